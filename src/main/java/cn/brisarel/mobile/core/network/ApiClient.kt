@@ -1,0 +1,289 @@
+package cn.brisarel.mobile.core.network
+
+import java.io.Closeable
+import java.io.IOException
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import unnamed.AccountContextInterceptor
+import unnamed.AdapterFactories
+import unnamed.ApiException
+import unnamed.ApiResult
+import unnamed.ContentType
+import unnamed.ErrorClassifier
+import unnamed.ExchangeInfo
+import unnamed.JsonBody
+import unnamed.JsonMapper
+import unnamed.MoshiBuilder
+import unnamed.MutationMethods
+import unnamed.NetworkClient
+import unnamed.PrivacyPreferences
+import unnamed.ResponseContent
+import unnamed.ResponseReader
+import unnamed.ScopedCookieJar
+import unnamed.ServerError
+import unnamed.SessionClient
+import unnamed.SessionError
+
+/**
+ * Sends API requests with validated query parameters, isolated or account-scoped cookie jars,
+ * and checks that the signed-in account has not changed while a request runs.
+ */
+class ApiClient internal constructor(
+    private val httpClient: NetworkClient,
+    private val session: SessionClient,
+    private val cookieStore: ScopedCookieJar,
+    private val apiService: HttpApiService,
+    private val executor: PrivacyPreferences,
+    private val errorMapper: ErrorClassifier,
+    private val ioDispatcher: () -> Any?,
+    private val defaultDispatcher: () -> Any?
+) : Closeable {
+
+    suspend fun invalidateSession() {
+        executor.onSessionChanged()
+        cookieStore.clear()
+    }
+
+    override fun close() {
+        session.dispatcher.shutdown()
+        session.connectionPool.evictAll()
+    }
+
+    fun readBody(response: ApiResult<ResponseContent>, limit: Int): ByteArray {
+        val exchange = ResponseReader.exchangeInfo(response)
+        val raw = response.raw
+        try {
+            if (!raw.isSuccessful) {
+                val errorBody = response.errorBody
+                // Error bodies are capped at 64 KiB (65,536 bytes) whatever limit is passed, and
+                // the status code and those bytes are turned into the error.
+                val bytes = if (errorBody != null) ResponseReader.readLimited(errorBody, 64 * 1024) else ByteArray(0)
+                throw ApiException(errorMapper.fromHttpError(raw.code, bytes))
+            }
+            val body = response.body
+            return if (body != null) ResponseReader.readLimited(body, limit) else ByteArray(0)
+        } catch (e: ApiException) {
+            throw ApiException(e.error, e.cause, exchange)
+        } catch (e: IOException) {
+            throw ApiException(ErrorClassifier.fromIoException(e), e, exchange)
+        }
+    }
+
+    suspend fun getQuery(
+        path: String,
+        params: Map<String, String>,
+        cacheControl: String
+    ): ApiResult<ResponseContent> {
+        // At most 20 parameters. A name must start with a letter and be 1 to 64 characters long
+        // (letters, digits, underscore). A value may be up to 2000 characters and must not contain
+        // NUL. Any violation throws IllegalArgumentException before a request is sent.
+        require(params.size <= 20) { "Too many query parameters" }
+        val builder = httpClient.resolve(path).newBuilder()
+        for ((name, value) in params) {
+            require(PARAM_NAME_PATTERN.matches(name)) { "Invalid query parameter name" }
+            require(value.length <= 2000 && !value.contains('\u0000')) { "Invalid query parameter value" }
+            builder.addQueryParameter(name, value)
+        }
+        val url = builder.build()
+        return executeWithRetry({ true }) {
+            apiService.fetchCached(url, cacheControl)
+        }
+    }
+
+    suspend fun sendRequest(
+        method: String,
+        path: String,
+        body: String,
+        params: Map<String, String>
+    ): ByteArray {
+        // A login captures the account that is current before the request. The new session is
+        // installed afterwards only if that account is still current.
+        val capturedAccount = if (path == "/api/auth/user/login" || path == "/api/auth/user/login/phone") {
+            cookieStore.currentSession()
+        } else {
+            null
+        }
+        // Login with no current session, and any path outside ISOLATED_SESSION_PATHS, goes
+        // straight through the shared cookie jar.
+        if (path !in ISOLATED_SESSION_PATHS && capturedAccount == null) {
+            return mutate(method, path, JsonBody.create(body, JSON_MEDIA_TYPE), null, params)
+        }
+
+        // Run the request with its own cookie jar so the signed-in session is left untouched.
+        val isolatedJar = ScopedCookieJar()
+        val builder = session.newBuilder()
+        builder.cookieJar = isolatedJar
+        val isolatedSession = SessionClient(builder)
+        val mapperBuilder = MoshiBuilder()
+        mapperBuilder.add(AdapterFactories(5))
+        val isolatedClient = NetworkFactory.create(
+            httpClient,
+            isolatedSession,
+            isolatedJar,
+            JsonMapper(mapperBuilder),
+            ioDispatcher,
+            defaultDispatcher
+        )
+        try {
+            val result = isolatedClient.mutate(method, path, JsonBody.create(body, JSON_MEDIA_TYPE), null, params)
+            if (capturedAccount != null) {
+                // The session set by the login is copied through a fresh jar and serialized. If
+                // there is no session or serialization fails, the result is ServerError, and the
+                // shared store is left as it was.
+                val newSession = isolatedJar.currentSession() ?: throw ApiException(ServerError)
+                val exportJar = ScopedCookieJar()
+                exportJar.restore(httpClient.baseUrl, newSession.cookies)
+                val exported = exportJar.serialize() ?: throw ApiException(ServerError)
+                val baseUrl = httpClient.baseUrl
+                // The check and the restore share the cookieStore lock, so no account switch can
+                // land between them. If the account changed, the call cancels instead of
+                // overwriting the newer account.
+                synchronized(cookieStore) {
+                    if (!cookieStore.isCurrent(capturedAccount)) {
+                        throw CancellationException("Account context changed")
+                    }
+                    cookieStore.restore(baseUrl, exported)
+                }
+                executor.onSessionChanged()
+            }
+            return result
+        } finally {
+            // Runs on every exit, including failures, so isolated cookies do not outlive the call.
+            isolatedJar.clear()
+        }
+    }
+
+    suspend fun mutate(
+        method: String,
+        path: String,
+        body: JsonBody,
+        csrfToken: String?,
+        params: Map<String, String>
+    ): ByteArray {
+        require(method in MutationMethods.supported) { "Unsupported mutation method" }
+        val builder = httpClient.resolve(path).newBuilder()
+        for ((name, value) in params) {
+            require(PARAM_NAME_PATTERN.matches(name)) { "Invalid query parameter name" }
+            require(value.length <= 2000 && !value.contains('\u0000')) { "Invalid query parameter value" }
+            builder.addQueryParameter(name, value)
+        }
+        val url = builder.build()
+        // Called once per runMutation attempt, so each attempt sends its own X-Request-ID.
+        val newRequestId: () -> String = { UUID.randomUUID().toString() }
+        return executor.runMutation {
+            val origin = httpClient.baseUrl.toString()
+            val response = when (method) {
+                "PUT" -> apiService.putJson(url, body, origin, csrfToken, newRequestId(), null)
+                "DELETE" -> apiService.deleteJson(url, body, origin, csrfToken, newRequestId(), null)
+                "PATCH" -> apiService.patchJson(url, body, origin, csrfToken, newRequestId(), null)
+                else -> apiService.postJson(url, body, origin, csrfToken, newRequestId(), null)
+            }
+            // Success bodies are read without a size cap.
+            readBody(response, Int.MAX_VALUE)
+        }
+    }
+
+    /**
+     * Runs [call] and wraps I/O and runtime failures in [ApiException]; an unauthorized
+     * failure invalidates the session before it is rethrown.
+     */
+    suspend fun <T> executeWithRetry(
+        retryable: () -> Boolean,
+        call: suspend () -> T
+    ): T {
+        // Cancellation is rethrown as is, so it never becomes an API error. I/O and runtime
+        // failures are wrapped and thrown at once, so only ApiException reaches the session and
+        // retry handling below.
+        val failure = try {
+            return call()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            e
+        } catch (e: IOException) {
+            val error = ErrorClassifier.fromIoException(e)
+            throw ApiException(error, e, ExchangeInfo(retryable = retryable()))
+        } catch (e: RuntimeException) {
+            throw ApiException(ServerError, e, ExchangeInfo(retryable = retryable()))
+        }
+        if (failure.error == SessionError) {
+            invalidateSession()
+        }
+        // An ApiException is marked retryable when the caller says so, even if the exchange said
+        // it was not.
+        if (retryable() && !failure.info.retryable) {
+            throw ApiException(failure.error, failure.cause, failure.info.copy(retryable = true))
+        }
+        throw failure
+    }
+
+    /**
+     * Runs [block] against a client bound to a copy of the current account's cookies and
+     * cancels when the account changes before, during or after the call.
+     */
+    suspend fun <T> executeWithAccountCheck(
+        accountGate: () -> Boolean,
+        block: suspend (ApiClient) -> T
+    ): T {
+        if (!accountGate()) {
+            throw CancellationException("Account context changed")
+        }
+        // With no current session this fails with SessionError before any request is built.
+        val snapshot = cookieStore.currentSession() ?: throw ApiException(SessionError)
+        val accountStillCurrent = { accountGate() && cookieStore.isCurrent(snapshot) }
+        val jar = ScopedCookieJar()
+        jar.restore(httpClient.baseUrl, snapshot.cookies)
+        val builder = session.newBuilder()
+        builder.cookieJar = jar
+        // The scoped client follows no redirects, including HTTP to HTTPS ones, so redirect
+        // responses come back to the caller.
+        builder.followRedirects = false
+        builder.followSslRedirects = false
+        builder.networkInterceptors.add(AccountContextInterceptor(1, accountStillCurrent))
+        val scopedSession = SessionClient(builder)
+        val mapperBuilder = MoshiBuilder()
+        mapperBuilder.add(AdapterFactories(5))
+        val scopedClient = NetworkFactory.create(
+            httpClient,
+            scopedSession,
+            jar,
+            JsonMapper(mapperBuilder),
+            ioDispatcher,
+            defaultDispatcher
+        )
+        try {
+            try {
+                if (!accountStillCurrent()) throw CancellationException("Account context changed")
+                val result = block(scopedClient)
+                if (!accountStillCurrent()) throw CancellationException("Account context changed")
+                return result
+            } catch (e: Exception) {
+                // A failure after an account change is reported as a cancellation, and the
+                // original exception is dropped.
+                if (!accountStillCurrent()) throw CancellationException("Account context changed")
+                if (e is ApiException && e.error == SessionError) {
+                    // Unauthorized handling only runs while the same account is still current.
+                    executor.handleUnauthorized({ accountGate() && cookieStore.isCurrent(snapshot) }, {})
+                }
+                throw e
+            }
+        } finally {
+            jar.clear()
+        }
+    }
+
+    companion object {
+        val JSON_MEDIA_TYPE = ContentType.parse("application/json; charset=utf-8")
+
+        /** Paths that always run with a fresh cookie jar. */
+        val ISOLATED_SESSION_PATHS = setOf(
+            "/api/auth/password/forgot",
+            "/api/auth/password/reset",
+            "/api/auth/verification/resend"
+        )
+
+        val PARAM_NAME_PATTERN = Regex("[A-Za-z][A-Za-z0-9_]{0,63}")
+
+        val OPAQUE_TOKEN_PATTERN = Regex("[A-Za-z0-9_-]{32,64}")
+    }
+}

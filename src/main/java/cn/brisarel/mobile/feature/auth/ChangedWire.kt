@@ -1,0 +1,11 @@
+package cn.brisarel.mobile.feature.auth
+
+import unnamed.qc3
+
+/**
+ * Carries a single non-null changed flag and no other field.
+ */
+@qc3(generateAdapter = false)
+internal data class ChangedWire(
+    val changed: Boolean,
+)

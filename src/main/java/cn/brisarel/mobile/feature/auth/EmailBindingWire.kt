@@ -1,0 +1,13 @@
+package cn.brisarel.mobile.feature.auth
+
+import unnamed.lc3
+import unnamed.qc3
+
+/**
+ * Both fields are non-null, so an email binding always carries current_password.
+ */
+@qc3(generateAdapter = false)
+internal data class EmailBindingWire(
+    val email: String,
+    @lc3(name = "current_password") val currentPassword: String,
+)

@@ -1,0 +1,9 @@
+package cn.brisarel.mobile.feature.auth
+
+import unnamed.qc3
+
+/**
+ * Carries only the email address, with no password or token.
+ */
+@qc3(generateAdapter = false)
+internal data class EmailWire(val email: String)

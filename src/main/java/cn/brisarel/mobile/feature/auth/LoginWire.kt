@@ -1,0 +1,9 @@
+package cn.brisarel.mobile.feature.auth
+
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = false)
+internal data class LoginWire(
+    val email: String,
+    val password: String,
+)

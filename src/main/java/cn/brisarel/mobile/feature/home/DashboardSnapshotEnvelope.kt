@@ -1,0 +1,12 @@
+package cn.brisarel.mobile.feature.home
+
+import unnamed.qc3
+
+/**
+ * version travels alongside the snapshot, so each envelope carries its own format number.
+ */
+@qc3(generateAdapter = false)
+private data class DashboardSnapshotEnvelope(
+    val version: Int,
+    val snapshot: DashboardSnapshot,
+)

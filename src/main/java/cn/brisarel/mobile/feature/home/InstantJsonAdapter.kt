@@ -1,0 +1,18 @@
+package cn.brisarel.mobile.feature.home
+
+import java.time.Instant
+
+import unnamed.eb7
+import unnamed.gh2
+
+/**
+ * Both directions use ISO-8601 text; Instant.parse throws DateTimeParseException on malformed
+ * input.
+ */
+private object InstantJsonAdapter {
+    @gh2
+    fun fromJson(value: String): Instant = Instant.parse(value)
+
+    @eb7
+    fun toJson(value: Instant): String = value.toString()
+}

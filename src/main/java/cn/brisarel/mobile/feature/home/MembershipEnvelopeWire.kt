@@ -1,0 +1,13 @@
+package cn.brisarel.mobile.feature.home
+
+import unnamed.qc3
+
+/**
+ * membership may be absent, but quotas and ocr are declared non-null and must be present.
+ */
+@qc3(generateAdapter = false)
+private data class MembershipEnvelopeWire(
+    val membership: MembershipWire?,
+    val quotas: QuotasWire,
+    val ocr: OcrWire,
+)

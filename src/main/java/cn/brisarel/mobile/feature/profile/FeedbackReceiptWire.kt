@@ -1,0 +1,13 @@
+package cn.brisarel.mobile.feature.profile
+
+import unnamed.lc3
+import unnamed.qc3
+
+/**
+ * Both fields stay plain strings; createdAt is never parsed into a time type.
+ */
+@qc3(generateAdapter = false)
+private data class FeedbackReceiptWire(
+    @lc3(name = "ticket_code") val ticketCode: String,
+    @lc3(name = "created_at") val createdAt: String,
+)

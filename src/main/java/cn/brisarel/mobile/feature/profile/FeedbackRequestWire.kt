@@ -1,0 +1,14 @@
+package cn.brisarel.mobile.feature.profile
+
+import unnamed.lc3
+import unnamed.qc3
+
+/**
+ * Every retry of one submission should reuse the same idempotencyKey.
+ */
+@qc3(generateAdapter = false)
+private data class FeedbackRequestWire(
+    val category: String,
+    val description: String,
+    @lc3(name = "idempotency_key") val idempotencyKey: String,
+)

@@ -1,0 +1,13 @@
+package cn.brisarel.mobile.feature.translation
+
+import unnamed.JsonClass
+
+/**
+ * All three fields are non-null with no defaults, so each is required.
+ */
+@JsonClass(generateAdapter = false)
+internal data class AcceptedWire(
+    val accepted: Boolean,
+    val created: Boolean,
+    val kind: String,
+)

@@ -1,0 +1,13 @@
+package cn.brisarel.mobile.feature.translation
+
+import unnamed.lc3
+import unnamed.qc3
+
+/**
+ * operationId defaults to null, so an envelope can be built without one.
+ */
+@qc3(generateAdapter = false)
+data class LexicalStatusEnvelopeWire(
+    @lc3(name = "word_analysis") val wordAnalysis: LexicalStatusWire,
+    @lc3(name = "operation_id") val operationId: String? = null,
+)

@@ -1,0 +1,15 @@
+package cn.brisarel.mobile.feature.translation
+
+import unnamed.JsonModel
+import unnamed.JsonName
+
+/**
+ * Holds CanonicalSegmentWire items, not SegmentWire; only history_id has a null default.
+ */
+@JsonModel(generateAdapter = false)
+internal data class SegmentsWire(
+    @JsonName(name = "request_id") val requestId: String?,
+    @JsonName(name = "segmenter_version") val segmenterVersion: String,
+    val segments: List<CanonicalSegmentWire>,
+    @JsonName(name = "history_id") val historyId: String? = null,
+)

@@ -1,0 +1,12 @@
+package cn.brisarel.mobile.feature.translation
+
+import unnamed.JsonModel
+
+/**
+ * Only id is required; label falls back to null when not supplied.
+ */
+@JsonModel(generateAdapter = false)
+internal data class TierWire(
+    val id: String,
+    val label: String? = null,
+)

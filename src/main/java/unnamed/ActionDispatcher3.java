@@ -1,0 +1,442 @@
+package unnamed;
+
+import cn.brisarel.mobile.feature.auth.PhoneRegisterTask;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.text.Normalizer;
+import java.util.ArrayList;
+
+/**
+ * One callable covering many actions. The id given as the last constructor argument selects a case
+ * in a(), and each case casts Y to the type it needs, so a mismatched id and receiver fails with
+ * ClassCastException.
+ */
+public final class ActionDispatcher3 extends wi2 implements jh2 {
+    public final int id;
+
+    /**
+     * i1 becomes the case selector. The other arguments go unchanged to the superclass
+     * constructor.
+     */
+    public ActionDispatcher3(int i, Object o,Class c,String s, String s2, int p, int i1) {
+
+        super(i, p, c, o, s, s2);
+        this.id = i1;    }
+
+    @Override
+    public final Object a() {
+        try {
+            int id = this.id;
+            boolean noContent = false;
+            am7 result = null;
+            am7 unit = am7.a;
+            Object receiver = Y;
+            switch (id) {
+                // Requests a phone code. The checks run in order and the first failure reports its
+                // key. While resendSeconds is above zero nothing happens and no error is shown.
+                case 0:
+                    {
+                        RegistrationViewModel viewModel = (RegistrationViewModel) receiver;
+                        dw6 state = viewModel.state;
+                        RegistrationConfig config = viewModel.config;
+                        if (config == null) {
+                            viewModel.showError("unexpected");
+                        } else if (!config.phoneRegistrationEnabled) {
+                            viewModel.showError("phone_registration_disabled");
+                        } else if (((RegistrationUiState) state.getValue()).phone.resendSeconds <= 0) {
+                            PhoneForm phone = ((RegistrationUiState) state.getValue()).phone;
+                            String number = en5.normalizePhone(phone.country, phone.number);
+                            if (number == null) {
+                                viewModel.showError("phone_invalid");
+                            } else {
+                                // The state copy is stored before the task is launched, so
+                                // anything reading state after this call already sees it.
+                                state.m(null, RegistrationUiState.copy((RegistrationUiState) state.getValue(), null, null,
+                                        null, false, true, null, null, 79));
+                                td4.z(viewModel.scope, null, null, new CoroutineTask(viewModel, number, phone, null, 8), 3);
+                            }
+                        }
+                        return unit;
+                    }
+                // Submits registration once the form passes. Config and policy acceptance are
+                // checked first. Then method ordinal 0 takes the phone path and 1 the email path;
+                // any other ordinal calls ag2.d() and returns null instead of unit.
+                case 1:
+                    {
+                        RegistrationViewModel viewModel = (RegistrationViewModel) receiver;
+                        dw6 state = viewModel.state;
+                        RegistrationConfig config = viewModel.config;
+                        if (config == null) {
+                            viewModel.showError("unexpected");
+                        } else if (!((RegistrationUiState) state.getValue()).policiesAccepted) {
+                            viewModel.showError("policies_required");
+                        } else {
+                            int ordinal = ((RegistrationUiState) state.getValue()).method.ordinal();
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    ag2.d();
+                                    return result;
+                                }
+                                EmailForm email = ((RegistrationUiState) state.getValue()).email;
+                                String address = email.address;
+                                String password = email.password;
+                                // An address failing hy6.Q against '@' is rejected before the
+                                // password is looked at.
+                                if (!hy6.Q(address, '@')) {
+                                    viewModel.showError("email_invalid");
+                                } else if (password.length() >= 8 && password.equals(email.passwordConfirm)) {
+                                    // registrationOpen is only consulted after the email form is
+                                    // valid, so form errors take precedence over
+                                    // registration_closed.
+                                    if (!config.registrationOpen) {
+                                        viewModel.showError("registration_closed");
+                                    } else {
+                                        viewModel.submit(new CoroutineAction(viewModel, email, config, null, 22));
+                                    }
+                                } else {
+                                    viewModel.showError("password_invalid");
+                                }
+                            } else if (!config.phoneRegistrationEnabled) {
+                                viewModel.showError("phone_registration_disabled");
+                            } else {
+                                PhoneForm phone = ((RegistrationUiState) state.getValue()).phone;
+                                Country country = phone.country;
+                                String password = phone.password;
+                                String number = en5.normalizePhone(country, phone.number);
+                                if (number == null) {
+                                    viewModel.showError("phone_invalid");
+                                } else {
+                                    String verificationId = phone.verificationId;
+                                    // A missing verification id and a code whose length is not
+                                    // exactly 6 both report otp_required. "12345" fails this step
+                                    // and "123456" passes it.
+                                    if (verificationId == null) {
+                                        viewModel.showError("otp_required");
+                                    } else if (phone.code.length() != 6) {
+                                        viewModel.showError("otp_required");
+                                    } else if (password.length() >= 8 && password.equals(phone.passwordConfirm)) {
+                                        viewModel.submit(new PhoneRegisterTask(viewModel, number, phone, verificationId,
+                                                config, null));
+                                    } else {
+                                        viewModel.showError("password_invalid");
+                                    }
+                                }
+                            }
+                        }
+                        result = unit;
+                        return result;
+                    }
+                case 2:
+                    // The stream is returned open, and the caller owns it and must close it. A
+                    // missing file surfaces as FileNotFoundException through sneakyThrow.
+                    return new FileInputStream((File) receiver);
+                case 3:
+                    return ((k57) receiver).Q();
+                case 4:
+                    {
+                        // Assigns focus states to the entries held in events, then empties both
+                        // sets. With no active node every entry becomes Inactive. Otherwise
+                        // entries on the path upward from active are set first and all remaining
+                        // entries become Inactive.
+                        vb2 manager = (vb2) receiver;
+                        xw4 targets = manager.c;
+                        xw4 events = manager.d;
+                        ac2 owner = manager.a;
+                        mc2 active = owner.g();
+                        ic2 inactive = ic2.Inactive;
+                        if (active == null) {
+                            // Walk every occupied slot of the set's metadata groups.
+                            Object[] elements = events.b;
+                            long[] metadata = events.a;
+                            int last = metadata.length - 2;
+                            if (last >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    // The mask equals 0x8080808080808080 (the signed literal
+                                    // -9187201950435737472) only when every byte has its top bit
+                                    // set and its low bit clear. Such a group has no occupied slot
+                                    // and is skipped.
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Groups before last scan 8 slots and the last scans 7.
+                                        // For group < last, ~(group - last) is non-negative, so
+                                        // >>> 31 gives 0. For group == last it is ~0 = -1, giving
+                                        // 1.
+                                        int count = 8 - (~(group - last) >>> 31);
+                                        for (int slot = 0; slot < count; slot++) {
+                                            // A byte below 128 (top bit clear) marks an occupied
+                                            // slot. Its element sits at index group * 8 + slot;
+                                            // group 2, slot 3 is index 19.
+                                            if ((slots & 0xffL) < 128L) {
+                                                ((mb2) elements[(group << 3) + slot]).B(inactive);
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == last) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else if (active.q0) {
+                            if (targets.c(active)) {
+                                active.X0();
+                            }
+                            ic2 activeState = active.W0();
+                            if (!active.X.q0) {
+                                z53.b("visitAncestors called on an unattached node");
+                            }
+                            ps4 node = active.X;
+                            rp3 layoutNode = vx4.d0(active);
+                            // focusDepth counts the nodes carrying bit 0x400 seen so far while
+                            // walking upward. An entry of events reached at depth 0 or 1 gets
+                            // activeState; one reached at depth 2 or more gets ActiveParent.
+                            int focusDepth = 0;
+                            while (layoutNode != null) {
+                                // Only layout nodes whose head node's g0 holds a bit of 0x1400
+                                // (0x1000 or 0x400) are walked node by node. The others are passed
+                                // over whole.
+                                if ((((ps4) layoutNode.I0.g).g0 & 0x1400) != 0) {
+                                    for (; node != null; node = node.h0) {
+                                        int kindSet = node.Z;
+                                        if ((kindSet & 0x1400) != 0) {
+                                            if ((kindSet & 0x400) != 0) {
+                                                focusDepth++;
+                                            }
+                                            if (node instanceof mb2 && events.c(node)) {
+                                                if (focusDepth <= 1) {
+                                                    ((mb2) node).B(activeState);
+                                                } else {
+                                                    ((mb2) node).B(ic2.ActiveParent);
+                                                }
+                                                // Removing the updated entry here keeps the sweep
+                                                // below from overwriting it with Inactive.
+                                                events.l(node);
+                                            }
+                                        }
+                                    }
+                                }
+                                // If the next layout node has no I0, node becomes null and that
+                                // layout node's chain is skipped.
+                                layoutNode = layoutNode.v();
+                                if (layoutNode != null) {
+                                    jk0 nodes = layoutNode.I0;
+                                    if (nodes != null) {
+                                        node = (y37) nodes.f;
+                                        continue;
+                                    }
+                                }
+                                node = null;
+                            }
+                            // Mark every remaining entry of the set inactive.
+                            Object[] elements = events.b;
+                            long[] metadata = events.a;
+                            int last = metadata.length - 2;
+                            if (last >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int count = 8 - (~(group - last) >>> 31);
+                                        for (int slot = 0; slot < count; slot++) {
+                                            if ((slots & 0xffL) < 128L) {
+                                                ((mb2) elements[(group << 3) + slot]).B(inactive);
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == last) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        }
+                        if (owner.g() == null || owner.c.W0() == inactive) {
+                            owner.d();
+                        }
+                        // On every path through this case both sets end empty and manager.e ends
+                        // false.
+                        targets.b();
+                        events.b();
+                        manager.e = false;
+                        return unit;
+                    }
+                case 5:
+                    return mc2.Z0(((rc2) receiver).y0);
+                case 6:
+                    {
+                        SearchViewModel viewModel = (SearchViewModel) receiver;
+                        // noContent is never changed from false, so reload gets true only when
+                        // content is null.
+                        viewModel.reload(((SearchUiState) viewModel.state.getValue()).content == null ? true : noContent);
+                        return unit;
+                    }
+                case 7:
+                    {
+                        SearchViewModel viewModel = (SearchViewModel) receiver;
+                        dw6 state = viewModel.state;
+                        ResultsState results = ((SearchUiState) state.getValue()).results;
+                        PagedResults paged;
+                        if (results instanceof PagedResults) {
+                            paged = (PagedResults) results;
+                        } else {
+                            paged = null;
+                        }
+                        if (paged != null) {
+                            int total = paged.total;
+                            ArrayList items = paged.items;
+                            // Loads the next page only when the results are paged, neither a page
+                            // nor a full load is in flight, and fewer items than total are held.
+                            // With 40 of 40 held, nothing loads.
+                            if (!paged.loadingMore && !((SearchUiState) state.getValue()).isLoading && items.size() < total) {
+                                long sessionId = viewModel.sessionId;
+                                // requestSeq grows by one before the task starts (4 becomes 5),
+                                // and the task receives that value along with the current
+                                // sessionId.
+                                long requestId = viewModel.requestSeq += 1L;
+                                SearchFilter filter = ((SearchUiState) state.getValue()).filter;
+                                String normalized = Normalizer.normalize(
+                                        hy6.s0(((SearchUiState) state.getValue()).query).toString(),
+                                        Normalizer.Form.NFC);
+                                // A query that is empty after hy6.s0 and NFC normalization is
+                                // passed on as null.
+                                String query = normalized.length() > 0 ? normalized : null;
+                                // loadingMore is set in state before launching, so a repeated call
+                                // before the page arrives fails the guard above.
+                                state.m(null,
+                                        SearchUiState.copy((SearchUiState) state.getValue(), null, null, null,
+                                        new PagedResults(total, items, true), null, false, false, null, null, false, null,
+                                        4087));
+                                viewModel.pageJob = td4.z(viewModel.scope, null, null,
+                                        new PageLoadTask(viewModel, filter, query, sessionId, requestId, paged, null, 0), 3);
+                            }
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        SearchViewModel viewModel = (SearchViewModel) receiver;
+                        String lastQuery = viewModel.lastQuery;
+                        if (lastQuery != null) {
+                            viewModel.search(lastQuery);
+                        }
+                        return unit;
+                    }
+                case 9:
+                    {
+                        SearchViewModel viewModel = (SearchViewModel) receiver;
+                        dw6 state = viewModel.state;
+                        String selectedId = ((SearchUiState) state.getValue()).selectedId;
+                        // Detail loads only when an id is selected and no detail is held yet. The
+                        // state copy is stored before the task starts.
+                        if (selectedId != null && ((SearchUiState) state.getValue()).detail == null) {
+                            long sessionId = viewModel.sessionId;
+                            String source = viewModel.source;
+                            state.m(null,
+                                    SearchUiState.copy((SearchUiState) state.getValue(), null, null, null, null, null,
+                                    false, false, null, null, false, selectedId, 2943));
+                            viewModel.detailJob = td4.z(viewModel.scope, null, null,
+                                    new DetailLoadTask(viewModel, selectedId, sessionId, source, null), 3);
+                        }
+                        return unit;
+                    }
+                case 10:
+                    {
+                        dw6 state = ((SearchViewModel) receiver).state;
+                        state.m(null,
+                                SearchUiState.copy((SearchUiState) state.getValue(), null, null, null, null, null, false,
+                                false, null, null, false, null, 3967));
+                        return unit;
+                    }
+                case 11:
+                    ((rb1) receiver).f();
+                    return unit;
+                case 12:
+                    ((s10) receiver).l();
+                    return unit;
+                case 13:
+                    return ((BackupController) receiver).currentStatus();
+                case 14:
+                    {
+                        BackupController controller = (BackupController) receiver;
+                        // Restoring starts only when backup is available, autoRestore yields true,
+                        // and a session exists that hasn't been restored.
+                        if (controller.isAvailable() && (Boolean) controller.autoRestore.a()) {
+                            BackupSession session = (BackupSession) controller.session.getValue();
+                            if (session != null && !((BackupSessionState) session.state.getValue()).restored) {
+                                BackupTask task = new BackupTask(session, null, 2);
+                                session.perform(BackupOperation.Restoring, task);
+                            }
+                        }
+                        return unit;
+                    }
+                case 15:
+                    {
+                        BackupController controller = (BackupController) receiver;
+                        if (controller.isAvailable()) {
+                            BackupSession session = (BackupSession) controller.session.getValue();
+                            if (session != null) {
+                                BackupTask task = new BackupTask(session, null, 0);
+                                session.perform(BackupOperation.Clearing, task);
+                            }
+                        }
+                        return unit;
+                    }
+                case 16:
+                    return ((BackupController) receiver).isAvailable();
+                case 17:
+                    return ((BackupController) receiver).isAvailable();
+                case 18:
+                    ((lm3) receiver).b();
+                    return unit;
+                case 19:
+                    ((eg7) receiver).t();
+                    return unit;
+                case 20:
+                    ((eg7) receiver).r();
+                    return unit;
+                case 21:
+                    ((s10) receiver).i(true);
+                    return unit;
+                case 22:
+                    ((s10) receiver).i(true);
+                    return unit;
+                case 23:
+                    return ((s10) receiver).j();
+                case 24:
+                    return ((s10) receiver).e();
+                case 25:
+                    return ((s10) receiver).e();
+                case 26:
+                    ((s10) receiver).l();
+                    return unit;
+                case 27:
+                    return ((pq) receiver).b();
+                case 28:
+                    return ((pq) receiver).b();
+                // Any id not listed, including negatives and values above 28, runs e() on the
+                // receiver as s10.
+                default:
+                    return ((s10) receiver).e();
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws, so this throw is never reached. It only makes the catch
+            // block end in a throw.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from FileInputStream) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

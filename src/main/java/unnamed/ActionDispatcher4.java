@@ -1,0 +1,530 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.text.Normalizer;
+import java.time.Instant;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Routes each call to one handler chosen by switchId. Every handler casts the argument to its own
+ * expected type, so pairing an id with the wrong argument type fails with ClassCastException.
+ */
+public final class ActionDispatcher4 extends wi2 implements Function1 {
+    public final int switchId;
+
+    public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, flags, owner, receiver, name, signature);
+        switchId = id;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Ids 0 to 28 return Unit from their case. Any other id falls through to the result-saving
+        // handler after the switch, which returns a Boolean instead.
+        switch(switchId) {
+            case 0: {
+                boolean enabled = ((Boolean)value).booleanValue();
+                TrackSession session = (TrackSession)Y;
+                // On disable, every pending item and the current item go to a launched
+                // ResultMapper before the pending set is cleared and current is dropped. Enabling
+                // touches neither.
+                gw4 pending = session.pendingItems;
+                if(enabled) {
+                    session.onEnabled();
+                }
+                else {
+                    // With no source nothing is launched, but the pending set is still cleared and
+                    // the current item dropped.
+                    if(session.source != null) {
+                        Object[] elements = pending.c;
+                        long[] metadata = pending.a;
+                        // Metadata holds one long per group of eight slots. Its final word is
+                        // never scanned as a group, so lastGroup is length minus two, and an array
+                        // shorter than two words skips the scan.
+                        int lastGroup = metadata.length - 2;
+                        if(lastGroup >= 0) {
+                            int group = 0;
+                            while(true) {
+                                long slots = metadata[group];
+                                // Only groups holding at least one occupied slot are scanned
+                                if((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
+                                    // Before lastGroup the difference is negative, its complement
+                                    // is non-negative and the shift gives 0, so 8 slots are
+                                    // scanned. At lastGroup the complement of 0 is -1 and the
+                                    // shift gives 1, so 7 are scanned.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 0x1F);
+                                    int slot = 0;
+                                    while(slot < slotCount) {
+                                        // Control bytes are read from the low end. A value below
+                                        // 0x80 marks a slot that holds an element.
+                                        if((slots & 0xFFL) < 0x80L) {
+                                            // Slot index is group times eight plus slot; group 2,
+                                            // slot 3 reads element 19.
+                                            NanosHolder item = (NanosHolder)elements[(group << 3) + slot];
+                                            // Pending items use ResultMapper variant 0 and the
+                                            // current item uses variant 1.
+                                            BuildersKt.z(session.scope(), null, null, new ResultMapper(session, item, null, 0), 3);
+                                        }
+                                        slots >>= 8;
+                                        ++slot;
+                                    }
+                                    // A group scanned with fewer than eight slots can only be the
+                                    // last one, so the loop ends there.
+                                    if(slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if(group == lastGroup) {
+                                    break;
+                                }
+                                ++group;
+                            }
+                        }
+                        NanosHolder current = session.current;
+                        if(current != null) {
+                            BuildersKt.z(session.scope(), null, null, new ResultMapper(session, current, null, 1), 3);
+                        }
+                    }
+                    // Cleared only after the scan, so every pending item has been handed off
+                    // first.
+                    pending.a();
+                    session.current = null;
+                    session.onDisabled();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String text = (String)value;
+                text.getClass();
+                AuthSessionManager authSessionManager = (AuthSessionManager)Y;
+                authSessionManager.getClass();
+                Callback2 callback = authSessionManager.callback;
+                if(callback == null) {
+                    return Unit.INSTANCE;
+                }
+                // A retry is accepted only for a cancelled session that has info, a callback and a
+                // resolvable language. Any missing piece makes the call a no-op.
+                Object currentState = authSessionManager.state.getValue();
+                CancelledState cancelledState = currentState instanceof CancelledState ? ((CancelledState)currentState) : null;
+                if(cancelledState == null) {
+                    return Unit.INSTANCE;
+                }
+                SessionInfo info = cancelledState.info;
+                if(info == null) {
+                    return Unit.INSTANCE;
+                }
+                LanguageSpec languageSpec = CommonUtilsKt.languageOf(info);
+                if(languageSpec == null) {
+                    return Unit.INSTANCE;
+                }
+                // Input must hold 1 to 128 code points. A character outside the Basic Multilingual
+                // Plane counts once, though it takes two chars. Input is also ignored while a
+                // request is in progress or already completed.
+                if(text.length() == 0 || text.codePointCount(0, text.length()) > 0x80 || ((UiState)authSessionManager.uiState.getValue()).inProgress || ((UiState)authSessionManager.uiState.getValue()).completed) {
+                    return Unit.INSTANCE;
+                }
+                // Read before the job is created, so the lambda receives the id current at
+                // submission.
+                long requestId = authSessionManager.requestId;
+                StateFlowImpl uiState = authSessionManager.uiState;
+                // State is updated before launch because the UNDISPATCHED job starts running on
+                // this thread at once and would otherwise see the previous state.
+                uiState.updateState(null, UiState.copy(((UiState)uiState.getValue()), false, false, true, null, false, 19));
+                authSessionManager.job = BuildersKt.z(authSessionManager.scope, null, CoroutineStart.UNDISPATCHED, new BiometricAuthLambda(requestId, authSessionManager, info, callback, null, languageSpec, text), 1);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ProviderOption option = (ProviderOption)value;
+                option.getClass();
+                LoginViewModel loginViewModel = (LoginViewModel)Y;
+                loginViewModel.getClass();
+                StateFlowImpl state = loginViewModel.state;
+                // Every LoginViewModel edit handler here ignores input while a submit is running.
+                if(((IdentityManagementState)state.getValue()).submitting) {
+                    return Unit.INSTANCE;
+                }
+                IdentityInfo identityInfo = ((IdentityManagementState)state.getValue()).identity;
+                // With no identity the set is empty, so every option is rejected.
+                Set providers = identityInfo == null ? null : identityInfo.providers;
+                if(providers == null) {
+                    providers = EmptySet.INSTANCE;
+                }
+                // Options the identity does not offer are ignored, as is the one already selected,
+                // so clearError runs only on a real change.
+                if(!providers.contains(option) || option == ((IdentityManagementState)state.getValue()).provider) {
+                    return Unit.INSTANCE;
+                }
+                loginViewModel.clearError();
+                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, option, null, null, null, null, false, false, 0, false, false, null, 0x7FEF));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String text = (String)value;
+                text.getClass();
+                LoginViewModel loginViewModel = (LoginViewModel)Y;
+                loginViewModel.getClass();
+                StateFlowImpl state = loginViewModel.state;
+                if(((IdentityManagementState)state.getValue()).submitting) {
+                    return Unit.INSTANCE;
+                }
+                // Compared against the raw input. An identical string leaves the state and any
+                // error untouched.
+                if(text.equals(((IdentityManagementState)state.getValue()).displayName)) {
+                    return Unit.INSTANCE;
+                }
+                loginViewModel.clearError();
+                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, StringsKt.r0(0x20, text), null, null, null, false, false, 0, false, false, null, 0x7FDF));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                String text = (String)value;
+                text.getClass();
+                LoginViewModel loginViewModel = (LoginViewModel)Y;
+                loginViewModel.getClass();
+                StateFlowImpl state = loginViewModel.state;
+                if(((IdentityManagementState)state.getValue()).submitting) {
+                    return Unit.INSTANCE;
+                }
+                // Locked fields ignore edits. Unlike the display name handler, this one leaves any
+                // error in place.
+                if(((IdentityManagementState)state.getValue()).fieldLocked) {
+                    return Unit.INSTANCE;
+                }
+                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, null, StringsKt.r0(0xFE, text), null, null, false, false, 0, false, false, null, 0x7FBF));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String text = (String)value;
+                text.getClass();
+                LoginViewModel loginViewModel = (LoginViewModel)Y;
+                loginViewModel.getClass();
+                StateFlowImpl state = loginViewModel.state;
+                if(((IdentityManagementState)state.getValue()).submitting) {
+                    return Unit.INSTANCE;
+                }
+                IdentityManagementState currentState = (IdentityManagementState)state.getValue();
+                StringBuilder digits = new StringBuilder();
+                int length = text.length();
+                for(int index = 0; index < length; ++index) {
+                    char c = text.charAt(index);
+                    // Keeps only ASCII digits, since ':' directly follows '9'; "12-34 a5" becomes
+                    // "12345". Digits of other scripts are dropped, unlike the Character.isDigit
+                    // filter in case 18.
+                    if('0' <= c && c < ':') {
+                        digits.append(c);
+                    }
+                }
+                state.updateState(null, IdentityManagementState.copy(currentState, null, null, null, null, null, null, StringsKt.r0(6, digits.toString()), null, false, false, 0, false, false, null, 0x7F7F));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String text = (String)value;
+                text.getClass();
+                LoginViewModel loginViewModel = (LoginViewModel)Y;
+                loginViewModel.getClass();
+                StateFlowImpl state = loginViewModel.state;
+                if(((IdentityManagementState)state.getValue()).submitting) {
+                    return Unit.INSTANCE;
+                }
+                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, null, null, null, StringsKt.r0(0x80, text), false, false, 0, false, false, null, 0x7EFF));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                LoginHandler handler = (LoginHandler)value;
+                handler.getClass();
+                ((PrivacyViewModel)Y).update(handler);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String text = (String)value;
+                text.getClass();
+                ((PrivacyViewModel)Y).updateText(text);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                String text = (String)value;
+                text.getClass();
+                AudioRecordingViewModel audioRecordingViewModel = (AudioRecordingViewModel)Y;
+                audioRecordingViewModel.getClass();
+                StateFlowImpl uiState = audioRecordingViewModel.uiState;
+                // The text is editable only once recording has completed.
+                if(((UiState2)uiState.getValue()).status != RecordingStatus.COMPLETED) {
+                    return Unit.INSTANCE;
+                }
+                uiState.updateState(null, UiState2.copy(((UiState2)uiState.getValue()), null, null, false, false, 0L, 0.0f, text, null, null, null, null, false, null, false, 0x7F7F));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                AudioClip clip = (AudioClip)value;
+                clip.getClass();
+                AudioRecordingViewModel audioRecordingViewModel = (AudioRecordingViewModel)Y;
+                audioRecordingViewModel.getClass();
+                StateFlowImpl uiState = audioRecordingViewModel.uiState;
+                // Selection is refused while a job runs or waits, while an error is shown, or
+                // while the state reports busy.
+                if(audioRecordingViewModel.activeJob != null || audioRecordingViewModel.pendingJob != null || ((UiState2)uiState.getValue()).error != null || ((UiState2)uiState.getValue()).isBusy()) {
+                    return Unit.INSTANCE;
+                }
+                AudioRecordingViewModel2 recorder = audioRecordingViewModel.recorder;
+                recorder.getClass();
+                ((AudioStore)recorder.store).select(clip);
+                uiState.updateState(null, UiState2.copy(((UiState2)uiState.getValue()), null, clip, false, false, 0L, 0.0f, null, null, null, null, null, false, null, false, 32507));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Uri uri = (Uri)value;
+                ((AudioRecordingViewModel)Y).importUri(uri);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                String text = (String)value;
+                text.getClass();
+                AuthSessionManager authSessionManager = (AuthSessionManager)Y;
+                authSessionManager.getClass();
+                BuildersKt.z(authSessionManager.scope, null, null, new AuthSessionManagerAction(authSessionManager, text, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                String text = (String)value;
+                text.getClass();
+                AuthSessionManager authSessionManager = (AuthSessionManager)Y;
+                authSessionManager.getClass();
+                BuildersKt.z(authSessionManager.scope, null, null, new AuthSessionManagerAction(authSessionManager, text, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                SignInMethod method = (SignInMethod)value;
+                method.getClass();
+                AuthViewModel authViewModel = (AuthViewModel)Y;
+                authViewModel.getClass();
+                PreferencesStore preferencesStore = authViewModel.preferences;
+                preferencesStore.getClass();
+                // commit writes synchronously and reports success, so the UI state changes only
+                // after the method has been persisted.
+                if(preferencesStore.prefs.edit().putString("method", method.name()).commit()) {
+                    StateFlowImpl uiState = authViewModel.uiState;
+                    uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), method, null, null, false, false, null, null, 94));
+                    return Unit.INSTANCE;
+                }
+                // A failed write reaches Check.fail instead of updating the state.
+                Check.fail("Check failed.");
+                return null;
+            }
+            case 15: {
+                boolean checked = ((Boolean)value).booleanValue();
+                AuthViewModel authViewModel = (AuthViewModel)Y;
+                StateFlowImpl uiState = authViewModel.uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, null, checked, false, null, null, 87));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ProviderOption option = (ProviderOption)value;
+                option.getClass();
+                ((AuthViewModel)Y).selectProvider(option);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                String text = (String)value;
+                text.getClass();
+                AuthViewModel authViewModel = (AuthViewModel)Y;
+                authViewModel.getClass();
+                StateFlowImpl uiState = authViewModel.uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, StringsKt.r0(24, text), null, null, null, null, 0, 0x7D), null, false, false, null, null, 93));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                String text = (String)value;
+                text.getClass();
+                AuthViewModel authViewModel = (AuthViewModel)Y;
+                authViewModel.getClass();
+                StateFlowImpl uiState = authViewModel.uiState;
+                AuthUiState authUiState = (AuthUiState)uiState.getValue();
+                ProfileDraft profileDraft = ((AuthUiState)uiState.getValue()).profile;
+                StringBuilder digits = new StringBuilder();
+                int index = 0;
+                for(int length = text.length(); index < length; ++index) {
+                    char c = text.charAt(index);
+                    // Character.isDigit accepts digits from any script, not only '0' to '9'.
+                    if(Character.isDigit(c)) {
+                        digits.append(c);
+                    }
+                }
+                uiState.updateState(null, AuthUiState.copy(authUiState, null, ProfileDraft.copy(profileDraft, null, null, null, StringsKt.r0(6, digits.toString()), null, null, 0, 0x77), null, false, false, null, null, 93));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                String text = (String)value;
+                text.getClass();
+                AuthViewModel authViewModel = (AuthViewModel)Y;
+                authViewModel.getClass();
+                StateFlowImpl uiState = authViewModel.uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, null, null, null, StringsKt.r0(0x80, text), null, 0, 0x6F), null, false, false, null, null, 93));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                String text = (String)value;
+                text.getClass();
+                AuthViewModel authViewModel = (AuthViewModel)Y;
+                authViewModel.getClass();
+                StateFlowImpl uiState = authViewModel.uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, null, null, null, null, StringsKt.r0(0x80, text), 0, 0x5F), null, false, false, null, null, 93));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                String text = (String)value;
+                text.getClass();
+                AuthViewModel authViewModel = (AuthViewModel)Y;
+                authViewModel.getClass();
+                StateFlowImpl uiState = authViewModel.uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, StringsKt.r0(0x140, text), null, null, 6), false, false, null, null, 91));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                String text = (String)value;
+                text.getClass();
+                AuthViewModel authViewModel = (AuthViewModel)Y;
+                authViewModel.getClass();
+                StateFlowImpl uiState = authViewModel.uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, null, StringsKt.r0(0x80, text), null, 5), false, false, null, null, 91));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                String text = (String)value;
+                text.getClass();
+                AuthViewModel authViewModel = (AuthViewModel)Y;
+                authViewModel.getClass();
+                StateFlowImpl uiState = authViewModel.uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, null, null, StringsKt.r0(0x80, text), 3), false, false, null, null, 91));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                List list = (List)value;
+                list.getClass();
+                ItemQueue itemQueue = (ItemQueue)Y;
+                itemQueue.getClass();
+                // Events are handled in list order and other event types are ignored. Entry2 jobs
+                // start UNDISPATCHED, so each begins on this thread before the next event is read.
+                for(Object element: list) {
+                    QueueEvent event = (QueueEvent)element;
+                    if(event instanceof Entry1) {
+                        itemQueue.enqueue(((Entry1)event).item);
+                    }
+                    else if(event instanceof Entry2) {
+                        BuildersKt.z(itemQueue.scope, null, CoroutineStart.UNDISPATCHED, new ItemQueueAction(((Entry2)event), null, 14), 1);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                String query = (String)value;
+                query.getClass();
+                HistorySearchViewModel historySearchViewModel = (HistorySearchViewModel)Y;
+                StateFlowImpl uiState = historySearchViewModel.uiState;
+                Job previousJob = historySearchViewModel.searchJob;
+                // The previous search job is cancelled for every new query, including one later
+                // rejected as too long.
+                if(previousJob != null) {
+                    previousJob.cancel(null);
+                }
+                // Incremented once per query and passed, with sessionId, to the new job.
+                long generation = historySearchViewModel.generation += 1L;
+                long sessionId = historySearchViewModel.sessionId;
+                // NFC composes characters, so "e" followed by a combining acute accent becomes one
+                // code point. Both the length check and the search use this form.
+                String normalized = Normalizer.normalize(StringsKt.s0(query).toString(), Normalizer.Form.NFC);
+                historySearchViewModel.cancelPending();
+                // The raw query is shown at once, before validation.
+                uiState.updateState(null, SearchUiState.copy(((SearchUiState)uiState.getValue()), null, query, null, ViewState.INSTANCE, null, false, false, null, null, false, null, 0xCF5));
+                normalized.getClass();
+                // A query of more than 200 code points stores an error and launches no job.
+                if(normalized.codePointCount(0, normalized.length()) > 200) {
+                    uiState.updateState(null, SearchUiState.copy(((SearchUiState)uiState.getValue()), null, null, null, new ErrorInfo("query_too_long"), null, false, false, null, null, false, null, 0xFF7));
+                    return Unit.INSTANCE;
+                }
+                // The page is read after the reset above and passed to the job.
+                SearchPage page = ((SearchUiState)uiState.getValue()).page;
+                historySearchViewModel.searchJob = BuildersKt.z(historySearchViewModel.scope, null, null, new HistorySyncJob(normalized, historySearchViewModel, sessionId, generation, page, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                SearchPage page = (SearchPage)value;
+                page.getClass();
+                HistorySearchViewModel historySearchViewModel = (HistorySearchViewModel)Y;
+                historySearchViewModel.getClass();
+                StateFlowImpl uiState = historySearchViewModel.uiState;
+                // Choosing the page already shown is a no-op. Otherwise pending work is cancelled
+                // and the state reset before the reload.
+                if(((SearchUiState)uiState.getValue()).page == page) {
+                    return Unit.INSTANCE;
+                }
+                historySearchViewModel.cancelPending();
+                uiState.updateState(null, SearchUiState.copy(((SearchUiState)uiState.getValue()), page, null, null, ViewState.INSTANCE, null, false, false, null, null, false, null, 0xFE6));
+                historySearchViewModel.reload(false);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                String text = (String)value;
+                text.getClass();
+                HistorySearchViewModel historySearchViewModel = (HistorySearchViewModel)Y;
+                historySearchViewModel.getClass();
+                StateFlowImpl uiState = historySearchViewModel.uiState;
+                // Ignored while a query is active.
+                if(((SearchUiState)uiState.getValue()).activeQuery != null) {
+                    return Unit.INSTANCE;
+                }
+                uiState.updateState(null, SearchUiState.copy(((SearchUiState)uiState.getValue()), null, null, null, null, null, false, false, text, null, false, null, 0xE7F));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ImageTranslationConsent request = (ImageTranslationConsent)value;
+                request.getClass();
+                FeatureSession featureSession = (FeatureSession)Y;
+                featureSession.getClass();
+                // Only an active, visible session reacts.
+                if(!featureSession.isActive() || !featureSession.visible) {
+                    return Unit.INSTANCE;
+                }
+                // Launches only when the session is not dismissed, consent is still needed and the
+                // request matches the consent item. Otherwise the request is dropped.
+                if(!featureSession.dismissed && ((ConsentState)featureSession.consent.state.getValue()).status == ConsentStatus.NeedsConsent && MediaUtils.matches(((ConsentState)featureSession.consent.state.getValue()).item, request)) {
+                    featureSession.launchTask(new LoadBackgroundContinuation(featureSession, request, null, 21));
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Fallback for any other id. Returns true only when a save job was actually started, and
+        // false on every refusal.
+        ResultData resultData = (ResultData)value;
+        resultData.getClass();
+        FeatureSession featureSession = (FeatureSession)Y;
+        featureSession.getClass();
+        // Needs a ready session with translation enabled, a manager, and a manager state that is
+        // ready, not saving and free of errors.
+        if(featureSession.isReady() && ((Boolean)featureSession.translationEnabled.invoke()).booleanValue()) {
+            TranslationTaskManager translationTaskManager = (TranslationTaskManager)featureSession.manager.getValue();
+            if(translationTaskManager == null) {
+                return false;
+            }
+            Function0 idFactory = translationTaskManager.idFactory;
+            StateFlowImpl uiState = translationTaskManager.uiState;
+            if(!translationTaskManager.isEnabled() || !((TranslationUiState)uiState.getValue()).ready || ((TranslationUiState)uiState.getValue()).saving || ((TranslationUiState)uiState.getValue()).error != null) {
+                return false;
+            }
+            // idFactory is called twice, so the task gets two separate ids. The size recorded is
+            // the byte array length.
+            ImageTranslationTask imageTranslationTask = new ImageTranslationTask(((UUID)idFactory.invoke()), resultData.key, ((UUID)idFactory.invoke()), resultData.content, resultData.format, resultData.bytes.length, ((Instant)translationTaskManager.clock.invoke()), resultData.note, false, false, false, null, null);
+            Job job = translationTaskManager.runTask(TaskStatus2.Saving, new SaveStateLambda(translationTaskManager, imageTranslationTask, resultData, null));
+            if(job == null) {
+                return false;
+            }
+            // Attached only when runTask returned a job; a null job means nothing was started.
+            job.invokeOnCompletion(new MyCallback(0, resultData));
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,493 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves many callbacks; kind picks the branch in b, and each branch casts the five
+ * slots back to the types its constructor stored, so a constructor and its case must agree on
+ * which slot holds what.
+ */
+public final class ActionTask implements lh2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object label;
+    public final Object tertiary;
+    public final Object extra;
+
+    public ActionTask(ContainerView containerView, Action action, PageConfig config, String title, ap3 layoutDirection) {
+        kind = 2;
+        primary = containerView;
+        secondary = action;
+        tertiary = config;
+        label = title;
+        extra = layoutDirection;
+    }
+
+    public ActionTask(DisplayState displayState, String word, ClickHandler mode, at6 scrollState, ComposableFunction onFocusChanged) {
+        this.kind = 8;
+        this.primary = displayState;
+        this.label = word;
+        this.secondary = mode;
+        this.tertiary = scrollState;
+        this.extra = onFocusChanged;
+    }
+
+    /**
+     * Torch state goes into extra and dashboard state into tertiary; case 12 reads them from those
+     * same slots.
+     */
+    public ActionTask(x54 lifecycleOwner, OcrSessionController ocrSessionController, Context context, ModifierHolder isTorchEnabled, ModifierHolder isDashboardVisible) {
+        kind = 12;
+        primary = lifecycleOwner;
+        secondary = ocrSessionController;
+        label = context;
+        extra = isTorchEnabled;
+        tertiary = isDashboardVisible;
+    }
+
+    /**
+     * The kind passed here must name a case whose casts match the argument order given.
+     */
+    public ActionTask(Object primary, ModifierHolder extra, Object secondary, Object label, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.extra = extra;
+        this.secondary = secondary;
+        this.label = label;
+        this.tertiary = tertiary;
+    }
+
+    public ActionTask(Object primary, Object secondary, Object label, Object tertiary, Object extra, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.label = label;
+        this.tertiary = tertiary;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        switch (kind) {
+            case 0: {
+                ((ListSubscriber) primary).subscription = ((Repository) secondary).subscribe((String) label, (CoroutineDelayKt) tertiary, new EventTask(1, (ModifierHolder) extra));
+                return new ResultWrapper(2, (ListSubscriber) primary);
+            }
+            case 1: {
+                InputSession session = (InputSession) p1;
+                InputNode node = ((NodeHolder) secondary).node;
+                session.value = (StateSource) primary;
+                session.options = (InputOptions) label;
+                session.listener = (InputListener) tertiary;
+                session.onUpdate = (lh2) extra;
+                // With no node, density, layout direction and config are all cleared to null
+                // rather than kept from an earlier session.
+                session.density = node != null ? node.density : null;
+                session.layoutDirection = node != null ? node.layoutDirection : null;
+                session.config = node != null ? (InputConfig) NodeLocals.current(node, LocalKeys.inputConfig) : null;
+                return am7.a;
+            }
+            case 2: {
+                ContainerView cv = (ContainerView) primary;
+                // The view is added to its container before binding, so bind runs on an attached
+                // view.
+                cv.container.addView(cv, cv.layoutParams);
+                cv.bind((Action) secondary, (PageConfig) tertiary, (String) label, (ap3) extra);
+                return new ResultWrapper(4, cv);
+            }
+            case 3: {
+                Phase phase = (Phase) primary;
+                StateFlowUtils stateFlowUtils = (StateFlowUtils) p1;
+                AppScreenContent appScreenContent = new AppScreenContent(20, (Action) secondary);
+                PageHolder pageHolder = new PageHolder(appScreenContent, true, -1098526863);
+                // This page is emitted first, whatever the phase, so the phase content always
+                // follows it.
+                StateFlowUtils.launch(stateFlowUtils, null, pageHolder, 3);
+
+                if (phase.equals(Loading.INSTANCE)) {
+                    StateFlowUtils.launch(stateFlowUtils, null, SharedContent.loadingItem, 3);
+                } else if (phase.equals(Empty.INSTANCE)) {
+                    StateFlowUtils.launch(stateFlowUtils, null, SharedContent.emptyItem, 3);
+                } else if (phase.equals(LoadError.INSTANCE)) {
+                    AppScreenContent errorContent = new AppScreenContent(21, (Action) label);
+                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(errorContent, true, 1991391089), 3);
+                } else if (phase instanceof PendingItem) {
+                    PendingItem pendingItem = (PendingItem) phase;
+                    ComposeScreenBlock pendingContent = new ComposeScreenBlock(9, pendingItem, (Action) tertiary);
+                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(pendingContent, true, -1858038896), 3);
+                } else if (phase instanceof ItemsLoaded) {
+                    ItemsLoaded itemsLoaded = (ItemsLoaded) phase;
+                    DictionaryDetail data = itemsLoaded.detail;
+                    ComposeScreenBlock detailContent = new ComposeScreenBlock(10, data, (lh2) extra);
+                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(detailContent, true, -1412501585), 3);
+
+                    ArrayList wordsList = data.words;
+                    ArrayList derivativesList = data.derivatives;
+
+                    // An empty word list still emits a placeholder item, so the section never
+                    // renders as nothing.
+                    if (wordsList.isEmpty()) {
+                        StateFlowUtils.launch(stateFlowUtils, null, SharedContent.noWordsItem, 3);
+                    } else {
+                        stateFlowUtils.items(wordsList.size(), new KeyedIndex(7, new ItemKey(14), wordsList), new ItemCounter(1, wordsList, false), new PageHolder(new ItemBinder(wordsList, (lh2) extra, 0), true, 2039820996));
+                    }
+
+                    // Derivatives get a header and rows only when there is at least one; unlike
+                    // words they are added without a key.
+                    if (!derivativesList.isEmpty()) {
+                        StateFlowUtils.launch(stateFlowUtils, null, SharedContent.derivativesHeader, 3);
+                        stateFlowUtils.items(derivativesList.size(), null, new ItemCounter(2, derivativesList, false), new PageHolder(new ItemBinder(derivativesList, (lh2) extra, 1), true, 2039820996));
+                    }
+                } else {
+                    // A phase outside the known set yields null instead of the usual result value.
+                    Logger.unreachable();
+                    return null;
+                }
+                return am7.a;
+            }
+            case 4: {
+                ActivityHost activityHost = (ActivityHost) primary;
+                StateFlowUtils stateFlowUtils = (StateFlowUtils) p1;
+                StateFlowUtils.launch(stateFlowUtils, null, AppUtils.headerItem, 3);
+
+                SlotContentLambda slot = new SlotContentLambda(20, activityHost);
+                StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(slot, true, 1307534211), 3);
+                // The context block appears only while the extra flag is true; the final content
+                // block is always last.
+                if (((Boolean) ((ModifierHolder) extra).getValue()).booleanValue()) {
+                    Context context = (Context) secondary;
+                    ComposeScreenBlock contextContent = new ComposeScreenBlock(2, context, (ModifierHolder) label);
+                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(contextContent, true, 1751071655), 3);
+                }
+                AppScreenContent content = new AppScreenContent(3, (Action) tertiary);
+                StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(content, true, -1764830460), 3);
+                return am7.a;
+            }
+            case 5: {
+                RemoteService remoteService = (RemoteService) primary;
+                dz4 navGraphBuilder = (dz4) p1;
+                Router onScanCodeClick = (Router) secondary;
+                Action barcodeScanner = (Action) label;
+                aw6 trie = (aw6) tertiary;
+                ResultStore resultStore = (ResultStore) extra;
+
+                SearchScreen searchScreen = new SearchScreen(remoteService, onScanCodeClick, barcodeScanner, trie, 5);
+                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "learning/search", null, new PageHolder(searchScreen, true, 2003943497), 254);
+
+                // The single string argument "entryId" fills the {entryId} placeholder in the
+                // detail route below.
+                List detailArguments = ListUtils.of(new NamedArgument("entryId", new StringArgType(ArgTypes.string)));
+                DetailScreen detailScreen = new DetailScreen(trie, remoteService, onScanCodeClick, barcodeScanner, resultStore);
+                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "learning/detail/{entryId}", detailArguments, new PageHolder(detailScreen, true, 1068285696), 252);
+
+                return am7.a;
+            }
+            case 6: {
+                LoadState loadState = (LoadState) primary;
+                lh2 onSubjectClick = (lh2) secondary;
+                lh2 onReturnClick = (lh2) label;
+                Action onEmptyClick = (Action) tertiary;
+                Action onErrorClick = (Action) extra;
+                StateFlowUtils stateFlowUtils = (StateFlowUtils) p1;
+
+                // The subject block is always emitted before any result-specific content.
+                ComposeScreenBlock subjectContent = new ComposeScreenBlock(19, loadState, onSubjectClick);
+                StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(subjectContent, true, 1641575795), 3);
+
+                LoadResult loadResult = loadState.result;
+                if (NullSafe.equal(loadResult, StateIdle.INSTANCE)) {
+                    StateFlowUtils.launch(stateFlowUtils, null, StatusItems.idleItem, 3);
+                } else if (NullSafe.equal(loadResult, StateLoadingA.INSTANCE)) {
+                    StateFlowUtils.launch(stateFlowUtils, null, StatusItems.loadingAItem, 3);
+                } else if (NullSafe.equal(loadResult, StateLoadingB.INSTANCE)) {
+                    StateFlowUtils.launch(stateFlowUtils, null, StatusItems.loadingBItem, 3);
+                } else if (loadResult instanceof ListResult) {
+                    List items = ((ListResult) loadResult).items;
+                    ItemPlaceholder placeholder = ItemPlaceholder.instance;
+                    stateFlowUtils.items(items.size(), new IndexedSource(3, items), new IndexedSource(4, items, false), new PageHolder(new MappedCallback(2, onReturnClick, items), true, 802480018));
+                } else if (NullSafe.equal(loadResult, StateEmptyA.INSTANCE)) {
+                    StateFlowUtils.launch(stateFlowUtils, null, StatusItems.emptyAItem, 3);
+                } else if (NullSafe.equal(loadResult, StateEmptyB.INSTANCE)) {
+                    AppScreenContent content = new AppScreenContent(28, onEmptyClick);
+                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(content, true, 1105330768), 3);
+                } else if (loadResult instanceof ErrorResult) {
+                    ComposeScreenBlock errorScreen = new ComposeScreenBlock(20, loadResult, onErrorClick);
+                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(errorScreen, true, 678061039), 3);
+                } else {
+                    // A result type not handled above makes this branch return null.
+                    Logger.unreachable();
+                    return null;
+                }
+                return am7.a;
+            }
+            case 7: {
+                aw6 mutableState = (aw6) primary;
+                StateFlowUtils stateFlowUtils = (StateFlowUtils) p1;
+
+                SlotContentLambda slotContentLambda = new SlotContentLambda(26, mutableState);
+                StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(slotContentLambda, true, -780739494), 3);
+
+                // The busy item is shown only while the extra flag is true.
+                if (((Boolean) ((ModifierHolder) extra).getValue()).booleanValue()) {
+                    StateFlowUtils.launch(stateFlowUtils, null, CoroutineDelayKt.busyItem, 3);
+                }
+
+                Integer stepIndex = (Integer) ((ModifierHolder) secondary).getValue();
+                if (stepIndex != null) {
+                    int index = stepIndex.intValue();
+                    CountedTask countedTask = new CountedTask(index, 0);
+                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(countedTask, true, 812652304), 3);
+                }
+
+                Integer stepIndex2 = (Integer) ((ModifierHolder) secondary).getValue();
+                // Step index is read again so the list task appears only for this one step value,
+                // after the counted task for any non-null step.
+                if (stepIndex2 != null && stepIndex2.intValue() == 2131690412) {
+                    ListTask listTask = new ListTask((d91) label, (RecordHolder) tertiary, (ModifierHolder) secondary, (ModifierHolder) extra, 12);
+                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(listTask, true, -1389687224), 3);
+                }
+
+                TextResource text = ((DisplayState) mutableState.getValue()).message;
+                if (text != null) {
+                    TextSource textSource = new TextSource(text, 2);
+                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(textSource, true, 1039047315), 3);
+                }
+
+                EntryGroup group = ((DisplayState) mutableState.getValue()).group;
+                List words = group != null ? group.entries : null;
+                // A missing group or entry list becomes an empty list, so items is still called,
+                // with a count of zero.
+                if (words == null) {
+                    words = EmptyLists.EMPTY;
+                }
+                stateFlowUtils.items(words.size(), new KeyedIndex(12, new ItemKey(22), words), new IndexedSource(5, words, false), new PageHolder(new EntryItemContent(words, (RecordHolder) tertiary, (ModifierHolder) extra, mutableState), true, 2039820996));
+                return am7.a;
+            }
+            case 8: {
+                DisplayState viewModelState = (DisplayState) primary;
+                String query = (String) label;
+                ClickHandler mutableSearchState = (ClickHandler) secondary;
+                at6 onFocusChanged = (at6) tertiary;
+                ComposableFunction onActionSearch = (ComposableFunction) extra;
+
+                // While the state is disabled, the query is ignored and the search state is left
+                // unchanged.
+                if (!viewModelState.disabled) {
+                    ComposeUtils.updateSearch(mutableSearchState, onFocusChanged, onActionSearch, query, viewModelState.selection, null);
+                }
+                return am7.a;
+            }
+            case 9: {
+                CameraHolder cameraHolder = (CameraHolder) primary;
+
+                // p1 carries the current float value compared against the newly measured one
+                // below.
+                float currentValue = (Float) p1;
+
+                SensorState sensorState = (SensorState) secondary;
+                NavigationState navigationState = (NavigationState) label;
+                FrameHolder frameHolder = (FrameHolder) tertiary;
+                FlagWrapper flagWrapper = (FlagWrapper) extra;
+
+                Bounds transformedRect = CameraHolder.consume(cameraHolder.events);
+                if (transformedRect != null) {
+                    yi4 pair = (yi4) cameraHolder.trackers;
+                    ((Sink) pair.Y).add(Float.intBitsToFloat((int) (transformedRect.position >> 32)), transformedRect.time);
+                    ((Sink) pair.Z).add(Float.intBitsToFloat((int) (transformedRect.position & 0xFFFFFFFFL)), transformedRect.time);
+
+                    // Each consumed event is added onto the stored bounds, so the state
+                    // accumulates movement across calls.
+                    Bounds currentRect = ((Bounds) sensorState.value).plus(transformedRect);
+                    sensorState.value = currentRect;
+
+                    // The flag is set only when the measured value differs from the current value
+                    // by more than isZero allows.
+                    flagWrapper.value = !SharedContent.isZero((navigationState.value = frameHolder.measure(frameHolder.project(currentRect.position))) - currentValue);
+                }
+
+                // True only when an event was consumed on this call.
+                return transformedRect != null;
+            }
+
+            case 10: {
+                FlagWrapper handled = (FlagWrapper) primary;
+                ArrayList entries = (ArrayList) secondary;
+                IndexHolder lastIndex = (IndexHolder) label;
+                EntryRestorer restorer = (EntryRestorer) tertiary;
+                Bundle bundle = (Bundle) extra;
+                StackEntry entry = (StackEntry) p1;
+
+                // Marked handled even when the entry is not in the list.
+                handled.value = true;
+                List restored = EmptyLists.EMPTY;
+                int indexOf = entries.indexOf(entry);
+                // Restored entries run from the last position through this entry inclusive, and
+                // the position then moves past it. With entries [a, b, c, d] and position 0, entry
+                // b gives [a, b] and position 2; a later d gives [c, d]. Entries must come in list
+                // order, because subList throws when its start exceeds its end. An entry not found
+                // restores nothing and leaves the position alone.
+                if (indexOf != -1) {
+                    int next = indexOf + 1;
+                    // subList is a view backed by entries, not a copy.
+                    restored = entries.subList(lastIndex.value, next);
+                    lastIndex.value = next;
+                }
+                restorer.restore(entry.destination, bundle, entry, restored);
+                return am7.a;
+            }
+
+            case 11: {
+                NotificationsModel model = (NotificationsModel) primary;
+                Router router = (Router) secondary;
+                Action primaryAction = (Action) label;
+                Action secondaryAction = (Action) tertiary;
+                ModifierHolder state = (ModifierHolder) extra;
+                dz4 navGraphBuilder = (dz4) p1;
+
+                // Both routes get the same arguments; only the final int, 0 or 1, tells list from
+                // settings.
+                NotificationsRoute listRoute = new NotificationsRoute(model, router, primaryAction, secondaryAction, state, 0);
+                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "notifications/list", null, new PageHolder(listRoute, true, 757315742), 254);
+                NotificationsRoute settingsRoute = new NotificationsRoute(model, router, primaryAction, secondaryAction, state, 1);
+                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "notifications/settings", null, new PageHolder(settingsRoute, true, 193449301), 254);
+
+                return am7.a;
+            }
+
+            case 12: {
+                x54 lifecycleOwner = (x54) primary;
+                OcrSessionController ocrSessionController = (OcrSessionController) secondary;
+
+                Context context = (Context) label;
+                ModifierHolder isTorchEnabled = (ModifierHolder) extra;
+                ModifierHolder isDashboardVisible = (ModifierHolder) tertiary;
+
+                ((ComposeLayoutHost) p1).getClass();
+
+                CameraEventSink cameraEventSink = new CameraEventSink(
+                        ocrSessionController,
+                        context,
+                        isTorchEnabled,
+                        isDashboardVisible
+                );
+
+                // The sink is registered through the lifecycle owner and returned alongside it in
+                // the wrapper.
+                lifecycleOwner.i().a(cameraEventSink);
+
+                return new FlowWrapper(13, lifecycleOwner, cameraEventSink);
+            }
+            default: {
+                StrokeStyle stroke = (StrokeStyle) primary;
+                PageIndexer mapping = (PageIndexer) secondary;
+                StateSource textRange = (StateSource) label;
+                ju3 layoutResult = (ju3) tertiary;
+                et6 brush = (et6) extra;
+
+                tp3 drawScope = (tp3) p1;
+
+                drawScope.b();
+
+                ByteBuffer2 drawContext = drawScope.X;
+                float alpha = stroke.alphaState.getFloatValue();
+
+                // A fully transparent cursor draws nothing.
+                if (alpha != 0.0f) {
+                    long l = textRange.selection;
+                    int unusedRange = w87.c;
+
+                    int w = mapping.map((int) (l >> 32));
+                    LayoutResult result = layoutResult.d();
+
+                    // Without a layout result the rect is all zeros, so the line ends up at the
+                    // left edge with zero height.
+                    RectF2 rect = result != null ? result.paragraphs.cursorRect(w) : new RectF2(0F, 0F, 0F, 0F);
+
+                    // Stroke width is the whole-pixel floor of the scaled size, never below 1; a
+                    // scaled 2.75 gives 2, and 0.6 gives 1.
+                    float p = (float) Math.floor(drawScope.d0(2f));
+                    if (p < 1f) p = 1f;
+
+                    float centerX = rect.left + p / 2f;
+
+                    float v = Float.intBitsToFloat((int) (drawContext.size() >> 32));
+
+                    float maxX = v - p / 2f;
+
+                    if (centerX > maxX) {
+                        centerX = maxX;
+                    }
+
+                    // Keep the line inside [p / 2, width - p / 2]
+                    if (!(centerX < p / 2f)) {
+                        maxX = centerX;
+                    } else {
+                        maxX = p / 2f;
+                    }
+
+                    // Odd stroke widths are centred on a half pixel so the line stays sharp
+                    float lineX = (int) p % 2 == 1 ? (float) Math.floor(maxX) + 0.5f : (float) Math.rint(maxX);
+
+                    float top = rect.top;
+                    float bottom = rect.bottom;
+
+                    // Each point packs x into the high 32 bits and y into the low 32 bits as raw
+                    // float bits.
+                    long start = (((long) Float.floatToRawIntBits(lineX)) << 32) | (((long) Float.floatToRawIntBits(top)) & 0xFFFFFFFFL);
+                    long end = (((long) Float.floatToRawIntBits(lineX)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 0xFFFFFFFFL);
+
+                    Shader2 paintHolder = drawContext.strokePaint;
+                    // The stroke paint is created once and cached on the draw context for later
+                    // frames.
+                    if (paintHolder == null) {
+                        paintHolder = CoroutineBuilders.newPaint();
+                        paintHolder.setStyle(1);
+                        drawContext.strokePaint = paintHolder;
+                    }
+
+                    Paint paint = (Paint) paintHolder.paint;
+                    brush.a(alpha, drawContext.size(), paintHolder);
+
+                    if (!NullSafe.equal((ShaderHandle) paintHolder.shader, null)) {
+                        paintHolder.setShader(null);
+                    }
+
+                    // Each property is set only when it differs, so a cached paint is not reset
+                    // needlessly every frame.
+                    if (paintHolder.blendMode != 3) {
+                        paintHolder.setBlendMode(3);
+                    }
+
+                    if (paint.getStrokeWidth() != p) {
+                        paintHolder.setStrokeWidth(p);
+                    }
+
+                    if (paint.getStrokeMiter() != 4.0f) {
+                        paint.setStrokeMiter(4.0f);
+                    }
+
+                    if (!(paintHolder.getStrokeCap() == 0)) {
+                        paintHolder.setStrokeCap(0);
+                    }
+                    if (!(paintHolder.getStrokeJoin() == 0)) {
+                        paintHolder.setStrokeJoin(0);
+                    }
+                    if (!paint.isFilterBitmap()) {
+                        paintHolder.setFilterQuality(1);
+                    }
+
+                    InkArg ink = drawContext.params.canvas;
+                    ink.drawLine(start, end, paintHolder);
+                }
+
+                return am7.a;
+            }
+        }
+    }
+}

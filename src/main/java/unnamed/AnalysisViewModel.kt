@@ -1,0 +1,242 @@
+package unnamed
+
+import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
+import java.util.concurrent.CancellationException
+
+class AnalysisViewModel(
+    val service: SharedHelper,
+    scope: f71,
+    val database: ActionDispatcher3,
+) {
+    val scope: d91 = scope
+    val uiState: dw6<AnalysisUiState> = ew6.a(Idle)
+    val uiStateFlow: a36<AnalysisUiState> = cy7.h(uiState)
+    val analysisState: dw6<LexicalRetryUiState> = ew6.a(LexicalRetryUiState())
+    val analysisStateFlow: a36<LexicalRetryUiState> = cy7.h(analysisState)
+
+    /**
+     * Each new request or cancel raises this. A coroutine writes state only while its captured
+     * version is still current, so late results are dropped.
+     */
+    var version = 0L
+    var currentJob: fv6? = null
+    var pendingRequest: th5<*, *>? = null
+    var loaded = false
+    var lastQuery: String? = null
+
+    val currentAnalysis: OcrStep? get() = cy7.M(uiState.value)
+
+    companion object {
+        @JvmStatic
+        fun classifyError(viewModel: AnalysisViewModel, e: Throwable): FailureInfo {
+            // Anything that is not an ApiException, or has an unlisted error, maps to INCOMPLETE.
+            val error = (e as? ApiException)?.error
+            return when (error) {
+                ServerErrorCode("professional_plan_required"), ServerErrorCode("tier_unavailable") -> FailureInfo.TIER_UNAVAILABLE
+                SessionError2 -> FailureInfo.SESSION_EXPIRED
+                TimeoutError -> FailureInfo.RATE_LIMITED
+                else -> FailureInfo.INCOMPLETE
+            }
+        }
+
+        @JvmStatic
+        fun emitResult(viewModel: AnalysisViewModel, step: OcrStep) {
+            var result = step
+            val current = viewModel.currentAnalysis
+            val text = step.text
+            val snapshot = step.snapshot
+            if (current != null) {
+                val currentSnapshot = current.snapshot
+                val textKey = snapshot.textKey
+                // Selections carry over only when both steps share snapshot id and text, the text
+                // key still matches the text, and neither step has pending work.
+                if (snapshot.id == currentSnapshot.id && text == current.text && textKey == currentSnapshot.textKey &&
+                    LegalAnalysisRules.textKey(text) == textKey && step.pendingCount == 0 && current.pendingCount == 0
+                ) {
+                    // Records the user already selected in the current analysis are carried over into the new one.
+                    val carried = current.candidates
+                        .filter { !LegalAnalysisRules.isPlaceholder(it.record) && it.selected }
+                        .map { it.record }
+                    if (carried.isNotEmpty()) {
+                        val updated = snapshot.records.map { record ->
+                            val match = carried.singleOrNull {
+                                it.text == record.text && it.label == record.label &&
+                                    LegalAnalysisRules.matchKey(it) == LegalAnalysisRules.matchKey(record)
+                            }
+                            // Carried content replaces a record only if that record is a
+                            // placeholder needing review, or the carried one is human-verified and
+                            // it is not. The id, position and spans always stay from the new
+                            // record.
+                            if (match != null &&
+                                ((record.reviewStatus == ReviewStatus.NEEDS_REVIEW && LegalAnalysisRules.isPlaceholder(record)) ||
+                                    (match.reviewStatus == ReviewStatus.HUMAN_VERIFIED && record.reviewStatus != ReviewStatus.HUMAN_VERIFIED))
+                            ) {
+                                AnalysisRecord(
+                                    record.id,
+                                    match.text,
+                                    match.label,
+                                    match.kind,
+                                    match.note,
+                                    match.source,
+                                    match.target,
+                                    match.tags,
+                                    match.reviewStatus,
+                                    match.reviewedAt,
+                                    record.position,
+                                    record.spans,
+                                )
+                            } else {
+                                record
+                            }
+                        }
+                        val merged = ArrayList(updated)
+                        for (candidate in carried) {
+                            // Rebuilt on every pass, so candidates added earlier also count as
+                            // used.
+                            val usedSpans = ArrayList<SegmentSpan>()
+                            for (record in merged) {
+                                usedSpans.addAll(record.spans)
+                            }
+                            // At most 100 records and 100 spans; skip duplicates and overlapping spans.
+                            if (merged.size < 100) {
+                                // A candidate is skipped if its spans would push the total past
+                                // 100. For example, 95 used plus 6 new makes 101.
+                                if (candidate.spans.size + usedSpans.size > 100) {
+                                    continue
+                                }
+                                if (merged.any { it.id == candidate.id }) {
+                                    continue
+                                }
+                                // Spans conflict on an equal key or a half-open overlap. For
+                                // example, [0,5) and [5,9) do not overlap.
+                                if (candidate.spans.any { span ->
+                                        usedSpans.any { used -> used.key == span.key || (used.start < span.end && span.start < used.end) }
+                                    }
+                                ) {
+                                    continue
+                                }
+                                merged.add(candidate)
+                            }
+                        }
+                        result = LegalAnalysisRules.withSnapshot(
+                            text,
+                            AnalysisSnapshot(snapshot.id, snapshot.status, textKey, snapshot.revision, snapshot.retryable, merged),
+                        )
+                    }
+                }
+            }
+            val resultSnapshot = result.snapshot
+            // Status ordinals 0, 1 and 2 map to Loading, Ready and Failed. Any other status calls
+            // ag2.d() and leaves uiState unchanged.
+            val state = when (resultSnapshot.status.ordinal) {
+                0 -> Loading(result)
+                1 -> Ready(result)
+                2 -> Failed(result, resultSnapshot.retryable)
+                else -> {
+                    ag2.d()
+                    return
+                }
+            }
+            viewModel.uiState.value = state
+        }
+
+        @JvmStatic
+        fun emitFailure(viewModel: AnalysisViewModel, e: Throwable) {
+            // An unauthorized error becomes SessionExpired and keeps the current analysis.
+            if (e is UnauthorizedException) {
+                viewModel.uiState.value = SessionExpired(viewModel.currentAnalysis)
+                return
+            }
+            val step = viewModel.currentAnalysis
+            // The current snapshot decides retryable. Without one, the pending request's options
+            // decide, and the value is false when neither exists.
+            val retryable = viewModel.currentAnalysis?.snapshot?.retryable
+                ?: ((viewModel.pendingRequest?.X as AnalysisRequest?)?.retryable == true)
+            viewModel.uiState.value = Failed(step, retryable)
+        }
+
+        @JvmStatic
+        fun checkConflicts(viewModel: AnalysisViewModel, recordId: String?, list: List<SegmentSpan>?): FailureInfo? {
+            // Only a Ready state is checked. Every other state reports no conflict.
+            val ready = viewModel.uiState.value as? Ready
+            if (ready != null) {
+                val step = ready.step
+                for (record in step.snapshot.records) {
+                    if (LegalAnalysisRules.isRecordApplied(step, record.id)) {
+                        // With any applied record present, a null recordId is always a conflict.
+                        if (recordId == null) {
+                            return FailureInfo.NO_VALID_CONTENT
+                        }
+                        val spans = list ?: emptyList()
+                        for (span in spans) {
+                            if (record.spans.any { it.start < span.end && it.end > span.start }) {
+                                return FailureInfo.NO_VALID_CONTENT
+                            }
+                        }
+                    }
+                }
+            }
+            return null
+        }
+    }
+
+    fun cancelPending() {
+        // Raising the version makes any result from the cancelled job ignored even if it still
+        // arrives.
+        version += 1L
+        currentJob?.i(null)
+        currentJob = null
+        analysisState.value = analysisState.value.copy(loading = false)
+    }
+
+    fun clear() {
+        cancelPending()
+        pendingRequest = null
+        uiState.value = Idle
+        analysisState.value = LexicalRetryUiState()
+    }
+
+    fun startLoad(recordId: String) {
+        // Without a pending request or a document id this returns before touching version, the job
+        // or any state.
+        val request = pendingRequest ?: return
+        val options = request.X as AnalysisRequest
+        val query = request.Y as String
+        val documentId = options.documentId ?: return
+        val requestVersion = version + 1L
+        version = requestVersion
+        currentJob?.i(null)
+        val snapshot = currentAnalysis
+        // Null when there is no current analysis or no record with this id.
+        val spans = snapshot?.snapshot?.records?.firstOrNull { it.id == recordId }?.spans
+        analysisState.value = analysisState.value.copy(loading = true, error = null)
+        uiState.value = Loading(currentAnalysis)
+        currentJob = td4.z(scope, null, null, LegalAnalysisScreenKt3(recordId, this, documentId, query, requestVersion, spans, null), 3)
+    }
+
+    fun requestAnalysis(documentId: String, query: String) {
+        val requestVersion = version + 1L
+        version = requestVersion
+        currentJob?.i(null)
+        analysisState.value = analysisState.value.copy(loading = false)
+        uiState.value = Loading(currentAnalysis)
+        currentJob = td4.z(scope, null, null, LegalAnalysisScreenKt5(this, documentId, requestVersion, query, null, 7), 3)
+    }
+
+    suspend fun fetch(documentId: String, requestVersion: Long, failure: FailureInfo?) {
+        val operation = try {
+            (service.target as LexicalAnalysisClient).fetchAnalysisState(documentId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // Only the latest request may set the error.
+            if (version == requestVersion) {
+                analysisState.value = analysisState.value.copy(error = FailureInfo.RECORD_UNAVAILABLE)
+            }
+            return
+        }
+        if (version == requestVersion) {
+            analysisState.value = analysisState.value.copy(operation = operation, error = failure)
+        }
+    }
+}

@@ -1,0 +1,558 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+// ViewModel exposing recording UI state and handling permission, session and recovery flows.
+
+class AudioRecordingViewModel(
+    private val sessionManager: SessionManager,
+    private val taskManager: AudioTaskManager,
+    private val resultStore: DelegateAdapter,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val preferences: TaggedHolder,
+    private val eventLogger: EventLogger,
+    private val mainDispatcher: CoroutineDispatcher,
+    private val scope: CoroutineScope,
+    private val featureFlag: () -> Boolean,
+) {
+    private val idGenerator: () -> UUID = { UUID.randomUUID() }
+    private val clock: () -> Long = { System.currentTimeMillis() }
+
+    private val state = MutableStateFlow(
+        UiState(
+            language = preferences.settings.language,
+            backgroundEnabled = preferences.settings.backgroundEnabled,
+        ),
+    )
+
+    val uiState: StateFlow<UiState> = state.asStateFlow()
+
+    /**
+     * trySend on this channel fails instead of suspending when full. receiveAsFlow hands each
+     * event to only one collector.
+     */
+    private val eventSender = Channel<UiEvent>(Channel.BUFFERED)
+
+    val events: Flow<UiEvent> = eventSender.receiveAsFlow()
+
+    // Job id supplied from outside; attached on the next task sync.
+    private var linkedJobId: String? = null
+    private var stopping = false
+    private var permissionDenied = false
+    var sessionId: String? = null
+    var consent: ConsentState? = null
+    private var pendingAction: PendingAction? = null
+    private var pendingSessionId: String? = null
+    private var resumeJob: Job? = null
+    private var generation = 0L
+    private var recordingSession: SessionInfo? = null
+    private var recording: CommittedRecording? = null
+    private var retryJob: Job? = null
+    private var cleanupJob: Job? = null
+    private var uploadJob: Job? = null
+    var notificationsAllowed = true
+    private var lastStatus = RecordingStatus.IDLE
+
+    init {
+        // Recovery starts as soon as the view model is built.
+        scope.launch { restoreRecording(recover = true) }
+    }
+
+    /**
+     * The upload is queued under the id that registration returns.
+     */
+    suspend fun enqueueRecording(recording: CommittedRecording) {
+        val jobId = taskManager.registerRecording(recording)
+        taskManager.enqueueUpload(recording.session.sessionId, jobId)
+    }
+
+    private suspend fun syncTask(sessionId: String) {
+        val linked = linkedJobId
+        val task: TaskRecord?
+        if (linked != null) {
+            task = taskManager.fetchAudio(sessionId, linked)
+            // A linked job id is used for a single sync only.
+            linkedJobId = null
+        } else {
+            task = taskManager.getTaskRecord(sessionId)
+        }
+        if (task == null) {
+            state.value = stateFor(RecordingStatus.IDLE)
+            return
+        }
+        applyStatus(sessionId, task)
+        // Only terminal or PREPARED tasks get a result listener and an upload.
+        if (!task.isTerminal && task.status != TaskStatus.PREPARED) return
+        resultStore.addListener(task.id, false)
+        startUpload(sessionId, task.id)
+    }
+
+    private fun initialState(sessionId: String?): UiState = UiState(
+        sessionId = sessionId,
+        language = preferences.settings.language,
+        backgroundEnabled = preferences.settings.backgroundEnabled,
+        notificationsAllowed = permissionDenied || !notificationsAllowed,
+        consent = consent,
+    )
+
+    /**
+     * Idle means no live session, no kept recording, no job id shown and not recording.
+     */
+    private fun isIdle(): Boolean {
+        if (recordingSession == null && recording == null) {
+            val current = state.value
+            if (current.jobId == null && !current.isRecording) return true
+        }
+        return false
+    }
+
+    suspend fun handleAudioInterrupted() {
+        // This guard prevents a second stop from overlapping this one. The finally block clears it
+        // even when stop() throws.
+        if (stopping) return
+        stopping = true
+        try {
+            // A null result means nothing was recorded.
+            val committed = sessionManager.stop(SessionEvent.AUDIO_INTERRUPTED)
+            recordingSession = null
+            if (committed == null) {
+                reportFailure("audio_recording_empty")
+            } else {
+                // Keeping the committed recording makes isIdle() false until reset(), so no new
+                // session or resume can start.
+                recording = committed
+                state.value = state.value.copy(
+                    status = RecordingStatus.INTERRUPTED_FRAGMENT,
+                    duration = committed.audio.metadata.durationMs,
+                    amplitude = 0.0F,
+                    reason = "recording_interrupted",
+                    jobId = committed.session.taskId,
+                )
+            }
+        } finally {
+            stopping = false
+        }
+    }
+
+    fun checkConsent() {
+        // Consent starts only when the flag is on, no pick is pending and nothing is in progress.
+        val canStart = featureFlag() && pendingSessionId == null && isIdle()
+        if (!canStart) return
+        // Already accepted consent goes straight to the file pick.
+        if (consent?.accepted == true) {
+            requestConsent()
+            return
+        }
+        pendingAction = PendingAction.None
+        state.value = state.value.copy(
+            status = RecordingStatus.CONSENT,
+            reason = null,
+            consent = consent,
+        )
+    }
+
+    suspend fun reset() {
+        // Bumping generation and cancelling jobs comes first, so in-flight work stops before the
+        // ids it uses are cleared.
+        generation += 1L
+        resumeJob?.cancel()
+        resumeJob = null
+        retryJob?.cancel()
+        cleanupJob?.cancel()
+        uploadJob?.cancel()
+        // Both ids are captured before clearing so their listeners can still be removed below.
+        val sessionId = sessionId
+        val jobId = state.value.jobId
+        this.sessionId = null
+        pendingSessionId = null
+        linkedJobId = null
+        recordingSession = null
+        recording = null
+        // A failing cancel must not stop the remaining cleanup.
+        runCatching { sessionManager.cancel() }
+        if (jobId != null) {
+            resultStore.removeListener(jobId)
+        }
+        if (sessionId != null) {
+            val task = runCatching { taskManager.getTaskRecord(sessionId) }.getOrNull()
+            // A listener already removed via jobId is not removed twice.
+            val staleJobId = task?.id?.takeIf { it != jobId }
+            if (staleJobId != null) {
+                resultStore.removeListener(staleJobId)
+            }
+            taskManager.clearTasks(sessionId)
+        }
+        preferences.settings.language = Language.CHINESE
+        preferences.set(false)
+        consent = null
+        pendingAction = null
+        state.value = initialState(null)
+    }
+
+    suspend fun handleSessionEvent(event: SessionEvent) {
+        if (stopping) return
+        stopping = true
+        try {
+            val committed = sessionManager.stop(event)
+            recordingSession = null
+            if (committed == null) {
+                reportFailure("audio_recording_empty")
+            } else {
+                beginUpload(committed)
+            }
+        } finally {
+            stopping = false
+        }
+    }
+
+    private fun stateFor(status: RecordingStatus): UiState =
+        initialState(sessionId).copy(status = status, consent = consent)
+
+    private fun startUpload(sessionId: String, jobId: String) {
+        // At most one upload job runs; a new upload replaces the previous one.
+        uploadJob?.cancel()
+        uploadJob = scope.launch { uploadRecording(sessionId, jobId) }
+    }
+
+    private suspend fun uploadRecording(sessionId: String, jobId: String) {
+    }
+
+    // Called with the audio file picked after requestConsent().
+    fun resume(uri: Uri?) {
+        // The pending pick is consumed before any check, so each result is handled at most once,
+        // even when it is rejected.
+        val savedSession = pendingSessionId
+        pendingSessionId = null
+        state.value = state.value.copy(consentRequired = false)
+        // The pick is used only if it belongs to the session that was current when it was
+        // requested and nothing else is in progress.
+        val canResume = uri != null &&
+                savedSession != null &&
+                savedSession == sessionId &&
+                isIdle()
+        if (!canResume) return
+        val sessionId = sessionId
+        if (sessionId == null) {
+            reportFailure("session_expired")
+            return
+        }
+        val language = state.value.language
+        // reset() increments generation, so this captured value lets the resumed work be compared
+        // against later resets.
+        val resumeGeneration = generation
+        retryJob?.cancel()
+        state.value = state.value.copy(
+            status = RecordingStatus.PREPARING,
+            message = "",
+            reason = null,
+            jobId = null,
+        )
+        resumeJob = scope.launch {
+            resumeSession(sessionId, uri, resumeGeneration, language)
+        }
+    }
+
+    private suspend fun resumeSession(
+        sessionId: String,
+        uri: Uri,
+        generation: Long,
+        language: Language,
+    ) {
+    }
+
+    fun onForeground() {
+        val session = recordingSession
+        // Only FOREGROUND_UI sessions are stopped here; BACKGROUND_SERVICE sessions keep running.
+        val shouldStop = session != null &&
+                session.mode == SessionMode.FOREGROUND_UI &&
+                !stopping
+        if (!shouldStop) return
+        stopping = true
+        scope.launch { restoreRecording(recover = false) }
+    }
+
+    private suspend fun restoreRecording(recover: Boolean) {
+    }
+
+    fun onPermissionResult(granted: Boolean, shouldShowRationale: Boolean) {
+        permissionDenied = granted || !notificationsAllowed
+        preferences.set(permissionDenied)
+        val current = permissionDenied
+        state.value = state.value.copy(
+            status = lastStatus,
+            backgroundEnabled = current,
+            notificationsAllowed = current,
+            reason = if (current) null else "notification_permission_denied",
+            permissionType = null,
+            notificationSettingsRequired = !current && !shouldShowRationale,
+        )
+        if (!permissionDenied && !shouldShowRationale) {
+            eventSender.trySend(UiEvent.ShowRationale)
+        }
+        val action = pendingAction
+        pendingAction = null
+        // The stored action is consumed once and is replayed only when permissionDenied is true.
+        if (permissionDenied && action is PendingAction.Permission) {
+            requestPermission(action.granted)
+        }
+    }
+
+    // Asks the UI to pick an audio file; the result arrives in resume().
+    fun requestConsent() {
+        val id = sessionId
+        if (id == null) return
+        pendingSessionId = id
+        state.value = state.value.copy(consentRequired = true)
+        // On a BUFFERED channel, trySend fails when the buffer is full or the channel is closed.
+        // Rolling back matters because checkConsent() refuses to start while pendingSessionId is
+        // set.
+        if (eventSender.trySend(UiEvent.ConsentRequested).isFailure) {
+            pendingSessionId = null
+            state.value = state.value.copy(consentRequired = false)
+        }
+    }
+
+    // Accepts only a canonical version 4 UUID as job id.
+    fun linkJob(jobId: String): Boolean {
+        val uuid = runCatching { UUID.fromString(jobId) }.getOrNull()
+        // UUID.fromString also accepts non-canonical forms, such as uppercase or unpadded groups.
+        // Comparing against toString() keeps only the lowercase, fully padded form, so "A0..." is
+        // rejected.
+        if (uuid != null && uuid.version() == 4 && uuid.toString() == jobId) {
+            linkedJobId = jobId
+            val sessionId = sessionId
+            if (sessionId != null) {
+                scheduleRetry(sessionId)
+            }
+            return true
+        }
+        return false
+    }
+
+    suspend fun beginUpload(committed: CommittedRecording) {
+        state.value = state.value.copy(
+            status = RecordingStatus.PREPARING,
+            amplitude = 0.0F,
+            reason = null,
+            jobId = committed.session.taskId,
+        )
+        try {
+            val jobId = taskManager.registerRecording(committed)
+            resultStore.addListener(jobId, false)
+            state.value = state.value.copy(
+                status = RecordingStatus.UPLOADING,
+                reason = null,
+                jobId = jobId,
+                startedAt = null,
+            )
+            startUpload(committed.session.sessionId, jobId)
+        } catch (e: Throwable) {
+            // Coroutine cancellation must propagate rather than be recorded as a failure. On the
+            // JVM the kotlinx CancellationException is this same class.
+            if (e is CancellationException) throw e
+            mapError(committed.session.taskId, e)
+        }
+    }
+
+    private suspend fun applyStatus(sessionId: String, task: TaskRecord) {
+        if (task.sessionId != sessionId) {
+            reportFailure("account_changed")
+            return
+        }
+        // This mapping depends on the declaration order of TaskStatus, so reordering or inserting
+        // constants silently changes it. Ordinals 5 and 8 both count as terminal failure.
+        val status = when (task.status.ordinal) {
+            0 -> RecordingStatus.PREPARING
+            1 -> RecordingStatus.UPLOADING
+            2 -> RecordingStatus.QUEUED
+            3 -> RecordingStatus.RUNNING
+            4 -> RecordingStatus.RECOVERABLE_FAILURE
+            5, 8 -> RecordingStatus.TERMINAL_FAILURE
+            6 -> RecordingStatus.COMPLETED
+            7 -> RecordingStatus.CANCELLED
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val text = if (status != RecordingStatus.COMPLETED) {
+            null
+        } else {
+            taskManager.getResultText(sessionId, task.id)
+        }
+        // A completed task must have result text. Without it the task becomes a recoverable
+        // failure that keeps its id.
+        if (status == RecordingStatus.COMPLETED && text == null) {
+            reportFailure("result_store_unavailable", task.id)
+            return
+        }
+        state.value = state.value.copy(
+            status = status,
+            language = task.language,
+            duration = 0L,
+            amplitude = 0.0F,
+            message = text ?: "",
+            reason = task.errorCode,
+            jobId = task.id,
+            permissionType = null,
+            notificationSettingsRequired = false,
+            startedAt = null,
+        )
+    }
+
+    private fun scheduleRetry(sessionId: String) {
+        // No sync runs while a file pick is outstanding.
+        if (pendingSessionId != null) return
+        val current = state.value
+        // The PREPARING state with no job id is the one resume() sets; only that state skips the
+        // sync.
+        if (current.status != RecordingStatus.PREPARING || current.jobId != null) {
+            retryJob?.cancel()
+            retryJob = scope.launch { syncTask(sessionId) }
+        }
+    }
+
+    fun requestPermission(granted: Boolean) {
+        val backgroundEnabled = preferences.settings.backgroundEnabled
+        // The notification prompt comes first; the call is saved and repeated from
+        // onPermissionResult.
+        if (backgroundEnabled && !permissionDenied) {
+            lastStatus = RecordingStatus.IDLE
+            pendingAction = PendingAction.Permission(granted)
+            state.value = state.value.copy(
+                status = RecordingStatus.PERMISSION,
+                reason = null,
+                permissionType = PermissionType.NOTIFICATIONS,
+            )
+            eventSender.trySend(UiEvent.RequestNotifications)
+            return
+        }
+        if (!granted) {
+            lastStatus = RecordingStatus.IDLE
+            state.value = state.value.copy(
+                status = RecordingStatus.PERMISSION,
+                reason = null,
+                permissionType = PermissionType.MICROPHONE,
+                notificationSettingsRequired = false,
+            )
+            eventSender.trySend(UiEvent.RequestMicrophone)
+            return
+        }
+        startSession()
+    }
+
+    fun effectiveStatus(): RecordingStatus {
+        // Statuses at ordinals 1 and 2 are reported as idle.
+        val ordinal = state.value.status.ordinal
+        if (ordinal != 1 && ordinal != 2) return state.value.status
+        return RecordingStatus.IDLE
+    }
+
+    /**
+     * The default jobId is read from the state at call time.
+     */
+    private fun mapError(jobId: String? = state.value.jobId, throwable: Throwable) {
+        val code = when (throwable) {
+            is InvalidAudioFileException -> "invalid_audio_file"
+            is ApiException -> when (val error = throwable.error) {
+                ApiError.Offline -> "offline"
+                ApiError.Unauthorized -> "session_expired"
+                ApiError.RateLimited -> "rate_limited"
+                is ApiError.Server -> error.code
+                ApiError.SpeechUnavailable -> "speech_unavailable"
+            }
+            else -> "audio_input_unavailable"
+        }
+        val newStatus = if (TERMINAL_ERROR_CODES.contains(code)) {
+            RecordingStatus.TERMINAL_FAILURE
+        } else {
+            RecordingStatus.RECOVERABLE_FAILURE
+        }
+        state.value = state.value.copy(
+            status = newStatus,
+            reason = code,
+            jobId = jobId,
+            permissionType = null,
+            notificationSettingsRequired = false,
+            startedAt = null,
+        )
+    }
+
+    private fun reportFailure(reason: String, jobId: String? = state.value.jobId) {
+        state.value = state.value.copy(
+            status = RecordingStatus.RECOVERABLE_FAILURE,
+            reason = reason,
+            jobId = jobId,
+            permissionType = null,
+            notificationSettingsRequired = false,
+            startedAt = null,
+        )
+    }
+
+    fun startSession() {
+        if (!isIdle()) return
+        val sessionId = sessionId
+        if (sessionId == null) {
+            reportFailure("session_expired")
+            return
+        }
+        // The audio id and task id are two independent random UUIDs.
+        val audioId = idGenerator().toString()
+        val taskId = idGenerator().toString()
+        val mode = if (preferences.settings.backgroundEnabled) {
+            SessionMode.BACKGROUND_SERVICE
+        } else {
+            SessionMode.FOREGROUND_UI
+        }
+        val session = SessionInfo(audioId, sessionId, state.value.language.code, taskId, mode)
+        val current = state.value
+        val startedAt = clock()
+        // This throws IllegalArgumentException if the clock returns a negative time.
+        require(startedAt >= 0L)
+        state.value = current.copy(
+            status = RecordingStatus.PREPARING,
+            duration = 0L,
+            amplitude = 0.0F,
+            message = "",
+            reason = null,
+            jobId = taskId,
+            permissionType = null,
+            notificationSettingsRequired = false,
+            startedAt = startedAt,
+        )
+        scope.launch {
+            launchSession(session, mode, taskId, audioId)
+        }
+    }
+
+    private suspend fun launchSession(
+        session: SessionInfo,
+        mode: SessionMode,
+        taskId: String,
+        audioId: String,
+    ) {
+    }
+
+    companion object {
+        val TERMINAL_ERROR_CODES: Set<String> = setOf(
+            "invalid_audio_file",
+            "validation_error",
+            "request_conflict",
+            "job_not_found",
+            "unsupported_audio_format",
+            "audio_too_large",
+            "invalid_audio_duration",
+            "unreadable_audio",
+            "audio_conversion_failed",
+        )
+    }
+}

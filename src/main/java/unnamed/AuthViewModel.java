@@ -1,0 +1,135 @@
+package unnamed;
+
+import cn.brisarel.mobile.feature.auth.AuthRepository;
+
+import java.util.Locale;
+
+public final class AuthViewModel {
+    public final AuthRepository authRepository;
+    public final PreferencesStore preferences;
+    public final MutableState2 _uiState;
+    public final ObservableState uiState;
+    public final ScopeSource scope;
+    public final Action errorHandler;
+    public final String defaultLanguageTag;
+    public PhoneBinding requestJob;
+    public DeferredJob timerJob;
+
+    public AuthViewModel(AuthRepository authRepository, PreferencesStore preferencesStore, ManagedScope scopeSource) {
+        Locale locale = Locale.getDefault();
+        DefaultValueFactory defaultValueFactory = new DefaultValueFactory(19);
+        this.authRepository = authRepository;
+        this.preferences = preferencesStore;
+        this.scope = scopeSource;
+        this.errorHandler = defaultValueFactory;
+        // Only a Laos country code selects Laos; every other country uses China.
+        String countryRaw = locale.getCountry().toUpperCase(Locale.ROOT);
+        CountryCode country;
+        if (countryRaw.equals("LA")) {
+            country = CountryCode.Laos;
+        } else {
+            countryRaw.equals("CN");
+            country = CountryCode.China;
+        }
+        // A Lao-language locale defaults to lo-LA, any other language to zh-CN.
+        this.defaultLanguageTag = MediaUtils.equalsNullSafe(locale.getLanguage(), "lo") ? "lo-LA" : "zh-CN";
+        // A stored method of exactly Email selects email login; a missing or different value keeps
+        // phone.
+        String method = preferencesStore.prefs.getString("method", null);
+        LoginMethod loginMethod = LoginMethod.Phone;
+        if (method != null) {
+            // The hash case is only a pre-filter; equals confirms it, so a colliding string stays
+            // Phone.
+            switch (method.hashCode()) {
+                case 67066748:
+                    if (method.equals("Email")) {
+                        loginMethod = LoginMethod.Email;
+                    }
+                    break;
+            }
+        }
+        this._uiState = IntArrayFactory.create(new AuthUiState(loginMethod, new PhoneFormState(country, "", null, "", "", "", 0), new EmailRegistrationForm(7, null), false, false, null, null));
+        this.uiState = ReviewHelper.asReadOnly(this._uiState);
+    }
+
+    /**
+     * Stops any running timer, then blanks the phone form for the same country and keeps only the
+     * entered email.
+     */
+    public final void clearError() {
+        CancellableJob job = this.timerJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this._uiState.update(null, AuthUiState.copy((AuthUiState) this._uiState.getValue(), null, new PhoneFormState(((AuthUiState) this._uiState.getValue()).phoneForm.country, "", null, "", "", "", 0), new EmailRegistrationForm(6, ((AuthUiState) this._uiState.getValue()).emailForm.email), false, false, null, null, 9));
+    }
+
+    public final void setErrorMessage(String message) {
+        this._uiState.update(null, AuthUiState.copy((AuthUiState) this._uiState.getValue(), null, null, null, false, false, message, null, 79));
+    }
+
+    /**
+     * Ignored while loading, so repeated taps start one request; the state is marked loading
+     * before the coroutine launches.
+     */
+    public final void sendCode(UnaryFunction submit) {
+        if (((AuthUiState) this._uiState.getValue()).loading) {
+            return;
+        }
+        this._uiState.update(null, AuthUiState.copy((AuthUiState) this._uiState.getValue(), null, null, null, false, true, null, null, 79));
+        BackgroundWorker3.launch(this.scope, null, null, new MultiCaseCoroutine(this, submit, null, 24), 3);
+    }
+
+    public final void changeCountry(CountryCode country) {
+        String value = country.code;
+        // commit writes synchronously, and the UI state changes only once the country is stored; a
+        // failed write throws IllegalStateException instead.
+        if (this.preferences.prefs.edit().putString("country", value).commit()) {
+            this._uiState.update(null, AuthUiState.copy((AuthUiState) this._uiState.getValue(), null, PhoneFormState.copy(((AuthUiState) this._uiState.getValue()).phoneForm, country, null, null, "", null, null, 0, 114), null, false, false, null, null, 93));
+            return;
+        }
+        Check.throwIllegalState("Check failed.");
+    }
+
+    /**
+     * Maps a failure to an error key: network gives offline, session gives session_expired,
+     * timeout gives rate_limited, a server code gives that code, and a generic server error or any
+     * non-API throwable gives unexpected.
+     */
+    public static final void reportFailure(AuthViewModel authViewModel, Throwable th) {
+        String key;
+        MutableState2 mutableState2 = authViewModel._uiState;
+        AuthUiState authUiState = (AuthUiState) mutableState2.getValue();
+        if (th instanceof ApiException) {
+            ServerErrorInfo kind = ((ApiException) th).kind;
+            NetworkError networkError = NetworkError.INSTANCE;
+            if (MediaUtils.equalsNullSafe(kind, networkError)) {
+                key = "offline";
+            } else {
+                SessionError2 sessionError2 = SessionError2.INSTANCE;
+                if (MediaUtils.equalsNullSafe(kind, sessionError2)) {
+                    key = "session_expired";
+                } else {
+                    TimeoutError timeoutError = TimeoutError.INSTANCE;
+                    if (MediaUtils.equalsNullSafe(kind, timeoutError)) {
+                        key = "rate_limited";
+                    } else if (kind instanceof ServerErrorCode) {
+                        key = ((ServerErrorCode) kind).code;
+                    } else {
+                        ServerError serverError = ServerError.INSTANCE;
+                        if (MediaUtils.equalsNullSafe(kind, serverError)) {
+                            key = "unexpected";
+                        } else {
+                            // An unknown kind returns here, leaving the state unchanged.
+                            Logger.unreachable();
+                            return;
+                        }
+                    }
+                }
+            }
+        } else {
+            key = "unexpected";
+        }
+        mutableState2.update(null, AuthUiState.copy(authUiState, null, null, null, false, false, key, null, 79));
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Key events go to the decor view first. The shared lifecycle field is moved to CREATED when state
+ * is saved.
+ */
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyDispatcher {
+
+   public final ProfileSettings lifecycle = new ProfileSettings(this, true);
+
+
+   /**
+    * A true result from dispatchKeyToView ends dispatch. Otherwise dispatchKeyFallback decides,
+    * with this activity as the KeyDispatcher.
+    */
+   @Override
+   public final boolean dispatchKeyEvent(KeyEvent event) {
+      event.getClass();
+      View decorView = this.getWindow().getDecorView();
+      decorView.getClass();
+      if (Interpolators.dispatchKeyToView(decorView, event)) {
+         return true;
+      }
+      return Interpolators.dispatchKeyFallback(this, decorView, this, event);
+   }
+
+   @Override
+   public final boolean dispatchKeyShortcutEvent(KeyEvent event) {
+      event.getClass();
+      View decorView = this.getWindow().getDecorView();
+      decorView.getClass();
+      return Interpolators.dispatchKeyToView(decorView, event) ? true : super.dispatchKeyShortcutEvent(event);
+   }
+
+   /**
+    * Calls the plain Activity dispatch and bypasses the override above, so a fallback can reach it
+    * without recursing.
+    */
+   @Override
+   public final boolean dispatchKeyEventDefault(KeyEvent event) {
+      event.getClass();
+      return super.dispatchKeyEvent(event);
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Reads the reporter's state before hooking lifecycle reporting into this activity.
+      int state = LifecycleReporter.STATE;
+      LifecycleInjector.inject(this);
+   }
+
+   @Override
+   public void onSaveInstanceState(Bundle outState) {
+      outState.getClass();
+      // The lifecycle must reach CREATED before the superclass saves instance state.
+      this.lifecycle.moveToState(LifecycleState.CREATED);
+      super.onSaveInstanceState(outState);
+   }
+}

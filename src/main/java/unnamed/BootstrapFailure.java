@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods of its own. All behaviour comes from SpliceCommand.
+ */
+public final class BootstrapFailure extends SpliceCommand {}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.temporal.Temporal;
+
+/**
+ * Variant 0 removes the cached entry for key. Other variants load it and evict it when it is
+ * missing or stale.
+ */
+public final class CacheExpiryContinuation extends SuspendLambda implements Function1 {
+    public final int variant;
+    public final String key;
+    public final ImageTranslationTask2 repository;
+
+    public CacheExpiryContinuation(ImageTranslationTask2 repository, String key, Continuation continuation, int variant) {
+        this.variant = variant;
+        this.repository = repository;
+        this.key = key;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation)value;
+        if(this.variant != 0) {
+            return new CacheExpiryContinuation(this.repository, this.key, continuation, 1).invokeSuspend(unit);
+        }
+        new CacheExpiryContinuation(this.repository, this.key, continuation, 0).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ImageTranslationTask2 repository = this.repository;
+        switch(this.variant) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                StoreHolder store = repository.store;
+                String cacheKey = CacheKeys.keyFor(this.key);
+                ((KeyValueStore)store.backend).remove(cacheKey);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultKt.throwOnFailure(result);
+                // An entry created eight days before the clock reading is removed and null is
+                // returned. One exactly seven days old is kept, since only a positive comparison
+                // evicts.
+                ImageTranslationTask imageTranslationTask = ImageTranslationTask2.load(repository, this.key);
+                // Entries older than seven days are evicted and treated as missing
+                if(imageTranslationTask == null || Duration.between(imageTranslationTask.createdAt, ((Temporal)repository.clock.invoke())).compareTo(Duration.ofDays(7L)) > 0) {
+                    StoreHolder store = repository.store;
+                    String cacheKey = CacheKeys.keyFor(this.key);
+                    ((KeyValueStore)store.backend).remove(cacheKey);
+                    imageTranslationTask = null;
+                }
+                return imageTranslationTask;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+/**
+ * Owns the checkout state, written through mutableState and exposed read-only as state. It tracks
+ * at most one load job and one purchase job.
+ */
+public final class CheckoutController {
+
+    public final MultiHolder holder;
+
+    public final TaskScope scope;
+
+    public final ActionDispatcher3 actionSource;
+
+    public final EventHandler eventHandler;
+
+    public final Action fallbackAction;
+
+    public final MutableState2 mutableState;
+
+    public final ReadableState state;
+
+    public Emitter loadJob;
+
+    public Emitter purchaseJob;
+
+    public String sessionId;
+
+    // Bumped on every reset so that running tasks can tell they are stale.
+    public long generation;
+
+    public CheckoutController(MultiHolder multiHolder, ScopeSource scopeSource, ActionDispatcher3 actionDispatcher3, CheckoutHandler checkoutHandler) {
+        DefaultProvider defaultProvider = new DefaultProvider(24);
+        scopeSource.getClass();
+        this.holder = multiHolder;
+        this.scope = scopeSource;
+        this.actionSource = actionDispatcher3;
+        this.eventHandler = checkoutHandler;
+        this.fallbackAction = defaultProvider;
+        this.mutableState = IntArrayFactory.create(new CheckoutState(null, null, null, null, null, 0, 511));
+        this.state = ReviewHelper.readOnly(this.mutableState);
+    }
+
+    /**
+     * Any exception that is not an ApiException, any unknown error info and any unknown server
+     * code all map to UNAVAILABLE. Code strings must match exactly.
+     */
+    public static final CheckoutError errorFor(CheckoutController checkoutController, Exception exc) {
+        checkoutController.getClass();
+        ApiException apiException = exc instanceof ApiException ? (ApiException) exc : null;
+        CheckoutError fallback = CheckoutError.UNAVAILABLE;
+        if (apiException == null) {
+            return fallback;
+        }
+        ServerErrorInfo errorInfo = apiException.error;
+        if (VariousUtils.equalsNullSafe(errorInfo, SessionError2.INSTANCE)) {
+            return CheckoutError.SESSION_EXPIRED;
+        }
+        if (VariousUtils.equalsNullSafe(errorInfo, NetworkError.INSTANCE)) {
+            return CheckoutError.OFFLINE;
+        }
+        if (errorInfo instanceof ServerErrorCode) {
+            switch (((ServerErrorCode) errorInfo).code) {
+                case "product_unavailable":
+                    return CheckoutError.PRODUCT_UNAVAILABLE;
+                case "payment_unavailable":
+                    return CheckoutError.PAYMENT_CLOSED;
+                case "order_changed":
+                    return CheckoutError.ORDER_CHANGED;
+                case "order_state_invalid":
+                    return CheckoutError.OPEN_ORDER_EXISTS;
+                default:
+                    break;
+            }
+            return fallback;
+        }
+        return fallback;
+    }
+
+    /**
+     * With no sessionId, returns null without touching state. If the action source throws, or the
+     * review action's call returns false, it records SESSION_EXPIRED, clears the busy flag and
+     * returns null.
+     */
+    public final ReviewSelectionAction prepareAction() {
+        CheckoutError checkoutError = CheckoutError.SESSION_EXPIRED;
+        MutableState2 mutableState2 = this.mutableState;
+        String str = this.sessionId;
+        if (str == null) {
+            return null;
+        }
+        Action action;
+        try {
+            action = (Action) this.actionSource.run();
+        } catch (Exception unused) {
+            mutableState2.update(null, CheckoutState.copy((CheckoutState) mutableState2.getValue(), null, null, null, null, false, checkoutError, 255));
+            return null;
+        }
+        ReviewSelectionAction reviewSelectionAction = new ReviewSelectionAction(action, this, str, 2);
+        if (!((Boolean) reviewSelectionAction.call()).booleanValue()) {
+            mutableState2.update(null, CheckoutState.copy((CheckoutState) mutableState2.getValue(), null, null, null, null, false, checkoutError, 255));
+            return null;
+        }
+        return reviewSelectionAction;
+    }
+
+    public final void startPurchase(PurchaseChannel purchaseChannel) {
+        MutableState2 mutableState2 = this.mutableState;
+        // A channel already in loadingChannels is ignored, so a repeated request does not launch a
+        // second purchase.
+        if (((CheckoutState) mutableState2.getValue()).loadingChannels.containsKey(purchaseChannel)) {
+            return;
+        }
+        ReviewSelectionAction reviewSelectionAction = prepareAction();
+        if (reviewSelectionAction == null) {
+            return;
+        }
+        // Captured before launch so the task can see whether a reset happened while it ran.
+        long generation = this.generation;
+        PurchaseTask purchaseTask = new PurchaseTask(reviewSelectionAction, this, generation, 1);
+        // The previous purchase job is cancelled before the new one replaces it.
+        Emitter target = this.purchaseJob;
+        if (target != null) {
+            target.cancel(null);
+        }
+        mutableState2.update(null, CheckoutState.copy((CheckoutState) mutableState2.getValue(), null, null, null, null, true, null, 447));
+        this.purchaseJob = ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, null, new MultiCaseCoroutine(this, purchaseChannel, purchaseTask, null, 12), 3);
+    }
+
+    /**
+     * The generation is bumped first, then both jobs are cancelled and forgotten, and the state is
+     * replaced by a fresh CheckoutState.
+     */
+    public final void reset() {
+        this.generation++;
+        Emitter load = this.loadJob;
+        if (load != null) {
+            load.cancel(null);
+        }
+        Emitter purchase = this.purchaseJob;
+        if (purchase != null) {
+            purchase.cancel(null);
+        }
+        this.loadJob = null;
+        this.purchaseJob = null;
+        CheckoutState checkoutState = new CheckoutState(null, null, null, null, null, 0, 511);
+        MutableState2 mutableState2 = this.mutableState;
+        mutableState2.getClass();
+        mutableState2.update(null, checkoutState);
+    }
+}

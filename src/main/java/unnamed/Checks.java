@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Neither method ever returns normally.
+ */
+public abstract class Checks {
+    /**
+     * Always throws IllegalArgumentException.
+     */
+    public static final void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Always throws IllegalStateException.
+     */
+    public static final void check(String message) {
+        throw new IllegalStateException(message);
+    }
+}

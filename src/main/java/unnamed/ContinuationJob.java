@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The constructor decides the kind. The (Wrapper, List, boolean) overload sets 0, and the
+ * (boolean, CacheEntry, String) overload sets 1.
+ */
+public final class ContinuationJob implements Function1 {
+    public final int kind;
+    public final Object _subject;
+    public final boolean _enabled;
+    public final Object _extra;
+
+    public ContinuationJob(Wrapper wrapper, List list, boolean z) {
+        this.kind = 0;
+        this._subject = wrapper;
+        this._enabled = z;
+        this._extra = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind 0 registers a task observer, kind 1 reports a recognition failure
+        switch (this.kind) {
+            case 0:
+                Wrapper wrapper = (Wrapper) this._subject;
+                List list = (List) this._extra;
+                Continuation continuation = (Continuation) obj;
+                TaskContinuation task = new TaskContinuation(wrapper, list, this._enabled);
+                ((ProfileSettings) wrapper.holder.settings).add(task);
+                return new ContinuationCarrier(2, wrapper, task);
+            default:
+                CacheEntry entry = (CacheEntry) this._subject;
+                String taskId = (String) this._extra;
+                ((Throwable) obj).getClass();
+                // The failure callback runs only when enabled, but the error code is set to
+                // RECOGNITION_FAILED in every case.
+                if (this._enabled) {
+                    entry.onTaskFailed(taskId);
+                }
+                entry.setErrorCode(SpeechJobErrorCode.RECOGNITION_FAILED);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ContinuationJob(boolean z, CacheEntry entry, String str) {
+        this.kind = 1;
+        this._enabled = z;
+        this._subject = entry;
+        this._extra = str;
+    }
+}

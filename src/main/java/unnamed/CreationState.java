@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow the declared order: PENDING, CREATING, CREATED.
+ */
+public enum CreationState {
+    PENDING,
+    CREATING,
+    CREATED;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Both getRange and getLength are computed from the caller's layout constraints.
+ */
+public interface DataSourceFactory {
+    SourceStats getStats();
+
+    RectF2 getRange(LayoutConstraints constraints);
+
+    long getLength(LayoutConstraints constraints);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DerivedStateHolder extends AbstractQueuedSync implements StateSource {
+    public final ObservedState derivedState;
+
+    /**
+     * Builds the observed state from the supplier once, at construction.
+     */
+    public DerivedStateHolder(Supplier supplier) {
+        this.derivedState = ConstantFlowFactory.create(supplier);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable slot whose session can be reassigned and is null until set.
+ */
+public final class DrmSessionHolder extends NodeContainer {
+
+	public DrmSessionImpl session;
+}

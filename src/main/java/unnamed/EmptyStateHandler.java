@@ -1,0 +1,5 @@
+package unnamed;
+
+// Class: EmptyStateHandler
+public final class EmptyStateHandler extends BaseFragment {
+}

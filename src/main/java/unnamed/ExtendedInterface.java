@@ -1,0 +1,5 @@
+package unnamed;
+
+// Interface: ExtendedInterface
+public interface ExtendedInterface extends AccessibilityActionType {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Why an operation ended without a result.
+ */
+public enum FailureReason {
+	UserCancelled,
+	Unavailable,
+	Failed;
+}

@@ -1,0 +1,201 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+class FeatureSession(
+    val sessionId: String,
+    private val scope: CoroutineScope,
+    private val sessionStore: ImageTranslationTask2,
+    private val config: FeatureConfig,
+    private val callbacks: ImageTranslationManager2,
+    private val gate: PageLoadBlock,
+    private val diagnostics: ImageTranslationManager,
+    private val opener: SaveTask
+) {
+    private val stateFlow = MutableStateFlow(ImageTranslationAccessState())
+    val state: StateFlow<ImageTranslationAccessState> = stateFlow.asStateFlow()
+
+    private val sessionFlow = MutableStateFlow<TranslationTaskManager?>(null)
+    val session: StateFlow<TranslationTaskManager?> = sessionFlow.asStateFlow()
+
+    private var job: DeferredJob? = null
+    private var finishing: ActiveTask? = null
+    private var counter = 0L
+
+    @Volatile private var generation = 0L
+    @Volatile private var disabled = false
+    @Volatile private var active = false
+    @Volatile private var ready = false
+    private var busy = false
+
+    /**
+     * Cancellation is rethrown so a cancelled caller is never reported as a failed check; any
+     * other exception becomes false.
+     */
+    suspend fun check(): Boolean = try {
+        opener.run()
+        true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
+        false
+    }
+
+    /**
+     * Same contract as check: only failures other than cancellation turn into false.
+     */
+    suspend fun open(): Boolean = try {
+        sessionStore.prepare(sessionId)
+        true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
+        false
+    }
+
+    suspend fun restore(action: Action): Boolean {
+        val session = sessionFlow.value
+        // The manager is unpublished before the restore runs, so observers of session see null
+        // meanwhile.
+        sessionFlow.value = null
+        busy = true
+
+        val restored = withContext(w15.Y, SessionRestoreTask(session, this, null)) as Boolean
+
+        // busy stays true after a failed restore, which keeps resume and isReady blocked.
+        busy = !restored
+        // Runs before the state update, so a changed session throws instead of writing
+        // CleanupRequired.
+        ensureUnchanged(action)
+        if (!restored) {
+            stateFlow.value = stateFlow.value.copy(
+                phase = ConsentStatus.CleanupRequired,
+                issue = ErrorCategory.Storage,
+            )
+        }
+        return restored
+    }
+
+    fun attach(consent: ImageTranslationConsent) {
+        ready = true
+        val existing = sessionFlow.value
+        // An existing manager is reused; a new one is created and published only when none is
+        // held.
+        val active = existing ?: TranslationTaskManager(
+            sessionId = sessionId,
+            scope = scope,
+            taskStore = sessionStore,
+            taskCallbacks = callbacks,
+            isEnabled = ::isCurrent,
+            releaseAndRecover = ::reset,
+        ).also { created ->
+            sessionFlow.value = created
+        }
+        stateFlow.value = ImageTranslationAccessState(ConsentStatus.Ready, consent)
+        active.runPhase(TaskStatus2.Restoring, RestoreStateTask(active, null, 1))
+    }
+
+    fun detach(consent: ImageTranslationConsent) {
+        ready = false
+        stateFlow.value = ImageTranslationAccessState(ConsentStatus.NeedsConsent, consent)
+    }
+
+    fun reset(): ActiveTask {
+        ready = false
+        // Bumping the generation makes guards captured by earlier acquire calls fail.
+        generation++
+        val previousJob = job
+        previousJob?.cancel()
+        job = null
+        val previous = sessionFlow.value
+        sessionFlow.value = null
+        val target = previous?.release()
+        val previousFinishing = finishing
+        // counter is separate from generation and numbers clearing tasks only.
+        val taskGeneration = ++counter
+        busy = true
+        stateFlow.value = stateFlow.value.copy(phase = ConsentStatus.Clearing, issue = null)
+        // The task gets the cancelled job, the previous cleanup task and the released target; it
+        // is kept in finishing for the next reset.
+        return td4.m(
+            scope,
+            null,
+            null,
+            SignInCoroutine(previousJob, previousFinishing, target, this, taskGeneration, null),
+            3
+        ).also { finishing = it }
+    }
+
+    fun recheck(checkStep: SuspendFunction) {
+        job?.cancel()
+        sessionFlow.value?.cancelWork()
+        ready = false
+        // The captured generation lets this check detect a later recheck, reset or close.
+        val taskGeneration = ++generation
+        val generationCheck = GenerationCheck(taskGeneration, this, 2)
+
+        stateFlow.value = stateFlow.value.copy(phase = ConsentStatus.Checking, issue = null)
+        // job is read before reassignment, so the coroutine receives the job cancelled above.
+        job = td4.z(
+            scope,
+            null,
+            null,
+            FeedbackCoroutine(job, this, generationCheck, checkStep, taskGeneration, null, 5),
+            3
+        )
+    }
+
+    fun isCurrent(): Boolean = !disabled && gate.invoke() as Boolean
+    fun isReady(): Boolean =
+        isCurrent() && active && ready && !busy && stateFlow.value.phase == ConsentStatus.Ready
+
+    fun close() {
+        active = false
+        generation++
+        job?.cancel()
+        sessionFlow.value?.cancelWork()
+        // Only an in-flight check is marked Closed; other phases are left unchanged.
+        if (stateFlow.value.phase == ConsentStatus.Checking) {
+            stateFlow.value = stateFlow.value.copy(phase = ConsentStatus.Closed)
+        }
+    }
+
+    fun resume() {
+        // No recheck while disabled, busy or clearing.
+        if (!isCurrent() || busy || stateFlow.value.phase == ConsentStatus.Clearing) return
+        active = true
+        recheck(CoroutineTask(this, stateFlow.value.notice, null, 20))
+    }
+
+    suspend fun acquire(request: ImageTranslationTask, action: Action): ResultData {
+        // Sampled before acquiring, so any generation bump during acquire makes the guard fail.
+        val startGeneration = generation
+        val guard = PlanId(startGeneration, this, action, request)
+
+        ensureUnchanged(guard)
+        val result = sessionStore.acquire(sessionId, request, guard) as ResultData
+        try {
+            ensureUnchanged(guard)
+        } catch (e: Exception) {
+            // A result acquired after the session changed is closed before rethrowing, so it is
+            // not leaked.
+            result.close()
+            throw e
+        }
+        return result
+    }
+
+    // Fails when the coroutine is cancelled or the guard reports a changed session
+    private suspend fun ensureUnchanged(guard: Action) {
+        coroutineContext.ensureActive()
+        // require throws IllegalArgumentException when the guard returns false.
+        require(guard.invoke() as Boolean) { "Image feature session changed" }
+    }
+}

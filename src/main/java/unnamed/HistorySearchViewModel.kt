@@ -1,0 +1,212 @@
+package unnamed
+
+import cn.brisarel.mobile.feature.history.HistoryRepository
+import java.text.Normalizer
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class HistorySearchViewModel(
+    val container: AppContainer,
+    scope: ViewModelCoroutineScope,
+    callback: HistoryCallback,
+) {
+    val scope: CoroutineScope = scope
+    val debounceMillis: Long = 400L
+    val callback: Function3<*, *, *, *> = callback
+    val state: MutableStateFlow<HistoryUiState> = MutableStateFlow(HistoryUiState())
+    val uiState: StateFlow<HistoryUiState> = state.asStateFlow()
+
+    var hasMore: Boolean = false
+    var lastQuery: String? = null
+    var openEntryId: String? = null
+    var searchJob: Job? = null
+    var detailJob: Job? = null
+    var prefetchJob: Job? = null
+    var refreshJob: Job? = null
+    var requestId: Long = 0L
+
+    // Incremented on every search so that results of older searches are ignored.
+    var generation: Long = 0L
+
+    // Incremented whenever an entry is opened or closed.
+    var detailGeneration: Long = 0L
+
+    // Set to 2 once a page of results has been loaded.
+    var phase: Int = 1
+
+    /**
+     * Writes state only if requestId still matches, generation is unchanged and this coroutine is
+     * active, so a stale or cancelled load never overwrites newer results.
+     */
+    suspend fun loadResults(
+        query: String?,
+        category: HistoryCategory,
+        requestId: Long,
+        generation: Long,
+        previous: ResultsContent?,
+    ) {
+        try {
+            val page: HistoryPage =
+                (container.historyRepository as HistoryRepository).search(1, 20, category, query)
+            if (isLatestRequest(requestId) && generation == this.generation) {
+                phase = 2
+                val value = state.value
+                val results: HistoryResults = if (page.items.isEmpty()) {
+                    ResultsEmpty
+                } else {
+                    ResultsContent(page.total, page.items, false)
+                }
+                state.value = value.copy(results = results, refreshing = false)
+            }
+        } catch (e: Throwable) {
+            // Cancellation is rethrown so that cancelling searchJob ends the load instead of
+            // showing an error state.
+            if (e is CancellationException) throw e
+            if (isLatestRequest(requestId) && generation == this.generation) {
+                val value = state.value
+                // Keep showing the previous results unless the error is an authorization failure.
+                val results: HistoryResults = if (previous != null && !isUnauthorized(e)) {
+                    ResultsContent(previous.total, previous.items, false)
+                } else if (e is ApiException) {
+                    when (val error = e.error) {
+                        UnauthorizedError -> ResultsUnauthorized
+                        OfflineError -> ResultsError("offline")
+                        RateLimitedError -> ResultsError("rate_limited")
+                        is ServerError -> ResultsError(error.code)
+                        UnavailableError -> ResultsError("history_unavailable")
+                    }
+                } else {
+                    ResultsError("history_unavailable")
+                }
+                // A message is set only when earlier results existed, so a failed first load shows
+                // just the error result.
+                state.value = value.copy(
+                    results = results,
+                    message = if (previous != null) errorText(e, 2131690017, false) else null,
+                    refreshing = false,
+                )
+            }
+        }
+    }
+
+    /**
+     * Removes the entry locally without refetching. The total drops by one but never below the
+     * remaining count, e.g. total 10 with one of 4 items deleted gives 9, total 2 with 3 items
+     * left gives 3.
+     */
+    fun onEntryDeleted(id: String) {
+        // Read before cancel, because cancelling clears isActive. An interrupted search is
+        // restarted below.
+        val wasSearching = searchJob?.isActive == true
+        searchJob?.cancel()
+        // Bumping generation makes any in-flight load discard its page, so it cannot bring the
+        // deleted entry back.
+        generation += 1L
+        val content = state.value.results as? ResultsContent
+        if (content != null) {
+            val items = content.items
+            if (items.any { it.id == id }) {
+                val remaining = items.filterTo(ArrayList()) { it.id != id }
+                val value = state.value
+                val results: HistoryResults = if (remaining.isEmpty()) {
+                    ResultsEmpty
+                } else {
+                    ResultsContent((content.total - 1).coerceAtLeast(remaining.size), remaining, false)
+                }
+                state.value = value.copy(results = results, refreshing = false)
+            }
+        }
+        if (openEntryId == id) {
+            closeEntry()
+        }
+        if (wasSearching) {
+            // Restarts immediately only when nothing is selected.
+            runSearch(state.value.selection == null)
+        }
+    }
+
+    fun closeEntry() {
+        detailGeneration += 1L
+        detailJob?.cancel()
+        openEntryId = null
+        state.value = state.value.copy(detail = null)
+    }
+
+    /**
+     * Also false once the calling coroutine has been cancelled, even if requestId still matches.
+     */
+    suspend fun isLatestRequest(requestId: Long): Boolean {
+        return requestId == this.requestId && coroutineContext.isActive
+    }
+
+    fun runSearch(immediate: Boolean) {
+        searchJob?.cancel()
+        // Incremented before the length check, so even a rejected query makes the running search's
+        // result stale.
+        val generation = ++this.generation
+        val requestId = this.requestId
+        val previous = state.value.results as? ResultsContent
+        val category = state.value.category
+        // Trimmed and NFC-normalized. A blank query becomes null.
+        val query = Normalizer.normalize(state.value.query.trim(), Normalizer.Form.NFC)
+            .takeIf { it.isNotEmpty() }
+        // Counts code points, not UTF-16 chars: 150 emoji are 300 chars but 150 code points, so
+        // they pass. Longer queries leave the state untouched.
+        if (query != null && query.codePointCount(0, query.length) > 200) {
+            return
+        }
+        val value = state.value
+        val results: HistoryResults = if (previous != null) {
+            ResultsContent(previous.total, previous.items, false)
+        } else {
+            ResultsLoading
+        }
+        // refreshing is true only while earlier results stay on screen.
+        state.value = value.copy(results = results, message = null, refreshing = previous != null)
+        searchJob = scope.launch(
+            block = SearchTask(immediate, this, requestId, generation, query, category, previous)
+        )
+    }
+
+    fun openEntry(id: String) {
+        detailJob?.cancel()
+        openEntryId = id
+        val requestId = this.requestId
+        // Each open gets a new detailGeneration, which closeEntry also bumps.
+        val generation = ++detailGeneration
+        state.value = state.value.copy(detail = DetailLoading)
+        detailJob = scope.launch(block = DetailLoadTask(this, id, requestId, generation))
+    }
+
+    companion object {
+        fun isUnauthorized(e: Throwable): Boolean {
+            return e is ApiException && e.error == UnauthorizedError
+        }
+
+        /**
+         * Offline, rate-limited and unauthorized errors get their own resources, and offline also
+         * depends on forDetail. Any other error uses fallbackRes.
+         */
+        fun errorText(e: Throwable, fallbackRes: Int, forDetail: Boolean): ResourceText {
+            var resId = fallbackRes
+            if (e is ApiException) {
+                val error = e.error
+                if (error == OfflineError) {
+                    resId = if (forDetail) 2131689936 else 2131689974
+                } else if (error == RateLimitedError) {
+                    resId = 2131689979
+                } else if (error == UnauthorizedError) {
+                    resId = 2131689963
+                }
+            }
+            return ResourceText(resId, arrayOf<Any>().toList())
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Value holder. planSummary and sourceBadge may be null. The other fields are dereferenced in
+ * equals and hashCode, so they must be non-null.
+ */
+public final class HomeEntitlementPresentation {
+    public final ResourceText planTitle;
+    public final UiText planSummary;
+    public final ResourceText trialText;
+    public final List statusLines;
+    public final UiText sourceBadge;
+
+    public HomeEntitlementPresentation(ResourceText planTitle, ResourceText planSummary, ResourceText trialText,
+            List statusLines, ResourceText sourceBadge) {
+        this.planTitle = planTitle;
+        this.planSummary = planSummary;
+        this.trialText = trialText;
+        this.statusLines = statusLines;
+        this.sourceBadge = sourceBadge;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof HomeEntitlementPresentation) {
+                HomeEntitlementPresentation other = (HomeEntitlementPresentation) o;
+                if (planTitle.equals(other.planTitle) && Equality.areEqual(planSummary, other.planSummary)
+                        && trialText.equals(other.trialText) && statusLines.equals(other.statusLines)
+                        && Equality.areEqual(sourceBadge, other.sourceBadge)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields with a multiplier of 31, in the same order as equals. A null
+        // planSummary or sourceBadge contributes 0. Change this together with equals.
+        int i = planTitle.hashCode() * 31;
+        UiText planSummary = this.planSummary;
+        int i1 = (i + (planSummary == null ? 0 : planSummary.hashCode())) * 31;
+        int combined = ListHashing.combine((this.trialText.hashCode() + i1) * 31, 31, statusLines);
+        UiText sourceBadge = this.sourceBadge;
+        return combined + (sourceBadge != null ? sourceBadge.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeEntitlementPresentation(planTitle=" + planTitle + ", planSummary=" + planSummary + ", trialText="
+                + trialText + ", statusLines=" + statusLines + ", sourceBadge=" + sourceBadge + ")";
+    }
+}

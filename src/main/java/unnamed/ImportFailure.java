@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Reasons an import can fail, covering size and count limits, unreadable input and unavailable
+ * services.
+ */
+public enum ImportFailure {
+    EMPTY_SELECTION,
+    TOO_MANY_IMAGES,
+    FILE_TOO_LARGE,
+    IMAGE_SOURCE_TOO_LARGE,
+    PDF_SOURCE_TOO_LARGE,
+    SESSION_PAGE_LIMIT_EXCEEDED,
+    SESSION_BYTES_LIMIT_EXCEEDED,
+    SOURCE_DIMENSIONS_EXCEEDED,
+    INSUFFICIENT_STORAGE,
+    UNSUPPORTED_SOURCE,
+    UNREADABLE_PDF,
+    ENCRYPTED_PDF,
+    EMPTY_PDF,
+    PDF_RENDER_LIMIT_EXCEEDED,
+    PDF_SERVICE_UNAVAILABLE,
+    UNREADABLE_IMAGE,
+    MODEL_UNAVAILABLE,
+    RECOGNITION_FAILED
+}

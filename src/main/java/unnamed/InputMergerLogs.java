@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class InputMergerLogs {
+    /**
+     * Built once at class load with the shared prefix applied to the tag.
+     */
+    public static final String TAG = EmailValidator.tagWithPrefix("InputMerger");
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class JobCancellationException extends CancellationException {
+    /**
+     * Transient, so the job is not included when the exception is serialized.
+     */
+    public final transient JobHandle owner;
+
+    public JobCancellationException(String str, JobImpl job) {
+        super(str);
+        this.owner = job;
+    }
+}

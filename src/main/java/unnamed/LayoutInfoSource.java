@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a LayoutInfo.
+ */
+public interface LayoutInfoSource {
+   LayoutInfo layoutInfo();
+}

@@ -1,0 +1,223 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+class LegalRequestHandler(
+    val storage: TaggedHolder,
+    val network: AudioAssetStore,
+    val cache: MultiRoleHolder,
+    val accountProvider: FilteredSupplier,
+    val lockPool: CoroutineTask,
+) : LegalRequests {
+    /**
+     * Not all of these methods take the lock the same way: this one, fetchWithDefault and
+     * submitConsent skip the current-owner check, so a mismatch goes to withLegalLock's failure
+     * instead of returning null.
+     */
+    override suspend fun fetchDocument(ownerIdHash: String, documentType: String): Any? =
+        withLegalLock(ownerIdHash) { account ->
+            storage.fetchDocument(account, documentType)
+        }
+
+    override suspend fun fetchWithDefault(type: String): Any? =
+        withLegalLock(type) { account ->
+            storage.fetchWithDefault(account)
+        }
+
+    val clock: () -> Long = { System.currentTimeMillis() }
+
+    override suspend fun checkRequirement(
+        requirement: String,
+        context: LegalTaskRequest,
+    ): Any? {
+        // An empty requirement throws IllegalArgumentException before the account is read.
+        require(requirement.isNotEmpty())
+        val currentAccount =
+            accountProvider.get() ?: return ActionSource(
+                requestType = requirement,
+                state = CatalogEntry.AUTHENTICATION_REQUIRED,
+                canRetry = false,
+                retryAfter = null,
+                reason = "auth_required",
+            )
+        // The account read above is passed in, so the lock and the check use the same account
+        // rather than reading the provider a second time.
+        return withLegalLock(currentAccount.ownerIdHash, currentAccount) { account ->
+            cache.checkRequirement(account, requirement, context)
+        }
+    }
+
+    override suspend fun submitConsent(ownerIdHash: String, consent: String): Any? =
+        withLegalLock(ownerIdHash) { account ->
+            storage.submitConsent(account, consent)
+        }
+
+    override suspend fun revokeConsent(ownerIdHash: String, nonce: String): Any? =
+        if (accountProvider.get()?.ownerIdHash == ownerIdHash) {
+            withLegalLock(ownerIdHash) { account ->
+                storage.revokeConsent(account, nonce)
+            }
+        } else null
+
+    override suspend fun updateConsent(ownerIdHash: String, consentData: String): Any? =
+        if (accountProvider.get()?.ownerIdHash == ownerIdHash) {
+            withLegalLock(ownerIdHash) { account ->
+                storage.updateConsent(account, consentData)
+            }
+        } else null
+
+    // Runs the block between account checks; a failure still re-checks the account before rethrowing
+    suspend fun <T> resumeRetry(
+        account: LegalTaskAccount,
+        block: suspend () -> T,
+    ): T {
+        verifyAccountUnchanged(account)
+        try {
+            val result = block()
+            verifyAccountUnchanged(account)
+            return result
+        } catch (e: Exception) {
+            // This re-check runs before the rethrow, so a cancelled coroutine or a changed account
+            // is reported in place of the block's own error.
+            verifyAccountUnchanged(account)
+            throw e
+        }
+    }
+
+    suspend fun verifyAccountUnchanged(account: LegalTaskAccount) {
+        // Cancellation is checked first, so a cancelled caller throws CancellationException before
+        // the account is compared.
+        coroutineContext.ensureActive()
+        if (accountProvider.get() == account) {
+            return
+        }
+        Logger.fail("Legal account changed")
+    }
+
+    /**
+     * The retry time is never in the past: with now 1000 and nextRetryAt 500 it gives 1000, and
+     * with nextRetryAt 2000 it gives 2000.
+     */
+    fun resolveRetryDelay(entry: TranslationEntry): Long = Math.max(clock(), entry.nextRetryAt)
+
+    suspend fun <T> withLegalLock(
+        ownerIdHash: String,
+        account: LegalTaskAccount? = accountProvider.get(),
+        block: suspend (LegalTaskAccount) -> T,
+    ): T {
+        OwnerHashes.validate(ownerIdHash)
+        // Check that account.ownerIdHash equals ownerIdHash
+        val sameAccount =
+            account?.takeIf { it.ownerIdHash == ownerIdHash }
+                ?: Logger.fail("Legal account unavailable")
+        // One lock per owner hash bucket
+        val lockIndex = (ownerIdHash.hashCode() and Int.MAX_VALUE) % locks.size
+        // Masking clears the sign bit, so a negative hashCode still maps into 0..31. Distinct
+        // owners may share a lock.
+        val lock = locks[lockIndex]
+        // The lock is taken outside try, so finally unlocks only a lock that is held.
+        lock.lock()
+        try {
+            return resumeRetry(sameAccount) { block(sameAccount) }
+        } finally {
+            lock.unlock(null)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val locks: Array<SuspendLock> = Array(32) { RecoverableLock() }
+
+        @JvmField
+        val failureCodes: Set<String> =
+            setOf(
+                "validation_error",
+                "cloud_processing_consent_required",
+                "cloud_processing_consent_unavailable",
+                "consent_policy_outdated",
+                "tier_unavailable",
+                "trial_unavailable",
+                "trials_paused",
+                "paid_quota_unavailable",
+                "usage_unavailable",
+                "request_forbidden",
+                "task_status_unknown",
+                "task_failed",
+                "result_unusable",
+            )
+
+        suspend fun scheduleRecoverableRetry(
+            handler: LegalRequestHandler,
+            account: LegalTaskAccount,
+            entry: TranslationEntry,
+            reason: String,
+        ): ActionSource {
+            val retryAt = handler.resolveRetryDelay(entry)
+            val retryEntry =
+                entry.copy(
+                    state = CatalogEntry.RECOVERABLE_FAILURE,
+                    nextRetryAt = retryAt,
+                    reason = reason,
+                )
+            return handler.retryInBackground(account, retryEntry)
+        }
+
+        fun toRetryResultCopy(entry: TranslationEntry): ActionSource =
+            entry.run {
+                ActionSource(
+                    requestType = requestType,
+                    state = state,
+                    canRetry =
+                        !state.isRecoverable &&
+                            state != CatalogEntry.AUTHENTICATION_REQUIRED &&
+                            failureCount < 8 &&
+                            reason !in setOf(
+                                "snapshot_missing",
+                                "snapshot_corrupt",
+                                "contract_incompatible",
+                                "result_unusable",
+                                "professional_plan_required",
+                            ),
+                    retryAfter = retryAfter,
+                    reason = reason,
+                )
+            }
+    }
+
+    suspend fun retryInBackground(account: LegalTaskAccount, entry: TranslationEntry): ActionSource {
+        // This is the one case where canRetry would be false only because failureCount reached 8;
+        // it gets its own reason.
+        val finalized =
+            if (!entry.state.isRecoverable &&
+                entry.state != CatalogEntry.AUTHENTICATION_REQUIRED &&
+                entry.failureCount >= 8 &&
+                entry.reason !in setOf(
+                    "snapshot_missing",
+                    "snapshot_corrupt",
+                    "contract_incompatible",
+                    "result_unusable",
+                    "professional_plan_required",
+                )
+            ) {
+                entry.copy(reason = "background_attempts_exhausted")
+            } else {
+                entry
+            }
+        // The block is trivial, so this call runs only the cancellation and account checks.
+        resumeRetry(account) { finalized }
+        return toRetryResultCopy(finalized)
+    }
+
+    fun markFailed(entry: TranslationEntry, state: CatalogEntry, reason: String): TranslationEntry {
+        // housekeepingAt follows nextRetryAt, and retryAfter is cleared.
+        val nextRetryAt = resolveRetryDelay(entry)
+        return entry.copy(
+            state = state,
+            retryAfter = null,
+            nextRetryAt = nextRetryAt,
+            housekeepingAt = nextRetryAt,
+            reason = reason,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of PendingResultFuture.
+ */
+public interface MarkerType extends PendingResultFuture {
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import cn.brisarel.mobile.core.database.BrisarelDatabase
+
+class MaterialLookupJob(
+    private val kind: Int,
+    private val database: BrisarelDatabase,
+    private val ownerId: String
+) {
+    // Returns the first name whose material matches the scope and purpose of this kind.
+    suspend operator fun invoke(): String? {
+        // Kind 0 matches installation and standalone_ocr; any other kind matches account and
+        // legal_material.
+        val matchScope = if (kind == 0) "installation" else "account"
+        val matchPurpose = if (kind == 0) "standalone_ocr" else "legal_material"
+        val names = database.getMaterialDao().a(ownerId)
+        // Each name costs one more lookup; the order from a(ownerId) decides which match wins, and
+        // an empty list gives null.
+        for (s in names) {
+            val y = database.getMaterialDao().b(s, ownerId)
+            if (y != null && y.c == matchScope && y.d == matchPurpose) {
+                return s
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Empty modifier: every predicate holds, folding returns the initial value, and combining yields
+ * the other modifier.
+ */
+public final class NoOpModifier implements qs4 {
+    public static final NoOpModifier Instance = new NoOpModifier();
+
+    @Override
+    public final boolean a(lh2 predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object b(zh2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final qs4 d(qs4 other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always carries the same fixed message and never a cause.
+ */
+public final class OcrFailedException extends AppException {
+    public OcrFailedException() {
+        super("OCR recognition failed.");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The exception always carries the same fixed message, with no cause attached.
+ */
+public final class OcrModelUnavailableException extends OcrException {
+    public OcrModelUnavailableException() {
+        super("OCR model is unavailable.");
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+class OcrPageReorderer(val database: OcrDatabase) {
+
+    val cache = PageCache(4)
+    val workerGate = WorkerGate(2)
+
+    /**
+     * Validates everything first, so a bad id or a mismatch fails before any position is written.
+     * Parked positions 200..399 never overlap final positions 0..199, because at most 200 pages
+     * are allowed. Example: pageIds [b, a] gives b=200, a=201, then b=0, a=1.
+     */
+    suspend fun reorderPages(
+        sessionId: String,
+        ownerHash: String,
+        pageIds: List<String>
+    ) {
+        OcrInputValidator.requireValid(sessionId, "session id")
+        require(OcrInputValidator.ownerHashPattern.matches(ownerHash)) { "Invalid owner hash" }
+        require(pageIds.size <= OcrConstants.MAX_PAGES_PER_SESSION) { "Too many OCR pages" }
+        // Duplicates must be rejected here because the set comparison below would hide them.
+        require(pageIds.distinct().size == pageIds.size) { "Duplicate OCR page id" }
+        pageIds.forEach { OcrInputValidator.requireValid(it, "page id") }
+        val owned = DatabaseRunner.run(database, true, false, SessionStatement(sessionId, ownerHash, 9)) as Number
+        require(owned.toInt() == OcrConstants.DB_OK) { "OCR session does not belong to owner" }
+        val current = DatabaseRunner.run(database, true, false, SessionStatement(sessionId, ownerHash, 8)) as List<*>
+        require(current.size == pageIds.size) { "OCR page count changed" }
+        // Equal size plus equal sets means pageIds is exactly a permutation of the stored pages.
+        require(current.map { (it as OcrPageRow).pageId }.toSet() == pageIds.toSet()) { "OCR page set changed" }
+
+        // First pass parks every page at its index shifted by 200, second pass writes the final index.
+        pageIds.forEachIndexed { index, pageId ->
+            val result = DatabaseRunner.run(
+                database, false, true,
+                TemporaryPositionUpdate(pageId, sessionId, ownerHash, index + 200)
+            ) as Number
+            // Any result other than DB_OK stops the reorder at once, and later pages stay at their
+            // parked positions.
+            check(result.toInt() == OcrConstants.DB_OK) { "OCR page changed during reorder" }
+        }
+
+        pageIds.forEachIndexed { index, pageId ->
+            val result = DatabaseRunner.run(
+                database, false, true,
+                FinalPositionUpdate(index, pageId, sessionId)
+            ) as Number
+            check(result.toInt() == OcrConstants.DB_OK) { "OCR page changed during reorder" }
+        }
+    }
+
+    suspend fun acquireSession(sessionId: String, ownerHash: String): Any? {
+        return DatabaseRunner.run(database, true, false, SessionStatement(sessionId, ownerHash, 12))
+    }
+
+    suspend fun releaseSession(sessionId: String, ownerHash: String): Any? {
+        return DatabaseRunner.run(database, true, false, SessionStatement(sessionId, ownerHash, 7))
+    }
+}
+
+private object OcrConstants {
+    const val MAX_PAGES_PER_SESSION = 200
+    const val DB_OK = 1
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * OCR session that also reports readiness and its page count.
+ */
+public interface OcrSession extends SessionLifecycle {
+	boolean isReady();
+
+	int getPageCount();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OperationContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final AsyncOperation operation;
+
+    public OperationContinuation(AsyncOperation operation, SuspendContinuation completion) {
+        super(completion);
+        this.operation = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed
+        label |= 0x80000000;
+        // Re-runs the operation with this continuation and always reports suspension to the
+        // caller, whatever run does.
+        operation.run(null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

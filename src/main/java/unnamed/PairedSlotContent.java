@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Composable lambda that emits a column holding up to two optional slots, followed by a box
+ * holding the content.
+ */
+public final class PairedSlotContent implements zh2 {
+    public final CoroutineScope2 content;
+    public final long contentSize;
+
+    public final zh2 firstSlot;
+    public final long firstSize;
+    public final zh2 secondSlot;
+    public final long secondSize;
+
+    // unusedSize is not stored.
+    public PairedSlotContent(zh2 firstSlot, zh2 secondSlot, long unusedSize, long firstSize, long secondSize, long contentSize, CoroutineScope2 content) {
+        this.firstSlot = firstSlot;
+        this.secondSlot = secondSlot;
+        this.firstSize = firstSize;
+        this.secondSize = secondSize;
+        this.contentSize = contentSize;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        sj2 tempCompose = (sj2) obj;
+        int i = ((Number) obj2).intValue();
+        // When skipIfPossible returns false the whole group is skipped and no nodes are emitted or
+        // updated.
+        if (!tempCompose.skipIfPossible(i & 1, (i & 3) != 2)) {
+            tempCompose.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        Modifier tempModifier = RecordMapper.wrap(NoOpModifier.INSTANCE, BaseModifierBlock.INSTANCE);
+        ColumnPolicy tempMeasurePolicy = ContainerFactory.columnPolicy(Arrangements.VERTICAL_DEFAULT, WindowUtils.COLUMN_ALIGNMENT, tempCompose, 0);
+        int tempColumnHash = Checks.currentHash(tempCompose);
+        Category tempDensity = tempCompose.getCurrentCompositionLocalScope();
+
+        Modifier tempLayoutDir = ResourceHelper2.resolve(tempCompose, tempModifier);
+        tempCompose.startNode();
+
+        // A node is created on first composition; on recomposition the existing node is reused, so
+        // the set calls below update it in place.
+        if (tempCompose.inserting) {
+            tempCompose.createNode(rp3.NODE_FACTORY);
+        } else {
+            tempCompose.useNode();
+        }
+        TextLengthUtil.set(CoroutineDispatchers.SET_MEASURE_POLICY, tempCompose, tempMeasurePolicy);
+
+        TextLengthUtil.set(CoroutineDispatchers.SET_LOCALS, tempCompose, tempDensity);
+        // The composition hash is written only on insertion or when it differs from the remembered
+        // value.
+        if (tempCompose.inserting || !Intrinsics.areEqual(tempCompose.rememberedValue(), tempColumnHash)) {
+            CompositionHashes.update(tempColumnHash, tempCompose, tempColumnHash, CoroutineDispatchers.SET_HASH);
+        }
+
+        TextLengthUtil.set(CoroutineDispatchers.SET_MODIFIER, tempCompose, tempLayoutDir);
+        tempCompose.startReplaceableGroup(346092326);
+        tempCompose.endGroup(false);
+        // Each slot opens a group with a different key for the null and non-null case, so
+        // switching between them replaces the group instead of reusing it.
+        if (this.firstSlot == null) {
+            tempCompose.startReplaceableGroup(346396529);
+        } else {
+            tempCompose.startReplaceableGroup(346396530);
+            SlotStyle tempFirstAlignment = SlotStyles.resolve(Interpolators.FIRST_STYLE, tempCompose);
+            CoroutineScope2 tempFirstSlot = na0.rememberLambda(71284337, new SlotLambda(0, this.firstSlot), tempCompose);
+            ContentBox.provide(this.firstSize, tempFirstAlignment, tempFirstSlot, tempCompose, 384);
+        }
+        tempCompose.endGroup(false);
+        if (this.secondSlot == null) {
+            tempCompose.startReplaceableGroup(347174009);
+        } else {
+            tempCompose.startReplaceableGroup(347174010);
+            SlotStyle tempSecondAlignment = SlotStyles.resolve(Interpolators.SECOND_STYLE, tempCompose);
+            CoroutineScope2 tempSecondSlot = na0.rememberLambda(705583346, new SlotLambda(1, this.secondSlot), tempCompose);
+            ContentBox.provide(this.secondSize, tempSecondAlignment, tempSecondSlot, tempCompose, 384);
+        }
+        tempCompose.endGroup(false);
+        // The content sits in its own box node nested in the column, after both slots.
+        ElementLayout alignedModifier = new ElementLayout(WindowUtils.ELEMENT_ALIGNMENT);
+        ge4 tempBoxMeasurePolicy = BoxLayout.policyFor(WindowUtils.BOX_ALIGNMENT, false);
+        int tempCompositionHash = Checks.currentHash(tempCompose);
+        Category tempDensity2 = tempCompose.getCurrentCompositionLocalScope();
+        Modifier tempLayoutDir2 = ResourceHelper2.resolve(tempCompose, alignedModifier);
+        tempCompose.startNode();
+        if (tempCompose.inserting) {
+            tempCompose.createNode(rp3.NODE_FACTORY);
+        } else {
+            tempCompose.useNode();
+        }
+
+        TextLengthUtil.set(CoroutineDispatchers.SET_MEASURE_POLICY, tempCompose, tempBoxMeasurePolicy);
+
+        TextLengthUtil.set(CoroutineDispatchers.SET_LOCALS, tempCompose, tempDensity2);
+        if (tempCompose.inserting || !Intrinsics.areEqual(tempCompose.rememberedValue(), tempCompositionHash)) {
+            CompositionHashes.update(tempCompositionHash, tempCompose, tempCompositionHash, CoroutineDispatchers.SET_HASH);
+        }
+
+        TextLengthUtil.set(CoroutineDispatchers.SET_MODIFIER, tempCompose, tempLayoutDir2);
+        SlotStyle tempAlignment = SlotStyles.resolve(Interpolators.CONTENT_STYLE, tempCompose);
+        ContentBox.provide(this.contentSize, tempAlignment, this.content, tempCompose, 0);
+        // Closes the box node first, then the column node, mirroring the two startNode calls;
+        // swapping them would unbalance the node tree.
+        tempCompose.endGroup(true);
+        tempCompose.endGroup(true);
+
+        return Unit.INSTANCE;
+    }
+}

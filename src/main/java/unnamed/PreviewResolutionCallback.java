@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.util.Size;
+
+public final class PreviewResolutionCallback implements ResultListener {
+    public final ImageProcessor $analysisImageProcessor;
+    public final Size $largestPreviewResolution;
+
+    public PreviewResolutionCallback(ImageProcessor $analysisImageProcessor, Size $largestPreviewResolution) {
+        this.$analysisImageProcessor = $analysisImageProcessor;
+        this.$largestPreviewResolution = $largestPreviewResolution;
+    }
+
+    @Override
+    public final void onEvent(ResolutionEvent event) {
+        event.getClass();
+        ImageProcessor processor = this.$analysisImageProcessor;
+        processor.setConfig(CollectionHelpers.listOfOne(processor.resolve(this.$largestPreviewResolution).toConfig()));
+        processor.refresh();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import cn.brisarel.mobile.feature.profile.ProfileApi;
+
+// Class: ProfileContinuation2
+public final class ProfileContinuation2 extends Continuation2 {
+    public ProfileApi preview;
+    public final ProfileApi repository;
+    public JsonAdapter draft;
+    public Object input;
+    public ProfileApi editor;
+    public int flags;
+
+    public ProfileContinuation2(ProfileApi repository, Continuation2 continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(Object value) {
+        // Stores the resumed value and sets the sign bit of flags, then re-enters
+        // fetchCloudConsent with this continuation.
+        this.input = value;
+        this.flags |= Integer.MIN_VALUE;
+        return this.repository.fetchCloudConsent(null, this);
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+internal class PurchaseManager(
+    private val repository: BillingRepository,
+    private val clock: SharedHelper,
+    private val scope: CoroutineScope,
+    private val sessionProvider: SessionCheckProvider,
+    private val eventLogger: EventLogger,
+    private val purchaseHistory: PurchaseHistory,
+    private val sessionSource: () -> Unit,
+) {
+    private var productId: String? = null
+    private var generation = 0L
+    private var refreshJob: Job? = null
+    private var pendingCheck: (() -> Boolean)? = null
+    private val onIdle: () -> Unit = {}
+
+    private val _state = MutableStateFlow(TransactionState())
+    val uiState: StateFlow<TransactionState> = _state.asStateFlow()
+
+    fun setProductId(id: String?) {
+        // Setting the same id keeps any running load and the current state.
+        if (productId == id) return
+        productId = id
+        reset()
+    }
+
+    fun reset() {
+        // Bumping generation makes every earlier isCurrent closure and completion handler stale.
+        generation++
+        refreshJob?.cancel()
+        refreshJob = null
+        pendingCheck = null
+        _state.value = TransactionState()
+    }
+
+    fun clearState() {
+        reset()
+        // Сессия недействительна: статус заказа не задан.
+        _state.value = TransactionState(orderState = null)
+    }
+
+    fun blockNewOrders() {
+        _state.value = _state.value.copy(orderState = OrderStatus.NEW_ORDER_BLOCKED)
+    }
+
+    fun ensureLoaded() {
+        val requiresCheck = pendingCheck
+        // A stored check that now fails means the session or product changed, so the old state is
+        // dropped.
+        if (requiresCheck != null && !requiresCheck()) {
+            reset()
+        }
+
+        val alreadyFinished = _state.value.finished
+        // Nothing is loaded once the state is finished.
+        if (!alreadyFinished) {
+            startLoading { _, isCurrent -> ensureSession(isCurrent) }
+        }
+    }
+
+    fun startLoading(onLoad: suspend (String, () -> Boolean) -> Unit) {
+        // Calls made while a load is running are ignored.
+        if (_state.value.loading) return
+
+        // Without a product id nothing loads and the state stays unchanged.
+        val sessionId = productId ?: return
+        val sessionCheck = sessionProvider.get()
+        val check = { sessionCheck() && productId == sessionId }
+        pendingCheck = check
+
+        if (!check()) {
+            clearState()
+            return
+        }
+
+        val requestToken = ++generation
+        // Запрос актуален, пока не сменилось поколение и сессия.
+        val isCurrent = { generation == requestToken && check() }
+        _state.value = _state.value.copy(loading = true, orderState = null)
+
+        // Started lazily so refreshJob and the completion handler are set before onLoad runs.
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            onLoad(sessionId, isCurrent)
+        }
+        refreshJob = job
+        job.invokeOnCompletion {
+            // Runs on success, failure or cancellation; otherwise a newer load or reset owns the
+            // state.
+            if (generation == requestToken && check()) {
+                _state.value = _state.value.copy(loading = false)
+            }
+        }
+        job.start()
+    }
+
+    suspend fun loadOrder(session: PurchaseSession, isCurrent: () -> Boolean): PurchaseOrder? {
+        val order = repository.findOrder(session, isCurrent)
+        // A result arriving after a session change is dropped by throwing CancellationException.
+        ensureSession(isCurrent)
+        if (order != null) {
+            applyOrder(order, session)
+            return order
+        }
+        // Losing an order that was already applied counts as a mismatch.
+        if (_state.value.order != null) {
+            throw OrderMismatchException()
+        }
+        _state.value = _state.value.copy(orderState = if (session.orderExpected) OrderStatus.UNKNOWN else null)
+        return null
+    }
+
+    suspend fun verifyPayment(session: PurchaseSession, order: PurchaseOrder, isCurrent: () -> Boolean) {
+        val payment = repository.fetchPayment(order.id, isCurrent)
+        ensureSession(isCurrent)
+        val status = payment.status
+        val channel = session.channel
+        // The payment must belong to this order, its paid flag must agree with its status, and its
+        // channel must match when the session sets one.
+        if (payment.orderId == order.id &&
+            payment.paid == (status == PaymentStatus.PAID) &&
+            (channel == null || payment.channel == channel)
+        ) {
+            // Для завершённых платежей ожидающий платёж сбрасывается.
+            val settled = setOf(
+                PaymentStatus.PAID,
+                PaymentStatus.CLOSED,
+                PaymentStatus.REFUND_PENDING,
+                PaymentStatus.REFUNDED,
+            )
+            _state.value = _state.value.copy(
+                payment = payment,
+                pendingPayment = if (settled.contains(status)) null else _state.value.pendingPayment,
+            )
+            loadOrder(session, isCurrent)
+            return
+        }
+        throw OrderMismatchException()
+    }
+
+    @Throws(OrderMismatchException::class)
+    fun applyOrder(order: PurchaseOrder, session: PurchaseSession) {
+        val current = _state.value.order
+        if (!matchesProduct(order, session.product)) {
+            throw OrderMismatchException()
+        }
+        if (current != null) {
+            // Only updatedAt and fields not listed here may differ between versions of one order.
+            if (current.id != order.id ||
+                current.productId != order.productId ||
+                current.tier != order.tier ||
+                current.type != order.type ||
+                current.accountId != order.accountId ||
+                current.price != order.price
+            ) {
+                throw OrderMismatchException()
+            }
+            // Более старая или расходящаяся версия того же заказа не принимается.
+            if (current.updatedAt > order.updatedAt ||
+                current.updatedAt == order.updatedAt && current != order
+            ) {
+                throw OrderMismatchException()
+            }
+        }
+        _state.value = _state.value.copy(
+            product = session.product,
+            session = session,
+            order = order,
+            orderState = null,
+        )
+        val phase = order.phase
+        // Only activated or refunded orders trigger sessionSource.
+        if (phase != OrderPhase.ACTIVATED && phase != OrderPhase.REFUNDED) return
+        sessionSource()
+    }
+
+    private suspend fun ensureSession(isCurrent: () -> Boolean) {
+        coroutineContext.ensureActive()
+        if (isCurrent()) return
+        throw CancellationException("Purchase session changed")
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class RecordingCoordinator {
+    /**
+     * Bumped by every reset and start. Each launch captures the value it started with, so any
+     * later call makes that value outdated.
+     */
+    public volatile long version;
+    public DeferredJob job;
+    public final CoroutineScope scope;
+    public final String name;
+    public final PrivacyPreferences preferences;
+    public final MultiFunction startCheck;
+    public final Listener listener;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
+
+    public RecordingCoordinator(CoroutineScope coroutineScope, String str, PrivacyPreferences privacyPreferences, MultiFunction multiFunction, Listener listener) {
+        coroutineScope.getClass();
+        str.getClass();
+        privacyPreferences.getClass();
+        this.scope = coroutineScope;
+        this.name = str;
+        this.preferences = privacyPreferences;
+        this.startCheck = multiFunction;
+        this.listener = listener;
+        this.mutableState = IntArrayFactory.create(new RecordingState(null, 3));
+        this.state = CoroutineRace.asStateFlow(this.mutableState);
+    }
+
+    /**
+     * Cancels any running job and restores the initial state, even if nothing was running.
+     */
+    public final void reset() {
+        this.version++;
+        DeferredJob deferredJob = this.job;
+        if (deferredJob != null) {
+            deferredJob.cancel(null);
+        }
+        this.job = null;
+        MutableStateFlow mutableStateFlow = this.mutableState;
+        RecordingState recordingState = new RecordingState(null, 3);
+        mutableStateFlow.getClass();
+        mutableStateFlow.setValue(null, recordingState);
+    }
+
+    public final boolean tryStart(UUID uuid, SuspendFunction suspendFunction) {
+        // Nothing changes when a recording is already running or startCheck rejects the id.
+        if (((RecordingState) this.state.flow.getValue()).running || !((Boolean) this.startCheck.apply(uuid))) {
+            return false;
+        }
+        this.version++;
+        long j = this.version;
+        PredicateCheck predicateCheck = new PredicateCheck(j, this, uuid, 2);
+        MutableStateFlow mutableStateFlow = this.mutableState;
+        // The running state is set before launching because UNDISPATCHED runs the task at once on
+        // the calling thread until its first suspension.
+        RecordingState recordingState = new RecordingState(null, 2);
+        mutableStateFlow.getClass();
+        mutableStateFlow.setValue(null, recordingState);
+        this.job = ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, CoroutineStart.UNDISPATCHED, new CoroutineTask2(suspendFunction, predicateCheck, this, j, null, 3), 1);
+        return true;
+    }
+}

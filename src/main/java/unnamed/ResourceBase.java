@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BaseService.
+ */
+public abstract class ResourceBase extends BaseService {
+}

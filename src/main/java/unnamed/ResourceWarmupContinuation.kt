@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ResourceWarmupContinuation(private val owner: NavigationAction, private val variant: Int) :
+  suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    val view: ComposeContentLambda = owner.content
+    // Variant 0 runs the primary task; any other value runs the secondary one.
+    when (variant) {
+      0 -> view.primaryTask.run()
+      else -> view.secondaryTask.run()
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Holds either a plain success value or a Failure carrying its exception.
+ */
+public final class ResultUtils implements Serializable {
+    public final Object value;
+
+    public ResultUtils(Object obj) {
+        this.value = obj;
+    }
+
+    public static final Throwable exceptionOrNull(Object obj) {
+        // Any value that is not a Failure, including null, yields null.
+        if (obj instanceof Failure) {
+            return ((Failure) obj).exception;
+        }
+        return null;
+    }
+
+    public boolean equals(Object obj) {
+        return (obj instanceof ResultUtils) && Intrinsics.areEqual(this.value, ((ResultUtils) obj).value);
+    }
+
+    public int hashCode() {
+        Object obj = this.value;
+        // A null value hashes to 0.
+        return obj == null ? 0 : obj.hashCode();
+    }
+
+    public String toString() {
+        Object obj = this.value;
+        if (obj instanceof Failure) {
+            return ((Failure) obj).toString();
+        }
+        return "Success(" + obj + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class ReturnTypeMatcher implements TypeMatcher {
+    public final TypeFunction expectedType;
+    public final String message;
+
+    public ReturnTypeMatcher(String description, TypeFunction resolve) {
+        this.expectedType = resolve;
+        // e.g. description "a list" gives "must return a list".
+        this.message = "must return ".concat(description);
+    }
+
+    @Override
+    public final boolean matches(ReturnValue value) {
+        // Expected type is recomputed per value; null-safe, so two nulls match.
+        return MediaUtils.equalsNullSafe(value.returnType, this.expectedType.apply(TypeMapper.map(value)));
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public final String describeMismatch(ReturnValue value) {
+        return Strings.describe(this, value);
+    }
+}

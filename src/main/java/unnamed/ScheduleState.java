@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Possible scheduling outcomes, ranging from ignored to imminent.
+ */
+public enum ScheduleState {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT
+}

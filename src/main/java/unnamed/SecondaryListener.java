@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond AccessibilityActionType.
+ */
+public interface SecondaryListener extends AccessibilityActionType {
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+class SessionManager2(
+    val store: PrivacyPreferences,
+    val backend: Density2,
+    scope: AppCoroutineScope,
+    val resolver: StateActionHandler
+) {
+    val scope: CoroutineScope = scope
+
+    @Volatile
+    var lastTimestamp: Long = 0
+
+    val stateFlow = IntArrayFactory.create(ScreenDisplayState())
+    var pendingCondition: Action? = null
+    var running = false
+    val state = ReviewHelper.readOnly(stateFlow)
+
+
+    public fun connect(key: String?) {
+        // No-op while a connection is in progress or already completed, so repeated calls never
+        // launch a second task.
+        if (stateFlow.value.inProgress || stateFlow.value.completed) {
+            return
+        }
+        running = true
+        // Read once so the gate and the task see the same timestamp even if the volatile field
+        // changes meanwhile.
+        val timestamp = lastTimestamp
+        val condition = if (key != null) resolver.resolve(key) as Action else DefaultActions(12)
+        val gate = FeatureGate(timestamp, this, condition, 1)
+
+        stateFlow.value = ScreenDisplayState.copyOf(stateFlow.value, null, true, false, null, null, 27)
+
+        ComposeUtils3.launchAsyncStateWithDefaults(
+            scope,
+            null,
+            null,
+            CoroutineTask2(
+                gate,
+                this,
+                key,
+                timestamp,
+                null,
+                1
+            ),
+            3
+        )
+    }
+
+    companion object {
+        suspend fun runGuarded(manager: SessionManager2, key: String, condition: Action) {
+            // Checked before and after cleanup; the state changes only if the condition still
+            // holds once the suspend call returns.
+            if (!(condition.invoke() as Boolean)) return
+            var error: Exception? = null
+            try {
+                manager.backend.cleanUp(key, condition)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error = e
+            }
+            if (condition.invoke() as Boolean) {
+                manager.pendingCondition = condition
+                manager.stateFlow.value = ScreenDisplayState.copyOf(
+                    manager.stateFlow.value,
+                    null,
+                    false,
+                    false,
+                    key,
+                    if (error != null) "local_cleanup_incomplete" else null,
+                    15
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class SessionRefresher {
+    public final TaskScope dispatcher;
+    public final TaggedHolder scope;
+    public final ActionDispatcher3 provider;
+    public final MutableState2 _state;
+    public final ReadableState state;
+    public DeferredJob activeJob;
+    public volatile long generation;
+    public String token;
+    public Action pendingState;
+    public boolean loading;
+
+    public SessionRefresher(TaggedHolder taggedHolder, ScopeSource scopeSource, ActionDispatcher3 provider) {
+        scopeSource.getClass();
+        this.scope = taggedHolder;
+        this.dispatcher = scopeSource;
+        this.provider = provider;
+        this._state = IntArrayFactory.create(new SessionState(15));
+        this.state = ReviewHelper.toStateFlow(_state);
+    }
+
+    /**
+     * Bumping the generation first gives any job launched earlier an older number than the current
+     * one.
+     */
+    public final void reset() {
+        this.generation++;
+        Emitter emitter = this.activeJob;
+        if (emitter != null) {
+            emitter.cancel(null);
+        }
+        this.activeJob = null;
+        this.loading = false;
+        this.pendingState = null;
+        this._state.updateState(null, new SessionState(15));
+    }
+
+    public final void refresh() {
+        Action action = this.pendingState;
+        // If the pending request's check now fails, its state is discarded before a new refresh is
+        // considered.
+        if (action != null && !(Boolean) action.invoke()) {
+            reset();
+        }
+        // Only one refresh runs at a time; a call made while one is in progress does nothing.
+        if (((SessionState) this._state.getValue()).inProgress) {
+            return;
+        }
+        Action requested = (Action) this.provider.run();
+        this.pendingState = requested;
+        // A failed check sets the state without launching a job or bumping the generation.
+        if (!(Boolean) requested.invoke()) {
+            this._state.updateState(null, new SessionState(7));
+            return;
+        }
+        this.generation++;
+        long generation = this.generation;
+        PredicateCheck predicateCheck = new PredicateCheck(this, generation, requested, 3);
+        MutableState2 mutableState2 = this._state;
+        mutableState2.updateState(null, SessionState.copy((SessionState) mutableState2.getValue(), null, null, true, null, 3));
+        // Launched lazily so activeJob and the completion handler are in place before the job
+        // starts.
+        DeferredJob job = ComposeUtils3.launchAsyncStateWithDefaults(this.dispatcher, null, StartMode.LAZY, new MultiCaseCoroutine(predicateCheck, this, null, 13), 1);
+        this.activeJob = job;
+        job.invokeOnCompletion(new RefreshCompletion(this, generation, requested, 1));
+        job.start();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SessionStateHolder {
+    public static final Set DEFAULT_TOPICS = CollectionUtils.toSet(StateKey.wrap(StateScope.DEFAULT.getKey()));
+
+    public final SessionConfig repository;
+    public final StateCache stateCache;
+
+    public SessionStateHolder(SessionConfig sessionConfig) {
+        this.repository = sessionConfig;
+        // The cache is created once per holder from the config's storage, with a loader that
+        // refers back to this holder.
+        this.stateCache = sessionConfig.storage.createCache(new CacheLoader(10, this));
+    }
+
+    public final StateResult fetchState(StateKey key, StateOptions options) {
+        StateRequest request = new StateRequest(key, options);
+        // Every call wraps key and options in a new StateRequest and looks that request up in the
+        // cache.
+        return (StateResult) this.stateCache.get(request);
+    }
+}

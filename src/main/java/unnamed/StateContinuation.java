@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PrivacyPreferences owner;
+    public Function0 action;
+    public String text;
+
+    public StateContinuation(PrivacyPreferences owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this continuation as resumed, so refresh continues from label instead
+        // of starting afresh.
+        this.label |= 0x80000000;
+        return this.owner.refresh(false, null, null, this);
+    }
+}

@@ -1,0 +1,431 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * One class for many receiver actions. kind selects the action and the type that receiver is cast
+ * to.
+ */
+public final class SuspendTask extends ContinuationBase implements Action {
+   // Selects which receiver action this instance performs.
+   public final int kind;
+
+   public SuspendTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+      super(arity, flags, owner, receiver, name, signature);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invokeSuspend() {
+      try {
+         switch (this.kind) {
+         case 0: {
+            ListViewModel viewModel = (ListViewModel) this.receiver;
+            MutableState2 state = viewModel.state;
+            // A request made while more items are already loading is ignored.
+            if (!((ListUiState) state.getValue()).loadingMore) {
+               // The generation is captured now and handed to the launched job together with the
+               // filter.
+               long generation = viewModel.generation;
+               ListFilter selected = ((ListUiState) state.getValue()).filter;
+               // The ALL filter is sent as null.
+               ListFilter filter = selected == ListFilter.ALL ? null : selected;
+               state.update(null,
+                     ListUiState.copy((ListUiState) state.getValue(), null, null, 0, null, null, false, false, null, false,
+                     true, null, 3455));
+               // The launched job is kept in loadJob.
+               viewModel.loadJob = ComposeUtils3.launchAsyncStateWithDefaults(viewModel.scope, null, null,
+                     new CoroutineBlock(viewModel, filter, generation, null, 7), 3);
+            }
+            return Unit.INSTANCE;
+         }
+         case 1:
+            ((ListViewModel) this.receiver).refresh();
+            return Unit.INSTANCE;
+         case 2:
+            ((ReviewFlowViewModel) this.receiver).goBack();
+            return Unit.INSTANCE;
+         case 3: {
+            ReviewFlowViewModel viewModel = (ReviewFlowViewModel) this.receiver;
+            // The id is taken from currentId, then fallbackId, then pendingId. If all three are
+            // null, the flow goes back instead.
+            String id = viewModel.currentId;
+            if (id == null) {
+               id = viewModel.fallbackId;
+               if (id == null) {
+                  id = viewModel.pendingId;
+               }
+            }
+            if (id != null) {
+               viewModel.openItem(id);
+            } else {
+               viewModel.goBack();
+            }
+            return Unit.INSTANCE;
+         }
+         case 4:
+            ((ReviewFlowViewModel) this.receiver).showNotice(null);
+            return Unit.INSTANCE;
+         case 5: {
+            ReviewFlowViewModel viewModel = (ReviewFlowViewModel) this.receiver;
+            // Here pendingId comes first and is opened. Otherwise currentId or fallbackId is
+            // loaded, and with neither the state becomes EmptyFlowState.
+            String pending = viewModel.pendingId;
+            if (pending != null) {
+               viewModel.openItem(pending);
+            } else {
+               String id = viewModel.currentId;
+               if (id == null) {
+                  id = viewModel.fallbackId;
+               }
+               if (id == null) {
+                  viewModel.state.update(null, EmptyFlowState.INSTANCE);
+               } else {
+                  viewModel.loadItem(id);
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 6:
+            ((ReviewFlowViewModel) this.receiver).retry();
+            return Unit.INSTANCE;
+         case 7: {
+            ReviewFlowViewModel viewModel = (ReviewFlowViewModel) this.receiver;
+            boolean navigate = false;
+            // Selection and destination are set under the lock. navigate() runs only after the
+            // lock is released.
+            synchronized (viewModel.lock) {
+               Object value = viewModel.state.getValue();
+               LoadedFlowState loaded = value instanceof LoadedFlowState ? (LoadedFlowState) value : null;
+               if (loaded != null) {
+                  Iterable items = loaded.document.items;
+                  ArrayList selectable = new ArrayList<>();
+                  for (Object item : items) {
+                     if (ReviewFlowViewModel.isSelectable((FlowItem) item)) {
+                        selectable.add(item);
+                     }
+                  }
+                  // With no selectable items, nothing changes and nothing navigates.
+                  if (!selectable.isEmpty()) {
+                     // Keep the current selection if it is still selectable.
+                     boolean hasSelected = false;
+                     Iterator iterator = selectable.iterator();
+                     while (iterator.hasNext()) {
+                        if (MediaUtils.equalsNullSafe(((FlowItem) iterator.next()).id, viewModel.selectedItemId)) {
+                           hasSelected = true;
+                           break;
+                        }
+                     }
+                     // If the old selection is gone, the first item not CONFIRMED is chosen. If
+                     // there is none, or its id is null, the first selectable item's id is used.
+                     // Example: [A confirmed, B pending] selects B.
+                     if (!hasSelected) {
+                        FlowItem unconfirmed = null;
+                        for (Object item : selectable) {
+                           if (((FlowItem) item).status != ItemStatus.CONFIRMED) {
+                              unconfirmed = (FlowItem) item;
+                              break;
+                           }
+                        }
+                        String id;
+                        if (unconfirmed == null || (id = unconfirmed.id) == null) {
+                           id = ((FlowItem) CollectionUtils.first(selectable)).id;
+                        }
+                        viewModel.selectedItemId = id;
+                     }
+                     viewModel.destination = new FlowDestination(loaded.document.id, FlowScreen.REVIEW);
+                     navigate = true;
+                  }
+               }
+            }
+            if (navigate) {
+               viewModel.navigate();
+            }
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            PasswordRecoveryViewModel viewModel = (PasswordRecoveryViewModel) this.receiver;
+            MutableState2 state = viewModel.state;
+            // Any running job is cancelled before the checks, even when nothing is submitted.
+            viewModel.cancelJob();
+            RecoveryUiState value = (RecoveryUiState) viewModel.uiState.source.getValue();
+            long sessionId = viewModel.sessionId;
+            // Submission needs the current session and a state that is not locked, not submitting
+            // and not completed.
+            if (viewModel.isCurrent(sessionId) && !value.isLocked() && !value.submitting && !value.completed) {
+               boolean valid = value.isValid();
+               RecoveryChannel channel = value.channel;
+               if (!valid) {
+                  // The first failing check decides the error. The Email channel always reports
+                  // "invalid_email" when invalid. Phone reports disabled, then length, then
+                  // mismatch, else the code.
+                  RecoveryUiState updated = RecoveryUiState.copy(value, null, null, null, null, null, null, false, false, 0, false,
+                        channel == RecoveryChannel.Email ? "invalid_email"
+                        : !value.isPhoneRecoveryEnabled() ? "phone_recovery_disabled"
+                        : !value.isPasswordLengthValid() ? "password_length"
+                        : !MediaUtils.equalsNullSafe(value.password, value.passwordConfirm) ? "password_mismatch" : "otp_invalid_or_expired",
+                        16383);
+                  state.update(null, updated);
+               } else {
+                  // A request is built only for the Phone channel. A null phone number or
+                  // verification token throws NullPointerException here.
+                  ResetRequest request = channel == RecoveryChannel.Phone
+                        ? new ResetRequest(Objects.requireNonNull(value.fullPhoneNumber()), value.phone,
+                        Objects.requireNonNull(viewModel.verificationToken), value.code, value.password) : null;
+                  RecoveryUiState updated = RecoveryUiState.copy(value, null, null, null, null, null, null, false, true, 0, false, null,
+                        15871);
+                  state.update(null, updated);
+                  viewModel.job = ComposeUtils3.launchAsyncStateWithDefaults(viewModel.scope, null, null,
+                        new CoroutineTask2(viewModel, sessionId, request, value, null, 8), 3);
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            PasswordRecoveryViewModel viewModel = (PasswordRecoveryViewModel) this.receiver;
+            RecoveryUiState value = (RecoveryUiState) viewModel.uiState.source.getValue();
+            viewModel.restart(value.channel, value.phone, value.email);
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            PasswordRecoveryViewModel viewModel = (PasswordRecoveryViewModel) this.receiver;
+            viewModel.cancelJob();
+            RecoveryUiState value = (RecoveryUiState) viewModel.uiState.source.getValue();
+            long sessionId = viewModel.sessionId;
+            if (value.canResend() && viewModel.isCurrent(sessionId)) {
+               // The cooldown seconds are multiplied by 1000 and added to the clock value. A clock
+               // at 5000 with a 30-second cooldown gives a deadline of 35000.
+               long now = ((Number) viewModel.clock.invokeSuspend()).longValue();
+               ResendPolicy policy = value.resendPolicy;
+               long deadline = policy.cooldownSeconds * 1000L + now;
+               viewModel.cooldown.deadline = deadline;
+               // The old verification token is dropped before resending.
+               viewModel.verificationToken = null;
+               MutableState2 state = viewModel.state;
+               RecoveryUiState updated = RecoveryUiState.copy(value, null, null, "", "", "", null, true, false, 0, false, null, 16071);
+               state.update(null, updated);
+               // Any job started since the first cancel is cancelled again before the new one
+               // launches.
+               viewModel.cancelJob();
+               viewModel.job = ComposeUtils3.launchAsyncStateWithDefaults(viewModel.scope, null, null,
+                     new CoroutineLambda(viewModel, sessionId, value, null, 8), 3);
+            }
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            CancellationGuard guard = (CancellationGuard) this.receiver;
+            // The cancelled flag is set before release is called.
+            guard.cancelled.set(true);
+            guard.release();
+            return Unit.INSTANCE;
+         }
+         case 12:
+            ParcelHelper.cancel((CoroutineCtx) this.receiver);
+            return Unit.INSTANCE;
+         case 13: {
+            StorageMonitor monitor = (StorageMonitor) this.receiver;
+            long value;
+            try {
+               // If the size provider throws, the error is reported and null is returned. This
+               // branch returns a Long or null, not Unit.
+               value = ((Number) monitor.sizeProvider.invokeSuspend()).longValue();
+            } catch (RuntimeException error) {
+               ErrorReporter.report(ErrorCode.INSUFFICIENT_STORAGE);
+               return null;
+            }
+            return value;
+         }
+         case 14:
+            ((DialogController) this.receiver).confirm();
+            return Unit.INSTANCE;
+         case 15:
+            ((DialogController) this.receiver).dismiss();
+            return Unit.INSTANCE;
+         case 16: {
+            SyncService service = (SyncService) this.receiver;
+            CoroutineScopeHandle scope = service.coroutineScope;
+            if (scope == null) {
+               MediaUtils.throwUninitialized("coroutineScope");
+               throw null;
+            }
+            // The scope is cancelled first, then sync is stopped, then the connections are closed.
+            ScopeUtils.cancel(scope, null);
+            service.stopSync();
+            ConnectionManager manager = service.connectionManager;
+            if (manager == null) {
+               MediaUtils.throwUninitialized("connectionManager");
+               throw null;
+            }
+            // If the primary close throws, that exception propagates unchanged and the secondary
+            // is not closed.
+            manager.primaryConnection.close();
+            Closeable secondary = manager.secondaryConnection;
+            if (secondary != null) {
+               secondary.close();
+            }
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            ChatViewModel viewModel = (ChatViewModel) this.receiver;
+            MutableState2 uiState = viewModel.uiState;
+            JobHandle job = viewModel.job;
+            // Acts only when no job is active and no message is being sent.
+            if ((job == null || !job.isActive()) && !((ChatUiState) uiState.getValue()).sending) {
+               PendingAction pending = ((ChatUiState) uiState.getValue()).pendingAction;
+               if (pending != null) {
+                  // A retry resends the last request, but only if its message has a conversation
+                  // id. Any other pending action starts a session with its payload.
+                  if (pending.isRetry) {
+                     ValuePair lastRequest = viewModel.lastRequest;
+                     if (lastRequest != null) {
+                        ChatMessage message = (ChatMessage) lastRequest.first;
+                        String text = (String) lastRequest.second;
+                        String conversationId = message.conversationId;
+                        if (conversationId != null) {
+                           viewModel.resend(conversationId, text);
+                        }
+                     }
+                  } else {
+                     viewModel.startSession(pending.payload);
+                  }
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            TranslationController controller = (TranslationController) this.receiver;
+            Object value = controller.stateFlow.getValue();
+            TranslationResultState result = value instanceof TranslationResultState ? (TranslationResultState) value : null;
+            if (result != null) {
+               RevisionInfo revision = result.revision;
+               if (revision != null) {
+                  String note = controller.revisionNote;
+                  if (note != null) {
+                     // A revision is relaunched only when the result, its revision and a note are
+                     // all present.
+                     controller.launchRevision(result, TranslationError.REVISION_FAILED, true,
+                           new CoroutineStep(controller, revision, result, note, null, 11));
+                  }
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            TranslationController controller = (TranslationController) this.receiver;
+            MutableState2 stateFlow = controller.stateFlow;
+            Object value = stateFlow.getValue();
+            TranslationResultState result = value instanceof TranslationResultState ? (TranslationResultState) value : null;
+            if (result != null) {
+               // The translation is cancelled before the result state is replaced.
+               controller.cancelTranslation();
+               stateFlow.update(null, TranslationResultState.copy(result, null, null, false, null, 39));
+            }
+            return Unit.INSTANCE;
+         }
+         case 20:
+            ((TranslationController) this.receiver).validateAndSubmit();
+            return Unit.INSTANCE;
+         case 21:
+            ((TranslationController) this.receiver).retry();
+            return Unit.INSTANCE;
+         case 22: {
+            TranslationController controller = (TranslationController) this.receiver;
+            MutableState2 stateFlow = controller.stateFlow;
+            Object value = stateFlow.getValue();
+            TaskActiveState active = value instanceof TaskActiveState ? (TaskActiveState) value : null;
+            if (active != null) {
+               // In the active state, the task is resubmitted only when a source id exists.
+               if (active.sourceId != null) {
+                  controller.submitTask(active.source);
+               }
+            } else {
+               Object current = stateFlow.getValue();
+               TaskIdleState idle = current instanceof TaskIdleState ? (TaskIdleState) current : null;
+               if (idle != null) {
+                  String sourceId = idle.sourceId;
+                  if (idle.ready && sourceId != null) {
+                     TranslationTaskMetadata pending = controller.pendingRequest;
+                     // The pending request is reused only when its requestId equals the idle
+                     // source id. Otherwise a fresh job starts.
+                     if (pending == null || !MediaUtils.equalsNullSafe(pending.requestId, sourceId)) {
+                        pending = null;
+                     }
+                     if (pending == null) {
+                        controller.startJob(sourceId);
+                     } else {
+                        // The generation is bumped before launching, and the new value goes to the
+                        // job.
+                        long generation = controller.bumpGeneration();
+                        controller.translateJob = ComposeUtils3.launchAsyncStateWithDefaults(controller.scope, null, null,
+                              new CoroutineTask2(controller, pending, generation, sourceId, null, 15), 3);
+                     }
+                  } else {
+                     // An idle state that is not ready or has no source id is validated and
+                     // submitted.
+                     controller.validateAndSubmit();
+                  }
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            TranslationController controller = (TranslationController) this.receiver;
+            MutableState2 stateFlow = controller.stateFlow;
+            if (stateFlow.getValue() instanceof TaskActiveState) {
+               // The generation is bumped before the state leaves the active state.
+               controller.bumpGeneration();
+               stateFlow.update(null, new TranslationStatus(controller.translationState));
+            }
+            return Unit.INSTANCE;
+         }
+         case 24: {
+            ChatViewModel viewModel = (ChatViewModel) this.receiver;
+            MutableState2 uiState = viewModel.uiState;
+            MutableState2 connectionState = viewModel.connectionState;
+            // A session starts only when online, with no active job, not connecting, no pending
+            // action, no error, and a ready connection.
+            if ((Boolean) viewModel.isOnline.invokeSuspend()) {
+               JobHandle job = viewModel.job;
+               if ((job == null || !job.isActive()) && (!(connectionState.getValue() instanceof ConnectingState)
+                     && (((ChatUiState) uiState.getValue()).pendingAction == null && ((ChatUiState) uiState.getValue()).error == null))) {
+                  Object value = connectionState.getValue();
+                  ConnectedState connected = value instanceof ConnectedState ? (ConnectedState) value : null;
+                  if (connected != null && connected.ready) {
+                     viewModel.startSession(null);
+                  }
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            // Resends the last request when its message has a conversation id. Otherwise it does
+            // nothing.
+            ChatViewModel viewModel = (ChatViewModel) this.receiver;
+            ValuePair lastRequest = viewModel.lastRequest;
+            if (lastRequest != null) {
+               ChatMessage message = (ChatMessage) lastRequest.first;
+               String text = (String) lastRequest.second;
+               String conversationId = message.conversationId;
+               if (conversationId != null) {
+                  viewModel.resend(conversationId, text);
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         }
+      } catch (Throwable thrown) {
+         // The exception is never wrapped, so callers see its original type.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (such as from Closeable.close) without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast is erased at runtime, so the original throwable escapes as is. No
+      // RuntimeException is ever returned.
+      throw (T) thrown;
+   }
+}

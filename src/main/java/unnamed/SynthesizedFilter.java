@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Choices for which entries pass: all, only non-synthesized, or none.
+ */
+public enum SynthesizedFilter {
+    ALL,
+    ONLY_NON_SYNTHESIZED,
+    NONE;
+}

@@ -1,0 +1,300 @@
+package unnamed;
+
+import java.text.Normalizer;
+import java.time.Instant;
+import java.util.Collection;
+
+/**
+ * Runs one of 30 no-argument actions chosen by kind. Y is cast to a different type per kind, so a
+ * mismatched kind and receiver throws ClassCastException.
+ */
+public final class TaskDispatcher extends wi2 implements jh2 {
+
+    public final int kind;
+
+    public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                ProfileRepository repository = (ProfileRepository) Y;
+                return repository.reload();
+            case 1:
+                return ((ProfileRepository) Y).reload();
+            case 2:
+                AuthSessionManager viewModel = (AuthSessionManager) Y;
+                return viewModel.refreshSession();
+            case 3:
+                ProfileRepository repository2 = (ProfileRepository) Y;
+                return repository2.reload();
+            case 4:
+                ProfileRepository repository3 = (ProfileRepository) Y;
+                return repository3.reload();
+            case 5:
+                AuthSessionManager viewModel2 = (AuthSessionManager) Y;
+                return viewModel2.refreshSession();
+            case 6:
+                ProfileRepository repository4 = (ProfileRepository) Y;
+                return repository4.reload();
+            case 7:
+                 RemoteService service = (RemoteService) Y;
+                 String normalized = Normalizer.normalize(hy6.s0(((ChineseCheck) service.uiState.getValue()).input).toString(), Normalizer.Form.NFC);
+                 normalized.getClass();
+                 // Input that is empty after NFC normalization starts no query and leaves any
+                 // running queryJob untouched.
+                 if (normalized.length() != 0) {
+                     hc3 queryJob = service.queryJob;
+                     if (queryJob != null) {
+                         // The old job is passed i(null) before its reference is replaced, because
+                         // the field holds only the newest job.
+                         queryJob.i(null);
+                     }
+                     service.queryJob = td4.z(service.scope, null, null, new QueryTask(service, normalized, null, 0), 3);
+                 }
+                 break;
+            case 8:
+                 RemoteService service2 = (RemoteService) Y;
+                 Number selectedId = service2.selectedId;
+                 // With no selection this does nothing.
+                 if (selectedId != null) {
+                     service2.select(selectedId.longValue());
+                 }
+                 break;
+            case 9:
+                 ReferenceViewModel viewModel3 = (ReferenceViewModel) Y;
+                 if (viewModel3.active) {
+                     CloudConsent cloudConsent = ((DisplayState) viewModel3.uiState.getValue()).consent;
+                     if (cloudConsent != null) {
+                         // The sequence is bumped before cancelling and launching, so each
+                         // launched task carries a distinct, newer number.
+                         long j = viewModel3.requestSeq + 1;
+                         viewModel3.requestSeq = j;
+                         viewModel3.cancelRequests();
+                         td4.z(viewModel3.scope, null, null, new ConsentTask(viewModel3, cloudConsent, j, null, 5), 3);
+                     }
+                 }
+                 break;
+            case 10:
+                ((ReferenceViewModel) Y).retry();
+                break;
+            case 11:
+                ReferenceViewModel viewModel4 = (ReferenceViewModel) Y;
+                // Submits only when canSubmit holds, there is no result yet, the session is
+                // connected with no error and is not connecting, a draft exists, and nothing is
+                // being submitted.
+                if ((Boolean) viewModel4.canSubmit.a()) {
+                    if (((DisplayState) viewModel4.uiState.getValue()).result == null) {
+                        ConnectionStatus status = (ConnectionStatus) viewModel4.session.status.X.getValue();
+                        if (status.error == null && !status.connecting && status.connected) {
+                            LegalDraft draft = viewModel4.currentDraft();
+                            if (draft != null && !((DisplayState) viewModel4.uiState.getValue()).submitting
+                                    && ((DisplayState) viewModel4.uiState.getValue()).result == null) {
+                                viewModel4.cancelRequests();
+                                // The draft version is read before the state change and launch, so
+                                // the task gets the version current at submit time.
+                                long j2 = viewModel4.draftVersion;
+                                viewModel4.uiState.m(null,
+                                        DisplayState.copy((DisplayState) viewModel4.uiState.getValue(), null, null, null, null, null, null, null,
+                                        null, null, false, null, null, null, false, false, true, false, null, null, null,
+                                        null, null, null, 33484795));
+                                viewModel4.submitJob = td4.z(viewModel4.scope, null, null, new DraftSubmitTask(viewModel4, draft, j2, null, 6), 3);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 12:
+                ((ReferenceViewModel) Y).dismiss();
+                break;
+            case 13:
+                ReferenceViewModel viewModel5 = (ReferenceViewModel) Y;
+                if (viewModel5.active) {
+                    PanelState panel = ((DisplayState) viewModel5.uiState.getValue()).panel;
+                    // Toggles panel.expanded. It does nothing while inactive or when there is no
+                    // panel.
+                    if (panel != null) {
+                        viewModel5.uiState.m(null,
+                                DisplayState.copy((DisplayState) viewModel5.uiState.getValue(), null, null, null, null, null, null, null,
+                                null, null, false, null, null, null, false, false, false, false, null, null, null,
+                                null, null, PanelState.copy(panel, null, !panel.expanded, 3), 16777215));
+                    }
+                }
+                break;
+            case 14:
+                ((TranslationPlaybackController) Y).toggle();
+                break;
+            case 15:
+                TranslationPlaybackController eg = (TranslationPlaybackController) Y;
+                // An empty queue plays nothing.
+                if (!((Collection) eg.queue.getValue()).isEmpty()) {
+                    eg.playQueue();
+                    break;
+                }
+                break;
+            case 16:
+                CheckoutController sc = (CheckoutController) Y;
+                CheckoutState checkoutState = (CheckoutState) sc.uiState.getValue();
+                sc.submit(checkoutState.selection);
+                break;
+            case 17:
+                CheckoutController sc2 = (CheckoutController) Y;
+                CheckoutState checkout = (CheckoutState) sc2.uiState.getValue();
+                Transaction pending = checkout.transaction;
+                // Declaring needs a pending transaction in AWAITING_PAYMENT and a selected order.
+                // The phase moves to DECLARING before launch, so a repeated call fails this check.
+                if (pending != null && checkout.phase == CheckoutPhase.AWAITING_PAYMENT) {
+                    CheckoutOrder order = sc2.selectedOrder();
+                    if (order != null) {
+                        long seq = sc2.requestSeq + 1L;
+                        sc2.requestSeq = seq;
+                        DeclareCallback callback = new DeclareCallback(order, sc2, seq, 2);
+                        sc2.uiState.m(null, CheckoutState.copy(checkout, null, CheckoutPhase.DECLARING, null, null, false, null, 251));
+                        // The declared instant is the transaction's createdAt plus one second.
+                        Instant instant = pending.createdAt.plusSeconds(1L);
+                        sc2.declareJob = td4.z(sc2.scope, null, null, new DeclareTask(sc2, pending, checkout, instant, callback, null, 0), 3);
+                    }
+                }
+                break;
+            case 18:
+                ((PaymentSessionController) Y).loadPage(1);
+                break;
+            case 19:
+                PaymentSessionController session = (PaymentSessionController) Y;
+                // Loads the next page only when hasMore holds; page 2 loads page 3.
+                if (((PaymentSessionState) session.uiState.getValue()).hasMore()) {
+                    session.loadPage(((PaymentSessionState) session.uiState.getValue()).page + 1);
+                }
+                break;
+            case 20:
+                ((PaymentSessionController) Y).reload();
+                break;
+            case 21:
+                PaymentSessionController session2 = (PaymentSessionController) Y;
+                if (session2.currentAccount() != null) {
+                    PaymentSessionState state = (PaymentSessionState) session2.uiState.getValue();
+                    Transaction transaction = state.pendingTransaction;
+                    if (transaction != null) {
+                        // Opens the confirmation only for the pending transaction that is also
+                        // selected, in PENDING_PAYMENT, with an account present and no cancel,
+                        // load or confirm already running.
+                        if (transaction.id.equals(state.selectedId)) {
+                            if (transaction.state == TransactionState.PENDING_PAYMENT) {
+                                if (!state.cancelling) {
+                                    if (!state.loading) {
+                                        if (!state.confirming) {
+                                            session2.uiState.m(null,
+                                                    PaymentSessionState.copy(state, null, 0, 0, false, false, null, null, null, false, null,
+                                                    false, transaction, false, 12287));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            case 22:
+                dw6 flow = ((PaymentSessionController) Y).uiState;
+                // Clears the same state slot that case 21 fills, leaving the other fields as they
+                // were.
+                flow.m(null,
+                        PaymentSessionState.copy((PaymentSessionState) flow.getValue(), null, 0, 0, false, false, null, null, null, false,
+                        null, false, null, false, 12287));
+                break;
+            case 23:
+                PaymentSessionController session3 = (PaymentSessionController) Y;
+                PaymentAccount account = session3.currentAccount();
+                if (account != null) {
+                    PaymentSessionState state = (PaymentSessionState) session3.uiState.getValue();
+                    Transaction transaction = state.confirmTarget;
+                    if (transaction != null) {
+                        if (!state.confirming) {
+                            if (!state.loading) {
+                                if (!state.cancelling) {
+                                    if (f93.k(state.pendingTransaction, transaction)) {
+                                        if (f93.k(state.selectedId, transaction.id)) {
+                                            if (transaction.state == TransactionState.PENDING_PAYMENT) {
+                                                // The generation is captured before launch and
+                                                // handed to the continuation along with the account.
+                                                long generation = session3.generation;
+                                                session3.uiState.m(null,
+                                                        PaymentSessionState.copy(state, null, 0, 0, false, false, null, null, null, false,
+                                                        null, false, null, true, 3071));
+                                                d91 scope = session3.scope;
+                                                SyncRequest request = new SyncRequest(account, session3, transaction, null, 2);
+                                                // Created with g91.LAZY, then stored in confirmJob
+                                                // and given its continuation through a0 before
+                                                // start(). This way the handler is attached before
+                                                // the job can run.
+                                                fv6 job = td4.z(scope, null, g91.LAZY, request, 1);
+                                                session3.confirmJob = job;
+                                                job.a0(new LaunchContinuation(session3, generation, account, 2));
+                                                job.start();
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            case 24:
+                EditorListener yo = (EditorListener) Y;
+                // Syncs only while enabled and when no other action is pending.
+                if (((EditorState) yo.state.getValue()).enabled && ((EditorState) yo.state.getValue()).pendingAction == null) {
+                    yo.startLoading(new SessionSyncAction(yo, null));
+                }
+                break;
+            case 25:
+                EditorListener yo2 = (EditorListener) Y;
+                yo2.getClass();
+                yo2.startLoading(new EditorAction(yo2, null, 2));
+                break;
+            case 26:
+                EditorListener yo3 = (EditorListener) Y;
+                yo3.getClass();
+                yo3.startLoading(new EditorAction(yo3, null, 1));
+                break;
+            case 27:
+                EditorListener yo4 = (EditorListener) Y;
+                yo4.getClass();
+                yo4.startLoading(new EditorAction(yo4, null, 0));
+                break;
+            case 28:
+                ((NotificationListViewModel) Y).reload();
+                break;
+            default:
+                NotificationListViewModel viewModel6 = (NotificationListViewModel) Y;
+                dw6 stateFlow = viewModel6.uiState;
+                String cursor = viewModel6.cursor;
+                // Loads more only when a cursor exists, the content is a LoadedItem not already
+                // loading more, and no refresh is running.
+                if (cursor != null) {
+                    ListItem content = ((ListUiState) stateFlow.getValue()).content;
+                    LoadedItem loaded = content instanceof LoadedItem ? (LoadedItem) content : null;
+                    if (loaded != null) {
+                        if (!loaded.loadingMore) {
+                            if (!((ListUiState) stateFlow.getValue()).refreshing) {
+                                long lastLoadedAt = viewModel6.lastLoadedAt;
+                                // The new sequence number and the lastLoadedAt read above go to
+                                // the task. loadingMore is set before launch, so a second call
+                                // returns early.
+                                long requestSeq = viewModel6.requestSeq + 1;
+                                viewModel6.requestSeq = requestSeq;
+                                NotificationCategory category = ((ListUiState) stateFlow.getValue()).category;
+                                stateFlow.m(null, ListUiState.copy((ListUiState) stateFlow.getValue(), null, LoadedItem.copy(loaded, null, true, 5), 0, null, null, false, false, null, false, false, null, 4093));
+                                viewModel6.loadJob = td4.z(viewModel6.scope, null, null, new SyncPayload(viewModel6, category, cursor, lastLoadedAt, requestSeq, loaded, null, 1), 3);
+                            }
+                        }
+                    }
+                }
+                break;
+        }
+        return am7.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TextFillMode {
+  FILLED,
+  NO_TEXT
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a ChunkReader and a ReadResult for a source.
+ */
+public interface TrackProvider {
+	ChunkReader getSourceState();
+
+	ReadResult getSourceInfo();
+}

@@ -1,0 +1,460 @@
+package unnamed
+
+import android.content.Intent
+import android.speech.tts.TextToSpeech
+
+import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+import java.util.UUID
+
+/**
+ * Coordinates local and remote translation playback and exposes its state.
+ */
+class TranslationPlaybackController(
+    private val runtime: UnnamedPlaybackRuntime,
+    private val translator: TranslationAudioRepository,
+    private val contextHolder: AppContextHolder,
+    private val scope: CoroutineScope,
+    private val featureFlag: () -> Boolean,
+    private val reporter: SessionReporter?
+) {
+    /**
+     * Each request carries the generation it was created under; results for any other value are
+     * discarded.
+     */
+    private var generation: Long = 0L
+    var accessToken: String? = null
+    var sessionId: Long = 0L
+    private var playbackJob: Job? = null
+    private var prefetchJob: Job? = null
+    private val lineParser = SubtitleLineParser()
+
+    private val stateFlow = MutableStateFlow<PlaybackState>(PlaybackState.Idle)
+
+    val state: StateFlow<PlaybackState> = stateFlow.asStateFlow()
+
+    private val queueFlow = MutableStateFlow<List<TextItem>>(emptyList())
+
+    val playbackQueue: StateFlow<List<TextItem>> = queueFlow.asStateFlow()
+
+    private val playbackFlow = MutableStateFlow<PlatformPlaybackSnapshot?>(null)
+
+    val platformPlayback: StateFlow<PlatformPlaybackSnapshot?> = playbackFlow.asStateFlow()
+
+    private val savedIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+
+    val savedTranslationIds: StateFlow<Set<String>> = savedIdsFlow.asStateFlow()
+
+    private var queue: List<TextItem> = emptyList()
+    private var lastPlayedGeneration: Long? = null
+
+    init {
+        scope.launch { runtime.warmUp() }
+    }
+
+    suspend fun play(request: TextRequest, text: String) {
+        val requestGeneration = request.generation
+        // Requests from an earlier generation are dropped before any side effect.
+        if (!isCurrentGeneration(requestGeneration)) {
+            return
+        }
+        val lastPlayed = lastPlayedGeneration
+        // The service is started once per generation; advanceGeneration and stop reset
+        // lastPlayedGeneration, while skipToQueueItem keeps the generation, so a skip does not
+        // start it again.
+        if (lastPlayed == null || lastPlayed != requestGeneration) {
+            lastPlayedGeneration = requestGeneration
+            publishPlatformState(PlaybackState.Preparing(request))
+            val requestId = request.source.id
+            val playbackSource = when (request.source.kind) {
+                SourceKind.TRANSLATION -> PlaybackSource.TRANSLATION
+                SourceKind.LEGAL_ANALYSIS -> PlaybackSource.LEGAL_ANALYSIS
+            }
+            val context = contextHolder.context
+            val uuid = runCatching { UUID.fromString(requestId) }.getOrNull()
+            // Only canonical random UUIDs are handed to the playback service
+            if (uuid != null && uuid.version() == 4 && uuid.toString() == requestId && requestGeneration >= 0L) {
+                context.startForegroundService(
+                    Intent(context, TranslationPlaybackService::class.java)
+                        .setAction("cn.example.mobile.playback.PLAY")
+                        .putExtra("request_id", requestId)
+                        .putExtra("generation", requestGeneration)
+                        .putExtra("playback_source", playbackSource.name)
+                )
+            }
+        }
+        when (request.language) {
+            TextLanguage.CHINESE -> playLocal(request, text)
+            TextLanguage.LAO -> playRemote(request)
+        }
+    }
+
+    suspend fun playLocal(
+        request: TextRequest,
+        text: String
+    ) {
+        val result = runCatching { runtime.chineseTts.checkAvailability(request.generation) }
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            val localState = result.getOrThrow()
+            // A result that arrives after the generation moved on is dropped without an error.
+            if (isCurrentGeneration(request.generation)) {
+                if (localState != LocalState.AVAILABLE) {
+                    reportError(
+                        request = request,
+                        error = PlaybackError(
+                            code = "local_voice_unavailable",
+                            recoverable = false
+                        )
+                    )
+                    return
+                }
+                runtime.chineseTts.speak(request.generation, text)
+                // Starts at 0 with an estimated total measured in scalars, not milliseconds.
+                val progress = PlaybackProgress(0L, TextLengthUtil.estimate(text), ProgressUnit.SCALARS)
+                publishState(PlaybackState.Playing(request, progress))
+                return
+            }
+        } else if (isCurrentGeneration(request.generation)) {
+            reportError(request, ErrorUtils.map(error))
+        }
+    }
+
+    suspend fun playRemote(
+        request: TextRequest
+    ) {
+        val token = accessToken
+        if (token == null) {
+            reportError(
+                request = request,
+                error = PlaybackError(
+                    code = "auth_required",
+                    recoverable = false
+                )
+            )
+            return
+        }
+        try {
+            val source = request.source
+            val subtitleId = source.subtitleId
+            val result = if (subtitleId != null) {
+                translator.createDownloadRequest(token, subtitleId)
+            } else {
+                translator.createTranslationRequest(token, source.id, request.index, source.kind)
+            }
+            // Progress for a stale generation is skipped, but collection keeps running until the
+            // job is cancelled.
+            result.collect { progress ->
+                if (isCurrentGeneration(request.generation)) {
+                    publishState(PlaybackState.Playing(request, progress))
+                }
+            }
+        } catch (error: CancellationException) {
+            // Rethrown so that cancelling playbackJob ends the collection instead of being
+            // reported as a playback failure.
+            throw error
+        } catch (error: Exception) {
+            if (isCurrentGeneration(request.generation)) {
+                // The failure is attached to the request currently in state, falling back to this
+                // request when state is Idle.
+                val active = currentRequest() ?: request
+                reportError(
+                    request = active,
+                    error = ErrorUtils.map(error)
+                )
+            }
+        } finally {
+            // Runs on success, failure and cancellation alike, so every subtitle download reports
+            // its session.
+            if (request.source.subtitleId != null) {
+                reportSession(token)
+            }
+        }
+    }
+
+    fun currentRequest(): TextRequest? {
+        return when (val current = stateFlow.value) {
+            is PlaybackState.Preparing -> current.request
+            is PlaybackState.Playing -> current.request
+            is PlaybackState.Paused -> current.request
+            is PlaybackState.Failed -> current.request
+            PlaybackState.Idle -> null
+        }
+    }
+
+    fun reportError(request: TextRequest, error: PlaybackError) {
+        // When called from inside playbackJob this cancels the caller too; the state below is
+        // still published because publishState does not suspend.
+        playbackJob?.cancel()
+        publishState(PlaybackState.Failed(request, error))
+    }
+
+    fun isCurrentGeneration(value: Long): Boolean {
+        return generation == value
+    }
+
+    fun advanceGeneration(): Long {
+        // Read before the bump so speech is stopped under the old request's generation.
+        val request = currentRequest()
+        playbackJob?.cancel()
+        if (request != null && request.language == TextLanguage.CHINESE) {
+            runtime.stopSpeech(request.generation)
+        }
+        playbackFlow.value = null
+        // For example 3 becomes 4; requests still carrying 3 then fail isCurrentGeneration and are
+        // ignored.
+        generation += 1
+        val next = generation
+        // Cleared so the next play for the new generation starts the playback service again.
+        lastPlayedGeneration = null
+        return next
+    }
+
+    fun startPrefetch() {
+        val token = accessToken ?: return
+        val activeJob = prefetchJob
+        // At most one prefetch runs at a time; it uses the session and generation captured here.
+        if (activeJob == null || !activeJob.isActive) {
+            val session = sessionId
+            val currentGeneration = generation
+            prefetchJob = scope.launch {
+                translator.prefetch(token, session, currentGeneration)
+            }
+        }
+    }
+
+    fun pausePlayback(current: PlaybackState.Playing) {
+        val request = current.request
+        if (request.language == TextLanguage.CHINESE) {
+            val ttsId = request.generation
+            val tts = runtime.chineseTts
+            val currentId = tts.currentId
+            // The engine is stopped only if it is speaking this request's generation; Paused is
+            // published either way.
+            if (currentId != null && currentId == ttsId && tts.speaking != null) {
+                tts.speaking = null
+                tts.paused = true
+                val engine = tts.engine.instance as TextToSpeech?
+                engine?.stop()
+                tts.events.tryEmit(SpeechPausedEvent(tts.utteranceId, ttsId))
+            }
+        }
+        publishState(PlaybackState.Paused(request, current.progress))
+    }
+
+    fun publishPlatformState(nextState: PlaybackState) {
+        val request = when (nextState) {
+            is PlaybackState.Preparing -> nextState.request
+            is PlaybackState.Playing -> nextState.request
+            is PlaybackState.Paused -> nextState.request
+            is PlaybackState.Failed -> nextState.request
+            PlaybackState.Idle -> {
+                playbackFlow.value = null
+                return
+            }
+        }
+        // Non-recoverable failures clear the platform snapshot; recoverable ones keep it with
+        // FAILED status so a retry can follow.
+        if (nextState is PlaybackState.Failed && !nextState.error.recoverable) {
+            playbackFlow.value = null
+            return
+        }
+        // Preparing and Failed have no progress yet: position 0, unknown total, in milliseconds.
+        val progress = when (nextState) {
+            is PlaybackState.Playing -> nextState.progress
+            is PlaybackState.Paused -> nextState.progress
+            else -> PlaybackProgress(0L, null, ProgressUnit.MILLISECONDS)
+        }
+        val source = request.source
+        val language = if (request.language == TextLanguage.CHINESE) PlatformLanguage.CHINESE else PlatformLanguage.LAO
+        val status = when (nextState) {
+            is PlaybackState.Preparing -> PlatformPlaybackStatus.PREPARING
+            is PlaybackState.Playing -> PlatformPlaybackStatus.PLAYING
+            is PlaybackState.Paused -> PlatformPlaybackStatus.PAUSED
+            is PlaybackState.Failed -> PlatformPlaybackStatus.FAILED
+            // Unreachable, since Idle returned above.
+            PlaybackState.Idle -> throw IllegalStateException("handled above")
+        }
+        val platformProgress = PlatformPlaybackProgress(progress.position, progress.total)
+        val playbackSource = when (source.kind) {
+            SourceKind.TRANSLATION -> PlaybackSource.TRANSLATION
+            SourceKind.LEGAL_ANALYSIS -> PlaybackSource.LEGAL_ANALYSIS
+        }
+        playbackFlow.value = PlatformPlaybackSnapshot(
+            request.generation,
+            source.id,
+            source.title,
+            language,
+            status,
+            platformProgress,
+            request.segments,
+            playbackSource
+        )
+    }
+
+    suspend fun refreshSavedState(translationId: String) {
+        val token = accessToken ?: return
+        val session = sessionId
+        val saved = try {
+            translator.savedTranslations.isSaved(token, translationId)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            false
+        }
+        // Ignore results that arrive after the account or session changed
+        if (accessToken == token && sessionId == session) {
+            val current = savedIdsFlow.value
+            savedIdsFlow.value = if (saved) {
+                current + translationId
+            } else {
+                current - translationId
+            }
+        }
+    }
+
+    fun resumePlayback(current: PlaybackState.Paused) {
+        val request = current.request
+        if (request.language == TextLanguage.CHINESE) {
+            val subtitle = resolveSubtitle(request)
+            // Speech is restarted from the resolved text, while the paused progress is carried
+            // over unchanged.
+            runtime.chineseTts.speak(request.generation, subtitle)
+        }
+        publishState(PlaybackState.Playing(request, current.progress))
+    }
+
+    fun reportSession(token: String) {
+        val activeReporter = reporter ?: return
+        // Captured now, so a session change before the launch runs does not alter what is
+        // reported.
+        val session = sessionId
+        scope.launch {
+            activeReporter.report(token, session)
+        }
+    }
+
+    fun skipToQueueItem(index: Int) {
+        // Skipping works only while preparing, and the target is matched by item index, not list
+        // position.
+        val preparing = stateFlow.value as? PlaybackState.Preparing ?: return
+        val target = queue.firstOrNull { item -> item.index == index } ?: return
+        queueFlow.value = emptyList()
+        queue = emptyList()
+        playbackJob?.cancel()
+        playbackJob = scope.launch {
+            play(preparing.request.copy(index = index), target.text)
+        }
+    }
+
+    fun resolveSubtitle(request: TextRequest): String {
+        val language = request.language
+        val text = request.source.text.forLanguage(language)
+        val targetIndex = request.index
+        if (targetIndex != null) {
+            return when (language) {
+                TextLanguage.CHINESE -> {
+                    // first throws NoSuchElementException when no parsed line has this index.
+                    val line = lineParser.parse(text).first { entry -> entry.index == targetIndex }
+                    line.text
+                }
+                TextLanguage.LAO -> text
+            }
+        }
+        return text
+    }
+
+    fun publishState(nextState: PlaybackState) {
+        // State is set before the platform snapshot, so observers of state see the change first.
+        stateFlow.value = nextState
+        publishPlatformState(nextState)
+    }
+
+    fun startPlayback(source: TranslationSource, language: TextLanguage) {
+        // Starts only with the flag on and either no subtitle or Lao text; blank text is ignored.
+        if (featureFlag() && (source.subtitleId == null || language == TextLanguage.LAO)) {
+            if (!source.text.forLanguage(language).isBlank()) {
+                val nextGeneration = advanceGeneration()
+                val request = TextRequest(nextGeneration, source, language, null, emptyList())
+                queueFlow.value = emptyList()
+                queue = emptyList()
+                publishState(PlaybackState.Preparing(request))
+                playbackJob = scope.launch {
+                    play(request, resolveSubtitle(request))
+                }
+            }
+        }
+    }
+
+    fun stop() {
+        val request = currentRequest()
+        playbackJob?.cancel()
+        playbackJob = null
+        // Bumped directly rather than through advanceGeneration; publishing Idle below clears the
+        // platform snapshot.
+        generation += 1
+        queueFlow.value = emptyList()
+        queue = emptyList()
+        if (request != null && request.language == TextLanguage.CHINESE) {
+            runtime.stopSpeech(request.generation)
+        }
+        lastPlayedGeneration = null
+        publishState(PlaybackState.Idle)
+    }
+
+    fun stopForSubtitle(subtitleId: String) {
+        val current = currentRequest()?.source?.subtitleId
+        // A request without a subtitle yields null here and never matches.
+        if (current == subtitleId) {
+            stop()
+        }
+    }
+
+    fun togglePlayback() {
+        val current = stateFlow.value
+        if (current is PlaybackState.Playing) {
+            pausePlayback(current)
+            return
+        }
+        if (current is PlaybackState.Paused) {
+            resumePlayback(current)
+            return
+        }
+        // Only recoverable failures are retried, and only while the flag is on.
+        if (current is PlaybackState.Failed && current.error.recoverable && featureFlag()) {
+            val failed = stateFlow.value as? PlaybackState.Failed
+            if (failed != null && failed.error.recoverable) {
+                val request = failed.request
+                val source = request.source
+                val text = if (request.index == null) {
+                    source.text.forLanguage(request.language)
+                } else {
+                    // Unlike resolveSubtitle, a missing Chinese line falls back to the full text
+                    // here instead of throwing.
+                    val line = when (request.language) {
+                        TextLanguage.CHINESE -> lineParser.parse(source.text.chinese)
+                            .firstOrNull { entry -> entry.index == request.index }
+                            ?.text
+                        TextLanguage.LAO -> null
+                    }
+                    line ?: source.text.forLanguage(request.language)
+                }
+                // The retry gets a fresh generation and empty segments, so late results from the
+                // failed attempt are ignored.
+                val retried = request.copy(generation = advanceGeneration(), segments = emptyList())
+                publishState(PlaybackState.Preparing(retried))
+                playbackJob = scope.launch {
+                    play(retried, text)
+                }
+            }
+        }
+    }
+}

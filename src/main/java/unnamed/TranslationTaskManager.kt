@@ -1,0 +1,504 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Drives one image's translation task. It persists each step through remoteApi, publishes progress
+ * in state, and polls until the frame is complete.
+ */
+class ImageTranslationTaskManager(
+    private val imageId: String,
+    private val scope: CoroutineScope,
+    private val remoteApi: ImageTranslationTask2,
+    private val localStore: LocalStore,
+    private val consentProvider: ActionDispatcher3,
+    private val featureFlag: ContinuationWrapper,
+) {
+    private var updateCount: Long = 0L
+    private var job: Job? = null
+    private var disabled: Boolean = false
+    private var snapshot: StateHolder = StateHolder()
+
+    private val stateContext: Action = InstantNowSupplier
+    private val resultContext: Action = DefaultResultContext
+    private val mutableState = MutableStateFlow(UiState2())
+    val state = mutableState.asStateFlow()
+
+    private suspend fun checkContext(context: Action) {
+        coroutineContext.ensureActive()
+        // A context reporting false ends the run with CancellationException, which coroutines
+        // treat as cancellation rather than failure.
+        if (context.get() as Boolean) return
+        throw CancellationException("Image task context changed")
+    }
+
+    /**
+     * Unrecognised exceptions and server codes fall back to Unavailable.
+     */
+    private fun toErrorType(e: Exception): ErrorCategory = when (e) {
+        is StorageException -> ErrorCategory.Storage
+        is ParseException -> ErrorCategory.InvalidResponse
+        is ApiException -> when (e.info) {
+            NetworkError, TimeoutError -> ErrorCategory.Network
+            SessionError2 -> ErrorCategory.SessionExpired
+            is ServerErrorCode -> when (e.info.code) {
+                "cloud_processing_consent_required" -> ErrorCategory.ConsentRequired
+                "consent_policy_outdated" -> ErrorCategory.ConsentRequired
+                "paid_quota_unavailable", "trial_unavailable", "trials_paused" -> ErrorCategory.Quota
+                else -> ErrorCategory.Unavailable
+            }
+
+            else -> ErrorCategory.Unavailable
+        }
+
+        else -> ErrorCategory.Unavailable
+    }
+
+    /**
+     * False after close, or when either consentProvider or featureFlag reports false.
+     */
+    private fun isEnabled(): Boolean = !disabled && consentProvider.run() as Boolean && featureFlag.get()
+
+    private fun updateState(task: ImageTranslationTask?, status: TaskStatus2, error: ErrorCategory?) {
+        // enabled is carried over from the current state. Items and overall status always come
+        // from snapshot, not from task.
+        val enabled = mutableState.value.enabled
+        val holder = snapshot
+        val items = holder.secondary as List<TranslationItem2>
+        val frame = holder.primary as FrameResponse?
+        mutableState.value = UiState2(
+            loaded = true,
+            enabled = enabled,
+            task = task,
+            taskStatus = status,
+            error = error,
+            items = items,
+            overallStatus = overallStatus(frame, items),
+        )
+    }
+
+    private fun overallStatus(frame: FrameResponse?, items: List<TranslationItem2>): OverallStatus {
+        if (frame == null) return OverallStatus.Waiting
+        if (frame.stage == ProcessStage.Failed) return OverallStatus.Failed
+        if (!frame.isComplete) {
+            // The mapping goes by ordinal, so reordering ProcessStage changes which status each
+            // stage shows. Ordinal 0 and anything above 9 show Waiting.
+            return when (frame.stage.ordinal) {
+                1 -> OverallStatus.Recognizing
+                2 -> OverallStatus.Recognizing
+                3 -> OverallStatus.Optimizing
+                4 -> OverallStatus.Optimizing
+                5 -> OverallStatus.Optimizing
+                6 -> OverallStatus.Translating
+                7 -> OverallStatus.Translating
+                8 -> OverallStatus.Translating
+                9 -> OverallStatus.Translating
+                else -> OverallStatus.Waiting
+            }
+        }
+
+        // A frame marked complete counts as failed unless its stage is Complete and it carries no
+        // error message.
+        if (frame.stage != ProcessStage.Complete || frame.errorMessage != null) return OverallStatus.Failed
+
+        val translateItems = items.filter { it.block.stage == StageKind.Translate }
+        // If some translate items failed, one translated item makes it a partial failure.
+        // Otherwise the whole result failed.
+        return if (translateItems.isNotEmpty() && translateItems.any { it.state == TranslationState.Failed }) {
+            if (translateItems.any { it.state == TranslationState.Translated }) OverallStatus.PartialFailure else OverallStatus.Failed
+        } else if (frame.needsReview) {
+            OverallStatus.ReviewRequired
+        } else if (items.any { it.block.stage == StageKind.Review }) {
+            OverallStatus.ReviewRequired
+        } else if (translateItems.isNotEmpty() && translateItems.any { it.state != TranslationState.Translated }) {
+            OverallStatus.ReviewRequired
+        } else if (translateItems.isEmpty()) {
+            OverallStatus.NoTranslatableText
+        } else {
+            OverallStatus.Complete
+        }
+    }
+
+    suspend fun clearTask(
+        service: ImageTranslationService,
+        task: ImageTranslationTask,
+        context: Action,
+    ) {
+        var current = task
+        // The session was requested but never recorded. A session is obtained for the same
+        // requestId so the delete step below has an id to remove.
+        if (task.sessionRequested && task.session == null) {
+            current = task.copy(clearRequested = true)
+            // Each flag is persisted before the call it marks. This is how a later run sees a
+            // requested step with no recorded outcome.
+            remoteApi.executeTask(imageId, current, context)
+            checkContext(context)
+            val asset = service.createAsset(current.requestId)
+            checkContext(context)
+            current = current.copy(session = asset)
+            remoteApi.executeTask(imageId, current, context)
+            checkContext(context)
+        }
+
+        val session = current.session
+        if (session != null) {
+            current = current.copy(clearRequested = true)
+            remoteApi.executeTask(imageId, current, context)
+            checkContext(context)
+            updateState(
+                task = current,
+                status = TaskStatus2.Clearing,
+                error = null,
+            )
+            service.deleteAsset(session.id, current.localId)
+            checkContext(context)
+        }
+
+        remoteApi.deleteTask(imageId)
+        checkContext(context)
+        // Local snapshot and state are cleared only after the remote task is deleted. A failure
+        // earlier leaves them intact.
+        snapshot.reset()
+        mutableState.value = UiState2(loaded = true)
+    }
+
+    fun resetSnapshot(
+        task: ImageTranslationTask?
+    ) {
+        val holder = StateHolder()
+        if (task != null) {
+            val current = task.snapshot
+            if (current != null) {
+                // A stored snapshot that a fresh holder will not accept fails with
+                // IllegalStateException rather than being silently dropped.
+                check(holder.applyUpdate(current) == ApplyResult.Applied)
+            }
+        }
+        snapshot = holder
+        // No task shows Idle. A restored task shows Paused, even if its snapshot is complete.
+        updateState(task, if (task == null) TaskStatus2.Idle else TaskStatus2.Paused, null)
+    }
+
+    private suspend fun processResult(
+        task: ImageTranslationTask,
+        result: FrameResult,
+        context: Action,
+    ): ImageTranslationTask {
+        // A frame for a different asset or attempt than the task's session and sequence is
+        // rejected as a parse error before anything is applied.
+        if (result is FrameResponse &&
+            (result.assetId != task.session?.id || result.attempt != task.sequence)
+        ) {
+            throw ParseException()
+        }
+
+        val holder = StateHolder()
+        // The stored snapshot is replayed into a fresh holder first, so the new result is applied
+        // on top of the last persisted state rather than the in-memory snapshot. The replay's own
+        // result is ignored.
+        task.snapshot?.let(holder::applyUpdate)
+
+        // Only ordinal 0 stores a new snapshot. Ordinals 1 and 2 return the task unchanged without
+        // persisting, and 3 and 4 count as an invalid response.
+        when (holder.applyUpdate(result).ordinal) {
+            0 -> {
+                val frame = holder.primary as FrameResponse?
+                val rebuilt =
+                    if (frame != null) {
+                        val items = holder.secondary as List<TranslationItem2>
+                        val blocks = ArrayList<Block>(items.size)
+                        for (item in items) blocks.add(item.block)
+                        val entries = ArrayList<TaskEntry>()
+                        for (item in items) {
+                            val entry: TaskEntry? =
+                                when (item.state.ordinal) {
+                                    1 ->
+                                        TaskEntry(
+                                            id = item.block.id,
+                                            status = EntryStatus.Pending,
+                                        )
+
+                                    2 ->
+                                        TaskEntry(
+                                            id = item.block.id,
+                                            status = EntryStatus.Succeeded,
+                                            translation = item.translatedText,
+                                        )
+
+                                    3 ->
+                                        TaskEntry(
+                                            id = item.block.id,
+                                            status = EntryStatus.Failed,
+                                            errorText = item.errorMessage,
+                                        )
+
+                                    else -> null
+                                }
+                            if (entry != null) entries += entry
+                        }
+                        FrameResponse(
+                            assetId = frame.assetId,
+                            sessionId = frame.sessionId,
+                            requestId = frame.requestId,
+                            attempt = frame.attempt,
+                            revision = frame.revision,
+                            stage = frame.stage,
+                            isComplete = frame.isComplete,
+                            needsReview = frame.needsReview,
+                            blocks = blocks,
+                            translations = entries,
+                            warnings = frame.warnings,
+                            progress = frame.progress,
+                            total = frame.total,
+                            errorMessage = frame.errorMessage,
+                            route = frame.route,
+                            usage = frame.usage,
+                            label = frame.label,
+                        )
+                    } else {
+                        null
+                    }
+                // Throws if applying the result left the holder without a primary frame.
+                val checkedFrame = requireNotNull(rebuilt)
+                val updated = task.copy(snapshot = checkedFrame)
+                // The updated task is persisted before the in-memory snapshot is swapped, so if
+                // the context check throws, snapshot still holds the previous state.
+                remoteApi.executeTask(imageId, updated, context)
+                checkContext(context)
+                snapshot = holder
+                updateState(
+                    task = updated,
+                    status = if (updated.snapshot!!.isComplete) {
+                        TaskStatus2.Result
+                    } else {
+                        TaskStatus2.Polling
+                    },
+                    error = null,
+                )
+                return updated
+            }
+
+            1, 2 -> return task
+            3, 4 -> throw ParseException()
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    suspend fun uploadAndProcess(
+        service: ImageTranslationService,
+        task: ImageTranslationTask,
+        context: Action,
+    ) {
+        var current = task
+        if (task.session == null) {
+            current = current.copy(sessionRequested = true)
+            remoteApi.executeTask(imageId, current, context)
+            checkContext(context)
+            updateState(
+                task = current,
+                status = TaskStatus2.Creating,
+                error = null,
+            )
+            val asset = service.createAsset(current.requestId)
+            checkContext(context)
+            current = current.copy(session = asset)
+            remoteApi.executeTask(imageId, current, context)
+            checkContext(context)
+        }
+
+        current = current.copy(uploadRequested = true)
+        remoteApi.executeTask(imageId, current, context)
+        checkContext(context)
+        updateState(
+            task = current,
+            status = TaskStatus2.Uploading,
+            error = null,
+        )
+        // use closes the stored resource once the first poll and its processing finish, including
+        // when they throw.
+        current = remoteApi.storeTask(imageId, current, context).use { resource ->
+            checkContext(context)
+            val session = requireNotNull(current.session)
+            val result = service.pollResult(
+                assetId = session.id,
+                resource = resource,
+            )
+            checkContext(context)
+            processResult(
+                task = current,
+                result = result,
+                context = context,
+            )
+        }
+
+        val frame = current.snapshot
+        // Polling follows only while the first result is missing or incomplete.
+        if (frame == null || !frame.isComplete) {
+            pollUntilDone(
+                service = service,
+                task = current,
+                context = context,
+                immediate = false,
+            )
+        }
+    }
+
+    private suspend fun pollUntilDone(
+        service: ImageTranslationService,
+        task: ImageTranslationTask,
+        context: Action,
+        immediate: Boolean,
+    ) {
+        var current = task
+        // With immediate false, the first fetch waits the same 650 ms as later ones.
+        var delayMillis = if (immediate) 0L else 650L
+
+        while (true) {
+            val frame = current.snapshot
+            // A missing snapshot also ends polling, since there is no asset or revision to fetch.
+            if (frame == null || frame.isComplete) return
+
+            if (delayMillis > 0L) {
+                delay(delayMillis)
+            }
+            checkContext(context)
+
+            // Only ApiException is handled here. ParseException from processResult and any other
+            // failure end polling.
+            try {
+                updateState(
+                    task = current,
+                    status = TaskStatus2.Polling,
+                    error = null,
+                )
+                val latest = requireNotNull(current.snapshot)
+                val result = service.fetchFrame(
+                    assetId = latest.assetId,
+                    sessionId = latest.sessionId,
+                    revision = latest.revision,
+                )
+                checkContext(context)
+                current = processResult(
+                    task = current,
+                    result = result,
+                    context = context,
+                )
+                // A successful fetch drops any backoff back to the normal interval.
+                delayMillis = 650L
+            } catch (e: ApiException) {
+                // Checked first, so a changed or cancelled context ends the loop instead of being
+                // retried.
+                checkContext(context)
+                val info = e.info
+                val body = e.body
+                // Network errors, timeouts, the two listed server codes and a plain ServerError
+                // with a 5xx status keep polling. Anything else leaves the loop.
+                val retryable =
+                    info == NetworkError ||
+                        info == TimeoutError ||
+                        info is ServerErrorCode && info.code in setOf(
+                            "usage_unavailable",
+                            "image_translation_unavailable",
+                        ) ||
+                        (
+                            info == ServerError &&
+                                body.statusCode?.let { it in 500..599 } == true
+                        )
+
+                if (!retryable) throw e
+
+                updateState(
+                    task = current,
+                    status = TaskStatus2.Polling,
+                    error = toErrorType(e),
+                )
+                // The retry delay has a 1.5 s floor. A retryAfterSeconds of 3 waits 3000 ms, while
+                // null, 0 or 1 waits 1500 ms.
+                delayMillis = maxOf(1_500L, (body.retryAfterSeconds ?: 0) * 1000L)
+            }
+        }
+    }
+
+    fun start(
+        status: TaskStatus2,
+        body: ComposableFunction,
+    ): Deferred<*>? {
+        if (!isEnabled()) {
+            // After close nothing is published. Otherwise a fresh state carrying only the error
+            // replaces the current one, dropping loaded items.
+            if (!disabled) {
+                val blocked = UiState2(
+                    error = if (consentProvider.run() as Boolean) {
+                        ErrorCategory.ConsentRequired
+                    } else {
+                        ErrorCategory.SessionExpired
+                    },
+                )
+                mutableState.value = blocked
+            }
+            return null
+        }
+
+        // start, cancel and close each bump updateCount. The new value and the cancelled previous
+        // job go to the coroutine started below.
+        val previous = job
+        previous?.cancel(null)
+        updateCount += 1L
+        val next = updateCount
+        val requestIdCallback = RequestIdCallback(next, this, 1)
+        // The task and items from the last run stay visible; only the error is cleared.
+        mutableState.value =
+            mutableState.value.copy(
+                enabled = true,
+                taskStatus = status,
+                error = null,
+            )
+        val feedback = FeedbackCoroutine(previous, this, requestIdCallback, body, next)
+        val started = scope.async(block = feedback)
+
+        job = started
+        return started
+    }
+
+    fun cancel() {
+        // Bumps updateCount as start does. The run is cancelled, but its task stays in state.
+        updateCount += 1L
+        job?.cancel(null)
+
+        val value = mutableState.value
+        val task = mutableState.value.task
+        val frame = task?.snapshot
+        val status =
+            if (task != null && frame != null && frame.isComplete) {
+                TaskStatus2.Result
+            } else {
+                TaskStatus2.Paused
+            }
+        mutableState.value = value.copy(enabled = false, taskStatus = status)
+    }
+
+    fun close(): Job {
+        // Nothing in this class clears disabled, so start returns null from now on.
+        disabled = true
+        updateCount += 1L
+        val previous = job
+        previous?.cancel(null)
+        snapshot.reset()
+        mutableState.value = UiState2()
+
+        // The previous, already cancelled job is handed to the clearing coroutine.
+        val clearing = scope.launch(block = SuspendLambdaTask(previous, this))
+        job = clearing
+        return clearing
+    }
+}

@@ -1,0 +1,473 @@
+package unnamed;
+
+import cn.brisarel.mobile.feature.home.DashboardData;
+import cn.brisarel.mobile.feature.profile.ProfileApi;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Single Transform whose behaviour is picked by caseIndex. Each case casts the eight captures to
+ * its own types, so every capture must sit in the slot its case reads, or apply throws
+ * ClassCastException.
+ */
+public final class UiActionLambda implements Transform {
+    public final int caseIndex;
+    public final Object capture0;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+    public final Object capture5;
+    public final Object capture6;
+    public final Object capture7;
+
+    /**
+     * Parameter order is not field order: the third argument becomes capture3 and the sixth
+     * becomes capture2. Callers must follow this parameter list, not the field numbering.
+     */
+    public UiActionLambda(Object capture0, Object capture1, Object capture3, Object capture4, Object capture5, Object capture2, Object capture6, Object capture7, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capture0 = capture0;
+        this.capture1 = capture1;
+        this.capture3 = capture3;
+        this.capture4 = capture4;
+        this.capture5 = capture5;
+        this.capture2 = capture2;
+        this.capture6 = capture6;
+        this.capture7 = capture7;
+    }
+
+    /**
+     * Always selects case 0. Here the arguments follow field order, so stroke lands in capture2,
+     * unlike with the other constructor.
+     */
+    public UiActionLambda(ReadableState fillColor, ReadableState borderColor, ArcState stroke, ReadableState lineColor, AnimatedState progress, AnimatedState morph, ArcState lineStroke, ArcPath arcPath) {
+        this.caseIndex = 0;
+        this.capture0 = fillColor;
+        this.capture1 = borderColor;
+        this.capture2 = stroke;
+        this.capture3 = lineColor;
+        this.capture4 = progress;
+        this.capture5 = morph;
+        this.capture6 = lineStroke;
+        this.capture7 = arcPath;
+    }
+
+    @Override
+    public final Object apply(Object argument) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.caseIndex) {
+            case 0: {
+                ReadableState fillColorState = (ReadableState) this.capture0;
+                ReadableState borderColorState = (ReadableState) this.capture1;
+                ArcState stroke = (ArcState) this.capture2;
+                ReadableState lineColorState = (ReadableState) this.capture3;
+                ReadableState progressState = (ReadableState) this.capture4;
+                ReadableState morphState = (ReadableState) this.capture5;
+                ArcState lineStroke = (ArcState) this.capture6;
+                ArcPath arcPath = (ArcPath) this.capture7;
+                CanvasScope circle = (CanvasScope) argument;
+                long fillColor = ((ColorValue) fillColorState.getValue()).value;
+                long borderColor = ((ColorValue) borderColorState.getValue()).value;
+                float height = circle.toPx(2.0F);
+                float strokeWidth = stroke.width;
+                float halfStroke = strokeWidth / 2.0F;
+                // The high 32 bits of size() hold the width. Only the width is read and it is used
+                // for both axes, so the box is drawn square even on a non-square canvas.
+                float width = Float.intBitsToFloat((int) (circle.size() >> 32));
+                // Points and sizes are passed as two floats packed into one long
+                if (ColorValue.equalsValue(fillColor, borderColor)) {
+                    // When fill and border colours match, one filled shape covers the whole box
+                    // and no border is drawn. The & 0xffffffffL mask stops a negative low float's
+                    // sign extension from spilling into the high half.
+                    CanvasScope.drawRoundRect(circle, fillColor, 0L,
+                            (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(width) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(height) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
+                            FillStyle.INSTANCE, 226);
+                } else {
+                    // The fill is inset by one stroke width and the border by half a stroke, so
+                    // the stroke stays inside the box. Example: width 24 and stroke 2 put the fill
+                    // at offset 2 with size 20, and the border at offset 1 with size 22.
+                    float innerWidth = width - strokeWidth * 2.0F;
+                    // Clamped at 0 so a stroke wider than the toPx(2.0F) value cannot give a
+                    // negative size.
+                    float innerHeight = Math.max(0.0F, height - strokeWidth);
+                    CanvasScope.drawRoundRect(circle, fillColor,
+                            (long) Float.floatToRawIntBits(strokeWidth) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerWidth) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(innerHeight) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL,
+                            FillStyle.INSTANCE, 224);
+                    float borderWidth = width - strokeWidth;
+                    float borderHeight = height - halfStroke;
+                    CanvasScope.drawRoundRect(circle, borderColor,
+                            (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(borderWidth) << 32 | Float.floatToRawIntBits(borderWidth) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(borderHeight) << 32 | Float.floatToRawIntBits(borderHeight) & 0xffffffffL,
+                            stroke, 224);
+                }
+
+                long lineColor = ((ColorValue) lineColorState.getValue()).value;
+                float progress = ((Number) progressState.getValue()).floatValue();
+                float morph = ((Number) morphState.getValue()).floatValue();
+                float size = Float.intBitsToFloat((int) (circle.size() >> 32));
+                // With morph 0 the line bends through (0.2,0.5), (0.4,0.7) and (0.8,0.3). With
+                // morph 1 it flattens to (0.2,0.5), (0.5,0.5) and (0.8,0.5). All coordinates are
+                // fractions of the width.
+                float midX = Checks2.lerp(0.4F, 0.5F, morph);
+                float midY = Checks2.lerp(0.7F, 0.5F, morph);
+                float startY = Checks2.lerp(0.5F, 0.5F, morph);
+                float endY = Checks2.lerp(0.3F, 0.5F, morph);
+                // These path objects live in arcPath and are reused on every draw. They are
+                // rewound before rebuilding, otherwise segments from earlier draws would
+                // accumulate.
+                arcPath.line.path.rewind();
+                PathHolder line = arcPath.line;
+                line.moveTo(0.2F * size, startY * size);
+                line.lineTo(midX * size, midY * size);
+                line.lineTo(0.8F * size, size * endY);
+                PathSegmenter measure = arcPath.measure;
+                measure.pathMeasure.setPath(line != null ? line.path : null, false);
+                PathHolder segment = arcPath.segment;
+                segment.path.rewind();
+                // progress trims the line by length: 0 draws nothing, 0.5 draws the first half and
+                // 1 draws all of it.
+                measure.getSegment(0.0F, measure.pathMeasure.getLength() * progress, segment);
+                CanvasScope.drawPath(circle, arcPath.segment, lineColor, 0.0F, lineStroke, 52);
+                return unit;
+            }
+            case 1: {
+                PendingState listState = (PendingState) this.capture0;
+                Callback title = (Callback) this.capture1;
+                Callback onClick = (Callback) this.capture3;
+                Callback onDone = (Callback) this.capture4;
+                Transform onImagePick = (Transform) this.capture5;
+                Transform onSave = (Transform) this.capture2;
+                BiCallback tag = (BiCallback) this.capture6;
+                Transform onDelete = (Transform) this.capture7;
+                ListScope lazyListScope = (ListScope) argument;
+                // The title item always comes first, whatever the list state.
+                CallbackContent titleContent = new CallbackContent(22, title);
+                ListScope.item(lazyListScope, null, new ComposableContent(titleContent, true, 217355537), 3);
+                // Exactly one state branch runs. An unrecognised state makes apply return null
+                // instead of unit.
+                if (listState.equals(Loading.INSTANCE)) {
+                    ListScope.item(lazyListScope, null, ListContents.LoadingPlaceholder, 3);
+                } else if (listState.equals(Retry.INSTANCE)) {
+                    ListScope.item(lazyListScope, null, ListContents.RetryPlaceholder, 3);
+                } else if (listState.equals(Empty.INSTANCE)) {
+                    CallbackContent emptyContent = new CallbackContent(23, onClick);
+                    ListScope.item(lazyListScope, null, new ComposableContent(emptyContent, true, -1048904431), 3);
+                } else if (listState instanceof PendingDataState) {
+                    PendingContent pendingContent = new PendingContent(12, listState, onDone);
+                    ListScope.item(lazyListScope, null, new ComposableContent(pendingContent, true, -1615816464), 3);
+                } else if (listState instanceof ReadyState) {
+                    // A ready state lays out the header, the details, the body-specific items and,
+                    // last, the delete item.
+                    ImageSource image = ((ReadyState) listState).source;
+                    ImageSourceContent headerContent = new ImageSourceContent(image, 0);
+                    ListScope.item(lazyListScope, null, new ComposableContent(headerContent, true, 2112238799), 3);
+                    ImageSourceContent detailsContent = new ImageSourceContent(image, 1);
+                    ListScope.item(lazyListScope, null, new ComposableContent(detailsContent, true, 1090177286), 3);
+                    ImageBody imageBody = image.body;
+                    if (imageBody instanceof ImageBodyList) {
+                        int count = ((ImageBodyList) imageBody).items.size();
+                        BodyItemContent itemContent = new BodyItemContent(0, imageBody);
+                        // One lazy item per body entry. The count is fixed at the moment this
+                        // runs.
+                        ListScope.items(lazyListScope, count, null, new ComposableContent(itemContent, true, -981908848), 6);
+                        BodyContent footerContent = new BodyContent(onImagePick, imageBody);
+                        ListScope.item(lazyListScope, null, new ComposableContent(footerContent, true, -518480697), 3);
+                    } else if (imageBody instanceof ImageBodySingle) {
+                        SingleBodyContent singleContent = new SingleBodyContent(image, imageBody, onImagePick, onSave, tag, 4);
+                        ListScope.item(lazyListScope, null, new ComposableContent(singleContent, true, 1982509872), 3);
+                    } else if (imageBody instanceof ImageBodyText) {
+                        BodyContent textContent = new BodyContent(imageBody, onImagePick);
+                        ListScope.item(lazyListScope, null, new ComposableContent(textContent, true, -216621873), 3);
+                    } else {
+                        // An unrecognised body type ends here, so no delete item is added.
+                        WhenBranches.noMatch();
+                        return null;
+                    }
+
+                    PendingContent deleteContent = new PendingContent(onDelete, image, 1);
+                    ListScope.item(lazyListScope, null, new ComposableContent(deleteContent, true, -774039545), 3);
+                    return unit;
+                } else {
+                    WhenBranches.noMatch();
+                    return null;
+                }
+
+                return unit;
+            }
+            case 2: {
+                UiState state = (UiState) this.capture0;
+                Callback onDismissError = (Callback) this.capture1;
+                Transform onRetry = (Transform) this.capture3;
+                Transform onDelete2 = (Transform) this.capture4;
+                Callback onSync = (Callback) this.capture5;
+                Callback onToggleFilter = (Callback) this.capture2;
+                Transform onOpenSyncSettings = (Transform) this.capture6;
+                Callback onOpen = (Callback) this.capture7;
+                ListScope lazyListScope2 = (ListScope) argument;
+                CallbackContent errorContent = new CallbackContent(1, onDismissError);
+                ListScope.item(lazyListScope2, null, new ComposableContent(errorContent, true, 835588340), 3);
+                // The banner row appears only while a banner exists and has not been dismissed.
+                Banner banner = state.banner;
+                if (banner != null && !banner.dismissed) {
+                    ListScope.item(lazyListScope2, null, Banners.bannerItem, 3);
+                }
+
+                StateContent retryContent = new StateContent(state, onRetry, 0);
+                ListScope.item(lazyListScope2, null, new ComposableContent(retryContent, true, 1126739677), 3);
+                StateContent deleteContent = new StateContent(state, onDelete2, 1);
+                ListScope.item(lazyListScope2, null, new ComposableContent(deleteContent, true, 1260326588), 3);
+                TextValue message = state.message;
+                if (message != null) {
+                    TextContent messageContent = new TextContent(message, 1);
+                    ListScope.item(lazyListScope2, null, new ComposableContent(messageContent, true, 166318125), 3);
+                }
+
+                ListState listState2 = state.listState;
+                // Loading and Empty both fall through to the shared loading item in the final
+                // else.
+                if (!MediaUtils.areEqual(listState2, ListLoading.INSTANCE) && !MediaUtils.areEqual(listState2, ListEmpty.INSTANCE)) {
+                    if (MediaUtils.areEqual(listState2, ListError.INSTANCE)) {
+                        ValueContent errorStateContent = new ValueContent(16, state);
+                        ListScope.item(lazyListScope2, null, new ComposableContent(errorStateContent, true, 295489403), 3);
+                    } else if (MediaUtils.areEqual(listState2, ListRetry.INSTANCE)) {
+                        CallbackContent syncContent = new CallbackContent(24, onSync);
+                        ListScope.item(lazyListScope2, null, new ComposableContent(syncContent, true, 1437836988), 3);
+                    } else if (listState2 instanceof LoadingMore) {
+                        ListStateContent loadingMoreContent = new ListStateContent(listState2, onToggleFilter, 1);
+                        ListScope.item(lazyListScope2, null, new ComposableContent(loadingMoreContent, true, -1714782723), 3);
+                    } else if (listState2 instanceof Content) {
+                        Content content = (Content) listState2;
+                        ArrayList items = content.items;
+                        // Group the entries by the local day they were created on
+                        LinkedHashMap groups = new LinkedHashMap<>();
+                        for (Object item : items) {
+                            // Days use the system default time zone at the moment this runs, so an
+                            // entry can move to another day if the zone changes.
+                            LocalDate date = ((HistoryEntry) item).createdAt.atZone(ZoneId.systemDefault()).toLocalDate();
+                            Object group = groups.get(date);
+                            if (group == null) {
+                                group = new ArrayList<>();
+                                groups.put(date, group);
+                            }
+                            ((List) group).add(item);
+                        }
+                        // The LinkedHashMap keeps first-seen order. The TreeMap then reorders the
+                        // days by the comparator, and that order decides the header order.
+                        OrderComparator comparator = new OrderComparator(14);
+                        TreeMap sortedGroups = new TreeMap<>(comparator);
+                        sortedGroups.putAll(groups);
+                        for (Map.Entry entry : (Set<Map.Entry>) sortedGroups.entrySet()) {
+                            LocalDate day = (LocalDate) entry.getKey();
+                            List dayEntries = (List) entry.getValue();
+                            // Keys must be unique within the list. There is one header per
+                            // LocalDate, so "day_" plus its ISO text stays unique.
+                            String key = "day_" + day;
+                            ValueContent dayHeader = new ValueContent(17, day);
+                            ListScope.item(lazyListScope2, key, new ComposableContent(dayHeader, true, -1901657533), 2);
+                            KeyFunction keyFunction = new KeyFunction(24);
+                            int count = dayEntries.size();
+                            ItemKeys keys = new ItemKeys(9, keyFunction, dayEntries);
+                            ItemContentTypes contentTypes = new ItemContentTypes(0, dayEntries, false);
+                            EntryListContent historyContent1 = new EntryListContent(1, onOpenSyncSettings, dayEntries);
+                            lazyListScope2.keyedItems(count, keys, contentTypes, new ComposableContent(historyContent1, true, 802480018));
+                        }
+                        // The load-more row appears only while fewer entries are held than
+                        // content.total reports.
+                        if (items.size() < content.total) {
+                            ListStateContent moreContent = new ListStateContent(listState2, onOpen, 0);
+                            ListScope.item(lazyListScope2, null, new ComposableContent(moreContent, true, 231594627), 3);
+                        }
+                    } else {
+                        WhenBranches.noMatch();
+                        return null;
+                    }
+                } else {
+                    ListScope.item(lazyListScope2, null, Banners.loadingItem, 3);
+                }
+
+                return unit;
+            }
+            case 3: {
+                String greeting = (String) this.capture0;
+                ReviewState uiState = (ReviewState) this.capture1;
+                ComposableContent notificationSection = (ComposableContent) this.capture3;
+                DashboardData dashboardData = (DashboardData) this.capture4;
+                Callback onOpenStat = (Callback) this.capture5;
+                Callback onOpenReview = (Callback) this.capture2;
+                Transform onStartCamera = (Transform) this.capture6;
+                TriCallback onModeSelected = (TriCallback) this.capture7;
+                ListScope lazyListScope = (ListScope) argument;
+
+                // The whole home content is a single lazy item built from all eight captures.
+                HomeContent homeContent = new HomeContent(
+                        greeting,
+                        uiState,
+                        notificationSection,
+                        dashboardData,
+                        onOpenStat,
+                        onOpenReview,
+                        onStartCamera,
+                        onModeSelected,
+                        0
+                );
+
+                ListScope.item(
+                        lazyListScope,
+                        null,
+                        new ComposableContent(homeContent, true, -1375923629),
+                        3
+                );
+
+                return unit;
+            }
+            case 4: {
+                SessionHelper sessionHelper = (SessionHelper) this.capture0;
+                AppScope coroutineScope = (AppScope) this.capture1;
+                SessionRepository repository = (SessionRepository) this.capture3;
+                SyncCoordinator syncCoordinator = (SyncCoordinator) this.capture4;
+                ProfileApi profileApi = (ProfileApi) this.capture5;
+                ProfileDao dao = (ProfileDao) this.capture2;
+                PreviewWarmer previewWarmer = (PreviewWarmer) this.capture6;
+                VersionPreferences preferences = (VersionPreferences) this.capture7;
+                String symbol = (String) argument;
+                // One sessionAction is shared by the three parts built below. symbol also goes to
+                // the session, the page loader and the save task.
+                SessionAction sessionAction = sessionHelper.createSessionAction(symbol);
+                return new FeatureSession(symbol, coroutineScope, repository,
+                        new AudioAssetStore(profileApi, sessionAction, sessionHelper, dao, 17),
+                        new FontFeatureBag(previewWarmer, sessionAction, sessionHelper, 18),
+                        new PageLoadBlock(sessionAction, sessionHelper, symbol, 20),
+                        syncCoordinator,
+                        new SaveTask(preferences, symbol, null, 6));
+            }
+            case 5: {
+                EventHolder eventHolder = (EventHolder) this.capture0;
+                LegalSnapshot snapshot = (LegalSnapshot) this.capture1;
+                String userId = (String) this.capture3;
+                AppScope coroutineScope = (AppScope) this.capture4;
+                WritableState resultState = (WritableState) this.capture5;
+                WritableState errorMessageState = (WritableState) this.capture2;
+                WritableState savingState = (WritableState) this.capture6;
+                LegalSaver saver = (LegalSaver) this.capture7;
+                List entries = (List) argument;
+                LegalDraft draft = ((LegalWorkbenchUiState) eventHolder.workbench.uiState.flow.getValue()).draft;
+                // Saving goes ahead only when the snapshot belongs to the current user and still
+                // matches the draft's region and flag. Any other snapshot is refused.
+                if (MediaUtils.areEqual(snapshot.userId, userId)
+                        && MediaUtils.areEqual(draft != null ? draft.region : null, snapshot.region)
+                        && draft.googlePlayUnknown == snapshot.googlePlayUnknown) {
+                    // The saving flag is set and any old error cleared before the coroutine
+                    // starts.
+                    savingState.setValue(Boolean.TRUE);
+                    errorMessageState.setValue(null);
+                    ComposeUtils3.launch(coroutineScope, null, null, new CoroutineLambda(saver, entries, snapshot, eventHolder, resultState, errorMessageState, savingState, null), 3);
+                } else {
+                    // A refusal also clears any earlier result, so none is shown next to the
+                    // error.
+                    resultState.setValue(null);
+                    // string resource id of the save error message
+                    errorMessageState.setValue(2131690406);
+                }
+
+                return unit;
+            }
+            default: {
+                // Registers four routes. selectionState and editorState are the same instances in
+                // every route that takes them, so a write in one route is seen by the others.
+                EventHolder eventHolder = (EventHolder) this.capture0;
+                CaptureSession captureCoordinator = (CaptureSession) this.capture1;
+                Router updateNavController = (Router) this.capture3;
+                Callback userProvider = (Callback) this.capture4;
+                AppScope coroutineScope = (AppScope) this.capture5;
+                WritableState selectionState = (WritableState) this.capture2;
+                WritableState editorState = (WritableState) this.capture6;
+                ThemeColors parseFailure = (ThemeColors) this.capture7;
+                RouteGraphBuilder navGraphBuilder = (RouteGraphBuilder) argument;
+
+                DirectRoute directRoute = new DirectRoute(
+                        eventHolder,
+                        captureCoordinator,
+                        updateNavController,
+                        userProvider
+                );
+
+                ProfileSection.destination(
+                        navGraphBuilder,
+                        "direct",
+                        null,
+                        new ComposableContent(directRoute, true, -403799276),
+                        254
+                );
+
+                PickerRoute pickerRoute = new PickerRoute(
+                        eventHolder,
+                        updateNavController,
+                        coroutineScope,
+                        userProvider,
+                        selectionState,
+                        editorState
+                );
+
+                ProfileSection.destination(
+                        navGraphBuilder,
+                        "picker",
+                        null,
+                        new ComposableContent(pickerRoute, true, 1830308299),
+                        254
+                );
+
+                EditorRoute editorRoute = new EditorRoute(
+                        eventHolder,
+                        captureCoordinator,
+                        parseFailure,
+                        updateNavController,
+                        userProvider,
+                        selectionState,
+                        coroutineScope,
+                        editorState
+                );
+
+                ProfileSection.destination(
+                        navGraphBuilder,
+                        "editor",
+                        null,
+                        new ComposableContent(editorRoute, true, 24805004),
+                        254
+                );
+
+                // The "existing" route reuses DirectRoute through its five-argument constructor,
+                // ending in 0.
+                DirectRoute existingRoute = new DirectRoute(
+                        eventHolder,
+                        updateNavController,
+                        userProvider,
+                        selectionState,
+                        0
+                );
+
+                ProfileSection.destination(
+                        navGraphBuilder,
+                        "existing",
+                        null,
+                        new ComposableContent(existingRoute, true, -1780698291),
+                        254
+                );
+
+                return unit;
+            }
+        }
+    }
+
+}
