@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.auth
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Both fields are non-null, so an email binding always carries current_password.

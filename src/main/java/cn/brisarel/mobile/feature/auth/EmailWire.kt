@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.auth
 
-import unnamed.qc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Carries only the email address, with no password or token.

@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.auth
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * The email, current_password and new_password are always carried together, all non-null.

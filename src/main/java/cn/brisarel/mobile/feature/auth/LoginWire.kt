@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.auth
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 internal data class LoginWire(

@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.auth
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.PhoneIdentityRequest
 
 /**

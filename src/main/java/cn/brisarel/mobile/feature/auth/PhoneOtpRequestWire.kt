@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.auth
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.PhoneOtpRequest
 
 /**

@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.home
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Three fields map to snake_case keys. role is read from "role".

@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.home
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
 
 /**
  * tier_options is keyed by plain strings, not by task kinds.

@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.home
 
-import unnamed.qc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * version travels alongside the snapshot, so each envelope carries its own format number.

@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.home
 
-import unnamed.qc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * membership may be absent, but quotas and ocr are declared non-null and must be present.

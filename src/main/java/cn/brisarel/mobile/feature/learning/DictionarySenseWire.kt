@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.learning
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Holds every field of PrimarySenseWire plus notes, register and domain codes, and examples; trust

@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.learning
 
-import unnamed.qc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Used by both sense types, so a change here affects both.

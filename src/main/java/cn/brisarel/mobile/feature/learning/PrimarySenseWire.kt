@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.learning
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Same fields as DictionarySenseWire but without notes, codes or examples.

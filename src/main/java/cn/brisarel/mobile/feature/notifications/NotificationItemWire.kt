@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.notifications
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Only routeReference and readAt may be null; the createdAt and readAt timestamps stay unparsed

@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.notifications
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Property names differ from the lc3 keys, e.g. accountEnabled for account_push_enabled. Only

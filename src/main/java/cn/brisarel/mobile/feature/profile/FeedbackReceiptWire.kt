@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.profile
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Both fields stay plain strings; createdAt is never parsed into a time type.

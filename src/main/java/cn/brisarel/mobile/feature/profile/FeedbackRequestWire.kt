@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.profile
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Every retry of one submission should reuse the same idempotencyKey.

@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.translation
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null with no defaults, so each is required.

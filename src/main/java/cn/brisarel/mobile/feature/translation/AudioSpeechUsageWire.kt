@@ -1,8 +1,8 @@
 package cn.brisarel.mobile.feature.translation
 
 import unnamed.AudioSpeechUsage
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.WireLog
 
 @JsonClass(generateAdapter = false)

@@ -3,8 +3,8 @@ package cn.brisarel.mobile.feature.translation
 import java.util.UUID
 import unnamed.AudioSpeechUsage
 import unnamed.JobStatus
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.TranscriptResult
 import unnamed.WireLog
 

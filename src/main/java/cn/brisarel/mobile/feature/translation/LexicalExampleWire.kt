@@ -2,8 +2,8 @@ package cn.brisarel.mobile.feature.translation
 
 import unnamed.LexicalExample
 import unnamed.TrustParser
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 @qc3(generateAdapter = false)
 internal data class LexicalExampleWire(

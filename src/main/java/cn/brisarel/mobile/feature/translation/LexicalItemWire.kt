@@ -4,8 +4,8 @@ import unnamed.LexicalItem
 import unnamed.LexicalOccurrence
 import unnamed.LexicalPartOfSpeech
 import unnamed.TrustParser
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 @qc3(generateAdapter = false)
 internal data class LexicalItemWire(

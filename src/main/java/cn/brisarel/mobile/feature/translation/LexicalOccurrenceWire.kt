@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.translation
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * Start and end offsets are copied unchanged into LexicalOccurrence; their order is not checked

@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.translation
 
-import unnamed.qc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * A null partOfSpeech on LexicalItemWire leaves the domain part of speech null.

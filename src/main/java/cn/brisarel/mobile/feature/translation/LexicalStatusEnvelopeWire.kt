@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.translation
 
-import unnamed.lc3
-import unnamed.qc3
+import com.squareup.moshi.Json as lc3
+import com.squareup.moshi.JsonClass as qc3
 
 /**
  * operationId defaults to null, so an envelope can be built without one.

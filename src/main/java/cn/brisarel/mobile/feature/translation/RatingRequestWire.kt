@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.translation
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is non-null; the rating is tied to request_id and source_text.

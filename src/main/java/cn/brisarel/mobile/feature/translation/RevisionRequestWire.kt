@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.translation
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Sends revised_translation with source_text, both tied to a non-null request_id.

@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.translation
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Pairs translated_text with source_index; JSON keys are snake_case, properties camelCase.

@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.translation
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * Only id is required; label falls back to null when not supplied.

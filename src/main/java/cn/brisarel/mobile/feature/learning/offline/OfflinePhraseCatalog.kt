@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.learning.offline
 
 import java.util.regex.Pattern
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 import unnamed.normalizeText
 
 data class OfflinePhraseCatalog(

@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.feature.learning.offline
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * id is the required prefix of every phrase id, so changing it invalidates existing catalog data.
