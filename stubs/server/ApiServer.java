@@ -1,0 +1,431 @@
+// Stand-in for the app's server (https://api.product.example): a small HTTP server on loopback that keeps accounts, sessions, CSRF tokens and one-time codes in memory.
+package server;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Routes are added with {@link #route}; a path segment written {name} matches any one segment and
+ * is handed on in {@link Call#param}. A handler returns the object to send as JSON, or throws
+ * {@link Failure} to answer with the error envelope {"detail":{"code":...}}. The auth routes that
+ * every other part rests on (CSRF token, login, session, logout, one-time codes) are installed by
+ * the constructor; a feature adds its own with one more route call in {@link #installFeatures}.
+ */
+public final class ApiServer implements Closeable {
+    public static final String ORIGIN = "https://api.product.example";
+    public static final String USER_COOKIE = "lao_user_session";
+    public static final String ANON_COOKIE = "lao_anon_session";
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** An answer in the error envelope. */
+    public static final class Failure extends RuntimeException {
+        public final int status;
+        public final String code;
+
+        public Failure(int status, String code) {
+            super(code);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    public static final class Account {
+        public final String id;
+        public String email;
+        public String phone;
+        public String password;
+        public String role = "user";
+        public int failedLogins;
+
+        Account(String id) {
+            this.id = id;
+        }
+    }
+
+    public static final class Session {
+        public final String token;
+        public final String csrfToken = newToken();
+        public final Account account;
+
+        Session(String token, Account account) {
+            this.token = token;
+            this.account = account;
+        }
+    }
+
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public final HttpExchange exchange;
+        public final String body;
+        public Session session;
+        final List<String> setCookies = new ArrayList<>();
+
+        Call(HttpExchange exchange, String body) {
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getRawPath();
+            this.body = body;
+            String raw = exchange.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String pair : raw.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String name = eq < 0 ? pair : pair.substring(0, eq);
+                    String value = eq < 0 ? "" : pair.substring(eq + 1);
+                    query.put(decode(name), decode(value));
+                }
+            }
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        /** The JSON body as a map; an empty or malformed body is a validation_error. */
+        @SuppressWarnings("unchecked")
+        public Map<String, Object> json() {
+            try {
+                Object value = body.isEmpty() ? null : JSON.fromJson(body);
+                if (value instanceof Map) {
+                    return (Map<String, Object>) value;
+                }
+            } catch (IOException | RuntimeException e) {
+                // falls through to the error below
+            }
+            throw new Failure(400, "validation_error");
+        }
+
+        public String string(String field) {
+            Object value = json().get(field);
+            if (!(value instanceof String) || ((String) value).isEmpty()) {
+                throw new Failure(400, "validation_error");
+            }
+            return (String) value;
+        }
+
+        /** The signed-in account, or auth_required. */
+        public Account account() {
+            if (session == null || session.account == null) {
+                throw new Failure(401, "auth_required");
+            }
+            return session.account;
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] segments;
+        final Handler handler;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.segments = pattern.split("/");
+            this.handler = handler;
+        }
+
+        boolean matches(Call call) {
+            String[] parts = call.path.split("/");
+            if (!method.equals(call.method) || parts.length != segments.length) {
+                return false;
+            }
+            for (int i = 0; i < parts.length; i++) {
+                String s = segments[i];
+                if (s.startsWith("{") && s.endsWith("}")) {
+                    call.params.put(s.substring(1, s.length() - 1), decode(parts[i]));
+                } else if (!s.equals(parts[i])) {
+                    call.params.clear();
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+
+    public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    public final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** challenge id to {target, code, purpose} */
+    public final Map<String, String[]> challenges = new ConcurrentHashMap<>();
+    /** Every line the server logs, one-time codes among them. */
+    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Long> lastCodeAt = new ConcurrentHashMap<>();
+    private final HttpServer http;
+
+    public ApiServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.createContext("/", this::serve);
+        installAuth();
+        installFeatures();
+        http.start();
+        log("listening on " + baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public synchronized void route(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, handler));
+    }
+
+    public Account addAccount(String email, String phone, String password) {
+        Account account = new Account("u_" + newToken().substring(0, 12));
+        account.email = email;
+        account.phone = phone;
+        account.password = password;
+        accounts.put(account.id, account);
+        return account;
+    }
+
+    public void log(String line) {
+        log.add(line);
+        System.out.println("[api-server] " + line);
+    }
+
+    /** Issues a one-time code for target and writes it to the log; returns the challenge id. */
+    public String issueCode(String target, String purpose) {
+        Long last = lastCodeAt.get(target);
+        long now = System.currentTimeMillis();
+        if (last != null && now - last < 60_000L) {
+            throw new Failure(429, "otp_rate_limited");
+        }
+        lastCodeAt.put(target, now);
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String challenge = newToken().substring(0, 24);
+        challenges.put(challenge, new String[]{target, code, purpose});
+        log("one-time code for " + target + " (" + purpose + "): " + code);
+        return challenge;
+    }
+
+    /** Checks and spends a one-time code; a wrong code or target is otp_invalid_or_expired. */
+    public void checkCode(String challenge, String target, String code) {
+        String[] held = challenge == null ? null : challenges.get(challenge);
+        if (held == null || !held[0].equals(target) || !held[1].equals(code)) {
+            throw new Failure(400, "otp_invalid_or_expired");
+        }
+        challenges.remove(challenge);
+    }
+
+    /** Starts a new session for account (null: anonymous) and sets its cookie on the reply. */
+    public Session startSession(Call call, Account account) {
+        if (call.session != null) {
+            sessions.remove(call.session.token);
+        }
+        Session session = new Session(newToken(), account);
+        sessions.put(session.token, session);
+        call.setCookies.add((account != null ? USER_COOKIE : ANON_COOKIE) + "=" + session.token + "; Path=/; HttpOnly; Max-Age=86400");
+        if (account != null && call.session != null && call.session.account == null) {
+            call.setCookies.add(ANON_COOKIE + "=; Path=/; Max-Age=0");
+        }
+        call.session = session;
+        return session;
+    }
+
+    public void endSession(Call call) {
+        if (call.session != null) {
+            sessions.remove(call.session.token);
+            call.setCookies.add((call.session.account != null ? USER_COOKIE : ANON_COOKIE) + "=; Path=/; Max-Age=0");
+            call.session = null;
+        }
+    }
+
+    private void installAuth() {
+        route("GET", "/api/auth/csrf", call -> {
+            Session session = call.session != null ? call.session : startSession(call, null);
+            return map("csrf_token", session.csrfToken);
+        });
+        route("GET", "/api/auth/user/session", call -> {
+            Account account = call.session != null ? call.session.account : null;
+            if (account == null) {
+                return map("authenticated", false);
+            }
+            return map("authenticated", true, "email", account.email, "role", account.role);
+        });
+        route("POST", "/api/auth/user/login", call -> login(call, "email", call.string("email")));
+        route("POST", "/api/auth/user/login/phone", call -> login(call, "phone", call.string("country") + call.string("phone")));
+        route("POST", "/api/auth/user/logout", call -> {
+            endSession(call);
+            return map("accepted", true);
+        });
+        route("POST", "/api/auth/user/phone/otp/request", call -> {
+            String challenge = issueCode(call.string("country") + call.string("phone"), call.string("purpose"));
+            return map("accepted", true, "challenge_id", challenge, "expires_in_seconds", 300, "resend_after_seconds", 60);
+        });
+    }
+
+    /** A feature part adds its routes here, one line each (e.g. SomeRoutes.install(this)). */
+    private void installFeatures() {
+    }
+
+    private Object login(Call call, String field, String identifier) {
+        String password = call.string("password");
+        for (Account account : accounts.values()) {
+            String held = field.equals("email") ? account.email : account.phone;
+            if (identifier.equalsIgnoreCase(String.valueOf(held))) {
+                if (account.failedLogins >= 5) {
+                    throw new Failure(423, "auth_locked");
+                }
+                if (!account.password.equals(password)) {
+                    account.failedLogins++;
+                    break;
+                }
+                account.failedLogins = 0;
+                Session session = startSession(call, account);
+                log("login " + account.id);
+                return map("authenticated", true, "role", account.role, "csrf_token", session.csrfToken);
+            }
+        }
+        throw new Failure(401, "invalid_credentials");
+    }
+
+    /**
+     * Mutations must come from the origin with an X-Request-ID; a request on a signed-in session
+     * must also carry that session's X-CSRF-Token, and any token sent must match.
+     */
+    private static void checkMutation(Call call) {
+        String origin = call.header("Origin");
+        if (origin == null || !(origin.equals(ORIGIN) || origin.equals(ORIGIN + "/"))) {
+            throw new Failure(403, "origin_invalid");
+        }
+        String requestId = call.header("X-Request-ID");
+        if (requestId == null || requestId.isEmpty()) {
+            throw new Failure(400, "validation_error");
+        }
+        String csrf = call.header("X-CSRF-Token");
+        boolean signedIn = call.session != null && call.session.account != null;
+        if ((signedIn && csrf == null) || (csrf != null && (call.session == null || !call.session.csrfToken.equals(csrf)))) {
+            throw new Failure(403, "csrf_invalid");
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object reply;
+        Call call = null;
+        try {
+            call = new Call(exchange, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            call.session = sessionOf(exchange);
+            if (!call.method.equals("GET") && !call.method.equals("HEAD")) {
+                checkMutation(call);
+            }
+            Route found = null;
+            synchronized (this) {
+                for (Route route : routes) {
+                    if (route.matches(call)) {
+                        found = route;
+                        break;
+                    }
+                }
+            }
+            if (found == null) {
+                throw new Failure(404, "not_found");
+            }
+            reply = found.handler.handle(call);
+        } catch (Failure f) {
+            status = f.status;
+            reply = map("detail", map("code", f.code));
+        } catch (Exception e) {
+            status = 500;
+            reply = map("detail", map("code", "internal_error"));
+            log("error " + e);
+        }
+        log(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
+        byte[] bytes = JSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (call != null) {
+            for (String cookie : call.setCookies) {
+                exchange.getResponseHeaders().add("Set-Cookie", cookie);
+            }
+        }
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Session sessionOf(HttpExchange exchange) {
+        Session found = null;
+        for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+            for (String pair : header.split(";")) {
+                String[] kv = pair.trim().split("=", 2);
+                if (kv.length == 2 && (kv[0].equals(USER_COOKIE) || kv[0].equals(ANON_COOKIE))) {
+                    Session session = sessions.get(kv[1]);
+                    if (session != null && (found == null || session.account != null)) {
+                        found = session;
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    public static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    static String newToken() {
+        byte[] bytes = new byte[24];
+        RANDOM.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+
+    /** Start: ApiServer [port] [email:password ...]; the accounts given are created at start. */
+    public static void main(String[] args) throws IOException {
+        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        for (int i = 1; i < args.length; i++) {
+            String[] account = args[i].split(":", 2);
+            server.log("account " + server.addAccount(account[0], null, account[1]).id + " for " + account[0]);
+        }
+    }
+}
