@@ -1,0 +1,13 @@
+package unnamed
+
+/** A failed API call: its [error] kind, the exchange it came from and the error body read. */
+class ApiException(
+    kind: ErrorCause,
+    cause: Throwable? = null,
+    @JvmField val info: ExchangeInfo = ExchangeInfo(),
+    errorBody: ErrorBody? = null,
+) : Exception(kind.toString(), cause) {
+    @JvmField val error: ErrorCause = kind
+
+    @JvmField val body: ErrorBody? = errorBody
+}
