@@ -11,9 +11,9 @@ import java.net.UnknownHostException;
 import java.util.Set;
 
 public final class ErrorClassifier {
-   public final JsonTypeAdapter errorEnvelopeAdapter;
+   public final pc3 errorEnvelopeAdapter;
    /**
-    * Codes reported by name as ApiError. Any other code is ignored, and the status code decides
+    * Codes reported by name as ServerErrorCode. Any other code is ignored, and the status code decides
     * the result.
     */
    public static final Set ERROR_CODES = ArrayUtils.toSet(new String[]{"order_not_found", "order_changed", "order_state_invalid",
@@ -45,13 +45,13 @@ public final class ErrorClassifier {
          "job_not_found", "unsupported_audio_format", "audio_too_large", "invalid_audio_duration",
          "unreadable_audio", "audio_conversion_failed", "audio_tool_unavailable"});
    /**
-    * These codes are reported as ApiError even on a 429 response.
+    * These codes are reported as ServerErrorCode even on a 429 response.
     */
    public static final Set SPEECH_LIMIT_CODES = ArrayUtils.toSet(new String[]{"speech_limit_reached", "translation_speech_daily_limit",
          "translation_speech_rate_limited"});
 
-   public ErrorClassifier(AdapterRegistry registry) {
-      this.errorEnvelopeAdapter = registry.adapterFor(ErrorEnvelope.class);
+   public ErrorClassifier(kt4 registry) {
+      this.errorEnvelopeAdapter = registry.a(ErrorEnvelope.class);
    }
 
    /**
@@ -91,7 +91,7 @@ public final class ErrorClassifier {
       if (!ObjectChecks.areEqual(errorCode, "auth_required")) {
          // Speech limit codes take precedence over the plain 429 status.
          if (errorCode != null && SPEECH_LIMIT_CODES.contains(errorCode)) {
-            return new ApiError(errorCode);
+            return new ServerErrorCode(errorCode);
          }
 
          if (statusCode == 429) {
@@ -99,9 +99,9 @@ public final class ErrorClassifier {
          }
 
          // This check runs after the 429 check. So 429 with "order_not_found" gives TimeoutError,
-         // while 200 with it gives ApiError.
+         // while 200 with it gives ServerErrorCode.
          if (errorCode != null && ERROR_CODES.contains(errorCode)) {
-            return new ApiError(errorCode);
+            return new ServerErrorCode(errorCode);
          }
 
          // With no known code, only 401 maps to SessionError. Every other status, including

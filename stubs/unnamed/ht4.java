@@ -1,0 +1,25 @@
+// Stand-in for Moshi.Builder under its renamed name: collects adapter factories for kt4 and hands them to the real builder.
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+public final class ht4 {
+    public final Moshi.Builder builder = new Moshi.Builder();
+
+    /** Adds an adapter factory, or an object whose methods are annotated adapters. */
+    public final ht4 a(Object adapter) {
+        if (adapter instanceof JsonAdapter.Factory) {
+            builder.add((JsonAdapter.Factory) adapter);
+        } else {
+            builder.add(adapter);
+        }
+        return this;
+    }
+
+    /** Adds an adapter factory; later factories are asked after earlier ones. */
+    public final ht4 b(JsonAdapter.Factory factory) {
+        builder.add(factory);
+        return this;
+    }
+}

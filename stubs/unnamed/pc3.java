@@ -1,0 +1,75 @@
+// Stand-in for Moshi's JsonAdapter under its renamed name: a(reader) reads, f(writer, value) writes; the adapters kt4 gives hand on to real Moshi adapters.
+package unnamed;
+
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
+public abstract class pc3 {
+    public abstract Object a(tc3 reader);
+
+    public abstract void f(uc3 writer, Object value);
+
+    /** Whether the adapter reads leniently. */
+    public boolean c() {
+        return false;
+    }
+
+    /** Reads one value from JSON text. */
+    public final Object b(String json) {
+        return fromJson(new Buffer().writeUtf8(json));
+    }
+
+    public final Object fromJson(BufferedSource source) {
+        return a(new tc3(JsonReader.of(source)));
+    }
+
+    /** Writes value as JSON text. */
+    public final String e(Object value) {
+        Buffer buffer = new Buffer();
+        f(new uc3(JsonWriter.of(buffer)), value);
+        return buffer.readUtf8();
+    }
+
+    /** Rethrows a checked exception (Moshi's IOException) unchanged, as Kotlin callers expect. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** A real Moshi adapter under the renamed type. */
+    static final class Real extends pc3 {
+        final com.squareup.moshi.JsonAdapter adapter;
+
+        Real(com.squareup.moshi.JsonAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public Object a(tc3 reader) {
+            try {
+                return adapter.fromJson(reader.reader);
+            } catch (IOException e) {
+                throw rethrow(e);
+            }
+        }
+
+        @Override
+        public void f(uc3 writer, Object value) {
+            try {
+                adapter.toJson(writer.writer, value);
+            } catch (IOException e) {
+                throw rethrow(e);
+            }
+        }
+
+        @Override
+        public String toString() {
+            return adapter.toString();
+        }
+    }
+}
