@@ -5,6 +5,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -13,6 +15,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,6 +26,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
 /**
  * Routes are added with {@link #route}; a path segment written {name} matches any one segment and
  * is handed on in {@link Call#param}. A handler returns the object to send as JSON, or throws
@@ -30,7 +37,8 @@ import java.util.concurrent.Executors;
  * the constructor; a feature adds its own with one more route call in {@link #installFeatures}.
  */
 public final class ApiServer implements Closeable {
-    public static final String ORIGIN = "https://api.product.example";
+    public static final String HOST = "api.product.example";
+    public static final String ORIGIN = "https://" + HOST;
     public static final String USER_COOKIE = "lao_user_session";
     public static final String ANON_COOKIE = "lao_anon_session";
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
@@ -179,9 +187,30 @@ public final class ApiServer implements Closeable {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Long> lastCodeAt = new ConcurrentHashMap<>();
     private final HttpServer http;
+    /** The certificate it serves for the app's host (TLS only), else null. */
+    public final HeldCertificate certificate;
 
+    /** A plain HTTP server on loopback. */
     public ApiServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this(port, false);
+    }
+
+    /** With tls, the server answers HTTPS for the app's host with a certificate made at start. */
+    public ApiServer(int port, boolean tls) throws IOException {
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+        if (tls) {
+            certificate = new HeldCertificate.Builder()
+                    .commonName(HOST)
+                    .addSubjectAlternativeName(HOST)
+                    .addSubjectAlternativeName("localhost")
+                    .build();
+            HttpsServer https = HttpsServer.create(address, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
+            http = https;
+        } else {
+            certificate = null;
+            http = HttpServer.create(address, 0);
+        }
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
         installAuth();
@@ -191,7 +220,20 @@ public final class ApiServer implements Closeable {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return (certificate != null ? "https://" : "http://") + "127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /**
+     * Sets this machine's host settings (HostSettings) so that clients built from now on reach
+     * this server under the app's own origin and trust its certificate. TLS servers only.
+     */
+    public void pointHostHere() throws IOException {
+        Path pem = Files.createTempFile("api-server", ".pem");
+        pem.toFile().deleteOnExit();
+        Files.write(pem, certificate.certificatePem().getBytes(StandardCharsets.US_ASCII));
+        System.setProperty(HostSettings.RESOLVE, HOST + "=127.0.0.1:" + port());
+        System.setProperty(HostSettings.TRUST, pem.toString());
+        log(HostSettings.RESOLVE + "=" + System.getProperty(HostSettings.RESOLVE) + " " + HostSettings.TRUST + "=" + pem);
     }
 
     public int port() {
@@ -247,7 +289,7 @@ public final class ApiServer implements Closeable {
         }
         Session session = new Session(newToken(), account);
         sessions.put(session.token, session);
-        call.setCookies.add((account != null ? USER_COOKIE : ANON_COOKIE) + "=" + session.token + "; Path=/; HttpOnly; Max-Age=86400");
+        call.setCookies.add((account != null ? USER_COOKIE : ANON_COOKIE) + "=" + session.token + "; Path=/; HttpOnly; Max-Age=86400" + (certificate != null ? "; Secure" : ""));
         if (account != null && call.session != null && call.session.account == null) {
             call.setCookies.add(ANON_COOKIE + "=; Path=/; Max-Age=0");
         }
@@ -420,9 +462,14 @@ public final class ApiServer implements Closeable {
         http.stop(0);
     }
 
-    /** Start: ApiServer [port] [email:password ...]; the accounts given are created at start. */
+    /**
+     * Start: ApiServer [port] [email:password ...]: HTTPS on loopback; it logs the two host
+     * settings (system properties) under which a client reaches it. The accounts given are
+     * created at start.
+     */
     public static void main(String[] args) throws IOException {
-        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8443, true);
+        server.pointHostHere();
         for (int i = 1; i < args.length; i++) {
             String[] account = args[i].split(":", 2);
             server.log("account " + server.addAccount(account[0], null, account[1]).id + " for " + account[0]);
