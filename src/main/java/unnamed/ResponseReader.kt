@@ -24,3 +24,6 @@ object ResponseReader {
         return ExchangeInfo(retryable = code == 408 || code == 429 || code >= 500)
     }
 }
+
+/** The Retry-After header as whole seconds; absent, negative or not a number gives null. */
+fun ApiResult<*>.parseRetryAfter(): Int? = headers()["Retry-After"]?.trim()?.toIntOrNull()?.takeIf { it >= 0 }

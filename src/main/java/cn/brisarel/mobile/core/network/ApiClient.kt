@@ -4,24 +4,25 @@ import java.io.Closeable
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import unnamed.AccountContextInterceptor
+import unnamed.ProviderInterceptor as AccountContextInterceptor
 import unnamed.AdapterFactories
 import unnamed.ApiException
 import unnamed.ApiResult
+import unnamed.Action
 import unnamed.ContentType
 import unnamed.ErrorClassifier
 import unnamed.ExchangeInfo
 import unnamed.JsonBody
-import unnamed.JsonMapper
-import unnamed.MoshiBuilder
-import unnamed.MutationMethods
-import unnamed.NetworkClient
+import unnamed.kt4 as JsonMapper
+import unnamed.ht4 as MoshiBuilder
+import unnamed.CorrelationIdInterceptor
+import unnamed.ApiConfig as NetworkClient
 import unnamed.PrivacyPreferences
 import unnamed.ResponseContent
 import unnamed.ResponseReader
-import unnamed.ScopedCookieJar
+import unnamed.SessionCookieJar as ScopedCookieJar
 import unnamed.ServerError
-import unnamed.SessionClient
+import unnamed.jb5 as SessionClient
 import unnamed.SessionError
 
 /**
@@ -35,13 +36,13 @@ class ApiClient internal constructor(
     private val apiService: HttpApiService,
     private val executor: PrivacyPreferences,
     private val errorMapper: ErrorClassifier,
-    private val ioDispatcher: () -> Any?,
-    private val defaultDispatcher: () -> Any?
+    private val ioDispatcher: Action,
+    private val defaultDispatcher: Action
 ) : Closeable {
 
     suspend fun invalidateSession() {
         executor.onSessionChanged()
-        cookieStore.clear()
+        cookieStore.clearSessions()
     }
 
     override fun close() {
@@ -51,21 +52,21 @@ class ApiClient internal constructor(
 
     fun readBody(response: ApiResult<ResponseContent>, limit: Int): ByteArray {
         val exchange = ResponseReader.exchangeInfo(response)
-        val raw = response.raw
+        val raw = response.raw()
         try {
             if (!raw.isSuccessful) {
-                val errorBody = response.errorBody
+                val errorBody = response.errorBody()
                 // Error bodies are capped at 64 KiB (65,536 bytes) whatever limit is passed, and
                 // the status code and those bytes are turned into the error.
                 val bytes = if (errorBody != null) ResponseReader.readLimited(errorBody, 64 * 1024) else ByteArray(0)
-                throw ApiException(errorMapper.fromHttpError(raw.code, bytes))
+                throw ApiException(errorMapper.classifyResponse(raw.code, bytes))
             }
-            val body = response.body
+            val body = response.body()
             return if (body != null) ResponseReader.readLimited(body, limit) else ByteArray(0)
         } catch (e: ApiException) {
             throw ApiException(e.error, e.cause, exchange)
         } catch (e: IOException) {
-            throw ApiException(ErrorClassifier.fromIoException(e), e, exchange)
+            throw ApiException(ErrorClassifier.classifyIoException(e), e, exchange)
         }
     }
 
@@ -99,7 +100,7 @@ class ApiClient internal constructor(
         // A login captures the account that is current before the request. The new session is
         // installed afterwards only if that account is still current.
         val capturedAccount = if (path == "/api/auth/user/login" || path == "/api/auth/user/login/phone") {
-            cookieStore.currentSession()
+            cookieStore.getSessionCookie()
         } else {
             null
         }
@@ -115,8 +116,8 @@ class ApiClient internal constructor(
         builder.cookieJar = isolatedJar
         val isolatedSession = SessionClient(builder)
         val mapperBuilder = MoshiBuilder()
-        mapperBuilder.add(AdapterFactories(5))
-        val isolatedClient = NetworkFactory.create(
+        mapperBuilder.b(AdapterFactories(5))
+        val isolatedClient = NetworkFactory.buildClient(
             httpClient,
             isolatedSession,
             isolatedJar,
@@ -130,26 +131,26 @@ class ApiClient internal constructor(
                 // The session set by the login is copied through a fresh jar and serialized. If
                 // there is no session or serialization fails, the result is ServerError, and the
                 // shared store is left as it was.
-                val newSession = isolatedJar.currentSession() ?: throw ApiException(ServerError)
+                val newSession = isolatedJar.getSessionCookie() ?: throw ApiException(ServerError)
                 val exportJar = ScopedCookieJar()
-                exportJar.restore(httpClient.baseUrl, newSession.cookies)
-                val exported = exportJar.serialize() ?: throw ApiException(ServerError)
+                exportJar.restoreSessions(httpClient.baseUrl, newSession.cookies)
+                val exported = exportJar.encodeSessions() ?: throw ApiException(ServerError)
                 val baseUrl = httpClient.baseUrl
                 // The check and the restore share the cookieStore lock, so no account switch can
                 // land between them. If the account changed, the call cancels instead of
                 // overwriting the newer account.
                 synchronized(cookieStore) {
-                    if (!cookieStore.isCurrent(capturedAccount)) {
+                    if (!cookieStore.matchesVersion(capturedAccount)) {
                         throw CancellationException("Account context changed")
                     }
-                    cookieStore.restore(baseUrl, exported)
+                    cookieStore.restoreSessions(baseUrl, exported)
                 }
                 executor.onSessionChanged()
             }
             return result
         } finally {
             // Runs on every exit, including failures, so isolated cookies do not outlive the call.
-            isolatedJar.clear()
+            isolatedJar.clearSessions()
         }
     }
 
@@ -160,7 +161,7 @@ class ApiClient internal constructor(
         csrfToken: String?,
         params: Map<String, String>
     ): ByteArray {
-        require(method in MutationMethods.supported) { "Unsupported mutation method" }
+        require(method in CorrelationIdInterceptor.NON_IDEMPOTENT_METHODS) { "Unsupported mutation method" }
         val builder = httpClient.resolve(path).newBuilder()
         for ((name, value) in params) {
             require(PARAM_NAME_PATTERN.matches(name)) { "Invalid query parameter name" }
@@ -201,7 +202,7 @@ class ApiClient internal constructor(
         } catch (e: ApiException) {
             e
         } catch (e: IOException) {
-            val error = ErrorClassifier.fromIoException(e)
+            val error = ErrorClassifier.classifyIoException(e)
             throw ApiException(error, e, ExchangeInfo(retryable = retryable()))
         } catch (e: RuntimeException) {
             throw ApiException(ServerError, e, ExchangeInfo(retryable = retryable()))
@@ -229,10 +230,10 @@ class ApiClient internal constructor(
             throw CancellationException("Account context changed")
         }
         // With no current session this fails with SessionError before any request is built.
-        val snapshot = cookieStore.currentSession() ?: throw ApiException(SessionError)
-        val accountStillCurrent = { accountGate() && cookieStore.isCurrent(snapshot) }
+        val snapshot = cookieStore.getSessionCookie() ?: throw ApiException(SessionError)
+        val accountStillCurrent = { accountGate() && cookieStore.matchesVersion(snapshot) }
         val jar = ScopedCookieJar()
-        jar.restore(httpClient.baseUrl, snapshot.cookies)
+        jar.restoreSessions(httpClient.baseUrl, snapshot.cookies)
         val builder = session.newBuilder()
         builder.cookieJar = jar
         // The scoped client follows no redirects, including HTTP to HTTPS ones, so redirect
@@ -242,8 +243,8 @@ class ApiClient internal constructor(
         builder.networkInterceptors.add(AccountContextInterceptor(1, accountStillCurrent))
         val scopedSession = SessionClient(builder)
         val mapperBuilder = MoshiBuilder()
-        mapperBuilder.add(AdapterFactories(5))
-        val scopedClient = NetworkFactory.create(
+        mapperBuilder.b(AdapterFactories(5))
+        val scopedClient = NetworkFactory.buildClient(
             httpClient,
             scopedSession,
             jar,
@@ -263,12 +264,12 @@ class ApiClient internal constructor(
                 if (!accountStillCurrent()) throw CancellationException("Account context changed")
                 if (e is ApiException && e.error == SessionError) {
                     // Unauthorized handling only runs while the same account is still current.
-                    executor.handleUnauthorized({ accountGate() && cookieStore.isCurrent(snapshot) }, {})
+                    executor.handleUnauthorized({ accountGate() && cookieStore.matchesVersion(snapshot) }, {})
                 }
                 throw e
             }
         } finally {
-            jar.clear()
+            jar.clearSessions()
         }
     }
 

@@ -2,6 +2,12 @@ package cn.brisarel.mobile.core.network
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.ApiException
+import unnamed.ErrorBody
+import unnamed.ErrorClassifier
+import unnamed.ResponseReader
+import unnamed.ServerError
+import unnamed.parseRetryAfter
 
 /**
  * Fetches a CSRF token; failures are reported as [ApiException].
@@ -16,7 +22,7 @@ internal class CsrfTokenFetcher(
             if (!httpResponse.raw().isSuccessful) {
                 // The error body is capped at 65536 bytes, and a missing body is classified as
                 // empty.
-                val raw = httpResponse.errorBody()?.readLimitedBytes(65536) ?: ByteArray(0)
+                val raw = httpResponse.errorBody()?.let { ResponseReader.readLimited(it, 65536) } ?: ByteArray(0)
                 val retryAfter = httpResponse.parseRetryAfter()
                 val body = ErrorBody.of(ipFamily = false, retryAfterSecs = retryAfter)
                 throw ApiException(
@@ -27,7 +33,7 @@ internal class CsrfTokenFetcher(
             // A successful status with no body is treated as a server error.
             val csrfResponse =
                 httpResponse.body() ?: throw ApiException(
-                    kind = ApiErrorKind.ServerError,
+                    kind = ServerError,
                 )
             return csrfResponse.csrfToken
         } catch (e: CancellationException) {
@@ -35,9 +41,9 @@ internal class CsrfTokenFetcher(
         } catch (e: ApiException) {
             throw e
         } catch (e: IOException) {
-            throw ApiException(kind = errorMapper.classifyIoException(e), cause = e)
+            throw ApiException(kind = ErrorClassifier.classifyIoException(e), cause = e)
         } catch (e: RuntimeException) {
-            throw ApiException(kind = ApiErrorKind.ServerError, cause = e)
+            throw ApiException(kind = ServerError, cause = e)
         }
     }
 }

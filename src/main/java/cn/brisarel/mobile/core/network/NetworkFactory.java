@@ -11,9 +11,9 @@ import unnamed.da6;
 import unnamed.gb;
 import unnamed.h08;
 import unnamed.ht4;
-import unnamed.HeaderProvider;
+import unnamed.ClientContextHeaders;
 import unnamed.ib5;
-import unnamed.iq2;
+import unnamed.AdapterFactories;
 import unnamed.jb5;
 import unnamed.Action;
 import unnamed.kt4;
@@ -22,7 +22,7 @@ import unnamed.SessionCookieJar;
 import unnamed.lt4;
 import unnamed.ng;
 import unnamed.ApiConfig;
-import unnamed.pl4;
+import unnamed.ContentType;
 import unnamed.Check;
 import unnamed.KeySupplier;
 import unnamed.rx4;
@@ -32,7 +32,7 @@ import unnamed.ErrorReporter;
 import unnamed.ErrorClassifier;
 import unnamed.yn5;
 import unnamed.PrivacyPreferences;
-import unnamed.yu2;
+import unnamed.HttpRequestUrl;
 import unnamed.z20;
 
 public final class NetworkFactory
@@ -42,9 +42,9 @@ public final class NetworkFactory
      * 30-second timeouts. The same cookieJar instance is set on the builder and also passed on to
      * buildClient.
      */
-    public static ApiClient create(ApiConfig config, HeaderProvider provider)
+    public static ApiClient create(ApiConfig config, ClientContextHeaders provider)
     {
-        pl4 jsonMediaType = ApiClient.JSON_MEDIA_TYPE;
+        ContentType jsonMediaType = ApiClient.JSON_MEDIA_TYPE;
         KeySupplier requestIdSupplier = new KeySupplier(17);
         KeySupplier idempotencyKeySupplier = new KeySupplier(18);
         // getClass() only forces a NullPointerException for a null config before anything is
@@ -53,7 +53,7 @@ public final class NetworkFactory
 
         SessionCookieJar cookieJar = new SessionCookieJar();
         ht4 moshiBuilder = new ht4();
-        moshiBuilder.b(new iq2(5));
+        moshiBuilder.b(new AdapterFactories(5));
         kt4 moshi = new kt4(moshiBuilder);
         ib5 builder = new ib5();
         builder.k = cookieJar;
@@ -81,7 +81,7 @@ public final class NetworkFactory
     {
         ArrayList list = new ArrayList();
         ArrayList list1 = new ArrayList();
-        yu2 url = config.baseUrl;
+        HttpRequestUrl url = config.baseUrl;
         ArrayList pathSegments = url.f;
         if ("".equals(pathSegments.get(pathSegments.size() - 1)))
         {
@@ -135,7 +135,7 @@ public final class NetworkFactory
                 HttpApiService apiService = (HttpApiService) Proxy.newProxyInstance(HttpApiService.class.getClassLoader(), new Class[]{HttpApiService.class}, new da6(helper, HttpApiService.class));
                 ErrorClassifier errorClassifier = new ErrorClassifier(moshi);
                 Object privacyDefaults = PrivacyPreferences.DEFAULT;
-                CsrfTokenFetcher csrfFetcher = new CsrfTokenFetcher(apiService, errorClassifier, null);
+                CsrfTokenFetcher csrfFetcher = new CsrfTokenFetcher(apiService, errorClassifier);
                 PrivacyPreferences privacyPreferences = new PrivacyPreferences();
                 privacyPreferences.tokenFetcher = csrfFetcher;
                 privacyPreferences.lock = new rx4();
