@@ -16,6 +16,6 @@ class JsonBody(private val bytes: ByteArray, private val type: MediaType?) : Req
 
     companion object {
         @JvmStatic
-        fun create(content: String, type: MediaType?): JsonBody = JsonBody(content.toByteArray(Charsets.UTF_8), type)
+        fun create(content: String, type: ContentType?): JsonBody = JsonBody(content.toByteArray(Charsets.UTF_8), type?.mediaType)
     }
 }

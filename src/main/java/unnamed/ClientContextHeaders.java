@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose constructor rejects a platform other than "android", a build below 1, or an
  * installation id not in canonical UUID form.
