@@ -240,8 +240,9 @@ public final class ApiServer implements Closeable {
         return http.getAddress().getPort();
     }
 
+    /** Adds a route; a route added later for the same method and path takes precedence. */
     public synchronized void route(String method, String pattern, Handler handler) {
-        routes.add(new Route(method, pattern, handler));
+        routes.add(0, new Route(method, pattern, handler));
     }
 
     public Account addAccount(String email, String phone, String password) {

@@ -274,6 +274,7 @@ class ApiClient internal constructor(
     }
 
     companion object {
+        @JvmField
         val JSON_MEDIA_TYPE = ContentType.parse("application/json; charset=utf-8")
 
         /** Paths that always run with a fresh cookie jar. */
