@@ -1,0 +1,129 @@
+package cn.brisarel.mobile.core.network
+
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.app.Application
+import server.ApiServer
+import unnamed.ApiConfig
+import unnamed.ApiException
+import unnamed.ClientContextHeaders
+import unnamed.JsonBody
+import unnamed.ServerErrorCode
+import unnamed.SessionError
+
+/** ApiClient as NetworkFactory builds it, against the server stand-in under the app's own origin. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApiClientTest {
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(
+            ApiConfig("https://api.product.example/"),
+            ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
+        )
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    private fun login(email: String, password: String): String = runBlocking {
+        String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"$email","password":"$password"}""", emptyMap()))
+    }
+
+    @Test
+    fun getWithRejectedParameterSendsNothing() {
+        val before = server.log.size
+        try {
+            runBlocking { client.getQuery("/api/auth/user/session", mapOf("1st" to "x"), "no-cache") }
+            fail("accepted a parameter name starting with a digit")
+        } catch (e: IllegalArgumentException) {
+            assertEquals("Invalid query parameter name", e.message)
+        }
+        assertEquals(before, server.log.size)
+    }
+
+    @Test
+    fun mutationCarriesCsrfTokenAndRequestId() {
+        val csrf = Regex("\"csrf_token\":\"(\\w+)\"").find(login("ana@example.org", "first-secret"))!!.groupValues[1]
+        val body = runBlocking { client.mutate("POST", "/api/auth/user/logout", JsonBody.create("{}", ApiClient.JSON_MEDIA_TYPE), csrf, emptyMap()) }
+        assertEquals("""{"accepted":true}""", String(body))
+    }
+
+    @Test
+    fun mutationWithoutTheSessionsCsrfTokenIsRefused() {
+        login("ana@example.org", "first-secret")
+        try {
+            runBlocking { client.mutate("POST", "/api/auth/user/logout", JsonBody.create("{}", ApiClient.JSON_MEDIA_TYPE), "forged", emptyMap()) }
+            fail("forged CSRF token accepted")
+        } catch (e: ApiException) {
+            assertEquals(ServerErrorCode("csrf_invalid"), e.error)
+        }
+    }
+
+    @Test
+    fun loginInstallsTheSession() {
+        login("ana@example.org", "first-secret")
+        val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
+        assertTrue(String(session).contains("\"authenticated\":true"))
+    }
+
+    @Test
+    fun loginWhileSignedInIsDroppedWhenTheAccountChangesMeanwhile() {
+        login("ana@example.org", "first-secret")
+        val ben = server.addAccount("ben@example.org", null, "second-secret")
+        server.route("POST", "/api/auth/user/login") { call ->
+            // The signed-in account changes while this login is under way.
+            runBlocking { client.invalidateSession() }
+            val session = server.startSession(call, ben)
+            ApiServer.map("authenticated", true, "role", "user", "csrf_token", session.csrfToken)
+        }
+        try {
+            login("ben@example.org", "second-secret")
+            fail("installed a session over a changed account")
+        } catch (e: CancellationException) {
+            assertEquals("Account context changed", e.message)
+        }
+        val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
+        assertEquals("""{"authenticated":false}""", String(session))
+    }
+
+    @Test
+    fun serverErrorCodeBecomesTheAppsError() {
+        try {
+            login("ana@example.org", "wrong")
+            fail("wrong password accepted")
+        } catch (e: ApiException) {
+            assertEquals(ServerErrorCode("invalid_credentials"), e.error)
+        }
+    }
+
+    @Test
+    fun unauthorizedWithoutCodeIsSessionError() {
+        server.route("GET", "/api/test/private") { call -> call.account() }
+        try {
+            runBlocking { client.readBody(client.getQuery("/api/test/private", emptyMap(), "no-cache"), 65536) }
+            fail("no session, yet answered")
+        } catch (e: ApiException) {
+            assertEquals(SessionError, e.error)
+        }
+    }
+}
