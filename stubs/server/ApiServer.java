@@ -31,7 +31,8 @@ import okhttp3.tls.HeldCertificate;
 
 /**
  * Routes are added with {@link #route}; a path segment written {name} matches any one segment and
- * is handed on in {@link Call#param}. A handler returns the object to send as JSON, or throws
+ * is handed on in {@link Call#param}. A handler returns the object to send as JSON (or a
+ * {@link Raw} reply), or throws
  * {@link Failure} to answer with the error envelope {"detail":{"code":...}}. The auth routes that
  * every other part rests on (CSRF token, login, session, logout, one-time codes) are installed by
  * the constructor; a feature adds its own with one more route call in {@link #installFeatures}.
@@ -48,15 +49,32 @@ public final class ApiServer implements Closeable {
         Object handle(Call call) throws Exception;
     }
 
-    /** An answer in the error envelope. */
+    /** An answer in the error envelope, with a Retry-After header when retryAfterSeconds > 0. */
     public static final class Failure extends RuntimeException {
         public final int status;
         public final String code;
+        public final long retryAfterSeconds;
 
         public Failure(int status, String code) {
+            this(status, code, 0L);
+        }
+
+        public Failure(int status, String code, long retryAfterSeconds) {
             super(code);
             this.status = status;
             this.code = code;
+            this.retryAfterSeconds = retryAfterSeconds;
+        }
+    }
+
+    /** A reply that is not JSON: bytes with their content type (e.g. audio). */
+    public static final class Raw {
+        public final String contentType;
+        public final byte[] bytes;
+
+        public Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
         }
     }
 
@@ -264,7 +282,7 @@ public final class ApiServer implements Closeable {
         Long last = lastCodeAt.get(target);
         long now = System.currentTimeMillis();
         if (last != null && now - last < 60_000L) {
-            throw new Failure(429, "otp_rate_limited");
+            throw new Failure(429, "otp_rate_limited", (60_000L - (now - last) + 999L) / 1000L);
         }
         lastCodeAt.put(target, now);
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
@@ -379,6 +397,7 @@ public final class ApiServer implements Closeable {
         int status = 200;
         Object reply;
         Call call = null;
+        long retryAfter = 0L;
         try {
             call = new Call(exchange, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             call.session = sessionOf(exchange);
@@ -400,6 +419,7 @@ public final class ApiServer implements Closeable {
             reply = found.handler.handle(call);
         } catch (Failure f) {
             status = f.status;
+            retryAfter = f.retryAfterSeconds;
             reply = map("detail", map("code", f.code));
         } catch (Exception e) {
             status = 500;
@@ -407,8 +427,17 @@ public final class ApiServer implements Closeable {
             log("error " + e);
         }
         log(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
-        byte[] bytes = JSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes;
+        if (reply instanceof Raw) {
+            bytes = ((Raw) reply).bytes;
+            exchange.getResponseHeaders().set("Content-Type", ((Raw) reply).contentType);
+        } else {
+            bytes = JSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        if (retryAfter > 0L) {
+            exchange.getResponseHeaders().set("Retry-After", String.valueOf(retryAfter));
+        }
         if (call != null) {
             for (String cookie : call.setCookies) {
                 exchange.getResponseHeaders().add("Set-Cookie", cookie);
