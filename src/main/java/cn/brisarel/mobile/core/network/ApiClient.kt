@@ -39,6 +39,8 @@ class ApiClient internal constructor(
     private val ioDispatcher: Action,
     private val defaultDispatcher: Action
 ) : Closeable {
+    /** The executor keeps the CSRF token; the auth calls store the one a login returns. */
+    internal val csrfStore: PrivacyPreferences get() = executor
 
     suspend fun invalidateSession() {
         executor.onSessionChanged()
