@@ -487,9 +487,15 @@ public final class ApiServer implements Closeable {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
+    /** Stops the server; host settings that point here are cleared. */
     @Override
     public void close() {
+        String pointedHere = HOST + "=127.0.0.1:" + port();
         http.stop(0);
+        if (pointedHere.equals(System.getProperty(HostSettings.RESOLVE))) {
+            System.clearProperty(HostSettings.RESOLVE);
+            System.clearProperty(HostSettings.TRUST);
+        }
     }
 
     /**
