@@ -205,6 +205,7 @@ public final class ApiServer implements Closeable {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Long> lastCodeAt = new ConcurrentHashMap<>();
     private final HttpServer http;
+    private final java.util.concurrent.ExecutorService executor = Executors.newCachedThreadPool();
     /** The certificate it serves for the app's host (TLS only), else null. */
     public final HeldCertificate certificate;
 
@@ -229,7 +230,7 @@ public final class ApiServer implements Closeable {
             certificate = null;
             http = HttpServer.create(address, 0);
         }
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(executor);
         http.createContext("/", this::serve);
         installAuth();
         installFeatures();
@@ -492,6 +493,7 @@ public final class ApiServer implements Closeable {
     public void close() {
         String pointedHere = HOST + "=127.0.0.1:" + port();
         http.stop(0);
+        executor.shutdown();
         if (pointedHere.equals(System.getProperty(HostSettings.RESOLVE))) {
             System.clearProperty(HostSettings.RESOLVE);
             System.clearProperty(HostSettings.TRUST);
