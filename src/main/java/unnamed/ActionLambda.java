@@ -19,6 +19,10 @@ import cn.brisarel.mobile.feature.learning.offline.OfflinePhrase;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Supplier serves many unrelated callbacks. kind picks the branch in invoke, and each branch

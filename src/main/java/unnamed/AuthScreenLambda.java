@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two composable bodies share this class: kind 0 renders the auth screen and kind 1 the screen
  * scaffold. The slot fields hold different types per kind, so the constructor used decides how

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards ten captured values to blockLayout, passing the five durations through unchanged in
  * constructor order.

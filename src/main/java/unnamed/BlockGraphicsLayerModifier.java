@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BlockGraphicsLayerModifier extends Element implements LayoutModifier, LayoutAware {
     public Function1 block;
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.temporal.Temporal;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 removes the cached entry for key. Other variants load it and evict it when it is

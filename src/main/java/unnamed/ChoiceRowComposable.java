@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /* Row content whose selection fraction animates as the transition moves to or from its value. */
 public final class ChoiceRowComposable extends BaseLambda implements Function2 {
     public final ContentKind state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CloseSignalHolder implements ChannelHolder {
    public final DataSourceFactory source;
    public final SignalChannel closeSignal;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dispatches on switchIndex. The runtime types of payload and content depend on the index, and a
  * mismatch fails with ClassCastException only when invoke runs.

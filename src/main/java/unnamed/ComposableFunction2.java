@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 only unboxes its third argument. Mode 1 closes the resource. Mode 2 returns null. Modes 3
  * and up emit a box node whose content comes from a remembered holder.

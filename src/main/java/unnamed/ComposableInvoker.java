@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays content.render with the captured arguments, so the slot can be re-invoked with the same
  * inputs.

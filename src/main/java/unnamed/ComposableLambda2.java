@@ -6,6 +6,9 @@ import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One SuspendFunction that holds twenty different bodies, picked by switchId. The five captured

@@ -7,6 +7,8 @@ import android.text.style.StyleSpan;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter type for many two-argument bodies: kind picks the body in invoke, and first/second

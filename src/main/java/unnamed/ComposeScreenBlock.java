@@ -12,6 +12,8 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeScreenBlock implements ComposableFunction {
     public final Object primaryCapture;

@@ -6,6 +6,10 @@ import android.os.Build;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable bodies shared by several screens; classId selects which one invoke() runs.
 public final class ComposeScreenLambda implements Function3 {

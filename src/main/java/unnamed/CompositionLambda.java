@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays one of two layout composables with the arguments captured at construction; kind 0 picks
  * render, and any other kind picks ComposeLayoutA.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 picks an enter animation from the target state; any other kind picks an exit animation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda type serves four composable bodies, chosen by switching_field. content holds the
  * payload for that body, and time holds the long value the body uses.

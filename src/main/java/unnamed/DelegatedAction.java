@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one stored write against a connection. Kind 0 updates the target task, and every other kind
  * inserts it, both through the holder's adapters.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.feature.learning.offline.OfflinePhrase;
+import kotlin.Unit;
 
 // Class: DelegatingSuspendFunction
 public final class DelegatingSuspendFunction implements SuspendFunction2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content is picked by tag. Tags 0 to 7 each select a fixed button. Any other value falls through
  * to the default case, the "orders.keep" card. The stored action is passed to whichever composable

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Re-invokes one of three composables with the captured arguments, chosen by kind: 0 renders the
  * legal workbench, 1 the membership records section and 2 the phone registration form.

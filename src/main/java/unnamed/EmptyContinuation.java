@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared continuation with two behaviours chosen by mode. Mode 0 rejects every use as already
  * complete. Any other mode hands out an empty context and silently drops results.

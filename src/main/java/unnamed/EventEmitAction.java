@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends one event carrying the payload's id to the owner's view model, and kind picks which event.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 // Adapts a view-model or controller method reference to an ea2 collector; id picks the target.
 public final class EventHandlerAdapter implements ea2, ji2 {
    public final int id;

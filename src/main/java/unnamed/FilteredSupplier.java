@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 reports whether the source's value equals expected; any other mode returns that value
  * when equal and null otherwise.

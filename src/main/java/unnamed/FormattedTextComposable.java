@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FormattedTextComposable implements ComposableFunction {
    public final int formatArg;
 

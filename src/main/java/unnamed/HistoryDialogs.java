@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HistoryDialogs {
     public static final DateTimeFormatter DATE_TIME_FORMATTER;

@@ -11,6 +11,7 @@ import cn.brisarel.mobile.feature.offlineocr.OcrSessionMaintenanceWorker;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiFunction implements Function1 {
     // Selects which of the bundled functions invoke runs.

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Action whose run() branches on kind. The meaning of first through seventh depends on

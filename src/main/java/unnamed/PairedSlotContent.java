@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable lambda that emits a column holding up to two optional slots, followed by a box
  * holding the content.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body chosen by kind: 0, 1, 2 and any other value each render one text card with its
  * own sheet name, card content and BoundAction kind.

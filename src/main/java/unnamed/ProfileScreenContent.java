@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers the ten profile routes on the RouteBuilder it is invoked with; each screen gets only

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw lambda for a linear progress bar: the indicator from 0 to the end fraction, then the track
  * after a gap, then the delegate.

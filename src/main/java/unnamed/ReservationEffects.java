@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds the lazy-list items of a reservation screen in a fixed order: header, progress, entry,
  * notice, details, primary action, retry, then preview. Each optional item is skipped when its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScaledValueFunction extends BaseLambda implements Function1 {
     public final int mode;
     public final ScaleOwner owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Releases one feature session: it detaches the lifecycle listener, resets and flushes the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument to SecurityScreenBody so the same call can be replayed with a composer on
  * each invocation.

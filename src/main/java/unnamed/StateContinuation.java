@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateContinuation extends ContinuationImpl {
     public int label;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateMeasurePolicy extends Element implements LayoutModifierNode {
     public OffsetAnimationController stateHolder;
     public SuspendFunction sizeFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusTextComposable implements ComposableFunction {
    public final boolean isDark;
 

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One class for many receiver actions. kind selects the action and the type that receiver is cast

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each branch casts target to its own type, so

@@ -4,6 +4,8 @@ import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small action chosen by opcode. Each one uses the single string argument, either bound as a SQL

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of several fixed pieces of UI, chosen by variant at construction. invoke casts its
  * three arguments differently per variant; the third is always an Integer of flags.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import cn.brisarel.mobile.core.model.TierOption;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several composable bodies. Each kind gives first, second and third a different

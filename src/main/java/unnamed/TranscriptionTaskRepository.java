@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TranscriptionTaskRepository implements ImageTranslationService {
     public final SessionHelper api;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class TypedNode2 extends ContinuationBase implements TypedFunction {
     public final int typeCode;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import cn.brisarel.mobile.core.model.BillingPeriod;
 import cn.brisarel.mobile.core.model.MembershipPlan;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of three layouts chosen by kind: 0 is a labelled toggle row, 1 is a membership plan

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Class: WrappedFunction
 public final class WrappedFunction implements SuspendFunction2 {
     /**
