@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's platform services (AppPlatformHelper), as a LifecycleCallbacks may hold them.
+ */
+public interface PlatformService {
+}
