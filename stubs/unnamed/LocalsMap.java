@@ -1,0 +1,29 @@
+// Stand-in for the Compose runtime's persistent composition-local map: which value each provided local has here.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class LocalsMap {
+    public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
+
+    private final HashMap<Object, Object> values;
+
+    private LocalsMap(HashMap<Object, Object> values) {
+        this.values = values;
+    }
+
+    public boolean contains(Object local) {
+        return values.containsKey(local);
+    }
+
+    public Object get(Object local) {
+        return values.get(local);
+    }
+
+    /** This map with the local given the value; this map stays as it is. */
+    public LocalsMap plus(Object local, Object value) {
+        HashMap<Object, Object> copy = new HashMap<>(values);
+        copy.put(local, value);
+        return new LocalsMap(copy);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Compose runtime's snapshot mutable state (MutableState): a composition that reads it
+// recomposes when it is set to a value that differs (by equals) from the one it holds.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.Objects;
+
+public class ModifierHolder {
+    private volatile Object value;
+
+    public ModifierHolder(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        Composer.stateRead(this);
+        return value;
+    }
+
+    public void setValue(Object value) {
+        if (Objects.equals(this.value, value)) {
+            return;
+        }
+        this.value = value;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Composer.stateChanged(this);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> Composer.stateChanged(this));
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}
