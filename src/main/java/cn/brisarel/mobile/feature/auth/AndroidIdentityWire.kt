@@ -2,6 +2,7 @@ package cn.brisarel.mobile.feature.auth
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.DeviceIdentity
 
 /**
  * Uses the same four snake_case keys that the enrollment body carries inline, so a rename must

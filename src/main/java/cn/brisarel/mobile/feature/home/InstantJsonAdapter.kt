@@ -2,8 +2,8 @@ package cn.brisarel.mobile.feature.home
 
 import java.time.Instant
 
-import unnamed.eb7
-import unnamed.gh2
+import com.squareup.moshi.ToJson as eb7
+import com.squareup.moshi.FromJson as gh2
 
 /**
  * Both directions use ISO-8601 text; Instant.parse throws DateTimeParseException on malformed

@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.feature.translation
 
 import unnamed.LexicalExample
-import unnamed.TrustParser
+import unnamed.TrustLevel as TrustParser
 import com.squareup.moshi.Json as lc3
 import com.squareup.moshi.JsonClass as qc3
 

@@ -44,13 +44,7 @@ data class OfflinePhraseCatalog(
             // Each side needs at least one character from its script range, so mixed text is
             // allowed.
             require(
-                // CJK ideograph blocks, including extensions and compatibility ideographs
-                phrase.chinese.codePoints().anyMatch { codePoint ->
-                    codePoint in 0x3400..0x4DBF ||
-                        codePoint in 0x4E00..0x9FFF ||
-                        codePoint in 0xF900..0xFAFF ||
-                        codePoint in 0x20000..0x323AF
-                } &&
+                phrase.chinese.codePoints().anyMatch(Companion::isCjkCodePoint) &&
                     phrase.lao.codePoints().anyMatch(Companion::isLaoCodePoint),
             )
         }
@@ -61,6 +55,14 @@ data class OfflinePhraseCatalog(
         private fun requireText(value: String) {
             require(value.isNotBlank())
         }
+
+        // CJK ideograph blocks, including extensions and compatibility ideographs
+        @JvmStatic
+        fun isCjkCodePoint(codePoint: Int): Boolean =
+            codePoint in 0x3400..0x4DBF ||
+                codePoint in 0x4E00..0x9FFF ||
+                codePoint in 0xF900..0xFAFF ||
+                codePoint in 0x20000..0x323AF
 
         private fun isLaoCodePoint(codePoint: Int): Boolean =
             codePoint in 0x0E80..0x0EFF ||

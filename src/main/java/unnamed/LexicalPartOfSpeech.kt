@@ -1,0 +1,3 @@
+package unnamed
+
+data class LexicalPartOfSpeech(val code: String, val label: String)

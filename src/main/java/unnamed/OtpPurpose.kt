@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * What a phone one-time code is asked for; wireValue is the purpose the server reads.
+ */
+enum class OtpPurpose(val wireValue: String) {
+    BindPhone("bind_phone"),
+    ReplacePhone("replace_phone"),
+    PasswordReset("password_reset"),
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class PhoneLoginRequest(val country: PhoneCountry, val phone: String, val password: String)

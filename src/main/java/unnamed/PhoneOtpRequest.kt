@@ -1,0 +1,3 @@
+package unnamed
+
+data class PhoneOtpRequest(val phone: String, val country: PhoneCountry, val purpose: OtpPurpose, val language: String)
