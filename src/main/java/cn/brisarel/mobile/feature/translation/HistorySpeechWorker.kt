@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import java.util.UUID
+import unnamed.OwnerHashCheck as OwnerHashValidator
 
 class HistorySpeechWorker(
     context: Context,
