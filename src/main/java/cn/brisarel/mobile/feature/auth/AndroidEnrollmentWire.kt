@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * keys rather than as nested objects.
  */
 @JsonClass(generateAdapter = false)
-private data class AndroidEnrollmentWire(
+internal data class AndroidEnrollmentWire(
     @Json(name = "challenge_id") val challengeId: String,
     val challenge: String,
     @Json(name = "installation_id") val installationId: String,

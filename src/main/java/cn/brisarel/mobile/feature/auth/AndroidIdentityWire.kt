@@ -9,7 +9,7 @@ import unnamed.DeviceIdentity
  * change both.
  */
 @JsonClass(generateAdapter = false)
-private data class AndroidIdentityWire(
+internal data class AndroidIdentityWire(
     @Json(name = "installation_id") val installationId: String,
     @Json(name = "package_name") val packageName: String,
     @Json(name = "signing_certificate_sha256") val signingCertificateSha256: String,

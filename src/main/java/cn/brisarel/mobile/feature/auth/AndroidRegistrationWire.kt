@@ -2,9 +2,10 @@ package cn.brisarel.mobile.feature.auth
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.DeviceIdentity
 
 @JsonClass(generateAdapter = false)
-private data class AndroidRegistrationWire(
+internal data class AndroidRegistrationWire(
     val email: String,
     val password: String,
     @Json(name = "terms_version") val termsVersion: String,

@@ -11,9 +11,8 @@ import unnamed.AccountDeletionMode
 import unnamed.AccountDeletionResult
 import unnamed.DeviceIdentity
 import unnamed.IdentityInfo
-import unnamed.Response
 import unnamed.SessionHelper
-import unnamed.Token
+import cn.brisarel.mobile.feature.auth.AttestationChallenge as Token
 import unnamed.OtpChallenge
 import unnamed.PhonePasswordResetRequest
 import unnamed.RecoverySessionCheck
@@ -24,14 +23,13 @@ import unnamed.JsonCodecs
 import unnamed.JsonCodecsBuilder
 import unnamed.AdapterFactories
 import unnamed.JsonCodec
-import unnamed.EnrollmentRequest
 
 @Suppress("LongParameterList")
 /**
  * Owns typed user authentication calls.
  */
-internal class AuthApi(
-    private val client: SessionHelper,
+class AuthApi(
+    val client: SessionHelper,
 ) {
     private val moshi = JsonCodecsBuilder()
         .apply { addFactory(AdapterFactories(5)) }
@@ -55,7 +53,7 @@ internal class AuthApi(
     private val changedAdapter = moshi.codecFor(ChangedWire::class.java)
     private val phoneOtpRequestAdapter = moshi.codecFor(PhoneOtpRequestWire::class.java)
     private val phoneRegistrationAdapter = moshi.codecFor(PhoneRegistrationWire::class.java)
-    private val phoneLoginAdapter = moshi.codecFor(PhoneLoginWire::class.java)
+    val phoneLoginAdapter = moshi.codecFor(PhoneLoginWire::class.java)
     private val phonePasswordResetAdapter = moshi.codecFor(PhonePasswordResetWire::class.java)
     private val phoneIdentityAdapter = moshi.codecFor(PhoneIdentityWire::class.java)
     private val emailBindingAdapter = moshi.codecFor(EmailBindingWire::class.java)
@@ -159,7 +157,7 @@ internal class AuthApi(
         (client.apiClient as ApiClient).csrfStore.store(response.csrfToken)
     }
 
-    suspend fun registerAndroid(request: Response, identity: DeviceIdentity, grant: String) {
+    suspend fun registerAndroid(request: Credentials, identity: DeviceIdentity, grant: String) {
         val response = postRequest(
             "/api/auth/user/register/android",
             androidRegistrationAdapter,

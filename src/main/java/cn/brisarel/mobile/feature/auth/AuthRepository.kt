@@ -4,11 +4,11 @@ import java.security.KeyStore
 import java.security.cert.Certificate
 import java.util.Base64
 import java.util.regex.Pattern
+import cn.brisarel.mobile.feature.auth.AuthApi as AuthApiClient
 import unnamed.ApiException
 import unnamed.AudioStore
 import unnamed.AuthResult
-import unnamed.DeviceEnrollmentRequest
-import unnamed.DeviceInfo
+import unnamed.DeviceIdentity as DeviceInfo
 import unnamed.DeviceKeyManager
 import unnamed.EmailAddress
 import unnamed.KeyAttestationException
@@ -17,7 +17,6 @@ import unnamed.PasswordChangeRequiredException
 import unnamed.PhoneBinding
 import unnamed.PhoneCredentials
 import unnamed.PhoneLoginRequest
-import unnamed.Response
 import unnamed.ServerErrorCode
 import unnamed.SuccessResult
 
@@ -36,28 +35,18 @@ class AuthRepository(
      * copied from the config unchanged.
      */
     suspend fun loadSessionState(): PhoneBinding {
-        val config = api.fetchAuthConfig()
+        val config = api.getAuthConfig()
         val versionCode = deviceInfo.versionCode
-        val requiredVersion = config.requiredVersionCode
-        // For example, with versionCode 40 and requiredVersionCode 42, phone, email, passkey and
-        // phone-register logins are all off even when the config enables them.
+        val requiredVersion = config.phoneMinimumAndroidVersionCode
+        // For example, with versionCode 40 and a phone minimum of 42, phone registration, login,
+        // binding and recovery are all off even when the config enables them.
         val liveCapabilitiesAllowed = versionCode >= requiredVersion
-        return PhoneBinding(
-            enabled = config.enabled && versionCode >= config.minVersionCode,
-            minVersionCode = config.minVersionCode,
-            baseUrl = config.baseUrl,
-            apiPath = config.apiPath,
-            origin = config.origin,
-            issuer = config.issuer,
+        return config.copy(
+            androidRegistrationEnabled = config.androidRegistrationEnabled && versionCode >= config.minimumVersionCode,
             phoneLoginEnabled = config.phoneLoginEnabled && liveCapabilitiesAllowed,
-            emailLoginEnabled = config.emailLoginEnabled && liveCapabilitiesAllowed,
-            passkeyEnabled = config.passkeyEnabled && liveCapabilitiesAllowed,
-            phoneRegisterEnabled = config.phoneRegisterEnabled && liveCapabilitiesAllowed,
-            allowedChannels = config.allowedChannels,
-            rateLimit = config.rateLimit,
-            lockoutThreshold = config.lockoutThreshold,
-            lockoutSeconds = config.lockoutSeconds,
-            requiredVersionCode = requiredVersion,
+            phoneRegistrationEnabled = config.phoneRegistrationEnabled && liveCapabilitiesAllowed,
+            phoneBindingEnabled = config.phoneBindingEnabled && liveCapabilitiesAllowed,
+            phoneRecoveryEnabled = config.phoneRecoveryEnabled && liveCapabilitiesAllowed,
         )
     }
 
@@ -69,7 +58,7 @@ class AuthRepository(
             is PhoneCredentials -> credentials
         }
         val request = PhoneLoginRequest(phoneCredentials.countryCode, phoneCredentials.phone, password)
-        val body = api.requestWithCsrf("/api/auth/user/login/phone", api.loginSerializer, PhoneLoginWire(request))
+        val body = api.requestWithCsrf("/api/auth/user/login/phone", api.phoneLoginAdapter, PhoneLoginWire(request))
         return SuccessResult(body)
     }
 
@@ -86,7 +75,7 @@ class AuthRepository(
         }
         // A login counts only once restoreSession returns a SuccessResult; any other result fails
         // the call.
-        return when (val result = api.restoreSession()) {
+        return when (val result = api.getSession()) {
             is SuccessResult -> result
             else -> error("Session restore failed")
         }
@@ -94,16 +83,16 @@ class AuthRepository(
 
     suspend fun logout() {
         try {
-            api.httpClient.rawRequest("POST", "/api/auth/user/logout", "{}")
+            api.client.fetchWithParams("POST", "/api/auth/user/logout", "{}")
         } finally {
             // The local session is cleared even when the logout request throws.
-            api.clearSession()
+            api.initialize()
         }
     }
 
-    suspend fun enrollDevice(response: Response) {
+    suspend fun enrollDevice(response: Credentials) {
         val keystore = storage.delegate
-        val challenge = api.getAttestationChallenge(deviceInfo)
+        val challenge = api.requestAttestChallenge(deviceInfo)
         val challengeBytes = decodeChallenge(challenge.challenge)
         require(challengeBytes.size in 1..128) { "Invalid attestation challenge size" }
         val attestationChain = run {
@@ -159,16 +148,16 @@ class AuthRepository(
         val signature = keystore.signPayload(payload)
         // The public key and signature use padded standard Base64 here, while the signed payload
         // uses unpadded base64url.
-        val request = DeviceEnrollmentRequest(
-            challengeToken = challenge,
-            deviceInfo = deviceInfo,
-            installationPublicKey = Base64.getEncoder().encodeToString(publicKey),
-            proofSignature = Base64.getEncoder().encodeToString(signature),
-            certificateChain = certificateChain.map { Base64.getEncoder().encodeToString(it) },
+        val request = EnrollmentRequest(
+            challenge = challenge,
+            identity = deviceInfo,
+            publicKey = Base64.getEncoder().encodeToString(publicKey),
+            signature = Base64.getEncoder().encodeToString(signature),
+            attestationChain = certificateChain.map { Base64.getEncoder().encodeToString(it) },
         )
         val enrolled = api.enrollAndroidDevice(request)
         // The ticket returned by enrollment is what links the registration to this device.
-        api.registerAndroid(response, deviceInfo, enrolled.androidAttestationTicket)
+        api.registerAndroid(response, deviceInfo, enrolled.registrationGrant)
     }
 
     companion object {

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass as qc3
  * Carries only marked_count, as a non-null Int.
  */
 @qc3(generateAdapter = false)
-private data class MarkedCountWire(@lc3(name = "marked_count") val markedCount: Int)
+internal data class MarkedCountWire(@lc3(name = "marked_count") val markedCount: Int)

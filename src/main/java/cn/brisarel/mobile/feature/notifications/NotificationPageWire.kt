@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass as qc3
  * The items list is never null, but nextCursor may be.
  */
 @qc3(generateAdapter = false)
-private data class NotificationPageWire(
+internal data class NotificationPageWire(
     val items: List<NotificationItemWire>,
     @lc3(name = "next_cursor") val nextCursor: String?,
 )

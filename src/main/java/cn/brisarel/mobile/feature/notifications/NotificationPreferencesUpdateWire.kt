@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass as qc3
  * consentVersion may be null; reminder time and timezone stay plain strings.
  */
 @qc3(generateAdapter = false)
-private data class NotificationPreferencesUpdateWire(
+internal data class NotificationPreferencesUpdateWire(
     @lc3(name = "account_push_enabled") val accountEnabled: Boolean,
     @lc3(name = "task_push_enabled") val taskEnabled: Boolean,
     @lc3(name = "learning_push_enabled") val learningEnabled: Boolean,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass as qc3
  * Every retry of one submission should reuse the same idempotencyKey.
  */
 @qc3(generateAdapter = false)
-private data class FeedbackRequestWire(
+internal data class FeedbackRequestWire(
     val category: String,
     val description: String,
     @lc3(name = "idempotency_key") val idempotencyKey: String,

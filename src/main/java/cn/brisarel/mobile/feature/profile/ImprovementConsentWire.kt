@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass as qc3
  * Matches the request fields and adds noticeText, which the request never sends back.
  */
 @qc3(generateAdapter = false)
-private data class ImprovementConsentWire(
+internal data class ImprovementConsentWire(
     val enabled: Boolean,
     @lc3(name = "notice_version") val noticeVersion: String,
     @lc3(name = "notice_sha256") val noticeSha256: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Without a generated adapter, Moshi must decode this class reflectively.
  */
 @JsonClass(generateAdapter = false)
-private data class JobRequestWire(
+internal data class JobRequestWire(
     @param:Json(name = "request_id") val requestId: String,
     @param:Json(name = "segment_index") val segmentIndex: Int?,
 )

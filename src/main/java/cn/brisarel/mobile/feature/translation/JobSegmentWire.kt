@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-private data class JobSegmentWire(
+internal data class JobSegmentWire(
     val index: Int,
     val state: String,
     @param:Json(name = "byte_length") val byteLength: Int?,

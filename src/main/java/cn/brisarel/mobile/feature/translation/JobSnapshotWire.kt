@@ -11,7 +11,7 @@ import unnamed.validateHistoryId
 import unnamed.validateUuidField
 
 @JsonClass(generateAdapter = false)
-private data class JobSnapshotWire(
+internal data class JobSnapshotWire(
     @param:Json(name = "job_id") val jobId: String,
     @param:Json(name = "account_scope_id") val accountScopeId: String,
     @param:Json(name = "request_id") val requestId: String?,

@@ -72,7 +72,7 @@ class TranslationApiClient(val httpClient: ApiService) {
             TranslationRequestWire(
                 requestId = requestId.toString(),
                 text = input.text.trim().toString(),
-                direction = input.direction.code,
+                mode = input.direction.code,
                 tier = input.tier?.wireValue
             )
         )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * remaining_trials is also carried inside usage, so each is decoded on its own.
  */
 @JsonClass(generateAdapter = false)
-private data class TranslationTaskWire(
+internal data class TranslationTaskWire(
     @param:Json(name = "request_id") val requestId: String,
     @param:Json(name = "request_state") val requestState: String,
     val tier: TierWire,
