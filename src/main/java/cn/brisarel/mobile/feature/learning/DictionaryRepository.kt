@@ -145,11 +145,11 @@ class DictionaryRepository(private val httpClient: ApiClient) {
         }
 
         return DictionaryDetail(
-            entry = entry,
-            lemma = response.lemma.cleanText(128, "lemma"),
-            variants = response.variants.map { it.cleanText(128, "variant") },
-            verifiedSenses = senses,
-            aiReferences = aiReferences,
+            entry,
+            response.lemma.cleanText(128, "lemma"),
+            ArrayList(response.variants.map { it.cleanText(128, "variant") }),
+            ArrayList(senses),
+            ArrayList(aiReferences),
         )
     }
 
