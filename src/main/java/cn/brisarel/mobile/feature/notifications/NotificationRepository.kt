@@ -133,7 +133,7 @@ class NotificationRepository(
                 reminderWeekdays = value.reminderWeekdays.toList(),
                 timezoneName = value.timezoneName,
                 consentVersion = consentVersion,
-                revision = value.revision,
+                expectedRevision = value.revision,
             ),
         )
         val response = client.requestJson(
