@@ -1,0 +1,11 @@
+// Stand-in: kotlin's ContinuationImpl (the frame of a suspend function) under its renamed name.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class Continuation2 extends ContinuationImpl implements i71 {
+    public Continuation2(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: the spaced-arrangement alignment lambda, and Kotlin's require/check failure helpers under a renamed name; each throws.
+package unnamed
+
+class qb4(@JvmField val kind: Int) : zh2 {
+    // The alignment lambda that a spaced arrangement is given: (size, layoutDirection) -> offset.
+    // Kind 7 is Start (0, or the whole size right to left); kind 9 is Top (0).
+    override fun u(p1: Any?, p2: Any?): Any? {
+        val size = p1 as Int
+        return if (kind == 7 && p2.toString() == "Rtl") size else 0
+    }
+
+    companion object {
+        @JvmStatic fun i(message: String): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic fun m(message: String): Nothing = throw IllegalStateException(message)
+    }
+}
