@@ -7,9 +7,9 @@ package unnamed;
 public final class DelegatedAction implements Function1 {
     public final int kind;
     public final LegalAnalysisHolder holder;
-    public final LegalAnalysisTaskEntity target;
+    public final LegalAnalysisTask target;
 
-    public DelegatedAction(LegalAnalysisHolder holderRef, LegalAnalysisTaskEntity task, int caseCode) {
+    public DelegatedAction(LegalAnalysisHolder holderRef, LegalAnalysisTask task, int caseCode) {
         this.kind = caseCode;
         this.holder = holderRef;
         this.target = task;

@@ -291,7 +291,7 @@ public final class OcrAndAudioTaskQuery implements ArgFunction {
                         Long terminalAt = statement.isNull(terminalAtIndex) ? null : Long.valueOf(statement.getLong(terminalAtIndex));
                         String safeErrorCode = statement.isNull(safeErrorCodeIndex) ? null : statement.getText(safeErrorCodeIndex);
 
-                        result = new LegalAnalysisTaskEntity(requestId, rowOwnerIdHash, phase, idempotencyKey, tier, serverSeen, postReplayCount, notFoundCount, backgroundAttemptCount, visibilityStartedAt, retryNotBefore, createdAt, updatedAt, terminalAt, safeErrorCode);
+                        result = new LegalAnalysisTask(requestId, rowOwnerIdHash, phase, idempotencyKey, tier, serverSeen, postReplayCount, notFoundCount, backgroundAttemptCount, visibilityStartedAt, retryNotBefore, createdAt, updatedAt, terminalAt, safeErrorCode);
                     } else {
                         result = null;
                     }

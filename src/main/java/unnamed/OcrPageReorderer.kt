@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.OcrAndAudioTaskQuery as SessionStatement
+import unnamed.OcrClient as OcrDatabase
+import unnamed.OcrPageEntity as OcrPageRow
+import unnamed.Validators as OcrInputValidator
+
 class OcrPageReorderer(val database: OcrDatabase) {
 
     val cache = PageCache(4)

@@ -265,7 +265,7 @@ public final class TaskDatabaseAction implements Function1 {
                 long createdAt = stmt.getLong(createdAtIdx);
                 long updatedAt = stmt.getLong(updatedAtIdx);
                 Long terminalAt = stmt.isNull(terminalAtIdx) ? null : Long.valueOf(stmt.getLong(terminalAtIdx));
-                taskRef = new LegalAnalysisTaskEntity(requestId, ownerHash, phase, idempotencyKey, tier, serverSeen, postReplayCount, notFoundCount, backgroundAttemptCount,
+                taskRef = new LegalAnalysisTask(requestId, ownerHash, phase, idempotencyKey, tier, serverSeen, postReplayCount, notFoundCount, backgroundAttemptCount,
                         visibilityStartedAt, retryNotBefore, createdAt, updatedAt, terminalAt, stmt.isNull(safeErrorCodeIdx) ? null : stmt.getText(safeErrorCodeIdx));
             }
             return taskRef;
@@ -317,7 +317,7 @@ public final class TaskDatabaseAction implements Function1 {
                 long createdAtMs = stmt.getLong(idxCreatedAt);
                 long updatedAtMs = stmt.getLong(idxUpdatedAt);
                 Long terminalAtMs = stmt.isNull(idxTerminalAt) ? null : Long.valueOf(stmt.getLong(idxTerminalAt));
-                tasks.add(new LegalAnalysisTaskEntity(requestId, ownerIdHash, phase, idempotencyKey, tier, serverSeen, postReplayCount, notFoundCount, backgroundAttemptCount,
+                tasks.add(new LegalAnalysisTask(requestId, ownerIdHash, phase, idempotencyKey, tier, serverSeen, postReplayCount, notFoundCount, backgroundAttemptCount,
                         visibilityStartedAtMs, retryNotBeforeMs, createdAtMs, updatedAtMs, terminalAtMs, stmt.isNull(idxSafeErrorCode) ? null : stmt.getText(idxSafeErrorCode)));
             }
             return tasks;

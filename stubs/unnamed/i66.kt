@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.Regex under its renamed name: c is matches, handing on to Regex.
+package unnamed
+
+class i66(pattern: String) {
+    private val regex = Regex(pattern)
+
+    fun c(input: CharSequence): Boolean = regex.matches(input)
+}
