@@ -13,6 +13,7 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
+        composer.context = context;
     }
 
     public final void setParentCompositionContext(Object parentContext) {

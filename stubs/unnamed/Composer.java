@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** The value rememberedValue gives for a slot that holds nothing yet. */
-    public static final Object EMPTY = EmptyMarker.INSTANCE;
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 
     /** A remembered value that wants to know when it enters and leaves the composition (effects). */
     public interface Remembered {
@@ -78,6 +78,8 @@ public class Composer {
     private static final ArrayList<Composer> live = new ArrayList<>();
     private static Composer composing;
 
+    /** The context that string resources and the like come from (ComposeView's). */
+    public android.content.Context context;
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHash;
