@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one stored write against a connection. Kind 0 updates the target task, and every other kind
  * inserts it, both through the holder's adapters.
@@ -7,9 +10,9 @@ package unnamed;
 public final class DelegatedAction implements Function1 {
     public final int kind;
     public final LegalAnalysisHolder holder;
-    public final LegalAnalysisTaskEntity target;
+    public final LegalAnalysisTask target;
 
-    public DelegatedAction(LegalAnalysisHolder holderRef, LegalAnalysisTaskEntity task, int caseCode) {
+    public DelegatedAction(LegalAnalysisHolder holderRef, LegalAnalysisTask task, int caseCode) {
         this.kind = caseCode;
         this.holder = holderRef;
         this.target = task;
