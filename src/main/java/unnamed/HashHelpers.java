@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Steps of a record's hashCode and toString.
+ */
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    /** Adds the value's hash (0 for null) to acc, then multiplies by factor. */
+    public static int hashObject(int acc, Object value, int factor) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+}
