@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteProgram
 
-class AndroidSqlConnection(val db: SQLiteDatabase) : SqlConnection {
+class AndroidSqlConnection(val db: SQLiteDatabase) : Database {
     override fun prepare(sql: String): SqlStatement = Statement(db, sql)
 
     fun execSQL(sql: String) {

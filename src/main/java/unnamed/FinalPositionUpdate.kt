@@ -10,6 +10,6 @@ class FinalPositionUpdate(val position: Int, val pageId: String, val sessionId: 
             it.bindText(3, sessionId)
             it.step()
         }
-        return TemporaryPositionUpdate.changedRows(connection)
+        return ChangeCounter.getTotalChangedRows(connection)
     }
 }

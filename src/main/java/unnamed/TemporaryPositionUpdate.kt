@@ -13,11 +13,6 @@ class TemporaryPositionUpdate(val pageId: String, val sessionId: String, val own
             it.bindText(4, ownerHash)
             it.step()
         }
-        return changedRows(connection)
-    }
-
-    companion object {
-        fun changedRows(connection: SqlConnection): Int =
-            connection.prepare("SELECT changes()").use { if (it.step()) it.getLong(0).toInt() else 0 }
+        return ChangeCounter.getTotalChangedRows(connection)
     }
 }
