@@ -8,10 +8,13 @@ object Validators {
 
     val ownerHashPattern: Regex get() = ownerHashValidator
 
+    @JvmField
+    val safeErrorCodeValidator = Regex(IdValidator.SAFE_ERROR_CODE)
+
     @JvmStatic
     fun requireNonBlank(id: String, label: String) {
         require(id.isNotBlank()) { "Invalid $label" }
     }
 
-    fun requireValid(id: String, label: String) = requireNonBlank(id, label)
+    fun requireValid(id: String, label: String) = IdValidator.requireValid(id, label)
 }

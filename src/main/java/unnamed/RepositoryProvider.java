@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands a repository to whoever holds the provider (RepositoryWrapper wraps one).
+ */
+public interface RepositoryProvider {
+}
