@@ -20,6 +20,12 @@ abstract class BrisarelDatabase : OcrClient() {
     abstract fun getMaterialDao(): MaterialDao
     abstract fun getPageDao(): ProcessorHolder
 
+    fun legalAnalysisDao(): LegalAnalysisHolder = getTaskDao()
+
+    fun materialDao(): MaterialDao = getMaterialDao()
+
+    fun ocrDao(): OcrDao = getOcrDao()
+
     companion object {
         /**
          * Each migration advances the schema one version, chaining version 1 to 5 without gaps.
