@@ -63,7 +63,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
         if (launchIntentForPackage == null) {
             return null;
         }
-        Intent intent = launchIntentForPackage.setAction("cn.example.mobile.audio.OPEN").addFlags(603979776);
+        Intent intent = launchIntentForPackage.setAction("cn.brisarel.mobile.audio.OPEN").addFlags(603979776);
         Bundle bundle = new Bundle();
         bundle.putString("request_id", str);
         // replaceExtras drops the launch intent's own extras, so only request_id is carried.

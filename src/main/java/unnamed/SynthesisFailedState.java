@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The failure is always SYNTHESIS_FAILED, so two states differ only in generation.
  */
-public final class SynthesisFailedState implements GenerationState {
+public final class SynthesisFailedState implements ChineseTtsEvent {
     public final long generation;
 
     public SynthesisFailedState(long j) {
@@ -11,7 +11,7 @@ public final class SynthesisFailedState implements GenerationState {
     }
 
     @Override
-    public final long generation() {
+    public final long id() {
         return this.generation;
     }
 

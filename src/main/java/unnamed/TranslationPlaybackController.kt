@@ -84,7 +84,7 @@ class TranslationPlaybackController(
             if (uuid != null && uuid.version() == 4 && uuid.toString() == requestId && requestGeneration >= 0L) {
                 context.startForegroundService(
                     Intent(context, TranslationPlaybackService::class.java)
-                        .setAction("cn.example.mobile.playback.PLAY")
+                        .setAction("cn.brisarel.mobile.playback.PLAY")
                         .putExtra("request_id", requestId)
                         .putExtra("generation", requestGeneration)
                         .putExtra("playback_source", playbackSource.name)
