@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always carries the same fixed message and never a cause.
  */
-public final class OcrFailedException extends AppException {
+public final class OcrFailedException extends OcrEngineException {
     public OcrFailedException() {
         super("OCR recognition failed.");
     }
