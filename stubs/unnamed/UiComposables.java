@@ -9,6 +9,17 @@ public final class UiComposables {
     private UiComposables() {
     }
 
+    /** A button whose parameters the defaults mask marks (modifier bit 1, enabled bit 2) take their defaults. */
+    private static void button(Object onClick, Object modifier, boolean enabled, Object content, Composer composer, int defaults) {
+        if ((defaults & 2) != 0) {
+            modifier = null;
+        }
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        button(onClick, modifier, enabled, content, composer);
+    }
+
     private static void button(Object onClick, Object modifier, boolean enabled, Object content, Composer composer) {
         composer.startReplaceGroup(-1906226564);
         composer.startButton(UiModifier.tagOf(modifier), onClick, enabled);
@@ -21,36 +32,37 @@ public final class UiComposables {
 
     public static void showTextCard(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled, content, composer, defaults);
     }
 
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled, content, composer, defaults);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled, content, composer, defaults);
     }
 
     public static void showActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled, content, composer, defaults);
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled, content, composer, defaults);
     }
 
     public static void showCard(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object padding, Object interactions, Object content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled, content, composer, defaults);
     }
 
-    public static void showPill(Object onClick, Object modifier, boolean enabled, Object variant, Object colors, Object content,
+    /** A chip: the flag it takes is whether it is selected; it stays clickable either way. */
+    public static void showPill(Object onClick, Object modifier, boolean selected, Object variant, Object colors, Object content,
             Composer composer, int changed) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, true, content, composer);
     }
 }

@@ -1,0 +1,56 @@
+// Stand-in for kotlinx.coroutines' launch/withContext/runBlocking as the compiled code calls them (launch$default
+// with its defaults mask), handing on to the real ones; Material's Button; kotlin.math's roundToInt; a https check.
+package unnamed
+
+import java.net.URI
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object ComposeUtils3 {
+    /** launch(scope, context, start, block): bit 0 of the mask leaves the context out, bit 1 the start mode. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchAsyncStateWithDefaults(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): Job {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context as CoroutineContext
+        val mode = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else startOf(start)
+        return with(scope as CoroutineScope) { launch(ctx, mode, block as suspend CoroutineScope.() -> Unit) }
+    }
+
+    @JvmStatic
+    fun launch(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): Job =
+        launchAsyncStateWithDefaults(scope, context, start, block, mask)
+
+    /** A start mode given as another enum of the same constants is taken by its name. */
+    private fun startOf(start: Any): CoroutineStart =
+        start as? CoroutineStart ?: CoroutineStart.valueOf((start as Enum<*>).name)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: Any, block: Any): Any? =
+        kotlinx.coroutines.withContext(context as CoroutineContext, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runBlocking(context: Any, block: Any): Any? =
+        kotlinx.coroutines.runBlocking(context as CoroutineContext, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    fun roundDoubleToInt(value: Double): Int = value.roundToInt()
+
+    /** Throws unless the url is an absolute https url with a host. */
+    @JvmStatic
+    fun requireHttpsUrl(url: String) {
+        val uri = runCatching { URI(url) }.getOrNull()
+        require(uri != null && uri.scheme.equals("https", ignoreCase = true) && !uri.host.isNullOrEmpty()) { "Failed requirement." }
+    }
+
+    @JvmStatic
+    fun showTextCard(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?,
+                     composer: Composer, changed: Int, defaults: Int) =
+        UiComposables.showTextCard(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+}

@@ -1,0 +1,46 @@
+// Stand-in for Compose UI's layout node (LayoutNode / ComposeUiNode): keeps the properties the composition sets
+// on it (measure policy, locals, key hash, modifier, ...) by name; the stand-in measures and draws nothing.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class UiNode {
+    /** The node's companion: its constructor and property setters are in UiNodes and NodeSetters. */
+    public static final Object COMPANION = new Object();
+
+    public final Map<String, Object> properties = new LinkedHashMap<>();
+
+    /** Sets one named property of a node. */
+    public static final class Setter implements NodeSetter {
+        public final String property;
+
+        public Setter(String property) {
+            this.property = property;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            ((UiNode) node).properties.put(property, value);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public String toString() {
+            return "set " + property;
+        }
+    }
+
+    /** Makes a node. */
+    public static final class Constructor implements NodeFactory, qm2 {
+        @Override
+        public Object invoke() {
+            return new UiNode();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Node" + properties.keySet();
+    }
+}
