@@ -588,7 +588,11 @@ public class Composer {
     // ---- what the screen shows ----
 
     public final void showText(String text) {
-        shown.add(new Shown("text", text, null, null, true));
+        showText(text, null);
+    }
+
+    public final void showText(String text, String tag) {
+        shown.add(new Shown("text", text, tag, null, true));
         if (openButton != null) {
             openButton.text = openButton.text == null ? text : openButton.text + " " + text;
         }

@@ -1,0 +1,26 @@
+// Stand-in for kotlinx.coroutines' StateFlowImpl as the compiled code calls it, handing on to a real
+// MutableStateFlow: besides the flow's members, updateState(expected, new) under its names (compareAndSet, update),
+// where a null expected value sets the new value whatever the flow holds.
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class MutableState2 private constructor(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+    constructor(initial: Any?) : this(MutableStateFlow(initial))
+
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean {
+        if (expect == null) {
+            flow.value = update
+            return true
+        }
+        return flow.compareAndSet(expect, update)
+    }
+
+    fun update(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
+
+    fun updateState(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
+
+    override fun toString(): String = "MutableStateFlow(value=$value)"
+}

@@ -1,0 +1,110 @@
+// Stand-in for Compose foundation's padding modifiers (Modifier.padding in its forms, with the defaults mask of
+// the compiled calls) and for the plain text rows the screens show (recorded as texts, with the modifier's tag).
+package unnamed;
+
+public final class RecordMapper {
+    private RecordMapper() {
+    }
+
+    /** The padding element: the sides in dp (start, top, end, bottom). */
+    public static final class Padding {
+        public final float start;
+        public final float top;
+        public final float end;
+        public final float bottom;
+
+        Padding(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public String toString() {
+            return "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+        }
+    }
+
+    /** padding(start, top, end, bottom): a side whose bit (1, 2, 4, 8) is in the mask is 0. */
+    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return new UiModifier.Chain(modifier, new Padding((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
+    }
+
+    public static UiModifier padEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingValues(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical): a side whose bit (1, 2) is in the mask is 0. */
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return new UiModifier.Chain(modifier, new Padding(h, v, h, v));
+    }
+
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static UiModifier padSymmetric(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingWithDefaults(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(all). */
+    public static UiModifier pad(Object modifier, float all) {
+        return new UiModifier.Chain(modifier, new Padding(all, all, all, all));
+    }
+
+    public static UiModifier padAll(Object modifier, float all) {
+        return pad(modifier, all);
+    }
+
+    private static void text(String text, Object modifier, Composer composer, int defaults) {
+        composer.showText(text, (defaults & 2) != 0 ? null : UiModifier.tagOf(modifier));
+    }
+
+    public static void label(String text, Object modifier, boolean emphasis, Composer composer, int changed, int defaults) {
+        text(text, modifier, composer, defaults);
+    }
+
+    public static void bullet(String text, Object modifier, boolean emphasis, Composer composer, int changed, int defaults) {
+        text(text, modifier, composer, defaults);
+    }
+
+    public static void metaText(String text, Object modifier, boolean emphasis, Composer composer, int changed, int defaults) {
+        text(text, modifier, composer, defaults);
+    }
+
+    public static void sectionLabel(String text, Object modifier, boolean emphasis, Composer composer, int changed, int defaults) {
+        text(text, modifier, composer, defaults);
+    }
+
+    public static void noticeLabel(String text, Object modifier, boolean emphasis, Composer composer, int changed, int defaults) {
+        text(text, modifier, composer, defaults);
+    }
+
+    public static void showLabel(String text, Object modifier, boolean emphasis, Composer composer, int changed, int defaults) {
+        text(text, modifier, composer, defaults);
+    }
+
+    /** A title over its detail; the detail (bit 1 of the mask leaves it out) may be null. */
+    public static void row(String title, String detail, Composer composer, int changed, int defaults) {
+        composer.showText(title);
+        if ((defaults & 2) == 0 && detail != null) {
+            composer.showText(detail);
+        }
+    }
+
+    public static void sectionHeader(String title, String subtitle, Composer composer, int changed, int defaults) {
+        row(title, subtitle, composer, changed, defaults);
+    }
+}
