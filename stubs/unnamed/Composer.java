@@ -87,6 +87,9 @@ public class Composer {
     public long compositionId;
     public long uniqueId;
     public long changeCount;
+    /** inserting and compoundKeyHash under their short names. */
+    public boolean S;
+    public long T;
 
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final HashSet<Object> reads = new HashSet<>();
@@ -204,6 +207,8 @@ public class Composer {
         this.compositionId = hash;
         this.uniqueId = hash;
         this.changeCount = hash;
+        this.S = inserting;
+        this.T = hash;
     }
 
     private Frame top() {
@@ -582,6 +587,108 @@ public class Composer {
     }
 
     public final <T> T getCategory() {
+        return currentLocals();
+    }
+
+    // ---- the members above under their short names ----
+
+    public final boolean O(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public final void R() {
+        skipToGroupEnd();
+    }
+
+    public final void X(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void Y(int key) {
+        startRestartGroup(key);
+    }
+
+    public final <T> T r() {
+        return endRestartGroup();
+    }
+
+    public final void U(int key, Object dataKey) {
+        start(key, dataKey, null);
+    }
+
+    public final void V(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    public final void p(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void a0() {
+        startReusableNode();
+    }
+
+    public final void k(Object factory) {
+        createNode(factory);
+    }
+
+    public final void j0() {
+        useNode();
+    }
+
+    public final Object L() {
+        return rememberedValue();
+    }
+
+    public final Object D() {
+        return rememberedValue();
+    }
+
+    public final void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void h0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean x() {
+        return defaultsInvalid();
+    }
+
+    public final boolean z() {
+        return getSkipping();
+    }
+
+    public final <T> T j(Object local) {
+        return consume(local);
+    }
+
+    public final <T> T l() {
         return currentLocals();
     }
 
