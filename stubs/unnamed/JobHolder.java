@@ -1,4 +1,15 @@
+// Stand-in: Kotlin's Ref.ObjectRef under a renamed name: a mutable box that a lambda reads and writes.
 package unnamed;
 
-public class JobHolder {
+public final class JobHolder {
+    public Object value;
+    public Object kind;
+    public Object scope;
+    public Object X;
+
+    public JobHolder() {
+    }
+
+    public JobHolder(int unused) {
+    }
 }

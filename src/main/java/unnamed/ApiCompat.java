@@ -48,7 +48,7 @@ public abstract class ApiCompat {
         builder.setTappableElementInsets(insets);
     }
 
-    public static void startForegroundCompat(ForegroundService service, int i, Notification notification) {
+    public static void startForegroundCompat(android.app.Service service, int i, Notification notification) {
         // The last argument is the foreground service type. It is always 2 here, whatever the
         // caller wants.
         service.startForeground(i, notification, 2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends ContinuationBase implements Action {
+public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Action {
 
     /**
      * Shared instance returning System.currentTimeMillis, boxed as a Long, on every call. That
