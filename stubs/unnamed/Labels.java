@@ -1,0 +1,13 @@
+// Stand-in: WorkManager's log tag helper under a renamed name; hands on to androidx.work.Logger.
+package unnamed;
+
+import androidx.work.Logger;
+
+public final class Labels {
+    private Labels() {
+    }
+
+    public static String of(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
+}
