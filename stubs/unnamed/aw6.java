@@ -1,4 +1,6 @@
+// Stand-in: Compose's State (a value that can be read) under its renamed name.
 package unnamed;
 
 public interface aw6 {
+    Object getValue();
 }
