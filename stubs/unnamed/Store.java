@@ -1,4 +1,5 @@
+// Stand-in: the receiver scope of a composable layout body (a column, row or box scope) under a renamed name.
 package unnamed;
 
-public class Store {
+public interface Store {
 }

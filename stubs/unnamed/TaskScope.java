@@ -1,4 +1,7 @@
+// Stand-in: kotlinx.coroutines' CoroutineScope under a renamed name (the scope a screen remembers and launches in).
 package unnamed;
 
-public class TaskScope {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
 }
