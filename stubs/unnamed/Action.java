@@ -3,46 +3,46 @@
 // name hands on to the next, round the ring, so a call under any name reaches the body written.
 package unnamed;
 
-public interface Action<R> extends jh2<R> {
+public interface Action extends jh2 {
     @Override
-    default R a() {
+    default Object a() {
         return invoke();
     }
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return get();
     }
 
-    default R get() {
+    default Object get() {
         return run();
     }
 
-    default R run() {
+    default Object run() {
         return call();
     }
 
-    default R call() {
+    default Object call() {
         return provide();
     }
 
-    default R provide() {
+    default Object provide() {
         return create();
     }
 
-    default R create() {
+    default Object create() {
         return check();
     }
 
-    default R check() {
+    default Object check() {
         return getSelected();
     }
 
-    default R getSelected() {
+    default Object getSelected() {
         return invokeSuspend();
     }
 
-    default R invokeSuspend() {
+    default Object invokeSuspend() {
         return invoke();
     }
 }
