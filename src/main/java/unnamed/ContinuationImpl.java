@@ -8,8 +8,8 @@ public final class ContinuationImpl extends j71 {
     public final PrivacyPreferences this$0;
 
     public ContinuationImpl(PrivacyPreferences preferences, j71 completion) {
-        this.this$0 = preferences;
         super(completion);
+        this.this$0 = preferences;
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class SoftLazyValue extends a66 implements jh2 {
     public final jh2 initializer;
 
     public SoftLazyValue(Object value, jh2 action) {
-        // A null initializer fails before super() runs or any field is stored.
+        super();
+        // A null initializer fails before any field is stored.
         if (action == null) {
             Errors.fail("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
             throw null;
         }
-        super();
         this.cachedValue = null;
         this.initializer = action;
         if (value != null) {
