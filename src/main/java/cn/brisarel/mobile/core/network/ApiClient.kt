@@ -36,8 +36,8 @@ class ApiClient internal constructor(
     private val apiService: HttpApiService,
     private val executor: PrivacyPreferences,
     private val errorMapper: ErrorClassifier,
-    private val ioDispatcher: Action,
-    private val defaultDispatcher: Action
+    private val ioDispatcher: Action<*>,
+    private val defaultDispatcher: Action<*>
 ) : Closeable {
     /** The executor keeps the CSRF token; the auth calls store the one a login returns. */
     internal val csrfStore: PrivacyPreferences get() = executor
