@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime's effects (LaunchedEffect, rememberCoroutineScope): a coroutine started when
-// the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves.
+// the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves;
+// and the length check of a text field that the same class holds.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -77,6 +78,13 @@ public final class NodeUtils {
 
     public static void emptyEffect(Object block, Composer composer, Object key) {
         effect(composer, block, key);
+    }
+
+    /** Rejects a text longer than its field's limit. */
+    public static void checkLength(int max, String value, String name) {
+        if (value.length() > max) {
+            throw new IllegalArgumentException("Invalid " + name + ": longer than " + max);
+        }
     }
 
     public static CoroutineScope rememberScope(Composer composer) {
