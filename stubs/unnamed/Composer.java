@@ -66,6 +66,7 @@ public class Composer {
         final LocalsMap locals;
         int slot;
         int child;
+        boolean closesButton;
 
         Frame(Group group, boolean inserting, long hash, LocalsMap locals) {
             this.group = group;
@@ -290,6 +291,9 @@ public class Composer {
     /** Closes the current group; values and child groups past what this composition used are forgotten. */
     public final void endGroup(boolean isNode) {
         Frame frame = stack.remove(stack.size() - 1);
+        if (frame.closesButton) {
+            endButton();
+        }
         Group group = frame.group;
         while (group.children.size() > frame.child) {
             forgetGroup(group.children.remove(group.children.size() - 1));
@@ -413,6 +417,17 @@ public class Composer {
 
     /** Gives a property of the current node a new value: the setter runs when the value differs from the last one given. */
     public final void setNodeValue(Object setter, Object value) {
+        UiModifier.Clickable clickable = UiModifier.clickableOf(value);
+        if (clickable != null) {
+            // A clickable node shows as a button whose label is the texts inside the node.
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).group.node != null) {
+                    startButton(UiModifier.tagOf(value), clickable.onClick, clickable.enabled);
+                    stack.get(i).closesButton = true;
+                    break;
+                }
+            }
+        }
         Object last = rememberedValue();
         if (inserting || !Objects.equals(last, value)) {
             updateRememberedValue(value);

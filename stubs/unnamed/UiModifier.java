@@ -58,6 +58,37 @@ public interface UiModifier extends TextResource {
         }
     }
 
+    /** The clickable element: what a tap on the thing runs, and whether it takes taps. */
+    final class Clickable {
+        public final Object onClick;
+        public final boolean enabled;
+        public final String label;
+
+        public Clickable(Object onClick, boolean enabled, String label) {
+            this.onClick = onClick;
+            this.enabled = enabled;
+            this.label = label;
+        }
+
+        @Override
+        public String toString() {
+            return "clickable(" + (enabled ? "enabled" : "disabled") + ")";
+        }
+    }
+
+    /** The innermost clickable element of a modifier, null when it has none. */
+    static Clickable clickableOf(Object modifier) {
+        Clickable clickable = null;
+        if (modifier instanceof UiModifier) {
+            for (Object element : ((UiModifier) modifier).elements()) {
+                if (element instanceof Clickable) {
+                    clickable = (Clickable) element;
+                }
+            }
+        }
+        return clickable;
+    }
+
     /** The innermost test tag of a modifier, null when it has none. */
     static String tagOf(Object modifier) {
         String tag = null;

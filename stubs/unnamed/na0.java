@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's rememberComposableLambda under its short name.
+// Stand-in for the Compose runtime's rememberComposableLambda and foundation's Modifier.clickable under their short names.
 package unnamed;
 
 public final class na0 {
@@ -7,6 +7,11 @@ public final class na0 {
 
     public static ComposableContent2 W(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick): enabled (bit 0 of the mask) defaults to true. */
+    public static UiModifier p(Object modifier, boolean enabled, String label, Object role, Object onClick, int defaults) {
+        return new UiModifier.Chain(modifier, new UiModifier.Clickable(onClick, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label));
     }
 
     public static ComposableContent2 rememberLambda(int key, Object block, Composer composer) {
