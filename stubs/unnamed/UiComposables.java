@@ -60,6 +60,11 @@ public final class UiComposables {
         button(onClick, modifier, enabled, content, composer, defaults);
     }
 
+    public static void showContentButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object interactions, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults);
+    }
+
     /** A chip: the flag it takes is whether it is selected; it stays clickable either way. */
     public static void showPill(Object onClick, Object modifier, boolean selected, Object variant, Object colors, Object content,
             Composer composer, int changed) {
