@@ -58,7 +58,7 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                     try {
                         pdfFd.close();
                     } catch (Throwable ignore) {
-                        ResultUtils.createFailure(ignore);
+                        kotlin.ResultKt.createFailure(ignore);
                     }
                     // PdfRenderer throws SecurityException for password-protected documents.
                     throw new RenderException(ErrorCode.ENCRYPTED);
@@ -66,7 +66,7 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                     try {
                         pdfFd.close();
                     } catch (Throwable ignore) {
-                        ResultUtils.createFailure(ignore);
+                        kotlin.ResultKt.createFailure(ignore);
                     }
                     throw t;
                 }
@@ -96,13 +96,13 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                 }
                 AutoCloseHelper.closeFinally(pdfRenderer, null);
             } catch (RenderException e) {
-                result = RenderResults.errorBundle(e.kind);
+                result = PdfResponseParser.errorToBundle(e.kind);
             } catch (OutOfMemoryError oom) {
-                result = RenderResults.errorBundle(ErrorCode.RENDER_LIMIT_EXCEEDED);
+                result = PdfResponseParser.errorToBundle(ErrorCode.RENDER_LIMIT_EXCEEDED);
             } catch (IOException io) {
-                result = RenderResults.errorBundle(ErrorCode.CORRUPT);
+                result = PdfResponseParser.errorToBundle(ErrorCode.CORRUPT);
             } catch (RuntimeException rt) {
-                result = RenderResults.errorBundle(ErrorCode.CORRUPT);
+                result = PdfResponseParser.errorToBundle(ErrorCode.CORRUPT);
             } finally {
                 // Passing false means a timeout task that has already started is not interrupted;
                 // one still pending is cancelled.
@@ -136,12 +136,12 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                     try {
                         outPngFd.close();
                     } catch (Throwable ignore) {
-                        ResultUtils.createFailure(ignore);
+                        kotlin.ResultKt.createFailure(ignore);
                     }
                     try {
                         pdfFd.close();
                     } catch (Throwable ignore) {
-                        ResultUtils.createFailure(ignore);
+                        kotlin.ResultKt.createFailure(ignore);
                     }
                     throw t;
                 }
@@ -263,13 +263,13 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                 }
                 CloseableHelper.closeFinally(stream, null);
             } catch (RenderException e) {
-                result = RenderResults.errorBundle(e.kind);
+                result = PdfResponseParser.errorToBundle(e.kind);
             } catch (OutOfMemoryError oom) {
-                result = RenderResults.errorBundle(ErrorCode.RENDER_LIMIT_EXCEEDED);
+                result = PdfResponseParser.errorToBundle(ErrorCode.RENDER_LIMIT_EXCEEDED);
             } catch (IOException io) {
-                result = RenderResults.errorBundle(ErrorCode.CORRUPT);
+                result = PdfResponseParser.errorToBundle(ErrorCode.CORRUPT);
             } catch (RuntimeException rt) {
-                result = RenderResults.errorBundle(ErrorCode.CORRUPT);
+                result = PdfResponseParser.errorToBundle(ErrorCode.CORRUPT);
             } finally {
                 watchdog.cancel(false);
             }

@@ -13,9 +13,9 @@ public abstract class PdfResponseParser {
      * Each set must equal the bundle's key set exactly, so one extra or missing key rejects the
      * reply.
      */
-    public static final Set COUNT_KEYS = ns.q1(new String[]{"ok", "page_count"});
-    public static final Set ERROR_KEYS = ns.q1(new String[]{"ok", "error_code"});
-    public static final Set PAGE_KEYS = ns.q1(new String[]{"ok", "page_index", "width", "height", "encoded_bytes"});
+    public static final Set COUNT_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"ok", "page_count"});
+    public static final Set ERROR_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"ok", "error_code"});
+    public static final Set PAGE_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"ok", "page_index", "width", "height", "encoded_bytes"});
 
     public static void checkErrorBundle(Bundle bundle, Set set) throws BundleException {
         ErrorCode errorCode;
