@@ -5,6 +5,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -13,6 +15,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,15 +26,20 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
 /**
  * Routes are added with {@link #route}; a path segment written {name} matches any one segment and
- * is handed on in {@link Call#param}. A handler returns the object to send as JSON, or throws
+ * is handed on in {@link Call#param}. A handler returns the object to send as JSON (or a
+ * {@link Raw} reply), or throws
  * {@link Failure} to answer with the error envelope {"detail":{"code":...}}. The auth routes that
  * every other part rests on (CSRF token, login, session, logout, one-time codes) are installed by
  * the constructor; a feature adds its own with one more route call in {@link #installFeatures}.
  */
 public final class ApiServer implements Closeable {
-    public static final String ORIGIN = "https://api.product.example";
+    public static final String HOST = "api.product.example";
+    public static final String ORIGIN = "https://" + HOST;
     public static final String USER_COOKIE = "lao_user_session";
     public static final String ANON_COOKIE = "lao_anon_session";
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
@@ -40,15 +49,32 @@ public final class ApiServer implements Closeable {
         Object handle(Call call) throws Exception;
     }
 
-    /** An answer in the error envelope. */
+    /** An answer in the error envelope, with a Retry-After header when retryAfterSeconds > 0. */
     public static final class Failure extends RuntimeException {
         public final int status;
         public final String code;
+        public final long retryAfterSeconds;
 
         public Failure(int status, String code) {
+            this(status, code, 0L);
+        }
+
+        public Failure(int status, String code, long retryAfterSeconds) {
             super(code);
             this.status = status;
             this.code = code;
+            this.retryAfterSeconds = retryAfterSeconds;
+        }
+    }
+
+    /** A reply that is not JSON: bytes with their content type (e.g. audio). */
+    public static final class Raw {
+        public final String contentType;
+        public final byte[] bytes;
+
+        public Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
         }
     }
 
@@ -179,10 +205,32 @@ public final class ApiServer implements Closeable {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Long> lastCodeAt = new ConcurrentHashMap<>();
     private final HttpServer http;
+    private final java.util.concurrent.ExecutorService executor = Executors.newCachedThreadPool();
+    /** The certificate it serves for the app's host (TLS only), else null. */
+    public final HeldCertificate certificate;
 
+    /** A plain HTTP server on loopback. */
     public ApiServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.setExecutor(Executors.newCachedThreadPool());
+        this(port, false);
+    }
+
+    /** With tls, the server answers HTTPS for the app's host with a certificate made at start. */
+    public ApiServer(int port, boolean tls) throws IOException {
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+        if (tls) {
+            certificate = new HeldCertificate.Builder()
+                    .commonName(HOST)
+                    .addSubjectAlternativeName(HOST)
+                    .addSubjectAlternativeName("localhost")
+                    .build();
+            HttpsServer https = HttpsServer.create(address, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
+            http = https;
+        } else {
+            certificate = null;
+            http = HttpServer.create(address, 0);
+        }
+        http.setExecutor(executor);
         http.createContext("/", this::serve);
         installAuth();
         installFeatures();
@@ -191,15 +239,29 @@ public final class ApiServer implements Closeable {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return (certificate != null ? "https://" : "http://") + "127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /**
+     * Sets this machine's host settings (HostSettings) so that clients built from now on reach
+     * this server under the app's own origin and trust its certificate. TLS servers only.
+     */
+    public void pointHostHere() throws IOException {
+        Path pem = Files.createTempFile("api-server", ".pem");
+        pem.toFile().deleteOnExit();
+        Files.write(pem, certificate.certificatePem().getBytes(StandardCharsets.US_ASCII));
+        System.setProperty(HostSettings.RESOLVE, HOST + "=127.0.0.1:" + port());
+        System.setProperty(HostSettings.TRUST, pem.toString());
+        log(HostSettings.RESOLVE + "=" + System.getProperty(HostSettings.RESOLVE) + " " + HostSettings.TRUST + "=" + pem);
     }
 
     public int port() {
         return http.getAddress().getPort();
     }
 
+    /** Adds a route; a route added later for the same method and path takes precedence. */
     public synchronized void route(String method, String pattern, Handler handler) {
-        routes.add(new Route(method, pattern, handler));
+        routes.add(0, new Route(method, pattern, handler));
     }
 
     public Account addAccount(String email, String phone, String password) {
@@ -221,7 +283,7 @@ public final class ApiServer implements Closeable {
         Long last = lastCodeAt.get(target);
         long now = System.currentTimeMillis();
         if (last != null && now - last < 60_000L) {
-            throw new Failure(429, "otp_rate_limited");
+            throw new Failure(429, "otp_rate_limited", (60_000L - (now - last) + 999L) / 1000L);
         }
         lastCodeAt.put(target, now);
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
@@ -247,7 +309,7 @@ public final class ApiServer implements Closeable {
         }
         Session session = new Session(newToken(), account);
         sessions.put(session.token, session);
-        call.setCookies.add((account != null ? USER_COOKIE : ANON_COOKIE) + "=" + session.token + "; Path=/; HttpOnly; Max-Age=86400");
+        call.setCookies.add((account != null ? USER_COOKIE : ANON_COOKIE) + "=" + session.token + "; Path=/; HttpOnly; Max-Age=86400" + (certificate != null ? "; Secure" : ""));
         if (account != null && call.session != null && call.session.account == null) {
             call.setCookies.add(ANON_COOKIE + "=; Path=/; Max-Age=0");
         }
@@ -336,6 +398,7 @@ public final class ApiServer implements Closeable {
         int status = 200;
         Object reply;
         Call call = null;
+        long retryAfter = 0L;
         try {
             call = new Call(exchange, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             call.session = sessionOf(exchange);
@@ -357,6 +420,7 @@ public final class ApiServer implements Closeable {
             reply = found.handler.handle(call);
         } catch (Failure f) {
             status = f.status;
+            retryAfter = f.retryAfterSeconds;
             reply = map("detail", map("code", f.code));
         } catch (Exception e) {
             status = 500;
@@ -364,8 +428,17 @@ public final class ApiServer implements Closeable {
             log("error " + e);
         }
         log(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
-        byte[] bytes = JSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes;
+        if (reply instanceof Raw) {
+            bytes = ((Raw) reply).bytes;
+            exchange.getResponseHeaders().set("Content-Type", ((Raw) reply).contentType);
+        } else {
+            bytes = JSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        if (retryAfter > 0L) {
+            exchange.getResponseHeaders().set("Retry-After", String.valueOf(retryAfter));
+        }
         if (call != null) {
             for (String cookie : call.setCookies) {
                 exchange.getResponseHeaders().add("Set-Cookie", cookie);
@@ -415,14 +488,26 @@ public final class ApiServer implements Closeable {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
+    /** Stops the server; host settings that point here are cleared. */
     @Override
     public void close() {
+        String pointedHere = HOST + "=127.0.0.1:" + port();
         http.stop(0);
+        executor.shutdown();
+        if (pointedHere.equals(System.getProperty(HostSettings.RESOLVE))) {
+            System.clearProperty(HostSettings.RESOLVE);
+            System.clearProperty(HostSettings.TRUST);
+        }
     }
 
-    /** Start: ApiServer [port] [email:password ...]; the accounts given are created at start. */
+    /**
+     * Start: ApiServer [port] [email:password ...]: HTTPS on loopback; it logs the two host
+     * settings (system properties) under which a client reaches it. The accounts given are
+     * created at start.
+     */
     public static void main(String[] args) throws IOException {
-        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8443, true);
+        server.pointHostHere();
         for (int i = 1; i < args.length; i++) {
             String[] account = args[i].split(":", 2);
             server.log("account " + server.addAccount(account[0], null, account[1]).id + " for " + account[0]);

@@ -1,0 +1,68 @@
+// Stand-in for Compose Material's buttons (Button, TextButton, OutlinedButton, FilledTonalButton, ...): records a
+// button with its click action, enabled state and test tag; the texts its content shows make its label.
+package unnamed;
+
+public final class UiComposables {
+    /** The receiver the button content gets (RowScope). */
+    public static final Object ROW_SCOPE = new Object();
+
+    private UiComposables() {
+    }
+
+    /** A button whose parameters the defaults mask marks (modifier bit 1, enabled bit 2) take their defaults. */
+    private static void button(Object onClick, Object modifier, boolean enabled, Object content, Composer composer, int defaults) {
+        if ((defaults & 2) != 0) {
+            modifier = null;
+        }
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        button(onClick, modifier, enabled, content, composer);
+    }
+
+    private static void button(Object onClick, Object modifier, boolean enabled, Object content, Composer composer) {
+        composer.startReplaceGroup(-1906226564);
+        composer.startButton(UiModifier.tagOf(modifier), onClick, enabled);
+        if (content != null) {
+            Composer.invoke(content, ROW_SCOPE, composer, 0);
+        }
+        composer.endButton();
+        composer.endGroup(false);
+    }
+
+    public static void showTextCard(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    public static void showActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    public static void showCard(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object interactions, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    /** A chip: the flag it takes is whether it is selected; it stays clickable either way. */
+    public static void showPill(Object onClick, Object modifier, boolean selected, Object variant, Object colors, Object content,
+            Composer composer, int changed) {
+        button(onClick, modifier, true, content, composer);
+    }
+}
