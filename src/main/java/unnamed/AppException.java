@@ -1,13 +1,21 @@
 package unnamed;
 
 /**
- * Checked exception that either carries a cause or carries none.
+ * Checked exception with an optional message and an optional cause.
  */
-public final class AppException extends Exception {
+public class AppException extends Exception {
    public AppException() {
    }
 
    public AppException(Throwable cause) {
       super(cause);
+   }
+
+   public AppException(String message) {
+      super(message);
+   }
+
+   public AppException(String message, Throwable cause) {
+      super(message, cause);
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument thunk that returns the same list instance it was given.
  */
-public final class ItemListSupplier extends ArityLambda implements Thunk {
+public final class ItemListSupplier extends Lambda implements Action {
    public final int count;
    public final ArrayList items;
 

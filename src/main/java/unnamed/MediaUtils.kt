@@ -163,7 +163,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun readLocal(map: LocalValueMap, local: LocalKey): Any? {
+    fun readLocal(map: LocalsMap, local: LocalKey): Any? {
         // If the map has no holder for the key, its default holder is used.
         val held = map.get(local)
         return ((held ?: local.defaultHolder()) as LocalValueHolder).readValue(map)
@@ -336,8 +336,8 @@ object MediaUtils {
      * reuse it.
      */
     @JvmStatic
-    fun mergeProviders(values: Array<ProvidedLocal>, parent: LocalValueMap, previous: LocalValueMap): LocalValueMap {
-        val empty = LocalValueMap.EMPTY
+    fun mergeProviders(values: Array<ProvidedLocal>, parent: LocalsMap, previous: LocalsMap): LocalsMap {
+        val empty = LocalsMap.EMPTY
         val builder = LocalMapBuilder(empty)
         builder.source = empty
         for (provided in values) {

@@ -56,7 +56,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
             final TranslationPlaybackService service = (TranslationPlaybackService) receiver;
             // A null snapshot compares as a null generation, so a null snapshot after a null
             // lastGeneration counts as the same generation.
-            final boolean sameGeneration = MediaUtils.areEqual(service.lastGeneration, snapshot != null ? Long.valueOf(snapshot.generation) : null);
+            final boolean sameGeneration = MediaUtils.equalsNullSafe(service.lastGeneration, snapshot != null ? Long.valueOf(snapshot.generation) : null);
             List assets = EmptyLists.INSTANCE;
             // A new generation resets the player and the queued asset keys
             if (!sameGeneration) {

@@ -48,7 +48,7 @@ public final class TranslationTaskEntity {
         } catch (Throwable th) {
             parsed = new FailureResult(th);
         }
-        if (!MediaUtils.areEqual(parsed instanceof FailureResult ? null : parsed, this.requestId)) {
+        if (!MediaUtils.equalsNullSafe(parsed instanceof FailureResult ? null : parsed, this.requestId)) {
             Check.fail("Failed requirement.");
             throw null;
         }
@@ -103,16 +103,16 @@ public final class TranslationTaskEntity {
             return false;
         }
         TranslationTaskEntity other = (TranslationTaskEntity) obj;
-        if (!MediaUtils.areEqual(this.requestId, other.requestId)) {
+        if (!MediaUtils.equalsNullSafe(this.requestId, other.requestId)) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.ownerIdHash, other.ownerIdHash)) {
+        if (!MediaUtils.equalsNullSafe(this.ownerIdHash, other.ownerIdHash)) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.mode, other.mode)) {
+        if (!MediaUtils.equalsNullSafe(this.mode, other.mode)) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.state, other.state)) {
+        if (!MediaUtils.equalsNullSafe(this.state, other.state)) {
             return false;
         }
         if (this.createdAtEpochMillis != other.createdAtEpochMillis) {
@@ -121,13 +121,13 @@ public final class TranslationTaskEntity {
         if (this.updatedAtEpochMillis != other.updatedAtEpochMillis) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.terminalAtEpochMillis, other.terminalAtEpochMillis)) {
+        if (!MediaUtils.equalsNullSafe(this.terminalAtEpochMillis, other.terminalAtEpochMillis)) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.tier, other.tier)) {
+        if (!MediaUtils.equalsNullSafe(this.tier, other.tier)) {
             return false;
         }
-        return MediaUtils.areEqual(this.safeErrorCode, other.safeErrorCode);
+        return MediaUtils.equalsNullSafe(this.safeErrorCode, other.safeErrorCode);
     }
 
     @Override

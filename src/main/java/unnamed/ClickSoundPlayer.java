@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Plays the click sound of a tap.
+ */
+public interface ClickSoundPlayer {
+    void playClick();
+}
