@@ -162,7 +162,7 @@ public final class AppBootstrap implements Action {
                                 // compact 32-character pattern matches lowercase hex only, so an
                                 // uppercase compact id is passed through unchanged and fails this
                                 // check too.
-                                if (!MediaUtils.equalsNullSafe(normalized, candidate)) {
+                                if (!Equality.equalsNullSafe(normalized, candidate)) {
                                     normalized = null;
                                 }
                             } catch (Throwable th) {
@@ -226,7 +226,7 @@ public final class AppBootstrap implements Action {
                         Check.fail("Release builds cannot be debuggable");
                         return appGraph;
                     }
-                    if (!MediaUtils.equalsNullSafe(networkConfig2.baseUrl, "https://api.product.example")) {
+                    if (!Equality.equalsNullSafe(networkConfig2.baseUrl, "https://api.product.example")) {
                         Check.fail("Release API must use the approved HTTPS production origin");
                         return appGraph;
                     }
@@ -237,7 +237,7 @@ public final class AppBootstrap implements Action {
                     }
                     // ClientInfo receives only an id in canonical dashed UUID form. This holds for
                     // both stored and generated ids.
-                    if (!MediaUtils.equalsNullSafe(UUID.fromString(installationId).toString(), installationId)) {
+                    if (!Equality.equalsNullSafe(UUID.fromString(installationId).toString(), installationId)) {
                         Check.require("Failed requirement.");
                         return appGraph;
                     }
@@ -339,7 +339,7 @@ public final class AppBootstrap implements Action {
                     // Each read of a holder re-checks that it was filled. The name passed
                     // identifies which holder was still empty.
                     if (authValue == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager = (AuthSessionManager) authValue;
@@ -347,7 +347,7 @@ public final class AppBootstrap implements Action {
                     jobHolder4.value = new MembershipCatalogStore(catalogSource, coroutineScope, catalogGuard);
                     Object authValue2 = jobHolder.value;
                     if (authValue2 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) authValue2;
@@ -359,7 +359,7 @@ public final class AppBootstrap implements Action {
                     ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new StartupTask(startupPreferences, null, 16), 3);
                     Object authValue3 = jobHolder.value;
                     if (authValue3 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) authValue3;
@@ -482,7 +482,7 @@ public final class AppBootstrap implements Action {
                     MembershipApi membershipApi = new MembershipApi(apiService8, 0);
                     Object authValue4 = jobHolder.value;
                     if (authValue4 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) authValue4;
@@ -499,7 +499,7 @@ public final class AppBootstrap implements Action {
                     MembershipApi membershipApi2 = new MembershipApi(apiService8, 1);
                     Object authValue5 = jobHolder.value;
                     if (authValue5 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager5 = (AuthSessionManager) authValue5;
@@ -511,7 +511,7 @@ public final class AppBootstrap implements Action {
                     CompositeLambda paymentSource = new CompositeLambda(apiService8);
                     Object authValue6 = jobHolder.value;
                     if (authValue6 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager6 = (AuthSessionManager) authValue6;
@@ -522,7 +522,7 @@ public final class AppBootstrap implements Action {
                     WorkEnqueuer workEnqueuer2 = new WorkEnqueuer(workManager3, 20);
                     Object authValue7 = jobHolder.value;
                     if (authValue7 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager7 = (AuthSessionManager) authValue7;
@@ -540,7 +540,7 @@ public final class AppBootstrap implements Action {
                     ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, LaunchMode.UNDISPATCHED, assetSyncStart, 1);
                     Object authValue8 = jobHolder.value;
                     if (authValue8 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager8 = (AuthSessionManager) authValue8;
@@ -550,38 +550,38 @@ public final class AppBootstrap implements Action {
                     AudioAssetStore offlineFeatures = new AudioAssetStore(offlineFeatureController);
                     Object imageTranslationValue = jobHolder2.value;
                     if (imageTranslationValue == null) {
-                        MediaUtils.throwUninitialized("imageTranslationFeatures");
+                        ObjectChecks.throwUninitialized("imageTranslationFeatures");
                         throw null;
                     }
                     ImageTranslationFeatures imageTranslationFeatures2 = (ImageTranslationFeatures) imageTranslationValue;
                     Object catalogValue = jobHolder4.value;
                     if (catalogValue == null) {
-                        MediaUtils.throwUninitialized("membershipCatalogStore");
+                        ObjectChecks.throwUninitialized("membershipCatalogStore");
                         throw null;
                     }
                     MembershipCatalogStore membershipCatalogStore = (MembershipCatalogStore) catalogValue;
                     Object ordersValue = jobHolder5.value;
                     if (ordersValue == null) {
-                        MediaUtils.throwUninitialized("membershipOrdersStore");
+                        ObjectChecks.throwUninitialized("membershipOrdersStore");
                         throw null;
                     }
                     MembershipOrdersStore membershipOrdersStore = (MembershipOrdersStore) ordersValue;
                     Object purchaseValue = jobHolder6.value;
                     if (purchaseValue == null) {
-                        MediaUtils.throwUninitialized("membershipPurchaseStore");
+                        ObjectChecks.throwUninitialized("membershipPurchaseStore");
                         throw null;
                     }
                     MembershipPurchaseStore membershipPurchaseStore = (MembershipPurchaseStore) purchaseValue;
                     Object paymentValue = jobHolder7.value;
                     if (paymentValue == null) {
-                        MediaUtils.throwUninitialized("manualPaymentStore");
+                        ObjectChecks.throwUninitialized("manualPaymentStore");
                         throw null;
                     }
                     ManualPaymentStore manualPaymentStore = (ManualPaymentStore) paymentValue;
                     ValueHolder valueHolder = new ValueHolder(4, (byte) 0);
                     Object authValue9 = jobHolder.value;
                     if (authValue9 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager9 = (AuthSessionManager) authValue9;
@@ -589,7 +589,7 @@ public final class AppBootstrap implements Action {
                     AccountCleanup accountCleanup = new AccountCleanup(jobHolder, dashboardViewModel, privacyController, 24);
                     Object authValue10 = jobHolder.value;
                     if (authValue10 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager10 = (AuthSessionManager) authValue10;
@@ -656,14 +656,14 @@ public final class AppBootstrap implements Action {
                     NotificationListViewModel notificationListViewModel = new NotificationListViewModel(notificationHolder, coroutineScope);
                     Object authValue11 = jobHolder.value;
                     if (authValue11 == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager11 = (AuthSessionManager) authValue11;
                     StateActionHandler sessionGuardReference = new StateActionHandler(1, authSessionManager11, AuthSessionManager.class, "currentSessionGuard", "currentSessionGuard(Ljava/lang/String;)Lkotlin/jvm/functions/Function0;", 0, 2);
                     Object imageTranslationValue2 = jobHolder2.value;
                     if (imageTranslationValue2 == null) {
-                        MediaUtils.throwUninitialized("imageTranslationFeatures");
+                        ObjectChecks.throwUninitialized("imageTranslationFeatures");
                         throw null;
                     }
                     ImageTranslationFeatures imageTranslationFeatures3 = (ImageTranslationFeatures) imageTranslationValue2;
@@ -678,7 +678,7 @@ public final class AppBootstrap implements Action {
                     OfflineAssetManager offlineAssetManager = new OfflineAssetManager(storageContext, brisarelDatabase, encryptedAssets, assetLambda, offlineAssetState);
                     Object audioInputValue = jobHolder3.value;
                     if (audioInputValue == null) {
-                        MediaUtils.throwUninitialized("audioInputViewModel");
+                        ObjectChecks.throwUninitialized("audioInputViewModel");
                         throw null;
                     }
                     AudioInputViewModel audioInputViewModel = (AudioInputViewModel) audioInputValue;

@@ -120,7 +120,7 @@ public final class AppInfoProvider {
             ReleaseChannel channel = CursorColumns.channelFromName(channelName);
             // The declared channel only counts for a non-debuggable build whose signers match the expected ones
             if (channel == null || (!packageName.equals("cn.brisarel.mobile") || debuggable
-                    || (((Collection) set).isEmpty() || !MediaUtils.equalsNullSafe(config2.channelSigners.get(channel), set)))) {
+                    || (((Collection) set).isEmpty() || !Equality.equalsNullSafe(config2.channelSigners.get(channel), set)))) {
                 channel = null;
             }
             appInfo = new AppInfo(packageName, str, longVersionCode, sdkInt2, channel);

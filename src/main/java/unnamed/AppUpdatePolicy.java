@@ -42,7 +42,7 @@ public final class AppUpdatePolicy {
         }
         // Nullable fields are compared null-safely, and any two nulls are equal. Any field added
         // here must also be added to hashCode.
-        return this.packageName.equals(other.packageName) && this.enabled == other.enabled && MediaUtils.equalsNullSafe(this.latest, other.latest) && MediaUtils.equalsNullSafe(this.minimumSupported, other.minimumSupported) && this.forceEnabled == other.forceEnabled && MediaUtils.equalsNullSafe(this.minimumAndroidApi, other.minimumAndroidApi) && this.title.equals(other.title) && this.releaseNotes.equals(other.releaseNotes) && this.updateUrl.equals(other.updateUrl) && this.publishedAt.equals(other.publishedAt);
+        return this.packageName.equals(other.packageName) && this.enabled == other.enabled && Equality.equalsNullSafe(this.latest, other.latest) && Equality.equalsNullSafe(this.minimumSupported, other.minimumSupported) && this.forceEnabled == other.forceEnabled && Equality.equalsNullSafe(this.minimumAndroidApi, other.minimumAndroidApi) && this.title.equals(other.title) && this.releaseNotes.equals(other.releaseNotes) && this.updateUrl.equals(other.updateUrl) && this.publishedAt.equals(other.publishedAt);
     }
 
     @Override

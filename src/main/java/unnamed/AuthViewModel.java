@@ -32,7 +32,7 @@ public final class AuthViewModel {
             country = CountryCode.China;
         }
         // A Lao-language locale defaults to lo-LA, any other language to zh-CN.
-        this.defaultLanguageTag = MediaUtils.equalsNullSafe(locale.getLanguage(), "lo") ? "lo-LA" : "zh-CN";
+        this.defaultLanguageTag = Equality.equalsNullSafe(locale.getLanguage(), "lo") ? "lo-LA" : "zh-CN";
         // A stored method of exactly Email selects email login; a missing or different value keeps
         // phone.
         String method = preferencesStore.prefs.getString("method", null);
@@ -103,21 +103,21 @@ public final class AuthViewModel {
         if (th instanceof ApiException) {
             ServerErrorInfo kind = ((ApiException) th).kind;
             NetworkError networkError = NetworkError.INSTANCE;
-            if (MediaUtils.equalsNullSafe(kind, networkError)) {
+            if (Equality.equalsNullSafe(kind, networkError)) {
                 key = "offline";
             } else {
                 SessionError2 sessionError2 = SessionError2.INSTANCE;
-                if (MediaUtils.equalsNullSafe(kind, sessionError2)) {
+                if (Equality.equalsNullSafe(kind, sessionError2)) {
                     key = "session_expired";
                 } else {
                     TimeoutError timeoutError = TimeoutError.INSTANCE;
-                    if (MediaUtils.equalsNullSafe(kind, timeoutError)) {
+                    if (Equality.equalsNullSafe(kind, timeoutError)) {
                         key = "rate_limited";
                     } else if (kind instanceof ServerErrorCode) {
                         key = ((ServerErrorCode) kind).code;
                     } else {
                         ServerError serverError = ServerError.INSTANCE;
-                        if (MediaUtils.equalsNullSafe(kind, serverError)) {
+                        if (Equality.equalsNullSafe(kind, serverError)) {
                             key = "unexpected";
                         } else {
                             // An unknown kind returns here, leaving the state unchanged.

@@ -26,13 +26,13 @@ public final class ChangeSizeSpec {
             return false;
         }
         ChangeSizeSpec spec = (ChangeSizeSpec) other;
-        if (!MediaUtils.equalsNullSafe(this.alignment, spec.alignment)) {
+        if (!Equality.equalsNullSafe(this.alignment, spec.alignment)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.size, spec.size)) {
+        if (!Equality.equalsNullSafe(this.size, spec.size)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.animationSpec, spec.animationSpec)) {
+        if (!Equality.equalsNullSafe(this.animationSpec, spec.animationSpec)) {
             return false;
         }
         return this.clip == spec.clip;

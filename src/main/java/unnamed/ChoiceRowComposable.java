@@ -61,7 +61,7 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
             }
             composer2.startGroup(1378811975);
             Object selected = selectedValue;
-            boolean initiallySelected = MediaUtils.equalsNullSafe(currentValue, selected);
+            boolean initiallySelected = Equality.equalsNullSafe(currentValue, selected);
             float unselected = 0.0F;
             // The animation starts settled: at 1 when the current value already equals this row's
             // value, else at 0.
@@ -78,7 +78,7 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
             }
             Object targetValue = ((ObservedValue) targetHolder).getValue();
             composer2.startGroup(1378811975);
-            float targetFraction = MediaUtils.equalsNullSafe(targetValue, selected) ? 1.0F : unselected;
+            float targetFraction = Equality.equalsNullSafe(targetValue, selected) ? 1.0F : unselected;
             composer2.end(false);
             Float target = targetFraction;
             boolean segmentChanged = composer2.changed(state);

@@ -67,14 +67,14 @@ public final class CombinedContext implements CoroutineCtx, Serializable {
             CombinedContext current = this;
             while (true) {
                 Job2 currentElement = current.element;
-                if (!MediaUtils.equalsNullSafe(other.get(currentElement.getKey()), currentElement)) {
+                if (!Equality.equalsNullSafe(other.get(currentElement.getKey()), currentElement)) {
                     return false;
                 }
                 CoroutineCtx currentLeft = current.left;
                 if (!(currentLeft instanceof CombinedContext)) {
                     currentLeft.getClass();
                     Job2 lastElement = (Job2) currentLeft;
-                    return MediaUtils.equalsNullSafe(other.get(lastElement.getKey()), lastElement);
+                    return Equality.equalsNullSafe(other.get(lastElement.getKey()), lastElement);
                 }
                 current = (CombinedContext) currentLeft;
             }

@@ -23,7 +23,7 @@ public final class CommittedRecording {
             return false;
         }
         CommittedRecording committedRecording = (CommittedRecording) obj;
-        return MediaUtils.equalsNullSafe(this.start, committedRecording.start) && MediaUtils.equalsNullSafe(this.asset, committedRecording.asset);
+        return Equality.equalsNullSafe(this.start, committedRecording.start) && Equality.equalsNullSafe(this.asset, committedRecording.asset);
     }
 
     @Override

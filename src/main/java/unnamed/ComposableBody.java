@@ -65,7 +65,7 @@ public final class ComposableBody implements SuspendFunction {
                     UpdateBlock updateBlock = KeyStoreLock.SET_STATIC;
                     // The hash is stored on insertion or when it differs from the remembered
                     // value, so an unchanged hash costs no update.
-                    if (composer.inserting || !MediaUtils.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(iCurrentCompositionHash2))) {
+                    if (composer.inserting || !Equality.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(iCurrentCompositionHash2))) {
                         StringBuilders.updateNode(iCurrentCompositionHash2, composer, iCurrentCompositionHash2, updateBlock);
                     }
                     TextLengthUtil.set(KeyStoreLock.SET_RESOLVER, composer, compositionLocalMap);
@@ -102,7 +102,7 @@ public final class ComposableBody implements SuspendFunction {
                     TextLengthUtil.set(KeyStoreLock.SET_MODIFIER, composer2, animateIntAsState);
                     TextLengthUtil.set(KeyStoreLock.SET_DENSITY, composer2, category3);
                     UpdateBlock updateBlock2 = KeyStoreLock.SET_STATIC;
-                    if (composer2.inserting || !MediaUtils.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositionHash3))) {
+                    if (composer2.inserting || !Equality.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositionHash3))) {
                         StringBuilders.updateNode(iCurrentCompositionHash3, composer2, iCurrentCompositionHash3, updateBlock2);
                     }
                     TextLengthUtil.set(KeyStoreLock.SET_RESOLVER, composer2, modifier2);
@@ -176,7 +176,7 @@ public final class ComposableBody implements SuspendFunction {
                     TextLengthUtil.set(KeyStoreLock.SET_MODIFIER, composer7, providedValue2);
                     TextLengthUtil.set(KeyStoreLock.SET_DENSITY, composer7, category);
                     UpdateBlock updateBlock3 = KeyStoreLock.SET_STATIC;
-                    if (composer7.inserting || !MediaUtils.equalsNullSafe(composer7.rememberedValue(), Integer.valueOf(iCurrentCompositionHash))) {
+                    if (composer7.inserting || !Equality.equalsNullSafe(composer7.rememberedValue(), Integer.valueOf(iCurrentCompositionHash))) {
                         StringBuilders.updateNode(iCurrentCompositionHash, composer7, iCurrentCompositionHash, updateBlock3);
                     }
                     TextLengthUtil.set(KeyStoreLock.SET_RESOLVER, composer7, compositionLocalMap2);
@@ -224,7 +224,7 @@ public final class ComposableBody implements SuspendFunction {
                     TextLengthUtil.set(KeyStoreLock.SET_MODIFIER, composer9, providedValue3);
                     TextLengthUtil.set(KeyStoreLock.SET_DENSITY, composer9, category);
                     UpdateBlock updateBlock4 = KeyStoreLock.SET_STATIC;
-                    if (composer9.inserting || !MediaUtils.equalsNullSafe(composer9.rememberedValue(), Integer.valueOf(iCurrentCompositionHash))) {
+                    if (composer9.inserting || !Equality.equalsNullSafe(composer9.rememberedValue(), Integer.valueOf(iCurrentCompositionHash))) {
                         StringBuilders.updateNode(iCurrentCompositionHash, composer9, iCurrentCompositionHash, updateBlock4);
                     }
                     TextLengthUtil.set(KeyStoreLock.SET_RESOLVER, composer9, compositionLocalMap3);

@@ -91,7 +91,7 @@ public final class ComposableFunction2 implements ComposableFunction {
          HashSetter hashSetter = KeyStoreLock.SET_HASH;
          // The hash is applied on insert, or when the remembered value differs from the current
          // hash.
-         if (composer.inserting || !MediaUtils.equalsNullSafe(composer.rememberedValue(), hash)) {
+         if (composer.inserting || !Equality.equalsNullSafe(composer.rememberedValue(), hash)) {
             StringBuilders.applyHash(hash, composer, hash, hashSetter);
          }
 
@@ -141,7 +141,7 @@ public final class ComposableFunction2 implements ComposableFunction {
          TextLengthUtil.update(KeyStoreLock.SET_POLICY, composer, policy);
          TextLengthUtil.update(KeyStoreLock.SET_LOCALS, composer, locals);
          HashSetter hashSetter = KeyStoreLock.SET_HASH;
-         if (composer.inserting || !MediaUtils.equalsNullSafe(composer.rememberedValue(), hash)) {
+         if (composer.inserting || !Equality.equalsNullSafe(composer.rememberedValue(), hash)) {
             StringBuilders.applyHash(hash, composer, hash, hashSetter);
          }
 

@@ -185,11 +185,11 @@ public abstract class ComposeUtils2 {
                 // the authority text. The host needs at least one dot-terminated label of 1 to 63
                 // lowercase characters and a letter-only last label of 2 to 63. The path must
                 // start with '/', so an empty path fails.
-                isValid = (!MediaUtils.equalsNullSafe(uri.getScheme(), "https") || !MediaUtils.equalsNullSafe(uri.getRawAuthority(), uri.getHost()) || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getHost() == null || !Pattern.compile("(?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}").matcher(uri.getHost()).matches() || !Pattern.compile("/[A-Za-z0-9/_.~-]*").matcher(uri.getRawPath()).matches() || TextKt.containsSequence(uri.getRawPath(), "//", false)) ? false : true;
+                isValid = (!Equality.equalsNullSafe(uri.getScheme(), "https") || !Equality.equalsNullSafe(uri.getRawAuthority(), uri.getHost()) || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getHost() == null || !Pattern.compile("(?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}").matcher(uri.getHost()).matches() || !Pattern.compile("/[A-Za-z0-9/_.~-]*").matcher(uri.getRawPath()).matches() || TextKt.containsSequence(uri.getRawPath(), "//", false)) ? false : true;
                 if (isValid) {
                     // "." and ".." path segments are rejected.
                     for (Object segment : (List) TextKt.splitOn(uri.getRawPath(), new char[]{'/'})) {
-                        if (MediaUtils.equalsNullSafe(segment, ".") || MediaUtils.equalsNullSafe(segment, "..")) {
+                        if (Equality.equalsNullSafe(segment, ".") || Equality.equalsNullSafe(segment, "..")) {
                             isValid = false;
                             break;
                         }
@@ -1483,7 +1483,7 @@ public abstract class ComposeUtils2 {
         jsonReader.close();
 
         // Both are exact string comparisons; a missing key compares as null and fails.
-        if (!MediaUtils.equalsNullSafe(values.get("schema_version"), "1") || !MediaUtils.equalsNullSafe(values.get("package_name"), "com.example.mobile")) {
+        if (!Equality.equalsNullSafe(values.get("schema_version"), "1") || !Equality.equalsNullSafe(values.get("package_name"), "com.example.mobile")) {
             Check.throwIllegalArgument("Failed requirement.");
             return null;
         }

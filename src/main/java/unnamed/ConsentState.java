@@ -59,7 +59,7 @@ public final class ConsentState {
             // equals.
             if (this.phase != state.phase) {
                 return false;
-            } else if (!MediaUtils.equalsNullSafe(this.notice, state.notice)) {
+            } else if (!Equality.equalsNullSafe(this.notice, state.notice)) {
                 return false;
             } else {
                 return this.issue == state.issue;

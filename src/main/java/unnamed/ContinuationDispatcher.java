@@ -95,7 +95,7 @@ public final class ContinuationDispatcher implements lh2 {
                     // This comparison must run before the text holder is overwritten. Done
                     // afterwards it would always report unchanged, and the callback would never
                     // fire.
-                    boolean unchanged = MediaUtils.equalsNullSafe((String) textHolder.getValue(), newValue.a.text);
+                    boolean unchanged = Equality.equalsNullSafe((String) textHolder.getValue(), newValue.a.text);
                     Item item = newValue.a;
                     textHolder.setValue(item.text);
                     if (!unchanged) {
@@ -354,8 +354,8 @@ public final class ContinuationDispatcher implements lh2 {
                     boolean handled = false;
                     // Returns false when the search lands on this node, and null after a report
                     // when it lands on the root. Otherwise it returns the callback's answer.
-                    if (!MediaUtils.equalsNullSafe(nextFocusTarget, focusNode)) {
-                        if (MediaUtils.equalsNullSafe(nextFocusTarget, focusOwner.c)) {
+                    if (!Equality.equalsNullSafe(nextFocusTarget, focusNode)) {
+                        if (Equality.equalsNullSafe(nextFocusTarget, focusOwner.c)) {
                             Check.report("Focus search landed at the root.");
                             return null;
                         }
@@ -560,7 +560,7 @@ public final class ContinuationDispatcher implements lh2 {
                     Object authViewModel = mutableFlag.value;
                     // An unset authViewModel throws before any state is read.
                     if (authViewModel == null) {
-                        MediaUtils.throwUninitialized("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     Object currentState = ((AuthSessionManager) authViewModel).sessionState.flow.getValue();
@@ -574,10 +574,10 @@ public final class ContinuationDispatcher implements lh2 {
                     }
                     // Sign-out, dismiss and refresh happen only when this config's id matches the
                     // session held by a LoggedOutState.
-                    if (MediaUtils.equalsNullSafe(activeId, sessionConfig.id)) {
+                    if (Equality.equalsNullSafe(activeId, sessionConfig.id)) {
                         Object sessionManager = mutableFlag.value;
                         if (sessionManager == null) {
-                            MediaUtils.throwUninitialized("authViewModel");
+                            ObjectChecks.throwUninitialized("authViewModel");
                             throw null;
                         }
                         ((AuthSessionManager) sessionManager).signOut(sessionConfig);

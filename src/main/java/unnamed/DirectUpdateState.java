@@ -66,7 +66,7 @@ public final class DirectUpdateState {
         if (this.phase != state.phase) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.version, state.version)) {
+        if (!Equality.equalsNullSafe(this.version, state.version)) {
             return false;
         }
         if (this.downloadedBytes != state.downloadedBytes) {

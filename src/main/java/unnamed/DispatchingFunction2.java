@@ -269,7 +269,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                                         // starting with "M4A", or a file extension of "m4a", gives
                                         // M4A. Any other ftyp file is treated as MP4.
                                         if (!Base64Util.startsWith(new String(ArraysKt.copyOfRange(header, 8, 12), charset), "M4A", false)
-                                                && !MediaUtils.equalsNullSafe(extension, "m4a")) {
+                                                && !Equality.equalsNullSafe(extension, "m4a")) {
                                             audioContainer = mp4;
                                             break detect;
                                         }
@@ -1137,7 +1137,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
             for (int b = 0; b < afterSize; b++) {
                 maxCrossAxis = Math.max(maxCrossAxis, ((MeasuredItem) extraAfter.get(b)).crossAxisSize);
             }
-            boolean onlyVisibleItems = MediaUtils.equalsNullSafe(firstItem, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty();
+            boolean onlyVisibleItems = Equality.equalsNullSafe(firstItem, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty();
             int layoutWidth = ConstraintsFactory.constrainWidth(layoutVertical ? maxCrossAxis : mainAxisUsed, childConstraints);
             int layoutHeight = ConstraintsFactory.constrainHeight(layoutVertical ? mainAxisUsed : maxCrossAxis, childConstraints);
             int mainAxisLayoutSize;

@@ -86,7 +86,7 @@ public final class DraftSnapshotCoroutine extends p27 implements lh2 {
                     List list = EmptyLists.EMPTY;
                     List list2 = list;
                     // The keys passed to filterByKeys depend on whether version equals 4L.
-                    if (!MediaUtils.equalsNullSafe(map.get("version"), 4L)) {
+                    if (!Equality.equalsNullSafe(map.get("version"), 4L)) {
                         list2 = hx0.f0("canonical_utf8_base64");
                     }
                     List<String> minus = gx0.g1(hx0.g0(strArr), list2);

@@ -18,7 +18,7 @@ public final class EmailAddress implements Identifier {
             return true;
         } else if (!(obj instanceof EmailAddress)) {
             return false;
-        } else if (!MediaUtils.equalsNullSafe(this.value, ((EmailAddress) obj).value)) {
+        } else if (!Equality.equalsNullSafe(this.value, ((EmailAddress) obj).value)) {
             return false;
         } else {
             return true;

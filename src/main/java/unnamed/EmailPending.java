@@ -13,7 +13,7 @@ public final class EmailPending implements EmailState {
             return true;
         }
         // Emails are compared null-safely, so two null emails count as equal.
-        return (other instanceof EmailPending) && MediaUtils.equalsNullSafe(this.email, ((EmailPending) other).email);
+        return (other instanceof EmailPending) && Equality.equalsNullSafe(this.email, ((EmailPending) other).email);
     }
 
     @Override // java.lang.Object

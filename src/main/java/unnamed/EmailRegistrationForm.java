@@ -21,13 +21,13 @@ public final class EmailRegistrationForm {
             return false;
         }
         EmailRegistrationForm other2 = (EmailRegistrationForm) other;
-        if (!MediaUtils.equalsNullSafe(this.email,other2.email)) {
+        if (!Equality.equalsNullSafe(this.email,other2.email)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.password,other2.password)) {
+        if (!Equality.equalsNullSafe(this.password,other2.password)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.confirmation,other2.confirmation)) {
+        if (!Equality.equalsNullSafe(this.confirmation,other2.confirmation)) {
             return false;
         }
         return true;

@@ -29,11 +29,11 @@ public final class EncryptedAssetKey {
         } else {
             EncryptedAssetKey key = (EncryptedAssetKey) other;
             // Keys are equal only when all three strings and kind match.
-            if (!MediaUtils.equalsNullSafe(this.ownerIdHash, key.ownerIdHash)) {
+            if (!Equality.equalsNullSafe(this.ownerIdHash, key.ownerIdHash)) {
                 return false;
-            } else if (!MediaUtils.equalsNullSafe(this.scopeId, key.scopeId)) {
+            } else if (!Equality.equalsNullSafe(this.scopeId, key.scopeId)) {
                 return false;
-            } else if (!MediaUtils.equalsNullSafe(this.assetId, key.assetId)) {
+            } else if (!Equality.equalsNullSafe(this.assetId, key.assetId)) {
                 return false;
             } else {
                 return this.kind == key.kind;

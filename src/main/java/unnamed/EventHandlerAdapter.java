@@ -74,7 +74,7 @@ public final class EventHandlerAdapter implements ea2, ji2 {
          CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
          Object outcome;
          // Only snapshots of the current session are handled.
-         if(session != null && snapshot != null && MediaUtils.equalsNullSafe(snapshot.sessionId, session.sessionId)) {
+         if(session != null && snapshot != null && Equality.equalsNullSafe(snapshot.sessionId, session.sessionId)) {
             if(snapshot.recording) {
                RecordingUiState current = (RecordingUiState)state.getValue();
                long elapsed = snapshot.elapsedMillis;

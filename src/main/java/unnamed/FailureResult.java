@@ -13,7 +13,7 @@ public final class FailureResult implements Serializable {
 
     @Override
     public final boolean equals(Object object) {
-        return object instanceof FailureResult && MediaUtils.equalsNullSafe(exception, ((FailureResult) object).exception);
+        return object instanceof FailureResult && Equality.equalsNullSafe(exception, ((FailureResult) object).exception);
     }
 
     @Override

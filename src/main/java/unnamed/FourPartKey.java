@@ -24,16 +24,16 @@ public final class FourPartKey {
             return false;
         }
         FourPartKey other = (FourPartKey) obj;
-        if (!MediaUtils.equalsNullSafe(this.first, other.first)) {
+        if (!Equality.equalsNullSafe(this.first, other.first)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.second, other.second)) {
+        if (!Equality.equalsNullSafe(this.second, other.second)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.third, other.third)) {
+        if (!Equality.equalsNullSafe(this.third, other.third)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.fourth, other.fourth)) {
+        if (!Equality.equalsNullSafe(this.fourth, other.fourth)) {
             return false;
         }
         return true;

@@ -196,9 +196,9 @@ public final class HpackEncoder {
                 // name, so the value is tried against this entry and the next.
                 if (2 <= headerNameIndex && headerNameIndex < 8) {
                     EntryHolder[] entries = StaticTable.entries;
-                    if (MediaUtils.equalsNullSafe(entries[headerNameIndex - 1].value, value)) {
+                    if (Equality.equalsNullSafe(entries[headerNameIndex - 1].value, value)) {
                         headerIndex = headerNameIndex;
-                    } else if (MediaUtils.equalsNullSafe(entries[headerNameIndex].value, value)) {
+                    } else if (Equality.equalsNullSafe(entries[headerNameIndex].value, value)) {
                         headerIndex = headerNameIndex + 1;
                     }
                 }
@@ -210,8 +210,8 @@ public final class HpackEncoder {
                 // is kept only if the static table gave none. Dynamic indices follow the static
                 // ones, and the newest gets static length + 1.
                 for (int j = this.tableHead + 1; j < length; j++) {
-                    if (MediaUtils.equalsNullSafe(this.dynamicTable[j].name, name)) {
-                        if (MediaUtils.equalsNullSafe(this.dynamicTable[j].value, value)) {
+                    if (Equality.equalsNullSafe(this.dynamicTable[j].name, name)) {
+                        if (Equality.equalsNullSafe(this.dynamicTable[j].value, value)) {
                             headerIndex = j - this.tableHead + StaticTable.entries.length;
                             break;
                         }
@@ -235,7 +235,7 @@ public final class HpackEncoder {
                 ByteData prefix = EntryHolder.prefix;
                 // Names starting with EntryHolder.prefix, other than indexedPseudoName, are sent
                 // without indexing under a 4-bit prefix and never enter the dynamic table.
-                if (name.startsWith(prefix, prefix.length()) && !MediaUtils.equalsNullSafe(
+                if (name.startsWith(prefix, prefix.length()) && !Equality.equalsNullSafe(
                         EntryHolder.indexedPseudoName,
                         name
                 )) {

@@ -288,7 +288,7 @@ public final class IdentityManagementState {
             String digits = this.getValidPhoneDigits();
             IdentityInfo info = this.account;
             // Submitting the phone already bound to the account is pointless.
-            if(!MediaUtils.equalsNullSafe(digits, info != null ? info.phone : null)) {
+            if(!Equality.equalsNullSafe(digits, info != null ? info.phone : null)) {
                return true;
             }
          }
@@ -309,9 +309,9 @@ public final class IdentityManagementState {
          return false;
       } else {
          IdentityManagementState state = (IdentityManagementState)other;
-         if(!MediaUtils.equalsNullSafe(this.account, state.account)) {
+         if(!Equality.equalsNullSafe(this.account, state.account)) {
             return false;
-         } else if(!MediaUtils.equalsNullSafe(this.config, state.config)) {
+         } else if(!Equality.equalsNullSafe(this.config, state.config)) {
             return false;
          } else if(this.loading != state.loading) {
             return false;
@@ -319,13 +319,13 @@ public final class IdentityManagementState {
             return false;
          } else if(this.country != state.country) {
             return false;
-         } else if(!MediaUtils.equalsNullSafe(this.phone, state.phone)) {
+         } else if(!Equality.equalsNullSafe(this.phone, state.phone)) {
             return false;
-         } else if(!MediaUtils.equalsNullSafe(this.email, state.email)) {
+         } else if(!Equality.equalsNullSafe(this.email, state.email)) {
             return false;
-         } else if(!MediaUtils.equalsNullSafe(this.code, state.code)) {
+         } else if(!Equality.equalsNullSafe(this.code, state.code)) {
             return false;
-         } else if(!MediaUtils.equalsNullSafe(this.password, state.password)) {
+         } else if(!Equality.equalsNullSafe(this.password, state.password)) {
             return false;
          } else if(this.requestingCode != state.requestingCode) {
             return false;
@@ -338,7 +338,7 @@ public final class IdentityManagementState {
          } else if(this.emailAccepted != state.emailAccepted) {
             return false;
          } else {
-            return MediaUtils.equalsNullSafe(this.message, state.message);
+            return Equality.equalsNullSafe(this.message, state.message);
          }
       }
    }

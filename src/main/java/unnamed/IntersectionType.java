@@ -43,7 +43,7 @@ public final class IntersectionType implements SegmentSource, SegmentSourceBase 
         if (!(obj instanceof IntersectionType)) {
             return false;
         }
-        return MediaUtils.equalsNullSafe(this.types, ((IntersectionType) obj).types);
+        return Equality.equalsNullSafe(this.types, ((IntersectionType) obj).types);
     }
 
     @Override

@@ -297,7 +297,7 @@ public final class LambdaTask implements Action {
          ModifierHolder holder = (ModifierHolder)this.second;
          // Writes only when selection or composition differ from the held value. A change in other
          // fields alone is not stored.
-         if (!TextRange.packedEquals(value.selection, ((EditValue)holder.getValue()).selection) || !MediaUtils.equalsNullSafe(value.composition, ((EditValue)holder.getValue()).composition)) {
+         if (!TextRange.packedEquals(value.selection, ((EditValue)holder.getValue()).selection) || !Equality.equalsNullSafe(value.composition, ((EditValue)holder.getValue()).composition)) {
             holder.setValue(value);
          }
 

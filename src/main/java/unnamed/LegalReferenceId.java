@@ -27,7 +27,7 @@ public final class LegalReferenceId {
     public final boolean equals(java.lang.Object obj) {
         if (obj instanceof LegalReferenceId) {
             String otherValue = ((LegalReferenceId) obj).value;
-            return MediaUtils.equalsNullSafe(this.value, otherValue);
+            return Equality.equalsNullSafe(this.value, otherValue);
         }
         return false;
     }

@@ -31,7 +31,7 @@ public final class LexicalRetryUiState {
         }
         LexicalRetryUiState other = (LexicalRetryUiState) obj;
         // Operation is compared with equals. Message is compared by reference.
-        return MediaUtils.equalsNullSafe(this.operation, other.operation) && this.busy == other.busy && this.message == other.message;
+        return Equality.equalsNullSafe(this.operation, other.operation) && this.busy == other.busy && this.message == other.message;
     }
 
     @Override

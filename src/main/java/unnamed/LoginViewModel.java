@@ -36,11 +36,11 @@ public final class LoginViewModel {
         ApiExceptionAPI apiException = isApiException ? (ApiExceptionAPI) exception : null;
         ServerErrorInfo errorInfo = apiException != null ? apiException.error : null;
         String errorCode;
-        if (MediaUtils.equalsNullSafe(errorInfo, NetworkError.INSTANCE)) {
+        if (Equality.equalsNullSafe(errorInfo, NetworkError.INSTANCE)) {
             errorCode = "offline";
-        } else if (MediaUtils.equalsNullSafe(errorInfo, SessionError2.INSTANCE)) {
+        } else if (Equality.equalsNullSafe(errorInfo, SessionError2.INSTANCE)) {
             errorCode = "session_expired";
-        } else if (MediaUtils.equalsNullSafe(errorInfo, TimeoutError.INSTANCE)) {
+        } else if (Equality.equalsNullSafe(errorInfo, TimeoutError.INSTANCE)) {
             errorCode = "rate_limited";
         } else {
             if (errorInfo instanceof ServerErrorCode) {
@@ -77,7 +77,7 @@ public final class LoginViewModel {
         stateFlow.compareAndSet(null, IdentityManagementState.copy((IdentityManagementState) stateFlow.getValue(), null, null, null, null, null, null, null, null, false, false, 0, false, false, errorCode, 14843));
         viewModel.updateResendTimer();
         // An expired session clears all request state and hands off to the navigator.
-        if (MediaUtils.equalsNullSafe(errorInfo, SessionError2.INSTANCE)) {
+        if (Equality.equalsNullSafe(errorInfo, SessionError2.INSTANCE)) {
             viewModel.reset();
             viewModel.navigator.run();
         }
@@ -90,7 +90,7 @@ public final class LoginViewModel {
     public final boolean isCurrent(long generation, String accountId) {
         if (requestGeneration == generation) {
             IdentityInfo account = ((IdentityManagementState) stateFlow.getValue()).account;
-            if (MediaUtils.equalsNullSafe(account != null ? account.accountId : null, accountId) && (Boolean) validator.isValid(accountId)) {
+            if (Equality.equalsNullSafe(account != null ? account.accountId : null, accountId) && (Boolean) validator.isValid(accountId)) {
                 return true;
             }
         }
@@ -160,13 +160,13 @@ public final class LoginViewModel {
         String previousAccount = this.lastAccount;
         String accountId = t.accountId;
         // The lock carries over only when the same account logs in again.
-        if (!MediaUtils.equalsNullSafe(previousAccount, accountId)) {
+        if (!Equality.equalsNullSafe(previousAccount, accountId)) {
             this.lockUntil = 0;
         }
         this.lastAccount = accountId;
         Object locale = this.localeProvider.get();
         // A locale with country "LA" selects Laos; every other country selects China.
-        IdentityManagementState iMState = new IdentityManagementState(t, MediaUtils.equalsNullSafe(((Locale)locale).getCountry(), "LA") ? CountryCode.Laos : CountryCode.China, 32746);
+        IdentityManagementState iMState = new IdentityManagementState(t, Equality.equalsNullSafe(((Locale)locale).getCountry(), "LA") ? CountryCode.Laos : CountryCode.China, 32746);
         MutableState2 stateFlow = this.stateFlow;
         stateFlow.compareAndSet(null, iMState);
         this.updateResendTimer();

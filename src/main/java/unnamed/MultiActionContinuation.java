@@ -329,7 +329,7 @@ public final class MultiActionContinuation implements Function1 {
                         }
                         candidate = (Node) it3.next();
                         current = navigatorState.currentNode();
-                    } while (!MediaUtils.equalsNullSafe(candidate, current != null ? current.parent : null));
+                    } while (!Equality.equalsNullSafe(candidate, current != null ? current.parent : null));
                 }
                 return Unit.INSTANCE;
             case 22:

@@ -65,7 +65,7 @@ public final class MultiFunction implements Function1 {
                             }
                         }
                     }
-                    if (MediaUtils.equalsNullSafe(result, uuid)) {
+                    if (Equality.equalsNullSafe(result, uuid)) {
                         matches = true;
                     }
                 }
@@ -141,7 +141,7 @@ public final class MultiFunction implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (MediaUtils.equalsNullSafe(elements[index], request)) {
+                    if (Equality.equalsNullSafe(elements[index], request)) {
                         break;
                     }
                     index++;

@@ -45,7 +45,7 @@ public final class NavigationEventHistory {
             return false;
         }
         NavigationEventHistory that = (NavigationEventHistory) other;
-        return this.currentIndex == that.currentIndex && MediaUtils.equalsNullSafe(this.mergedHistory, that.mergedHistory);
+        return this.currentIndex == that.currentIndex && Equality.equalsNullSafe(this.mergedHistory, that.mergedHistory);
     }
 
     @Override

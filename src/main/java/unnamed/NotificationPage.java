@@ -52,7 +52,7 @@ public final class NotificationPage {
         }
         if (obj instanceof NotificationPage) {
             NotificationPage notificationPage = (NotificationPage) obj;
-            return this.items.equals(notificationPage.items) && MediaUtils.equalsNullSafe(this.nextCursor, notificationPage.nextCursor);
+            return this.items.equals(notificationPage.items) && Equality.equalsNullSafe(this.nextCursor, notificationPage.nextCursor);
         }
         return false;
     }

@@ -112,7 +112,7 @@ public final class ObjectIntHashMap
             for (long candidates = ~match & match - 72340172838076673L & 0x8080808080808080L; candidates != 0L; candidates &= candidates - 1L)
             {
                 int slot = probeOffset + (Long.numberOfTrailingZeros(candidates) >> 3) & mask;
-                if (MediaUtils.equalsNullSafe(this.keys[slot], key))
+                if (Equality.equalsNullSafe(this.keys[slot], key))
                 {
                     return slot;
                 }
@@ -289,7 +289,7 @@ public final class ObjectIntHashMap
             {
                 int bitIndex = Long.numberOfTrailingZeros(bitCandidates) >> 3;
                 int slot = (index + bitIndex) & this.capacityMask;
-                if (MediaUtils.equalsNullSafe(keys[slot], key))
+                if (Equality.equalsNullSafe(keys[slot], key))
                 {
                     return slot;
                 }

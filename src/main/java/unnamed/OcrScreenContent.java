@@ -141,7 +141,7 @@ public final class OcrScreenContent implements ComposableFunction {
             // needs the same pair.
             composer.p(false);
          } else {
-            boolean idle = MediaUtils.equalsNullSafe((ScreenState) screenStateFlow.getValue(), IdleState.INSTANCE);
+            boolean idle = Equality.equalsNullSafe((ScreenState) screenStateFlow.getValue(), IdleState.INSTANCE);
             RetakeContent retake;
             // Retake content needs three things at once: an IdleState screen, no processing in
             // progress and a non-null retakeContent. Missing any one falls through to the review

@@ -33,7 +33,7 @@ public abstract class Painter {
             this.alpha = alpha;
         }
 
-        changed = !MediaUtils.equalsNullSafe(this.shader, colorFilter);
+        changed = !Equality.equalsNullSafe(this.shader, colorFilter);
         if (changed) {
             this.applyColorFilter(colorFilter);
             this.shader = colorFilter;

@@ -40,13 +40,13 @@ public final class PhonePasswordResetRequest {
     if (country != o.country) {
       return false;
     }
-    if (!MediaUtils.equalsNullSafe(challengeId, o.challengeId)) {
+    if (!Equality.equalsNullSafe(challengeId, o.challengeId)) {
       return false;
     }
-    if (!MediaUtils.equalsNullSafe(code, o.code)) {
+    if (!Equality.equalsNullSafe(code, o.code)) {
       return false;
     }
-    if (!MediaUtils.equalsNullSafe(newPassword, o.newPassword)) {
+    if (!Equality.equalsNullSafe(newPassword, o.newPassword)) {
       return false;
     }
     return true;

@@ -24,7 +24,7 @@ public final class PlatformPlaybackProgress {
         if (this.position != other.position) {
             return false;
         }
-        return MediaUtils.equalsNullSafe(this.duration, other.duration);
+        return Equality.equalsNullSafe(this.duration, other.duration);
     }
 
     @Override

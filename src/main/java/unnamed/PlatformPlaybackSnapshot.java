@@ -45,7 +45,7 @@ public final class PlatformPlaybackSnapshot {
         UUID uuid = (UUID) (parsed instanceof ResultFailure ? null : parsed);
         // The id must be a version 4 UUID in canonical form. Parsing is lenient, so the round-trip
         // comparison rejects uppercase hex, which parses but prints back in lowercase.
-        if (!(uuid != null && uuid.version() == 4 && MediaUtils.equalsNullSafe(uuid.toString(), str))) {
+        if (!(uuid != null && uuid.version() == 4 && Equality.equalsNullSafe(uuid.toString(), str))) {
             Check.fail("Invalid playback request");
             throw null;
         }
@@ -87,7 +87,7 @@ public final class PlatformPlaybackSnapshot {
             return false;
         }
         PlatformPlaybackSnapshot platformPlaybackSnapshot = (PlatformPlaybackSnapshot) other;
-        return this.generation == platformPlaybackSnapshot.generation && MediaUtils.equalsNullSafe(this.requestId, platformPlaybackSnapshot.requestId) && MediaUtils.equalsNullSafe(this.title, platformPlaybackSnapshot.title) && this.language == platformPlaybackSnapshot.language && this.phase == platformPlaybackSnapshot.phase && this.progress.equals(platformPlaybackSnapshot.progress) && MediaUtils.equalsNullSafe(this.laoAssets, platformPlaybackSnapshot.laoAssets) && this.source == platformPlaybackSnapshot.source;
+        return this.generation == platformPlaybackSnapshot.generation && Equality.equalsNullSafe(this.requestId, platformPlaybackSnapshot.requestId) && Equality.equalsNullSafe(this.title, platformPlaybackSnapshot.title) && this.language == platformPlaybackSnapshot.language && this.phase == platformPlaybackSnapshot.phase && this.progress.equals(platformPlaybackSnapshot.progress) && Equality.equalsNullSafe(this.laoAssets, platformPlaybackSnapshot.laoAssets) && this.source == platformPlaybackSnapshot.source;
     }
 
     /**

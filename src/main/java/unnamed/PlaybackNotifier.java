@@ -68,7 +68,7 @@ public final class PlaybackNotifier {
         titledBuilder.setContentText(contentText).setOnlyAlertOnce(true).setOngoing(ONGOING_STATES.contains(phase)).setCategory("transport").setVisibility(1).setContentIntent(playbackDetailPendingIntent(requestId, generation, playbackSource));
         for (String action : (Iterable<String>) actions) {
             // Any action other than PLAY or PAUSE gets the stop icon and label.
-            builder.addAction(MediaUtils.equalsNullSafe(action, "cn.brisarel.mobile.playback.PLAY") ? android.R.drawable.ic_media_play : MediaUtils.equalsNullSafe(action, "cn.brisarel.mobile.playback.PAUSE") ? android.R.drawable.ic_media_pause : android.R.drawable.ic_menu_close_clear_cancel, MediaUtils.equalsNullSafe(action, "cn.brisarel.mobile.playback.PLAY") ? getLocalizedResources().getString(2131690205) : MediaUtils.equalsNullSafe(action, "cn.brisarel.mobile.playback.PAUSE") ? getLocalizedResources().getString(2131690203) : getLocalizedResources().getString(2131690207), pendingPlaybackAction(action, requestId, generation, playbackSource));
+            builder.addAction(Equality.equalsNullSafe(action, "cn.brisarel.mobile.playback.PLAY") ? android.R.drawable.ic_media_play : Equality.equalsNullSafe(action, "cn.brisarel.mobile.playback.PAUSE") ? android.R.drawable.ic_media_pause : android.R.drawable.ic_menu_close_clear_cancel, Equality.equalsNullSafe(action, "cn.brisarel.mobile.playback.PLAY") ? getLocalizedResources().getString(2131690205) : Equality.equalsNullSafe(action, "cn.brisarel.mobile.playback.PAUSE") ? getLocalizedResources().getString(2131690203) : getLocalizedResources().getString(2131690207), pendingPlaybackAction(action, requestId, generation, playbackSource));
         }
         Notification notification = builder.build();
         return notification;
@@ -134,7 +134,7 @@ public final class PlaybackNotifier {
         UUID uuid = (UUID) obj;
         // Comparing against toString rejects forms that fromString accepts but that are not
         // canonical, such as uppercase hex.
-        if ((uuid == null || uuid.version() != 4 || !MediaUtils.equalsNullSafe(uuid.toString(), requestId)) || generation < 0) {
+        if ((uuid == null || uuid.version() != 4 || !Equality.equalsNullSafe(uuid.toString(), requestId)) || generation < 0) {
             return null;
         }
         TranslationPlaybackService translationPlaybackService = this.service;

@@ -56,7 +56,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
             final TranslationPlaybackService service = (TranslationPlaybackService) receiver;
             // A null snapshot compares as a null generation, so a null snapshot after a null
             // lastGeneration counts as the same generation.
-            final boolean sameGeneration = MediaUtils.equalsNullSafe(service.lastGeneration, snapshot != null ? Long.valueOf(snapshot.generation) : null);
+            final boolean sameGeneration = Equality.equalsNullSafe(service.lastGeneration, snapshot != null ? Long.valueOf(snapshot.generation) : null);
             List assets = EmptyLists.INSTANCE;
             // A new generation resets the player and the queued asset keys
             if (!sameGeneration) {
@@ -70,13 +70,13 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                service.updateJob = null;
                final PlayerState exoPlayer = service.exoPlayer;
                if (exoPlayer == null) {
-                  MediaUtils.throwUninitialized("exoPlayer");
+                  ObjectChecks.throwUninitialized("exoPlayer");
                   throw null;
                }
                exoPlayer.stop();
                final PlayerState exoPlayer2 = service.exoPlayer;
                if (exoPlayer2 == null) {
-                  MediaUtils.throwUninitialized("exoPlayer");
+                  ObjectChecks.throwUninitialized("exoPlayer");
                   throw null;
                }
                exoPlayer2.clearMediaItems();
@@ -197,7 +197,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                                 && CollectionUtils.take(keys, service.queue.size()).equals(service.queue)) {
                            final PlayerState exoPlayer3 = service.exoPlayer;
                            if (exoPlayer3 == null) {
-                              MediaUtils.throwUninitialized("exoPlayer");
+                              ObjectChecks.throwUninitialized("exoPlayer");
                               throw null;
                            }
                            // Example: with queue [a, b] and keys [a, b, c], only c is added and
@@ -206,7 +206,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                         } else {
                            final PlayerState exoPlayer4 = service.exoPlayer;
                            if (exoPlayer4 == null) {
-                              MediaUtils.throwUninitialized("exoPlayer");
+                              ObjectChecks.throwUninitialized("exoPlayer");
                               throw null;
                            }
                            exoPlayer4.setMediaItems(items);
@@ -217,7 +217,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                         if (!items.isEmpty()) {
                            final PlayerState exoPlayer5 = service.exoPlayer;
                            if (exoPlayer5 == null) {
-                              MediaUtils.throwUninitialized("exoPlayer");
+                              ObjectChecks.throwUninitialized("exoPlayer");
                               throw null;
                            }
                            // Prepare is called only when the player reports state 1, so a prepared
@@ -225,7 +225,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                            if (exoPlayer5.getPlaybackState() == 1) {
                               final PlayerState exoPlayer6 = service.exoPlayer;
                               if (exoPlayer6 == null) {
-                                 MediaUtils.throwUninitialized("exoPlayer");
+                                 ObjectChecks.throwUninitialized("exoPlayer");
                                  throw null;
                               }
                               exoPlayer6.prepare();
@@ -240,7 +240,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                            if (ordinal == 2) {
                               final PlayerState exoPlayer7 = service.exoPlayer;
                               if (exoPlayer7 == null) {
-                                 MediaUtils.throwUninitialized("exoPlayer");
+                                 ObjectChecks.throwUninitialized("exoPlayer");
                                  throw null;
                               }
                               exoPlayer7.setPlayWhenReady(true);
@@ -252,7 +252,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                         }
                         final PlayerState exoPlayer8 = service.exoPlayer;
                         if (exoPlayer8 == null) {
-                           MediaUtils.throwUninitialized("exoPlayer");
+                           ObjectChecks.throwUninitialized("exoPlayer");
                            throw null;
                         }
                         exoPlayer8.setPlayWhenReady(false);
@@ -273,7 +273,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                   }
                   final PlayerState exoPlayer9 = service.exoPlayer;
                   if (exoPlayer9 == null) {
-                     MediaUtils.throwUninitialized("exoPlayer");
+                     ObjectChecks.throwUninitialized("exoPlayer");
                      throw null;
                   }
                   // The player is stopped and cleared only when its timeline has items. Otherwise
@@ -281,13 +281,13 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                   if (exoPlayer9.getTimeline().getItemCount() > 0) {
                      final PlayerState exoPlayer10 = service.exoPlayer;
                      if (exoPlayer10 == null) {
-                        MediaUtils.throwUninitialized("exoPlayer");
+                        ObjectChecks.throwUninitialized("exoPlayer");
                         throw null;
                      }
                      exoPlayer10.stop();
                      final PlayerState exoPlayer11 = service.exoPlayer;
                      if (exoPlayer11 == null) {
-                        MediaUtils.throwUninitialized("exoPlayer");
+                        ObjectChecks.throwUninitialized("exoPlayer");
                         throw null;
                      }
                      exoPlayer11.clearMediaItems();
@@ -301,13 +301,13 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
             // and the foreground is dropped before stopSelf.
             final PlayerState exoPlayer12 = service.exoPlayer;
             if (exoPlayer12 == null) {
-               MediaUtils.throwUninitialized("exoPlayer");
+               ObjectChecks.throwUninitialized("exoPlayer");
                throw null;
             }
             exoPlayer12.stop();
             final PlayerState exoPlayer13 = service.exoPlayer;
             if (exoPlayer13 == null) {
-               MediaUtils.throwUninitialized("exoPlayer");
+               ObjectChecks.throwUninitialized("exoPlayer");
                throw null;
             }
             exoPlayer13.clearMediaItems();

@@ -46,7 +46,7 @@ public final class PredicateCheck implements Action {
                 }
                 // The identity comes from a cancelled, signed-in or pending state. In any other
                 // state a null id is compared, so it matches only a null key.
-                return expected == manager.sessionVersion && MediaUtils.equalsNullSafe(identity != null ? identity.id : str, id) ? true : z;
+                return expected == manager.sessionVersion && Equality.equalsNullSafe(identity != null ? identity.id : str, id) ? true : z;
             }
             case 1: {
                 AuthSessionManager manager = (AuthSessionManager) this.owner;
@@ -67,7 +67,7 @@ public final class PredicateCheck implements Action {
                         }
                     }
                     // expectedIdentity must not be null, because its id is read unconditionally.
-                    if (MediaUtils.equalsNullSafe(str, expectedIdentity.id)) {
+                    if (Equality.equalsNullSafe(str, expectedIdentity.id)) {
                         z = true;
                     }
                 }

@@ -169,7 +169,7 @@ public final class PredicateSuspendLambda extends SuspendBlock implements Suspen
             case 8:
                 ResultChecks.throwOnFailure(obj);
                 // Compares by equality with the stopped instance, not by type as variant 2 does.
-                return !MediaUtils.equalsNullSafe((RecorderState) this.value, RecorderStopped.INSTANCE);
+                return !Equality.equalsNullSafe((RecorderState) this.value, RecorderStopped.INSTANCE);
             default:
                 StartupPhase startupPhase = (StartupPhase) this.value;
                 ResultChecks.throwOnFailure(obj);

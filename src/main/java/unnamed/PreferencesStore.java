@@ -56,10 +56,10 @@ public final class PreferencesStore {
         String string2 = this.prefs.getString("accepted_policy_version", null);
         // Acceptance counts only for the exact current policy version; an older version falls back
         // to Pending.
-        if (MediaUtils.equalsNullSafe(string, "accepted")) {
-            return MediaUtils.equalsNullSafe(string2, "2026-08-28") ? ConsentState.Accepted : ConsentState.Pending;
+        if (Equality.equalsNullSafe(string, "accepted")) {
+            return Equality.equalsNullSafe(string2, "2026-08-28") ? ConsentState.Accepted : ConsentState.Pending;
         }
-        if (MediaUtils.equalsNullSafe(string, "declined")) {
+        if (Equality.equalsNullSafe(string, "declined")) {
             return ConsentState.Declined;
         }
         // A missing or unrecognised decision is also Pending.

@@ -261,7 +261,7 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
     public static Typeface createTypeface(String str, TextWeight fontWeight, int fontStyle) {
         Typeface create = null;
         if (fontStyle == 0) {
-            if (MediaUtils.equalsNullSafe((Object)fontWeight, (Object)TextWeight.NORMAL)) {
+            if (Equality.equalsNullSafe((Object)fontWeight, (Object)TextWeight.NORMAL)) {
                 if (str != null) {
                     if (str.length() == 0) {
                         create = Typeface.DEFAULT;
@@ -274,7 +274,7 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
             }
         }
         if (fontStyle == 0) {
-            if (MediaUtils.equalsNullSafe((Object)fontWeight, (Object)TextWeight.BOLD)) {
+            if (Equality.equalsNullSafe((Object)fontWeight, (Object)TextWeight.BOLD)) {
                 if (str == null || str.length() == 0) {
                     create = Typeface.DEFAULT_BOLD;
                     return create;

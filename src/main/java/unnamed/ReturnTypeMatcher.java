@@ -13,7 +13,7 @@ public abstract class ReturnTypeMatcher implements TypeMatcher {
     @Override
     public final boolean matches(ReturnValue value) {
         // Expected type is recomputed per value; null-safe, so two nulls match.
-        return MediaUtils.equalsNullSafe(value.returnType, this.expectedType.apply(TypeMapper.map(value)));
+        return Equality.equalsNullSafe(value.returnType, this.expectedType.apply(TypeMapper.map(value)));
     }
 
     @Override

@@ -356,8 +356,8 @@ public final class SettingsScreenContent implements zh2 {
                     int lexicalBusy = lexicalRetry != null && lexicalRetry.busy ? 1 : 0;
                     Boolean trueValue = Boolean.TRUE;
                     // Comparing against TRUE turns a null busy flag into false.
-                    boolean ocrBusy = MediaUtils.equalsNullSafe(busy, trueValue);
-                    boolean eventOcrBusy = MediaUtils.equalsNullSafe(busy2, trueValue);
+                    boolean ocrBusy = Equality.equalsNullSafe(busy, trueValue);
+                    boolean eventOcrBusy = Equality.equalsNullSafe(busy2, trueValue);
                     // consentBusy is 1 while the task UI reports inProgress. Otherwise it is
                     // decided by the consent phase against Checking and Clearing. A null consent
                     // passes null as the phase.
@@ -372,7 +372,7 @@ public final class SettingsScreenContent implements zh2 {
                         IdleScreen idle = IdleScreen.INSTANCE;
                         // The same OCR screen checks are applied to the controller reached through
                         // the event holder.
-                        if (!MediaUtils.equalsNullSafe(ocrScreen, idle) && !(ocrFromEventScreen instanceof ErrorState) && !MediaUtils.equalsNullSafe(ocrFromEventScreen, idle)) {
+                        if (!Equality.equalsNullSafe(ocrScreen, idle) && !(ocrFromEventScreen instanceof ErrorState) && !Equality.equalsNullSafe(ocrFromEventScreen, idle)) {
                             // Without legal workbench state, nothing further blocks. Otherwise,
                             // any of these keeps blocked true: loading, review work, local
                             // reference work, an active task, or a task in one of the four listed

@@ -70,16 +70,16 @@ public final class SpeechJobSnapshot {
         if(obj instanceof SpeechJobSnapshot) {
             // The segments and serverExpiresAt fields are dereferenced here without a null check,
             // so they must be non-null.
-            if(!MediaUtils.equalsNullSafe(this.jobId, ((SpeechJobSnapshot)obj).jobId) ||
-                    !MediaUtils.equalsNullSafe(this.accountScopeId, ((SpeechJobSnapshot)obj).accountScopeId) ||
-                    !MediaUtils.equalsNullSafe(this.requestId, ((SpeechJobSnapshot)obj).requestId) ||
+            if(!Equality.equalsNullSafe(this.jobId, ((SpeechJobSnapshot)obj).jobId) ||
+                    !Equality.equalsNullSafe(this.accountScopeId, ((SpeechJobSnapshot)obj).accountScopeId) ||
+                    !Equality.equalsNullSafe(this.requestId, ((SpeechJobSnapshot)obj).requestId) ||
                     this.state != ((SpeechJobSnapshot)obj).state ||
                     this.segmentCount != ((SpeechJobSnapshot)obj).segmentCount ||
                     this.readySegmentCount != ((SpeechJobSnapshot)obj).readySegmentCount ||
                     !this.segments.equals(((SpeechJobSnapshot)obj).segments) ||
                     !this.serverExpiresAt.equals(((SpeechJobSnapshot)obj).serverExpiresAt) ||
-                    !MediaUtils.equalsNullSafe(this.historyId, ((SpeechJobSnapshot)obj).historyId) ||
-                    !MediaUtils.equalsNullSafe(this.historyExpiresAt, ((SpeechJobSnapshot)obj).historyExpiresAt)) {
+                    !Equality.equalsNullSafe(this.historyId, ((SpeechJobSnapshot)obj).historyId) ||
+                    !Equality.equalsNullSafe(this.historyExpiresAt, ((SpeechJobSnapshot)obj).historyExpiresAt)) {
                 ret = false;
             }
         }

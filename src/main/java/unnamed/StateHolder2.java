@@ -38,7 +38,7 @@ public abstract class StateHolder2 {
          if ((entry.explicitNull || entry.value != null) && !entry.dynamic) {
             Object value = entry.resolve();
             StaticValueHandler handler = (StaticValueHandler)current;
-            if (MediaUtils.equalsNullSafe(value, handler.value)) {
+            if (Equality.equalsNullSafe(value, handler.value)) {
                reused = handler;
             }
          }

@@ -115,7 +115,7 @@ public final class SuspendTask extends ContinuationBase implements Action {
                      boolean hasSelected = false;
                      Iterator iterator = selectable.iterator();
                      while (iterator.hasNext()) {
-                        if (MediaUtils.equalsNullSafe(((FlowItem) iterator.next()).id, viewModel.selectedItemId)) {
+                        if (Equality.equalsNullSafe(((FlowItem) iterator.next()).id, viewModel.selectedItemId)) {
                            hasSelected = true;
                            break;
                         }
@@ -167,7 +167,7 @@ public final class SuspendTask extends ContinuationBase implements Action {
                         channel == RecoveryChannel.Email ? "invalid_email"
                         : !value.isPhoneRecoveryEnabled() ? "phone_recovery_disabled"
                         : !value.isPasswordLengthValid() ? "password_length"
-                        : !MediaUtils.equalsNullSafe(value.password, value.passwordConfirm) ? "password_mismatch" : "otp_invalid_or_expired",
+                        : !Equality.equalsNullSafe(value.password, value.passwordConfirm) ? "password_mismatch" : "otp_invalid_or_expired",
                         16383);
                   state.update(null, updated);
                } else {
@@ -249,7 +249,7 @@ public final class SuspendTask extends ContinuationBase implements Action {
             SyncService service = (SyncService) this.receiver;
             CoroutineScopeHandle scope = service.coroutineScope;
             if (scope == null) {
-               MediaUtils.throwUninitialized("coroutineScope");
+               ObjectChecks.throwUninitialized("coroutineScope");
                throw null;
             }
             // The scope is cancelled first, then sync is stopped, then the connections are closed.
@@ -257,7 +257,7 @@ public final class SuspendTask extends ContinuationBase implements Action {
             service.stopSync();
             ConnectionManager manager = service.connectionManager;
             if (manager == null) {
-               MediaUtils.throwUninitialized("connectionManager");
+               ObjectChecks.throwUninitialized("connectionManager");
                throw null;
             }
             // If the primary close throws, that exception propagates unchanged and the secondary
@@ -351,7 +351,7 @@ public final class SuspendTask extends ContinuationBase implements Action {
                      TranslationTaskMetadata pending = controller.pendingRequest;
                      // The pending request is reused only when its requestId equals the idle
                      // source id. Otherwise a fresh job starts.
-                     if (pending == null || !MediaUtils.equalsNullSafe(pending.requestId, sourceId)) {
+                     if (pending == null || !Equality.equalsNullSafe(pending.requestId, sourceId)) {
                         pending = null;
                      }
                      if (pending == null) {

@@ -100,10 +100,10 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     // currentKey and the pending condition returns true.
                     String key = ((ScreenDisplayState) ((Content) fourthArg).getValue()).key;
                     String currentKey = (String) this.firstArg;
-                    if (MediaUtils.equalsNullSafe(key, currentKey)) {
+                    if (Equality.equalsNullSafe(key, currentKey)) {
                         ScreenSessionManager manager = (ScreenSessionManager) this.secondArg;
                         StateStore stateFlow = manager.stateFlow;
-                        if (MediaUtils.equalsNullSafe(((ScreenDisplayState) stateFlow.getValue()).key, currentKey)) {
+                        if (Equality.equalsNullSafe(((ScreenDisplayState) stateFlow.getValue()).key, currentKey)) {
                             Action condition = manager.pendingCondition;
                             if (condition != null && (Boolean) condition.run()) {
                                 stateFlow.compareAndSet(null, ScreenDisplayState.copy((ScreenDisplayState) stateFlow.getValue(), null, false, false, null, null, 47));
@@ -249,7 +249,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     Content visible = (Content) fourthArg;
                     // Hides the view when it is visible on any tab but Profile. On Profile it
                     // hides and navigates only for a CancelledState event.
-                    if ((Boolean) visible.getValue() && !MediaUtils.equalsNullSafe((String) this.firstArg, Tab.Profile.kind)) {
+                    if ((Boolean) visible.getValue() && !Equality.equalsNullSafe((String) this.firstArg, Tab.Profile.kind)) {
                         visible.setValue(Boolean.FALSE);
                     } else if ((Boolean) visible.getValue() && (UiEvent) this.secondArg instanceof CancelledState) {
                         visible.setValue(Boolean.FALSE);
@@ -296,7 +296,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     String token = (String) this.firstArg;
                     // A token change resets the refresher. A pending check that returns false
                     // resets it too.
-                    if (!MediaUtils.equalsNullSafe(refresher.token, token)) {
+                    if (!Equality.equalsNullSafe(refresher.token, token)) {
                         refresher.token = token;
                         refresher.reset();
                     }
@@ -318,7 +318,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                         purchaseManager.ensureLoaded();
                     }
                     CheckoutController checkout = (CheckoutController) thirdArg;
-                    if (checkout != null && !MediaUtils.equalsNullSafe(token, checkout.sessionToken)) {
+                    if (checkout != null && !Equality.equalsNullSafe(token, checkout.sessionToken)) {
                         checkout.sessionToken = token;
                         checkout.reset();
                     }

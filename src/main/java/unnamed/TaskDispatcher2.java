@@ -152,7 +152,7 @@ public final class TaskDispatcher2 implements Action {
                         if (obj == null) {
                             // An unset catalog store is reported as an uninitialized-property
                             // error rather than being treated as not eligible.
-                            MediaUtils.throwUninitialized("membershipCatalogStore");
+                            ObjectChecks.throwUninitialized("membershipCatalogStore");
                             throw null;
                         }
                         BillingCatalog catalog = ((MembershipState) ((SessionRefresher) obj).state.source.getValue()).catalog;

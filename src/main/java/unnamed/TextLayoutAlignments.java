@@ -13,9 +13,9 @@ public abstract class TextLayoutAlignments {
         Layout.Alignment left = normal;
         Layout.Alignment right = normal;
         for (Layout.Alignment alignment : values) {
-            if (MediaUtils.equalsNullSafe(alignment.name(), "ALIGN_LEFT")) {
+            if (Equality.equalsNullSafe(alignment.name(), "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (MediaUtils.equalsNullSafe(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Equality.equalsNullSafe(alignment.name(), "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

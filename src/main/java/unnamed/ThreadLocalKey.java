@@ -18,7 +18,7 @@ public final class ThreadLocalKey implements Source2 {
         if (!(obj instanceof ThreadLocalKey)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.threadLocal, ((ThreadLocalKey) obj).threadLocal)) {
+        if (!Equality.equalsNullSafe(this.threadLocal, ((ThreadLocalKey) obj).threadLocal)) {
             return false;
         }
         return true;

@@ -76,7 +76,7 @@ public abstract class TokenSourceCollector implements TokenListener {
 
     public void addIfMatched(int flags, Object value, SourceInfo source, Object context) {
         // Adds a frame only when value equals TOKEN_MARKER; a null value does not match.
-        if (MediaUtils.equalsNullSafe(value, ComposeConstants.TOKEN_MARKER)) {
+        if (Equality.equalsNullSafe(value, ComposeConstants.TOKEN_MARKER)) {
             addNode(flags, source, null);
         }
     }

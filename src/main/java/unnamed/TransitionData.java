@@ -33,7 +33,7 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) obj;
-        return MediaUtils.equalsNullSafe(this.fade, transitionData.fade) && MediaUtils.equalsNullSafe(this.slide, transitionData.slide) && MediaUtils.equalsNullSafe(this.changeSize, transitionData.changeSize) && MediaUtils.equalsNullSafe(this.scale, transitionData.scale) && this.hold == transitionData.hold && MediaUtils.equalsNullSafe(this.effectsMap, transitionData.effectsMap);
+        return Equality.equalsNullSafe(this.fade, transitionData.fade) && Equality.equalsNullSafe(this.slide, transitionData.slide) && Equality.equalsNullSafe(this.changeSize, transitionData.changeSize) && Equality.equalsNullSafe(this.scale, transitionData.scale) && this.hold == transitionData.hold && Equality.equalsNullSafe(this.effectsMap, transitionData.effectsMap);
     }
 
     @Override

@@ -257,7 +257,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                             }
                         }
                         // Only show the error when it belongs to the source shown here.
-                        if (MediaUtils.equalsNullSafe(errorSourceId, source.id)) {
+                        if (Equality.equalsNullSafe(errorSourceId, source.id)) {
                             TextSettings request = errorState.request;
                             String errorCode = errorState.error.code;
                             // The banner also requires the error's request mode to match the

@@ -48,7 +48,7 @@ public final class TranslationTaskEntity {
         } catch (Throwable th) {
             parsed = new FailureResult(th);
         }
-        if (!MediaUtils.equalsNullSafe(parsed instanceof FailureResult ? null : parsed, this.requestId)) {
+        if (!Equality.equalsNullSafe(parsed instanceof FailureResult ? null : parsed, this.requestId)) {
             Check.fail("Failed requirement.");
             throw null;
         }
@@ -103,16 +103,16 @@ public final class TranslationTaskEntity {
             return false;
         }
         TranslationTaskEntity other = (TranslationTaskEntity) obj;
-        if (!MediaUtils.equalsNullSafe(this.requestId, other.requestId)) {
+        if (!Equality.equalsNullSafe(this.requestId, other.requestId)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.ownerIdHash, other.ownerIdHash)) {
+        if (!Equality.equalsNullSafe(this.ownerIdHash, other.ownerIdHash)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.mode, other.mode)) {
+        if (!Equality.equalsNullSafe(this.mode, other.mode)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.state, other.state)) {
+        if (!Equality.equalsNullSafe(this.state, other.state)) {
             return false;
         }
         if (this.createdAtEpochMillis != other.createdAtEpochMillis) {
@@ -121,13 +121,13 @@ public final class TranslationTaskEntity {
         if (this.updatedAtEpochMillis != other.updatedAtEpochMillis) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.terminalAtEpochMillis, other.terminalAtEpochMillis)) {
+        if (!Equality.equalsNullSafe(this.terminalAtEpochMillis, other.terminalAtEpochMillis)) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(this.tier, other.tier)) {
+        if (!Equality.equalsNullSafe(this.tier, other.tier)) {
             return false;
         }
-        return MediaUtils.equalsNullSafe(this.safeErrorCode, other.safeErrorCode);
+        return Equality.equalsNullSafe(this.safeErrorCode, other.safeErrorCode);
     }
 
     @Override

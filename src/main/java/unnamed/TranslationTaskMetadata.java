@@ -32,7 +32,7 @@ public final class TranslationTaskMetadata {
         this.tier = tier;
         this.safeErrorCode = safeErrorCode;
         // The request id must be a canonical UUID string.
-        if (!MediaUtils.equalsNullSafe(UUID.fromString(requestId).toString(), requestId)) {
+        if (!Equality.equalsNullSafe(UUID.fromString(requestId).toString(), requestId)) {
             Check.fail("Failed requirement.");
             throw null;
         }
@@ -58,7 +58,7 @@ public final class TranslationTaskMetadata {
             return false;
         }
         TranslationTaskMetadata translationTaskMetadata = (TranslationTaskMetadata) other;
-        if (!MediaUtils.equalsNullSafe(requestId, translationTaskMetadata.requestId)) {
+        if (!Equality.equalsNullSafe(requestId, translationTaskMetadata.requestId)) {
             return false;
         }
         if (mode != translationTaskMetadata.mode) {
@@ -73,13 +73,13 @@ public final class TranslationTaskMetadata {
         if (updatedAtEpochMillis != translationTaskMetadata.updatedAtEpochMillis) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(terminalAtEpochMillis, translationTaskMetadata.terminalAtEpochMillis)) {
+        if (!Equality.equalsNullSafe(terminalAtEpochMillis, translationTaskMetadata.terminalAtEpochMillis)) {
             return false;
         }
         if (tier != translationTaskMetadata.tier) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(safeErrorCode, translationTaskMetadata.safeErrorCode)) {
+        if (!Equality.equalsNullSafe(safeErrorCode, translationTaskMetadata.safeErrorCode)) {
             return false;
         }
         return true;

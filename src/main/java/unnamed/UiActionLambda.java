@@ -237,11 +237,11 @@ public final class UiActionLambda implements Transform {
                 ListState listState2 = state.listState;
                 // Loading and Empty both fall through to the shared loading item in the final
                 // else.
-                if (!MediaUtils.equalsNullSafe(listState2, ListLoading.INSTANCE) && !MediaUtils.equalsNullSafe(listState2, ListEmpty.INSTANCE)) {
-                    if (MediaUtils.equalsNullSafe(listState2, ListError.INSTANCE)) {
+                if (!Equality.equalsNullSafe(listState2, ListLoading.INSTANCE) && !Equality.equalsNullSafe(listState2, ListEmpty.INSTANCE)) {
+                    if (Equality.equalsNullSafe(listState2, ListError.INSTANCE)) {
                         ValueContent errorStateContent = new ValueContent(16, state);
                         ListScope.item(lazyListScope2, null, new ComposableContent(errorStateContent, true, 295489403), 3);
-                    } else if (MediaUtils.equalsNullSafe(listState2, ListRetry.INSTANCE)) {
+                    } else if (Equality.equalsNullSafe(listState2, ListRetry.INSTANCE)) {
                         CallbackContent syncContent = new CallbackContent(24, onSync);
                         ListScope.item(lazyListScope2, null, new ComposableContent(syncContent, true, 1437836988), 3);
                     } else if (listState2 instanceof LoadingMore) {
@@ -365,8 +365,8 @@ public final class UiActionLambda implements Transform {
                 LegalDraft draft = ((LegalWorkbenchUiState) eventHolder.workbench.uiState.flow.getValue()).draft;
                 // Saving goes ahead only when the snapshot belongs to the current user and still
                 // matches the draft's region and flag. Any other snapshot is refused.
-                if (MediaUtils.equalsNullSafe(snapshot.userId, userId)
-                        && MediaUtils.equalsNullSafe(draft != null ? draft.region : null, snapshot.region)
+                if (Equality.equalsNullSafe(snapshot.userId, userId)
+                        && Equality.equalsNullSafe(draft != null ? draft.region : null, snapshot.region)
                         && draft.googlePlayUnknown == snapshot.googlePlayUnknown) {
                     // The saving flag is set and any old error cleared before the coroutine
                     // starts.

@@ -24,7 +24,7 @@ public final class WorkGenerationalId {
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
         // Equal only when both the spec id and the generation match. Different generations of one
         // spec are distinct.
-        return MediaUtils.equalsNullSafe(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
+        return Equality.equalsNullSafe(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
     }
 
     @Override

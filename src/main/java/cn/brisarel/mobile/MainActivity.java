@@ -60,7 +60,8 @@ import unnamed.LifecycleEvent;
 import unnamed.LifecycleState;
 import unnamed.LoadPurchaseAction;
 import unnamed.LoaderStore;
-import unnamed.MediaUtils;
+import unnamed.Equality;
+import unnamed.ObjectChecks;
 import unnamed.MultiHolder;
 import unnamed.PlatformHolder;
 import unnamed.PlaybackQueue;
@@ -277,7 +278,7 @@ public final class MainActivity extends BaseActivity {
             // A non-content scheme leaves resolvedMime null and the URI is dropped. The intent's
             // declared type wins over the resolver's. For example, audio/ogg and video/mp4 pass,
             // while image/png and video/webm are dropped.
-            if (MediaUtils.equalsNullSafe(uri.getScheme(), "content")) {
+            if (Equality.equalsNullSafe(uri.getScheme(), "content")) {
                 resolvedMime = mimeType != null ? mimeType : contentResolver.getType(uri);
             }
             if (resolvedMime == null) {
@@ -297,7 +298,7 @@ public final class MainActivity extends BaseActivity {
             // throwUninitialized is expected to throw. The throw null after it only makes the
             // branch end without a value.
             if (appState == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             AudioAssetStore audioStore = appState.audioStore;
@@ -355,7 +356,7 @@ public final class MainActivity extends BaseActivity {
                                 EnumIterator it = Builders2.iterate(sourceEntries, sourceEntries);
                                 while (it.hasNext()) {
                                     Object item = it.next();
-                                    if (MediaUtils.equalsNullSafe(((PlaybackSource) item).name(), sourceTag)) {
+                                    if (Equality.equalsNullSafe(((PlaybackSource) item).name(), sourceTag)) {
                                         localPlaybackSource = (PlaybackSource) item;
                                         break;
                                     }
@@ -367,7 +368,7 @@ public final class MainActivity extends BaseActivity {
                             if (playbackJobId != null && localPlaybackSource != null) {
                                 ActivityContainer appState2 = this.container;
                                 if (appState2 == null) {
-                                    MediaUtils.throwUninitialized("container");
+                                    ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
                                 MultiHolder holder = appState2.multiHolder;
@@ -384,7 +385,7 @@ public final class MainActivity extends BaseActivity {
                                     // The generation must be non-negative, so the missing-extra
                                     // default of -1 fails.
                                     if (uuid != null && uuid.version() == 4
-                                            && MediaUtils.equalsNullSafe(uuid.toString(), playbackJobId) && createdAt >= 0L) {
+                                            && Equality.equalsNullSafe(uuid.toString(), playbackJobId) && createdAt >= 0L) {
                                         PlaybackQueue queue = (PlaybackQueue) holder.first;
                                         queue.enqueue(new PlaybackRequest(playbackJobId, createdAt, localPlaybackSource));
                                     }
@@ -401,7 +402,7 @@ public final class MainActivity extends BaseActivity {
                             if (requestId != null) {
                                 ActivityContainer appState3 = this.container;
                                 if (appState3 == null) {
-                                    MediaUtils.throwUninitialized("container");
+                                    ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
                                 AudioAssetStore store = appState3.audioStore;
@@ -423,7 +424,7 @@ public final class MainActivity extends BaseActivity {
                             if (requestId != null) {
                                 ActivityContainer appState4 = this.container;
                                 if (appState4 == null) {
-                                    MediaUtils.throwUninitialized("container");
+                                    ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
                                 TaggedHolder tagged = appState4.tagHolder;
@@ -437,7 +438,7 @@ public final class MainActivity extends BaseActivity {
                                     }
                                     UUID uuid = (UUID) (!(parsed instanceof FailureResult) ? parsed : null);
                                     if (uuid != null && uuid.version() == 4 && uuid.variant() == 2
-                                            && MediaUtils.equalsNullSafe(uuid.toString(), requestId)) {
+                                            && Equality.equalsNullSafe(uuid.toString(), requestId)) {
                                         ((RequestRouter) tagged.primary).route(requestId);
                                     }
                                 }
@@ -597,7 +598,7 @@ public final class MainActivity extends BaseActivity {
             appState.languageState.update(SharedUtils.getSystemLanguageTags());
             ActivityContainer refContainer = this.container;
             if (refContainer == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             ActivityRefHolder refHolder = refContainer.activityRef;
@@ -606,7 +607,7 @@ public final class MainActivity extends BaseActivity {
             if (refHolder != null) refHolder.repository = new WeakReference<>(this);
             ActivityContainer authContainer = this.container;
             if (authContainer == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             AuthSessionManager authSessionManager = authContainer.auth;
@@ -616,14 +617,14 @@ public final class MainActivity extends BaseActivity {
 
             ActivityContainer consent = this.container;
             if (consent == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             // Prefetch and the purchase reload run only after consent is Accepted.
             if (consent.consent.getStatus() == ConsentStatus.Accepted) {
                 ActivityContainer pc = this.container;
                 if (pc == null) {
-                    MediaUtils.throwUninitialized("container");
+                    ObjectChecks.throwUninitialized("container");
                     throw null;
                 }
                 TranslationPlaybackController controller = pc.playbackController;
@@ -633,7 +634,7 @@ public final class MainActivity extends BaseActivity {
 
                 ActivityContainer pm = this.container;
                 if (pm == null) {
-                    MediaUtils.throwUninitialized("container");
+                    ObjectChecks.throwUninitialized("container");
                     throw null;
                 }
                 // Reload a purchase that was waiting for the user to come back.
@@ -692,7 +693,7 @@ public final class MainActivity extends BaseActivity {
             }
             ActivityContainer refContainer = this.container;
             if (refContainer == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             ActivityRefHolder refHolder = refContainer.activityRef;
@@ -703,7 +704,7 @@ public final class MainActivity extends BaseActivity {
             }
             ActivityContainer authContainer = this.container;
             if (authContainer == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             AuthSessionManager authSessionManager = authContainer.auth;

@@ -52,7 +52,7 @@ import unnamed.ImageLoaderBuilder;
 import unnamed.ListenerHolder;
 import unnamed.Logger;
 import unnamed.MainDispatchers;
-import unnamed.MediaUtils;
+import unnamed.Equality;
 import unnamed.ModuleRegistry;
 import unnamed.PausedState;
 import unnamed.PlatformPlaybackSnapshot;
@@ -278,7 +278,7 @@ public final class TranslationPlaybackService extends BaseService {
                 EnumIterator it = Checks2.iterator(PlaybackSource.ENTRIES, PlaybackSource.ENTRIES);
                 while (it.hasNext()) {
                     PlaybackSource v = (PlaybackSource) it.next();
-                    if (MediaUtils.equalsNullSafe(v.name(), extraSourceName)) {
+                    if (Equality.equalsNullSafe(v.name(), extraSourceName)) {
                         extraSource = v;
                         break;
                     }
@@ -289,7 +289,7 @@ public final class TranslationPlaybackService extends BaseService {
             PlatformPlaybackSnapshot current = (PlatformPlaybackSnapshot) ((AppBootstrap) playbackController.snapshotSource).currentSnapshot();
             // A missing "generation" extra becomes -1. A missing or unknown "playback_source" name
             // becomes null and so matches only a snapshot whose source is also null.
-            if (current != null && MediaUtils.equalsNullSafe(extraId, current.requestId)
+            if (current != null && Equality.equalsNullSafe(extraId, current.requestId)
                     && extraGen == current.generation && extraSource == current.source) {
                 UUID requestUuid;
                 if (extraId != null) {
@@ -308,7 +308,7 @@ public final class TranslationPlaybackService extends BaseService {
                 // and is rejected, as are upper-case ids. A parse failure gives null, and the
                 // command is dropped.
                 if (requestUuid != null && requestUuid.version() == 4
-                        && MediaUtils.equalsNullSafe(requestUuid.toString(), extraId) && action != null) {
+                        && Equality.equalsNullSafe(requestUuid.toString(), extraId) && action != null) {
                     if (action.equals(ACTION_PAUSE)) {
                         Object value = state.getValue();
                         PlayingState playing = value instanceof PlayingState ? (PlayingState) value : null;
