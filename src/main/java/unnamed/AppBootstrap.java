@@ -352,7 +352,7 @@ public final class AppBootstrap implements Action {
                     }
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) authValue2;
                     TaskDispatcher privacyGuard = new TaskDispatcher(0, authSessionManager2, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 5);
-                    PrivacyController privacyController = new PrivacyController(privacyPreferences, coroutineScope, privacyGuard);
+                    PrivacyViewModel privacyController = new PrivacyViewModel(privacyPreferences, coroutineScope, privacyGuard);
                     PrivacyPreferences startupPreferences = new PrivacyPreferences(brisarelApplication, 26);
                     // This runs asynchronously on the application scope and does not delay graph
                     // construction.
@@ -409,10 +409,10 @@ public final class AppBootstrap implements Action {
                     // created.
                     ComposeUtils3.runBlocking(ExecutionContext.INSTANCE, new StartupTask(audioTaskManager, null, 17));
                     WorkManagerHolder workManager = WorkManagerHolder.forContext(brisarelApplication);
-                    WorkEnqueuer workEnqueuer = new WorkEnqueuer(workManager, 19);
+                    DelegateAdapter workEnqueuer = new DelegateAdapter(workManager, 19);
                     AudioStoreMonitor audioStoreMonitor = new AudioStoreMonitor(audioStore3);
                     SuspendLambdaTask transcriptionTask = new SuspendLambdaTask(audioTaskManager, null, 12);
-                    AudioSessionController audioSessionController = new AudioSessionController(audioStoreMonitor, coroutineScope, transcriptionTask);
+                    SessionManager audioSessionController = new SessionManager(audioStoreMonitor, coroutineScope, transcriptionTask);
                     ComponentBinding privacyBinding = new ComponentBinding(privacyPreferences, jobHolder, privacyController, 3);
                     RecorderConfig recorderConfig = new RecorderConfig(0);
                     AudioFileProvider audioFileProvider = new AudioFileProvider(recorderConfig, brisarelApplication, audioStore3);
@@ -421,7 +421,7 @@ public final class AppBootstrap implements Action {
                     ApplicationHelper applicationHelper = new ApplicationHelper(brisarelApplication);
                     TaskDispatcher allowsNewWork1 = new TaskDispatcher(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 1);
                     ValueHolder applicationHolder = new ValueHolder(brisarelApplication);
-                    jobHolder3.value = new AudioInputViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
+                    jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
                     ComponentBinding audioInputBinding = new ComponentBinding(jobHolder3, audioTaskManager, workEnqueuer, 2);
                     AudioAssetStore audioAssetStore = new AudioAssetStore(1);
                     ApiService apiService6 = new ApiService(sessionHelper, 4);
@@ -444,7 +444,7 @@ public final class AppBootstrap implements Action {
                     HistoryRouter historyRouter = new HistoryRouter(speechRepositories, saveTask, historyCallback);
                     TaskDispatcher allowsNewWork6 = new TaskDispatcher(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 6);
                     AudioStore playbackStore = new AudioStore(brisarelApplication, 7);
-                    PlaybackDownloadRecord playbackDownloadRecord = new PlaybackDownloadRecord(playbackStore, speechRepositories, applicationHelper2, coroutineScope, allowsNewWork6, historySpeechEnqueuer);
+                    TranslationPlaybackController playbackDownloadRecord = new TranslationPlaybackController(playbackStore, speechRepositories, applicationHelper2, coroutineScope, allowsNewWork6, historySpeechEnqueuer);
                     // This uses the same scheme as the auth-session hash but a different prefix,
                     // so the two hashes differ for the same installation.
                     byte[] digest3 = MessageDigest.getInstance("SHA-256").digest(Bytes.toUtf8Bytes("offline-ocr:".concat(installationId)));
@@ -479,7 +479,7 @@ public final class AppBootstrap implements Action {
                     ProxyHolder dashboardHolder = new ProxyHolder(7, dashboardBootstrapSource);
                     DashboardViewModel dashboardViewModel = new DashboardViewModel(dashboardHolder, coroutineScope, dashboardSnapshotStore);
                     ApiService apiService8 = new ApiService(sessionHelper, 5);
-                    MembershipApi membershipApi = new MembershipApi(apiService8, 0);
+                    BillingRepository membershipApi = new BillingRepository(apiService8, 0);
                     Object authValue4 = jobHolder.value;
                     if (authValue4 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -496,7 +496,7 @@ public final class AppBootstrap implements Action {
                     SharedHelper purchaseStore = new SharedHelper();
                     purchaseStore.first = purchasesHelper;
                     purchaseStore.second = executionContext;
-                    MembershipApi membershipApi2 = new MembershipApi(apiService8, 1);
+                    BillingRepository membershipApi2 = new BillingRepository(apiService8, 1);
                     Object authValue5 = jobHolder.value;
                     if (authValue5 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -507,7 +507,7 @@ public final class AppBootstrap implements Action {
                     AuthGate authGate2 = new AuthGate(5, jobHolder);
                     TaskDispatcher2 purchaseWorkGate = new TaskDispatcher2(10, updateRepository, jobHolder4);
                     DashboardRefresher dashboardRefresher2 = new DashboardRefresher(dashboardViewModel, 4);
-                    jobHolder6.value = new MembershipPurchaseStore(membershipApi2, purchaseStore, coroutineScope, purchaseGuard, authGate2, purchaseWorkGate, dashboardRefresher2);
+                    jobHolder6.value = new PurchaseManager(membershipApi2, purchaseStore, coroutineScope, purchaseGuard, authGate2, purchaseWorkGate, dashboardRefresher2);
                     CompositeLambda paymentSource = new CompositeLambda(apiService8);
                     Object authValue6 = jobHolder.value;
                     if (authValue6 == null) {
@@ -519,7 +519,7 @@ public final class AppBootstrap implements Action {
                     AuthGate authGate3 = new AuthGate(6, jobHolder);
                     jobHolder7.value = new ManualPaymentStore(paymentSource, coroutineScope, paymentGuard, authGate3);
                     WorkManagerHolder workManager3 = WorkManagerHolder.forContext(brisarelApplication);
-                    WorkEnqueuer workEnqueuer2 = new WorkEnqueuer(workManager3, 20);
+                    DelegateAdapter workEnqueuer2 = new DelegateAdapter(workManager3, 20);
                     Object authValue7 = jobHolder.value;
                     if (authValue7 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -571,7 +571,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("membershipPurchaseStore");
                         throw null;
                     }
-                    MembershipPurchaseStore membershipPurchaseStore = (MembershipPurchaseStore) purchaseValue;
+                    PurchaseManager membershipPurchaseStore = (PurchaseManager) purchaseValue;
                     Object paymentValue = jobHolder7.value;
                     if (paymentValue == null) {
                         ObjectChecks.throwUninitialized("manualPaymentStore");
@@ -681,7 +681,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("audioInputViewModel");
                         throw null;
                     }
-                    AudioInputViewModel audioInputViewModel = (AudioInputViewModel) audioInputValue;
+                    AudioRecordingViewModel audioInputViewModel = (AudioRecordingViewModel) audioInputValue;
                     // AppGraph takes its dependencies positionally. The argument order must match
                     // its constructor exactly.
                     appGraph = new AppGraph(identityCounter, valueHolder, authSessionManager9, weakHolder, sessionRestorer, accountViewModel, dashboardViewModel, historyViewModel, translationController, sessionViewModel, dictionaryViewModel, notificationListViewModel, privacyController, accountDeletionViewModel, standaloneOcrController, deviceInfoProvider, offlineAssetManager, offlineFeatures, emptyHolder, audioInputViewModel, workEnqueuer, audioSessionController, audioAssetStore, playbackDownloadRecord, historyRouter, compositeLambda, audioTaskManager, assetSyncController, audioStore3, localeConfig, updateRepository, membershipCatalogStore, membershipOrdersStore, membershipPurchaseStore, manualPaymentStore, imageTranslationFeatures2, startupPreferences);
@@ -697,7 +697,7 @@ public final class AppBootstrap implements Action {
                 default:
                     Set playbackActions = TranslationPlaybackService.PLAYBACK_ACTIONS;
                     // Every kind other than 0 and 1 lands here.
-                    return (PlatformPlaybackSnapshot) this.application.getApiClient().stateFlow.getValue();
+                    return (PlatformPlaybackSnapshot) this.application.getPlaybackStore().stateFlow.getValue();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

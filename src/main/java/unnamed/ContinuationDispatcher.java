@@ -555,7 +555,7 @@ public final class ContinuationDispatcher implements lh2 {
                     DialogActionHandler dialogActionHandler = (DialogActionHandler) second;
                     PrivacyViewModel privacyViewModel = (PrivacyViewModel) third;
                     SessionConfig sessionConfig = (SessionConfig) arg;
-                    int appState = BrisarelApplication.initState;
+                    int appState = BrisarelApplication.INITIAL_STATE;
                     sessionConfig.getClass();
                     Object authViewModel = mutableFlag.value;
                     // An unset authViewModel throws before any state is read.

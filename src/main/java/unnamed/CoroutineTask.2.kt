@@ -315,7 +315,7 @@ final class CoroutineTask(
                             val app = service.app
                             if (app != null) {
                                 // A missing controller throws here and ends the polling loop.
-                                val controller = requireNotNull(app.appState().playbackController)
+                                val controller = requireNotNull(app.appState.playbackController)
                                 val current0 = service.exoPlayer.currentPosition
                                 // A negative position becomes 0. coerceIn below also caps it at
                                 // the duration, so 12_000 with a duration of 10_000 gives 10_000.

@@ -57,7 +57,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     SecureAudioGateway secureAudioGateway = (SecureAudioGateway) secondValue;
                     String ownerId = (String) arg1;
                     Uri uri = (Uri) arg2;
-                    int marker = BrisarelApplication.initMarker;
+                    int marker = BrisarelApplication.INITIAL_STATE;
                     // getClass() is used only to throw NullPointerException early when the value
                     // is null. The same idiom appears throughout this method.
                     ownerId.getClass();

@@ -668,10 +668,10 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         val requestId = RequestIdFormat.normalize(rawRequestId)
         val viewModel = viewModelRef.value
             ?: throw UninitializedPropertyAccessException("lateinit property audioInputViewModel has not been initialized")
-        if (((viewModel as AudioInputViewModel).state.flow.value as AudioInputState).requestId == requestId) {
+        if (((viewModel as AudioRecordingViewModel).state.flow.value as AudioInputState).requestId == requestId) {
             val current = viewModelRef.value
                 ?: throw UninitializedPropertyAccessException("lateinit property audioInputViewModel has not been initialized")
-            (current as AudioInputViewModel).stopRecording()
+            (current as AudioRecordingViewModel).stopRecording()
             return
         }
         val request = store.loadRequest(requestId) as LegalRequest?
@@ -981,7 +981,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         val application = second as BrisarelApplication?
         val context: Context = first as RecordingForegroundService
         if (application != null) {
-            return ContextUtils.localizedResources(context, application.appState().language)
+            return ContextUtils.localizedResources(context, application.appState.language)
         }
         return context.resources
     }

@@ -96,9 +96,9 @@ object OfflineOcrRunner {
     suspend fun cleanup(
         membershipCatalogStore: MembershipCatalogStore,
         membershipOrdersStore: MembershipOrdersStore,
-        membershipPurchaseStore: MembershipPurchaseStore,
+        membershipPurchaseStore: PurchaseManager,
         manualPaymentStore: ManualPaymentStore,
-        audioInputViewModel: AudioInputViewModel,
+        audioInputViewModel: AudioRecordingViewModel,
         imageTranslationFeatures: OcrSessionManager,
     ) {
         // Each store is cleared and reloaded only if it still has an account. Image translation

@@ -10,7 +10,7 @@ internal suspend fun PlaybackStateCoroutine(
 ) {
     if (variant == 0) {
         CoroutineRace.collectWith(
-            application.getApiClient(),
+            application.playbackStore,
             PlaybackUpdater(2, service, TranslationPlaybackService::class.java, "applySnapshot", "applySnapshot(Lcn/brisarel/mobile/platform/audio/PlatformPlaybackSnapshot;)V", 4, 3),
         )
         // Collecting a SharedFlow never completes normally, so reaching this line is a broken
@@ -19,7 +19,7 @@ internal suspend fun PlaybackStateCoroutine(
     } else {
         // Any nonzero variant collects playback snapshots from app state instead of the API
         // client.
-        CoroutineRace.dedupe(FlowCore(application.getAppState().playback.snapshots, 0)).collect(
+        CoroutineRace.dedupe(FlowCore(application.appState.playback.snapshots, 0)).collect(
             FlowCollectWithNav(9, service),
         )
     }

@@ -111,7 +111,7 @@ public final class TaggedCallback implements vw2, t76, vh2, f61, wb1, s07, nx2 {
     public final xb1 r() {
         BrisarelApplication brisarelApplication = (BrisarelApplication) this.target;
         Set set = TranslationPlaybackService.PLAYBACK_ACTIONS;
-        PlatformPlaybackSnapshot platformPlaybackSnapshot = (PlatformPlaybackSnapshot) brisarelApplication.getApiClient().state.getValue();
+        PlatformPlaybackSnapshot platformPlaybackSnapshot = (PlatformPlaybackSnapshot) brisarelApplication.getPlaybackStore().state.getValue();
         // A missing snapshot, asset list, chosen asset or asset id all end in the same check call
         // and a null return. A missing gateway reports a different message.
         List list = platformPlaybackSnapshot != null ? platformPlaybackSnapshot.laoAssets : null;

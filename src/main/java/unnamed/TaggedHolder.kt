@@ -429,7 +429,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     suspend fun fetchCatalog(isCurrent: SessionCheck): MembershipCatalog {
         checkSession(isCurrent)
         val body = try {
-            (value as MembershipApi).client.getBytes("/api/user/billing/catalog", isCurrent) as ByteArray
+            (value as BillingRepository).client.getBytes("/api/user/billing/catalog", isCurrent) as ByteArray
         } catch (e: Exception) {
             // When the request fails, the session check runs first, so a changed session is
             // reported instead of the network error.

@@ -1,18 +1,17 @@
 package cn.brisarel.mobile
 
 import android.app.Application
+import kotlinx.coroutines.Dispatchers
 import unnamed.AppBootstrap
-import unnamed.AppState
+import unnamed.AppGraph
 import unnamed.CommittedRecording
 import unnamed.CoroutineUtils
-import unnamed.DispatcherSet
 import unnamed.Preconditions
-import unnamed.SharedUtils
 import unnamed.StateHolder
 
 class BrisarelApplication : Application() {
     val scope = CoroutineUtils.createScope(
-        SharedUtils.addElementToContext(Preconditions.newJob(), DispatcherSet.dispatcher.immediate)
+        Preconditions.newJob() + Dispatchers.Main.immediate
     )
 
     val stateHolder = StateHolder(AppBootstrap(this, 0))
@@ -22,20 +21,25 @@ class BrisarelApplication : Application() {
      */
     private val settingsHolder = lazy(AppBootstrap(this, 1))
 
-    fun getAppState() = settingsHolder.value as AppState
+    val appState get() = settingsHolder.value as AppGraph
 
-    val ocrClient get() = requireNotNull(getAppState().chineseTts).ui_state
+    val playbackStore get() = requireNotNull(appState.chineseTts).ui_state
 
-    val userProfile get() = requireNotNull(getAppState().user)
+    val userProfile get() = requireNotNull(appState.user)
 
     /**
      * Throws IllegalArgumentException if the provider or endpoint is absent. The recording must be
      * prepared first because its task id is what gets enqueued.
      */
     suspend fun sendPrompt(audioFile: CommittedRecording) {
-        val user = requireNotNull(getAppState().groupSettingProvider)
-        val client = requireNotNull(getAppState().aiEndpoint)
+        val user = requireNotNull(appState.groupSettingProvider)
+        val client = requireNotNull(appState.aiEndpoint)
         val taskId = user.prepareRecording(audioFile)
         client.enqueueAudioTranscription(taskId, false)
+    }
+
+    companion object {
+        /** Read by the graph's builders before they touch the application; it carries no state. */
+        const val INITIAL_STATE = 0
     }
 }

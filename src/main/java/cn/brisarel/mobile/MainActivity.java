@@ -20,7 +20,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityContainer;
+import unnamed.AppGraph;
 import unnamed.ActivityContextRegistry;
 import unnamed.ActivityRefHolder;
 import unnamed.ActivityStateSaver;
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseActivity {
     public static final int UNSET_VALUE = 0;
 
     public boolean resumed;
-    public ActivityContainer container;
+    public AppGraph container;
     public boolean created;
     public final ProxyHolder fragmentController;
     public final ProfileSettings lifecycleRegistry;
@@ -294,7 +294,7 @@ public final class MainActivity extends BaseActivity {
             intent.setAction(null);
             intent.setData(null);
             intent.removeExtra(Intent.EXTRA_STREAM);
-            ActivityContainer appState = this.container;
+            AppGraph appState = this.container;
             // throwUninitialized is expected to throw. The throw null after it only makes the
             // branch end without a value.
             if (appState == null) {
@@ -366,7 +366,7 @@ public final class MainActivity extends BaseActivity {
                             intent.removeExtra("generation");
                             intent.removeExtra("playback_source");
                             if (playbackJobId != null && localPlaybackSource != null) {
-                                ActivityContainer appState2 = this.container;
+                                AppGraph appState2 = this.container;
                                 if (appState2 == null) {
                                     ObjectChecks.throwUninitialized("container");
                                     throw null;
@@ -400,7 +400,7 @@ public final class MainActivity extends BaseActivity {
                             String requestId = intent.getStringExtra("request_id");
                             intent.removeExtra("request_id");
                             if (requestId != null) {
-                                ActivityContainer appState3 = this.container;
+                                AppGraph appState3 = this.container;
                                 if (appState3 == null) {
                                     ObjectChecks.throwUninitialized("container");
                                     throw null;
@@ -422,7 +422,7 @@ public final class MainActivity extends BaseActivity {
                             intent.setAction(null);
                             intent.setData(null);
                             if (requestId != null) {
-                                ActivityContainer appState4 = this.container;
+                                AppGraph appState4 = this.container;
                                 if (appState4 == null) {
                                     ObjectChecks.throwUninitialized("container");
                                     throw null;
@@ -593,10 +593,10 @@ public final class MainActivity extends BaseActivity {
         // The container work runs only when container is set. Each later read throws if the field
         // is null.
         this.performResume();
-        ActivityContainer appState = this.container;
+        AppGraph appState = this.container;
         if (appState != null) {
             appState.languageState.update(SharedUtils.getSystemLanguageTags());
-            ActivityContainer refContainer = this.container;
+            AppGraph refContainer = this.container;
             if (refContainer == null) {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
@@ -605,7 +605,7 @@ public final class MainActivity extends BaseActivity {
             // A weak reference lets the holder reach the visible activity without keeping it
             // alive.
             if (refHolder != null) refHolder.repository = new WeakReference<>(this);
-            ActivityContainer authContainer = this.container;
+            AppGraph authContainer = this.container;
             if (authContainer == null) {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
@@ -615,14 +615,14 @@ public final class MainActivity extends BaseActivity {
                 authSessionManager.updateAuthState();
             }
 
-            ActivityContainer consent = this.container;
+            AppGraph consent = this.container;
             if (consent == null) {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             // Prefetch and the purchase reload run only after consent is Accepted.
             if (consent.consent.getStatus() == ConsentStatus.Accepted) {
-                ActivityContainer pc = this.container;
+                AppGraph pc = this.container;
                 if (pc == null) {
                     ObjectChecks.throwUninitialized("container");
                     throw null;
@@ -632,7 +632,7 @@ public final class MainActivity extends BaseActivity {
                     controller.startPrefetch();
                 }
 
-                ActivityContainer pm = this.container;
+                AppGraph pm = this.container;
                 if (pm == null) {
                     ObjectChecks.throwUninitialized("container");
                     throw null;
@@ -685,13 +685,13 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onStop() {
-        ActivityContainer appState = this.container;
+        AppGraph appState = this.container;
         if (appState != null) {
             StopAwareTask stopTask = appState.stopTask;
             if (stopTask != null) {
                 stopTask.onStopped();
             }
-            ActivityContainer refContainer = this.container;
+            AppGraph refContainer = this.container;
             if (refContainer == null) {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
@@ -702,7 +702,7 @@ public final class MainActivity extends BaseActivity {
             if (refHolder != null && refHolder.repository.get() == this) {
                 refHolder.repository.clear();
             }
-            ActivityContainer authContainer = this.container;
+            AppGraph authContainer = this.container;
             if (authContainer == null) {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
@@ -715,7 +715,7 @@ public final class MainActivity extends BaseActivity {
         // isChangingConfigurations is true while the activity is being recreated for a
         // configuration change, so exit handling runs only for other stops.
         if (!isChangingConfigurations()) {
-            ActivityContainer exitContainer = this.container;
+            AppGraph exitContainer = this.container;
             if (exitContainer != null) {
                 ExitHandler exitHandler = exitContainer.exitHandler;
                 if (exitHandler != null) {
