@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.brisarel.mobile.R;
+
 /**
  * Each constant carries one drawable resource id. The Tab entries use different drawables from the
  * nav entries of the same name, for example Home and TabHome.

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
+import kotlin.collections.ArraysKt;
 
 public final class PermissionChecker {
     public final Context context;
@@ -41,7 +42,7 @@ public final class PermissionChecker {
             if (strArr == null) {
                 strArr = new String[0];
             }
-            if (!ns.E0(str, strArr)) {
+            if (!ArraysKt.contains(strArr, str)) {
                 return PermissionState.NOT_USED;
             }
             return context.checkSelfPermission(str) == 0 ? PermissionState.ALLOWED : PermissionState.DENIED;
