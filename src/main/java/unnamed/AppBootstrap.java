@@ -311,7 +311,7 @@ public final class AppBootstrap implements Action {
                     JobHolder jobHolder7 = new JobHolder(0);
                     IdentityCounter identityCounter3 = new IdentityCounter(brisarelApplication, 0);
                     LocaleConfig localeConfig = new LocaleConfig(identityCounter3, SharedUtils.getSystemLanguageTags());
-                    WeakHolder weakHolder = new WeakHolder();
+                    ActivityRefHolder weakHolder = new ActivityRefHolder();
                     weakHolder.ref = new WeakReference<>(null);
                     TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(8, brisarelApplication, localeConfig);
                     Object keyStoreCompanion = KeyStore2.Companion;

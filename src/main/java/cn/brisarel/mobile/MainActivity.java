@@ -604,7 +604,7 @@ public final class MainActivity extends BaseActivity {
             ActivityRefHolder refHolder = refContainer.activityRef;
             // A weak reference lets the holder reach the visible activity without keeping it
             // alive.
-            if (refHolder != null) refHolder.repository = new WeakReference<>(this);
+            if (refHolder != null) refHolder.ref = new WeakReference<>(this);
             AppGraph authContainer = this.container;
             if (authContainer == null) {
                 ObjectChecks.throwUninitialized("container");
@@ -699,8 +699,8 @@ public final class MainActivity extends BaseActivity {
             ActivityRefHolder refHolder = refContainer.activityRef;
             // Clear only while the reference still points at this activity, so a reference set by
             // another activity's onResume is kept.
-            if (refHolder != null && refHolder.repository.get() == this) {
-                refHolder.repository.clear();
+            if (refHolder != null && refHolder.ref.get() == this) {
+                refHolder.ref.clear();
             }
             AppGraph authContainer = this.container;
             if (authContainer == null) {
