@@ -235,7 +235,7 @@ public final class AppBootstrap implements Action {
                         Check.require("Failed requirement.");
                         return appGraph;
                     }
-                    // ClientInfo receives only an id in canonical dashed UUID form. This holds for
+                    // ClientContextHeaders receives only an id in canonical dashed UUID form. This holds for
                     // both stored and generated ids.
                     if (!Equality.equalsNullSafe(UUID.fromString(installationId).toString(), installationId)) {
                         Check.require("Failed requirement.");
@@ -243,7 +243,7 @@ public final class AppBootstrap implements Action {
                     }
                     // Every request client built from this carries the platform name, version code
                     // and installation id.
-                    ApiClient apiClient = NetworkFactory.create(networkConfig2, new ClientInfo("android", versionCode, installationId));
+                    ApiClient apiClient = NetworkFactory.create(networkConfig2, new ClientContextHeaders("android", versionCode, installationId));
                     TranslationLoader translationLoader = new TranslationLoader(audioStore, authSessionHash);
                     SessionHelper sessionHelper = new SessionHelper();
                     sessionHelper.apiClient = apiClient;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Owns a private HTTP client, so close() must run to release its threads and connections. A closed
  * service rejects any further fetch.
  */
-class UpdatePolicyService(val client: ApiClient) : Closeable {
+class UpdatePolicyService(val client: ApiConfig) : Closeable {
     val closed = AtomicBoolean(false)
     val httpClient: HttpClient
 
@@ -59,7 +59,7 @@ class UpdatePolicyService(val client: ApiClient) : Closeable {
     @Throws(CharacterCodingException::class)
     suspend fun fetchPolicy(request: PolicyRequest): PolicyDocument {
         if (closed.get()) Check.failState("Update service is closed")
-        val urlBuilder = client.url("/api/app/update-policy").newBuilder()
+        val urlBuilder = client.resolve("/api/app/update-policy").newBuilder()
         urlBuilder.addQueryParameter("platform", "android")
         urlBuilder.addQueryParameter("channel", request.channel)
         val url = urlBuilder.build()

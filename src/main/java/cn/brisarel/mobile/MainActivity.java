@@ -621,7 +621,7 @@ public final class MainActivity extends BaseActivity {
                 throw null;
             }
             // Prefetch and the purchase reload run only after consent is Accepted.
-            if (consent.consent.getStatus() == ConsentStatus.Accepted) {
+            if (consent.consentState.getStatus() == ConsentStatus.Accepted) {
                 AppGraph pc = this.container;
                 if (pc == null) {
                     ObjectChecks.throwUninitialized("container");
@@ -709,7 +709,7 @@ public final class MainActivity extends BaseActivity {
             }
             AuthSessionManager authSessionManager = authContainer.auth;
             if (authSessionManager != null) {
-                authSessionManager.pause();
+                authSessionManager.cancelJob();
             }
         }
         // isChangingConfigurations is true while the activity is being recreated for a
