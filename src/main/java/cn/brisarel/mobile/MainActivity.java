@@ -595,7 +595,7 @@ public final class MainActivity extends BaseActivity {
         this.performResume();
         AppGraph appState = this.container;
         if (appState != null) {
-            appState.languageState.update(SharedUtils.getSystemLanguageTags());
+            appState.localeConfig.update(SharedUtils.getSystemLanguageTags());
             AppGraph refContainer = this.container;
             if (refContainer == null) {
                 ObjectChecks.throwUninitialized("container");

@@ -212,7 +212,7 @@ class RecordingForegroundService : Service() {
         super.onConfigurationChanged(newConfig)
         // Language tags are forwarded first, then the notification is rebuilt from the localized
         // resources.
-        application?.appState?.localeUpdates?.onRequest(SharedUtils.getSystemLanguageTags())
+        application?.appState?.localeConfig?.update(SharedUtils.getSystemLanguageTags())
         updateNotification()
     }
 

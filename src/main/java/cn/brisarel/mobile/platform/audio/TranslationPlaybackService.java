@@ -78,6 +78,7 @@ import unnamed.ScopeSource;
 import unnamed.ServiceBinder;
 import unnamed.SessionBuilder;
 import unnamed.SessionConfig;
+import unnamed.SharedUtils;
 import unnamed.SizeLimits;
 import unnamed.SizedImageLoader;
 import unnamed.SourceFactory;
@@ -216,7 +217,7 @@ public final class TranslationPlaybackService extends BaseService {
 
         if (app != null) {
             AppBootstrap snapshotSource = new AppBootstrap(app, 2);
-            TranslationPlaybackController controller = app.getAppState().translationController;
+            TranslationPlaybackController controller = app.getAppState().playbackController;
             if (controller != null) {
                 playbackController = new ControllerBinding(snapshotSource, controller);
                 CoroutineBuilders.launchAsyncStateWithDefaults(scope, null, null, new PlaybackStateCoroutine(app, this, null, 0), 3);
@@ -344,7 +345,7 @@ public final class TranslationPlaybackService extends BaseService {
         if (app != null) {
             // Locale tags are updated before the notification is rebuilt, so the rebuild happens
             // after the language change.
-            app.getAppState().localeTags.update(TrustChainCleaner.getSystemLanguageTags());
+            app.getAppState().localeConfig.update(SharedUtils.getSystemLanguageTags());
         }
         updateNotification();
     }
