@@ -25,15 +25,15 @@ class BrisarelApplication : Application() {
 
     val playbackStore get() = requireNotNull(appState.chineseTts).ui_state
 
-    val userProfile get() = requireNotNull(appState.user)
+    val userProfile get() = requireNotNull(appState.sessionManager)
 
     /**
      * Throws IllegalArgumentException if the provider or endpoint is absent. The recording must be
      * prepared first because its task id is what gets enqueued.
      */
     suspend fun sendPrompt(audioFile: CommittedRecording) {
-        val user = requireNotNull(appState.groupSettingProvider)
-        val client = requireNotNull(appState.aiEndpoint)
+        val user = requireNotNull(appState.audioTaskManager)
+        val client = requireNotNull(appState.workEnqueuer)
         val taskId = user.prepareRecording(audioFile)
         client.enqueueAudioTranscription(taskId, false)
     }

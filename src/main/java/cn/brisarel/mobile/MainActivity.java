@@ -71,7 +71,7 @@ import unnamed.PostedAction;
 import unnamed.ProfileSettings;
 import unnamed.ProxyHolder;
 import unnamed.PurchaseManager;
-import unnamed.PurchaseState;
+import unnamed.TransactionState;
 import unnamed.PurchaseStep;
 import unnamed.RequestRouter;
 import unnamed.ScopeFactory;
@@ -301,7 +301,7 @@ public final class MainActivity extends BaseActivity {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
             }
-            AudioAssetStore audioStore = appState.audioStore;
+            AudioAssetStore audioStore = appState.audioAssetStore;
             // Without an audio store the media fields are already cleared, and the URI is
             // otherwise ignored.
             if (audioStore != null) {
@@ -405,7 +405,7 @@ public final class MainActivity extends BaseActivity {
                                     ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
-                                AudioAssetStore store = appState3.audioStore;
+                                AudioAssetStore store = appState3.audioAssetStore;
                                 if (store != null && ComposeUtils.isValidRequestId(requestId)) {
                                     ((RequestRouter) store.primary).route(requestId);
                                     return;
@@ -610,7 +610,7 @@ public final class MainActivity extends BaseActivity {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
             }
-            AuthSessionManager authSessionManager = authContainer.auth;
+            AuthSessionManager authSessionManager = authContainer.authSessionManager;
             if (authSessionManager != null) {
                 authSessionManager.updateAuthState();
             }
@@ -640,7 +640,7 @@ public final class MainActivity extends BaseActivity {
                 // Reload a purchase that was waiting for the user to come back.
                 PurchaseManager purchaseManager = pm.purchaseManager;
                 if (purchaseManager != null
-                        && ((PurchaseState) purchaseManager.state.getValue()).step == PurchaseStep.AWAITING_RETURN) {
+                        && ((TransactionState) purchaseManager.uiState.getValue()).step == PurchaseStep.AWAITING_RETURN) {
                     LoadPurchaseAction load = new LoadPurchaseAction(purchaseManager, null, 1);
                     purchaseManager.startLoading(load);
                     return;
@@ -707,7 +707,7 @@ public final class MainActivity extends BaseActivity {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
             }
-            AuthSessionManager authSessionManager = authContainer.auth;
+            AuthSessionManager authSessionManager = authContainer.authSessionManager;
             if (authSessionManager != null) {
                 authSessionManager.cancelJob();
             }
