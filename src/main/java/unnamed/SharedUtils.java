@@ -1093,7 +1093,7 @@ public abstract class SharedUtils {
    * The configuration is copied so the context's own one is not modified. Only the locale changes,
    * to the tag taken from the settings language.
    */
-  public static final Resources createLocalizedResources(Context context, Preferences2 settingsRepository) {
+  public static final Resources createLocalizedResources(Context context, LocaleConfig settingsRepository) {
     context.getClass();
     settingsRepository.getClass();
     Configuration configuration =

@@ -128,7 +128,7 @@ public final class TaskDispatcher2 implements Action {
                 }
                 case 8: {
                     BrisarelApplication app = (BrisarelApplication) this.first;
-                    LocaleOption locale = (LocaleOption) this.second;
+                    LocaleConfig locale = (LocaleConfig) this.second;
                     int initialState = BrisarelApplication.INITIAL_STATE;
                     return SharedUtils.createLocalizedResources(app, locale);
                 }
