@@ -31,7 +31,7 @@ import unnamed.Builders2;
 import unnamed.Bytes;
 import unnamed.Check;
 import unnamed.ComposableContent2;
-import unnamed.ComposeUtils;
+import unnamed.RequestIds;
 import unnamed.ComposeUtils3;
 import unnamed.ComposeView;
 import unnamed.ConsentStatus;
@@ -406,7 +406,7 @@ public final class MainActivity extends BaseActivity {
                                     throw null;
                                 }
                                 AudioAssetStore store = appState3.audioAssetStore;
-                                if (store != null && ComposeUtils.isValidRequestId(requestId)) {
+                                if (store != null && RequestIds.isValidRequestId(requestId)) {
                                     ((RequestRouter) store.primary).route(requestId);
                                     return;
                                 }

@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException
 import unnamed.FailureResult2
 import unnamed.HttpStatusException
 import unnamed.OcrSessionPurger
-import unnamed.SharedUtils
 import unnamed.SuccessResult
+import unnamed.isValidRequestId
 
 class OcrSessionMaintenanceWorker(
     appContext: Context,
@@ -20,7 +20,7 @@ class OcrSessionMaintenanceWorker(
     override suspend fun doWork(): Result {
         // A missing or non-version-4-UUID session_id fails at once, since retrying would run with
         // the same input data.
-        val session = inputData.getString("session_id")?.takeIf { SharedUtils.isValidVersion4Uuid(it) }
+        val session = inputData.getString("session_id")?.takeIf { isValidRequestId(it) }
             ?: return Result.failure()
         return try {
             // Any other result throws, and the catch below turns that into a retry or a failure.

@@ -1,0 +1,19 @@
+@file:JvmName("RequestIds")
+
+package unnamed
+
+import java.util.UUID
+
+/**
+ * True for a request id in canonical form: a random UUID (version 4, IETF variant) written in
+ * lowercase with dashes, so "0f8fad5b-d9cb-469f-a165-70867728950e" passes and its uppercase or
+ * undashed spellings do not.
+ */
+fun isValidRequestId(value: String): Boolean {
+    val uuid = try {
+        UUID.fromString(value)
+    } catch (_: IllegalArgumentException) {
+        return false
+    }
+    return uuid.version() == 4 && uuid.variant() == 2 && uuid.toString() == value
+}
