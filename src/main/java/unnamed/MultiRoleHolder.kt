@@ -528,8 +528,8 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         val requestId = session.requestId
         val sessionId = session.sessionId
         require(sessionId == state.sessionId)
-        require(SessionIds.isValid(sessionId))
-        require(SessionIds.isValid(requestId))
+        require(isValidRequestId(sessionId))
+        require(isValidRequestId(requestId))
         createChannel()
         // The launcher intent's extras are replaced, so request_id is the only extra. Without a
         // launcher activity, an intent restricted to this package is used.

@@ -7,9 +7,10 @@ import java.util.UUID
 /**
  * True for a request id in canonical form: a random UUID (version 4, IETF variant) written in
  * lowercase with dashes, so "0f8fad5b-d9cb-469f-a165-70867728950e" passes and its uppercase or
- * undashed spellings do not.
+ * undashed spellings (and null) do not.
  */
-fun isValidRequestId(value: String): Boolean {
+fun isValidRequestId(value: String?): Boolean {
+    if (value == null) return false
     val uuid = try {
         UUID.fromString(value)
     } catch (_: IllegalArgumentException) {

@@ -25,7 +25,7 @@ class BrisarelApplication : Application() {
 
     val playbackStore get() = requireNotNull(appState.chineseTts).ui_state
 
-    val userProfile get() = requireNotNull(appState.sessionManager)
+    internal val userProfile get() = requireNotNull(appState.sessionManager)
 
     /**
      * Throws IllegalArgumentException if the provider or endpoint is absent. The recording must be

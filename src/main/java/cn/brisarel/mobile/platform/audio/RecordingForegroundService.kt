@@ -20,9 +20,9 @@ import unnamed.ForegroundCompat
 import unnamed.MultiRoleHolder
 import unnamed.RecordingRequest
 import unnamed.RecordingSession
-import unnamed.SessionIds
 import unnamed.SessionMode
 import unnamed.SharedUtils
+import unnamed.isValidRequestId
 
 /**
  * Foreground service for one background-mode recording session. Every path ends in cleanupAndStop
@@ -61,8 +61,8 @@ class RecordingForegroundService : Service() {
         when (intent?.action) {
             "cn.brisarel.mobile.audio.START" -> {
                 val sessionId = intent?.getStringExtra("session_id")
-                val userProfile = application?.getUserProfile()
-                val activeSession = if (SessionIds.isValid(sessionId) && userProfile != null) userProfile.findSession(requireNotNull(sessionId)) else null
+                val userProfile = application?.userProfile
+                val activeSession = if (isValidRequestId(sessionId) && userProfile != null) userProfile.findSession(requireNotNull(sessionId)) else null
                 val currentState = userProfile?.sessionState?.value
                 if (activeSession == null || activeSession.mode != SessionMode.BACKGROUND_SERVICE || currentState == null || currentState.sessionId != activeSession.id || !currentState.active || userProfile == null) {
                     // Even a rejected start posts a notification before stopping, so a start
@@ -110,11 +110,11 @@ class RecordingForegroundService : Service() {
 
             "cn.brisarel.mobile.audio.STOP_AND_TRANSCRIBE" -> {
                 val sessionId = intent?.getStringExtra("session_id")
-                if (!SessionIds.isValid(sessionId)) {
+                if (!isValidRequestId(sessionId)) {
                     cleanupAndStopWithId(null)
                     return START_NOT_STICKY
                 }
-                val userProfile = application?.getUserProfile()
+                val userProfile = application?.userProfile
                 // Prefers the session captured at START; the id check below still rejects a
                 // request naming a different session.
                 val requestedSession = session ?: userProfile?.findSession(requireNotNull(sessionId))
@@ -150,7 +150,7 @@ class RecordingForegroundService : Service() {
     private suspend fun transcribeSession(request: RecordingRequest, sessionId: String) {
         // Loses to any earlier cancel or stop and then leaves the recording untouched.
         if (!stopping.compareAndSet(false, true)) return
-        val userProfile = application?.getUserProfile()
+        val userProfile = application?.userProfile
         val activeSession = userProfile?.findSession(sessionId)
         if (userProfile == null || activeSession == null || activeSession.mode != SessionMode.BACKGROUND_SERVICE) {
             cleanupAndStop()
@@ -170,7 +170,7 @@ class RecordingForegroundService : Service() {
     fun updateNotification() {
         val activeSession = session ?: return
         val userProfile = application ?: return
-        val state = userProfile.getUserProfile().sessionState?.value
+        val state = userProfile.userProfile.sessionState?.value
         // Skips the update once stopping has begun or the live state belongs to another session.
         if (state == null || stopping.get() || !state.active || state.sessionId != activeSession.id) return
         (notification.tertiary as NotificationManager).notify(
@@ -183,7 +183,7 @@ class RecordingForegroundService : Service() {
     }
 
     private suspend fun cancelRecording() {
-        runCatching { application?.getUserProfile()?.cancelRecording() }
+        runCatching { application?.userProfile?.cancelRecording() }
     }
 
     /**
