@@ -23,7 +23,7 @@ class BrisarelApplication : Application() {
 
     val appState get() = settingsHolder.value as AppGraph
 
-    val playbackStore get() = requireNotNull(appState.chineseTts).ui_state
+    val playbackStore get() = requireNotNull(appState.playbackController).ui_state
 
     internal val userProfile get() = requireNotNull(appState.sessionManager)
 
