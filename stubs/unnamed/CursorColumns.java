@@ -85,4 +85,18 @@ public final class CursorColumns {
     public static int resolveIndex(int flags) {
         return flags;
     }
+
+    /** Room's getColumnIndexOrThrow: the index of a result column by name, also when written in backticks. */
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        int count = statement.getColumnCount();
+        StringBuilder available = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (column.equals(name) || column.equals("`" + name + "`")) {
+                return i;
+            }
+            available.append(i == 0 ? "" : ", ").append(column);
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Sets one named property of a SchemaBuilder; each setter writes the property it is named after.
+ */
+public final class SchemaHelper {
+    private SchemaHelper() {
+    }
+
+    public static void setDescription(SchemaBuilder builder, String description) {
+        builder.properties.put("description", description);
+    }
+
+    public static void setState(SchemaBuilder builder, String state) {
+        builder.properties.put("state", state);
+    }
+
+    public static void setTitle(SchemaBuilder builder, String title) {
+        builder.properties.put("title", title);
+    }
+
+    public static void setRole(SchemaBuilder builder, int role) {
+        builder.properties.put("role", role);
+    }
+
+    public static void setMode(SchemaBuilder builder, int mode) {
+        builder.properties.put("mode", mode);
+    }
+
+    public static void putEntityId(SchemaBuilder builder, String entityId) {
+        builder.properties.put("entityId", entityId);
+    }
+
+    public static void putOwnerIdHash(SchemaBuilder builder, String ownerIdHash) {
+        builder.properties.put("ownerIdHash", ownerIdHash);
+    }
+
+    public static void putIntValue(SchemaBuilder builder, int value) {
+        builder.properties.put("intValue", value);
+    }
+}
