@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The screen a played text comes from; its name travels in the playback service's intents.
+ */
+public enum PlaybackSource {
+    TRANSLATION,
+    LEGAL_ANALYSIS
+}
