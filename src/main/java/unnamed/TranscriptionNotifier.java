@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
+import androidx.work.ForegroundInfo;
+
 public final class TranscriptionNotifier {
     public final Context context;
     public final EmojiInitializer settings;
@@ -33,7 +35,7 @@ public final class TranscriptionNotifier {
         this.notificationManager.createNotificationChannel(channel);
     }
 
-    public final NotificationHolder buildNotification(String taskId, boolean success) {
+    public final ForegroundInfo buildNotification(String taskId, boolean success) {
         taskId.getClass();
         Resources resources = (Resources) this.resourceProvider.invoke();
         this.createChannel(resources);
@@ -45,7 +47,7 @@ public final class TranscriptionNotifier {
                                        .setCategory("progress")
                                        .setOnlyAlertOnce(true)
                                        .setOngoing(true);
-        PendingIntent intent = this.settings.contentIntentFor(taskId);
+        PendingIntent intent = this.settings.createOpenAppIntent(taskId);
         if (intent != null) {
             builder.getClass();
             builder.setContentIntent(intent);
@@ -58,9 +60,9 @@ public final class TranscriptionNotifier {
         int sc = (taskId.hashCode() & 0x0FFF) + 24_000;
         // The last argument is 1 only from API 29 on.
         if (Build.VERSION.SDK_INT >= 29) {
-             return new NotificationHolder(sc, notification, 1);
+             return new ForegroundInfo(sc, notification, 1);
         } else {
-             return new NotificationHolder(sc, notification, 0);
+             return new ForegroundInfo(sc, notification, 0);
         }
     }
 }
