@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface bi2 extends Function3 {
+public interface bi2 extends Function3<Object, Object, Object, Object> {
     Object k(Object p1, Object p2, Object p3);
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface lh2 extends Function1 {
+public interface lh2 extends Function1<Object, Object> {
     Object b(Object p1);
 
     @Override

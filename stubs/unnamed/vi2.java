@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class vi2 extends Lambda {
+public abstract class vi2 extends Lambda<Object> {
     public vi2(int arity) {
         super(arity);
     }
