@@ -36,7 +36,7 @@ public final class gx0 {
     }
 
     /** intersect */
-    public static Set T0(Iterable first, Iterable second) {
+    public static LinkedHashSet T0(Iterable first, Iterable second) {
         return CollectionUtils.intersect(first, second);
     }
 

@@ -2,6 +2,7 @@ package cn.brisarel.mobile.core.network
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.ErrorClassifier
 
 /**
  * Fetches a CSRF token; failures are reported as [ApiException].

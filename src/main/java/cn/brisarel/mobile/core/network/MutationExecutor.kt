@@ -2,6 +2,7 @@ package cn.brisarel.mobile.core.network
 
 import okhttp3.HttpUrl
 import okhttp3.RequestBody
+import unnamed.Correlation
 
 /**
  * Executes a single mutation (POST, PUT, PATCH or DELETE) and reads its response body.

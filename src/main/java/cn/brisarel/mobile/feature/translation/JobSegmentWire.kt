@@ -2,6 +2,8 @@ package cn.brisarel.mobile.feature.translation
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.LaoSpeechJobSegment
+import unnamed.Log2
 
 @JsonClass(generateAdapter = false)
 private data class JobSegmentWire(
