@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Result.Failure;
 
 // Composable bodies shared by several screens; classId selects which one invoke() runs.
 public final class ComposeScreenLambda implements Function3 {

@@ -9,6 +9,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 public final class ErrorClassifier {
    public final JsonTypeAdapter errorEnvelopeAdapter;
