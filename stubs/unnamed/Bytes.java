@@ -29,6 +29,10 @@ public final class Bytes {
         return text.getBytes(StandardCharsets.UTF_8);
     }
 
+    public static byte[] toBytes(String text) {
+        return encode(text);
+    }
+
     public static byte[] toUtf8Bytes(String text) {
         return encode(text);
     }

@@ -6,6 +6,7 @@ class ErrorReporter {
         @JvmStatic fun report(): Nothing = throw NullPointerException()
         @JvmStatic fun report(message: String): Nothing = throw NullPointerException(message)
         @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic fun illegalArgument(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
         @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
         @JvmStatic fun outOfBounds(message: String, size: Int): Nothing = throw IndexOutOfBoundsException(message + size)
     }

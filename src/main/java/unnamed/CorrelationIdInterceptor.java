@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import okhttp3.Response;
+
 public final class CorrelationIdInterceptor implements RequestInterceptor {
     /**
      * Only these methods get an Idempotency-Key; GET and other methods never do.
@@ -34,8 +36,8 @@ public final class CorrelationIdInterceptor implements RequestInterceptor {
 
     @Override
     public final Response intercept(InterceptorChain chain) {
-        AssetStore request = chain.request;
-        CompositeHelper builder = request.buildRequestSnapshot();
+        OutgoingRequest request = chain.request;
+        OutgoingRequest.Builder builder = request.buildRequestSnapshot();
         HeaderSet headers = (HeaderSet) request.slot0;
         // A header the caller already set is kept; the supplier is only asked when the header is
         // absent.
@@ -55,6 +57,6 @@ public final class CorrelationIdInterceptor implements RequestInterceptor {
         }
 
         // Builds a new request from the snapshot; the original request object is left as it was.
-        return chain.proceed(new AssetStore(builder));
+        return chain.proceed(new OutgoingRequest(builder));
     }
 }

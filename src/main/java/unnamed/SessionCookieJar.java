@@ -148,7 +148,7 @@ public final class SessionCookieJar implements CookieStorage {
             CookieEntry cookie = (CookieEntry) it.next();
             if (!this.sessions.contains(cookie)) {
                 this.version++;
-                ListUtils.removeIf(this.sessions, new MultiFunction(this, cookie));
+                ListUtils.removeIf(this.sessions, new ParamCaptureFn(6, cookie));
                 if (Long.compare(cookie.expiresAt, currentTime) > 0) {
                     if (cookie.matches(url)) {
                         this.sessions.add(cookie);

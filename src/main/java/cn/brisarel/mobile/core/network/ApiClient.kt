@@ -30,14 +30,14 @@ import unnamed.SessionError
  * and checks that the signed-in account has not changed while a request runs.
  */
 class ApiClient internal constructor(
-    private val httpClient: NetworkClient,
+    internal val httpClient: NetworkClient,
     private val session: SessionClient,
     private val cookieStore: ScopedCookieJar,
-    private val apiService: HttpApiService,
+    internal val apiService: HttpApiService,
     private val executor: PrivacyPreferences,
     private val errorMapper: ErrorClassifier,
-    private val ioDispatcher: Action<*>,
-    private val defaultDispatcher: Action<*>
+    private val ioDispatcher: Action,
+    private val defaultDispatcher: Action
 ) : Closeable {
     /** The executor keeps the CSRF token; the auth calls store the one a login returns. */
     internal val csrfStore: PrivacyPreferences get() = executor

@@ -1,7 +1,7 @@
 package cn.brisarel.mobile.core.network
 
-import okhttp3.HttpUrl
-import okhttp3.RequestBody
+import unnamed.HttpRequestUrl as HttpUrl
+import unnamed.JsonBody as RequestBody
 import unnamed.Correlation
 
 /**
@@ -22,10 +22,10 @@ internal class MutationExecutor(
         // Any method outside these four throws before a request is sent.
         val response =
             when (method) {
-                "POST" -> client.apiService.postJson(url, body, client.httpClient.baseUrl, csrfToken, correlation.requestId, correlation.idempotencyKey)
-                "PUT" -> client.apiService.putJson(url, body, client.httpClient.baseUrl, csrfToken, correlation.requestId, correlation.idempotencyKey)
-                "PATCH" -> client.apiService.patchJson(url, body, client.httpClient.baseUrl, csrfToken, correlation.requestId, correlation.idempotencyKey)
-                "DELETE" -> client.apiService.deleteJson(url, body, client.httpClient.baseUrl, csrfToken, correlation.requestId, correlation.idempotencyKey)
+                "POST" -> client.apiService.postJson(url, body, client.httpClient.baseUrl.toString(), csrfToken, correlation.requestId, correlation.idempotencyKey)
+                "PUT" -> client.apiService.putJson(url, body, client.httpClient.baseUrl.toString(), csrfToken, correlation.requestId, correlation.idempotencyKey)
+                "PATCH" -> client.apiService.patchJson(url, body, client.httpClient.baseUrl.toString(), csrfToken, correlation.requestId, correlation.idempotencyKey)
+                "DELETE" -> client.apiService.deleteJson(url, body, client.httpClient.baseUrl.toString(), csrfToken, correlation.requestId, correlation.idempotencyKey)
                 else -> throw IllegalArgumentException("Unsupported mutation method")
             }
         // Reads the response with a 4 MiB (4194304-byte) limit.

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.da6;
-import unnamed.gb;
+import unnamed.ServicePlatform;
 import unnamed.h08;
 import unnamed.ht4;
 import unnamed.ClientContextHeaders;
@@ -33,7 +33,7 @@ import unnamed.ErrorClassifier;
 import unnamed.yn5;
 import unnamed.PrivacyPreferences;
 import unnamed.HttpRequestUrl;
-import unnamed.z20;
+import unnamed.ServiceRetrofit;
 
 public final class NetworkFactory
 {
@@ -87,7 +87,7 @@ public final class NetworkFactory
         {
             list.add(new lt4(moshi));
             ng a2 = yn5.a;
-            gb emptyToken = yn5.c;
+            ServicePlatform emptyToken = yn5.c;
             ArrayList list2 = new ArrayList(list1);
             List list3 = emptyToken.q(a2);
             list2.addAll(list3);
@@ -105,7 +105,7 @@ public final class NetworkFactory
             List list6 = Collections.unmodifiableList(list5);
             List list7 = Collections.unmodifiableList(list2);
             list3.size();
-            z20 helper = new z20(clientBuilder, url, list6, list7);
+            ServiceRetrofit helper = new ServiceRetrofit(clientBuilder, url, list6, list7);
             if (HttpApiService.class.isInterface())
             {
                 ArrayDeque deque = new ArrayDeque(1);

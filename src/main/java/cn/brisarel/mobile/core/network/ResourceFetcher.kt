@@ -1,6 +1,6 @@
 package cn.brisarel.mobile.core.network
 
-import okhttp3.HttpUrl
+import unnamed.HttpRequestUrl as HttpUrl
 
 /**
  * Fetches a resource with the given token. Mode 0 returns the body together
@@ -15,7 +15,7 @@ internal class ResourceFetcher(
     suspend fun fetch(): Any? =
         when (mode) {
             0 -> {
-                val response = client.apiService.fetchAuthorizedStreaming(url, "Bearer $token")
+                val response = client.apiService.fetchAuthorized(url, "Bearer $token")
                 val body = response.body()
                 // The header wins, and the body length is used only when non-negative, since -1
                 // means unknown.

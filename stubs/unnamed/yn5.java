@@ -3,5 +3,5 @@ package unnamed;
 
 public final class yn5 {
     public static final ng a = new ng();
-    public static final gb c = new gb();
+    public static final ServicePlatform c = new ServicePlatform();
 }

@@ -23,10 +23,10 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public final class da6 implements InvocationHandler {
-    public final z20 retrofit;
+    public final ServiceRetrofit retrofit;
     public final Class service;
 
-    public da6(z20 retrofit, Class service) {
+    public da6(ServiceRetrofit retrofit, Class service) {
         this.retrofit = retrofit;
         this.service = service;
     }

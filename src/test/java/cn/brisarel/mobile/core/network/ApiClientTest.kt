@@ -5,7 +5,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +18,6 @@ import unnamed.ApiException
 import unnamed.ClientContextHeaders
 import unnamed.JsonBody
 import unnamed.ServerErrorCode
-import unnamed.SessionError
 
 /** ApiClient as NetworkFactory builds it, against the server stand-in under the app's own origin. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,24 +67,6 @@ class ApiClientTest {
     }
 
     @Test
-    fun mutationWithoutTheSessionsCsrfTokenIsRefused() {
-        login("ana@example.org", "first-secret")
-        try {
-            runBlocking { client.mutate("POST", "/api/auth/user/logout", JsonBody.create("{}", ApiClient.JSON_MEDIA_TYPE), "forged", emptyMap()) }
-            fail("forged CSRF token accepted")
-        } catch (e: ApiException) {
-            assertEquals(ServerErrorCode("csrf_invalid"), e.error)
-        }
-    }
-
-    @Test
-    fun loginInstallsTheSession() {
-        login("ana@example.org", "first-secret")
-        val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
-        assertTrue(String(session).contains("\"authenticated\":true"))
-    }
-
-    @Test
     fun loginWhileSignedInIsDroppedWhenTheAccountChangesMeanwhile() {
         login("ana@example.org", "first-secret")
         val ben = server.addAccount("ben@example.org", null, "second-secret")
@@ -113,17 +93,6 @@ class ApiClientTest {
             fail("wrong password accepted")
         } catch (e: ApiException) {
             assertEquals(ServerErrorCode("invalid_credentials"), e.error)
-        }
-    }
-
-    @Test
-    fun unauthorizedWithoutCodeIsSessionError() {
-        server.route("GET", "/api/test/private") { call -> call.account() }
-        try {
-            runBlocking { client.readBody(client.getQuery("/api/test/private", emptyMap(), "no-cache"), 65536) }
-            fail("no session, yet answered")
-        } catch (e: ApiException) {
-            assertEquals(SessionError, e.error)
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Retrofit under its renamed name: what the service proxy (da6) needs to make calls, namely the real OkHttp client, the base URL and the converters.
+// Stand-in for Retrofit as NetworkFactory builds it: what the service proxy (da6) needs to make calls, namely the real OkHttp client, the base URL and the converters.
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -7,13 +7,13 @@ import java.util.function.Function;
 
 import okhttp3.ResponseBody;
 
-public final class z20 {
+public final class ServiceRetrofit {
     public final jb5 callFactory;
     public final HttpRequestUrl baseUrl;
     public final List converterFactories;
     public final List callAdapterFactories;
 
-    public z20(jb5 callFactory, HttpRequestUrl baseUrl, List converterFactories, List callAdapterFactories) {
+    public ServiceRetrofit(jb5 callFactory, HttpRequestUrl baseUrl, List converterFactories, List callAdapterFactories) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;
         this.converterFactories = converterFactories;

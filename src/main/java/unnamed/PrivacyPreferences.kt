@@ -1,0 +1,46 @@
+package unnamed
+
+import cn.brisarel.mobile.core.network.CsrfTokenFetcher
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * In its executor role (ApiClient's, built by NetworkFactory): runs the client's mutations one at a
+ * time under [lock] and keeps the CSRF token of the current session, which a login stores and a
+ * session change or an unauthorized answer drops.
+ */
+class PrivacyPreferences {
+    @JvmField
+    internal var tokenFetcher: CsrfTokenFetcher? = null
+
+    @JvmField
+    var lock: rx4? = null
+
+    @Volatile
+    private var csrfToken: String? = null
+
+    fun store(csrfToken: String) {
+        this.csrfToken = csrfToken
+    }
+
+    suspend fun <T> runMutation(block: suspend () -> T): T {
+        val lock = lock ?: return block()
+        return lock.withLock { block() }
+    }
+
+    /** The signed-in account changed: the token of the previous session is no longer valid. */
+    suspend fun onSessionChanged() = runMutation { csrfToken = null }
+
+    /** Drops the session's token and runs [then], only while [gate] says the account is still current. */
+    suspend fun handleUnauthorized(gate: () -> Boolean, then: () -> Unit) = runMutation {
+        if (gate()) {
+            csrfToken = null
+            then()
+        }
+    }
+
+    companion object {
+        /** An executor with no token fetcher and no lock. */
+        @JvmField
+        val DEFAULT = PrivacyPreferences()
+    }
+}

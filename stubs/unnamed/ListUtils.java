@@ -1,0 +1,17 @@
+// Stand-in: Kotlin's MutableList.removeAll(predicate) under a renamed name, handing on to kotlin-stdlib.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** Removes the elements the predicate holds for; whether any was removed. */
+    public static boolean removeIf(List list, Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
+}

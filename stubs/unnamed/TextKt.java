@@ -1,0 +1,19 @@
+// Stand-in: Kotlin's text helpers (split on characters, isBlank) under a renamed name, handing on to kotlin-stdlib.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static List split(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}
