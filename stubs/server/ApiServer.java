@@ -351,6 +351,7 @@ public final class ApiServer implements Closeable {
 
     /** A feature part adds its routes here, one line each (e.g. SomeRoutes.install(this)). */
     private void installFeatures() {
+        FeatureRoutes.install(this);
     }
 
     private Object login(Call call, String field, String identifier) {

@@ -1,0 +1,401 @@
+// Stand-in for the app server's feature endpoints (profile, consents, support feedback, account deletion, text translation, history), kept in memory per account.
+package server;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import server.ApiServer.Account;
+import server.ApiServer.Call;
+import server.ApiServer.Failure;
+
+/**
+ * The translation is no real one (no package computes it): each line of the text comes back
+ * marked with the target language, so a run can see what was sent. Every account starts with
+ * TRIALS free economy-tier translations; other tiers need a membership, which nobody holds here.
+ * Translating needs the cloud-processing consent; feedback on a translation needs the improvement
+ * consent.
+ */
+final class FeatureRoutes {
+    static final String CLOUD_POLICY_VERSION = "cloud-processing-v1";
+    static final String NOTICE_VERSION = "improvement-v1";
+    static final String NOTICE_TEXT = "Translations you rate or correct may be reviewed to improve the service.";
+    static final int TRIALS = 20;
+    static final List<String> DIRECTIONS = List.of("chinese_to_lao", "lao_to_chinese");
+
+    /** What the server keeps for one account. */
+    static final class State {
+        boolean cloudAccepted;
+        String cloudAcceptedAt;
+        String cloudRevokedAt;
+        boolean improvementEnabled;
+        boolean saveHistory = true;
+        int retentionDays = 30;
+        int trialsLeft = TRIALS;
+        Map<String, Object> deletion;
+        final Map<String, Map<String, Object>> feedback = new LinkedHashMap<>();
+        final Map<String, Map<String, Object>> tasks = new LinkedHashMap<>();
+        final Map<String, String> taskSources = new LinkedHashMap<>();
+        final Map<String, String> ratings = new LinkedHashMap<>();
+        /** Newest first. */
+        final List<Map<String, Object>> history = new ArrayList<>();
+    }
+
+    private final ApiServer server;
+    private final Map<String, State> states = new ConcurrentHashMap<>();
+
+    private FeatureRoutes(ApiServer server) {
+        this.server = server;
+    }
+
+    static void install(ApiServer server) {
+        FeatureRoutes routes = new FeatureRoutes(server);
+        server.route("GET", "/api/user/bootstrap", routes::bootstrap);
+        server.route("GET", "/api/user/cloud-processing/consent", call -> routes.cloudConsent(routes.state(call)));
+        server.route("PUT", "/api/user/cloud-processing/consent", routes::updateCloudConsent);
+        server.route("GET", "/api/user/improvement/consent", call -> improvementConsent(routes.state(call)));
+        server.route("PUT", "/api/user/improvement/consent", routes::updateImprovementConsent);
+        server.route("POST", "/api/user/support/feedback", routes::supportFeedback);
+        server.route("GET", "/api/user/account/deletion-requests/current", routes::currentDeletion);
+        server.route("POST", "/api/user/account/deletion-requests", routes::requestDeletion);
+        server.route("POST", "/api/user/translation", routes::translate);
+        server.route("GET", "/api/user/requests/{id}", routes::task);
+        server.route("POST", "/api/user/improvement/feedback/rating", call -> routes.translationFeedback(call, "rating"));
+        server.route("POST", "/api/user/improvement/feedback/confirmed-revision", call -> routes.translationFeedback(call, "confirmed_revision"));
+        server.route("GET", "/api/user/history", routes::historyPage);
+        server.route("GET", "/api/user/history/preferences", call -> historyPreference(routes.state(call)));
+        server.route("PATCH", "/api/user/history/preferences", routes::updateHistoryPreference);
+        server.route("GET", "/api/user/history/{id}", routes::historyDetail);
+        server.route("DELETE", "/api/user/history/{id}", routes::deleteHistory);
+    }
+
+    private State state(Call call) {
+        return states.computeIfAbsent(call.account().id, id -> new State());
+    }
+
+    static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+
+    static boolean flag(Call call, String field) {
+        Object value = call.json().get(field);
+        if (!(value instanceof Boolean)) {
+            throw new Failure(400, "validation_error");
+        }
+        return (Boolean) value;
+    }
+
+    static int number(Call call, String field) {
+        Object value = call.json().get(field);
+        if (!(value instanceof Number) || ((Number) value).doubleValue() != Math.rint(((Number) value).doubleValue())) {
+            throw new Failure(400, "validation_error");
+        }
+        return ((Number) value).intValue();
+    }
+
+    static boolean canonicalUuid(String id) {
+        try {
+            return UUID.fromString(id).toString().equals(id);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    static String sha256(String text) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text on one line (whitespace runs as one space), cut to length code points. */
+    static String cut(String text, int length) {
+        String trimmed = text.trim().replaceAll("\\s+", " ");
+        return trimmed.codePointCount(0, trimmed.length()) <= length ? trimmed : trimmed.substring(0, trimmed.offsetByCodePoints(0, length));
+    }
+
+    private Object bootstrap(Call call) {
+        Account account = call.account();
+        List<String> kinds = new ArrayList<>();
+        if (account.email != null) {
+            kinds.add("email");
+        }
+        if (account.phone != null) {
+            kinds.add("phone");
+        }
+        Map<String, Object> wire = ApiServer.map("user_id", account.id, "display_identifier", account.email != null ? account.email : account.phone,
+                "role", account.role, "email_verified", account.email != null, "email", account.email, "phone", account.phone, "identity_kinds", kinds);
+        return ApiServer.map("authenticated", true, "account", wire);
+    }
+
+    private Object cloudConsent(State state) {
+        Map<String, Object> receiver = ApiServer.map("id", "cloud-translation", "name", "Cloud translation service",
+                "data", "Text, audio and images you submit for translation or analysis", "purpose", "Producing the result you asked for");
+        return ApiServer.map("policy_version", CLOUD_POLICY_VERSION, "accepted", state.cloudAccepted, "accepted_at", state.cloudAcceptedAt,
+                "revoked_at", state.cloudRevokedAt, "receivers", List.of(receiver),
+                "withdrawal", "Withdraw at any time on this page; results already delivered stay on your device.", "offline_ocr_unaffected", true);
+    }
+
+    private Object updateCloudConsent(Call call) {
+        State state = state(call);
+        boolean accepted = flag(call, "accepted");
+        if (!CLOUD_POLICY_VERSION.equals(call.string("policy_version"))) {
+            throw new Failure(409, "consent_policy_outdated");
+        }
+        synchronized (state) {
+            if (accepted != state.cloudAccepted) {
+                state.cloudAccepted = accepted;
+                if (accepted) {
+                    state.cloudAcceptedAt = now();
+                    state.cloudRevokedAt = null;
+                } else {
+                    state.cloudRevokedAt = now();
+                }
+            }
+            return cloudConsent(state);
+        }
+    }
+
+    static Object improvementConsent(State state) {
+        return ApiServer.map("enabled", state.improvementEnabled, "notice_version", NOTICE_VERSION, "notice_sha256", sha256(NOTICE_TEXT), "notice_text", NOTICE_TEXT);
+    }
+
+    private Object updateImprovementConsent(Call call) {
+        State state = state(call);
+        boolean enabled = flag(call, "enabled");
+        if (!NOTICE_VERSION.equals(call.string("notice_version")) || !sha256(NOTICE_TEXT).equals(call.string("notice_sha256"))) {
+            throw new Failure(409, "notice_changed");
+        }
+        state.improvementEnabled = enabled;
+        return improvementConsent(state);
+    }
+
+    /** The same idempotency key gives the same ticket; more than five new tickets an hour are refused. */
+    private Object supportFeedback(Call call) {
+        State state = state(call);
+        String category = call.string("category");
+        String description = call.string("description");
+        String key = call.string("idempotency_key");
+        if (description.trim().isEmpty() || description.length() > 2000 || category.length() > 64) {
+            throw new Failure(400, "support_feedback_invalid");
+        }
+        synchronized (state) {
+            Map<String, Object> held = state.feedback.get(key);
+            if (held != null) {
+                return held;
+            }
+            Instant hourAgo = Instant.now().minus(Duration.ofHours(1));
+            long recent = state.feedback.values().stream().filter(f -> Instant.parse((String) f.get("created_at")).isAfter(hourAgo)).count();
+            if (recent >= 5) {
+                throw new Failure(429, "support_feedback_rate_limited", 3600L);
+            }
+            Map<String, Object> receipt = ApiServer.map("ticket_code", "FB-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase(Locale.ROOT), "created_at", now());
+            state.feedback.put(key, receipt);
+            server.log("support feedback " + receipt.get("ticket_code") + " (" + category + ")");
+            return receipt;
+        }
+    }
+
+    private Object currentDeletion(Call call) {
+        Map<String, Object> deletion = state(call).deletion;
+        if (deletion == null) {
+            throw new Failure(404, "account_deletion_not_found");
+        }
+        return deletion;
+    }
+
+    /** Needs the account's password again; one pending request at a time, carried out a week later. */
+    private Object requestDeletion(Call call) {
+        Account account = call.account();
+        State state = state(call);
+        String password = call.string("password");
+        String mode = call.string("execution_mode");
+        if (!password.equals(account.password)) {
+            throw new Failure(403, "account_reauthentication_failed");
+        }
+        synchronized (state) {
+            if (state.deletion != null) {
+                throw new Failure(409, "account_deletion_conflict");
+            }
+            state.deletion = ApiServer.map("request_id", UUID.randomUUID().toString(), "execution_mode", mode, "status", "pending",
+                    "execute_after", Instant.now().plus(Duration.ofDays(7)).truncatedTo(ChronoUnit.SECONDS).toString(), "created_at", now(), "completed_at", null);
+            return state.deletion;
+        }
+    }
+
+    /** Each non-blank line marked with the language it would be translated into. */
+    static String standInTranslation(String direction, String text) {
+        String mark = direction.equals("chinese_to_lao") ? "[lo] " : "[zh] ";
+        String[] lines = text.split("\n", -1);
+        for (int i = 0; i < lines.length; i++) {
+            if (!lines[i].trim().isEmpty()) {
+                lines[i] = mark + lines[i];
+            }
+        }
+        return String.join("\n", lines);
+    }
+
+    /** The same request id gives the task already made for it. */
+    private Object translate(Call call) {
+        State state = state(call);
+        String requestId = call.string("request_id");
+        String text = call.string("text").trim();
+        String direction = call.string("mode");
+        Object tierValue = call.json().get("tier");
+        String tier = tierValue instanceof String ? (String) tierValue : "economy";
+        if (!canonicalUuid(requestId) || text.isEmpty() || text.length() > 5000 || !DIRECTIONS.contains(direction)) {
+            throw new Failure(400, "validation_error");
+        }
+        synchronized (state) {
+            Map<String, Object> held = state.tasks.get(requestId);
+            if (held != null) {
+                return held;
+            }
+            if (!state.cloudAccepted) {
+                throw new Failure(403, "cloud_processing_consent_required");
+            }
+            if (!tier.equals("economy")) {
+                throw new Failure(403, "professional_plan_required");
+            }
+            if (state.trialsLeft <= 0) {
+                throw new Failure(403, "trial_unavailable");
+            }
+            state.trialsLeft--;
+            String translation = standInTranslation(direction, text);
+            List<Object> segments = new ArrayList<>();
+            String[] lines = translation.split("\n", -1);
+            for (int i = 0; i < lines.length; i++) {
+                segments.add(ApiServer.map("source_index", i, "translated_text", lines[i]));
+            }
+            Map<String, Object> result = ApiServer.map("direction", direction, "translation_text", translation, "segments", segments,
+                    "term_matches", List.of(), "sources", List.of(), "warnings", List.of(), "copy_text", translation);
+            String historyId = null;
+            if (state.saveHistory) {
+                historyId = UUID.randomUUID().toString();
+                String created = now();
+                state.history.add(0, ApiServer.map("id", historyId, "task_kind", "translation", "display_summary", cut(text, 100),
+                        "content_preview", cut(translation, 120), "created_at", created,
+                        "expires_at", Instant.parse(created).plus(Duration.ofDays(state.retentionDays)).toString(),
+                        "content", ApiServer.map("type", "translation", "source_text", text, "direction", direction, "result", result, "legacy_missing_source", false)));
+            }
+            Map<String, Object> task = ApiServer.map("request_id", requestId, "request_state", "completed", "tier", ApiServer.map("id", tier, "label", "Economy"),
+                    "usage", ApiServer.map("remaining_trials", state.trialsLeft, "trials_unlimited", false, "quota_kind", "trial", "quota_amount", TRIALS),
+                    "remaining_trials", state.trialsLeft, "result", result, "elapsed_ms", 0, "history_saved", historyId != null, "history_id", historyId);
+            state.tasks.put(requestId, task);
+            state.taskSources.put(requestId, text);
+            return task;
+        }
+    }
+
+    private Object task(Call call) {
+        Map<String, Object> task = state(call).tasks.get(call.param("id"));
+        if (task == null) {
+            throw new Failure(404, "request_not_found");
+        }
+        return task;
+    }
+
+    /** Feedback on one of the account's own translations, with the improvement consent on; a repeat is accepted, not created. */
+    private Object translationFeedback(Call call, String kind) {
+        State state = state(call);
+        String requestId = call.string("request_id");
+        call.string("source_text");
+        String value = call.string(kind.equals("rating") ? "rating" : "revised_translation");
+        synchronized (state) {
+            if (!state.improvementEnabled) {
+                throw new Failure(403, "consent_required");
+            }
+            if (!state.tasks.containsKey(requestId)) {
+                throw new Failure(404, "request_not_found");
+            }
+            boolean created = !value.equals(state.ratings.put(kind + ":" + requestId, value));
+            return ApiServer.map("accepted", true, "created", created, "kind", kind);
+        }
+    }
+
+    private Object historyPage(Call call) {
+        State state = state(call);
+        int page;
+        int pageSize;
+        try {
+            page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+            pageSize = Integer.parseInt(call.query.getOrDefault("page_size", "20"));
+        } catch (NumberFormatException e) {
+            throw new Failure(400, "validation_error");
+        }
+        if (page < 1 || pageSize < 1 || pageSize > 100) {
+            throw new Failure(400, "validation_error");
+        }
+        String category = call.query.get("category");
+        String q = call.query.get("q");
+        List<Object> matching = new ArrayList<>();
+        synchronized (state) {
+            for (Map<String, Object> item : state.history) {
+                Map<?, ?> content = (Map<?, ?>) item.get("content");
+                boolean inCategory = category == null || category.equals(item.get("task_kind"));
+                boolean found = q == null || String.valueOf(content.get("source_text")).contains(q) || String.valueOf(item.get("content_preview")).contains(q);
+                if (inCategory && found) {
+                    Map<String, Object> summary = new LinkedHashMap<>(item);
+                    summary.remove("content");
+                    matching.add(summary);
+                }
+            }
+        }
+        int from = Math.min((page - 1) * pageSize, matching.size());
+        return ApiServer.map("items", matching.subList(from, Math.min(from + pageSize, matching.size())), "total", matching.size(), "page", page, "page_size", pageSize);
+    }
+
+    private Map<String, Object> historyItem(State state, String id) {
+        for (Map<String, Object> item : state.history) {
+            if (item.get("id").equals(id)) {
+                return item;
+            }
+        }
+        throw new Failure(404, "history_not_found");
+    }
+
+    private Object historyDetail(Call call) {
+        State state = state(call);
+        synchronized (state) {
+            return historyItem(state, call.param("id"));
+        }
+    }
+
+    private Object deleteHistory(Call call) {
+        State state = state(call);
+        synchronized (state) {
+            state.history.remove(historyItem(state, call.param("id")));
+        }
+        return ApiServer.map("deleted", true);
+    }
+
+    static Object historyPreference(State state) {
+        return ApiServer.map("save_history", state.saveHistory, "retention_days", state.retentionDays, "available", true);
+    }
+
+    private Object updateHistoryPreference(Call call) {
+        State state = state(call);
+        boolean save = flag(call, "save_history");
+        int days = number(call, "retention_days");
+        if (days < 1 || days > 365) {
+            throw new Failure(400, "validation_error");
+        }
+        synchronized (state) {
+            state.saveHistory = save;
+            state.retentionDays = days;
+            return historyPreference(state);
+        }
+    }
+}
