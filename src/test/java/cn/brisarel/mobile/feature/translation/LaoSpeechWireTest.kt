@@ -1,0 +1,36 @@
+package cn.brisarel.mobile.feature.translation
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.CapabilityState
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LaoSpeechWireTest {
+    private val scope = "A".repeat(42) + "_"
+
+    @Test
+    fun onlyATemporarilyUnavailableCapabilityMayOmitTheAccountScope() {
+        assertEquals(CapabilityState.CACHE_ONLY, CapabilityWire("cache_only", 1000, scope).toDomain()?.state)
+        assertNull(CapabilityWire("available", 1000, null).toDomain())
+        assertEquals(CapabilityState.TEMPORARILY_UNAVAILABLE, CapabilityWire("temporarily_unavailable", 500, null).toDomain()?.state)
+        assertNull(CapabilityWire("available", 1000, "short-scope").toDomain())
+        assertNull(CapabilityWire("available", 1001, scope).toDomain())
+        assertNull(CapabilityWire("offline", 1000, scope).toDomain())
+    }
+
+    @Test
+    fun aSegmentCountsCodePointsAndMustStandAtItsPosition() {
+        // "ສະ" plus one character outside the BMP: three code points, four UTF-16 units.
+        val text = "ສະ\uD83D\uDE00"
+        assertEquals(3, CanonicalSegmentWire(2, text, 3).toDomain(2)?.characterCount)
+        assertNull(CanonicalSegmentWire(2, text, 4).toDomain(2))
+        assertNull(CanonicalSegmentWire(1, text, 3).toDomain(2))
+        assertNull(CanonicalSegmentWire(0, "a\u0000", 2).toDomain(0))
+    }
+}
