@@ -3,7 +3,7 @@ package cn.brisarel.mobile.feature.translation
 import unnamed.AudioSpeechUsage
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.WireLog
+import unnamed.Log2 as WireLog
 
 @JsonClass(generateAdapter = false)
 internal data class AudioSpeechUsageWire(
@@ -32,11 +32,11 @@ internal data class AudioSpeechUsageWire(
                 return null
             }
         return AudioSpeechUsage(
-            dayRemainingMillis = dayRemainingMillis,
-            monthRemainingMillis = monthRemainingMillis,
-            siteMonthRemainingMillis = siteMonthRemainingMillis,
-            timezone = safeTimezone,
-            limitsApply = limitsApply,
+            dayRemainingMillis,
+            monthRemainingMillis,
+            siteMonthRemainingMillis,
+            safeTimezone,
+            limitsApply,
         )
     }
 }

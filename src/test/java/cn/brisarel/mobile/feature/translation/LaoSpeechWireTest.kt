@@ -33,4 +33,13 @@ class LaoSpeechWireTest {
         assertNull(CanonicalSegmentWire(1, text, 3).toDomain(2))
         assertNull(CanonicalSegmentWire(0, "a\u0000", 2).toDomain(0))
     }
+
+    @Test
+    fun audioSpeechUsageRejectsNegativeRemainingTimeAndABadTimezone() {
+        val usage = AudioSpeechUsageWire(0L, null, 5L, "Asia/Vientiane", true).toDomain()
+        assertEquals(0L, usage?.dayRemainingMillis)
+        assertEquals("Asia/Vientiane", usage?.timezone)
+        assertNull(AudioSpeechUsageWire(1L, -1L, null, null, true).toDomain())
+        assertNull(AudioSpeechUsageWire(1L, 1L, 1L, " ", false).toDomain())
+    }
 }
