@@ -6,7 +6,7 @@ import unnamed.JobStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.TranscriptResult
-import unnamed.WireLog
+import unnamed.Log2 as WireLog
 
 @JsonClass(generateAdapter = false)
 internal data class AudioTranscriptionJobWire(
@@ -67,11 +67,11 @@ internal data class AudioTranscriptionJobWire(
         // Missing or invalid usage falls back to all-null remaining values with limitsApply =
         // true.
         val safeUsage = usage?.toDomain() ?: AudioSpeechUsage(
-            dayRemainingMillis = null,
-            monthRemainingMillis = null,
-            siteMonthRemainingMillis = null,
-            timezone = null,
-            limitsApply = true,
+            null,
+            null,
+            null,
+            null,
+            true,
         )
         return TranscriptResult(
             jobId = safeJobId,

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.CapabilityState
+import unnamed.JobStatus
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,5 +42,21 @@ class LaoSpeechWireTest {
         assertEquals("Asia/Vientiane", usage?.timezone)
         assertNull(AudioSpeechUsageWire(1L, -1L, null, null, true).toDomain())
         assertNull(AudioSpeechUsageWire(1L, 1L, 1L, " ", false).toDomain())
+    }
+
+    @Test
+    fun aTranscriptionJobHasTextExactlyWhenCompleted() {
+        val id = "0f8fad5b-d9cb-469f-a165-70867728950e"
+        fun job(id: String, status: String, text: String?) =
+            AudioTranscriptionJobWire(id, status, null, text, "lo-LA", 0.5, "other", 1000L).toDomain()
+        val done = job(id, "completed", "ສະບາຍດີ")
+        assertEquals(JobStatus.COMPLETED, done?.status)
+        assertNull(done?.warning)
+        assertEquals(true, done?.usage?.limitsApply)
+        assertNull(job(id, "completed", null))
+        assertNull(job(id, "running", "ສະ"))
+        val odd = job(id.uppercase(), "paused", null)
+        assertNull(odd?.jobId)
+        assertNull(odd?.status)
     }
 }
