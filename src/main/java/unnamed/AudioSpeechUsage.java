@@ -57,6 +57,6 @@ public final class AudioSpeechUsage {
         sb.append(", timezone=");
         sb.append(this.timezone);
         sb.append(", limitsApply=");
-        return ListHashing.k(sb, this.limitsApply, ")");
+        return StringBuilders.appendAndClose(sb, this.limitsApply, ")");
     }
 }

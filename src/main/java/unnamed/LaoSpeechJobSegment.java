@@ -73,8 +73,8 @@ public final class LaoSpeechJobSegment {
     @Override
     public final String toString() {
         // Fields appear in declaration order; sha256 and downloadTicket are passed to
-        // appendAndFinish as separate arguments.
-        return StringOutlines.appendAndFinish(new StringBuilder("LaoSpeechJobSegment(index=").append(index).append(", state=").append(state)
+        // finish as separate arguments.
+        return StringBuilders.finish(new StringBuilder("LaoSpeechJobSegment(index=").append(index).append(", state=").append(state)
                 .append(", byteLength=").append(byteLength).append(", durationMillis=").append(durationMillis).append(", sha256="), sha256,
                 ", downloadTicket=", downloadTicket, ")");
     }
