@@ -49,7 +49,7 @@ public abstract class EncryptedAudioCodec {
                 try {
                     throw ex1;
                 } catch (Throwable ex2) {
-                    me4.J(data, ex1);
+                    CloseableHelper.closeFinally(data, ex1);
                     throw ex2;
                 }
             }
@@ -63,7 +63,7 @@ public abstract class EncryptedAudioCodec {
             try {
                 throw ex1;
             } finally {
-                me4.J(bytes, ex1);
+                CloseableHelper.closeFinally(bytes, ex1);
             }
         }
     }
@@ -135,7 +135,7 @@ public abstract class EncryptedAudioCodec {
             try {
                 throw ex1;
             } finally {
-                me4.J(in, ex1);
+                CloseableHelper.closeFinally(in, ex1);
             }
         }
 
@@ -186,7 +186,7 @@ public abstract class EncryptedAudioCodec {
                 try {
                     throw ex1;
                 } catch (Throwable ex2) {
-                    me4.J(data, ex1);
+                    CloseableHelper.closeFinally(data, ex1);
                     throw ex2;
                 }
             }
@@ -200,7 +200,7 @@ public abstract class EncryptedAudioCodec {
             try {
                 throw ex1;
             } finally {
-                me4.J(bytes, ex1);
+                CloseableHelper.closeFinally(bytes, ex1);
             }
         }
     }

@@ -26,10 +26,10 @@ public final class EncryptedAudioInputStream extends InputStream {
     public boolean closed;
 
     public EncryptedAudioInputStream(DataInputStream source, byte[] header, String sessionId, String fileId, SecretKey key, long expectedLength, byte[] prefixBytes) {
+        super();
         sessionId.getClass();
         fileId.getClass();
         key.getClass();
-        super();
         this.source = source;
         this.header = header;
         this.sessionId = sessionId;
