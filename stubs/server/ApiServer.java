@@ -335,22 +335,46 @@ public final class ApiServer implements Closeable {
             if (account == null) {
                 return map("authenticated", false);
             }
-            return map("authenticated", true, "email", account.email, "role", account.role);
+            return signedIn(account, null);
         });
         route("POST", "/api/auth/user/login", call -> login(call, "email", call.string("email")));
-        route("POST", "/api/auth/user/login/phone", call -> login(call, "phone", call.string("country") + call.string("phone")));
+        route("POST", "/api/auth/user/login/phone", call -> login(call, "phone", phoneTarget(call)));
         route("POST", "/api/auth/user/logout", call -> {
             endSession(call);
             return map("accepted", true);
         });
         route("POST", "/api/auth/user/phone/otp/request", call -> {
-            String challenge = issueCode(call.string("country") + call.string("phone"), call.string("purpose"));
+            String challenge = issueCode(phoneTarget(call), call.string("purpose"));
             return map("accepted", true, "challenge_id", challenge, "expires_in_seconds", 300, "resend_after_seconds", 60);
         });
     }
 
+    /** The phone number a call names: its E.164 form as sent, or the country prefix and the number. */
+    static String phoneTarget(Call call) {
+        String phone = call.string("phone");
+        return phone.startsWith("+") ? phone : call.string("country") + phone;
+    }
+
+    /** A signed-in reply: the account's identity, with the session's CSRF token when one was just started. */
+    static Map<String, Object> signedIn(Account account, Session session) {
+        List<String> kinds = new ArrayList<>();
+        if (account.email != null) {
+            kinds.add("email");
+        }
+        if (account.phone != null) {
+            kinds.add("phone");
+        }
+        Map<String, Object> reply = map("authenticated", true, "role", account.role, "user_id", account.id, "email", account.email,
+                "phone", account.phone, "identity_kinds", kinds, "display_identifier", account.email != null ? account.email : account.phone);
+        if (session != null) {
+            reply.put("csrf_token", session.csrfToken);
+        }
+        return reply;
+    }
+
     /** A feature part adds its routes here, one line each (e.g. SomeRoutes.install(this)). */
     private void installFeatures() {
+        AuthRoutes.install(this);
         FeatureRoutes.install(this);
     }
 
@@ -369,7 +393,7 @@ public final class ApiServer implements Closeable {
                 account.failedLogins = 0;
                 Session session = startSession(call, account);
                 log("login " + account.id);
-                return map("authenticated", true, "role", account.role, "csrf_token", session.csrfToken);
+                return signedIn(account, session);
             }
         }
         throw new Failure(401, "invalid_credentials");

@@ -216,12 +216,19 @@ final class FeatureRoutes {
         return deletion;
     }
 
-    /** Needs the account's password again; one pending request at a time, carried out a week later. */
+    /**
+     * Needs the account's password again; one request at a time. "immediate" deletes the account
+     * and ends its sessions at once; "membership_expiry" waits for a membership to end, and as
+     * nobody holds one here, it is due at once but stays pending.
+     */
     private Object requestDeletion(Call call) {
         Account account = call.account();
         State state = state(call);
         String password = call.string("password");
         String mode = call.string("execution_mode");
+        if (!mode.equals("immediate") && !mode.equals("membership_expiry")) {
+            throw new Failure(400, "account_deletion_invalid");
+        }
         if (!password.equals(account.password)) {
             throw new Failure(403, "account_reauthentication_failed");
         }
@@ -229,8 +236,16 @@ final class FeatureRoutes {
             if (state.deletion != null) {
                 throw new Failure(409, "account_deletion_conflict");
             }
-            state.deletion = ApiServer.map("request_id", UUID.randomUUID().toString(), "execution_mode", mode, "status", "pending",
-                    "execute_after", Instant.now().plus(Duration.ofDays(7)).truncatedTo(ChronoUnit.SECONDS).toString(), "created_at", now(), "completed_at", null);
+            boolean immediate = mode.equals("immediate");
+            String created = now();
+            state.deletion = ApiServer.map("request_id", UUID.randomUUID().toString(), "execution_mode", mode, "status", immediate ? "completed" : "pending",
+                    "execute_after", created, "created_at", created, "completed_at", immediate ? created : null);
+            if (immediate) {
+                server.accounts.remove(account.id);
+                server.sessions.values().removeIf(session -> session.account == account);
+                server.endSession(call);
+                server.log("deleted " + account.id);
+            }
             return state.deletion;
         }
     }
