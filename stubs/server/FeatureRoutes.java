@@ -137,7 +137,17 @@ final class FeatureRoutes {
         }
         Map<String, Object> wire = ApiServer.map("user_id", account.id, "display_identifier", account.email != null ? account.email : account.phone,
                 "role", account.role, "email_verified", account.email != null, "email", account.email, "phone", account.phone, "identity_kinds", kinds);
-        return ApiServer.map("authenticated", true, "account", wire);
+        State state = state(call);
+        Map<String, Object> tiers = new LinkedHashMap<>();
+        for (String mode : List.of("daily", "legal")) {
+            tiers.put(mode, List.of(
+                    ApiServer.map("id", "economy", "label", "Economy", "hint", "Free trials", "available", true, "is_default", true),
+                    ApiServer.map("id", "balanced", "label", "Balanced", "hint", "Membership", "available", false, "is_default", false, "unavailable_reason", "professional_plan_required"),
+                    ApiServer.map("id", "precision", "label", "Precision", "hint", "Membership", "available", false, "is_default", false, "unavailable_reason", "professional_plan_required")));
+        }
+        Map<String, Object> usage = ApiServer.map("remaining_trials", state.trialsLeft, "trials_unlimited", false, "trials_paused", false,
+                "speech_day_remaining_ms", 0, "speech_month_remaining_ms", 0, "speech_limits_apply", true);
+        return ApiServer.map("authenticated", true, "account", wire, "tier_options", tiers, "usage", usage);
     }
 
     private Object cloudConsent(State state) {

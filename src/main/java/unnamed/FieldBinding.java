@@ -8,12 +8,12 @@ import java.lang.reflect.Field;
 public final class FieldBinding {
     public final String name;
     public final Field field;
-    public final Draft binding;
+    public final pc3 binding;
 
     /**
      * Stores the three values as given; none is checked for null.
      */
-    public FieldBinding(String name, Field field, Draft binding) {
+    public FieldBinding(String name, Field field, pc3 binding) {
         this.name = name;
         this.field = field;
         this.binding = binding;
