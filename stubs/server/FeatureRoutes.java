@@ -61,6 +61,7 @@ final class FeatureRoutes {
 
     static void install(ApiServer server) {
         FeatureRoutes routes = new FeatureRoutes(server);
+        server.route("GET", "/api/app/update-policy", FeatureRoutes::updatePolicy);
         server.route("GET", "/api/user/bootstrap", routes::bootstrap);
         server.route("GET", "/api/user/cloud-processing/consent", call -> routes.cloudConsent(routes.state(call)));
         server.route("PUT", "/api/user/cloud-processing/consent", routes::updateCloudConsent);
@@ -124,6 +125,18 @@ final class FeatureRoutes {
     static String cut(String text, int length) {
         String trimmed = text.trim().replaceAll("\\s+", " ");
         return trimmed.codePointCount(0, trimmed.length()) <= length ? trimmed : trimmed.substring(0, trimmed.offsetByCodePoints(0, length));
+    }
+
+    /** No update is asked of any build here: the policy is null. */
+    static Object updatePolicy(Call call) {
+        String platform = call.query.get("platform");
+        String channel = call.query.get("channel");
+        if (!"android".equals(platform) || channel == null || !channel.matches("[a-z0-9_-]{1,32}")) {
+            throw new Failure(400, "validation_error");
+        }
+        // Written out, as the map replies leave null values out and the client needs "policy" present.
+        String json = "{\"platform\":\"android\",\"channel\":\"" + channel + "\",\"revision\":1,\"policy\":null}";
+        return new ApiServer.Raw("application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
     private Object bootstrap(Call call) {
