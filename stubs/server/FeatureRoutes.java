@@ -50,6 +50,12 @@ final class FeatureRoutes {
         final Map<String, String> ratings = new LinkedHashMap<>();
         /** Newest first. */
         final List<Map<String, Object>> history = new ArrayList<>();
+        /** The inbox, newest first. */
+        final List<Map<String, Object>> notifications = new ArrayList<>();
+        final Map<String, Object> notificationPreferences = ApiServer.map("account_push_enabled", false, "task_push_enabled", false,
+                "learning_push_enabled", false, "activity_push_enabled", false, "marketing_push_enabled", false, "reminder_local_time", "20:00",
+                "reminder_weekdays", List.of(1, 2, 3, 4, 5, 6, 7), "timezone_name", "Asia/Vientiane", "consent_version", null,
+                "marketing_opted_in_at", null, "revision", 1, "authorization_state", "not_determined");
     }
 
     private final ApiServer server;
@@ -79,6 +85,12 @@ final class FeatureRoutes {
         server.route("PATCH", "/api/user/history/preferences", routes::updateHistoryPreference);
         server.route("GET", "/api/user/history/{id}", routes::historyDetail);
         server.route("DELETE", "/api/user/history/{id}", routes::deleteHistory);
+        server.route("GET", "/api/user/notifications", routes::notificationPage);
+        server.route("PATCH", "/api/user/notifications/{id}", routes::markRead);
+        server.route("POST", "/api/user/notifications/read-all", routes::markAllRead);
+        server.route("GET", "/api/user/notifications/unread-count", routes::unreadCount);
+        server.route("GET", "/api/user/notification-preferences", call -> routes.notificationPreferences(routes.state(call)));
+        server.route("PUT", "/api/user/notification-preferences", routes::updateNotificationPreferences);
     }
 
     private State state(Call call) {
@@ -226,6 +238,7 @@ final class FeatureRoutes {
             }
             Map<String, Object> receipt = ApiServer.map("ticket_code", "FB-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase(Locale.ROOT), "created_at", now());
             state.feedback.put(key, receipt);
+            notify(state, "account", "support_feedback_received", "Feedback received", "We received your feedback " + receipt.get("ticket_code") + ".", "none", null);
             server.log("support feedback " + receipt.get("ticket_code") + " (" + category + ")");
             return receipt;
         }
@@ -263,6 +276,8 @@ final class FeatureRoutes {
             String created = now();
             state.deletion = ApiServer.map("request_id", UUID.randomUUID().toString(), "execution_mode", mode, "status", immediate ? "completed" : "pending",
                     "execute_after", created, "created_at", created, "completed_at", immediate ? created : null);
+            notify(state, "account", "account_deletion_requested", "Account deletion requested",
+                    immediate ? "Your account has been deleted." : "Your account will be deleted when your membership ends.", "none", null);
             if (immediate) {
                 server.accounts.remove(account.id);
                 server.sessions.values().removeIf(session -> session.account == account);
@@ -331,6 +346,8 @@ final class FeatureRoutes {
             Map<String, Object> task = ApiServer.map("request_id", requestId, "request_state", "completed", "tier", ApiServer.map("id", tier, "label", "Economy"),
                     "usage", ApiServer.map("remaining_trials", state.trialsLeft, "trials_unlimited", false, "quota_kind", "trial", "quota_amount", TRIALS),
                     "remaining_trials", state.trialsLeft, "result", result, "elapsed_ms", 0, "history_saved", historyId != null, "history_id", historyId);
+            notify(state, "task", "translation_completed", "Translation ready", "Your translation of \"" + cut(text, 40) + "\" is ready.",
+                    historyId != null ? "history" : "none", historyId);
             state.tasks.put(requestId, task);
             state.taskSources.put(requestId, text);
             return task;
@@ -434,6 +451,160 @@ final class FeatureRoutes {
             state.saveHistory = save;
             state.retentionDays = days;
             return historyPreference(state);
+        }
+    }
+
+    static final List<String> CATEGORIES = List.of("account", "task", "learning", "activity", "marketing");
+
+    /** Adds an unread item to the inbox. Callers hold the state's lock. */
+    static void notify(State state, String category, String messageCode, String title, String body, String route, String routeReference) {
+        state.notifications.add(0, ApiServer.map("id", "n_" + UUID.randomUUID().toString().replace("-", ""), "category", category,
+                "message_code", messageCode, "title", title, "body", body, "route", route, "route_reference", routeReference,
+                "created_at", now(), "read_at", null));
+    }
+
+    /** The cursor is the position of the next item, written "c" and its number. */
+    private Object notificationPage(Call call) {
+        State state = state(call);
+        String category = call.query.get("category");
+        String cursor = call.query.get("cursor");
+        int pageSize;
+        int from;
+        try {
+            pageSize = Integer.parseInt(call.query.getOrDefault("page_size", "20"));
+            from = cursor == null ? 0 : Integer.parseInt(cursor.startsWith("c") ? cursor.substring(1) : "x");
+        } catch (NumberFormatException e) {
+            throw new Failure(400, "notification_request_invalid");
+        }
+        if (pageSize < 1 || pageSize > 50 || from < 0 || (category != null && !CATEGORIES.contains(category))) {
+            throw new Failure(400, "notification_request_invalid");
+        }
+        List<Object> matching = new ArrayList<>();
+        synchronized (state) {
+            for (Map<String, Object> item : state.notifications) {
+                if (category == null || category.equals(item.get("category"))) {
+                    matching.add(new LinkedHashMap<>(item));
+                }
+            }
+        }
+        int to = Math.min(from + pageSize, matching.size());
+        List<Object> page = from >= matching.size() ? List.of() : matching.subList(from, to);
+        return ApiServer.map("items", page, "next_cursor", to < matching.size() ? "c" + to : null);
+    }
+
+    private Object markRead(Call call) {
+        State state = state(call);
+        Object read = call.json().get("read");
+        if (!Boolean.TRUE.equals(read)) {
+            throw new Failure(400, "notification_request_invalid");
+        }
+        synchronized (state) {
+            for (Map<String, Object> item : state.notifications) {
+                if (item.get("id").equals(call.param("id"))) {
+                    if (item.get("read_at") == null) {
+                        item.put("read_at", now());
+                    }
+                    return item;
+                }
+            }
+        }
+        throw new Failure(404, "notification_not_found");
+    }
+
+    private Object markAllRead(Call call) {
+        State state = state(call);
+        Object category = call.json().get("category");
+        if (category != null && !CATEGORIES.contains(category)) {
+            throw new Failure(400, "notification_request_invalid");
+        }
+        int marked = 0;
+        synchronized (state) {
+            String readAt = now();
+            for (Map<String, Object> item : state.notifications) {
+                if (item.get("read_at") == null && (category == null || category.equals(item.get("category")))) {
+                    item.put("read_at", readAt);
+                    marked++;
+                }
+            }
+        }
+        return ApiServer.map("marked_count", marked);
+    }
+
+    private Object unreadCount(Call call) {
+        State state = state(call);
+        Map<String, Object> byCategory = new LinkedHashMap<>();
+        int total = 0;
+        synchronized (state) {
+            for (String category : CATEGORIES) {
+                int count = 0;
+                for (Map<String, Object> item : state.notifications) {
+                    if (item.get("read_at") == null && category.equals(item.get("category"))) {
+                        count++;
+                    }
+                }
+                byCategory.put(category, count);
+                total += count;
+            }
+        }
+        return ApiServer.map("total", total, "by_category", byCategory);
+    }
+
+    private Object notificationPreferences(State state) {
+        synchronized (state) {
+            return new LinkedHashMap<>(state.notificationPreferences);
+        }
+    }
+
+    /** Needs the revision last read (else a conflict); marketing opt-in time is kept while marketing stays on. */
+    private Object updateNotificationPreferences(Call call) {
+        State state = state(call);
+        Map<String, Object> body = call.json();
+        Map<String, Object> next = new LinkedHashMap<>();
+        for (String category : CATEGORIES) {
+            next.put(category + "_push_enabled", flag(call, category + "_push_enabled"));
+        }
+        String time = call.string("reminder_local_time");
+        String zone = call.string("timezone_name");
+        Object weekdays = body.get("reminder_weekdays");
+        Object consent = body.get("consent_version");
+        int expected = number(call, "expected_revision");
+        boolean validDays = weekdays instanceof List && !((List<?>) weekdays).isEmpty();
+        List<Integer> days = new ArrayList<>();
+        if (validDays) {
+            for (Object day : (List<?>) weekdays) {
+                validDays &= day instanceof Number && ((Number) day).intValue() >= 1 && ((Number) day).intValue() <= 7;
+                if (validDays && !days.contains(((Number) day).intValue())) {
+                    days.add(((Number) day).intValue());
+                }
+            }
+        }
+        boolean validZone;
+        try {
+            java.time.ZoneId.of(zone);
+            validZone = true;
+        } catch (RuntimeException e) {
+            validZone = false;
+        }
+        if (!time.matches("(?:[01][0-9]|2[0-3]):[0-5][0-9]") || !validDays || !validZone
+                || (consent != null && (!(consent instanceof String) || ((String) consent).length() > 32))) {
+            throw new Failure(400, "notification_request_invalid");
+        }
+        synchronized (state) {
+            Map<String, Object> held = state.notificationPreferences;
+            int revision = (Integer) held.get("revision");
+            if (expected != revision) {
+                throw new Failure(409, "notification_preferences_conflict");
+            }
+            boolean marketing = (Boolean) next.get("marketing_push_enabled");
+            Object optedIn = marketing ? (held.get("marketing_opted_in_at") != null ? held.get("marketing_opted_in_at") : now()) : null;
+            held.putAll(next);
+            held.put("reminder_local_time", time);
+            held.put("reminder_weekdays", days);
+            held.put("timezone_name", zone);
+            held.put("consent_version", consent);
+            held.put("marketing_opted_in_at", optedIn);
+            held.put("revision", revision + 1);
+            return new LinkedHashMap<>(held);
         }
     }
 }
