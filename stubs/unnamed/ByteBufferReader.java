@@ -95,6 +95,11 @@ public final class ByteBufferReader {
         return value;
     }
 
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
     public String readString(int length, Charset charset) {
         String text = new String(data, position, length, charset);
         position += length;

@@ -13,10 +13,10 @@ public final class CapturedTypeNode extends TypeSpec implements CapturedMarker {
     public final TypeAttributeSet attributes;
 
     public CapturedTypeNode(TypeBound projection, LazyTypeRef typeConstructor, boolean nullable, TypeAttributeSet attributes) {
+        super();
         // Only projection and attributes are null-checked. typeConstructor may be null.
         projection.getClass();
         attributes.getClass();
-        super();
         this.projection = projection;
         this.typeConstructor = typeConstructor;
         this.nullable = nullable;

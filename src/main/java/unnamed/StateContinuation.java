@@ -10,8 +10,8 @@ public final class StateContinuation extends ContinuationImpl {
     public String text;
 
     public StateContinuation(PrivacyPreferences owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

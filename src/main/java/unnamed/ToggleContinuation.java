@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that calls the function held in flow with enabled. Variants 0 to 4 all behave the
  * same.
  */
-public final class ToggleContinuation extends SuspendLambda implements Function2 {
+public final class ToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean enabled;
     public final MutableState flow;
@@ -21,17 +21,17 @@ public final class ToggleContinuation extends SuspendLambda implements Function2
      * Always builds variant 3.
      */
     public ToggleContinuation(boolean enabled, MutableState flow, Continuation continuation) {
+        super(2, continuation);
         this.variant = 3;
         this.flow = flow;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     public ToggleContinuation(MutableState flow, boolean enabled, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.flow = flow;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     @Override
