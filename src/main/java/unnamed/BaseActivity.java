@@ -13,6 +13,11 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
    public final ProfileSettings lifecycle = new ProfileSettings(this, true);
 
+   @Override
+   public ProfileSettings getLifecycle() {
+      return this.lifecycle;
+   }
+
 
    /**
     * A true result from dispatchKeyToView ends dispatch. Otherwise dispatchKeyFallback decides,

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 public final class RangeTracker {
-    public l54 minimumState;
+    public LifecycleState minimumState;
     public v54 observer;
 
-    public final void update(x54 lifecycleOwner, k54 lifecycleEvent) {
-        l54 targetState = lifecycleEvent.a();
-        l54 lifecycleState = this.minimumState;
+    public final void update(x54 lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        LifecycleState targetState = lifecycleEvent.a();
+        LifecycleState lifecycleState = this.minimumState;
         // Throws NullPointerException if update runs before minimumState has been set.
         Objects.requireNonNull(lifecycleState);
         // While the observer handles the event, minimumState is the lower of the previous and
