@@ -34,7 +34,12 @@ public final class ToggleContinuation extends SuspendLambda implements Function2
         this.enabled = enabled;
     }
 
+    // Kotlin's SuspendLambda calls create(value, completion); this class names it l(completion, value).
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return l(completion, value);
+    }
+
     public final Continuation l(Continuation continuation, Object value) {
         switch(this.variant) {
             case 0: {
