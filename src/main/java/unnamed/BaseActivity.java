@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.core.view.KeyEventDispatcher;
 
 /**
  * Key events go to the decor view first. The shared lifecycle field is moved to CREATED when state
@@ -20,7 +21,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
 
    /**
-    * A true result from dispatchKeyToView ends dispatch. Otherwise dispatchKeyFallback decides,
+    * A true result from dispatchBeforeHierarchy ends dispatch. Otherwise dispatchKeyEvent decides,
     * with this activity as the KeyDispatcher.
     */
    @Override
@@ -28,10 +29,10 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
       event.getClass();
       View decorView = this.getWindow().getDecorView();
       decorView.getClass();
-      if (Interpolators.dispatchKeyToView(decorView, event)) {
+      if (KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
          return true;
       }
-      return Interpolators.dispatchKeyFallback(this, decorView, this, event);
+      return KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, event);
    }
 
    @Override
@@ -39,7 +40,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
       event.getClass();
       View decorView = this.getWindow().getDecorView();
       decorView.getClass();
-      return Interpolators.dispatchKeyToView(decorView, event) ? true : super.dispatchKeyShortcutEvent(event);
+      return KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event) ? true : super.dispatchKeyShortcutEvent(event);
    }
 
    /**

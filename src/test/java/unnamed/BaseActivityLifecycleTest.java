@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The activity's own callbacks drive BaseActivity's lifecycle, and its observers see each event in order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BaseActivityLifecycleTest {
+    public static class HostActivity extends BaseActivity {
+        final List<LifecycleEvent> events = new ArrayList<>();
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            getLifecycle().addObserver((owner, event) -> events.add(event));
+        }
+    }
+
+    @Test
+    public void createStartResumePauseStopDestroyReachTheObserver() {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class);
+        HostActivity activity = controller.create().start().resume().get();
+        assertEquals(LifecycleState.RESUMED, activity.getLifecycle().d);
+
+        controller.pause().stop().destroy();
+        assertEquals(LifecycleState.DESTROYED, activity.getLifecycle().d);
+        assertEquals(Arrays.asList(LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME,
+                LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP, LifecycleEvent.ON_DESTROY), activity.events);
+    }
+
+    @Test
+    public void savingStateMovesTheLifecycleBackToCreated() {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class);
+        HostActivity activity = controller.create().start().resume().pause().get();
+        controller.saveInstanceState(new Bundle());
+        assertEquals(LifecycleState.CREATED, activity.getLifecycle().d);
+        assertEquals(LifecycleEvent.ON_STOP, activity.events.get(activity.events.size() - 1));
+    }
+}
