@@ -7,7 +7,7 @@ public final class AudioTaskRecord {
     public final String requestId;
     public final String ownerIdHash;
     public final String jobId;
-    public final LanguageCode language;
+    public final TextLanguage language;
     public final TaskStatus phase;
     public final int uploadAttempts;
     public final String assetId;
@@ -23,7 +23,7 @@ public final class AudioTaskRecord {
      * requestId, ownerIdHash, language and phase must be non-null, because getClass throws
      * NullPointerException on them. The other reference fields may be null.
      */
-    public AudioTaskRecord(String requestId, String ownerIdHash, String jobId, LanguageCode language, TaskStatus phase, int uploadAttempts, String assetId, String resultBlobName, Long pollStartedAtEpochMillis, long createdAtEpochMillis, long updatedAtEpochMillis, long expiresAtEpochMillis, Long terminalAtEpochMillis, String safeErrorCode) {
+    public AudioTaskRecord(String requestId, String ownerIdHash, String jobId, TextLanguage language, TaskStatus phase, int uploadAttempts, String assetId, String resultBlobName, Long pollStartedAtEpochMillis, long createdAtEpochMillis, long updatedAtEpochMillis, long expiresAtEpochMillis, Long terminalAtEpochMillis, String safeErrorCode) {
         requestId.getClass();
         ownerIdHash.getClass();
         language.getClass();
@@ -52,7 +52,7 @@ public final class AudioTaskRecord {
         // resultBlobName, 256 keeps pollStarted and 4096 keeps terminalAt. For example, mask 36
         // (4|32) keeps jobId and uploadAttempts and takes the other values from the arguments.
         String jobId = (mask & 4) != 0 ? source.jobId : jobIdValue;
-        LanguageCode language = source.language;
+        TextLanguage language = source.language;
         TaskStatus phase = (mask & 16) != 0 ? source.phase : phaseValue;
         int uploadAttempts = (mask & 32) != 0 ? source.uploadAttempts : uploadAttemptsValue;
         String assetId = source.assetId;
@@ -112,13 +112,13 @@ public final class AudioTaskRecord {
         result = (result + (jobId == null ? 0 : jobId.hashCode())) * 31;
         result = (this.language.hashCode() + result) * 31;
         result = (this.phase.hashCode() + result) * 31;
-        result = StringBuilderFactory.mixInt(this.uploadAttempts, result, 31);
+        result = Builders.mixInt(this.uploadAttempts, result, 31);
         String assetId = this.assetId;
         result = (result + (assetId == null ? 0 : assetId.hashCode())) * 31;
         String resultBlobName = this.resultBlobName;
         result = (result + (resultBlobName == null ? 0 : resultBlobName.hashCode())) * 31;
         Long pollStarted = this.pollStartedAtEpochMillis;
-        result = RecordSupport.mixLong(RecordSupport.mixLong(RecordSupport.mixLong(
+        result = StringBuilders.mixLong(StringBuilders.mixLong(StringBuilders.mixLong(
                 (result + (pollStarted == null ? 0 : pollStarted.hashCode())) * 31,
                 31, this.createdAtEpochMillis), 31, this.updatedAtEpochMillis), 31, this.expiresAtEpochMillis);
         Long terminalAt = this.terminalAtEpochMillis;
@@ -129,7 +129,7 @@ public final class AudioTaskRecord {
 
     @Override
     public final String toString() {
-        StringBuilder builder = RecordSupport.newBuilder("AudioTaskRecord(requestId=", this.requestId, ", ownerIdHash=",
+        StringBuilder builder = StringBuilders.newBuilder("AudioTaskRecord(requestId=", this.requestId, ", ownerIdHash=",
                 this.ownerIdHash, ", jobId=");
         builder.append(this.jobId);
         builder.append(", language=");
@@ -139,7 +139,7 @@ public final class AudioTaskRecord {
         builder.append(", uploadAttempts=");
         builder.append(this.uploadAttempts);
         builder.append(", assetId=");
-        StringBuilderFactory.appendPair(builder, this.assetId, ", resultBlobName=", this.resultBlobName,
+        BuilderHelpers.appendPairs(builder, this.assetId, ", resultBlobName=", this.resultBlobName,
                 ", pollStartedAtEpochMillis=");
         builder.append(this.pollStartedAtEpochMillis);
         builder.append(", createdAtEpochMillis=");

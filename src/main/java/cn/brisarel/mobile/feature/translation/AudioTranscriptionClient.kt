@@ -9,7 +9,7 @@ import unnamed.AudioUploadBody
 import unnamed.Bytes
 import unnamed.Check
 import unnamed.FormPart
-import unnamed.LanguageMode
+import unnamed.TextLanguage as LanguageMode
 import unnamed.MismatchException
 import unnamed.Log2
 import unnamed.MultiRoleHolder
