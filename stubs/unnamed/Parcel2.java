@@ -1,0 +1,5 @@
+// Stand-in: Media3 session's controller-callback sink that RemoteCallback hands results to (its send waits for ConnectionInfo).
+package unnamed;
+
+public interface Parcel2 {
+}
