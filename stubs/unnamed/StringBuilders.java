@@ -67,6 +67,10 @@ public final class StringBuilders {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    public static int hashObject(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
     public static void checkParametersNotNull(String a, String b, String c, String d, String e) {
         String[] names = {"a", "b", "c", "d", "e"};
         String[] values = {a, b, c, d, e};

@@ -1,0 +1,5 @@
+// Stand-in: the camera pipeline's (CameraX/Camera2) camera metadata.
+package unnamed;
+
+public interface MetadataMap {
+}
