@@ -17,7 +17,7 @@ public final class RequestCloseEvent extends CameraEvent {
         if (this == other) return true;
         if (!(other instanceof RequestCloseEvent)) return false;
         RequestCloseEvent rc = (RequestCloseEvent) other;
-        if (!NullSafe.equal(this.camera, rc.camera)) return false;
+        if (!Equality.equal(this.camera, rc.camera)) return false;
         return true;
     }
 
