@@ -1,6 +1,7 @@
 package unnamed
 
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
+import unnamed.CacheEntry as OcrSessionController
 
 class OcrModelDeleteJob(private val o0: OcrSessionController) {
     suspend operator fun invoke(b: OcrSessionManager, m0: String, n0: String) {

@@ -10,7 +10,7 @@ import android.content.Context;
 public final class OcrScreenContent implements ComposableFunction {
    public final boolean isCapturing;
    public final CaptureSession captureSession;
-   public final OcrSessionController viewModel;
+   public final CacheEntry viewModel;
    public final ModifierHolder captureState;
    public final Context context;
    public final ActivityHost onPageCaptured;
@@ -33,7 +33,7 @@ public final class OcrScreenContent implements ComposableFunction {
    public final ModifierHolder isSaving;
    public final ModifierHolder flowState;
 
-   public OcrScreenContent(boolean isCapturing, CaptureSession captureSession, OcrSessionController viewModel, ModifierHolder captureState, Context context, ActivityHost onPageCaptured, ActivityHost onCaptureError, ActivityHost onCaptureDismiss, boolean showBorders, RetakeContent retakeContent, ModifierHolder isProcessing, Action onDismiss, ActivityHost errorHandler, ComposableFunction fallbackContent, ModifierHolder screenStateFlow, ResultStore resultStore, ModifierHolder reviewStateFlow, ThemeColors theme, String sessionId, ModifierHolder isRecognizing, ModifierHolder errorStateFlow, ActivityHost onDeletePage, ModifierHolder isSaving, ModifierHolder flowState) {
+   public OcrScreenContent(boolean isCapturing, CaptureSession captureSession, CacheEntry viewModel, ModifierHolder captureState, Context context, ActivityHost onPageCaptured, ActivityHost onCaptureError, ActivityHost onCaptureDismiss, boolean showBorders, RetakeContent retakeContent, ModifierHolder isProcessing, Action onDismiss, ActivityHost errorHandler, ComposableFunction fallbackContent, ModifierHolder screenStateFlow, ResultStore resultStore, ModifierHolder reviewStateFlow, ThemeColors theme, String sessionId, ModifierHolder isRecognizing, ModifierHolder errorStateFlow, ActivityHost onDeletePage, ModifierHolder isSaving, ModifierHolder flowState) {
       this.isCapturing = isCapturing;
       this.captureSession = captureSession;
       this.viewModel = viewModel;
@@ -87,7 +87,7 @@ public final class OcrScreenContent implements ComposableFunction {
             boolean commitChanged = composer.h(viewModel);
             Object commitCapture = composer.L();
             if (commitChanged || commitCapture == empty) {
-               commitCapture = new AdaptedFunction(2, viewModel, OcrSessionController.class, "commitCaptureAndAwait",
+               commitCapture = new AdaptedFunction(2, viewModel, CacheEntry.class, "commitCaptureAndAwait",
                      "commitCaptureAndAwait(Lcn/brisarel/mobile/feature/offlineocr/CapturedDocument;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                      0, 6);
                composer.g0(commitCapture);
@@ -196,21 +196,21 @@ public final class OcrScreenContent implements ComposableFunction {
                   boolean cancelChanged = composer.h(viewModel);
                   Object cancelRemembered = composer.L();
                   if (cancelChanged || cancelRemembered == empty) {
-                     cancelRemembered = new SuspendTask(0, viewModel, OcrSessionController.class, "cancel", "cancel()V", 0, 2);
+                     cancelRemembered = new SuspendTask(0, viewModel, CacheEntry.class, "cancel", "cancel()V", 0, 2);
                      composer.g0(cancelRemembered);
                   }
                   Action cancel = (Action) cancelRemembered;
                   boolean retryChanged = composer.h(viewModel);
                   Object retryRemembered = composer.L();
                   if (retryChanged || retryRemembered == empty) {
-                     retryRemembered = new StateActionHandler(1, viewModel, OcrSessionController.class, "retry", "retry(Ljava/lang/String;)V", 0, 17);
+                     retryRemembered = new StateActionHandler(1, viewModel, CacheEntry.class, "retry", "retry(Ljava/lang/String;)V", 0, 17);
                      composer.g0(retryRemembered);
                   }
                   lh2 retry = (lh2) retryRemembered;
                   boolean editChanged = composer.h(viewModel);
                   Object editRemembered = composer.L();
                   if (editChanged || editRemembered == empty) {
-                     editRemembered = new AdaptedFunction(2, viewModel, OcrSessionController.class, "edit", "edit(Ljava/lang/String;Ljava/lang/String;)V", 0, 7);
+                     editRemembered = new AdaptedFunction(2, viewModel, CacheEntry.class, "edit", "edit(Ljava/lang/String;Ljava/lang/String;)V", 0, 7);
                      composer.g0(editRemembered);
                   }
                   zh2 edit = (zh2) editRemembered;
@@ -232,77 +232,77 @@ public final class OcrScreenContent implements ComposableFunction {
                   boolean resetChanged = composer.h(viewModel);
                   Object resetRemembered = composer.L();
                   if (resetChanged || resetRemembered == empty) {
-                     resetRemembered = new SuspendTask(0, viewModel, OcrSessionController.class, "reset", "reset()V", 0, 3);
+                     resetRemembered = new SuspendTask(0, viewModel, CacheEntry.class, "reset", "reset()V", 0, 3);
                      composer.g0(resetRemembered);
                   }
                   Action reset = (Action) resetRemembered;
                   boolean startChanged = composer.h(viewModel);
                   Object startRemembered = composer.L();
                   if (startChanged || startRemembered == empty) {
-                     startRemembered = new SuspendTask(0, viewModel, OcrSessionController.class, "startRecognition", "startRecognition()V", 0, 4);
+                     startRemembered = new SuspendTask(0, viewModel, CacheEntry.class, "startRecognition", "startRecognition()V", 0, 4);
                      composer.g0(startRemembered);
                   }
                   Action startRecognition = (Action) startRemembered;
                   boolean reorderChanged = composer.h(viewModel);
                   Object reorderRemembered = composer.L();
                   if (reorderChanged || reorderRemembered == empty) {
-                     reorderRemembered = new StateActionHandler(1, viewModel, OcrSessionController.class, "reorder", "reorder(Ljava/util/List;)V", 0, 18);
+                     reorderRemembered = new StateActionHandler(1, viewModel, CacheEntry.class, "reorder", "reorder(Ljava/util/List;)V", 0, 18);
                      composer.g0(reorderRemembered);
                   }
                   lh2 reorder = (lh2) reorderRemembered;
                   boolean rotationChanged = composer.h(viewModel);
                   Object rotationRemembered = composer.L();
                   if (rotationChanged || rotationRemembered == empty) {
-                     rotationRemembered = new AdaptedFunction(2, viewModel, OcrSessionController.class, "updateRotation", "updateRotation(Ljava/lang/String;I)V", 0, 8);
+                     rotationRemembered = new AdaptedFunction(2, viewModel, CacheEntry.class, "updateRotation", "updateRotation(Ljava/lang/String;I)V", 0, 8);
                      composer.g0(rotationRemembered);
                   }
                   zh2 updateRotation = (zh2) rotationRemembered;
                   boolean cropChanged = composer.h(viewModel);
                   Object cropRemembered = composer.L();
                   if (cropChanged || cropRemembered == empty) {
-                     cropRemembered = new AdaptedFunction(2, viewModel, OcrSessionController.class, "updateCrop", "updateCrop(Ljava/lang/String;Lcn/brisarel/mobile/platform/ocr/DocumentQuad;)V", 0, 9);
+                     cropRemembered = new AdaptedFunction(2, viewModel, CacheEntry.class, "updateCrop", "updateCrop(Ljava/lang/String;Lcn/brisarel/mobile/platform/ocr/DocumentQuad;)V", 0, 9);
                      composer.g0(cropRemembered);
                   }
                   zh2 updateCrop = (zh2) cropRemembered;
                   boolean deleteChanged = composer.h(viewModel);
                   Object deleteRemembered = composer.L();
                   if (deleteChanged || deleteRemembered == empty) {
-                     deleteRemembered = new StateActionHandler(1, viewModel, OcrSessionController.class, "deletePage", "deletePage(Ljava/lang/String;)V", 0, 19);
+                     deleteRemembered = new StateActionHandler(1, viewModel, CacheEntry.class, "deletePage", "deletePage(Ljava/lang/String;)V", 0, 19);
                      composer.g0(deleteRemembered);
                   }
                   lh2 deletePage = (lh2) deleteRemembered;
                   boolean confirmChanged = composer.h(viewModel);
                   Object confirmRemembered = composer.L();
                   if (confirmChanged || confirmRemembered == empty) {
-                     confirmRemembered = new StateActionHandler(1, viewModel, OcrSessionController.class, "confirm", "confirm(Ljava/lang/String;)V", 0, 20);
+                     confirmRemembered = new StateActionHandler(1, viewModel, CacheEntry.class, "confirm", "confirm(Ljava/lang/String;)V", 0, 20);
                      composer.g0(confirmRemembered);
                   }
                   lh2 confirm = (lh2) confirmRemembered;
                   boolean selectChanged = composer.h(viewModel);
                   Object selectRemembered = composer.L();
                   if (selectChanged || selectRemembered == empty) {
-                     selectRemembered = new StateActionHandler(1, viewModel, OcrSessionController.class, "selectReviewPage", "selectReviewPage(Ljava/lang/String;)V", 0, 21);
+                     selectRemembered = new StateActionHandler(1, viewModel, CacheEntry.class, "selectReviewPage", "selectReviewPage(Ljava/lang/String;)V", 0, 21);
                      composer.g0(selectRemembered);
                   }
                   lh2 selectReviewPage = (lh2) selectRemembered;
                   boolean recoverChanged = composer.h(viewModel);
                   Object recoverRemembered = composer.L();
                   if (recoverChanged || recoverRemembered == empty) {
-                     recoverRemembered = new SuspendTask(0, viewModel, OcrSessionController.class, "recoverSession", "recoverSession()V", 0, 5);
+                     recoverRemembered = new SuspendTask(0, viewModel, CacheEntry.class, "recoverSession", "recoverSession()V", 0, 5);
                      composer.g0(recoverRemembered);
                   }
                   Action recoverSession = (Action) recoverRemembered;
                   boolean organizerChanged = composer.h(viewModel);
                   Object organizerRemembered = composer.L();
                   if (organizerChanged || organizerRemembered == empty) {
-                     organizerRemembered = new SuspendTask(0, viewModel, OcrSessionController.class, "returnToOrganizer", "returnToOrganizer()V", 0, 6);
+                     organizerRemembered = new SuspendTask(0, viewModel, CacheEntry.class, "returnToOrganizer", "returnToOrganizer()V", 0, 6);
                      composer.g0(organizerRemembered);
                   }
                   Action returnToOrganizer = (Action) organizerRemembered;
                   boolean resultsChanged = composer.h(viewModel);
                   Object resultsRemembered = composer.L();
                   if (resultsChanged || resultsRemembered == empty) {
-                     resultsRemembered = new SuspendTask(0, viewModel, OcrSessionController.class, "reviewResults", "reviewResults()V", 0, 7);
+                     resultsRemembered = new SuspendTask(0, viewModel, CacheEntry.class, "reviewResults", "reviewResults()V", 0, 7);
                      composer.g0(resultsRemembered);
                   }
                   Action reviewResults = (Action) resultsRemembered;

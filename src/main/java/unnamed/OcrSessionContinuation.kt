@@ -1,6 +1,7 @@
 package unnamed
 
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
+import unnamed.CacheEntry as OcrSessionController
 import java.io.InputStream
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException

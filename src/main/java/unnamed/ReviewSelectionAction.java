@@ -148,7 +148,7 @@ public final class ReviewSelectionAction implements jh2 {
                 return unit;
             }
             case 11: {
-                OcrSessionController ocrSessionController = (OcrSessionController) first;
+                CacheEntry ocrSessionController = (CacheEntry) first;
                 jh2 action = (jh2) second;
                 cx4 state = (cx4) third;
                 // While the flag is true, a call only clears it. Pausing and the action happen on
