@@ -25,7 +25,7 @@ public final class CameraInteropConfig {
             return false;
         }
         CameraInteropConfig cameraInteropConfig = (CameraInteropConfig) obj;
-        if (!MediaUtils.equalsNullSafe(this.stateCallback, cameraInteropConfig.stateCallback) || !MediaUtils.equalsNullSafe(this.captureListener, cameraInteropConfig.captureListener) || !MediaUtils.equalsNullSafe(this.retryTimeoutNs, cameraInteropConfig.retryTimeoutNs)) {
+        if (!Equality.equalsNullSafe(this.stateCallback, cameraInteropConfig.stateCallback) || !Equality.equalsNullSafe(this.captureListener, cameraInteropConfig.captureListener) || !Equality.equalsNullSafe(this.retryTimeoutNs, cameraInteropConfig.retryTimeoutNs)) {
             return false;
         }
         return true;

@@ -61,7 +61,7 @@ public final class FeatureSettings {
         }
         FeatureSettings that = (FeatureSettings) other;
         // videoStabilization is compared by reference, and targetFpsRange by null-safe equality.
-        if (cameraMode != that.cameraMode || requiredMaxBitDepth != that.requiredMaxBitDepth || hasVideoCapture != that.hasVideoCapture || videoStabilization != that.videoStabilization || isUltraHdrOn != that.isUltraHdrOn || isHighSpeedOn != that.isHighSpeedOn || isFeatureComboInvocation != that.isFeatureComboInvocation || requiresFeatureComboQuery != that.requiresFeatureComboQuery || !MediaUtils.equalsNullSafe(targetFpsRange, that.targetFpsRange) || isStrictFpsRequired != that.isStrictFpsRequired) {
+        if (cameraMode != that.cameraMode || requiredMaxBitDepth != that.requiredMaxBitDepth || hasVideoCapture != that.hasVideoCapture || videoStabilization != that.videoStabilization || isUltraHdrOn != that.isUltraHdrOn || isHighSpeedOn != that.isHighSpeedOn || isFeatureComboInvocation != that.isFeatureComboInvocation || requiresFeatureComboQuery != that.requiresFeatureComboQuery || !Equality.equalsNullSafe(targetFpsRange, that.targetFpsRange) || isStrictFpsRequired != that.isStrictFpsRequired) {
             return false;
         }
         else return true;

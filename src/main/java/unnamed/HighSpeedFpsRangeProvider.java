@@ -60,7 +60,7 @@ public final class HighSpeedFpsRangeProvider {
                         Range range = (Range) next;
                         // Only fixed rates survive, e.g. [120, 120] is kept and [30, 120] is
                         // dropped.
-                        if (MediaUtils.equalsNullSafe(range.getLower(), range.getUpper())) {
+                        if (Equality.equalsNullSafe(range.getLower(), range.getUpper())) {
                             arrayList.add(next);
                         }
                     }

@@ -38,7 +38,7 @@ public final class ImageTranslationConsent {
      */
     public final boolean matchesPolicy(ImageTranslationConsent other) {
         other.getClass();
-        return MediaUtils.equalsNullSafe(this.policyVersion, other.policyVersion) && this.disclosure.equals(other.disclosure);
+        return Equality.equalsNullSafe(this.policyVersion, other.policyVersion) && this.disclosure.equals(other.disclosure);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ImageTranslationConsent {
         if (this == obj) return true;
         if (!(obj instanceof ImageTranslationConsent)) return false;
         ImageTranslationConsent other = (ImageTranslationConsent) obj;
-        if (!MediaUtils.equalsNullSafe(this.policyVersion, other.policyVersion)) return false;
+        if (!Equality.equalsNullSafe(this.policyVersion, other.policyVersion)) return false;
         if (this.accepted != other.accepted) return false;
         return this.disclosure.equals(other.disclosure);
     }

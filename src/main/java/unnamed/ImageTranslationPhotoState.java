@@ -50,7 +50,7 @@ public final class ImageTranslationPhotoState {
         ImageTranslationPhotoState imageTranslationPhotoState = (ImageTranslationPhotoState) obj;
         // issue is compared by reference, while preview and sourceRequestId go through
         // equalsNullSafe.
-        return MediaUtils.equalsNullSafe(this.preview, imageTranslationPhotoState.preview) && MediaUtils.equalsNullSafe(this.sourceRequestId, imageTranslationPhotoState.sourceRequestId) && this.canSubmit == imageTranslationPhotoState.canSubmit && this.busy == imageTranslationPhotoState.busy && this.issue == imageTranslationPhotoState.issue;
+        return Equality.equalsNullSafe(this.preview, imageTranslationPhotoState.preview) && Equality.equalsNullSafe(this.sourceRequestId, imageTranslationPhotoState.sourceRequestId) && this.canSubmit == imageTranslationPhotoState.canSubmit && this.busy == imageTranslationPhotoState.busy && this.issue == imageTranslationPhotoState.issue;
     }
 
     @Override

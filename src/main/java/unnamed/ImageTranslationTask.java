@@ -172,14 +172,14 @@ public final class ImageTranslationTask {
     public final boolean matchesIdentity(ImageTranslationTask other) {
         other.getClass();
 
-        boolean a = MediaUtils.equalsNullSafe(requestId, other.requestId);
-        boolean b = MediaUtils.equalsNullSafe(imageRequestId, other.imageRequestId);
-        boolean c = MediaUtils.equalsNullSafe(finishRequestId, other.finishRequestId);
+        boolean a = Equality.equalsNullSafe(requestId, other.requestId);
+        boolean b = Equality.equalsNullSafe(imageRequestId, other.imageRequestId);
+        boolean c = Equality.equalsNullSafe(finishRequestId, other.finishRequestId);
         boolean d = sequence == other.sequence;
-        boolean e = MediaUtils.equalsNullSafe(contentSha256, other.contentSha256);
+        boolean e = Equality.equalsNullSafe(contentSha256, other.contentSha256);
         boolean f = sourceBytes == other.sourceBytes;
-        boolean g = MediaUtils.equalsNullSafe(focusRect, other.focusRect);
-        boolean h = MediaUtils.equalsNullSafe(createdAt, other.createdAt);
+        boolean g = Equality.equalsNullSafe(focusRect, other.focusRect);
+        boolean h = Equality.equalsNullSafe(createdAt, other.createdAt);
         return a && b && c && d && e && f && g && h;
     }
 
@@ -192,19 +192,19 @@ public final class ImageTranslationTask {
             return false;
         }
         ImageTranslationTask that = (ImageTranslationTask) other;
-        if (!MediaUtils.equalsNullSafe(requestId, that.requestId)) return false;
-        if (!MediaUtils.equalsNullSafe(imageRequestId, that.imageRequestId)) return false;
-        if (!MediaUtils.equalsNullSafe(finishRequestId, that.finishRequestId)) return false;
+        if (!Equality.equalsNullSafe(requestId, that.requestId)) return false;
+        if (!Equality.equalsNullSafe(imageRequestId, that.imageRequestId)) return false;
+        if (!Equality.equalsNullSafe(finishRequestId, that.finishRequestId)) return false;
         if (sequence != that.sequence) return false;
-        if (!MediaUtils.equalsNullSafe(contentSha256, that.contentSha256)) return false;
+        if (!Equality.equalsNullSafe(contentSha256, that.contentSha256)) return false;
         if (sourceBytes != that.sourceBytes) return false;
-        if (!MediaUtils.equalsNullSafe(createdAt, that.createdAt)) return false;
-        if (!MediaUtils.equalsNullSafe(focusRect, that.focusRect)) return false;
+        if (!Equality.equalsNullSafe(createdAt, that.createdAt)) return false;
+        if (!Equality.equalsNullSafe(focusRect, that.focusRect)) return false;
         if (createAttempted != that.createAttempted) return false;
         if (uploadAttempted != that.uploadAttempted) return false;
         if (finishAttempted != that.finishAttempted) return false;
-        if (!MediaUtils.equalsNullSafe(session, that.session)) return false;
-        if (!MediaUtils.equalsNullSafe(snapshot, that.snapshot)) return false;
+        if (!Equality.equalsNullSafe(session, that.session)) return false;
+        if (!Equality.equalsNullSafe(snapshot, that.snapshot)) return false;
         return true;
     }
 
