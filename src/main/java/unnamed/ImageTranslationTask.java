@@ -80,7 +80,7 @@ public final class ImageTranslationTask {
                                                 // complete. Its requestId must equal the session's
                                                 // assetId, so a session must exist, and its sequence
                                                 // must match this task's.
-                                                if (this.uploadAttempted && this.snapshot.isComplete() && this.snapshot.requestId.equals(this.session != null ? this.session.assetId : null) && this.snapshot.sequence == this.sequence) {
+                                                if (this.uploadAttempted && this.snapshot.isComplete() && this.snapshot.requestId.equals(this.session != null ? this.session.sessionId : null) && this.snapshot.sequence == this.sequence) {
                                                     // okay
                                                 }
                                                 else {
