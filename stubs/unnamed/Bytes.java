@@ -33,27 +33,31 @@ public final class Bytes {
         return encode(text);
     }
 
-    /** UTF-8 bytes of text; a lone surrogate throws instead of becoming '?'. */
-    public static byte[] encodeStrict(String text) {
+    /** UTF-8 bytes of text; a lone surrogate throws CharacterCodingException instead of becoming '?'. */
+    public static byte[] encodeStrict(String text) throws CharacterCodingException {
+        ByteBuffer buffer = StandardCharsets.UTF_8.newEncoder()
+                .onMalformedInput(CodingErrorAction.REPORT)
+                .onUnmappableCharacter(CodingErrorAction.REPORT)
+                .encode(CharBuffer.wrap(text));
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
+        return bytes;
+    }
+
+    public static void checkEncodable(String text) {
         try {
-            ByteBuffer buffer = StandardCharsets.UTF_8.newEncoder()
-                    .onMalformedInput(CodingErrorAction.REPORT)
-                    .onUnmappableCharacter(CodingErrorAction.REPORT)
-                    .encode(CharBuffer.wrap(text));
-            byte[] bytes = new byte[buffer.remaining()];
-            buffer.get(bytes);
-            return bytes;
+            encodeStrict(text);
         } catch (CharacterCodingException e) {
             throw new IllegalArgumentException("Malformed text", e);
         }
     }
 
-    public static void checkEncodable(String text) {
-        encodeStrict(text);
-    }
-
     public static void validateEncoding(String text) {
-        encodeStrict(text);
+        try {
+            encodeStrict(text);
+        } catch (CharacterCodingException e) {
+            throw new IllegalArgumentException("Malformed text", e);
+        }
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

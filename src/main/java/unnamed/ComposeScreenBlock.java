@@ -439,7 +439,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                             return null;
                         }
                         extra = (Extra) iterator.next();
-                    } while (!MediaUtils.areEqual(extra.first, this.secondaryCapture));
+                    } while (!Equality.equalsNullSafe(extra.first, this.secondaryCapture));
                     TextComposables.text((String) extra.second, itemScope.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262140);
                     TextComposables.text("\u2304", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
@@ -645,11 +645,11 @@ public final class ComposeScreenBlock implements ComposableFunction {
             KeyHashUpdates.updateKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             NodeUpdates.set(setModifier, composer2, columnModifier);
             MembershipTexts.body(CursorColumns.stringResource(2131690739, composer2), null, composer2, 0, 2);
-            if (MediaUtils.areEqual(membershipState, MembershipLoading.INSTANCE)) {
+            if (Equality.equalsNullSafe(membershipState, MembershipLoading.INSTANCE)) {
                 composer2.startReplaceableGroup(2029540942);
                 TextComposables.text(CursorColumns.stringResource(2131690740, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 composer2.endGroup(false);
-            } else if (MediaUtils.areEqual(membershipState, MembershipUnavailable.INSTANCE)) {
+            } else if (Equality.equalsNullSafe(membershipState, MembershipUnavailable.INSTANCE)) {
                 composer2.startReplaceableGroup(2029544914);
                 TextComposables.text(CursorColumns.stringResource(2131690745, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 composer2.endGroup(false);
@@ -680,7 +680,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                             .withZone(ZoneId.systemDefault()).format(summary.getExpiresAt());
                     MembershipTexts.body(CursorColumns.formattedStringResource(2131690752, formatArgs, composer2), null, composer2, 0, 2);
                     // Extra notice unless the membership is active and not yet expired.
-                    if (MediaUtils.areEqual(summary.getStatus(), "active") && summary.getExpiresAt().isAfter(Instant.now())) {
+                    if (Equality.equalsNullSafe(summary.getStatus(), "active") && summary.getExpiresAt().isAfter(Instant.now())) {
                         composer2.startReplaceableGroup(2073206524);
                         composer2.endGroup(false);
                     } else {

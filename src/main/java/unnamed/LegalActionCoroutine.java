@@ -249,7 +249,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     }
                     // The query is set only when it differs from the shown id. Two nulls count as
                     // equal.
-                    if (!MediaUtils.equalsNullSafe(result, query)) {
+                    if (!Equality.equalsNullSafe(result, query)) {
                         ((HistorySearchViewModel) this.capturedB).setQuery(query);
                     }
                     return Unit.INSTANCE;
@@ -286,7 +286,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     Bitmap bitmap = photoState.preview;
                     // Every precondition must hold, including matching request ids for the photo
                     // and the task. Otherwise control falls through to cancel below.
-                    if (((Boolean) translationController.enabled.run()).booleanValue() && task != null && frameResponse != null && bitmap != null && MediaUtils.equalsNullSafe(photoState.sourceRequestId, task.imageRequestId)) {
+                    if (((Boolean) translationController.enabled.run()).booleanValue() && task != null && frameResponse != null && bitmap != null && Equality.equalsNullSafe(photoState.sourceRequestId, task.imageRequestId)) {
                         List list = uiState.items;
                         // An empty item list skips the loop and cancels.
                         if (list == null || !list.isEmpty()) {
@@ -433,7 +433,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     JobUtils.ensureActive(coroutineContext);
                     // Cookies are read only if the current account still equals the captured one.
                     // A changed account is logged and yields null.
-                    if (MediaUtils.equalsNullSafe(((Action) this.capturedB).run(), (LegalTaskAccount) this.capturedC)) {
+                    if (Equality.equalsNullSafe(((Action) this.capturedB).run(), (LegalTaskAccount) this.capturedC)) {
                         byte[] loadedCookies = apiClient.cookieStore.load();
                         if (loadedCookies == null) {
                             // Missing cookies raise an error instead of returning null, so null
@@ -543,7 +543,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     CollectionUtils.throwOnFailure(object);
                     Uri uri = (Uri) this.capturedB;
                     // Only content-scheme document URIs are deleted. Any other URI returns false.
-                    if (!MediaUtils.equalsNullSafe(uri.getScheme(), "content") || !DocumentsContract.isDocumentUri(context, uri)) {
+                    if (!Equality.equalsNullSafe(uri.getScheme(), "content") || !DocumentsContract.isDocumentUri(context, uri)) {
                         return Boolean.FALSE;
                     }
                     Object deleted;
@@ -573,7 +573,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                                     break;
                                 }
                                 PageEntry pageEntry = it.next();
-                                if (MediaUtils.equalsNullSafe(pageEntry.id, selectedPageId)) {
+                                if (Equality.equalsNullSafe(pageEntry.id, selectedPageId)) {
                                     result = selectedPageId;
                                     break;
                                 }

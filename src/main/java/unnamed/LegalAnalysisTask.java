@@ -133,21 +133,21 @@ public final class LegalAnalysisTask {
         if (this == other) return true;
         if (!(other instanceof LegalAnalysisTask)) return false;
         LegalAnalysisTask xu = (LegalAnalysisTask) other;
-        if (!MediaUtils.equalsNullSafe(this.requestId, xu.requestId)) return false;
-        if (!MediaUtils.equalsNullSafe(this.ownerIdHash, xu.ownerIdHash)) return false;
-        if (!MediaUtils.equalsNullSafe(this.phase, xu.phase)) return false;
-        if (!MediaUtils.equalsNullSafe(this.idempotencyKey, xu.idempotencyKey)) return false;
-        if (!MediaUtils.equalsNullSafe(this.tier, xu.tier)) return false;
+        if (!Equality.equalsNullSafe(this.requestId, xu.requestId)) return false;
+        if (!Equality.equalsNullSafe(this.ownerIdHash, xu.ownerIdHash)) return false;
+        if (!Equality.equalsNullSafe(this.phase, xu.phase)) return false;
+        if (!Equality.equalsNullSafe(this.idempotencyKey, xu.idempotencyKey)) return false;
+        if (!Equality.equalsNullSafe(this.tier, xu.tier)) return false;
         if (this.serverSeen != xu.serverSeen) return false;
         if (this.postReplayCount != xu.postReplayCount) return false;
         if (this.notFoundCount != xu.notFoundCount) return false;
         if (this.backgroundAttemptCount != xu.backgroundAttemptCount) return false;
-        if (!MediaUtils.equalsNullSafe(this.visibilityStartedAtEpochMillis, xu.visibilityStartedAtEpochMillis)) return false;
-        if (!MediaUtils.equalsNullSafe(this.retryNotBeforeEpochMillis, xu.retryNotBeforeEpochMillis)) return false;
+        if (!Equality.equalsNullSafe(this.visibilityStartedAtEpochMillis, xu.visibilityStartedAtEpochMillis)) return false;
+        if (!Equality.equalsNullSafe(this.retryNotBeforeEpochMillis, xu.retryNotBeforeEpochMillis)) return false;
         if (this.createdAtEpochMillis != xu.createdAtEpochMillis) return false;
         if (this.updatedAtEpochMillis != xu.updatedAtEpochMillis) return false;
-        if (!MediaUtils.equalsNullSafe(this.terminalAtEpochMillis, xu.terminalAtEpochMillis)) return false;
-        if (!MediaUtils.equalsNullSafe(this.safeErrorCode, xu.safeErrorCode)) return false;
+        if (!Equality.equalsNullSafe(this.terminalAtEpochMillis, xu.terminalAtEpochMillis)) return false;
+        if (!Equality.equalsNullSafe(this.safeErrorCode, xu.safeErrorCode)) return false;
         return true;
     }
 

@@ -26,12 +26,12 @@ public final class LegalAnswerSegment {
     @Override
     public int hashCode() {
         // Mixes all three fields. Changing which fields count here also means changing equals.
-        return this.lao.hashCode() + HashCodes.mix(this.id.hashCode() * 31, this.chinese, 31);
+        return this.lao.hashCode() + Builders2.mixString(this.id.hashCode() * 31, this.chinese, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = TextBuilder.start("LegalAnswerSegment(id=", this.id, ", chinese=", this.chinese, ", lao=");
-        return TextFinisher.finish(builder, this.lao, ")");
+        StringBuilder builder = StringBuilders.builderOf("LegalAnswerSegment(id=", this.id, ", chinese=", this.chinese, ", lao=");
+        return Builders.finish(builder, this.lao, ")");
     }
 }

@@ -27,7 +27,7 @@ public final class LegalPdfDocument {
             return false;
         }
         LegalPdfDocument o=(LegalPdfDocument)obj;
-        if (!MediaUtils.equalsNullSafe(this.uri, o.uri)) {
+        if (!Equality.equalsNullSafe(this.uri, o.uri)) {
             return false;
         }
         if (this.number != o.number) {

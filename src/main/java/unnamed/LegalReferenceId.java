@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.CharacterCodingException;
 
+import kotlin.text.StringsKt;
+
 public final class LegalReferenceId {
     public final String value;
 
@@ -10,9 +12,9 @@ public final class LegalReferenceId {
     }
 
     public static void validate(String input) {
-        if (input.equals(Strings.trim(input))) {
-            int length = Strings.length(input);
-            if (1 <= length && length < 201 && !TextKt.contains(input, '\u0000')) {
+        if (input.equals(StringsKt.trim((CharSequence) input).toString())) {
+            int length = input.codePointCount(0, input.length());
+            if (1 <= length && length < 201 && !StringsKt.contains(input, '\u0000', false)) {
                 try {
                     Bytes.encodeStrict(input);
                     return;
@@ -27,7 +29,7 @@ public final class LegalReferenceId {
     public final boolean equals(java.lang.Object obj) {
         if (obj instanceof LegalReferenceId) {
             String otherValue = ((LegalReferenceId) obj).value;
-            return MediaUtils.equalsNullSafe(this.value, otherValue);
+            return Equality.equalsNullSafe(this.value, otherValue);
         }
         return false;
     }

@@ -24,7 +24,7 @@ public final class LegalTextBlock {
             return false;
         }
         LegalTextBlock that = (LegalTextBlock) other;
-        if (!MediaUtils.equalsNullSafe(kind, that.kind) || !html.equals(that.html) || !MediaUtils.equalsNullSafe(styleClass, that.styleClass)) {
+        if (!Equality.equalsNullSafe(kind, that.kind) || !html.equals(that.html) || !Equality.equalsNullSafe(styleClass, that.styleClass)) {
             return false;
         }
         return true;
@@ -40,6 +40,6 @@ public final class LegalTextBlock {
 
     @Override
     public final String toString() {
-        return Builders.finish(LabelBuilder.start("LegalTextBlock(kind=", kind, ", html=", html, ", styleClass="), styleClass, ")");
+        return Builders.finish(StringBuilders.builderOf("LegalTextBlock(kind=", kind, ", html=", html, ", styleClass="), styleClass, ")");
     }
 }

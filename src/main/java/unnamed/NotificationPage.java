@@ -33,7 +33,7 @@ public final class NotificationPage {
                 String str2 = this.nextCursor;
                 if (str2 != null) {
                     // A null cursor is allowed. A non-null one is checked against 512.
-                    NodeUtils.requireMaxLength(512, str2, "notification cursor");
+                    NodeUtils.checkLength(512, str2, "notification cursor");
                 }
                 return;
             }
@@ -52,7 +52,7 @@ public final class NotificationPage {
         }
         if (obj instanceof NotificationPage) {
             NotificationPage notificationPage = (NotificationPage) obj;
-            return this.items.equals(notificationPage.items) && MediaUtils.equalsNullSafe(this.nextCursor, notificationPage.nextCursor);
+            return this.items.equals(notificationPage.items) && Equality.equalsNullSafe(this.nextCursor, notificationPage.nextCursor);
         }
         return false;
     }

@@ -126,7 +126,7 @@ public abstract class NotificationScreens {
             boolean matches = compile.matcher(str).matches();
             ShapeStyle shapeStyle = ShapeStyles.create(new ShapeSpec(14.0f, true, new Check(7)), WindowUtils.HALF_NEG, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValues = composer.currentLocalValues();
+            LocalsMap localValues = composer.currentLocalValues();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             TextResource materialized = ModifierSupport.materialize(composer, emptyModifier);
             // Emits the layout node that holds the reminder controls.
@@ -296,7 +296,7 @@ public abstract class NotificationScreens {
             VerticalAlignment centerVertical = WindowUtils.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_ARRANGEMENT, centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValues = composer.currentLocalValues();
+            LocalsMap localValues = composer.currentLocalValues();
             TextResource materialized = ModifierSupport.materialize(composer, modifier);
             // Row node: texts on the left, toggle on the right.
             composer.startReusableNode();
@@ -321,7 +321,7 @@ public abstract class NotificationScreens {
             TextResource weighted = Paddings.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
             ShapeStyle shapeStyle = ShapeStyles.create(Arrangements.COLUMN_ARRANGEMENT, WindowUtils.HALF_NEG, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValues2 = composer.currentLocalValues();
+            LocalsMap localValues2 = composer.currentLocalValues();
             TextResource materialized2 = ModifierSupport.materialize(composer, weighted);
             // Column node holding title and subtitle.
             composer.startReusableNode();

@@ -7,16 +7,16 @@ package unnamed;
 public final class OrderDetailContent implements TernaryFunction {
    public final boolean expanded;
    public final OrderDetailState uiState;
-   public final Thunk onClick;
+   public final Action onClick;
    public final UnaryFunction onRefresh;
-   public final Thunk onCancel;
-   public final Thunk onBack;
+   public final Action onCancel;
+   public final Action onBack;
    public final String title;
-   public final Thunk onRefreshDetail;
+   public final Action onRefreshDetail;
    public final UnaryFunction onContinuePayment;
-   public final Thunk onCancelOrder;
+   public final Action onCancelOrder;
 
-   public OrderDetailContent(boolean expanded, OrderDetailState uiState, Thunk onClick, UnaryFunction onRefresh, Thunk onCancel, Thunk onBack, String title, Thunk onRefreshDetail, UnaryFunction onContinuePayment, Thunk onCancelOrder) {
+   public OrderDetailContent(boolean expanded, OrderDetailState uiState, Action onClick, UnaryFunction onRefresh, Action onCancel, Action onBack, String title, Action onRefreshDetail, UnaryFunction onContinuePayment, Action onCancelOrder) {
       this.expanded = expanded;
       this.uiState = uiState;
       this.onClick = onClick;
@@ -181,7 +181,7 @@ public final class OrderDetailContent implements TernaryFunction {
                   ui.updateRememberedValue(action);
                }
 
-               PrimaryButtons.primaryButton(label, (Thunk)action, TestTags.testTag(SizeModifiers.heightAtLeast(empty, 50.0F, 0.0F, 2), "orders.continue-payment"), false, false, ui, 384, 24);
+               PrimaryButtons.primaryButton(label, (Action)action, TestTags.testTag(SizeModifiers.heightAtLeast(empty, 50.0F, 0.0F, 2), "orders.continue-payment"), false, false, ui, 384, 24);
                ui.endGroup(false);
             } else {
                ui.startReplaceGroup(-278511288);
@@ -213,11 +213,11 @@ public final class OrderDetailContent implements TernaryFunction {
             PaddingSpec contentPadding = new PaddingSpec(20.0F, 20.0F, 20.0F, 20.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(7));
             boolean stateChanged = ui.changedInstance(state);
-            Thunk onClick = this.onClick;
+            Action onClick = this.onClick;
             boolean clickChanged = stateChanged | ui.changed(onClick);
             UnaryFunction onRefresh = this.onRefresh;
             boolean refreshChanged = clickChanged | ui.changed(onRefresh);
-            Thunk onCancel = this.onCancel;
+            Action onCancel = this.onCancel;
             // The list content lambda is rebuilt when the state or any of the three callbacks
             // changes.
             boolean invalid = ui.changed(onCancel) | refreshChanged;

@@ -20,7 +20,7 @@ public final class ReferencePage {
       if (this != other) {
          if (other instanceof ReferencePage) {
             ReferencePage page = (ReferencePage)other;
-            if (!this.items.equals(page.items) || !MediaUtils.equalsNullSafe(this.nextCursor, page.nextCursor)) {
+            if (!this.items.equals(page.items) || !Equality.equalsNullSafe(this.nextCursor, page.nextCursor)) {
                equal = false;
             }
          } else {

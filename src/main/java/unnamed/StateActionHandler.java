@@ -171,7 +171,7 @@ public final class StateActionHandler extends FunctionReferenceImpl2 implements 
                     LegalDraft legalDraft = value.draft;
                     // The flag is applied only when the reviewed id equals the draft id; two nulls
                     // count as equal.
-                    if (MediaUtils.equalsNullSafe(valueOf, legalDraft != null ? Long.valueOf(legalDraft.id) : null)) {
+                    if (Equality.equalsNullSafe(valueOf, legalDraft != null ? Long.valueOf(legalDraft.id) : null)) {
                         stateStore.update(null,
                                 DisplayState.copy$default(value, null, null, null, null, null, null, null, null, null, z4,
                                 null, null, null, false, false, false, false, null, null, null, null, null,
@@ -307,7 +307,7 @@ public final class StateActionHandler extends FunctionReferenceImpl2 implements 
                             break;
                         }
                         next3 = it3.next();
-                    } while (!MediaUtils.equalsNullSafe(((NotificationItem) next3).id, str6));
+                    } while (!Equality.equalsNullSafe(((NotificationItem) next3).id, str6));
                     NotificationItem notificationItem = (NotificationItem) next3;
                     if (notificationItem != null) {
                         // A read item only records the navigation target. An unread item first

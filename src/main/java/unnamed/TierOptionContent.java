@@ -107,7 +107,7 @@ public final class TierOptionContent implements SuspendFunction2 {
             ItemInfo.renderText(TierText.tierHint(option.getTier().getWireValue(), option.getHint(), composer), null, false, composer, 0, 6);
             // The extra line appears only for the "professional_plan_required" reason. Both
             // branches open a replaceable group, so the end(false) after them closes either one.
-            if (MediaUtils.equalsNullSafe(option.getUnavailableReason(), "professional_plan_required")) {
+            if (Equality.equalsNullSafe(option.getUnavailableReason(), "professional_plan_required")) {
                composer.startReplaceableGroup(-1440959105);
                ItemInfo.renderText(CursorColumns.stringResource(2131690307, composer), null, false, composer, 0, 6);
             } else {
