@@ -49,7 +49,7 @@ public final class NotificationItem {
         Instant localReadAt = this.readAt;
         Instant localCreatedAt = this.createdAt;
         if (localReadAt != null && localReadAt.compareTo(localCreatedAt) < 0) {
-            Preconditions2.fail("Invalid notification read time");
+            Check.fail("Invalid notification read time");
             throw null;
         }
     }
@@ -93,9 +93,9 @@ public final class NotificationItem {
         // are dereferenced directly.
         int result = this.id.hashCode() * 31;
         int result2 = (result + this.category.hashCode()) * 31;
-        int result3 = StringBuilderFactory.combineHash(result2, this.messageCode, 31);
-        int result4 = StringBuilderFactory.combineHash(result3, this.title, 31);
-        int result5 = (StringBuilderFactory.combineHash(result4, this.body, 31) + this.route.hashCode()) * 31;
+        int result3 = Builders2.mixString(result2, this.messageCode, 31);
+        int result4 = Builders2.mixString(result3, this.title, 31);
+        int result5 = (Builders2.mixString(result4, this.body, 31) + this.route.hashCode()) * 31;
         int result6 = result5 + (this.routeReference == null ? 0 : this.routeReference.hashCode());
         int result7 = (((result6 * 31) + this.createdAt.hashCode()) * 31) + (this.readAt == null ? 0 : this.readAt.hashCode());
         return result7;

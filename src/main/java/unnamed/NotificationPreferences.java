@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.text.Regex;
+
 /**
  * Every field is checked in the constructor and any invalid value throws, so an instance only
  * holds values that passed these checks.
@@ -15,7 +17,7 @@ public final class NotificationPreferences {
 	/**
 	 * 24-hour HH:mm from 00:00 to 23:59; a one-digit hour such as 9:00 is rejected.
 	 */
-	public static final RegexMatcher REMINDER_TIME_PATTERN = new RegexMatcher("(?:[01][0-9]|2[0-3]):[0-5][0-9]");
+	public static final Regex REMINDER_TIME_PATTERN = new Regex("(?:[01][0-9]|2[0-3]):[0-5][0-9]");
 
 	public final boolean accountEnabled;
 
@@ -136,7 +138,7 @@ public final class NotificationPreferences {
 		NotificationPreferences notificationPreferences = (NotificationPreferences) obj;
 		// authorization is compared by identity, while weekdays use Set equality, so their order
 		// does not matter.
-		if (this.accountEnabled == notificationPreferences.accountEnabled && this.taskEnabled == notificationPreferences.taskEnabled && this.learningEnabled == notificationPreferences.learningEnabled && this.activityEnabled == notificationPreferences.activityEnabled && this.marketingEnabled == notificationPreferences.marketingEnabled && NullSafety.equalsNullSafe(this.reminderLocalTime, notificationPreferences.reminderLocalTime) && this.reminderWeekdays.equals(notificationPreferences.reminderWeekdays) && NullSafety.equalsNullSafe(this.timezoneName, notificationPreferences.timezoneName) && NullSafety.equalsNullSafe(this.consentVersion, notificationPreferences.consentVersion) && NullSafety.equalsNullSafe(this.marketingOptedInAt, notificationPreferences.marketingOptedInAt) && this.revision == notificationPreferences.revision && this.authorization == notificationPreferences.authorization) {
+		if (this.accountEnabled == notificationPreferences.accountEnabled && this.taskEnabled == notificationPreferences.taskEnabled && this.learningEnabled == notificationPreferences.learningEnabled && this.activityEnabled == notificationPreferences.activityEnabled && this.marketingEnabled == notificationPreferences.marketingEnabled && Equality.equalsNullSafe(this.reminderLocalTime, notificationPreferences.reminderLocalTime) && this.reminderWeekdays.equals(notificationPreferences.reminderWeekdays) && Equality.equalsNullSafe(this.timezoneName, notificationPreferences.timezoneName) && Equality.equalsNullSafe(this.consentVersion, notificationPreferences.consentVersion) && Equality.equalsNullSafe(this.marketingOptedInAt, notificationPreferences.marketingOptedInAt) && this.revision == notificationPreferences.revision && this.authorization == notificationPreferences.authorization) {
 			return true;
 		}
 		return false;

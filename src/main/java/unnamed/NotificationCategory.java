@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The inbox's categories, one per push toggle of the notification preferences, plus ALL, which
+ * filters nothing and so has no wire value (no "category" parameter is sent for it).
+ */
+public enum NotificationCategory {
+    ALL(null),
+    ACCOUNT("account"),
+    TASK("task"),
+    LEARNING("learning"),
+    ACTIVITY("activity"),
+    MARKETING("marketing");
+
+    public final String wireValue;
+
+    NotificationCategory(String wireValue) {
+        this.wireValue = wireValue;
+    }
+}
