@@ -33,7 +33,7 @@ public final class NotificationPage {
                 String str2 = this.nextCursor;
                 if (str2 != null) {
                     // A null cursor is allowed. A non-null one is checked against 512.
-                    NodeUtils.requireMaxLength(512, str2, "notification cursor");
+                    NodeUtils.checkLength(512, str2, "notification cursor");
                 }
                 return;
             }
