@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class ComposeView extends FrameLayout {
-    public final UiComposer composer = new UiComposer();
+    public final UiComposer composer = new sj2();
     private Object content;
     private Object parentContext;
 
