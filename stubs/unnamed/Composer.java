@@ -88,6 +88,7 @@ public class Composer {
     public long compositionId;
     public long uniqueId;
     public long changeCount;
+    public long keyHash;
     /** inserting and compoundKeyHash under their short names. */
     public boolean S;
     public long T;
@@ -208,6 +209,7 @@ public class Composer {
         this.compositionId = hash;
         this.uniqueId = hash;
         this.changeCount = hash;
+        this.keyHash = hash;
         this.S = inserting;
         this.T = hash;
     }
@@ -331,6 +333,10 @@ public class Composer {
         endGroup(false);
     }
 
+    public final void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public final void endProviders() {
         endGroup(false);
     }
@@ -349,6 +355,10 @@ public class Composer {
     }
 
     public final void skipReaderToGroupEnd() {
+        skipToGroupEnd();
+    }
+
+    public final void skipCurrentGroup() {
         skipToGroupEnd();
     }
 
@@ -402,6 +412,9 @@ public class Composer {
     }
 
     public final void useNode() {
+    }
+
+    public final void reuseNode() {
     }
 
     /** The node of the innermost node group. */
@@ -581,6 +594,10 @@ public class Composer {
         return currentLocals();
     }
 
+    public final <T> T localMap() {
+        return currentLocals();
+    }
+
     public final <T> T currentLocalMap() {
         return currentLocals();
     }
@@ -609,6 +626,14 @@ public class Composer {
 
     public final boolean O(int parametersChanged, boolean flags) {
         return shouldExecute(parametersChanged, flags);
+    }
+
+    public final void T() {
+        startDefaults();
+    }
+
+    public final void q() {
+        endDefaults();
     }
 
     public final void R() {

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class NoOpModifier implements qs4 {
     public static final NoOpModifier Instance = new NoOpModifier();
+    public static final NoOpModifier INSTANCE = Instance, instance = Instance, a = Instance;
 
     @Override
     public final boolean a(lh2 predicate) {
