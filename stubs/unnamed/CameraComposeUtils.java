@@ -10,6 +10,10 @@ public final class CameraComposeUtils {
         return new UiModifier.Chain(modifier, new UiModifier.Tag(tag));
     }
 
+    public static UiModifier z0(Object modifier, String tag) {
+        return withSheetName(modifier, tag);
+    }
+
     public static UiModifier withTag(Object modifier, String tag) {
         return withSheetName(modifier, tag);
     }

@@ -5,12 +5,39 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface UiModifier extends TextResource {
+public interface UiModifier extends TextResource, qs4 {
     @Override
     UiModifier then(Object other);
 
     /** The elements of the chain, outermost first. */
     List<Object> elements();
+
+    /** all: whether every element satisfies the predicate. */
+    @Override
+    default boolean a(lh2 predicate) {
+        for (Object element : elements()) {
+            if (!Boolean.TRUE.equals(predicate.b(element))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** foldIn: the operation applied to each element, outermost first. */
+    @Override
+    default Object b(zh2 operation, Object initial) {
+        Object result = initial;
+        for (Object element : elements()) {
+            result = operation.u(result, element);
+        }
+        return result;
+    }
+
+    /** then, under its short name. */
+    @Override
+    default qs4 d(qs4 other) {
+        return then(other);
+    }
 
     /** A chain of elements; modifiers given as elements are flattened into it. */
     final class Chain implements UiModifier {
@@ -21,7 +48,7 @@ public interface UiModifier extends TextResource {
             for (Object element : elements) {
                 if (element instanceof UiModifier) {
                     list.addAll(((UiModifier) element).elements());
-                } else if (element != null) {
+                } else if (element != null && !(element instanceof NoOpModifier)) {
                     list.add(element);
                 }
             }

@@ -1,0 +1,24 @@
+// Stand-in: Compose foundation's padding modifiers under their short names (bc4): W padding(all), X padding(horizontal,
+// vertical), Y the same with its defaults mask, a0 padding(start, top, end, bottom) with its defaults mask.
+package unnamed;
+
+public final class bc4 {
+    private bc4() {
+    }
+
+    public static UiModifier W(Object modifier, float all) {
+        return RecordMapper.pad(modifier, all);
+    }
+
+    public static UiModifier X(Object modifier, float horizontal, float vertical) {
+        return RecordMapper.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier Y(Object modifier, float horizontal, float vertical, int defaults) {
+        return RecordMapper.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier a0(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return RecordMapper.padding(modifier, start, top, end, bottom, defaults);
+    }
+}

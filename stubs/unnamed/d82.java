@@ -1,0 +1,31 @@
+// Stand-in: Compose foundation's fill modifier element (fillMaxWidth, fillMaxSize) under its short name d82: the
+// direction it fills and the fraction; nothing is laid out.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class d82 implements UiModifier {
+    public final String direction;
+    public final float fraction;
+
+    public d82(String direction, float fraction) {
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+
+    @Override
+    public UiModifier then(Object other) {
+        return new UiModifier.Chain(this, other);
+    }
+
+    @Override
+    public List<Object> elements() {
+        return Collections.singletonList(this);
+    }
+
+    @Override
+    public String toString() {
+        return "fill(" + direction + ", " + fraction + ")";
+    }
+}

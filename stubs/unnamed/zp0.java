@@ -1,0 +1,16 @@
+// Stand-in: Compose UI's materializeModifier (T) and CameraX's Logger.isLoggable (O) under their short name zp0.
+package unnamed;
+
+public final class zp0 {
+    private zp0() {
+    }
+
+    /** The modifier as the node takes it: the stand-in composes no modifier factories, so the chain stays as given. */
+    public static qs4 T(Composer composer, Object modifier) {
+        return modifier instanceof qs4 ? (qs4) modifier : new UiModifier.Chain(modifier);
+    }
+
+    public static boolean O(int level, String tag) {
+        return Logger2.O(level, tag);
+    }
+}
