@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument thunk that returns the same list instance it was given.
  */
-public final class ItemListSupplier extends Lambda implements Action {
+public final class ItemListSupplier extends Lambda<Object> implements Action {
    public final int count;
    public final ArrayList items;
 
