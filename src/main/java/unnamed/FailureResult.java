@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult implements Serializable {
     public final Throwable exception;
@@ -13,7 +14,7 @@ public final class FailureResult implements Serializable {
 
     @Override
     public final boolean equals(Object object) {
-        return object instanceof FailureResult && MediaUtils.equalsNullSafe(exception, ((FailureResult) object).exception);
+        return object instanceof FailureResult && Intrinsics.areEqual(exception, ((FailureResult) object).exception);
     }
 
     @Override

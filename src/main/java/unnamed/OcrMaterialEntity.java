@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Set;
  * holds a known source type, 1 to 200 pages and a non-negative creation time.
  */
 public final class OcrMaterialEntity {
-    public static final Set<String> ALLOWED_SOURCE_TYPES = ns.q1(new String[]{"camera", "image", "pdf"});
+    public static final Set<String> ALLOWED_SOURCE_TYPES = SetsKt.setOf(new String[]{"camera", "image", "pdf"});
 
     public final String materialId;
     public final String sessionId;

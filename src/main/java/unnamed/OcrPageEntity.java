@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Arrays;
 import java.util.Set;
 
@@ -12,7 +13,7 @@ public final class OcrPageEntity {
      * These are the only phase strings the constructor accepts. Any other value, including a
      * different letter case, is rejected.
      */
-    public static final Set PHASES = ns.q1(new String[]{"pending","processing","review_required","confirmed","failed"});
+    public static final Set PHASES = SetsKt.setOf(new String[]{"pending","processing","review_required","confirmed","failed"});
     public final String pageId;
     public final String sessionId;
     public final String materialId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 /**
@@ -7,9 +8,9 @@ import java.util.Set;
  * satisfies the checks below.
  */
 public final class OcrSessionEntity {
-    public static final Set<String> OWNER_SCOPES = ns.q1(new String[]{"installation", "account"});
-    public static final Set<String> OCR_PURPOSES = ns.q1(new String[]{"standalone_ocr", "legal_material"});
-    public static final Set<String> OCR_STATES = ns.q1(new String[]{"organizing", "recognizing", "completed"});
+    public static final Set<String> OWNER_SCOPES = SetsKt.setOf(new String[]{"installation", "account"});
+    public static final Set<String> OCR_PURPOSES = SetsKt.setOf(new String[]{"standalone_ocr", "legal_material"});
+    public static final Set<String> OCR_STATES = SetsKt.setOf(new String[]{"organizing", "recognizing", "completed"});
 
     public final String sessionId;
     public final String ownerIdHash;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -48,7 +49,7 @@ public final class TranslationTaskEntity {
         } catch (Throwable th) {
             parsed = new FailureResult(th);
         }
-        if (!MediaUtils.areEqual(parsed instanceof FailureResult ? null : parsed, this.requestId)) {
+        if (!Intrinsics.areEqual(parsed instanceof FailureResult ? null : parsed, this.requestId)) {
             Check.fail("Failed requirement.");
             throw null;
         }
@@ -103,16 +104,16 @@ public final class TranslationTaskEntity {
             return false;
         }
         TranslationTaskEntity other = (TranslationTaskEntity) obj;
-        if (!MediaUtils.areEqual(this.requestId, other.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.ownerIdHash, other.ownerIdHash)) {
+        if (!Intrinsics.areEqual(this.ownerIdHash, other.ownerIdHash)) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.mode, other.mode)) {
+        if (!Intrinsics.areEqual(this.mode, other.mode)) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
         if (this.createdAtEpochMillis != other.createdAtEpochMillis) {
@@ -121,13 +122,13 @@ public final class TranslationTaskEntity {
         if (this.updatedAtEpochMillis != other.updatedAtEpochMillis) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.terminalAtEpochMillis, other.terminalAtEpochMillis)) {
+        if (!Intrinsics.areEqual(this.terminalAtEpochMillis, other.terminalAtEpochMillis)) {
             return false;
         }
-        if (!MediaUtils.areEqual(this.tier, other.tier)) {
+        if (!Intrinsics.areEqual(this.tier, other.tier)) {
             return false;
         }
-        return MediaUtils.areEqual(this.safeErrorCode, other.safeErrorCode);
+        return Intrinsics.areEqual(this.safeErrorCode, other.safeErrorCode);
     }
 
     @Override
