@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one legal analysis task. The constructor checks every cross-field rule, so
@@ -133,21 +134,21 @@ public final class LegalAnalysisTask {
         if (this == other) return true;
         if (!(other instanceof LegalAnalysisTask)) return false;
         LegalAnalysisTask xu = (LegalAnalysisTask) other;
-        if (!MediaUtils.equalsNullSafe(this.requestId, xu.requestId)) return false;
-        if (!MediaUtils.equalsNullSafe(this.ownerIdHash, xu.ownerIdHash)) return false;
-        if (!MediaUtils.equalsNullSafe(this.phase, xu.phase)) return false;
-        if (!MediaUtils.equalsNullSafe(this.idempotencyKey, xu.idempotencyKey)) return false;
-        if (!MediaUtils.equalsNullSafe(this.tier, xu.tier)) return false;
+        if (!Intrinsics.areEqual(this.requestId, xu.requestId)) return false;
+        if (!Intrinsics.areEqual(this.ownerIdHash, xu.ownerIdHash)) return false;
+        if (!Intrinsics.areEqual(this.phase, xu.phase)) return false;
+        if (!Intrinsics.areEqual(this.idempotencyKey, xu.idempotencyKey)) return false;
+        if (!Intrinsics.areEqual(this.tier, xu.tier)) return false;
         if (this.serverSeen != xu.serverSeen) return false;
         if (this.postReplayCount != xu.postReplayCount) return false;
         if (this.notFoundCount != xu.notFoundCount) return false;
         if (this.backgroundAttemptCount != xu.backgroundAttemptCount) return false;
-        if (!MediaUtils.equalsNullSafe(this.visibilityStartedAtEpochMillis, xu.visibilityStartedAtEpochMillis)) return false;
-        if (!MediaUtils.equalsNullSafe(this.retryNotBeforeEpochMillis, xu.retryNotBeforeEpochMillis)) return false;
+        if (!Intrinsics.areEqual(this.visibilityStartedAtEpochMillis, xu.visibilityStartedAtEpochMillis)) return false;
+        if (!Intrinsics.areEqual(this.retryNotBeforeEpochMillis, xu.retryNotBeforeEpochMillis)) return false;
         if (this.createdAtEpochMillis != xu.createdAtEpochMillis) return false;
         if (this.updatedAtEpochMillis != xu.updatedAtEpochMillis) return false;
-        if (!MediaUtils.equalsNullSafe(this.terminalAtEpochMillis, xu.terminalAtEpochMillis)) return false;
-        if (!MediaUtils.equalsNullSafe(this.safeErrorCode, xu.safeErrorCode)) return false;
+        if (!Intrinsics.areEqual(this.terminalAtEpochMillis, xu.terminalAtEpochMillis)) return false;
+        if (!Intrinsics.areEqual(this.safeErrorCode, xu.safeErrorCode)) return false;
         return true;
     }
 
