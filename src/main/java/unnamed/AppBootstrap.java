@@ -373,7 +373,7 @@ public final class AppBootstrap implements Action {
                     ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new SuspendLambdaTask(authSessionManager3, imageTranslationFeatures, null, 11), 3);
                     jobHolder2.value = imageTranslationFeatures;
                     AudioStore audioStore3 = new AudioStore(brisarelApplication, 11);
-                    SessionDao sessionDao = brisarelDatabase.getSessionDao();
+                    CoroutineContextHolder sessionDao = brisarelDatabase.getSessionDao();
                     ValueHolder sessionDaoHolder = new ValueHolder(sessionDao);
                     final TranscriptCache transcriptCache = new TranscriptCache(audioStore, 0);
                     EntryFunction entryFunction = new EntryFunction(13, authRepository);
@@ -602,7 +602,7 @@ public final class AppBootstrap implements Action {
                     MethodReference allowsNewWork27 = new MethodReference(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);
-                    PageDao pageDao = brisarelDatabase.getPageDao();
+                    ProcessorHolder pageDao = brisarelDatabase.getPageDao();
                     TaggedHolder pageStore = new TaggedHolder(pageDao, authSessionHash);
                     TranslationLoader translationLoader2 = new TranslationLoader(audioStore, authSessionHash);
                     CompositeHelper compositeHelper = new CompositeHelper(translationApiClient, pageStore, translationLoader2);

@@ -17,6 +17,10 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
 /**
  * File layout: a 24-byte header (magic, version, frame size, 12-byte base nonce), a 16-byte tag
  * for the empty metadata frame, data frames from offset 40, one index frame, then a 44-byte
@@ -25,7 +29,7 @@ import javax.crypto.spec.GCMParameterSpec;
 public abstract class EncryptedAssetCodec {
     public static final byte[] HEADER_MAGIC = {76, 78, 65, 70};
     public static final byte[] TRAILER_MAGIC = {76, 78, 65, 84};
-    public static final byte[] CONTEXT_LABEL = oy6.D("example-encrypted-asset");
+    public static final byte[] CONTEXT_LABEL = StringsKt.encodeToByteArray("example-encrypted-asset");
     public static final i66 UUID_PATTERN = new i66("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
 
     /**
@@ -40,16 +44,16 @@ public abstract class EncryptedAssetCodec {
             out.write(CONTEXT_LABEL);
             // Fixed format version 1, matching the header version openAsset requires.
             out.writeInt(1);
-            byte[] owner = oy6.D(key.ownerIdHash);
+            byte[] owner = StringsKt.encodeToByteArray(key.ownerIdHash);
             out.writeInt(owner.length);
             out.write(owner);
-            byte[] scope = oy6.D(key.scopeId);
+            byte[] scope = StringsKt.encodeToByteArray(key.scopeId);
             out.writeInt(scope.length);
             out.write(scope);
-            byte[] asset = oy6.D(key.assetId);
+            byte[] asset = StringsKt.encodeToByteArray(key.assetId);
             out.writeInt(asset.length);
             out.write(asset);
-            byte[] storage = oy6.D(key.kind.name());
+            byte[] storage = StringsKt.encodeToByteArray(key.kind.name());
             out.writeInt(storage.length);
             out.write(storage);
             // Binding frame type and sequence stops a frame from being accepted at another
@@ -62,7 +66,7 @@ public abstract class EncryptedAssetCodec {
             try {
                 throw th;
             } finally {
-                me4.J(out, th);
+                CloseableKt.closeFinally(out, th);
             }
         }
         out.close();
@@ -121,7 +125,7 @@ public abstract class EncryptedAssetCodec {
             try {
                 throw th;
             } finally {
-                me4.J(dataOutputStream, th);
+                CloseableKt.closeFinally(dataOutputStream, th);
             }
         }
         dataOutputStream.close();
@@ -227,7 +231,7 @@ public abstract class EncryptedAssetCodec {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        me4.J(dataInputStream, th);
+                        CloseableKt.closeFinally(dataInputStream, th);
                         throw th2;
                     }
                 }
@@ -249,7 +253,7 @@ public abstract class EncryptedAssetCodec {
                 Object next = it.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    hx0.t0();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 FrameEntry entry = (FrameEntry) next;
                 // Every frame but the last must carry exactly 65536 bytes, and the last carries 1
@@ -284,7 +288,7 @@ public abstract class EncryptedAssetCodec {
     public static final void validateOwner(String identifier) {
         // 71 characters are the 7-character "sha256:" prefix plus 64 hex digits. Only lowercase
         // 0-9 and a-f pass, since ':' and 'g' follow '9' and 'f'.
-        if (identifier.length() == 71 && oy6.M(identifier, "sha256:", false)) {
+        if (identifier.length() == 71 && StringsKt.startsWith(identifier, "sha256:", false)) {
             String digest = identifier.substring(7);
             int index = 0;
             while (index < digest.length()) {

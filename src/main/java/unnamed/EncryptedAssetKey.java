@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EncryptedAssetKey {
 
     public final String ownerIdHash;
@@ -29,11 +31,11 @@ public final class EncryptedAssetKey {
         } else {
             EncryptedAssetKey key = (EncryptedAssetKey) other;
             // Keys are equal only when all three strings and kind match.
-            if (!MediaUtils.equalsNullSafe(this.ownerIdHash, key.ownerIdHash)) {
+            if (!Intrinsics.areEqual(this.ownerIdHash, key.ownerIdHash)) {
                 return false;
-            } else if (!MediaUtils.equalsNullSafe(this.scopeId, key.scopeId)) {
+            } else if (!Intrinsics.areEqual(this.scopeId, key.scopeId)) {
                 return false;
-            } else if (!MediaUtils.equalsNullSafe(this.assetId, key.assetId)) {
+            } else if (!Intrinsics.areEqual(this.assetId, key.assetId)) {
                 return false;
             } else {
                 return this.kind == key.kind;

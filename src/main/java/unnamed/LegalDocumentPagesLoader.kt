@@ -16,14 +16,14 @@ class LegalDocumentPagesLoader(
         val pageIds = database.materialDao().observePages(documentId)
         val result = ArrayList<LegalDocumentPage>()
         for (pageId in pageIds) {
-            val page = database.materialDao().getPage(pageId, documentId)
+            val page = database.materialDao().find(pageId, documentId)
             // Only pages with role "account" and kind "legal_material" contribute; a missing page
             // or any other page adds nothing.
-            val pages = if (page?.role == "account" && page.kind == "legal_material") {
+            val pages = if (page?.ownerScope == "account" && page.purpose == "legal_material") {
                 // Without a session the hit list is empty, so each confirmed entry still yields a
                 // page with no items.
                 val hits = ocrRepository.getSession(documentId, pageId).firstOrNull()?.hits ?: emptyList()
-                database.ocrDao().getConfirmedText(pageId, documentId).map { entry ->
+                database.ocrDao().materialsOf(pageId, documentId).map { entry ->
                     val fieldKey = entry.fieldKey
                     val items = hits
                         .filter { it.fieldKey == fieldKey }

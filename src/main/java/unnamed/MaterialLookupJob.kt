@@ -13,12 +13,12 @@ class MaterialLookupJob(
         // legal_material.
         val matchScope = if (kind == 0) "installation" else "account"
         val matchPurpose = if (kind == 0) "standalone_ocr" else "legal_material"
-        val names = database.getMaterialDao().a(ownerId)
-        // Each name costs one more lookup; the order from a(ownerId) decides which match wins, and
+        val names = database.getMaterialDao().observePages(ownerId)
+        // Each name costs one more lookup; the order from observePages(ownerId) decides which match wins, and
         // an empty list gives null.
         for (s in names) {
-            val y = database.getMaterialDao().b(s, ownerId)
-            if (y != null && y.c == matchScope && y.d == matchPurpose) {
+            val y = database.getMaterialDao().find(s, ownerId)
+            if (y != null && y.ownerScope == matchScope && y.purpose == matchPurpose) {
                 return s
             }
         }
