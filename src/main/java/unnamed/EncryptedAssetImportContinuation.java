@@ -6,6 +6,8 @@ import java.nio.file.Path;
 
 import javax.crypto.SecretKey;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Imports one encrypted asset into the store. It writes a temp file, verifies it by reading it
  * back, and only then moves it over the target file.
@@ -76,9 +78,9 @@ public final class EncryptedAssetImportContinuation extends p27 implements zh2 {
                                         // this path only ever moves a file that passed
                                         // verifyIntegrity.
                                         reader.verifyIntegrity();
-                                        result = new ImageResult(normalizeKey, reader.header.plaintextSize);
+                                        result = new ImageResult(normalizeKey, reader.header.plainSize);
                                     } catch (Throwable th) {
-                                        Closeables.J(reader, th);
+                                        CloseableKt.closeFinally(reader, th);
                                         throw th;
                                     }
                                     // The reader is closed before the move, so the temp file is
