@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-public final class AdapterFactories implements JsonAdapter.Factory {
+public class AdapterFactories implements JsonAdapter.Factory {
     public static final AdapterFactories FACTORY = new AdapterFactories(5);
     private static final KotlinJsonAdapterFactory KOTLIN = new KotlinJsonAdapterFactory();
     public final int kind;
