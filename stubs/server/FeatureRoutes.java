@@ -78,6 +78,7 @@ final class FeatureRoutes {
         server.route("POST", "/api/user/account/deletion-requests", routes::requestDeletion);
         server.route("POST", "/api/user/translation", routes::translate);
         server.route("GET", "/api/user/requests/{id}", routes::task);
+        server.route("POST", "/api/user/legal-qa", routes::legalQuestion);
         server.route("POST", "/api/user/improvement/feedback/rating", call -> routes.translationFeedback(call, "rating"));
         server.route("POST", "/api/user/improvement/feedback/confirmed-revision", call -> routes.translationFeedback(call, "confirmed_revision"));
         server.route("GET", "/api/user/history", routes::historyPage);
@@ -352,6 +353,16 @@ final class FeatureRoutes {
             state.taskSources.put(requestId, text);
             return task;
         }
+    }
+
+    /** Legal analysis needs the professional plan, which nobody holds here (billing answers unpaid). */
+    private Object legalQuestion(Call call) {
+        State state = state(call);
+        call.json();
+        if (!state.cloudAccepted) {
+            throw new Failure(403, "cloud_processing_consent_required");
+        }
+        throw new Failure(403, "professional_plan_required");
     }
 
     private Object task(Call call) {
