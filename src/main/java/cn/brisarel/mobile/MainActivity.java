@@ -31,7 +31,7 @@ import unnamed.Builders2;
 import unnamed.Bytes;
 import unnamed.Check;
 import unnamed.ComposableContent2;
-import unnamed.ComposeUtils;
+import unnamed.RequestIds;
 import unnamed.ComposeUtils3;
 import unnamed.ComposeView;
 import unnamed.ConsentStatus;
@@ -71,7 +71,7 @@ import unnamed.PostedAction;
 import unnamed.ProfileSettings;
 import unnamed.ProxyHolder;
 import unnamed.PurchaseManager;
-import unnamed.PurchaseState;
+import unnamed.TransactionState;
 import unnamed.PurchaseStep;
 import unnamed.RequestRouter;
 import unnamed.ScopeFactory;
@@ -301,7 +301,7 @@ public final class MainActivity extends BaseActivity {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
             }
-            AudioAssetStore audioStore = appState.audioStore;
+            AudioAssetStore audioStore = appState.audioAssetStore;
             // Without an audio store the media fields are already cleared, and the URI is
             // otherwise ignored.
             if (audioStore != null) {
@@ -405,8 +405,8 @@ public final class MainActivity extends BaseActivity {
                                     ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
-                                AudioAssetStore store = appState3.audioStore;
-                                if (store != null && ComposeUtils.isValidRequestId(requestId)) {
+                                AudioAssetStore store = appState3.audioAssetStore;
+                                if (store != null && RequestIds.isValidRequestId(requestId)) {
                                     ((RequestRouter) store.primary).route(requestId);
                                     return;
                                 }
@@ -595,7 +595,7 @@ public final class MainActivity extends BaseActivity {
         this.performResume();
         AppGraph appState = this.container;
         if (appState != null) {
-            appState.languageState.update(SharedUtils.getSystemLanguageTags());
+            appState.localeConfig.update(SharedUtils.getSystemLanguageTags());
             AppGraph refContainer = this.container;
             if (refContainer == null) {
                 ObjectChecks.throwUninitialized("container");
@@ -610,7 +610,7 @@ public final class MainActivity extends BaseActivity {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
             }
-            AuthSessionManager authSessionManager = authContainer.auth;
+            AuthSessionManager authSessionManager = authContainer.authSessionManager;
             if (authSessionManager != null) {
                 authSessionManager.updateAuthState();
             }
@@ -621,7 +621,7 @@ public final class MainActivity extends BaseActivity {
                 throw null;
             }
             // Prefetch and the purchase reload run only after consent is Accepted.
-            if (consent.consent.getStatus() == ConsentStatus.Accepted) {
+            if (consent.consentState.getStatus() == ConsentStatus.Accepted) {
                 AppGraph pc = this.container;
                 if (pc == null) {
                     ObjectChecks.throwUninitialized("container");
@@ -640,7 +640,7 @@ public final class MainActivity extends BaseActivity {
                 // Reload a purchase that was waiting for the user to come back.
                 PurchaseManager purchaseManager = pm.purchaseManager;
                 if (purchaseManager != null
-                        && ((PurchaseState) purchaseManager.state.getValue()).step == PurchaseStep.AWAITING_RETURN) {
+                        && ((TransactionState) purchaseManager.uiState.getValue()).step == PurchaseStep.AWAITING_RETURN) {
                     LoadPurchaseAction load = new LoadPurchaseAction(purchaseManager, null, 1);
                     purchaseManager.startLoading(load);
                     return;
@@ -707,9 +707,9 @@ public final class MainActivity extends BaseActivity {
                 ObjectChecks.throwUninitialized("container");
                 throw null;
             }
-            AuthSessionManager authSessionManager = authContainer.auth;
+            AuthSessionManager authSessionManager = authContainer.authSessionManager;
             if (authSessionManager != null) {
-                authSessionManager.pause();
+                authSessionManager.cancelJob();
             }
         }
         // isChangingConfigurations is true while the activity is being recreated for a
