@@ -94,13 +94,13 @@ public final class SpeechJobSnapshot {
     public final int hashCode() {
         // Each step multiplies by 31; null optional fields add 0. Since jobId, state and
         // serverExpiresAt are called directly, they must be non-null.
-        int hash = HashCombiner.mix(this.jobId.hashCode() * 31, this.accountScopeId, 31);
+        int hash = ContinuationRef.mixString(this.jobId.hashCode() * 31, this.accountScopeId, 31);
         String requestId = this.requestId;
         hash = (hash + (requestId == null ? 0 : requestId.hashCode())) * 31;
         hash = (this.state.hashCode() + hash) * 31;
-        hash = HashSteps.mixInt(this.segmentCount, hash, 31);
-        hash = HashSteps.mixInt(this.readySegmentCount, hash, 31);
-        hash = HashSteps.mixObject(this.segments, hash, 31);
+        hash = Builders.mixInt(this.segmentCount, hash, 31);
+        hash = Builders.mixInt(this.readySegmentCount, hash, 31);
+        hash = StringBuilders.hashList(hash, 31, this.segments);
         hash = (this.serverExpiresAt.hashCode() + hash) * 31;
         String historyId = this.historyId;
         hash = (hash + (historyId == null ? 0 : historyId.hashCode())) * 31;

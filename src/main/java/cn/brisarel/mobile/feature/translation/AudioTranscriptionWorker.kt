@@ -5,10 +5,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import unnamed.Retry
-import unnamed.Success
+import android.content.res.Resources
+import unnamed.Action
+import unnamed.AppPlatformHelper
 import unnamed.TaskStatus
-import unnamed.TranscriptionContentIntents
+import unnamed.TranscriptionDecision.RETRY as Retry
+import unnamed.TranscriptionDecision.SUCCESS as Success
 import unnamed.TranscriptionNotifier
 import unnamed.TranscriptionRunner
 import unnamed.isValidUuid
@@ -18,7 +20,9 @@ class AudioTranscriptionWorker(
     params: WorkerParameters,
     private val transcriptionRunner: TranscriptionRunner,
     private val transcriptionNotifications: TranscriptionNotifier =
-        TranscriptionNotifier(appContext, TranscriptionContentIntents, { appContext.resources })
+        TranscriptionNotifier(appContext, AppPlatformHelper(appContext, 0), object : Action {
+            override fun invoke(): Any? = appContext.resources
+        })
 ) : CoroutineWorker(appContext, params) {
 
     // A missing or non-UUID request_id fails the work for good instead of retrying, since no retry
@@ -29,20 +33,20 @@ class AudioTranscriptionWorker(
             ?: return Result.failure()
         // Goes to the foreground before the long-running call, using the inactive form of the
         // notification.
-        setForeground(transcriptionNotifications.buildNotification(requestId, active = false))
+        setForeground(transcriptionNotifications.buildNotification(requestId, false))
         val outcome = transcriptionRunner.run(requestId)
         when (outcome.snapshot?.status) {
             TaskStatus.QUEUED, TaskStatus.RUNNING -> {
                 // Work still queued or running swaps in the active form of the foreground
                 // notification.
-                setForeground(transcriptionNotifications.buildNotification(requestId, active = true))
+                setForeground(transcriptionNotifications.buildNotification(requestId, true))
             }
             TaskStatus.COMPLETED -> {
                 val notificationManager = transcriptionNotifications.notificationManager
                 // Notification id derived from the request id
                 val notificationId = (requestId.hashCode() and 0xfff) + 28096
-                val resources = transcriptionNotifications.resourcesProvider()
-                transcriptionNotifications.ensureChannel(resources)
+                val resources = transcriptionNotifications.resourceProvider.invoke() as Resources
+                transcriptionNotifications.createChannel(resources)
                 val builder = Notification.Builder(transcriptionNotifications.context, "brisarel.audio.transcription")
                     .setSmallIcon(2131230865)
                     .setContentTitle(resources.getString(2131689588))
@@ -50,7 +54,7 @@ class AudioTranscriptionWorker(
                     .setCategory("status")
                     .setAutoCancel(true)
                     .setOnlyAlertOnce(true)
-                val contentIntent = transcriptionNotifications.contentIntents.create(requestId)
+                val contentIntent = transcriptionNotifications.settings.createOpenAppIntent(requestId)
                 // With no content intent, the notification is still posted but does nothing when
                 // tapped.
                 if (contentIntent != null) {
@@ -72,7 +76,7 @@ class AudioTranscriptionWorker(
         val requestId = inputData.getString("request_id")
             ?.takeIf(String::isValidUuid)
             ?: FALLBACK_REQUEST_ID
-        return transcriptionNotifications.buildNotification(requestId, active = false)
+        return transcriptionNotifications.buildNotification(requestId, false)
     }
 
     private companion object {

@@ -3,6 +3,7 @@ package cn.brisarel.mobile.feature.translation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.LaoSpeechJobSegment
+import unnamed.SegmentState as LaoSpeechSegmentState
 import unnamed.Log2
 
 @JsonClass(generateAdapter = false)
@@ -63,13 +64,6 @@ internal data class JobSegmentWire(
             Log2.d("Non-ready segment exposes download metadata")
             return null
         }
-        return LaoSpeechJobSegment(
-            index = index,
-            state = segmentState,
-            byteLength = byteLength,
-            durationMillis = durationMillis,
-            sha256 = sha256,
-            downloadTicket = downloadTicket,
-        )
+        return LaoSpeechJobSegment(index, segmentState, byteLength, durationMillis, sha256, downloadTicket)
     }
 }

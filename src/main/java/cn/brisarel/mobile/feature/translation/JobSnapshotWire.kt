@@ -3,12 +3,12 @@ package cn.brisarel.mobile.feature.translation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.Instant
-import unnamed.JobState
-import unnamed.Log
+import unnamed.Log2 as Log
 import unnamed.SegmentState
+import unnamed.SharedUtils.requireUuidV4 as validateUuidField
+import unnamed.SharedUtils.validateHistoryId
 import unnamed.SpeechJobSnapshot
-import unnamed.validateHistoryId
-import unnamed.validateUuidField
+import unnamed.SpeechJobState as JobState
 
 @JsonClass(generateAdapter = false)
 internal data class JobSnapshotWire(
@@ -43,8 +43,8 @@ internal data class JobSnapshotWire(
         validateUuidField(jobId, "job id")
         requestId?.let { validateUuidField(it, "request id") }
         val validatedHistoryExpiry = validatedHistoryExpiry()
-        // The account scope must match the same pattern used for job ids.
-        if (!LaoSpeechClient.jobIdPattern.matches(accountScopeId)) {
+        // The account scope must be a URL-safe token, as for a capability.
+        if (!AccountScopeValidator.isValid(accountScopeId)) {
             Log.debug("Invalid account scope")
             return null
         }
@@ -74,8 +74,8 @@ internal data class JobSnapshotWire(
             Log.debug("Mismatched Lao segment count")
             return null
         }
-        // Each segment receives its list position.
-        val parsedSegments = segments.mapIndexed { index, segment -> segment.toDomain(index) }
+        // Each segment receives its list position; one inconsistent segment rejects the snapshot.
+        val parsedSegments = segments.mapIndexed { index, segment -> segment.toDomain(index) ?: return null }
         val parsedReadyCount = parsedSegments.count { it.state == SegmentState.READY }
         // Except for expired or revoked jobs, the reported ready count must equal the segments
         // actually in READY state.
@@ -106,16 +106,8 @@ internal data class JobSnapshotWire(
             return null
         }
         return SpeechJobSnapshot(
-            jobId = jobId,
-            accountScopeId = accountScopeId,
-            requestId = requestId,
-            state = parsedState,
-            segmentCount = segmentCount,
-            readySegmentCount = readySegmentCount,
-            segments = parsedSegments,
-            serverExpiresAt = parsedServerExpiry,
-            historyId = historyId,
-            historyExpiresAt = validatedHistoryExpiry,
+            jobId, accountScopeId, requestId, parsedState, segmentCount, readySegmentCount,
+            ArrayList(parsedSegments), parsedServerExpiry, historyId, validatedHistoryExpiry,
         )
     }
 }

@@ -233,7 +233,7 @@ internal class LaoSpeechClient(
     }
 
 
-    private companion object {
+    internal companion object {
         val urlSafeTokenPattern = Regex("[A-Za-z0-9_-]{43}")
         val ticketPattern = Regex("[A-Za-z0-9_-]{32,64}")
         val digestPattern = Regex("[A-Za-z0-9_-]{43}")
