@@ -45,7 +45,7 @@ public final class ImageTranslationTask {
         this.session = session;
         this.snapshot = snapshot;
         // All three request ids must be version 4 (random) UUIDs.
-        List requestIds = ListOps.listOf(new UUID[]{this.requestId, this.imageRequestId, this.finishRequestId});
+        List requestIds = Sets.listOf(new UUID[]{this.requestId, this.imageRequestId, this.finishRequestId});
         if (!requestIds.isEmpty()) {
             for (UUID version : (List<UUID>) requestIds) {
                 if (version.version() == 4) {
@@ -59,7 +59,7 @@ public final class ImageTranslationTask {
         {
             // The three ids must be distinct: the set collapses duplicates, so any repeat gives
             // fewer than 3.
-            if (SetOps.toSet(new UUID[]{this.requestId, this.imageRequestId, this.finishRequestId}).size() == 3) {
+            if (Sets.toSet(new UUID[]{this.requestId, this.imageRequestId, this.finishRequestId}).size() == 3) {
                 if (this.sequence >= 0) {
                     // Exactly 64 lowercase hex characters, the hex form of a 32-byte SHA-256.
                     // Uppercase digits are rejected.
