@@ -162,7 +162,7 @@ public final class AppBootstrap implements Action {
                                 // compact 32-character pattern matches lowercase hex only, so an
                                 // uppercase compact id is passed through unchanged and fails this
                                 // check too.
-                                if (!MediaUtils.equalsNullSafe(normalized, candidate)) {
+                                if (!Equality.equalsNullSafe(normalized, candidate)) {
                                     normalized = null;
                                 }
                             } catch (Throwable th) {
@@ -226,7 +226,7 @@ public final class AppBootstrap implements Action {
                         Check.fail("Release builds cannot be debuggable");
                         return appGraph;
                     }
-                    if (!MediaUtils.equalsNullSafe(networkConfig2.baseUrl, "https://api.product.example")) {
+                    if (!Equality.equalsNullSafe(networkConfig2.baseUrl, "https://api.product.example")) {
                         Check.fail("Release API must use the approved HTTPS production origin");
                         return appGraph;
                     }
@@ -237,7 +237,7 @@ public final class AppBootstrap implements Action {
                     }
                     // ClientInfo receives only an id in canonical dashed UUID form. This holds for
                     // both stored and generated ids.
-                    if (!MediaUtils.equalsNullSafe(UUID.fromString(installationId).toString(), installationId)) {
+                    if (!Equality.equalsNullSafe(UUID.fromString(installationId).toString(), installationId)) {
                         Check.require("Failed requirement.");
                         return appGraph;
                     }
@@ -311,7 +311,7 @@ public final class AppBootstrap implements Action {
                     JobHolder jobHolder7 = new JobHolder(0);
                     IdentityCounter identityCounter3 = new IdentityCounter(brisarelApplication, 0);
                     LocaleConfig localeConfig = new LocaleConfig(identityCounter3, SharedUtils.getSystemLanguageTags());
-                    WeakHolder weakHolder = new WeakHolder();
+                    ActivityRefHolder weakHolder = new ActivityRefHolder();
                     weakHolder.ref = new WeakReference<>(null);
                     TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(8, brisarelApplication, localeConfig);
                     Object keyStoreCompanion = KeyStore2.Companion;
@@ -339,7 +339,7 @@ public final class AppBootstrap implements Action {
                     // Each read of a holder re-checks that it was filled. The name passed
                     // identifies which holder was still empty.
                     if (authValue == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager = (AuthSessionManager) authValue;
@@ -347,19 +347,19 @@ public final class AppBootstrap implements Action {
                     jobHolder4.value = new MembershipCatalogStore(catalogSource, coroutineScope, catalogGuard);
                     Object authValue2 = jobHolder.value;
                     if (authValue2 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) authValue2;
                     TaskDispatcher privacyGuard = new TaskDispatcher(0, authSessionManager2, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 5);
-                    PrivacyController privacyController = new PrivacyController(privacyPreferences, coroutineScope, privacyGuard);
+                    PrivacyViewModel privacyController = new PrivacyViewModel(privacyPreferences, coroutineScope, privacyGuard);
                     PrivacyPreferences startupPreferences = new PrivacyPreferences(brisarelApplication, 26);
                     // This runs asynchronously on the application scope and does not delay graph
                     // construction.
                     ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new StartupTask(startupPreferences, null, 16), 3);
                     Object authValue3 = jobHolder.value;
                     if (authValue3 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) authValue3;
@@ -373,7 +373,7 @@ public final class AppBootstrap implements Action {
                     ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new SuspendLambdaTask(authSessionManager3, imageTranslationFeatures, null, 11), 3);
                     jobHolder2.value = imageTranslationFeatures;
                     AudioStore audioStore3 = new AudioStore(brisarelApplication, 11);
-                    SessionDao sessionDao = brisarelDatabase.getSessionDao();
+                    CoroutineContextHolder sessionDao = brisarelDatabase.getSessionDao();
                     ValueHolder sessionDaoHolder = new ValueHolder(sessionDao);
                     final TranscriptCache transcriptCache = new TranscriptCache(audioStore, 0);
                     EntryFunction entryFunction = new EntryFunction(13, authRepository);
@@ -409,10 +409,10 @@ public final class AppBootstrap implements Action {
                     // created.
                     ComposeUtils3.runBlocking(ExecutionContext.INSTANCE, new StartupTask(audioTaskManager, null, 17));
                     WorkManagerHolder workManager = WorkManagerHolder.forContext(brisarelApplication);
-                    WorkEnqueuer workEnqueuer = new WorkEnqueuer(workManager, 19);
+                    DelegateAdapter workEnqueuer = new DelegateAdapter(workManager, 19);
                     AudioStoreMonitor audioStoreMonitor = new AudioStoreMonitor(audioStore3);
                     SuspendLambdaTask transcriptionTask = new SuspendLambdaTask(audioTaskManager, null, 12);
-                    AudioSessionController audioSessionController = new AudioSessionController(audioStoreMonitor, coroutineScope, transcriptionTask);
+                    SessionManager audioSessionController = new SessionManager(audioStoreMonitor, coroutineScope, transcriptionTask);
                     ComponentBinding privacyBinding = new ComponentBinding(privacyPreferences, jobHolder, privacyController, 3);
                     RecorderConfig recorderConfig = new RecorderConfig(0);
                     AudioFileProvider audioFileProvider = new AudioFileProvider(recorderConfig, brisarelApplication, audioStore3);
@@ -421,7 +421,7 @@ public final class AppBootstrap implements Action {
                     ApplicationHelper applicationHelper = new ApplicationHelper(brisarelApplication);
                     TaskDispatcher allowsNewWork1 = new TaskDispatcher(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 1);
                     ValueHolder applicationHolder = new ValueHolder(brisarelApplication);
-                    jobHolder3.value = new AudioInputViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
+                    jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
                     ComponentBinding audioInputBinding = new ComponentBinding(jobHolder3, audioTaskManager, workEnqueuer, 2);
                     AudioAssetStore audioAssetStore = new AudioAssetStore(1);
                     ApiService apiService6 = new ApiService(sessionHelper, 4);
@@ -444,7 +444,7 @@ public final class AppBootstrap implements Action {
                     HistoryRouter historyRouter = new HistoryRouter(speechRepositories, saveTask, historyCallback);
                     TaskDispatcher allowsNewWork6 = new TaskDispatcher(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 6);
                     AudioStore playbackStore = new AudioStore(brisarelApplication, 7);
-                    PlaybackDownloadRecord playbackDownloadRecord = new PlaybackDownloadRecord(playbackStore, speechRepositories, applicationHelper2, coroutineScope, allowsNewWork6, historySpeechEnqueuer);
+                    TranslationPlaybackController playbackDownloadRecord = new TranslationPlaybackController(playbackStore, speechRepositories, applicationHelper2, coroutineScope, allowsNewWork6, historySpeechEnqueuer);
                     // This uses the same scheme as the auth-session hash but a different prefix,
                     // so the two hashes differ for the same installation.
                     byte[] digest3 = MessageDigest.getInstance("SHA-256").digest(Bytes.toUtf8Bytes("offline-ocr:".concat(installationId)));
@@ -479,10 +479,10 @@ public final class AppBootstrap implements Action {
                     ProxyHolder dashboardHolder = new ProxyHolder(7, dashboardBootstrapSource);
                     DashboardViewModel dashboardViewModel = new DashboardViewModel(dashboardHolder, coroutineScope, dashboardSnapshotStore);
                     ApiService apiService8 = new ApiService(sessionHelper, 5);
-                    MembershipApi membershipApi = new MembershipApi(apiService8, 0);
+                    BillingRepository membershipApi = new BillingRepository(apiService8, 0);
                     Object authValue4 = jobHolder.value;
                     if (authValue4 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) authValue4;
@@ -496,10 +496,10 @@ public final class AppBootstrap implements Action {
                     SharedHelper purchaseStore = new SharedHelper();
                     purchaseStore.first = purchasesHelper;
                     purchaseStore.second = executionContext;
-                    MembershipApi membershipApi2 = new MembershipApi(apiService8, 1);
+                    BillingRepository membershipApi2 = new BillingRepository(apiService8, 1);
                     Object authValue5 = jobHolder.value;
                     if (authValue5 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager5 = (AuthSessionManager) authValue5;
@@ -507,11 +507,11 @@ public final class AppBootstrap implements Action {
                     AuthGate authGate2 = new AuthGate(5, jobHolder);
                     TaskDispatcher2 purchaseWorkGate = new TaskDispatcher2(10, updateRepository, jobHolder4);
                     DashboardRefresher dashboardRefresher2 = new DashboardRefresher(dashboardViewModel, 4);
-                    jobHolder6.value = new MembershipPurchaseStore(membershipApi2, purchaseStore, coroutineScope, purchaseGuard, authGate2, purchaseWorkGate, dashboardRefresher2);
+                    jobHolder6.value = new PurchaseManager(membershipApi2, purchaseStore, coroutineScope, purchaseGuard, authGate2, purchaseWorkGate, dashboardRefresher2);
                     CompositeLambda paymentSource = new CompositeLambda(apiService8);
                     Object authValue6 = jobHolder.value;
                     if (authValue6 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager6 = (AuthSessionManager) authValue6;
@@ -519,10 +519,10 @@ public final class AppBootstrap implements Action {
                     AuthGate authGate3 = new AuthGate(6, jobHolder);
                     jobHolder7.value = new ManualPaymentStore(paymentSource, coroutineScope, paymentGuard, authGate3);
                     WorkManagerHolder workManager3 = WorkManagerHolder.forContext(brisarelApplication);
-                    WorkEnqueuer workEnqueuer2 = new WorkEnqueuer(workManager3, 20);
+                    DelegateAdapter workEnqueuer2 = new DelegateAdapter(workManager3, 20);
                     Object authValue7 = jobHolder.value;
                     if (authValue7 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager7 = (AuthSessionManager) authValue7;
@@ -540,7 +540,7 @@ public final class AppBootstrap implements Action {
                     ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, LaunchMode.UNDISPATCHED, assetSyncStart, 1);
                     Object authValue8 = jobHolder.value;
                     if (authValue8 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager8 = (AuthSessionManager) authValue8;
@@ -550,38 +550,38 @@ public final class AppBootstrap implements Action {
                     AudioAssetStore offlineFeatures = new AudioAssetStore(offlineFeatureController);
                     Object imageTranslationValue = jobHolder2.value;
                     if (imageTranslationValue == null) {
-                        MediaUtils.throwUninitializedProperty("imageTranslationFeatures");
+                        ObjectChecks.throwUninitialized("imageTranslationFeatures");
                         throw null;
                     }
                     ImageTranslationFeatures imageTranslationFeatures2 = (ImageTranslationFeatures) imageTranslationValue;
                     Object catalogValue = jobHolder4.value;
                     if (catalogValue == null) {
-                        MediaUtils.throwUninitializedProperty("membershipCatalogStore");
+                        ObjectChecks.throwUninitialized("membershipCatalogStore");
                         throw null;
                     }
                     MembershipCatalogStore membershipCatalogStore = (MembershipCatalogStore) catalogValue;
                     Object ordersValue = jobHolder5.value;
                     if (ordersValue == null) {
-                        MediaUtils.throwUninitializedProperty("membershipOrdersStore");
+                        ObjectChecks.throwUninitialized("membershipOrdersStore");
                         throw null;
                     }
                     MembershipOrdersStore membershipOrdersStore = (MembershipOrdersStore) ordersValue;
                     Object purchaseValue = jobHolder6.value;
                     if (purchaseValue == null) {
-                        MediaUtils.throwUninitializedProperty("membershipPurchaseStore");
+                        ObjectChecks.throwUninitialized("membershipPurchaseStore");
                         throw null;
                     }
-                    MembershipPurchaseStore membershipPurchaseStore = (MembershipPurchaseStore) purchaseValue;
+                    PurchaseManager membershipPurchaseStore = (PurchaseManager) purchaseValue;
                     Object paymentValue = jobHolder7.value;
                     if (paymentValue == null) {
-                        MediaUtils.throwUninitializedProperty("manualPaymentStore");
+                        ObjectChecks.throwUninitialized("manualPaymentStore");
                         throw null;
                     }
                     ManualPaymentStore manualPaymentStore = (ManualPaymentStore) paymentValue;
                     ValueHolder valueHolder = new ValueHolder(4, (byte) 0);
                     Object authValue9 = jobHolder.value;
                     if (authValue9 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager9 = (AuthSessionManager) authValue9;
@@ -589,7 +589,7 @@ public final class AppBootstrap implements Action {
                     AccountCleanup accountCleanup = new AccountCleanup(jobHolder, dashboardViewModel, privacyController, 24);
                     Object authValue10 = jobHolder.value;
                     if (authValue10 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager10 = (AuthSessionManager) authValue10;
@@ -602,7 +602,7 @@ public final class AppBootstrap implements Action {
                     MethodReference allowsNewWork27 = new MethodReference(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);
-                    PageDao pageDao = brisarelDatabase.getPageDao();
+                    ProcessorHolder pageDao = brisarelDatabase.getPageDao();
                     TaggedHolder pageStore = new TaggedHolder(pageDao, authSessionHash);
                     TranslationLoader translationLoader2 = new TranslationLoader(audioStore, authSessionHash);
                     CompositeHelper compositeHelper = new CompositeHelper(translationApiClient, pageStore, translationLoader2);
@@ -656,14 +656,14 @@ public final class AppBootstrap implements Action {
                     NotificationListViewModel notificationListViewModel = new NotificationListViewModel(notificationHolder, coroutineScope);
                     Object authValue11 = jobHolder.value;
                     if (authValue11 == null) {
-                        MediaUtils.throwUninitializedProperty("authViewModel");
+                        ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
                     AuthSessionManager authSessionManager11 = (AuthSessionManager) authValue11;
                     StateActionHandler sessionGuardReference = new StateActionHandler(1, authSessionManager11, AuthSessionManager.class, "currentSessionGuard", "currentSessionGuard(Ljava/lang/String;)Lkotlin/jvm/functions/Function0;", 0, 2);
                     Object imageTranslationValue2 = jobHolder2.value;
                     if (imageTranslationValue2 == null) {
-                        MediaUtils.throwUninitializedProperty("imageTranslationFeatures");
+                        ObjectChecks.throwUninitialized("imageTranslationFeatures");
                         throw null;
                     }
                     ImageTranslationFeatures imageTranslationFeatures3 = (ImageTranslationFeatures) imageTranslationValue2;
@@ -678,10 +678,10 @@ public final class AppBootstrap implements Action {
                     OfflineAssetManager offlineAssetManager = new OfflineAssetManager(storageContext, brisarelDatabase, encryptedAssets, assetLambda, offlineAssetState);
                     Object audioInputValue = jobHolder3.value;
                     if (audioInputValue == null) {
-                        MediaUtils.throwUninitializedProperty("audioInputViewModel");
+                        ObjectChecks.throwUninitialized("audioInputViewModel");
                         throw null;
                     }
-                    AudioInputViewModel audioInputViewModel = (AudioInputViewModel) audioInputValue;
+                    AudioRecordingViewModel audioInputViewModel = (AudioRecordingViewModel) audioInputValue;
                     // AppGraph takes its dependencies positionally. The argument order must match
                     // its constructor exactly.
                     appGraph = new AppGraph(identityCounter, valueHolder, authSessionManager9, weakHolder, sessionRestorer, accountViewModel, dashboardViewModel, historyViewModel, translationController, sessionViewModel, dictionaryViewModel, notificationListViewModel, privacyController, accountDeletionViewModel, standaloneOcrController, deviceInfoProvider, offlineAssetManager, offlineFeatures, emptyHolder, audioInputViewModel, workEnqueuer, audioSessionController, audioAssetStore, playbackDownloadRecord, historyRouter, compositeLambda, audioTaskManager, assetSyncController, audioStore3, localeConfig, updateRepository, membershipCatalogStore, membershipOrdersStore, membershipPurchaseStore, manualPaymentStore, imageTranslationFeatures2, startupPreferences);
@@ -697,7 +697,7 @@ public final class AppBootstrap implements Action {
                 default:
                     Set playbackActions = TranslationPlaybackService.PLAYBACK_ACTIONS;
                     // Every kind other than 0 and 1 lands here.
-                    return (PlatformPlaybackSnapshot) this.application.getApiClient().stateFlow.getValue();
+                    return (PlatformPlaybackSnapshot) this.application.getPlaybackStore().stateFlow.getValue();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
