@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalsMap implements Category, CompositionLocalMap, CompositionLocalScope, LocalMap {
+public final class LocalsMap implements Category, CompositionLocalMap, CompositionLocalScope, LocalMap, im5 {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

@@ -48,7 +48,7 @@ public interface UiModifier extends TextResource, qs4 {
             for (Object element : elements) {
                 if (element instanceof UiModifier) {
                     list.addAll(((UiModifier) element).elements());
-                } else if (element != null && !(element instanceof NoOpModifier)) {
+                } else if (element != null && !(element instanceof NoOpModifier) && !(element instanceof ns4)) {
                     list.add(element);
                 }
             }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin's collectionSizeOrDefault under its short name: a collection's size, else the default.
+// Stand-in for kotlin's collectionSizeOrDefault under its short name: a collection's size, else the default; and the
+// list builders buildList uses (M makes the builder, F finishes it) and listOf (g0).
 package unnamed;
 
 import java.util.Collection;
@@ -9,5 +10,17 @@ public final class hx0 {
 
     public static int J(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+
+    public static h74 M() {
+        return new h74();
+    }
+
+    public static h74 F(h74 builder) {
+        return builder;
+    }
+
+    public static h74 g0(Object[] elements) {
+        return new h74(java.util.Arrays.asList(elements));
     }
 }

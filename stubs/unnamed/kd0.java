@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class kd0 {
-    public static final NodeSetter r0 = CoroutineDispatchers.r0;
-    public static final NodeSetter s0 = CoroutineDispatchers.s0;
-    public static final NodeSetter t0 = CoroutineDispatchers.t0;
-    public static final NodeSetter u0 = CoroutineDispatchers.u0;
+    public static final h11 r0 = new h11("modifier");
+    public static final h11 s0 = new h11("locals");
+    public static final h11 t0 = new h11("measurePolicy");
+    public static final h11 u0 = new h11("compositeKeyHash");
 
     private kd0() {
     }

@@ -17,4 +17,8 @@ public final class na0 {
     public static ComposableContent2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** The profile screen's message line for the state (state.message): its body is not in the first commit, so it shows nothing. */
+    public static void f(Object state, Composer composer, int changed) {
+    }
 }

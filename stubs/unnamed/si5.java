@@ -1,5 +1,5 @@
 // Stand-in: Material's buttons under their short name si5: s is Button (shape, colors, elevation), n the outlined
-// form (with a border); recorded as UiComposables records them.
+// form (with a border), recorded as UiComposables records them; O the pane-title semantics of a modifier.
 package unnamed;
 
 public final class si5 {
@@ -15,5 +15,24 @@ public final class si5 {
             Object border, Object content, Composer composer, int changed, int defaults) {
         UiComposables.showActionButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed,
                 defaults);
+    }
+
+    /** The pane-title semantics element: the title a screen's pane announces. */
+    public static final class PaneTitle {
+        public final String title;
+
+        PaneTitle(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public String toString() {
+            return "paneTitle(" + title + ")";
+        }
+    }
+
+    /** Modifier.semantics { paneTitle = title }. */
+    public static UiModifier O(Object modifier, String title) {
+        return new UiModifier.Chain(modifier, new PaneTitle(title));
     }
 }

@@ -98,7 +98,7 @@ public final class ProfileScreenContent2
             final m01 cardContent = na0.W(-994734185, new fp4(this.accountCardContent, state, this.accountLabel, this.accountVersion, 1), composer);
             zi4.c(cardModifier, dm3.Raised, null, cardContent, composer, 3126, 4);
             final boolean loading = state.loading;
-            final tu5 bootstrap = state.bootstrap;
+            final ProfileBootstrap bootstrap = state.bootstrap;
             // The spinner row shows only while loading before any bootstrap exists. A reload after
             // bootstrap shows no spinner here.
             if (loading && bootstrap == null) {

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A profile menu row: a full-width tappable row, tagged, that shows its title and, when given, its
+ * detail line below, and runs action when tapped. destructive marks a row such as account
+ * deletion; it changes only the look, which nothing here draws.
+ */
+public final class ss {
+    private ss() {
+    }
+
+    /** Bit 2 of defaults leaves out the detail; bit 16 gives destructive its default, false. */
+    public static final void e(String title, String detail, String tag, jh2 action, boolean destructive, Composer composer,
+            int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            detail = null;
+        }
+        if ((defaults & 16) != 0) {
+            destructive = false;
+        }
+        composer.startReplaceGroup(-1734109921);
+        qs4 row = na0.p(yp0.z0(tq6.f(tq6.a, 56.0F, 0.0F, 2), tag), true, null, null, action, 0);
+        int keyHash = Long.hashCode(composer.T);
+        im5 locals = composer.l();
+        qs4 materialized = zp0.T(composer, row);
+        composer.a0();
+        if (composer.S) {
+            composer.k(rp3.V0);
+        } else {
+            composer.j0();
+        }
+        en5.q(kd0.t0, composer, cy0.a(new wr(2.0F, true, new qb4(7)), wd0.r0, composer, 0));
+        en5.q(kd0.s0, composer, locals);
+        ou0.s(keyHash, composer, kd0.u0, composer);
+        en5.q(kd0.r0, composer, materialized);
+        k87.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (detail != null) {
+            k87.b(detail, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        composer.p(true);
+        composer.endGroup(false);
+    }
+}

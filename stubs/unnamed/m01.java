@@ -1,0 +1,47 @@
+// Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl) under its short name m01: a composable body under a group
+// key, called with the composer and the changed flags, after a receiver scope where it has one.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class m01 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public m01(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
+    }
+
+    private Object call(Object composer, Object... args) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object result = Composer.invoke(block, args);
+        c.endGroup(false);
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return call(composer, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return call(composer, scope, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object result = ((Function4<Object, Object, Object, Object, ?>) block).invoke(first, second, composer, changed);
+        c.endGroup(false);
+        return result;
+    }
+}

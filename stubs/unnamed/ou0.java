@@ -1,0 +1,11 @@
+// Stand-in: the Compose runtime's Updater step that gives the node its composite key hash, under its short name ou0.
+package unnamed;
+
+public final class ou0 {
+    private ou0() {
+    }
+
+    public static void s(int keyHash, Composer composer, Object setter, Composer updater) {
+        composer.setNodeValue(setter, keyHash);
+    }
+}

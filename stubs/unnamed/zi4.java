@@ -1,0 +1,18 @@
+// Stand-in: Material's Card under its short name zi4 (c): the card's content runs in a column scope; nothing is drawn.
+package unnamed;
+
+public final class zi4 {
+    /** The receiver the card content gets (ColumnScope). */
+    public static final Object COLUMN_SCOPE = new Object();
+
+    private zi4() {
+    }
+
+    public static void c(Object modifier, dm3 variant, Object shape, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1179185413);
+        if (content != null) {
+            Composer.invoke(content, COLUMN_SCOPE, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+}
