@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -49,7 +48,7 @@ public final class TranslationTaskEntity {
         } catch (Throwable th) {
             parsed = new FailureResult(th);
         }
-        if (!Intrinsics.areEqual(parsed instanceof FailureResult ? null : parsed, this.requestId)) {
+        if (!Equality.equalsNullSafe(parsed instanceof FailureResult ? null : parsed, this.requestId)) {
             Check.fail("Failed requirement.");
             throw null;
         }
@@ -104,16 +103,16 @@ public final class TranslationTaskEntity {
             return false;
         }
         TranslationTaskEntity other = (TranslationTaskEntity) obj;
-        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
+        if (!Equality.equalsNullSafe(this.requestId, other.requestId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ownerIdHash, other.ownerIdHash)) {
+        if (!Equality.equalsNullSafe(this.ownerIdHash, other.ownerIdHash)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mode, other.mode)) {
+        if (!Equality.equalsNullSafe(this.mode, other.mode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.state, other.state)) {
+        if (!Equality.equalsNullSafe(this.state, other.state)) {
             return false;
         }
         if (this.createdAtEpochMillis != other.createdAtEpochMillis) {
@@ -122,13 +121,13 @@ public final class TranslationTaskEntity {
         if (this.updatedAtEpochMillis != other.updatedAtEpochMillis) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.terminalAtEpochMillis, other.terminalAtEpochMillis)) {
+        if (!Equality.equalsNullSafe(this.terminalAtEpochMillis, other.terminalAtEpochMillis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tier, other.tier)) {
+        if (!Equality.equalsNullSafe(this.tier, other.tier)) {
             return false;
         }
-        return Intrinsics.areEqual(this.safeErrorCode, other.safeErrorCode);
+        return Equality.equalsNullSafe(this.safeErrorCode, other.safeErrorCode);
     }
 
     @Override
