@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class PreferencesStore {
     public final SharedPreferences prefs;
 
@@ -51,19 +53,19 @@ public final class PreferencesStore {
         }
     }
 
-    public ConsentState getConsentState() {
+    public ConsentDecision getConsentDecision() {
         String string = this.prefs.getString("consent_decision", null);
         String string2 = this.prefs.getString("accepted_policy_version", null);
         // Acceptance counts only for the exact current policy version; an older version falls back
         // to Pending.
         if (Equality.equalsNullSafe(string, "accepted")) {
-            return Equality.equalsNullSafe(string2, "2026-08-28") ? ConsentState.Accepted : ConsentState.Pending;
+            return Equality.equalsNullSafe(string2, "2026-08-28") ? ConsentDecision.Accepted : ConsentDecision.Pending;
         }
         if (Equality.equalsNullSafe(string, "declined")) {
-            return ConsentState.Declined;
+            return ConsentDecision.Declined;
         }
         // A missing or unrecognised decision is also Pending.
-        return ConsentState.Pending;
+        return ConsentDecision.Pending;
     }
 
     public Set getFavoriteIds() {
@@ -71,7 +73,7 @@ public final class PreferencesStore {
         // never cast blindly.
         Object obj = this.prefs.getAll().get("favorite_ids");
         if (obj == null) {
-            return EmptySets.INSTANCE;
+            return SetsKt.emptySet();
         }
         if (obj instanceof Set) {
             Iterable<?> iterable = (Iterable) obj;
