@@ -1,38 +1,33 @@
 package unnamed
 
 import android.app.Application
+import cn.brisarel.mobile.core.database.BrisarelDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import kotlin.reflect.KClass
 
-/** The DAOs write rows and read them back through the queries the features run, scoped to their owner. */
+/** BrisarelDatabase's DAOs write rows and read them back through the queries the features run, scoped to their owner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DaoRoundTripTest {
     private val owner = "sha256:" + "a".repeat(64)
     private val stranger = "sha256:" + "b".repeat(64)
 
-    private val database: OcrClient = object : OcrClient() {
-        override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<*>, AutoMigrationSpec>) = emptyList<SchemaMigration>()
-        override fun createInvalidationTracker() = InvalidationTracker(this, emptyMap(), emptyMap())
-        override fun createOpenDelegate(): LifecycleCallbacks = OpenCallbacks(this)
-        override fun getRequiredAutoMigrationSpecs() = emptySet<KClass<*>>()
-        override fun getRequiredTypeConverters() = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-    }.apply { init(RuntimeEnvironment.getApplication(), null, emptyList()) }
+    private val database = RoomDatabaseBuilder(RuntimeEnvironment.getApplication(), BrisarelDatabase::class.java, null)
+        .build() as BrisarelDatabase
 
     @After
     fun close() = database.close()
 
     @Test
     fun anOcrSessionWrittenIsReadBackByItsOwnerOnly() = runBlocking {
-        val sessions = DaoFactory(database, 2)() as MaterialDao
+        val sessions = database.getMaterialDao()
         val session = OcrSessionEntity("s-1", owner, "account", "legal_material", "organizing", 3, 100L, 200L, null)
         sessions.insert(session)
 
@@ -44,7 +39,7 @@ class DaoRoundTripTest {
 
     @Test
     fun aLegalTaskInsertedThenUpdatedReadsBackUpdated() {
-        val tasks = DaoFactory(database, 5)() as LegalAnalysisHolder
+        val tasks = database.legalAnalysisDao()
         val id = "0f8fad5b-d9cb-469f-a165-70867728950e"
         val key = "7c9e6679-7425-40de-944b-e07fc1f90ae7"
         val prepared = LegalAnalysisTask(id, owner, "prepared", key, "balanced", false, 0, 0, 0, null, null, 10L, 10L, null, null)
