@@ -11,7 +11,7 @@ import unnamed.NotificationItem
 import unnamed.NotificationPage
 import unnamed.NotificationPreferences
 import unnamed.RouteTarget
-import unnamed.PushAuthorization
+import unnamed.Authorization as PushAuthorization
 import unnamed.UnreadCounts
 import unnamed.ht4
 import unnamed.kt4
