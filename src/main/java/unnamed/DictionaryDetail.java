@@ -21,7 +21,7 @@ public final class DictionaryDetail {
         this.senses = arrayList2;
         this.aiReferences = arrayList3;
         // The lemma and each variant are held to 128 by requireMaxLength.
-        StringChecks.requireMaxLength(128, str, "lemma");
+        NodeUtils.checkLength(128, str, "lemma");
         // At most 20 variants, and countDistinct must equal the size, so one repeated variant
         // fails the whole detail.
         if (!(arrayList.size() <= 20)) {
@@ -34,7 +34,7 @@ public final class DictionaryDetail {
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            StringChecks.requireMaxLength(128, (String) it.next(), "variant");
+            NodeUtils.checkLength(128, (String) it.next(), "variant");
         }
         if (!(arrayList2.size() <= 20)) {
             Check.fail("Invalid dictionary senses");
@@ -75,7 +75,7 @@ public final class DictionaryDetail {
     }
 
     public final int hashCode() {
-        return this.aiReferences.hashCode() + Builders.combineList(this.senses, Builders.combineList(this.variants, Builders2.combine(this.entry.hashCode() * 31, this.lemma, 31), 31), 31);
+        return this.aiReferences.hashCode() + StringBuilders.hashList(StringBuilders.hashList(Builders2.combine(this.entry.hashCode() * 31, this.lemma, 31), 31, this.variants), 31, this.senses);
     }
 
     public final String toString() {
