@@ -40,6 +40,6 @@ public final class LegalTextBlock {
 
     @Override
     public final String toString() {
-        return Builders.finish(LabelBuilder.start("LegalTextBlock(kind=", kind, ", html=", html, ", styleClass="), styleClass, ")");
+        return Builders.finish(StringBuilders.builderOf("LegalTextBlock(kind=", kind, ", html=", html, ", styleClass="), styleClass, ")");
     }
 }
