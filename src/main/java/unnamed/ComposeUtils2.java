@@ -1096,7 +1096,7 @@ public abstract class ComposeUtils2 {
                 // Each change-bit group is shifted into the slot of the matching CameraScreen
                 // argument. Example: pageTitle's 0x800 << 6 becomes 0x20000 in slot 5, and
                 // onRetry's 0x4000 >> 9 becomes 0x20 in slot 1.
-                AppUtils.CameraScreen(engine,
+                AppUtils.OfflineOcrScreen(engine,
                         onRetry, null, null, ocrHandler, pageTitle, label, retakeOverlay,
                         notice, composer, i8 & 0xE | 0x8 | i8 >> 9 & 0x70 | i8 << 6 & 0xE000 | i8 << 6 & 0x70000 | i8 << 6 & 0x1C00000 | i8 << 6 & 0xE000000);
                 composer.p(false);

@@ -75,7 +75,7 @@ public final class DispatchAction implements SuspendFunction2 {
             Function1 fifthHandler = (Function1)this.fifth;
             Function1 sixthHandler = (Function1)this.sixth;
             Function1 seventhHandler = (Function1)this.seventh;
-            AppUtils.PhoneRegistrationForm(formState, binding, fourthHandler, thirdHandler, fifthHandler, sixthHandler, seventhHandler, this.callback, composer, changedFlags);
+            AppUtils.PhoneRegistrationFields(formState, binding, fourthHandler, thirdHandler, fifthHandler, sixthHandler, seventhHandler, this.callback, composer, changedFlags);
             return unit;
          }
       }

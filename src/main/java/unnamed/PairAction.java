@@ -136,7 +136,7 @@ public final class PairAction implements Callback2 {
 				UiComposer composer2 = (UiComposer) obj;
 				((Integer) obj2).getClass();
 				int flag2 = CursorColumns.toFlag(1);
-				AppUtils.RegistrationScreen(formState, phoneBinding, function115, function116, function117, function118, function119, function110, function111, function112, function113, function114, action8, action9, action10, composer2, flag2);
+				AppUtils.RegistrationForm(formState, phoneBinding, function115, function116, function117, function118, function119, function110, function111, function112, function113, function114, action8, action9, action10, composer2, flag2);
 				return unit;
 		}
 	}

@@ -58,7 +58,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 4: {
                 Throwable th3 = (Throwable) obj0;
-                AppUtils.deleteQuietly((File) target0);
+                AppUtils.deleteFile((File) target0);
                 return unit;
             }
             case 5: {

@@ -55,7 +55,7 @@ public final class TaskRunnable implements Runnable {
                 // With a helper present, the file is deleted even when the handler is no longer
                 // pending. Only a pending handler receives the failure.
                 if (sharedHelper != null) {
-                    AppUtils.deleteQuietly((File) sharedHelper.delegate);
+                    AppUtils.deleteFile((File) sharedHelper.delegate);
                     DestroyHandler destroyHandler = (DestroyHandler) sharedHelper.target;
                     if (destroyHandler.getState() instanceof PendingMarker) {
                         destroyHandler.complete(new FailureResult(failureCause));
@@ -77,7 +77,7 @@ public final class TaskRunnable implements Runnable {
                 File file = (File) sharedHelper.delegate;
                 // If the handler is no longer pending, the file is deleted without being read.
                 if (!pending) {
-                    AppUtils.deleteQuietly(file);
+                    AppUtils.deleteFile(file);
                     return;
                 }
                 Object outcome;
@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                     destroyHandler.complete(((Number) outcome).intValue());
                     return;
                 }
-                AppUtils.deleteQuietly(file);
+                AppUtils.deleteFile(file);
                 destroyHandler.complete(new FailureResult(failure));
                 return;
             }
