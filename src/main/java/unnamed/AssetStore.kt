@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.media.MediaCrypto
 import android.media.MediaFormat
 import android.os.Build
+import android.util.Log
 import android.view.Surface
 
 import cn.brisarel.mobile.core.model.TierOption
@@ -693,7 +694,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         Threads.checkMainThread()
         // An image with no pending request is closed at once, so it does not keep a reader slot.
         if (first as PendingCapture? == null) {
-            SharedUtils.logWarn("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
+            Log.w("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
             image.close()
             return
         }
@@ -701,7 +702,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         val key = (first as PendingCapture).tagBundleKey
         // An image is accepted only if its tag bundle carries the pending request's key.
         if (tagBundle.tags[key] == null) {
-            SharedUtils.logWarn(
+            Log.w(
                 "CaptureNode",
                 "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " +
                     (first as PendingCapture).requestId + ", ImageProxy tagBundle keys = " + tagBundle.tags.keys
@@ -732,7 +733,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         } else {
             first = null
         }
-        SharedUtils.logDebug("ProcessingRequest", "onImageCaptured: request ID = " + request.requestId)
+        Log.d("ProcessingRequest", "onImageCaptured: request ID = " + request.requestId)
         // A `progressMode` of -1 turns off progress reporting.
         if (request.progressMode != -1) {
             request.reportProgress(100)
@@ -818,7 +819,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
             // Failures for any other request id are ignored.
             if (requestId == failure.requestId) {
                 val error = failure.error
-                SharedUtils.logError("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
+                Log.e("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
                 val callback = request.callback
                 val picture = callback.request
                 Threads.checkMainThread()
@@ -843,7 +844,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                     if (retry) {
                         val queue = callback.manager
                         Threads.checkMainThread()
-                        SharedUtils.logTrace("TakePictureManagerImpl", "Add a new request for retrying.")
+                        Log.v("TakePictureManagerImpl", "Add a new request for retrying.")
                         // A retry goes to the front of the queue, so it runs before requests
                         // queued later.
                         queue.pending.addFirst(picture)
