@@ -70,7 +70,7 @@ public final class EncryptedAssetImportContinuation extends p27 implements zh2 {
                             // cannot be removed, the import aborts.
                             if (!canonicalWithinStore.exists() || canonicalWithinStore.delete()) {
                                 try {
-                                    AssetStore.writeEncryptedFile(store, canonicalWithinStore, normalizeKey, declaredSize, limit, callback);
+                                    AssetStore.encryptToFile(store, canonicalWithinStore, normalizeKey, declaredSize, limit, callback);
                                     EncryptedAssetReader reader = new EncryptedAssetReader(canonicalWithinStore, normalizeKey, (SecretKey) store.primary);
                                     ImageResult result;
                                     try {
