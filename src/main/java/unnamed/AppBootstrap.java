@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * get() builds a value according to kind. Kind 0 returns the current app state, kind 1 assembles
@@ -128,7 +129,7 @@ public final class AppBootstrap implements Action {
                     final UpdateRepository updateRepository = new UpdateRepository(updatePolicyService, readReference, updateSettings.destinations, identityCounter2, verificationRecord);
                     // Mode 0 is Context.MODE_PRIVATE.
                     SharedPreferences sharedPreferences = brisarelApplication.getSharedPreferences("brisarel_installation", 0);
-                    AppCoroutineScope coroutineScope = brisarelApplication.scope;
+                    CoroutineScope coroutineScope = brisarelApplication.scope;
                     String storedId = sharedPreferences.getString("id", null);
                     AppGraph appGraph = null;
                     String installationId;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class AuthSessionManager(
     val auth: AuthRepository,
-    applicationScope: ApplicationScope,
+    applicationScope: CoroutineScope,
     credentialStore: CredentialStore,
     val reporter: ErrorReporter,
 ) {

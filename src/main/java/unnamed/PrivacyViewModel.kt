@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class PrivacyViewModel(
     private val preferences: PrivacyPreferences,
-    scope: ApplicationScope,
+    scope: CoroutineScope,
     private val sessionGuard: SessionCheckProvider
 ) {
     private val scope: CoroutineScope = scope

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class SessionManager2(
     val store: PrivacyPreferences,
     val backend: Density2,
-    scope: AppCoroutineScope,
+    scope: CoroutineScope,
     val resolver: StateActionHandler
 ) {
     val scope: CoroutineScope = scope
