@@ -126,7 +126,7 @@ public final class AppBootstrap implements Action {
                     } else {
                         verificationRecord = null;
                     }
-                    final UpdateRepository updateRepository = new UpdateRepository(updatePolicyService, readReference, updateSettings.destinations, identityCounter2, verificationRecord);
+                    final ProfileRepository updateRepository = new ProfileRepository(updatePolicyService, readReference, updateSettings.destinations, identityCounter2, verificationRecord);
                     // Mode 0 is Context.MODE_PRIVATE.
                     SharedPreferences sharedPreferences = brisarelApplication.getSharedPreferences("brisarel_installation", 0);
                     CoroutineScope coroutineScope = brisarelApplication.scope;
@@ -367,7 +367,7 @@ public final class AppBootstrap implements Action {
                     Object sharedHelperCompanion = SharedHelper.Companion;
                     SharedHelper imageTranslationHelper = new SharedHelper(brisarelApplication, "image-translation");
                     ImageTranslationTask2 imageTranslationTask = new ImageTranslationTask2(imageTranslationHelper);
-                    TaskDispatcher allowsNewWork0 = new TaskDispatcher(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
+                    TaskDispatcher allowsNewWork0 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
                     UiActionLambda uiActionLambda = new UiActionLambda(authSessionManager3, coroutineScope, imageTranslationTask, allowsNewWork0, profileApi, privacyController, sessionHelper, startupPreferences, 4);
                     CoroutineTask imageTranslationCleanup = new CoroutineTask(imageTranslationTask, startupPreferences, null, 19);
                     ImageTranslationFeatures imageTranslationFeatures = new ImageTranslationFeatures(coroutineScope, uiActionLambda, imageTranslationCleanup);
@@ -420,7 +420,7 @@ public final class AppBootstrap implements Action {
                     SwitchLambda2 audioStoreLambda = new SwitchLambda2(24, audioStore3);
                     ComponentBinding recordingBinding = new ComponentBinding(audioFileProvider, audioStoreLambda);
                     ApplicationHelper applicationHelper = new ApplicationHelper(brisarelApplication);
-                    TaskDispatcher allowsNewWork1 = new TaskDispatcher(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 1);
+                    TaskDispatcher allowsNewWork1 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 1);
                     ValueHolder applicationHolder = new ValueHolder(brisarelApplication);
                     jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
                     ComponentBinding audioInputBinding = new ComponentBinding(jobHolder3, audioTaskManager, workEnqueuer, 2);
@@ -443,7 +443,7 @@ public final class AppBootstrap implements Action {
                     SaveTask saveTask = new SaveTask(sessionHelper, authRepository, null, 7);
                     Callback3 historyCallback = new Callback3(8, identityCounter);
                     HistoryRouter historyRouter = new HistoryRouter(speechRepositories, saveTask, historyCallback);
-                    TaskDispatcher allowsNewWork6 = new TaskDispatcher(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 6);
+                    TaskDispatcher allowsNewWork6 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 6);
                     AudioStore playbackStore = new AudioStore(brisarelApplication, 7);
                     TranslationPlaybackController playbackDownloadRecord = new TranslationPlaybackController(playbackStore, speechRepositories, applicationHelper2, coroutineScope, allowsNewWork6, historySpeechEnqueuer);
                     // This uses the same scheme as the auth-session hash but a different prefix,
@@ -469,7 +469,7 @@ public final class AppBootstrap implements Action {
                     OcrModelInstaller ocrModelInstaller = new OcrModelInstaller(assetContext, encryptedAssets, assetStateStore, assetLambda, applicationContextLambda);
                     OcrPageStore ocrPageStore = new OcrPageStore(ocrModelInstaller);
                     OfflineOcrEngine offlineOcrEngine = new OfflineOcrEngine(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, ocrStateStore);
-                    TaskDispatcher allowsNewWork4 = new TaskDispatcher(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
+                    TaskDispatcher allowsNewWork4 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);
                     StandaloneOcrController standaloneOcrController = new StandaloneOcrController(offlineOcrEngine, offlineOcrHash, coroutineScope, ocrHistoryTask, multiFunction, "installation", "standalone_ocr", allowsNewWork4, false);
@@ -546,7 +546,7 @@ public final class AppBootstrap implements Action {
                     }
                     AuthSessionManager authSessionManager8 = (AuthSessionManager) authValue8;
                     DashboardRefreshTask dashboardRefreshTask2 = new DashboardRefreshTask(dashboardViewModel, null, 0);
-                    TaskDispatcher allowsNewWork3 = new TaskDispatcher(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 3);
+                    TaskDispatcher allowsNewWork3 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 3);
                     OfflineFeatureController offlineFeatureController = new OfflineFeatureController(coroutineScope, encryptedAssets, assetSyncController, workEnqueuer2, offlineOcrEngine, allowsNewWork3, standaloneOcrController, brisarelDatabase, authSessionManager8, dashboardRefreshTask2, privacyPreferences, privacyController, historyHolder, sessionHelper);
                     AudioAssetStore offlineFeatures = new AudioAssetStore(offlineFeatureController);
                     Object imageTranslationValue = jobHolder2.value;
@@ -587,7 +587,7 @@ public final class AppBootstrap implements Action {
                     }
                     AuthSessionManager authSessionManager9 = (AuthSessionManager) authValue9;
                     AuthGate authGate4 = new AuthGate(3, jobHolder);
-                    AccountCleanup accountCleanup = new AccountCleanup(jobHolder, dashboardViewModel, privacyController, 24);
+                    ContinuationDispatcher accountCleanup = new ContinuationDispatcher(jobHolder, dashboardViewModel, privacyController, 24);
                     Object authValue10 = jobHolder.value;
                     if (authValue10 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -595,12 +595,12 @@ public final class AppBootstrap implements Action {
                     }
                     AuthSessionManager authSessionManager10 = (AuthSessionManager) authValue10;
                     MethodReference reauthReference = new MethodReference(0, authSessionManager10, AuthSessionManager.class, "requireReauthentication", "requireReauthentication()V", 0, 26);
-                    AccountViewModel accountViewModel = new AccountViewModel(authRepository, coroutineScope, authGate4, accountCleanup, reauthReference);
+                    LoginViewModel accountViewModel = new LoginViewModel(authRepository, coroutineScope, authGate4, accountCleanup, reauthReference);
                     IdentityCounter identityCounter4 = new IdentityCounter(brisarelApplication, 4);
                     SessionRestorer sessionRestorer = new SessionRestorer(authRepository, identityCounter4, coroutineScope);
                     PlaybackTask playbackTask = new PlaybackTask(playbackDownloadRecord, null, 1);
                     HistoryViewModel historyViewModel = new HistoryViewModel(historyHolder, coroutineScope, playbackTask);
-                    MethodReference allowsNewWork27 = new MethodReference(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
+                    MethodReference allowsNewWork27 = new MethodReference(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);
                     ProcessorHolder pageDao = brisarelDatabase.getPageDao();
@@ -608,7 +608,7 @@ public final class AppBootstrap implements Action {
                     TranslationLoader translationLoader2 = new TranslationLoader(audioStore, authSessionHash);
                     CompositeHelper compositeHelper = new CompositeHelper(translationApiClient, pageStore, translationLoader2);
                     TranslationController translationController = new TranslationController(compositeHelper, coroutineScope, translationGate, allowsNewWork27);
-                    MethodReference allowsNewWork28 = new MethodReference(0, updateRepository, UpdateRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 28);
+                    MethodReference allowsNewWork28 = new MethodReference(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 28);
                     TranscriptCache transcriptCache2 = new TranscriptCache(audioStore, 1);
                     ConsentGate consentGate2 = new ConsentGate(0, jobHolder);
                     LexicalAnalysisClient lexicalAnalysisClient = new LexicalAnalysisClient(apiService, transcriptCache2, consentGate2);
@@ -645,7 +645,7 @@ public final class AppBootstrap implements Action {
                             }
                         }
                     }
-                    SessionViewModel sessionViewModel = new SessionViewModel(lexicalRetry, coroutineScope, allowsNewWork28);
+                    AnalysisViewModel sessionViewModel = new AnalysisViewModel(lexicalRetry, coroutineScope, allowsNewWork28);
                     Object dictionaryCompanion = DictionaryRepository.Companion;
                     ApiService apiService9 = new ApiService(sessionHelper, 0);
                     DictionaryRepository dictionaryRepository = new DictionaryRepository(apiService9);

@@ -11,11 +11,11 @@ public final class AppGraph {
     public final AuthSessionManager authSessionManager;
     public final ActivityRefHolder activityRef;
     public final SessionRestorer sessionRestorer;
-    public final AccountViewModel accountViewModel;
+    public final LoginViewModel loginViewModel;
     public final DashboardViewModel dashboardViewModel;
     public final HistoryViewModel historyViewModel;
     public final TranslationController translationController;
-    public final SessionViewModel sessionViewModel;
+    public final AnalysisViewModel analysisViewModel;
     public final DictionaryViewModel dictionaryViewModel;
     public final NotificationListViewModel notificationListViewModel;
     public final PrivacyViewModel privacyViewModel;
@@ -36,7 +36,7 @@ public final class AppGraph {
     public final AssetSyncController assetSyncController;
     public final AudioStore audioStore;
     public final LocaleConfig localeConfig;
-    public final UpdateRepository updateRepository;
+    public final ProfileRepository updateRepository;
     public final MembershipCatalogStore membershipCatalogStore;
     public final MembershipOrdersStore membershipOrdersStore;
     public final PurchaseManager purchaseManager;
@@ -44,17 +44,17 @@ public final class AppGraph {
     public final ImageTranslationFeatures imageTranslationFeatures;
     public final PrivacyPreferences consentState;
 
-    public AppGraph(IdentityCounter identityCounter, ValueHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, AccountViewModel accountViewModel, DashboardViewModel dashboardViewModel, HistoryViewModel historyViewModel, TranslationController translationController, SessionViewModel sessionViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, AccountDeletionViewModel accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, TaggedHolder tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, AssetSyncController assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, UpdateRepository updateRepository, MembershipCatalogStore membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, ManualPaymentStore manualPaymentStore, ImageTranslationFeatures imageTranslationFeatures, PrivacyPreferences consentState) {
+    public AppGraph(IdentityCounter identityCounter, ValueHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistoryViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, AccountDeletionViewModel accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, TaggedHolder tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, AssetSyncController assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, MembershipCatalogStore membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, ManualPaymentStore manualPaymentStore, ImageTranslationFeatures imageTranslationFeatures, PrivacyPreferences consentState) {
         this.identityCounter = identityCounter;
         this.valueHolder = valueHolder;
         this.authSessionManager = authSessionManager;
         this.activityRef = activityRef;
         this.sessionRestorer = sessionRestorer;
-        this.accountViewModel = accountViewModel;
+        this.loginViewModel = loginViewModel;
         this.dashboardViewModel = dashboardViewModel;
         this.historyViewModel = historyViewModel;
         this.translationController = translationController;
-        this.sessionViewModel = sessionViewModel;
+        this.analysisViewModel = analysisViewModel;
         this.dictionaryViewModel = dictionaryViewModel;
         this.notificationListViewModel = notificationListViewModel;
         this.privacyViewModel = privacyViewModel;
