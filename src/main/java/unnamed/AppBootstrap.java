@@ -599,7 +599,7 @@ public final class AppBootstrap implements Action {
                     IdentityCounter identityCounter4 = new IdentityCounter(brisarelApplication, 4);
                     SessionRestorer sessionRestorer = new SessionRestorer(authRepository, identityCounter4, coroutineScope);
                     PlaybackTask playbackTask = new PlaybackTask(playbackDownloadRecord, null, 1);
-                    HistoryViewModel historyViewModel = new HistoryViewModel(historyHolder, coroutineScope, playbackTask);
+                    HistorySearchViewModel historyViewModel = new HistorySearchViewModel(historyHolder, coroutineScope, playbackTask);
                     MethodReference allowsNewWork27 = new MethodReference(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);

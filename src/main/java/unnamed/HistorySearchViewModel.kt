@@ -13,9 +13,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class HistorySearchViewModel(
-    val container: AppContainer,
-    scope: ViewModelCoroutineScope,
-    callback: HistoryCallback,
+    val container: ProxyHolder,
+    scope: CoroutineScope,
+    callback: PlaybackTask,
 ) {
     val scope: CoroutineScope = scope
     val debounceMillis: Long = 400L
@@ -54,7 +54,7 @@ class HistorySearchViewModel(
     ) {
         try {
             val page: HistoryPage =
-                (container.historyRepository as HistoryRepository).search(1, 20, category, query)
+                (container.delegate as HistoryRepository).search(1, 20, category, query)
             if (isLatestRequest(requestId) && generation == this.generation) {
                 phase = 2
                 val value = state.value
