@@ -669,7 +669,7 @@ public final class AppBootstrap implements Action {
                     }
                     ImageTranslationFeatures imageTranslationFeatures3 = (ImageTranslationFeatures) imageTranslationValue2;
                     DeletionService deletionService = new DeletionService(brisarelApplication, sessionHelper, brisarelDatabase, authSessionHash, audioInputBinding, dashboardSnapshotStore, offlineFeatures, imageTranslationFeatures3, encryptedAssets, offlineOcrEngine, purchaseStore);
-                    AccountDeletionViewModel accountDeletionViewModel = new AccountDeletionViewModel(privacyPreferences, deletionService, coroutineScope, sessionGuardReference);
+                    SessionManager2 accountDeletionViewModel = new SessionManager2(privacyPreferences, deletionService, coroutineScope, sessionGuardReference);
                     TaggedHolder emptyHolder = new TaggedHolder(10);
                     DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(brisarelApplication);
                     AudioStore offlineAssetState = new AudioStore(0);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SessionManager2(
     val store: PrivacyPreferences,
-    val backend: Density2,
+    val backend: DeletionService,
     scope: CoroutineScope,
     val resolver: StateActionHandler
 ) {
