@@ -20,6 +20,7 @@ class OcrPageReordererTest {
     private val owner = "sha256:" + "a".repeat(64)
     private val session = UUID.randomUUID().toString()
     private val pages = List(3) { UUID.randomUUID().toString() }
+    private val material = UUID.randomUUID().toString()
 
     private val database = object : OcrClient() {
         override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<*>, AutoMigrationSpec>) = emptyList<SchemaMigration>()
@@ -34,8 +35,9 @@ class OcrPageReordererTest {
                 it.bindText(1, session); it.bindText(2, owner); it.step()
             }
             pages.forEachIndexed { index, page ->
-                connection.prepare("INSERT INTO ocr_pages VALUES (?, ?, 'm', ?, ?, 'pending', NULL, NULL, NULL, NULL, 0, NULL, 1, NULL)").use {
-                    it.bindText(1, page); it.bindText(2, session); it.bindLong(3, index + 1L); it.bindLong(4, index.toLong()); it.step()
+                connection.prepare("INSERT INTO ocr_pages VALUES (?, ?, ?, ?, ?, 'pending', NULL, NULL, NULL, NULL, 0, NULL, 1, NULL)").use {
+                    it.bindText(1, page); it.bindText(2, session); it.bindText(3, material)
+                    it.bindLong(4, index + 1L); it.bindLong(5, index.toLong()); it.step()
                 }
             }
         }
