@@ -36,8 +36,7 @@ class OcrPageReordererTest {
             }
             pages.forEachIndexed { index, page ->
                 connection.prepare("INSERT INTO ocr_pages VALUES (?, ?, ?, ?, ?, 'pending', NULL, NULL, NULL, NULL, 0, NULL, 1, NULL)").use {
-                    it.bindText(1, page); it.bindText(2, session); it.bindText(3, material)
-                    it.bindLong(4, index + 1L); it.bindLong(5, index.toLong()); it.step()
+                    it.bindText(1, page); it.bindText(2, session); it.bindText(3, material); it.bindLong(4, index + 1L); it.bindLong(5, index.toLong()); it.step()
                 }
             }
         }
