@@ -60,6 +60,13 @@ class OcrPageReorderer(val database: OcrDatabase) {
     suspend fun releaseSession(sessionId: String, ownerHash: String): Any? {
         return DatabaseRunner.run(database, true, false, SessionStatement(sessionId, ownerHash, 7))
     }
+
+    /** The session's pages in their order, as OcrSessionManager reads them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun pagesOf(sessionId: String, ownerHash: String): List<OcrPageRow> = releaseSession(sessionId, ownerHash) as List<OcrPageRow>
+
+    /** One page by its id, when its session belongs to the owner. */
+    suspend fun find(pageId: String, ownerHash: String): OcrPageRow? = acquireSession(pageId, ownerHash) as OcrPageRow?
 }
 
 private object OcrConstants {

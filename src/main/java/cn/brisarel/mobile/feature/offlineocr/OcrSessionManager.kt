@@ -32,11 +32,11 @@ import unnamed.OcrImportBudget
 import unnamed.OcrLimitExceededException
 import unnamed.OcrLimitReason
 import unnamed.OcrLimits
-import unnamed.OcrMaterialDao
+import unnamed.OcrDao as OcrMaterialDao
 import unnamed.OcrMaterialEntity
 import unnamed.OcrMaterialImporter
 import unnamed.OcrNotFoundException
-import unnamed.OcrPageDao
+import unnamed.OcrPageReorderer as OcrPageDao
 import unnamed.OcrPageEntity
 import unnamed.OcrPageId
 import unnamed.OcrPageState
@@ -44,7 +44,7 @@ import unnamed.OcrPageText
 import unnamed.OcrRecognition
 import unnamed.OcrRecognitionRequest
 import unnamed.OcrRepository
-import unnamed.OcrSessionDao
+import unnamed.MaterialDao as OcrSessionDao
 import unnamed.OcrSessionEntity
 import unnamed.OcrSessionKey
 import unnamed.OcrSessionPort
