@@ -4,16 +4,18 @@ package unnamed
 class LegalAnalysisHolder(@JvmField val db: OcrClient) {
     @JvmField
     val insertAdapter = TaskWriter(
-        "INSERT INTO legal_analysis_tasks (request_id, owner_id_hash, phase, idempotency_key, tier, server_seen, post_replay_count, not_found_count, background_attempt_count, visibility_started_at_epoch_millis, retry_not_before_epoch_millis, created_at_epoch_millis, updated_at_epoch_millis, terminal_at_epoch_millis, safe_error_code) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+        "INSERT INTO legal_analysis_tasks (request_id, owner_id_hash, phase, idempotency_key, tier, server_seen, post_replay_count, not_found_count, background_attempt_count, visibility_started_at_epoch_millis, retry_not_before_epoch_millis, created_at_epoch_millis, updated_at_epoch_millis, terminal_at_epoch_millis, safe_error_code) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        false
     )
 
     @JvmField
     val updateAdapter = TaskWriter(
-        "UPDATE legal_analysis_tasks SET request_id = ?, owner_id_hash = ?, phase = ?, idempotency_key = ?, tier = ?, server_seen = ?, post_replay_count = ?, not_found_count = ?, background_attempt_count = ?, visibility_started_at_epoch_millis = ?, retry_not_before_epoch_millis = ?, created_at_epoch_millis = ?, updated_at_epoch_millis = ?, terminal_at_epoch_millis = ?, safe_error_code = ? WHERE request_id = ?"
+        "UPDATE legal_analysis_tasks SET request_id = ?, owner_id_hash = ?, phase = ?, idempotency_key = ?, tier = ?, server_seen = ?, post_replay_count = ?, not_found_count = ?, background_attempt_count = ?, visibility_started_at_epoch_millis = ?, retry_not_before_epoch_millis = ?, created_at_epoch_millis = ?, updated_at_epoch_millis = ?, terminal_at_epoch_millis = ?, safe_error_code = ? WHERE request_id = ?",
+        true
     )
 
-    /** Binds a task's fields in column order; the update also binds its request id for the WHERE clause. */
-    class TaskWriter(private val sql: String) {
+    /** Binds a task's fields in column order; an update also binds its request id for the WHERE clause. */
+    class TaskWriter(private val sql: String, private val byRequestId: Boolean) {
         fun insert(connection: SqlConnection, task: LegalAnalysisTask) = write(connection, task)
 
         fun update(connection: SqlConnection, task: LegalAnalysisTask) = write(connection, task)
@@ -35,7 +37,7 @@ class LegalAnalysisHolder(@JvmField val db: OcrClient) {
                 it.bindLong(13, task.updatedAtEpochMillis)
                 task.terminalAtEpochMillis?.let { v -> it.bindLong(14, v) } ?: it.bindNull(14)
                 task.safeErrorCode?.let { v -> it.bindText(15, v) } ?: it.bindNull(15)
-                if (sql.startsWith("UPDATE")) it.bindText(16, task.requestId)
+                if (byRequestId) it.bindText(16, task.requestId)
                 it.step()
             }
         }
