@@ -11,14 +11,14 @@ import java.util.UUID;
 public final class TranslationTaskMetadata {
     public final String requestId;
     public final TaskMode mode;
-    public final TaskState state;
+    public final CloudTaskState state;
     public final long createdAtEpochMillis;
     public final long updatedAtEpochMillis;
     public final Long terminalAtEpochMillis;
     public final ModelTier tier;
     public final String safeErrorCode;
 
-    public TranslationTaskMetadata(String requestId, TaskMode mode, TaskState state, long createdAtEpochMillis, long updatedAtEpochMillis, Long terminalAtEpochMillis, ModelTier tier, String safeErrorCode) {
+    public TranslationTaskMetadata(String requestId, TaskMode mode, CloudTaskState state, long createdAtEpochMillis, long updatedAtEpochMillis, Long terminalAtEpochMillis, ModelTier tier, String safeErrorCode) {
         // requestId, mode and state must be non-null.
         requestId.getClass();
         mode.getClass();
@@ -90,7 +90,7 @@ public final class TranslationTaskMetadata {
         int hashCode = requestId.hashCode() * 31;
         int hashCode2 = (this.mode.hashCode() + hashCode) * 31;
         // Each field is folded in as 31 * hash + field hash, with null fields contributing 0.
-        int combined = StringBuilders.hashLong(StringBuilders.hashLong((this.state.hashCode() + hashCode2) * 31, 31, this.createdAtEpochMillis), 31, this.updatedAtEpochMillis);
+        int combined = StringBuilders.mixLong(StringBuilders.mixLong((this.state.hashCode() + hashCode2) * 31, 31, this.createdAtEpochMillis), 31, this.updatedAtEpochMillis);
         Long l = this.terminalAtEpochMillis;
         int hashCode3 = (combined + (l == null ? 0 : l.hashCode())) * 31;
         ModelTier modelTier = this.tier;

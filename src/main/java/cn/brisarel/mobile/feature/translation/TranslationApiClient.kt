@@ -15,7 +15,7 @@ import unnamed.ImprovementConsent
 import unnamed.TermMatch
 import unnamed.TranslationDirection
 import unnamed.TranslationInput
-import unnamed.TranslationResult
+import unnamed.TextTranslationResult as TranslationResult
 import unnamed.TranslationSegment
 import unnamed.TranslationSource
 import unnamed.TranslationTask
@@ -193,7 +193,7 @@ class TranslationApiClient(val httpClient: ApiService) {
             return null
         }
 
-        val tier = ModelTier.fromId(wire.tier.id)
+        val tier = ModelTier.fromWire(wire.tier.id)
 
         val usage = wire.usage
         val translationUsage = if (usage != null) {
