@@ -12,12 +12,12 @@ public final class PlatformPlaybackSnapshot {
     public final String requestId;
     public final String title;
     public final PlaybackLanguage language;
-    public final PlaybackState phase;
+    public final PlatformPlaybackStatus phase;
     public final PlatformPlaybackProgress progress;
     public final List laoAssets;
     public final PlaybackSource source;
 
-    public PlatformPlaybackSnapshot(long j, String str, String str2, PlaybackLanguage playbackLanguage, PlaybackState playbackState, PlatformPlaybackProgress playbackProgress, List list, PlaybackSource playbackSource) {
+    public PlatformPlaybackSnapshot(long j, String str, String str2, PlaybackLanguage playbackLanguage, PlatformPlaybackStatus playbackState, PlatformPlaybackProgress playbackProgress, List list, PlaybackSource playbackSource) {
         // getClass() throws NullPointerException when requestId, title or the asset list is null.
         str.getClass();
         str2.getClass();
@@ -40,9 +40,9 @@ public final class PlatformPlaybackSnapshot {
         try {
             parsed = UUID.fromString(str);
         } catch (Throwable th) {
-            parsed = new ResultFailure(th);
+            parsed = new FailureResult(th);
         }
-        UUID uuid = (UUID) (parsed instanceof ResultFailure ? null : parsed);
+        UUID uuid = (UUID) (parsed instanceof FailureResult ? null : parsed);
         // The id must be a version 4 UUID in canonical form. Parsing is lenient, so the round-trip
         // comparison rejects uppercase hex, which parses but prints back in lowercase.
         if (!(uuid != null && uuid.version() == 4 && Equality.equalsNullSafe(uuid.toString(), str))) {
@@ -51,7 +51,7 @@ public final class PlatformPlaybackSnapshot {
         }
         // Length counts UTF-16 units: 40 supplementary characters take 80 units and pass, 41 take
         // 82 and fail.
-        if (TextChecks.isBlank(str2) || str2.length() > 80) {
+        if (TextKt.isBlank(str2) || str2.length() > 80) {
             Check.fail("Invalid playback title");
             throw null;
         }
@@ -94,7 +94,7 @@ public final class PlatformPlaybackSnapshot {
      * Built from the same fields as equals, so equal snapshots hash alike.
      */
     public final int hashCode() {
-        return this.source.hashCode() + StringBuilders.combineHash(((this.progress.hashCode() + ((this.phase.hashCode() + ((this.language.hashCode() + Builders2.combine(Builders2.combine(Long.hashCode(this.generation) * 31, this.requestId, 31), this.title, 31)) * 31)) * 31)) * 31), 31, this.laoAssets);
+        return this.source.hashCode() + StringBuilders.hashList(((this.progress.hashCode() + ((this.phase.hashCode() + ((this.language.hashCode() + Builders2.combine(Builders2.combine(Long.hashCode(this.generation) * 31, this.requestId, 31), this.title, 31)) * 31)) * 31)) * 31), 31, this.laoAssets);
     }
 
     public final String toString() {

@@ -19,7 +19,7 @@ public final class PlaybackNotifier {
     /**
      * Notifications in these phases are ongoing and cannot be swiped away. FAILED is one of them.
      */
-    public static final Set ONGOING_STATES = Sets.toSet(new PlaybackState[]{PlaybackState.PREPARING, PlaybackState.PLAYING, PlaybackState.PAUSED, PlaybackState.FAILED});
+    public static final Set ONGOING_STATES = Sets.toSet(new PlatformPlaybackStatus[]{PlatformPlaybackStatus.PREPARING, PlatformPlaybackStatus.PLAYING, PlatformPlaybackStatus.PAUSED, PlatformPlaybackStatus.FAILED});
 
     public final TranslationPlaybackService service;
     public final BrisarelApplication app;
@@ -37,13 +37,13 @@ public final class PlaybackNotifier {
         // name and description, so they follow the current app language.
         createChannel();
         Notification.Builder builder = new Notification.Builder(this.service, "brisarel_translation_playback");
-        PlaybackState phase = snapshot.phase;
+        PlatformPlaybackStatus phase = snapshot.phase;
         // Only PLAYING offers pause. Every other phase offers play.
-        String toggleAction = phase == PlaybackState.PLAYING ? "cn.brisarel.mobile.playback.PAUSE" : "cn.brisarel.mobile.playback.PLAY";
+        String toggleAction = phase == PlatformPlaybackStatus.PLAYING ? "cn.brisarel.mobile.playback.PAUSE" : "cn.brisarel.mobile.playback.PLAY";
         Bundles.fromExtras(new Extra[]{new Extra("request_id", requestId), new Extra("generation", generation), new Extra("playback_source", playbackSource.name())});
         Iterable actions = Lists.listOf(new String[]{toggleAction, "cn.brisarel.mobile.playback.STOP"});
         Notification.Builder titledBuilder = builder.setSmallIcon(2131230864).setContentTitle(getLocalizedResources().getString(2131690208));
-        // These branches follow the declaration order of PlaybackState, so reordering its
+        // These branches follow the declaration order of PlatformPlaybackStatus, so reordering its
         // constants changes the text. Ordinals 0 and 5 share one string, and ordinal 2 shows the
         // snapshot title.
         int ordinal = phase.ordinal();

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 import java.util.UUID
+import unnamed.PlaybackLanguage as PlatformLanguage
 import unnamed.TtsAvailability as LocalState
 
 /**

@@ -60,7 +60,7 @@ import unnamed.PlaybackLoop;
 import unnamed.PlaybackNotifier;
 import unnamed.PlaybackSession;
 import unnamed.PlaybackSource;
-import unnamed.PlaybackState;
+import unnamed.PlatformPlaybackStatus;
 import unnamed.PlaybackStateCoroutine;
 import unnamed.PlaybackStore;
 import unnamed.PlayerAttachment;
@@ -107,9 +107,9 @@ public final class TranslationPlaybackService extends BaseService {
     /**
      * updateNotification skips refreshing the notification in these phases.
      */
-    public static final Set<PlaybackState> TERMINAL_STATES = ArrayUtils.setOf(
-            PlaybackState.IDLE,
-            PlaybackState.COMPLETED
+    public static final Set<PlatformPlaybackStatus> TERMINAL_STATES = ArrayUtils.setOf(
+            PlatformPlaybackStatus.IDLE,
+            PlatformPlaybackStatus.COMPLETED
     );
 
     public final ScopeSource scope =
