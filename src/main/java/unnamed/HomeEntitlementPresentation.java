@@ -7,14 +7,14 @@ import java.util.List;
  * equals and hashCode, so they must be non-null.
  */
 public final class HomeEntitlementPresentation {
-    public final ResourceText planTitle;
-    public final UiText planSummary;
-    public final ResourceText trialText;
+    public final ComposeResource planTitle;
+    public final TextValue2 planSummary;
+    public final ComposeResource trialText;
     public final List statusLines;
-    public final UiText sourceBadge;
+    public final TextValue2 sourceBadge;
 
-    public HomeEntitlementPresentation(ResourceText planTitle, ResourceText planSummary, ResourceText trialText,
-            List statusLines, ResourceText sourceBadge) {
+    public HomeEntitlementPresentation(ComposeResource planTitle, ComposeResource planSummary, ComposeResource trialText,
+            List statusLines, ComposeResource sourceBadge) {
         this.planTitle = planTitle;
         this.planSummary = planSummary;
         this.trialText = trialText;
@@ -43,10 +43,10 @@ public final class HomeEntitlementPresentation {
         // Folds the fields with a multiplier of 31, in the same order as equals. A null
         // planSummary or sourceBadge contributes 0. Change this together with equals.
         int i = planTitle.hashCode() * 31;
-        UiText planSummary = this.planSummary;
+        TextValue2 planSummary = this.planSummary;
         int i1 = (i + (planSummary == null ? 0 : planSummary.hashCode())) * 31;
-        int combined = ListHashing.combine((this.trialText.hashCode() + i1) * 31, 31, statusLines);
-        UiText sourceBadge = this.sourceBadge;
+        int combined = StringBuilders.hashList((this.trialText.hashCode() + i1) * 31, 31, statusLines);
+        TextValue2 sourceBadge = this.sourceBadge;
         return combined + (sourceBadge != null ? sourceBadge.hashCode() : 0);
     }
 
