@@ -1,6 +1,19 @@
+@file:JvmName("RequestIds")
+
 package unnamed
 
-private val CANONICAL_UUID_V4 = Regex("[0-9a-f]{8}-[0-9a-f]{4}-4[0-9a-f]{3}-[89ab][0-9a-f]{3}-[0-9a-f]{12}")
+import java.util.UUID
 
-/** A request id is a random UUID (version 4, IETF variant) written canonically, in lower case. */
-fun isValidRequestId(id: String): Boolean = CANONICAL_UUID_V4.matches(id)
+/**
+ * True for a request id in canonical form: a random UUID (version 4, IETF variant) written in
+ * lowercase with dashes, so "0f8fad5b-d9cb-469f-a165-70867728950e" passes and its uppercase or
+ * undashed spellings do not.
+ */
+fun isValidRequestId(value: String): Boolean {
+    val uuid = try {
+        UUID.fromString(value)
+    } catch (_: IllegalArgumentException) {
+        return false
+    }
+    return uuid.version() == 4 && uuid.variant() == 2 && uuid.toString() == value
+}

@@ -70,16 +70,16 @@ public final class SpeechJobSnapshot {
         if(obj instanceof SpeechJobSnapshot) {
             // The segments and serverExpiresAt fields are dereferenced here without a null check,
             // so they must be non-null.
-            if(!MediaUtils.equalsNullSafe(this.jobId, ((SpeechJobSnapshot)obj).jobId) ||
-                    !MediaUtils.equalsNullSafe(this.accountScopeId, ((SpeechJobSnapshot)obj).accountScopeId) ||
-                    !MediaUtils.equalsNullSafe(this.requestId, ((SpeechJobSnapshot)obj).requestId) ||
+            if(!Equality.equalsNullSafe(this.jobId, ((SpeechJobSnapshot)obj).jobId) ||
+                    !Equality.equalsNullSafe(this.accountScopeId, ((SpeechJobSnapshot)obj).accountScopeId) ||
+                    !Equality.equalsNullSafe(this.requestId, ((SpeechJobSnapshot)obj).requestId) ||
                     this.state != ((SpeechJobSnapshot)obj).state ||
                     this.segmentCount != ((SpeechJobSnapshot)obj).segmentCount ||
                     this.readySegmentCount != ((SpeechJobSnapshot)obj).readySegmentCount ||
                     !this.segments.equals(((SpeechJobSnapshot)obj).segments) ||
                     !this.serverExpiresAt.equals(((SpeechJobSnapshot)obj).serverExpiresAt) ||
-                    !MediaUtils.equalsNullSafe(this.historyId, ((SpeechJobSnapshot)obj).historyId) ||
-                    !MediaUtils.equalsNullSafe(this.historyExpiresAt, ((SpeechJobSnapshot)obj).historyExpiresAt)) {
+                    !Equality.equalsNullSafe(this.historyId, ((SpeechJobSnapshot)obj).historyId) ||
+                    !Equality.equalsNullSafe(this.historyExpiresAt, ((SpeechJobSnapshot)obj).historyExpiresAt)) {
                 ret = false;
             }
         }
@@ -94,13 +94,13 @@ public final class SpeechJobSnapshot {
     public final int hashCode() {
         // Each step multiplies by 31; null optional fields add 0. Since jobId, state and
         // serverExpiresAt are called directly, they must be non-null.
-        int hash = HashCombiner.mix(this.jobId.hashCode() * 31, this.accountScopeId, 31);
+        int hash = ContinuationRef.mixString(this.jobId.hashCode() * 31, this.accountScopeId, 31);
         String requestId = this.requestId;
         hash = (hash + (requestId == null ? 0 : requestId.hashCode())) * 31;
         hash = (this.state.hashCode() + hash) * 31;
-        hash = HashSteps.mixInt(this.segmentCount, hash, 31);
-        hash = HashSteps.mixInt(this.readySegmentCount, hash, 31);
-        hash = HashSteps.mixObject(this.segments, hash, 31);
+        hash = Builders.mixInt(this.segmentCount, hash, 31);
+        hash = Builders.mixInt(this.readySegmentCount, hash, 31);
+        hash = StringBuilders.hashList(hash, 31, this.segments);
         hash = (this.serverExpiresAt.hashCode() + hash) * 31;
         String historyId = this.historyId;
         hash = (hash + (historyId == null ? 0 : historyId.hashCode())) * 31;

@@ -20,7 +20,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityContainer;
+import unnamed.AppGraph;
 import unnamed.ActivityContextRegistry;
 import unnamed.ActivityRefHolder;
 import unnamed.ActivityStateSaver;
@@ -31,7 +31,7 @@ import unnamed.Builders2;
 import unnamed.Bytes;
 import unnamed.Check;
 import unnamed.ComposableContent2;
-import unnamed.ComposeUtils;
+import unnamed.RequestIds;
 import unnamed.ComposeUtils3;
 import unnamed.ComposeView;
 import unnamed.ConsentStatus;
@@ -60,7 +60,8 @@ import unnamed.LifecycleEvent;
 import unnamed.LifecycleState;
 import unnamed.LoadPurchaseAction;
 import unnamed.LoaderStore;
-import unnamed.MediaUtils;
+import unnamed.Equality;
+import unnamed.ObjectChecks;
 import unnamed.MultiHolder;
 import unnamed.PlatformHolder;
 import unnamed.PlaybackQueue;
@@ -70,7 +71,7 @@ import unnamed.PostedAction;
 import unnamed.ProfileSettings;
 import unnamed.ProxyHolder;
 import unnamed.PurchaseManager;
-import unnamed.PurchaseState;
+import unnamed.TransactionState;
 import unnamed.PurchaseStep;
 import unnamed.RequestRouter;
 import unnamed.ScopeFactory;
@@ -97,7 +98,7 @@ public final class MainActivity extends BaseActivity {
     public static final int UNSET_VALUE = 0;
 
     public boolean resumed;
-    public ActivityContainer container;
+    public AppGraph container;
     public boolean created;
     public final ProxyHolder fragmentController;
     public final ProfileSettings lifecycleRegistry;
@@ -277,7 +278,7 @@ public final class MainActivity extends BaseActivity {
             // A non-content scheme leaves resolvedMime null and the URI is dropped. The intent's
             // declared type wins over the resolver's. For example, audio/ogg and video/mp4 pass,
             // while image/png and video/webm are dropped.
-            if (MediaUtils.equalsNullSafe(uri.getScheme(), "content")) {
+            if (Equality.equalsNullSafe(uri.getScheme(), "content")) {
                 resolvedMime = mimeType != null ? mimeType : contentResolver.getType(uri);
             }
             if (resolvedMime == null) {
@@ -293,14 +294,14 @@ public final class MainActivity extends BaseActivity {
             intent.setAction(null);
             intent.setData(null);
             intent.removeExtra(Intent.EXTRA_STREAM);
-            ActivityContainer appState = this.container;
+            AppGraph appState = this.container;
             // throwUninitialized is expected to throw. The throw null after it only makes the
             // branch end without a value.
             if (appState == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
-            AudioAssetStore audioStore = appState.audioStore;
+            AudioAssetStore audioStore = appState.audioAssetStore;
             // Without an audio store the media fields are already cleared, and the URI is
             // otherwise ignored.
             if (audioStore != null) {
@@ -355,7 +356,7 @@ public final class MainActivity extends BaseActivity {
                                 EnumIterator it = Builders2.iterate(sourceEntries, sourceEntries);
                                 while (it.hasNext()) {
                                     Object item = it.next();
-                                    if (MediaUtils.equalsNullSafe(((PlaybackSource) item).name(), sourceTag)) {
+                                    if (Equality.equalsNullSafe(((PlaybackSource) item).name(), sourceTag)) {
                                         localPlaybackSource = (PlaybackSource) item;
                                         break;
                                     }
@@ -365,9 +366,9 @@ public final class MainActivity extends BaseActivity {
                             intent.removeExtra("generation");
                             intent.removeExtra("playback_source");
                             if (playbackJobId != null && localPlaybackSource != null) {
-                                ActivityContainer appState2 = this.container;
+                                AppGraph appState2 = this.container;
                                 if (appState2 == null) {
-                                    MediaUtils.throwUninitialized("container");
+                                    ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
                                 MultiHolder holder = appState2.multiHolder;
@@ -384,7 +385,7 @@ public final class MainActivity extends BaseActivity {
                                     // The generation must be non-negative, so the missing-extra
                                     // default of -1 fails.
                                     if (uuid != null && uuid.version() == 4
-                                            && MediaUtils.equalsNullSafe(uuid.toString(), playbackJobId) && createdAt >= 0L) {
+                                            && Equality.equalsNullSafe(uuid.toString(), playbackJobId) && createdAt >= 0L) {
                                         PlaybackQueue queue = (PlaybackQueue) holder.first;
                                         queue.enqueue(new PlaybackRequest(playbackJobId, createdAt, localPlaybackSource));
                                     }
@@ -399,13 +400,13 @@ public final class MainActivity extends BaseActivity {
                             String requestId = intent.getStringExtra("request_id");
                             intent.removeExtra("request_id");
                             if (requestId != null) {
-                                ActivityContainer appState3 = this.container;
+                                AppGraph appState3 = this.container;
                                 if (appState3 == null) {
-                                    MediaUtils.throwUninitialized("container");
+                                    ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
-                                AudioAssetStore store = appState3.audioStore;
-                                if (store != null && ComposeUtils.isValidRequestId(requestId)) {
+                                AudioAssetStore store = appState3.audioAssetStore;
+                                if (store != null && RequestIds.isValidRequestId(requestId)) {
                                     ((RequestRouter) store.primary).route(requestId);
                                     return;
                                 }
@@ -421,9 +422,9 @@ public final class MainActivity extends BaseActivity {
                             intent.setAction(null);
                             intent.setData(null);
                             if (requestId != null) {
-                                ActivityContainer appState4 = this.container;
+                                AppGraph appState4 = this.container;
                                 if (appState4 == null) {
-                                    MediaUtils.throwUninitialized("container");
+                                    ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
                                 TaggedHolder tagged = appState4.tagHolder;
@@ -437,7 +438,7 @@ public final class MainActivity extends BaseActivity {
                                     }
                                     UUID uuid = (UUID) (!(parsed instanceof FailureResult) ? parsed : null);
                                     if (uuid != null && uuid.version() == 4 && uuid.variant() == 2
-                                            && MediaUtils.equalsNullSafe(uuid.toString(), requestId)) {
+                                            && Equality.equalsNullSafe(uuid.toString(), requestId)) {
                                         ((RequestRouter) tagged.primary).route(requestId);
                                     }
                                 }
@@ -592,38 +593,38 @@ public final class MainActivity extends BaseActivity {
         // The container work runs only when container is set. Each later read throws if the field
         // is null.
         this.performResume();
-        ActivityContainer appState = this.container;
+        AppGraph appState = this.container;
         if (appState != null) {
-            appState.languageState.update(SharedUtils.getSystemLanguageTags());
-            ActivityContainer refContainer = this.container;
+            appState.localeConfig.update(SharedUtils.getSystemLanguageTags());
+            AppGraph refContainer = this.container;
             if (refContainer == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             ActivityRefHolder refHolder = refContainer.activityRef;
             // A weak reference lets the holder reach the visible activity without keeping it
             // alive.
-            if (refHolder != null) refHolder.repository = new WeakReference<>(this);
-            ActivityContainer authContainer = this.container;
+            if (refHolder != null) refHolder.ref = new WeakReference<>(this);
+            AppGraph authContainer = this.container;
             if (authContainer == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
-            AuthSessionManager authSessionManager = authContainer.auth;
+            AuthSessionManager authSessionManager = authContainer.authSessionManager;
             if (authSessionManager != null) {
                 authSessionManager.updateAuthState();
             }
 
-            ActivityContainer consent = this.container;
+            AppGraph consent = this.container;
             if (consent == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             // Prefetch and the purchase reload run only after consent is Accepted.
-            if (consent.consent.getStatus() == ConsentStatus.Accepted) {
-                ActivityContainer pc = this.container;
+            if (consent.consentState.getStatus() == ConsentStatus.Accepted) {
+                AppGraph pc = this.container;
                 if (pc == null) {
-                    MediaUtils.throwUninitialized("container");
+                    ObjectChecks.throwUninitialized("container");
                     throw null;
                 }
                 TranslationPlaybackController controller = pc.playbackController;
@@ -631,15 +632,15 @@ public final class MainActivity extends BaseActivity {
                     controller.startPrefetch();
                 }
 
-                ActivityContainer pm = this.container;
+                AppGraph pm = this.container;
                 if (pm == null) {
-                    MediaUtils.throwUninitialized("container");
+                    ObjectChecks.throwUninitialized("container");
                     throw null;
                 }
                 // Reload a purchase that was waiting for the user to come back.
                 PurchaseManager purchaseManager = pm.purchaseManager;
                 if (purchaseManager != null
-                        && ((PurchaseState) purchaseManager.state.getValue()).step == PurchaseStep.AWAITING_RETURN) {
+                        && ((TransactionState) purchaseManager.uiState.getValue()).step == PurchaseStep.AWAITING_RETURN) {
                     LoadPurchaseAction load = new LoadPurchaseAction(purchaseManager, null, 1);
                     purchaseManager.startLoading(load);
                     return;
@@ -684,37 +685,37 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onStop() {
-        ActivityContainer appState = this.container;
+        AppGraph appState = this.container;
         if (appState != null) {
             StopAwareTask stopTask = appState.stopTask;
             if (stopTask != null) {
                 stopTask.onStopped();
             }
-            ActivityContainer refContainer = this.container;
+            AppGraph refContainer = this.container;
             if (refContainer == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
             ActivityRefHolder refHolder = refContainer.activityRef;
             // Clear only while the reference still points at this activity, so a reference set by
             // another activity's onResume is kept.
-            if (refHolder != null && refHolder.repository.get() == this) {
-                refHolder.repository.clear();
+            if (refHolder != null && refHolder.ref.get() == this) {
+                refHolder.ref.clear();
             }
-            ActivityContainer authContainer = this.container;
+            AppGraph authContainer = this.container;
             if (authContainer == null) {
-                MediaUtils.throwUninitialized("container");
+                ObjectChecks.throwUninitialized("container");
                 throw null;
             }
-            AuthSessionManager authSessionManager = authContainer.auth;
+            AuthSessionManager authSessionManager = authContainer.authSessionManager;
             if (authSessionManager != null) {
-                authSessionManager.pause();
+                authSessionManager.cancelJob();
             }
         }
         // isChangingConfigurations is true while the activity is being recreated for a
         // configuration change, so exit handling runs only for other stops.
         if (!isChangingConfigurations()) {
-            ActivityContainer exitContainer = this.container;
+            AppGraph exitContainer = this.container;
             if (exitContainer != null) {
                 ExitHandler exitHandler = exitContainer.exitHandler;
                 if (exitHandler != null) {
