@@ -149,7 +149,7 @@ public final class PurchaseContent implements ComposableFunction {
                 // Every pay button is disabled while loading or when payment is not allowed.
                 boolean payEnabled = !loading && canPay;
                 ModifierHolder handler = this.paymentHandler;
-                TextResource payModifier = CameraComposeUtils.testTag(ModifierFactory.heightIn(ModifierFactory.fillWidth, 48.0f, 0.0f, 2), "purchase.pay.".concat(channel.id));
+                TextResource payModifier = CameraComposeUtils.testTag(ModifierFactory.heightIn(ModifierFactory.fillWidth, 48.0f, 0.0f, 2), "purchase.pay.".concat(channel.code));
                 // The click action is rebuilt only when the handler instance or the channel
                 // changes; otherwise the remembered one is reused across recompositions.
                 boolean changed = composer.changedInstance(handler) | composer.changed(channel.ordinal());
