@@ -1,0 +1,6 @@
+// Stand-in: the Compose runtime's MutableState under its long name; ModifierHolder implements it.
+package unnamed
+
+interface MutableState<T> {
+    var value: T
+}
