@@ -4,7 +4,7 @@ package unnamed;
 
 public final class UiComposables {
     /** The receiver the button content gets (RowScope). */
-    public static final Object ROW_SCOPE = new Object();
+    public static final Object ROW_SCOPE = mq3.a;
 
     private UiComposables() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin's collectionSizeOrDefault under its short name: a collection's size, else the default; and the
-// list builders buildList uses (M makes the builder, F finishes it) and listOf (g0).
+// list builders buildList uses (M makes the builder, F finishes it), listOf (g0) and throwIndexOverflow (t0).
 package unnamed;
 
 import java.util.Collection;
@@ -22,5 +22,10 @@ public final class hx0 {
 
     public static h74 g0(Object[] elements) {
         return new h74(java.util.Arrays.asList(elements));
+    }
+
+    /** kotlin's throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void t0() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

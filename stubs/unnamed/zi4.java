@@ -3,7 +3,7 @@ package unnamed;
 
 public final class zi4 {
     /** The receiver the card content gets (ColumnScope). */
-    public static final Object COLUMN_SCOPE = new Object();
+    public static final Object COLUMN_SCOPE = fy0.a;
 
     private zi4() {
     }
