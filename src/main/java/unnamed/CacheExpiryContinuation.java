@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 removes the cached entry for key. Other variants load it and evict it when it is
  * missing or stale.
  */
-public final class CacheExpiryContinuation extends SuspendLambda implements Function1 {
+public final class CacheExpiryContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final String key;
     public final ImageTranslationTask2 repository;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One coroutine body class shared by twenty separate bodies. The label, 0 to 19, picks the body,
  * and the three captured fields hold different values for each label.
  */
-public final class LegalActionCoroutine extends SuspendLambda implements Function2 {
+public final class LegalActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object capturedA;
     public final Object capturedB;

@@ -1324,7 +1324,7 @@ abstract public class ProfileHelpers {
                Object candidate;
                Object current = candidate = element;
                my4 entry = (my4) candidate;
-               if (inspecting || ((z54) entry.k0.k).d.compareTo(l54.STARTED) >= 0) {
+               if (inspecting || ((z54) entry.k0.k).d.compareTo(LifecycleState.STARTED) >= 0) {
                   started.add(current);
                }
             }

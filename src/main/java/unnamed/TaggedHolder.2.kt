@@ -21,6 +21,7 @@ import java.util.Collections
 import java.util.LinkedList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import unnamed.LifecycleState as l54
 
 class TaggedHolder : fz6, kz6, vh2, fy4, ox2, pf0, xo0, xv0, l70, bj2
 {

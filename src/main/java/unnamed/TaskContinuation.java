@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend block shared by several call sites; caseIndex selects which body runs.
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public final Object secondArg;
    public Object firstArg;

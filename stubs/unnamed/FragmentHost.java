@@ -1,0 +1,21 @@
+// Stand-in: AndroidX fragment's FragmentHostCallback under its renamed name: the activity that hosts fragments, with the
+// fragment manager that its lifecycle callbacks drive. It runs on a plain android.app.Activity.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+
+public class FragmentHost {
+    /** The hosting activity; a fragment whose host has none is detached. */
+    public final Object data;
+    public final Activity activity;
+    public final Handler handler;
+    public final FragmentManagerImpl fragmentManager;
+
+    public FragmentHost(Activity activity) {
+        this.activity = activity;
+        this.data = activity;
+        this.handler = new Handler(activity.getMainLooper());
+        this.fragmentManager = new FragmentManagerImpl(this);
+    }
+}
