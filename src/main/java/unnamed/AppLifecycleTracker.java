@@ -2,14 +2,14 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class AppLifecycleTracker implements LifecycleSource {
+public final class AppLifecycleTracker implements LifecycleOwner {
     public static final AppLifecycleTracker INSTANCE = new AppLifecycleTracker();
     public int startedCount;
     public int resumedCount;
     public Handler handler;
     public boolean resumeDispatchPending = true;
     public boolean stopPending = true;
-    public final LifecycleStateRegistry registry = new LifecycleStateRegistry(this, true);
+    public final ProfileSettings registry = new ProfileSettings(this, true);
     public final EndAction pauseRunnable = new EndAction(10, this);
     public final TaggedHolder initRunnable = new TaggedHolder(12, this);
 
@@ -32,7 +32,7 @@ public final class AppLifecycleTracker implements LifecycleSource {
     }
 
     @Override
-    public final LifecycleStateRegistry getLifecycle() {
+    public final ProfileSettings getLifecycle() {
         return this.registry;
     }
 }
