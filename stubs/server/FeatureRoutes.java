@@ -1,4 +1,4 @@
-// Stand-in for the app server's feature endpoints (profile, consents, support feedback, account deletion, text translation, history), kept in memory per account.
+// Stand-in for the app server's feature endpoints (profile, consents, support feedback, account deletion, text translation, history, notifications, dictionary), kept in memory per account.
 package server;
 
 import java.nio.charset.StandardCharsets;
@@ -60,6 +60,8 @@ final class FeatureRoutes {
 
     private final ApiServer server;
     private final Map<String, State> states = new ConcurrentHashMap<>();
+    /** The dictionary entries the searches have made, by id. */
+    private final Map<Long, Map<String, Object>> dictionary = new ConcurrentHashMap<>();
 
     private FeatureRoutes(ApiServer server) {
         this.server = server;
@@ -82,16 +84,19 @@ final class FeatureRoutes {
         server.route("POST", "/api/user/improvement/feedback/rating", call -> routes.translationFeedback(call, "rating"));
         server.route("POST", "/api/user/improvement/feedback/confirmed-revision", call -> routes.translationFeedback(call, "confirmed_revision"));
         server.route("GET", "/api/user/history", routes::historyPage);
-        server.route("GET", "/api/user/history/preferences", call -> historyPreference(routes.state(call)));
-        server.route("PATCH", "/api/user/history/preferences", routes::updateHistoryPreference);
+        // A route added later is tried first: the fixed paths come after the {id} ones.
         server.route("GET", "/api/user/history/{id}", routes::historyDetail);
         server.route("DELETE", "/api/user/history/{id}", routes::deleteHistory);
+        server.route("GET", "/api/user/history/preferences", call -> historyPreference(routes.state(call)));
+        server.route("PATCH", "/api/user/history/preferences", routes::updateHistoryPreference);
         server.route("GET", "/api/user/notifications", routes::notificationPage);
         server.route("PATCH", "/api/user/notifications/{id}", routes::markRead);
         server.route("POST", "/api/user/notifications/read-all", routes::markAllRead);
         server.route("GET", "/api/user/notifications/unread-count", routes::unreadCount);
         server.route("GET", "/api/user/notification-preferences", call -> routes.notificationPreferences(routes.state(call)));
         server.route("PUT", "/api/user/notification-preferences", routes::updateNotificationPreferences);
+        server.route("GET", "/api/user/dictionary/{id}", routes::dictionaryEntry);
+        server.route("GET", "/api/user/dictionary/search", routes::dictionarySearch);
     }
 
     private State state(Call call) {
@@ -463,6 +468,51 @@ final class FeatureRoutes {
             state.retentionDays = days;
             return historyPreference(state);
         }
+    }
+
+    /**
+     * No dictionary data is had: a search makes one basic entry from the query, the query on its
+     * side (Lao when written in Lao script, else Chinese) and the stand-in translation on the other.
+     */
+    private Object dictionarySearch(Call call) {
+        call.account();
+        String q = call.query.get("q");
+        int limit;
+        try {
+            limit = Integer.parseInt(call.query.getOrDefault("limit", "30"));
+        } catch (NumberFormatException e) {
+            throw new Failure(400, "validation_error");
+        }
+        if (q == null || q.trim().isEmpty() || q.codePointCount(0, q.length()) > 200 || limit < 1 || limit > 50) {
+            throw new Failure(400, "validation_error");
+        }
+        String text = q.trim();
+        boolean lao = text.codePoints().anyMatch(c -> c >= 0x0E80 && c <= 0x0EFF);
+        String other = standInTranslation(lao ? "lao_to_chinese" : "chinese_to_lao", text);
+        long id = Long.parseLong(sha256(text).substring(0, 12), 16) + 1;
+        Map<String, Object> entry = ApiServer.map("entry_id", id, "chinese", lao ? other : text, "lao", lao ? text : other,
+                "parts_of_speech", List.of(), "richness_status", "basic");
+        dictionary.put(id, entry);
+        return ApiServer.map("count", 1, "items", List.of(entry));
+    }
+
+    private Object dictionaryEntry(Call call) {
+        call.account();
+        Map<String, Object> entry;
+        try {
+            entry = dictionary.get(Long.parseLong(call.param("id")));
+        } catch (NumberFormatException e) {
+            throw new Failure(400, "validation_error");
+        }
+        if (entry == null) {
+            throw new Failure(404, "dictionary_entry_not_found");
+        }
+        Map<String, Object> detail = new LinkedHashMap<>(entry);
+        detail.put("lemma", entry.get("lao"));
+        detail.put("variants", List.of());
+        detail.put("senses", List.of());
+        detail.put("ai_references", List.of());
+        return detail;
     }
 
     static final List<String> CATEGORIES = List.of("account", "task", "learning", "activity", "marketing");

@@ -17,6 +17,10 @@ public final class ht4 {
         return this;
     }
 
+    public final ht4 add(JsonAdapter.Factory factory) {
+        return b(factory);
+    }
+
     /** Adds an adapter factory; later factories are asked after earlier ones. */
     public final ht4 b(JsonAdapter.Factory factory) {
         builder.add(factory);

@@ -13,7 +13,15 @@ public final class kt4 {
     }
 
     /** The adapter for type. */
-    public final pc3 a(Type type) {
-        return new pc3.Real(moshi.adapter(type));
+    public final <T> pc3<T> a(Type type) {
+        return new pc3.Real<>(moshi.<T>adapter(type));
+    }
+
+    public final <T> pc3<T> a(Class<T> type) {
+        return new pc3.Real<>(moshi.<T>adapter(type));
+    }
+
+    public final <T> pc3<T> adapter(Class<T> type) {
+        return a(type);
     }
 }

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonWriter;
 import okio.Buffer;
 import okio.BufferedSource;
 
-public abstract class pc3 {
-    public abstract Object a(tc3 reader);
+public abstract class pc3<T> {
+    public abstract T a(tc3 reader);
 
-    public abstract void f(uc3 writer, Object value);
+    public abstract void f(uc3 writer, T value);
 
     /** Whether the adapter reads leniently. */
     public boolean c() {
@@ -20,16 +20,16 @@ public abstract class pc3 {
     }
 
     /** Reads one value from JSON text. */
-    public final Object b(String json) {
+    public final T b(String json) {
         return fromJson(new Buffer().writeUtf8(json));
     }
 
-    public final Object fromJson(BufferedSource source) {
+    public final T fromJson(BufferedSource source) {
         return a(new tc3(JsonReader.of(source)));
     }
 
     /** Writes value as JSON text. */
-    public final String e(Object value) {
+    public final String e(T value) {
         Buffer buffer = new Buffer();
         f(new uc3(JsonWriter.of(buffer)), value);
         return buffer.readUtf8();
@@ -42,15 +42,15 @@ public abstract class pc3 {
     }
 
     /** A real Moshi adapter under the renamed type. */
-    static final class Real extends pc3 {
-        final com.squareup.moshi.JsonAdapter adapter;
+    static final class Real<T> extends pc3<T> {
+        final com.squareup.moshi.JsonAdapter<T> adapter;
 
-        Real(com.squareup.moshi.JsonAdapter adapter) {
+        Real(com.squareup.moshi.JsonAdapter<T> adapter) {
             this.adapter = adapter;
         }
 
         @Override
-        public Object a(tc3 reader) {
+        public T a(tc3 reader) {
             try {
                 return adapter.fromJson(reader.reader);
             } catch (IOException e) {
@@ -59,7 +59,7 @@ public abstract class pc3 {
         }
 
         @Override
-        public void f(uc3 writer, Object value) {
+        public void f(uc3 writer, T value) {
             try {
                 adapter.toJson(writer.writer, value);
             } catch (IOException e) {

@@ -22,6 +22,9 @@ class PrivacyPreferences {
         this.csrfToken = csrfToken
     }
 
+    /** The session's token: the stored one, else one fetched (and kept) for the current session. */
+    internal suspend fun token(): String? = csrfToken ?: tokenFetcher?.fetch()?.also { csrfToken = it }
+
     suspend fun <T> runMutation(block: suspend () -> T): T {
         val lock = lock ?: return block()
         return lock.withLock { block() }

@@ -109,7 +109,7 @@ class ApiClient internal constructor(
         // Login with no current session, and any path outside ISOLATED_SESSION_PATHS, goes
         // straight through the shared cookie jar.
         if (path !in ISOLATED_SESSION_PATHS && capturedAccount == null) {
-            return mutate(method, path, JsonBody.create(body, JSON_MEDIA_TYPE), null, params)
+            return mutate(method, path, JsonBody.create(body, JSON_MEDIA_TYPE), executor.token(), params)
         }
 
         // Run the request with its own cookie jar so the signed-in session is left untouched.

@@ -2,15 +2,15 @@ package cn.brisarel.mobile.feature.learning
 
 import java.text.Normalizer
 import unnamed.AdapterFactories
-import unnamed.ApiClient
+import unnamed.ApiService as ApiClient
 import unnamed.DictionaryAiReference
 import unnamed.DictionaryDetail
 import unnamed.DictionaryEntry
 import unnamed.DictionaryExample
 import unnamed.DictionarySense
-import unnamed.JsonAdapter
-import unnamed.Moshi
-import unnamed.MoshiBuilder
+import unnamed.pc3 as JsonAdapter
+import unnamed.kt4 as Moshi
+import unnamed.ht4 as MoshiBuilder
 import unnamed.PartOfSpeech
 import unnamed.RichnessStatus
 import unnamed.TrustLevel

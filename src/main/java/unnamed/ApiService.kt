@@ -1,0 +1,26 @@
+package unnamed
+
+import cn.brisarel.mobile.core.network.ApiClient
+
+/**
+ * The transport a feature's API class holds ([kind] names the feature); the classes call it under
+ * their own names (client, http, apiService), and each call hands on to the app's [ApiClient].
+ */
+class ApiService(private val apiClient: ApiClient, @JvmField val kind: Int) {
+    val client: ApiService get() = this
+    val http: ApiService get() = this
+    val apiService: ApiService get() = this
+
+    /** A GET with query parameters; its body is read up to 4 MiB, as ResourceFetcher reads a plain body. */
+    suspend fun get(path: String, params: Map<String, String> = emptyMap()): ByteArray =
+        apiClient.readBody(apiClient.getQuery(path, params, "no-cache"), 4194304)
+
+    suspend fun getWithQuery(path: String, params: Map<String, String>): ByteArray = get(path, params)
+
+    /** A JSON mutation; the body is sent as given. */
+    suspend fun send(method: String, path: String, body: String): ByteArray =
+        apiClient.sendRequest(method, path, body, emptyMap())
+
+    suspend fun requestJson(request: ApiRequest): ByteArray =
+        apiClient.sendRequest(request.method, request.path, request.body, request.params)
+}

@@ -1,0 +1,66 @@
+package cn.brisarel.mobile.feature.learning
+
+import android.app.Application
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.ClientContextHeaders
+
+/** Dictionary search and entry detail through the app's own client, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DictionaryRepositoryTest {
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private lateinit var repository: DictionaryRepository
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
+        repository = DictionaryRepository(ApiService(client, 0))
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun searchFindsAnEntryWhoseDetailOpens() {
+        val entries = runBlocking { repository.searchEntries("  学习 ") }
+        assertEquals(1, entries.size)
+        assertEquals("学习", entries[0].chinese)
+        val detail = runBlocking { repository.fetchDetail(entries[0].id) }
+        assertEquals(entries[0], detail.entry)
+        assertEquals(entries[0].lao, detail.lemma)
+    }
+
+    @Test
+    fun overlongQueryIsRefusedBeforeSending() {
+        val before = server.log.size
+        try {
+            runBlocking { repository.searchEntries("字".repeat(201)) }
+            fail("sent a 201-character query")
+        } catch (e: IllegalArgumentException) {
+            assertEquals("Invalid dictionary query", e.message)
+        }
+        assertEquals(before, server.log.size)
+    }
+}
