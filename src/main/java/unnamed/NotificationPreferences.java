@@ -31,7 +31,7 @@ public final class NotificationPreferences {
 
 	public final String reminderLocalTime;
 
-	public final Set reminderWeekdays;
+	public final Set<Integer> reminderWeekdays;
 
 	public final String timezoneName;
 

@@ -2,7 +2,7 @@ package cn.brisarel.mobile.feature.notifications
 
 import java.time.Instant
 import java.time.OffsetDateTime
-import unnamed.Action
+import kotlin.Function0 as Action
 import unnamed.AdapterFactories
 import unnamed.ApiRequest
 import unnamed.ApiService
@@ -57,7 +57,7 @@ class NotificationRepository(
         val wire = requireResponse(pageAdapter.b(response.decodeToString()), "notification page")
         // One item with an unknown category or route fails the whole page rather than being
         // skipped.
-        return NotificationPage(wire.nextCursor, wire.items.map { it.toNotification() })
+        return NotificationPage(wire.nextCursor, wire.items.mapTo(ArrayList()) { it.toNotification() })
     }
 
     internal suspend fun markRead(id: String): NotificationItem {
@@ -101,10 +101,10 @@ class NotificationRepository(
     internal suspend fun getUnreadCounts(): UnreadCounts {
         val response = client.get("/api/user/notifications/unread-count", emptyMap())
         val wire = requireResponse(unreadCountAdapter.b(response.decodeToString()), "unread count")
-        // Every category, including one whose wireValue is null, must have a count in byCategory
-        // under its wire value; one missing key fails the whole call instead of defaulting to
-        // zero.
-        val categories = NotificationCategory.entries.associate { category -> category to requireNotNull(wire.byCategory[category.wireValue]) { "Missing unread category" } }
+        // Every category with a wire value must have a count in byCategory under it; one missing
+        // key fails the whole call instead of defaulting to zero. The one without (ALL) counts
+        // the total, as no JSON key can be null.
+        val categories = NotificationCategory.entries.associate { category -> category to requireNotNull(if (category.wireValue == null) wire.total else wire.byCategory[category.wireValue]) { "Missing unread category" } }
         return UnreadCounts(wire.total, categories)
     }
 
@@ -161,31 +161,31 @@ class NotificationRepository(
             // markRead.
             validateId(id)
             return NotificationItem(
-                id = id,
-                category = requireNotNull(NotificationCategory.entries.firstOrNull { it.wireValue == category }) { "Unsupported notification category" },
-                messageCode = messageCode,
-                title = title,
-                body = body,
-                route = requireNotNull(RouteTarget.entries.firstOrNull { it.wireValue == route }) { "Unsupported notification route" },
-                routeReference = routeReference,
-                createdAt = parseInstant(createdAt),
-                readAt = readAt?.let { parseInstant(it) },
+                id,
+                requireNotNull(NotificationCategory.entries.firstOrNull { it.wireValue == category }) { "Unsupported notification category" },
+                messageCode,
+                title,
+                body,
+                requireNotNull(RouteTarget.entries.firstOrNull { it.wireValue == route }) { "Unsupported notification route" },
+                routeReference,
+                parseInstant(createdAt),
+                readAt?.let { parseInstant(it) },
             )
         }
 
         fun NotificationPreferencesWire.toPreferences(): NotificationPreferences = NotificationPreferences(
-            accountEnabled = accountEnabled,
-            taskEnabled = taskEnabled,
-            learningEnabled = learningEnabled,
-            activityEnabled = activityEnabled,
-            marketingEnabled = marketingEnabled,
-            reminderLocalTime = reminderLocalTime,
-            reminderWeekdays = reminderWeekdays.toSet(),
-            timezoneName = timezoneName,
-            consentVersion = consentVersion,
-            marketingOptedInAt = marketingOptedInAt?.let { parseInstant(it) },
-            revision = revision,
-            authorizationState = requireNotNull(PushAuthorization.entries.firstOrNull { it.wireValue == authorizationState }) { "Unsupported push authorization" },
+            accountEnabled,
+            taskEnabled,
+            learningEnabled,
+            activityEnabled,
+            marketingEnabled,
+            reminderLocalTime,
+            reminderWeekdays.toSet(),
+            timezoneName,
+            consentVersion,
+            marketingOptedInAt?.let { parseInstant(it) },
+            revision,
+            requireNotNull(PushAuthorization.entries.firstOrNull { it.wireValue == authorizationState }) { "Unsupported push authorization" },
         )
 
         /**

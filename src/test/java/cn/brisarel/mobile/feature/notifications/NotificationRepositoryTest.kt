@@ -1,0 +1,70 @@
+package cn.brisarel.mobile.feature.notifications
+
+import android.app.Application
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.ClientContextHeaders
+import unnamed.NotificationCategory
+
+/** The inbox through the app's own client, against the server stand-in: a translation's notice, read all, the unread count. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationRepositoryTest {
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private lateinit var service: ApiService
+    private lateinit var repository: NotificationRepository
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        service = ApiService(client, 6)
+        repository = NotificationRepository(service) { "zh-Hans" }
+        runBlocking {
+            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
+            // As AuthApi does with a login's reply.
+            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
+            service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好","mode":"chinese_to_lao"}""")
+        }
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun readAllLeavesNothingUnread() {
+        val before = runBlocking { repository.getUnreadCounts() }
+        assertEquals(1, before.total)
+        assertEquals(1, before.byCategory[NotificationCategory.TASK])
+        assertEquals(1, before.byCategory[NotificationCategory.ALL])
+        val page = runBlocking { repository.fetchPage(NotificationCategory.ALL, null, 20) }
+        assertEquals("translation_completed", (page.items.single() as unnamed.NotificationItem).messageCode)
+
+        assertEquals(1, runBlocking { repository.markAllRead(null) })
+
+        val after = runBlocking { repository.getUnreadCounts() }
+        assertEquals(0, after.total)
+        assertEquals(0, after.byCategory[NotificationCategory.TASK])
+        assertNotNull((runBlocking { repository.fetchPage(NotificationCategory.TASK, null, 20) }.items.single() as unnamed.NotificationItem).readAt)
+    }
+}
