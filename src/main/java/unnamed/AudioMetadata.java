@@ -27,4 +27,21 @@ public final class AudioMetadata {
     public AudioMetadata(AudioContainer container, String mimeType, long durationMillis, long sizeBytes, Integer sampleRate, Integer channels) {
         this(container, mimeType, durationMillis, sizeBytes, sampleRate, channels, AudioPurpose.USER_CONTENT);
     }
+
+    /** The MIME type, duration, size and channel count under the names the upload client reads. */
+    public final String getMediaType() {
+        return this.mimeType;
+    }
+
+    public final long getDuration() {
+        return this.durationMillis;
+    }
+
+    public final long getLength() {
+        return this.sizeBytes;
+    }
+
+    public final Integer getChannelCount() {
+        return this.channels;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.AudioAsset as ProfileData
 import unnamed.TextLanguage as TranslationLanguage
 
 class AudioTaskManager(

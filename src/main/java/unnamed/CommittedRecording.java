@@ -2,12 +2,12 @@ package unnamed;
 
 public final class CommittedRecording {
     public final RecordingStart start;
-    public final ProfileData asset;
+    public final AudioAsset asset;
 
     /**
      * Both parts are required; a null throws here, so equals and hashCode never see null fields.
      */
-    public CommittedRecording(RecordingStart recordingStart, ProfileData profileData) {
+    public CommittedRecording(RecordingStart recordingStart, AudioAsset profileData) {
         recordingStart.getClass();
         profileData.getClass();
         this.start = recordingStart;

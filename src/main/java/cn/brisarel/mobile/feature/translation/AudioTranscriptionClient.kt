@@ -19,7 +19,7 @@ import unnamed.PageLoadBlock
 import unnamed.PatternMatcher
 import unnamed.PolygonUtilsKt
 import unnamed.PrivacyPreferences
-import unnamed.ProfileData
+import unnamed.AudioAsset as ProfileData
 import unnamed.TaskResponseAdapter
 import unnamed.TranscriptResult
 import unnamed.ht4
