@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.RecordingSnapshot as SessionState
+import unnamed.RecordingStart as SessionRequest
+import unnamed.SessionMode as SessionPriority
+import unnamed.StopReason as SessionAction
 
 /**
  * Runs one recording session at a time: either a pending request or a committed recording that has

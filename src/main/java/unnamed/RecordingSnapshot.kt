@@ -1,0 +1,10 @@
+package unnamed
+
+/** The live state of a recording session: whether it records, for how long, its input level, and why it stopped. */
+data class RecordingSnapshot(
+    val sessionId: String,
+    val recording: Boolean,
+    val elapsedMillis: Long,
+    val level: Float,
+    val stopReason: StopReason?,
+)
