@@ -1,0 +1,27 @@
+// Stand-in: a renamed class of outlined helpers: AndroidX ContextCompat's permission check and main executor, and
+// Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one.
+package unnamed;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+import java.io.Closeable;
+import java.util.concurrent.Executor;
+
+public final class me4 {
+    private me4() {
+    }
+
+    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int I(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** ContextCompat.getMainExecutor: runs on the context's main thread. */
+    public static Executor W(Context context) {
+        return ContextCompat.getMainExecutor(context);
+    }
+
+    public static void J(Closeable resource, Throwable cause) {
+        CloseableHelper.closeFinally(resource, cause);
+    }
+}
