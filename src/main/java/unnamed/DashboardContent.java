@@ -241,7 +241,7 @@ public final class DashboardContent implements ComposableFunction {
                 } else {
                     state = ListHashing.collectState(composer, 540098842, dataFlow, composer, false);
                 }
-                DashboardUiValue value = state != null ? (DashboardUiValue) state.getValue() : null;
+                DashboardState value = state != null ? (DashboardState) state.getValue() : null;
                 DashboardLoaded loaded = value instanceof DashboardLoaded ? (DashboardLoaded) value : null;
                 DashboardData data = loaded != null ? loaded.data : null;
                 // Only data of the signed-in account with an available membership counts.

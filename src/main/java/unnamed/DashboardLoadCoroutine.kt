@@ -3,6 +3,12 @@ package unnamed
 import cn.brisarel.mobile.feature.home.DashboardSnapshot
 
 import java.util.concurrent.CancellationException
+import unnamed.DashboardLoaded as DashboardContent
+import unnamed.NetworkError as OfflineError
+import unnamed.ServerError as UnavailableError
+import unnamed.ServerErrorCode as ServerMessageError
+import unnamed.SessionError as SessionExpiredError
+import unnamed.TimeoutError as RateLimitedError
 
 internal suspend fun DashboardStateHolder.runDashboardLoad(
     forceRefresh: Boolean,

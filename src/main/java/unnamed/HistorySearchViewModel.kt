@@ -11,6 +11,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.ComposeResource as ResourceText
+import unnamed.NetworkError as OfflineError
+import unnamed.ServerError as UnavailableError
+import unnamed.ServerErrorCode as ServerError
+import unnamed.SessionError as UnauthorizedError
+import unnamed.TimeoutError as RateLimitedError
 
 class HistorySearchViewModel(
     val container: AppContainer,

@@ -2,6 +2,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.NetworkError as OfflineFailure
+import unnamed.ServerError as UnavailableFailure
+import unnamed.ServerErrorCode as ServerFailure
+import unnamed.SessionError as UnauthorizedFailure
+import unnamed.TimeoutError as RateLimitedFailure
 
 /**
  * Loads the first page of 20 and optionally the summary notice. Every state write first checks
@@ -46,7 +51,7 @@ class NotificationSyncContinuation(
                 // Session expiry wins over keeping loaded items.
                 sessionExpired -> NotificationListSignedOut
                 loaded != null -> loaded
-                failure is ApiException -> when (val reason = failure.reason) {
+                failure is ApiException -> when (val reason = failure.error) {
                     UnauthorizedFailure -> NotificationListSignedOut
                     OfflineFailure -> NotificationListError("offline")
                     RateLimitedFailure -> NotificationListError("rate_limited")
