@@ -1,4 +1,6 @@
-// Stand-in: CameraX's Logger under a renamed name; hands on to android.util.Log.
+// Stand-in: CameraX's Logger under a renamed name; hands on to android.util.Log. The same name holds Compose UI's
+// materializeModifier (materialize and its other names): the stand-in composes no modifier factories, so the chain
+// stays as given.
 package unnamed;
 
 import android.util.Log;
@@ -25,5 +27,21 @@ public final class Logger2 {
 
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
+    }
+
+    public static UiModifier materialize(Composer composer, Object modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : new UiModifier.Chain(modifier);
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static UiModifier resolveModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static UiModifier resolve(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class d82 implements UiModifier {
+public final class d82 implements UiModifier, FillModifier {
     public final String direction;
     public final float fraction;
 

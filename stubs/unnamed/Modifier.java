@@ -1,0 +1,5 @@
+// Stand-in: Compose UI's Modifier under the name Modifier; UiModifier extends it.
+package unnamed;
+
+public interface Modifier {
+}
