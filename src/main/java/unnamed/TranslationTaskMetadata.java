@@ -11,14 +11,14 @@ import java.util.UUID;
 public final class TranslationTaskMetadata {
     public final String requestId;
     public final TaskMode mode;
-    public final TaskState state;
+    public final CloudTaskState state;
     public final long createdAtEpochMillis;
     public final long updatedAtEpochMillis;
     public final Long terminalAtEpochMillis;
     public final ModelTier tier;
     public final String safeErrorCode;
 
-    public TranslationTaskMetadata(String requestId, TaskMode mode, TaskState state, long createdAtEpochMillis, long updatedAtEpochMillis, Long terminalAtEpochMillis, ModelTier tier, String safeErrorCode) {
+    public TranslationTaskMetadata(String requestId, TaskMode mode, CloudTaskState state, long createdAtEpochMillis, long updatedAtEpochMillis, Long terminalAtEpochMillis, ModelTier tier, String safeErrorCode) {
         // requestId, mode and state must be non-null.
         requestId.getClass();
         mode.getClass();
@@ -32,7 +32,7 @@ public final class TranslationTaskMetadata {
         this.tier = tier;
         this.safeErrorCode = safeErrorCode;
         // The request id must be a canonical UUID string.
-        if (!MediaUtils.equalsNullSafe(UUID.fromString(requestId).toString(), requestId)) {
+        if (!Equality.equalsNullSafe(UUID.fromString(requestId).toString(), requestId)) {
             Check.fail("Failed requirement.");
             throw null;
         }
@@ -58,7 +58,7 @@ public final class TranslationTaskMetadata {
             return false;
         }
         TranslationTaskMetadata translationTaskMetadata = (TranslationTaskMetadata) other;
-        if (!MediaUtils.equalsNullSafe(requestId, translationTaskMetadata.requestId)) {
+        if (!Equality.equalsNullSafe(requestId, translationTaskMetadata.requestId)) {
             return false;
         }
         if (mode != translationTaskMetadata.mode) {
@@ -73,13 +73,13 @@ public final class TranslationTaskMetadata {
         if (updatedAtEpochMillis != translationTaskMetadata.updatedAtEpochMillis) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(terminalAtEpochMillis, translationTaskMetadata.terminalAtEpochMillis)) {
+        if (!Equality.equalsNullSafe(terminalAtEpochMillis, translationTaskMetadata.terminalAtEpochMillis)) {
             return false;
         }
         if (tier != translationTaskMetadata.tier) {
             return false;
         }
-        if (!MediaUtils.equalsNullSafe(safeErrorCode, translationTaskMetadata.safeErrorCode)) {
+        if (!Equality.equalsNullSafe(safeErrorCode, translationTaskMetadata.safeErrorCode)) {
             return false;
         }
         return true;
@@ -90,7 +90,7 @@ public final class TranslationTaskMetadata {
         int hashCode = requestId.hashCode() * 31;
         int hashCode2 = (this.mode.hashCode() + hashCode) * 31;
         // Each field is folded in as 31 * hash + field hash, with null fields contributing 0.
-        int combined = StringBuilders.hashLong(StringBuilders.hashLong((this.state.hashCode() + hashCode2) * 31, 31, this.createdAtEpochMillis), 31, this.updatedAtEpochMillis);
+        int combined = StringBuilders.mixLong(StringBuilders.mixLong((this.state.hashCode() + hashCode2) * 31, 31, this.createdAtEpochMillis), 31, this.updatedAtEpochMillis);
         Long l = this.terminalAtEpochMillis;
         int hashCode3 = (combined + (l == null ? 0 : l.hashCode())) * 31;
         ModelTier modelTier = this.tier;

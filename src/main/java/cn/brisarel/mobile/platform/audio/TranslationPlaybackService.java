@@ -52,7 +52,7 @@ import unnamed.ImageLoaderBuilder;
 import unnamed.ListenerHolder;
 import unnamed.Logger;
 import unnamed.MainDispatchers;
-import unnamed.MediaUtils;
+import unnamed.Equality;
 import unnamed.ModuleRegistry;
 import unnamed.PausedState;
 import unnamed.PlatformPlaybackSnapshot;
@@ -60,7 +60,7 @@ import unnamed.PlaybackLoop;
 import unnamed.PlaybackNotifier;
 import unnamed.PlaybackSession;
 import unnamed.PlaybackSource;
-import unnamed.PlaybackState;
+import unnamed.PlatformPlaybackStatus;
 import unnamed.PlaybackStateCoroutine;
 import unnamed.PlaybackStore;
 import unnamed.PlayerAttachment;
@@ -78,6 +78,7 @@ import unnamed.ScopeSource;
 import unnamed.ServiceBinder;
 import unnamed.SessionBuilder;
 import unnamed.SessionConfig;
+import unnamed.SharedUtils;
 import unnamed.SizeLimits;
 import unnamed.SizedImageLoader;
 import unnamed.SourceFactory;
@@ -107,9 +108,9 @@ public final class TranslationPlaybackService extends BaseService {
     /**
      * updateNotification skips refreshing the notification in these phases.
      */
-    public static final Set<PlaybackState> TERMINAL_STATES = ArrayUtils.setOf(
-            PlaybackState.IDLE,
-            PlaybackState.COMPLETED
+    public static final Set<PlatformPlaybackStatus> TERMINAL_STATES = ArrayUtils.setOf(
+            PlatformPlaybackStatus.IDLE,
+            PlatformPlaybackStatus.COMPLETED
     );
 
     public final ScopeSource scope =
@@ -216,7 +217,7 @@ public final class TranslationPlaybackService extends BaseService {
 
         if (app != null) {
             AppBootstrap snapshotSource = new AppBootstrap(app, 2);
-            TranslationPlaybackController controller = app.getAppState().translationController;
+            TranslationPlaybackController controller = app.getAppState().playbackController;
             if (controller != null) {
                 playbackController = new ControllerBinding(snapshotSource, controller);
                 CoroutineBuilders.launchAsyncStateWithDefaults(scope, null, null, new PlaybackStateCoroutine(app, this, null, 0), 3);
@@ -278,7 +279,7 @@ public final class TranslationPlaybackService extends BaseService {
                 EnumIterator it = Checks2.iterator(PlaybackSource.ENTRIES, PlaybackSource.ENTRIES);
                 while (it.hasNext()) {
                     PlaybackSource v = (PlaybackSource) it.next();
-                    if (MediaUtils.equalsNullSafe(v.name(), extraSourceName)) {
+                    if (Equality.equalsNullSafe(v.name(), extraSourceName)) {
                         extraSource = v;
                         break;
                     }
@@ -289,7 +290,7 @@ public final class TranslationPlaybackService extends BaseService {
             PlatformPlaybackSnapshot current = (PlatformPlaybackSnapshot) ((AppBootstrap) playbackController.snapshotSource).currentSnapshot();
             // A missing "generation" extra becomes -1. A missing or unknown "playback_source" name
             // becomes null and so matches only a snapshot whose source is also null.
-            if (current != null && MediaUtils.equalsNullSafe(extraId, current.requestId)
+            if (current != null && Equality.equalsNullSafe(extraId, current.requestId)
                     && extraGen == current.generation && extraSource == current.source) {
                 UUID requestUuid;
                 if (extraId != null) {
@@ -308,7 +309,7 @@ public final class TranslationPlaybackService extends BaseService {
                 // and is rejected, as are upper-case ids. A parse failure gives null, and the
                 // command is dropped.
                 if (requestUuid != null && requestUuid.version() == 4
-                        && MediaUtils.equalsNullSafe(requestUuid.toString(), extraId) && action != null) {
+                        && Equality.equalsNullSafe(requestUuid.toString(), extraId) && action != null) {
                     if (action.equals(ACTION_PAUSE)) {
                         Object value = state.getValue();
                         PlayingState playing = value instanceof PlayingState ? (PlayingState) value : null;
@@ -344,7 +345,7 @@ public final class TranslationPlaybackService extends BaseService {
         if (app != null) {
             // Locale tags are updated before the notification is rebuilt, so the rebuild happens
             // after the language change.
-            app.getAppState().localeTags.update(TrustChainCleaner.getSystemLanguageTags());
+            app.getAppState().localeConfig.update(SharedUtils.getSystemLanguageTags());
         }
         updateNotification();
     }
