@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime's effects (LaunchedEffect, rememberCoroutineScope): a coroutine started when
 // the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves;
-// and the length check of a text field that the same class holds.
+// the length check of a text field that the same class holds; and the text field and image composables under this
+// name, recorded as a field (its value and change action) and an image placeholder (its description).
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -94,5 +95,27 @@ public final class NodeUtils {
             composer.updateRememberedValue(remembered);
         }
         return ((ScopeHolder) remembered).scope;
+    }
+
+    /** A text field: the record shows its value under the modifier's tag; typing calls onValueChange with the new text. */
+    public static void textField(String value, Object onValueChange, Object label, Object modifier, boolean enabled,
+            boolean singleLine, int maxLines, boolean isError, Object supportingText, Object prefix, Object transformation,
+            Object keyboardOptions, Object keyboardActions, Object leadingIcon, Composer composer, int changed, int changed1,
+            int defaults) {
+        composer.showField(UiModifier.tagOf(modifier), value, onValueChange, (defaults & 16) != 0 || enabled);
+    }
+
+    public static void reviewField(String value, Object onValueChange, Object label, Object modifier, boolean enabled,
+            boolean singleLine, int maxLines, boolean isError, Object supportingText, Object prefix, Object transformation,
+            Object keyboardOptions, Object keyboardActions, Object leadingIcon, Composer composer, int changed, int changed1,
+            int defaults) {
+        textField(value, onValueChange, label, modifier, enabled, singleLine, maxLines, isError, supportingText, prefix,
+                transformation, keyboardOptions, keyboardActions, leadingIcon, composer, changed, changed1, defaults);
+    }
+
+    /** An image: a placeholder with its content description under the modifier's tag. */
+    public static void image(Object painter, String description, Object modifier, Object contentScale, Composer composer,
+            int changed, int defaults) {
+        composer.showImage(UiModifier.tagOf(modifier), description);
     }
 }
