@@ -1,0 +1,28 @@
+// Stand-in: Compose foundation's Modifier.background(color, shape) under the short name fl7 (m): its element on the
+// chain; nothing is drawn.
+package unnamed;
+
+public final class fl7 {
+    private fl7() {
+    }
+
+    /** The background element: the packed colour and the shape. */
+    public static final class Background {
+        public final long color;
+        public final Object shape;
+
+        Background(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public String toString() {
+            return "background(" + Long.toHexString(color) + ")";
+        }
+    }
+
+    public static UiModifier m(Object modifier, long color, Object shape) {
+        return new UiModifier.Chain(modifier, new Background(color, shape));
+    }
+}
