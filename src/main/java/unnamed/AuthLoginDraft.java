@@ -8,13 +8,13 @@ public final class AuthLoginDraft {
 
    public final AuthMethod method;
 
-   public final Country country;
+   public final PhoneCountry country;
 
    public final String identifier;
 
    public final String password;
 
-   public AuthLoginDraft(AuthMethod method, Country country, String identifier, String password) {
+   public AuthLoginDraft(AuthMethod method, PhoneCountry country, String identifier, String password) {
       method.getClass();
       country.getClass();
       identifier.getClass();
@@ -29,7 +29,7 @@ public final class AuthLoginDraft {
     * Each set bit in mask takes that field from draft and ignores the argument: 1 method, 2
     * country, 4 identifier, 8 password. For example, mask 11 keeps everything but identifier.
     */
-   public static AuthLoginDraft copy$default(AuthLoginDraft draft, AuthMethod method, Country country, String identifier, String password, int mask) {
+   public static AuthLoginDraft copy$default(AuthLoginDraft draft, AuthMethod method, PhoneCountry country, String identifier, String password, int mask) {
       if ((mask & 1) != 0) {
          method = draft.method;
       }
@@ -88,6 +88,6 @@ public final class AuthLoginDraft {
       builder.append(", country=");
       builder.append(country);
       builder.append(", identifier=");
-      return Builders.appendAll(builder, identifier, ", password=", password, ")");
+      return Builders.appendLast(builder, identifier, ", password=", password, ")");
    }
 }

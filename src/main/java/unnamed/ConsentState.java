@@ -8,9 +8,9 @@ public final class ConsentState {
 
     public final ConsentStatus phase;
     public final ImageTranslationConsent notice;
-    public final ConsentScope issue;
+    public final ErrorCategory issue;
 
-    public ConsentState(ConsentStatus phase, ImageTranslationConsent notice, ConsentScope issue) {
+    public ConsentState(ConsentStatus phase, ImageTranslationConsent notice, ErrorCategory issue) {
         // Throws NullPointerException on a null phase, so every instance has a phase.
         phase.getClass();
         this.phase = phase;
@@ -27,7 +27,7 @@ public final class ConsentState {
     }
 
     // Copies the state; set mask bits keep the current value of the matching field.
-    public static ConsentState copy(ConsentState consentState, ConsentStatus keepCurrent, ImageTranslationConsent adapterDisable, ConsentScope adapterTranslate, int i) {
+    public static ConsentState copy(ConsentState consentState, ConsentStatus keepCurrent, ImageTranslationConsent adapterDisable, ErrorCategory adapterTranslate, int i) {
         if ((i & 1) != 0) {
             keepCurrent = consentState.phase;
         }
@@ -74,7 +74,7 @@ public final class ConsentState {
         int result = this.phase.hashCode();
         int fieldHash = this.notice == null ? 0 : this.notice.hashCode();
         result = (result * 31 + fieldHash) * 31;
-        ConsentScope issue = this.issue;
+        ErrorCategory issue = this.issue;
         fieldHash = issue == null ? 0 : issue.hashCode();
         return result + fieldHash;
     }

@@ -32,6 +32,6 @@ public final class EmailAddress implements Identifier {
 
     @Override
     public final String toString() {
-        return Checks.o("Email(value=", this.value, ")");
+        return ContinuationRef.concat("Email(value=", this.value, ")");
     }
 }

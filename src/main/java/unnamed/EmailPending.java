@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmailPending implements EmailState {
+public final class EmailPending implements LoginState {
     public final String email;
 
     public EmailPending(String value) {

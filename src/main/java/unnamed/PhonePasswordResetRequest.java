@@ -3,7 +3,7 @@ package unnamed;
 public final class PhonePasswordResetRequest {
   public final String phone;
 
-  public final Country country;
+  public final PhoneCountry country;
 
   public final String challengeId;
 
@@ -11,7 +11,7 @@ public final class PhonePasswordResetRequest {
 
   public final String newPassword;
 
-  public PhonePasswordResetRequest(String phone, Country country, String challengeId, String code, String newPassword) {
+  public PhonePasswordResetRequest(String phone, PhoneCountry country, String challengeId, String code, String newPassword) {
     this.phone = phone;
     this.country = country;
     this.challengeId = challengeId;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How the login form identifies the account: ordinal 0 a phone number, 1 an email address.
+ */
+public enum AuthMethod {
+    Phone,
+    Email;
+}
