@@ -4,13 +4,17 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 
-class CaptureRequest2 {
+class CaptureRequest2 : Emitter {
     @JvmField val deferred = CompletableDeferred<Any?>()
 
     /** Waits for the value (await). */
     suspend fun execute(): Any? = deferred.await()
 
-    fun cancel(cause: CancellationException?) = deferred.cancel(cause)
+    override val isActive: Boolean get() = deferred.isActive
+
+    override fun cancel(cause: CancellationException?) = deferred.cancel(cause)
+
+    override fun emit(value: Any?): Boolean = deferred.complete(value)
 
     fun fail(cause: Throwable): Boolean = deferred.completeExceptionally(cause)
 

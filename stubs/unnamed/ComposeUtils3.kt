@@ -15,14 +15,14 @@ object ComposeUtils3 {
     /** launch(scope, context, start, block): bit 0 of the mask leaves the context out, bit 1 the start mode. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launchAsyncStateWithDefaults(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): Job {
+    fun launchAsyncStateWithDefaults(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context as CoroutineContext
         val mode = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else startOf(start)
-        return with(scope as CoroutineScope) { launch(ctx, mode, block as suspend CoroutineScope.() -> Unit) }
+        return LaunchedJob(with(scope as CoroutineScope) { launch(ctx, mode, block as suspend CoroutineScope.() -> Unit) })
     }
 
     @JvmStatic
-    fun launch(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): Job =
+    fun launch(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob =
         launchAsyncStateWithDefaults(scope, context, start, block, mask)
 
     /** A start mode given as another enum of the same constants is taken by its name. */

@@ -199,11 +199,11 @@ public final class MultiFunction implements Function1 {
                 return result;
             }
             case 6: {
-                KeyedItem item = (KeyedItem) target;
-                KeyedItem candidate = (KeyedItem) p0;
+                CookieEntry item = (CookieEntry) target;
+                CookieEntry candidate = (CookieEntry) p0;
                 candidate.getClass();
                 // Compares normalized keys, not the items themselves; a null candidate throws.
-                return KeyNormalizer.normalize(candidate).equals(KeyNormalizer.normalize(item));
+                return SessionCookieJar.cookieKey(candidate).equals(SessionCookieJar.cookieKey(item));
             }
             case 7: {
                 PanelController controller = (PanelController) target;
