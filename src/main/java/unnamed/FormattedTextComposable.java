@@ -7,7 +7,6 @@ public final class FormattedTextComposable implements ComposableFunction {
 
    public FormattedTextComposable(final int formatArg) {
       this.formatArg = formatArg;
-      super();
    }
 
    @Override

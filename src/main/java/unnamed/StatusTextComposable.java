@@ -7,7 +7,6 @@ public final class StatusTextComposable implements ComposableFunction {
 
    public StatusTextComposable(final boolean isDark) {
       this.isDark = isDark;
-      super();
    }
 
    @Override
