@@ -1,14 +1,25 @@
-// Stand-in: kotlinx.coroutines' JobSupport as the code calls it (a launched job, or a deferred completed by a value), handing on to a real Job.
+// Stand-in: kotlinx.coroutines' JobSupport and its cancel (Cancellable) as the code calls it (a launched job, or a deferred completed by a value), handing on to a real Job.
 package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 
-interface Emitter {
+/** Something that can be stopped: cancel() alone, or with a cause where it keeps one. */
+interface Cancellable {
+    fun cancel()
+
+    fun cancel(cause: CancellationException?) = cancel()
+
+    fun cancelWith(cause: CancellationException?) = cancel(cause)
+}
+
+interface Emitter : Cancellable {
     val isActive: Boolean
 
-    fun cancel(cause: CancellationException?)
+    override fun cancel() = cancel(null)
+
+    override fun cancel(cause: CancellationException?)
 
     /** Completes the job with the value; false when it was already completing. */
     fun emit(value: Any?): Boolean
@@ -17,5 +28,9 @@ interface Emitter {
 /** A launched coroutine's Job, seen as an Emitter. */
 @OptIn(InternalForInheritanceCoroutinesApi::class)
 class LaunchedJob(@JvmField val job: Job) : Job by job, Emitter {
+    override fun cancel() = job.cancel(null)
+
+    override fun cancel(cause: CancellationException?) = job.cancel(cause)
+
     override fun emit(value: Any?): Boolean = JobCompletion.makeCompleting(job, value)
 }
