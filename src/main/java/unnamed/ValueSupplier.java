@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueSupplier implements Action {
     public final int kind;
-    public final ValueHolder source;
+    public final TaggedHolder source;
 
-    public ValueSupplier(ValueHolder valueHolder, int i) {
+    public ValueSupplier(TaggedHolder valueHolder, int i) {
         this.kind = i;
         this.source = valueHolder;
     }
