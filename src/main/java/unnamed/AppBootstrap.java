@@ -95,7 +95,7 @@ public final class AppBootstrap implements Action {
                         if (signingSha256 == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        ListenerRegistry listenerRegistry = new ListenerRegistry(Objects.requireNonNull(Collections.singletonMap(delivery, ChangeCounter.fromFingerprint(signingSha256))));
+                        UpdateChecker listenerRegistry = new UpdateChecker(Objects.requireNonNull(Collections.singletonMap(delivery, UpdateChecker.fromFingerprint(signingSha256))));
                         if (updateDestination == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
@@ -105,9 +105,9 @@ public final class AppBootstrap implements Action {
                     }
                     // A failure never stops startup. It yields update settings backed by empty
                     // registries.
-                    if (ResultValue.exceptionOrNull(settingsResult) != null) {
-                        ListenerRegistry listenerRegistry2 = new ListenerRegistry(Alignment.EMPTY);
-                        settingsResult = new UpdateSettings(listenerRegistry2, new DestinationRegistry(Alignment.EMPTY));
+                    if (ResultUtils.exceptionOrNull(settingsResult) != null) {
+                        UpdateChecker listenerRegistry2 = new UpdateChecker(Collections.emptyMap());
+                        settingsResult = new UpdateSettings(listenerRegistry2, new DestinationRegistry(Collections.emptyMap()));
                     }
                     // The value is an UpdateSettings on both paths, either built from metadata or
                     // the empty fallback.

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reads this app's own package info and decides which release channel, if any, the build may use.
@@ -61,7 +62,7 @@ public final class AppInfoProvider {
                     if (history == null) {
                         signers = null;
                     } else {
-                        signers = (Signature[]) ArrayHelpers.take(1, history).toArray(new Signature[0]);
+                        signers = (Signature[]) ArraysKt.take(history, 1).toArray(new Signature[0]);
                     }
                 }
             } else {
@@ -117,7 +118,7 @@ public final class AppInfoProvider {
             } else {
                 channelName = null;
             }
-            ReleaseChannel channel = CursorColumns.channelFromName(channelName);
+            UpdateDelivery channel = UpdateDeliveryParser.parse(channelName);
             // The declared channel only counts for a non-debuggable build whose signers match the expected ones
             if (channel == null || (!packageName.equals("cn.brisarel.mobile") || debuggable
                     || (((Collection) set).isEmpty() || !Equality.equalsNullSafe(config2.channelSigners.get(channel), set)))) {
@@ -125,10 +126,10 @@ public final class AppInfoProvider {
             }
             appInfo = new AppInfo(packageName, str, longVersionCode, sdkInt2, channel);
         } catch (Throwable e) {
-            appInfo = new ResponsePacket(e);
+            appInfo = new FailureResult(e);
         }
         // Any captured failure is replaced by the fallback AppInfo instead of being rethrown.
-        return (AppInfo) (PatchConstants.exceptionOrNull(appInfo) != null
+        return (AppInfo) (ResultUtils.exceptionOrNull(appInfo) != null
                 ? new AppInfo(Objects.requireNonNull(context2.getPackageName()), "", 0L, Build.VERSION.SDK_INT, null)
                 : appInfo);
     }

@@ -19,6 +19,9 @@ public final class ResultUtils implements Serializable {
         if (obj instanceof Failure) {
             return ((Failure) obj).exception;
         }
+        if (obj instanceof FailureResult) {
+            return ((FailureResult) obj).exception;
+        }
         return null;
     }
 
