@@ -12,6 +12,11 @@ public final class Sets {
     private Sets() {
     }
 
+    /** ByteArray.joinToString(""), each byte through transform. */
+    public static String format(byte[] bytes, kotlin.jvm.functions.Function1 transform) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "", transform);
+    }
+
     public static Set setOf(Object[] elements) {
         return elements.length == 0 ? Collections.emptySet() : new LinkedHashSet(Arrays.asList(elements));
     }

@@ -449,7 +449,7 @@ public final class AppBootstrap implements Action {
                     // This uses the same scheme as the auth-session hash but a different prefix,
                     // so the two hashes differ for the same installation.
                     byte[] digest3 = MessageDigest.getInstance("SHA-256").digest(Bytes.toUtf8Bytes("offline-ocr:".concat(installationId)));
-                    String offlineOcrHash = "sha256:".concat(Sets.format(digest3, new ByteFormatLambda(29)));
+                    String offlineOcrHash = "sha256:".concat(Sets.format(digest3, new HexByteFormatter(29)));
                     SharedHelper encryptedAssets = new SharedHelper(brisarelApplication, "encrypted-assets");
                     CompositeLambda assetLambda = new CompositeLambda(brisarelApplication);
                     AudioStore assetStateStore = new AudioStore(0);
