@@ -11,11 +11,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.ComposeResource as ResourceText
+import unnamed.NetworkError as OfflineError
+import unnamed.ServerError as UnavailableError
+import unnamed.ServerErrorCode as ServerError
+import unnamed.SessionError as UnauthorizedError
+import unnamed.TimeoutError as RateLimitedError
 
 class HistorySearchViewModel(
-    val container: AppContainer,
-    scope: ViewModelCoroutineScope,
-    callback: HistoryCallback,
+    val container: ProxyHolder,
+    scope: CoroutineScope,
+    callback: PlaybackTask,
 ) {
     val scope: CoroutineScope = scope
     val debounceMillis: Long = 400L
@@ -54,7 +60,7 @@ class HistorySearchViewModel(
     ) {
         try {
             val page: HistoryPage =
-                (container.historyRepository as HistoryRepository).search(1, 20, category, query)
+                (container.delegate as HistoryRepository).search(1, 20, category, query)
             if (isLatestRequest(requestId) && generation == this.generation) {
                 phase = 2
                 val value = state.value
