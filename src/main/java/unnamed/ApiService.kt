@@ -15,6 +15,14 @@ class ApiService(private val apiClient: ApiClient, @JvmField val kind: Int) {
     suspend fun get(path: String, params: Map<String, String> = emptyMap()): ByteArray =
         apiClient.readBody(apiClient.getQuery(path, params, "no-cache"), 4194304)
 
+    /** A GET run only while [accountGuard] holds, on a client bound to the current account's cookies. */
+    suspend fun get(path: String, accountGuard: () -> Boolean): ByteArray =
+        apiClient.executeWithAccountCheck(accountGuard) { ApiService(it, kind).get(path) }
+
+    /** A JSON mutation run as [get] with a guard is. */
+    suspend fun request(method: String, path: String, body: String, accountGuard: () -> Boolean): ByteArray =
+        apiClient.executeWithAccountCheck(accountGuard) { it.sendRequest(method, path, body, emptyMap()) }
+
     suspend fun getWithQuery(path: String, params: Map<String, String>): ByteArray = get(path, params)
 
     /** A JSON mutation; the body is sent as given. */

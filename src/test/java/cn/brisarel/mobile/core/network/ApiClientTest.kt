@@ -15,6 +15,7 @@ import android.app.Application
 import server.ApiServer
 import unnamed.ApiConfig
 import unnamed.ApiException
+import unnamed.ApiService
 import unnamed.ClientContextHeaders
 import unnamed.JsonBody
 import unnamed.ServerErrorCode
@@ -84,6 +85,23 @@ class ApiClientTest {
         }
         val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
         assertEquals("""{"authenticated":false}""", String(session))
+    }
+
+    @Test
+    fun guardedCallIsCancelledOnceTheAccountIsNoLongerCurrent() {
+        login("ana@example.org", "first-secret")
+        var current = true
+        val service = ApiService(client, 7)
+        assertEquals(true, String(runBlocking { service.get("/api/user/bootstrap") { current } }).contains("\"authenticated\":true"))
+        current = false
+        val before = server.log.size
+        try {
+            runBlocking { service.get("/api/user/bootstrap") { current } }
+            fail("ran a call for an account no longer current")
+        } catch (e: CancellationException) {
+            assertEquals("Account context changed", e.message)
+        }
+        assertEquals(before, server.log.size)
     }
 
     @Test
