@@ -16,7 +16,7 @@ import unnamed.ProfileBootstrap
 import unnamed.RequestParams
 import unnamed.ServerErrorCode
 import unnamed.SheetType
-import unnamed.WireAdapterFactory
+import unnamed.AdapterFactories as WireAdapterFactory
 import unnamed.gx0
 import unnamed.ht4
 import unnamed.isValidFeedbackText

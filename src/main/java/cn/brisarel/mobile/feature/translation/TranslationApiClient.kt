@@ -20,7 +20,7 @@ import unnamed.TranslationSegment
 import unnamed.TranslationSource
 import unnamed.TranslationTask
 import unnamed.TranslationUsage
-import unnamed.WireAdapterFactory
+import unnamed.AdapterFactories as WireAdapterFactory
 import unnamed.mapLexicalStatus
 
 class TranslationApiClient(val httpClient: ApiService) {
