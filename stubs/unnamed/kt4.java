@@ -2,14 +2,22 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 import com.squareup.moshi.Moshi;
 
 public final class kt4 {
     public final Moshi moshi;
 
+    /** The builder's factories; the real Moshi keeps its built-in ones itself, so builtInFactories is empty. */
+    public final List<Object> factories;
+    public final int lastOffset;
+    public static final List<Object> builtInFactories = List.of();
+
     public kt4(ht4 builder) {
         this.moshi = builder.builder.build();
+        this.factories = List.copyOf(builder.factories);
+        this.lastOffset = builder.lastOffset;
     }
 
     /** The adapter for type. */

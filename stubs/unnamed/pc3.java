@@ -28,6 +28,14 @@ public abstract class pc3<T> {
         return a(new tc3(JsonReader.of(source)));
     }
 
+    public final T fromJson(String json) {
+        return b(json);
+    }
+
+    public final String toJson(T value) {
+        return e(value);
+    }
+
     /** Writes value as JSON text. */
     public final String e(T value) {
         Buffer buffer = new Buffer();

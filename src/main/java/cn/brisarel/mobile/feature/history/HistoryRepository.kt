@@ -3,7 +3,7 @@ package cn.brisarel.mobile.feature.history
 import java.text.Normalizer
 import java.time.Instant
 import unnamed.AdapterFactories
-import unnamed.AdapterFactory
+import com.squareup.moshi.JsonAdapter.Factory as AdapterFactory
 import unnamed.ApiService
 import unnamed.DelegatingAdapter
 import unnamed.HistoryCategory
@@ -13,9 +13,9 @@ import unnamed.HistoryRecord
 import unnamed.HistoryTaskKind
 import unnamed.HistoryValidation
 import unnamed.IdSource
-import unnamed.JsonMapper
-import unnamed.JsonMapperBuilder
-import unnamed.TypeAdapter
+import unnamed.kt4 as JsonMapper
+import unnamed.ht4 as JsonMapperBuilder
+import unnamed.pc3 as TypeAdapter
 
 internal class HistoryRepository(private val client: ApiService) {
     private val preferenceAdapter: TypeAdapter<HistoryPreferenceWire>
