@@ -46,7 +46,7 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                             viewModel.showError("phone_registration_disabled");
                         } else if (((RegistrationUiState) state.getValue()).phone.resendSeconds <= 0) {
                             PhoneForm phone = ((RegistrationUiState) state.getValue()).phone;
-                            String number = en5.normalizePhone(phone.country, phone.number);
+                            String number = IdentityFields.normalizePhone(phone.country, phone.number);
                             if (number == null) {
                                 viewModel.showError("phone_invalid");
                             } else {
@@ -103,7 +103,7 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                                 PhoneForm phone = ((RegistrationUiState) state.getValue()).phone;
                                 Country country = phone.country;
                                 String password = phone.password;
-                                String number = en5.normalizePhone(country, phone.number);
+                                String number = IdentityFields.normalizePhone(country, phone.number);
                                 if (number == null) {
                                     viewModel.showError("phone_invalid");
                                 } else {

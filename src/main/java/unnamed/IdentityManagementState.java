@@ -7,7 +7,7 @@ package unnamed;
 public final class IdentityManagementState {
    public final IdentityInfo account;
    public final boolean challengeValid;
-   public final Country country;
+   public final PhoneCountry country;
    public final PhoneBinding config;
    public final String email;
    public final boolean emailAccepted;
@@ -22,14 +22,14 @@ public final class IdentityManagementState {
    public final boolean loading;
 
    // Set bits in defaults pick the default values for account (1), loading (4) and country (16).
-   public IdentityManagementState(final IdentityInfo account, final Country country, final int defaults) {
+   public IdentityManagementState(final IdentityInfo account, final PhoneCountry country, final int defaults) {
       // Text fields start empty, resendSeconds at 0, and config, editor and message as null.
       // Example: defaults 0 keeps account and country and sets loading true; defaults 21 gives a
       // null account, loading false and Country.China.
-      this((defaults & 1) != 0 ? null : account, (PhoneBinding)null, (defaults & 4) == 0, (IdentityType)null, (defaults & 16) != 0 ? Country.China : country, "", "", "", "", false, false, 0, false, false, (String)null);
+      this((defaults & 1) != 0 ? null : account, (PhoneBinding)null, (defaults & 4) == 0, (IdentityType)null, (defaults & 16) != 0 ? PhoneCountry.China : country, "", "", "", "", false, false, 0, false, false, (String)null);
    }
 
-   public IdentityManagementState(final IdentityInfo account, final PhoneBinding config, final boolean loading, final IdentityType editor, final Country country, final String phone, final String email, final String code, final String password, final boolean requestingCode, final boolean submitting, final int resendSeconds, final boolean challengeValid, final boolean emailAccepted, final String message) {
+   public IdentityManagementState(final IdentityInfo account, final PhoneBinding config, final boolean loading, final IdentityType editor, final PhoneCountry country, final String phone, final String email, final String code, final String password, final boolean requestingCode, final boolean submitting, final int resendSeconds, final boolean challengeValid, final boolean emailAccepted, final String message) {
       this.account = account;
       this.config = config;
       this.loading = loading;
@@ -48,7 +48,7 @@ public final class IdentityManagementState {
    }
 
    // Fields whose bit is set in mask are taken from source; loading is reset unless its bit is set.
-   public static IdentityManagementState copy$default(IdentityManagementState source, IdentityInfo account, PhoneBinding config, IdentityType editor, Country country, String phone, String email, String code, String password, boolean requestingCode, boolean submitting, int resendSeconds, boolean challengeValid, boolean emailAccepted, String message, int mask) {
+   public static IdentityManagementState copy$default(IdentityManagementState source, IdentityInfo account, PhoneBinding config, IdentityType editor, PhoneCountry country, String phone, String email, String code, String password, boolean requestingCode, boolean submitting, int resendSeconds, boolean challengeValid, boolean emailAccepted, String message, int mask) {
       IdentityInfo newAccount;
       if((mask & 1) != 0) {
          newAccount = source.account;
@@ -77,7 +77,7 @@ public final class IdentityManagementState {
          newEditor = editor;
       }
 
-      Country newCountry;
+      PhoneCountry newCountry;
       if((mask & 16) != 0) {
          newCountry = source.country;
       } else {
@@ -182,10 +182,10 @@ public final class IdentityManagementState {
 
    public final String getValidPhoneDigits() {
       // When normalizePhone returns null, so does this method.
-      String normalized = TextLengthUtil.normalizePhone(this.country, this.phone);
+      String normalized = IdentityFields.normalizePhone(this.country, this.phone);
       if(normalized != null) {
          // Everything after the leading character must be an ASCII digit.
-         String digits = hy6.R(1, normalized);
+         String digits = kotlin.text.StringsKt.drop(normalized, 1);
          for(int index = 0; index < digits.length(); ++index) {
             char ch = digits.charAt(index);
             // 58 is the character code just past '9', so only '0' to '9' pass.
@@ -224,7 +224,7 @@ public final class IdentityManagementState {
    public final boolean isCodeValid() {
       if(this.editor == IdentityType.Phone) {
          PhoneBinding binding = this.config;
-         if(binding != null && binding.enabled && binding.countries.contains(this.country) && !this.isBusy() && this.challengeValid && this.getValidPhoneDigits() != null) {
+         if(binding != null && binding.phoneBindingEnabled && binding.countries.contains(this.country) && !this.isBusy() && this.challengeValid && this.getValidPhoneDigits() != null) {
             String enteredCode = this.code;
             // A verification code is six ASCII digits.
             if(enteredCode.length() == 6) {
@@ -253,7 +253,7 @@ public final class IdentityManagementState {
       boolean submittable;
       if(this.editor == IdentityType.Email) {
          PhoneBinding binding = this.config;
-         if(binding != null && binding.enabled && !this.isBusy()) {
+         if(binding != null && binding.phoneBindingEnabled && !this.isBusy()) {
             IdentityInfo info = this.account;
             String boundEmail;
             if(info != null) {
@@ -262,7 +262,7 @@ public final class IdentityManagementState {
                boundEmail = null;
             }
 
-            if(boundEmail == null && !this.emailAccepted && RecordMapper.validateEmail(this.email) != null && this.password.length() > 0) {
+            if(boundEmail == null && !this.emailAccepted && IdentityFields.validateEmail(this.email) != null && this.password.length() > 0) {
                submittable = true;
             } else {
                submittable = false;
@@ -282,7 +282,7 @@ public final class IdentityManagementState {
          PhoneBinding binding = this.config;
          // resendSeconds must be back at 0, so a new code cannot be requested while the countdown
          // runs.
-         if(binding != null && binding.enabled && binding.countries.contains(this.country) && !this.isBusy() && this.resendSeconds == 0 && this.getValidPhoneDigits() != null) {
+         if(binding != null && binding.phoneBindingEnabled && binding.countries.contains(this.country) && !this.isBusy() && this.resendSeconds == 0 && this.getValidPhoneDigits() != null) {
             // The normalized form, leading character included, is what gets compared with the
             // account's phone.
             String digits = this.getValidPhoneDigits();
@@ -356,7 +356,7 @@ public final class IdentityManagementState {
       IdentityType type = this.editor;
       int withEditor = (withLoading + (type == null ? 0 : type.hashCode())) * 31;
       int withFlags = Builders2.mixBoolean(Builders2.mixBoolean(Builders2.mixString(Builders2.mixString(Builders2.mixString(Builders2.mixString((this.country.hashCode() + withEditor) * 31, this.phone, 31), this.email, 31), this.code, 31), this.password, 31), 31, this.requestingCode), 31, this.submitting);
-      int withChallenge = Builders2.mixBoolean(Builders2.mixBoolean(Outlines.mixInt(this.resendSeconds, withFlags, 31), 31, this.challengeValid), 31, this.emailAccepted);
+      int withChallenge = Builders2.mixBoolean(Builders2.mixBoolean(Builders.mixInt(this.resendSeconds, withFlags, 31), 31, this.challengeValid), 31, this.emailAccepted);
       String text = this.message;
       return withChallenge + (text != null ? text.hashCode() : 0);
    }
@@ -376,7 +376,7 @@ public final class IdentityManagementState {
       builder.append(", phone=");
       builder.append(this.phone);
       builder.append(", email=");
-      Outlines.appendStrings(builder, this.email, ", code=", this.code, ", password=");
+      Builders.appendAll(builder, this.email, ", code=", this.code, ", password=");
       builder.append(this.password);
       builder.append(", requestingCode=");
       builder.append(this.requestingCode);
@@ -386,6 +386,6 @@ public final class IdentityManagementState {
       builder.append(this.resendSeconds);
       builder.append(", challengeValid=");
       Builders2.appendBooleans(builder, this.challengeValid, ", emailAccepted=", this.emailAccepted, ", message=");
-      return Outlines.finish(builder, this.message, ")");
+      return Builders.finish(builder, this.message, ")");
    }
 }
