@@ -30,20 +30,20 @@ public final class AccountDeletionRequest {
             parsed = UUID.fromString(requestId);
         }
         catch(Throwable throwable) {
-            parsed = new ResultFailure(throwable);
+            parsed = new FailureResult(throwable);
         }
 
-        if(parsed instanceof ResultFailure) {
-            CommonFunctions.throwIllegalArgument("Failed requirement.");
+        if(parsed instanceof FailureResult) {
+            Check.throwIllegalArgument("Failed requirement.");
             throw null;
         }
-        if(StringChecks.isBlank(this.executeAfter) || StringChecks.isBlank(this.createdAt)) {
-            CommonFunctions.throwIllegalArgument("Failed requirement.");
+        if(TextKt.isBlank(this.executeAfter) || TextKt.isBlank(this.createdAt)) {
+            Check.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         // Only completed requests carry a completion time
         if((DeletionStatus.COMPLETED == this.status) != (this.completedAt != null)) {
-            CommonFunctions.throwIllegalArgument("Failed requirement.");
+            Check.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }
@@ -56,7 +56,7 @@ public final class AccountDeletionRequest {
         if(!(other instanceof AccountDeletionRequest)) {
             return false;
         }
-        if(!CoreSupport.areEqual(this.requestId, ((AccountDeletionRequest)other).requestId)) {
+        if(!Equality.areEqual(this.requestId, ((AccountDeletionRequest)other).requestId)) {
             return false;
         }
         if(this.mode != ((AccountDeletionRequest)other).mode) {
@@ -65,13 +65,13 @@ public final class AccountDeletionRequest {
         if(this.status != ((AccountDeletionRequest)other).status) {
             return false;
         }
-        if(!CoreSupport.areEqual(this.executeAfter, ((AccountDeletionRequest)other).executeAfter)) {
+        if(!Equality.areEqual(this.executeAfter, ((AccountDeletionRequest)other).executeAfter)) {
             return false;
         }
-        if(!CoreSupport.areEqual(this.createdAt, ((AccountDeletionRequest)other).createdAt)) {
+        if(!Equality.areEqual(this.createdAt, ((AccountDeletionRequest)other).createdAt)) {
             return false;
         }
-        return CoreSupport.areEqual(this.completedAt, ((AccountDeletionRequest)other).completedAt);
+        return Equality.areEqual(this.completedAt, ((AccountDeletionRequest)other).completedAt);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AccountDeletionRequest {
         int modeHash = this.mode.hashCode();
         int requestIdHash = this.requestId.hashCode();
         String s = this.completedAt;
-        return (s == null ? 0 : s.hashCode()) + HashHelpers.mix(HashHelpers.mix((statusHash + (requestIdHash * 0x1F + modeHash) * 0x1F) * 0x1F, this.executeAfter, 0x1F), this.createdAt, 0x1F);
+        return (s == null ? 0 : s.hashCode()) + HashHelpers.hashObject(HashHelpers.hashObject((statusHash + (requestIdHash * 0x1F + modeHash) * 0x1F) * 0x1F, this.executeAfter, 0x1F), this.createdAt, 0x1F);
     }
 
     @Override
