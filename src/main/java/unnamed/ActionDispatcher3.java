@@ -101,7 +101,7 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                                 viewModel.showError("phone_registration_disabled");
                             } else {
                                 PhoneForm phone = ((RegistrationUiState) state.getValue()).phone;
-                                Country country = phone.country;
+                                PhoneCountry country = phone.country;
                                 String password = phone.password;
                                 String number = IdentityFields.normalizePhone(country, phone.number);
                                 if (number == null) {

@@ -121,7 +121,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 if(info == null) {
                     return Unit.INSTANCE;
                 }
-                LanguageSpec languageSpec = CommonUtilsKt.languageOf(info);
+                Identifier languageSpec = CommonUtilsKt.languageOf(info);
                 if(languageSpec == null) {
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import unnamed.Identifier as LanguageSpec
 
 internal class BiometricAuthLambda(
     private val generation: Long,

@@ -96,7 +96,7 @@ public final class LoginScreenContent implements ComposableFunction {
 
             AuthLoginDraft draft = this.authConfig;
             LoginType loginType = draft.loginType;
-            Country country = draft.country;
+            PhoneCountry country = draft.country;
             String identifier = draft.identifier;
             UnaryCallback onSubmit = this.onSubmit;
             // Uses | rather than || so that every changed() call runs each time. Skipping one
@@ -139,8 +139,8 @@ public final class LoginScreenContent implements ComposableFunction {
             if (loginType == phone) {
                 composer.startReplaceGroup(539470678);
                 // Only these two countries can be chosen.
-                List countries = CommonUtils.listOf(new Country[]{Country.China, Country.Laos});
-                Country selectedCountry = draft.country;
+                List countries = CommonUtils.listOf(new PhoneCountry[]{PhoneCountry.China, PhoneCountry.Laos});
+                PhoneCountry selectedCountry = draft.country;
                 // Same keys as the type setter: onSubmit and the draft.
                 boolean countrySetterChanged = composer.changed(onSubmit) | composer.changed(draft);
                 Object countrySetter = composer.rememberedValue();

@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * The message key the profile, consent and feedback pages show for a failure, and the rule a
+ * support feedback text must meet before it is sent.
+ */
+object ErrorFormatter {
+    /**
+     * An API failure gives offline, session_expired, rate_limited or the server's own code; any
+     * other failure gives [fallback], the page's own key.
+     */
+    @JvmStatic
+    fun format(fallback: String, error: Throwable): String {
+        if (error !is ApiException) return fallback
+        return when (val cause = error.error) {
+            NetworkError -> "offline"
+            SessionError -> "session_expired"
+            TimeoutError -> "rate_limited"
+            is ServerErrorCode -> cause.code
+            else -> fallback
+        }
+    }
+
+    @JvmStatic
+    fun message(fallback: String, error: Throwable): String = format(fallback, error)
+
+    @JvmStatic
+    fun isValid(description: String): Boolean = description.isValidFeedbackText()
+}
+
+/** Not blank once trimmed, and at most 2000 code points: the count the feedback page shows. */
+fun String.isValidFeedbackText(): Boolean {
+    val text = trim()
+    return text.isNotEmpty() && text.codePointCount(0, text.length) <= 2000
+}
