@@ -6,7 +6,7 @@ public final class AccountDeletionRequest {
     public final String completedAt;
     public final String createdAt;
     public final String executeAfter;
-    public final DeletionMode mode;
+    public final RequestParams mode;
     public final String requestId;
     public final DeletionStatus status;
 
@@ -16,7 +16,7 @@ public final class AccountDeletionRequest {
      * COMPLETED. Any breach throws IllegalArgumentException with "Failed requirement."; the
      * timestamps are never checked for format.
      */
-    public AccountDeletionRequest(String requestId, DeletionMode mode, DeletionStatus status, String executeAfter, String createdAt, String completedAt) {
+    public AccountDeletionRequest(String requestId, RequestParams mode, DeletionStatus status, String executeAfter, String createdAt, String completedAt) {
         this.requestId = requestId;
         this.mode = mode;
         this.status = status;

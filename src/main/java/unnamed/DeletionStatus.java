@@ -12,8 +12,4 @@ public enum DeletionStatus {
     DeletionStatus(String code) {
         this.code = code;
     }
-
-    public final String getCode() {
-        return this.code;
-    }
 }
