@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.Identifier as LanguageSpec
 
 internal class BiometricAuthLambda(
     private val generation: Long,

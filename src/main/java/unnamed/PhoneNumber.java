@@ -14,6 +14,16 @@ public final class PhoneNumber implements Identifier {
         this.value = value;
     }
 
+    /** The country, as the repository's phone login reads it. */
+    public final PhoneCountry getCountryCode() {
+        return this.region;
+    }
+
+    /** The number, as the repository's phone login reads it. */
+    public final String getPhone() {
+        return this.value;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -3,7 +3,6 @@ package unnamed
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
-import unnamed.Identifier as LanguageSpec
 import unnamed.PhoneCountry as Region
 
 internal class QuickLoginManager(
