@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.PlaybackSource as TranslationMode
 
 /**
  * Fetches, verifies and stores Lao speech audio per session; all store and client calls run on the

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 
 import java.util.UUID
 import unnamed.PlaybackLanguage as PlatformLanguage
+import unnamed.PlaybackSource as SourceKind
 import unnamed.TtsAvailability as LocalState
 
 /**

@@ -235,7 +235,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         }
                         // The legal-analysis note shows only when editing is allowed and the
                         // source mode is LEGAL_ANALYSIS.
-                        if (!isReadOnly && source.mode == TranslationMode.LEGAL_ANALYSIS) {
+                        if (!isReadOnly && source.mode == PlaybackSource.LEGAL_ANALYSIS) {
                             composer.startReplaceGroup(1371431718);
                             TextComposable.text(CursorColumns.stringResource(2131691339, composer),
                                     CameraComposeUtils.testTag(RecordMapper.padding(noOp, 0.0F, 12.0F, 0.0F, 0.0F, 13), "legal_speech_not_deployed"), secondaryColor, 0L,
