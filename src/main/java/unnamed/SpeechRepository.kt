@@ -14,6 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.PlaybackSource as TranslationMode
+import unnamed.ServerErrorCode as ApiErrorCode
 
 /**
  * Fetches, verifies and stores Lao speech audio per session; all store and client calls run on the
@@ -65,7 +66,7 @@ class SpeechRepository(
         val verified = try {
             translationCache.fetchVerifiedAudio(text, segment)
         } catch (e: ApiException) {
-            if (e.code != ApiErrorCode("download_ticket_invalid")) throw e
+            if (e.error != ApiErrorCode("download_ticket_invalid")) throw e
             // If the reloaded job has no segment at this index, the original ticket error is
             // rethrown.
             val refreshed = translationCache.fetchJob(text).segments.getOrNull(segment.index) ?: throw e

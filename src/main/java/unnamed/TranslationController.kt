@@ -5,6 +5,8 @@ import cn.brisarel.mobile.core.model.ModelTier
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.NetworkError as OfflineError
+import unnamed.ServerErrorCode as ApiErrorCode
 
 class TranslationController(
     val environment: CompositeHelper,

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The server answered about another request, job or history entry than the one asked for. */
+class MismatchException(message: String) : IllegalStateException(message)
+
+/** The server's answer breaks its contract (media type, length, digest). */
+class InvalidResponseException(message: String) : IllegalStateException(message)
+
+/** A stored operation belongs to another call than this one (a retry of another segment). */
+class ConflictException : IllegalStateException("Conflicting stored operation")
