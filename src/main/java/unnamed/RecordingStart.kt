@@ -13,6 +13,9 @@ data class RecordingStart(
 ) {
     /** Where the session runs, under the name SessionManager reads. */
     val priority: SessionMode get() = mode
+
+    /** The session id, under the name the recording service and its notification read. */
+    val sessionId: String get() = id
 }
 
 /** A recording may start only for a request that the transcription task will accept. */

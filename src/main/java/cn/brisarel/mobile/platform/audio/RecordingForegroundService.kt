@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.ForegroundCompat
 import unnamed.MultiRoleHolder
 import unnamed.RecordingRequest
-import unnamed.RecordingSession
+import unnamed.RecordingStart as RecordingSession
 import unnamed.SessionMode
 import unnamed.SharedUtils
 import unnamed.isValidRequestId
