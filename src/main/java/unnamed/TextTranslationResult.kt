@@ -6,8 +6,8 @@ data class TranslationSegment(val sourceIndex: Int, val translatedText: String)
 /** A glossary term the translation used. */
 data class TermMatch(val sourceTerm: String, val translatedTerm: String)
 
-/** A reference the translation drew on, with the term it gave. */
-data class TranslationSource(val kind: String, val label: String, val sourceTerm: String, val translatedTerm: String)
+/** A reference the translation drew on, with the term it gave (the client's TranslationSource; that name is a played text's source). */
+data class TranslationReference(val kind: String, val label: String, val sourceTerm: String, val translatedTerm: String)
 
 /**
  * A completed text translation (TranslationApiClient calls it TranslationResult; that name is the
@@ -19,7 +19,7 @@ data class TextTranslationResult(
     val translationText: String,
     val segments: List<TranslationSegment>,
     val termMatches: List<TermMatch>,
-    val sources: List<TranslationSource>,
+    val sources: List<TranslationReference>,
     val warnings: List<String>,
     val copyText: String,
 )

@@ -17,7 +17,7 @@ import unnamed.TranslationDirection
 import unnamed.TranslationInput
 import unnamed.TextTranslationResult as TranslationResult
 import unnamed.TranslationSegment
-import unnamed.TranslationSource
+import unnamed.TranslationReference as TranslationSource
 import unnamed.TranslationTask
 import unnamed.TranslationUsage
 import unnamed.WireAdapterFactory
