@@ -4,6 +4,7 @@ import cn.brisarel.mobile.feature.home.DashboardSnapshot
 
 import java.util.concurrent.CancellationException
 import unnamed.DashboardLoaded as DashboardContent
+import unnamed.DashboardViewModel as DashboardStateHolder
 import unnamed.NetworkError as OfflineError
 import unnamed.ServerError as UnavailableError
 import unnamed.ServerErrorCode as ServerMessageError

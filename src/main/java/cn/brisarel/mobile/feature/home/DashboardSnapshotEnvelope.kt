@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass as qc3
  * version travels alongside the snapshot, so each envelope carries its own format number.
  */
 @qc3(generateAdapter = false)
-private data class DashboardSnapshotEnvelope(
+internal data class DashboardSnapshotEnvelope(
     val version: Int,
     val snapshot: DashboardSnapshot,
 )

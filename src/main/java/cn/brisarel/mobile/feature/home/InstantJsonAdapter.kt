@@ -9,7 +9,7 @@ import com.squareup.moshi.FromJson as gh2
  * Both directions use ISO-8601 text; Instant.parse throws DateTimeParseException on malformed
  * input.
  */
-private object InstantJsonAdapter {
+internal object InstantJsonAdapter {
     @gh2
     fun fromJson(value: String): Instant = Instant.parse(value)
 

@@ -1,0 +1,63 @@
+package unnamed
+
+import cn.brisarel.mobile.feature.home.DashboardData
+import cn.brisarel.mobile.feature.home.DashboardSnapshot
+import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** Where the dashboard comes from: the server's bootstrap and membership calls. */
+internal fun interface DashboardSource {
+    suspend fun fetchDashboard(): DashboardData
+}
+
+/**
+ * The home dashboard of the signed-in user (runDashboardLoad): plan, quotas, trials, tier options
+ * and offline OCR, shown at once from the user's snapshot on a forced refresh and then from the
+ * server. Only the latest request may write its result.
+ */
+internal class DashboardViewModel(
+    val repository: DashboardSource,
+    private val scope: CoroutineScope,
+    val snapshotStore: DashboardSnapshotStore,
+) {
+    val uiState = MutableStateFlow<DashboardState>(DashboardLoading)
+
+    /** Whether the dashboard last loaded belonged to the user of the current request. */
+    var accountVerified = false
+
+    val clock = EpochClock
+
+    private var requestScope: String? = null
+    private var requestVersion = 0L
+    private var job: Job? = null
+
+    /** Loads the dashboard of userId (null when signed out of the scope), superseding any load under way. */
+    fun refresh(forceRefresh: Boolean, userId: String?) {
+        val version = ++requestVersion
+        if (userId != requestScope) accountVerified = false
+        requestScope = userId
+        job?.cancel()
+        job = scope.launch { runDashboardLoad(forceRefresh, userId, version) }
+    }
+
+    fun isCurrentRequest(scope: String?, version: Long) = scope == requestScope && version == requestVersion
+
+    internal suspend fun saveSnapshot(scope: String, snapshot: DashboardSnapshot) {
+        try {
+            snapshotStore.write(scope, snapshot)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (ignored: Exception) {
+        }
+    }
+
+    suspend fun clearSnapshot(scope: String) = snapshotStore.clearSnapshotQuietly(scope)
+
+    object EpochClock {
+        fun now(): Long = System.currentTimeMillis()
+    }
+}
