@@ -19,9 +19,9 @@ import unnamed.SessionError as UnauthorizedError
 import unnamed.TimeoutError as RateLimitedError
 
 class HistorySearchViewModel(
-    val container: AppContainer,
-    scope: ViewModelCoroutineScope,
-    callback: HistoryCallback,
+    val container: ProxyHolder,
+    scope: CoroutineScope,
+    callback: PlaybackTask,
 ) {
     val scope: CoroutineScope = scope
     val debounceMillis: Long = 400L
@@ -60,7 +60,7 @@ class HistorySearchViewModel(
     ) {
         try {
             val page: HistoryPage =
-                (container.historyRepository as HistoryRepository).search(1, 20, category, query)
+                (container.delegate as HistoryRepository).search(1, 20, category, query)
             if (isLatestRequest(requestId) && generation == this.generation) {
                 phase = 2
                 val value = state.value

@@ -23,9 +23,9 @@ class BrisarelApplication : Application() {
 
     val appState get() = settingsHolder.value as AppGraph
 
-    val playbackStore get() = requireNotNull(appState.chineseTts).ui_state
+    val playbackStore get() = requireNotNull(appState.playbackController).ui_state
 
-    val userProfile get() = requireNotNull(appState.sessionManager)
+    internal val userProfile get() = requireNotNull(appState.sessionManager)
 
     /**
      * Throws IllegalArgumentException if the provider or endpoint is absent. The recording must be
