@@ -1,9 +1,11 @@
 // Stand-in: Kotlin's require failure (IllegalArgumentException with the message) under a renamed name; fail and
-// require both throw it, as Preconditions.fail does.
+// require both throw it, as Preconditions.fail does. Like qb4, the name also stands for the spaced arrangement's
+// alignment lambda (kind 7 Start).
 package unnamed;
 
-public final class Preconditions2 {
-    private Preconditions2() {
+public final class Preconditions2 extends qb4 {
+    public Preconditions2(int kind) {
+        super(kind);
     }
 
     public static void fail(String message) {

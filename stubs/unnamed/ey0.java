@@ -2,7 +2,7 @@
 // made with; the stand-in lays nothing out.
 package unnamed;
 
-public final class ey0 {
+public final class ey0 implements ColumnPolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -1,7 +1,7 @@
 // Stand-in: the spaced-arrangement alignment lambda, and Kotlin's require/check failure helpers under a renamed name; each throws.
 package unnamed
 
-class qb4(@JvmField val kind: Int) : zh2 {
+open class qb4(@JvmField val kind: Int) : zh2 {
     // The alignment lambda that a spaced arrangement is given: (size, layoutDirection) -> offset.
     // Kind 7 is Start (0, or the whole size right to left); kind 9 is Top (0).
     override fun u(p1: Any?, p2: Any?): Any? {

@@ -2,7 +2,7 @@
 // whether it mirrors right to left, and the alignment of the spaced group.
 package unnamed;
 
-public final class wr {
+public class wr implements VerticalArrangement, HorizontalArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

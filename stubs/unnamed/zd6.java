@@ -2,7 +2,7 @@
 // made with; the stand-in lays nothing out.
 package unnamed;
 
-public final class zd6 {
+public final class zd6 implements RowPolicy {
     public final Object arrangement;
     public final Object alignment;
 

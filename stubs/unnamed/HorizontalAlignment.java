@@ -1,0 +1,5 @@
+// Stand-in: Compose UI's Alignment.Horizontal under the name HorizontalAlignment; b70 implements it.
+package unnamed;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose UI's Alignment.Vertical under the name VerticalAlignment; c70 implements it.
+package unnamed;
+
+public interface VerticalAlignment {
+}
