@@ -1,8 +1,16 @@
 // Stand-in: the marker value that stands for "nothing remembered yet" (and other placeholders by kind), under a renamed name.
+// The composer's empty-slot sentinel (EmptyMarker, through MarkerBase) is the EmptyToken of kind 0: INSTANCE is that
+// object, set when EmptyMarker makes it (the static block makes it first when this class is the first one used).
 package unnamed;
 
-public final class EmptyToken {
-    public static final EmptyToken INSTANCE = new EmptyToken(0);
+public class EmptyToken {
+    public static EmptyMarker INSTANCE;
+
+    static {
+        if (INSTANCE == null) {
+            INSTANCE = EmptyMarker.INSTANCE;
+        }
+    }
 
     public final int kind;
 
