@@ -33,7 +33,7 @@ public final class ActivityStateSaver implements pf6 {
             default:
                 // This repeats until moveFragmentsToCreated returns false, then records ON_STOP.
                 // Nothing is saved in this mode.
-                while (MainActivity.moveFragmentsToCreated(((FragmentHost) mainActivity.fragmentController.host).fragmentManager)) {
+                while (MainActivity.moveFragmentsToCreated(((FragmentHost) mainActivity.fragmentController.delegate).fragmentManager)) {
                 }
                 mainActivity.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                 return new Bundle();

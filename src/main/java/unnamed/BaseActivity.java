@@ -13,6 +13,7 @@ import androidx.core.view.KeyEventDispatcher;
 public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyDispatcher {
 
    public final ProfileSettings lifecycle = new ProfileSettings(this, true);
+   public final ResultRegistry resultRegistry = new ResultRegistry();
 
    @Override
    public ProfileSettings getLifecycle() {
