@@ -1,7 +1,8 @@
 // Stand-in: kotlin's SuspendLambda as the Kotlin files of the tree extend it bare (the real one is internal to Kotlin
-// code, and its invokeSuspend takes a Result): create is written create(completion, input) and invokeSuspend takes the
-// raw result. Each lambda resumes through a real ContinuationImpl frame (SuspendFrame: the real machinery's resume
-// loop), which hands the result to invokeSuspend and the outcome on to the completion.
+// code, and its invokeSuspend takes a Result): invokeSuspend takes the raw result; create is written create(completion,
+// input) or create(value, completion), each form handing on to the other. Each lambda resumes
+// through a real ContinuationImpl frame (SuspendFrame: the real machinery's resume loop), which hands the result to
+// invokeSuspend and the outcome on to the completion.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -12,7 +13,12 @@ abstract class SuspendLambda(@JvmField val arity: Int, completion: Continuation<
     val frame: Continuation<Any?>? = completion?.let { SuspendFrame.of(this, it) }
 
     open fun create(completion: Continuation<*>?, input: Any?): Continuation<*> =
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+        create(input, completion as Continuation<*>)
+
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return create(completion as Continuation<*>?, value) as Continuation<Unit>
+    }
 
     abstract fun invokeSuspend(result: Any?): Any?
 
