@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.core.util.Consumer;
 import androidx.core.view.KeyEventDispatcher;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Key events go to the decor view first. The shared lifecycle field is moved to CREATED when state
@@ -14,6 +18,10 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
    public final ProfileSettings lifecycle = new ProfileSettings(this, true);
    public final ResultRegistry resultRegistry = new ResultRegistry();
+   public final ActivityContextRegistry contextRegistry = new ActivityContextRegistry();
+   /** AndroidX core Consumers: contextListeners get each configuration change, resultListeners each new intent. */
+   public final CopyOnWriteArrayList contextListeners = new CopyOnWriteArrayList();
+   public final CopyOnWriteArrayList resultListeners = new CopyOnWriteArrayList();
 
    @Override
    public ProfileSettings getLifecycle() {
@@ -56,6 +64,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
+      this.contextRegistry.dispatch(this);
       super.onCreate(savedInstanceState);
       // Reads the reporter's state before hooking lifecycle reporting into this activity.
       int state = LifecycleReporter.STATE;
@@ -68,5 +77,27 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
       // The lifecycle must reach CREATED before the superclass saves instance state.
       this.lifecycle.moveToState(LifecycleState.CREATED);
       super.onSaveInstanceState(outState);
+   }
+
+   @Override
+   public void onConfigurationChanged(Configuration newConfig) {
+      super.onConfigurationChanged(newConfig);
+      for (Object listener : this.contextListeners) {
+         ((Consumer) listener).accept(newConfig);
+      }
+   }
+
+   @Override
+   public void onNewIntent(Intent intent) {
+      super.onNewIntent(intent);
+      for (Object listener : this.resultListeners) {
+         ((Consumer) listener).accept(intent);
+      }
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      this.contextRegistry.clear();
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,5 +48,23 @@ public class BaseActivityLifecycleTest {
         controller.saveInstanceState(new Bundle());
         assertEquals(LifecycleState.CREATED, activity.getLifecycle().d);
         assertEquals(LifecycleEvent.ON_STOP, activity.events.get(activity.events.size() - 1));
+    }
+
+    @Test
+    public void contextListenersHearOfTheActivityAtCreateAndNewIntentsReachTheirListeners() {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class);
+        HostActivity activity = controller.get();
+        List<Object> seen = new ArrayList<>();
+        activity.contextRegistry.listeners.add((ActivityContextRegistry.Listener) seen::add);
+        activity.resultListeners.add((androidx.core.util.Consumer<Intent>) seen::add);
+        assertEquals(0, seen.size());
+
+        controller.create();
+        assertEquals(Arrays.asList((Object) activity), seen);
+        Intent intent = new Intent("cn.brisarel.mobile.playback.OPEN");
+        controller.newIntent(intent);
+        assertEquals(Arrays.asList(activity, intent), seen);
+        controller.destroy();
+        assertEquals(null, activity.contextRegistry.activity);
     }
 }

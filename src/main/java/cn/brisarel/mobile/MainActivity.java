@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CreationExtras;
 import unnamed.DispatcherHolder;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Dispatchers;
 import unnamed.EnumIterator;
 import unnamed.ErrorReporter;
 import unnamed.ExitHandler;
