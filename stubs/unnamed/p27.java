@@ -3,9 +3,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class p27 extends SuspendLambda implements i71 {
+public abstract class p27 extends SuspendLambdaBase implements i71 {
     public p27(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -14,15 +13,11 @@ public abstract class p27 extends SuspendLambda implements i71 {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
+    @Override
     public abstract Object q(Object result);
 
     @Override
     public Continuation create(Object value, Continuation completion) {
         return l(ContinuationAdapter.of(completion), value);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        return q(result);
     }
 }
