@@ -95,7 +95,7 @@ public final class AppBootstrap implements Action {
                         if (signingSha256 == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        ListenerRegistry listenerRegistry = new ListenerRegistry(Objects.requireNonNull(Collections.singletonMap(delivery, ChangeCounter.fromFingerprint(signingSha256))));
+                        UpdateChecker listenerRegistry = new UpdateChecker(Objects.requireNonNull(Collections.singletonMap(delivery, UpdateChecker.fromFingerprint(signingSha256))));
                         if (updateDestination == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
@@ -105,9 +105,9 @@ public final class AppBootstrap implements Action {
                     }
                     // A failure never stops startup. It yields update settings backed by empty
                     // registries.
-                    if (ResultValue.exceptionOrNull(settingsResult) != null) {
-                        ListenerRegistry listenerRegistry2 = new ListenerRegistry(Alignment.EMPTY);
-                        settingsResult = new UpdateSettings(listenerRegistry2, new DestinationRegistry(Alignment.EMPTY));
+                    if (ResultUtils.exceptionOrNull(settingsResult) != null) {
+                        UpdateChecker listenerRegistry2 = new UpdateChecker(Collections.emptyMap());
+                        settingsResult = new UpdateSettings(listenerRegistry2, new DestinationRegistry(Collections.emptyMap()));
                     }
                     // The value is an UpdateSettings on both paths, either built from metadata or
                     // the empty fallback.
@@ -449,7 +449,7 @@ public final class AppBootstrap implements Action {
                     // This uses the same scheme as the auth-session hash but a different prefix,
                     // so the two hashes differ for the same installation.
                     byte[] digest3 = MessageDigest.getInstance("SHA-256").digest(Bytes.toUtf8Bytes("offline-ocr:".concat(installationId)));
-                    String offlineOcrHash = "sha256:".concat(Sets.format(digest3, new ByteFormatLambda(29)));
+                    String offlineOcrHash = "sha256:".concat(Sets.format(digest3, new HexByteFormatter(29)));
                     SharedHelper encryptedAssets = new SharedHelper(brisarelApplication, "encrypted-assets");
                     CompositeLambda assetLambda = new CompositeLambda(brisarelApplication);
                     AudioStore assetStateStore = new AudioStore(0);

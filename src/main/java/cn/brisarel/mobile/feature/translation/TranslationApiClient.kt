@@ -17,10 +17,10 @@ import unnamed.TranslationDirection
 import unnamed.TranslationInput
 import unnamed.TextTranslationResult as TranslationResult
 import unnamed.TranslationSegment
-import unnamed.TranslationSource
+import unnamed.TranslationReference as TranslationSource
 import unnamed.TranslationTask
 import unnamed.TranslationUsage
-import unnamed.WireAdapterFactory
+import unnamed.AdapterFactories as WireAdapterFactory
 import unnamed.mapLexicalStatus
 
 class TranslationApiClient(val httpClient: ApiService) {
