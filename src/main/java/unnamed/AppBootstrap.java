@@ -39,7 +39,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * get() builds a value according to kind. Kind 0 returns the current app state, kind 1 assembles
@@ -537,8 +539,8 @@ public final class AppBootstrap implements Action {
                     AssetSyncController assetSyncController = new AssetSyncController(coroutineScope, sessionGuardSource, assetTask, assetSyncTask);
                     SuspendLambdaTask assetSyncStart = new SuspendLambdaTask(authSessionManager7, assetSyncController, null, 14);
                     // Unlike the other launches, asset sync is started with
-                    // LaunchMode.UNDISPATCHED.
-                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, LaunchMode.UNDISPATCHED, assetSyncStart, 1);
+                    // CoroutineStart.UNDISPATCHED.
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, CoroutineStart.UNDISPATCHED, assetSyncStart, 1);
                     Object authValue8 = jobHolder.value;
                     if (authValue8 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -626,7 +628,7 @@ public final class AppBootstrap implements Action {
                     retryDelays[8] = maxDelay;
                     retryDelays[9] = maxDelay;
                     retryDelays[10] = maxDelay;
-                    List retryDelayList = ListUtils.listOf(retryDelays);
+                    List retryDelayList = CollectionsKt.listOf(retryDelays);
                     SharedHelper lexicalRetry = new SharedHelper();
                     lexicalRetry.first = lexicalAnalysisClient;
                     lexicalRetry.second = retryDelayList;

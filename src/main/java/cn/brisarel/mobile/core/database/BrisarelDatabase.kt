@@ -30,12 +30,16 @@ abstract class BrisarelDatabase : OcrClient() {
         /**
          * Each migration advances the schema one version, chaining version 1 to 5 without gaps.
          */
+        @JvmField
         val MIGRATION_1_2: SchemaMigration = SchemaMigration(1, 2, 10)
 
+        @JvmField
         val MIGRATION_2_3: SchemaMigration = SchemaMigration(2, 3, 11)
 
+        @JvmField
         val MIGRATION_3_4: SchemaMigration = SchemaMigration(3, 4, 12)
 
+        @JvmField
         val MIGRATION_4_5: SchemaMigration = SchemaMigration(4, 5, 13)
     }
 }

@@ -209,10 +209,10 @@ class DictionaryRepository(private val httpClient: ApiClient) {
         return value
     }
 
-    private companion object {
+    companion object {
         // Warning text every AI reference must carry unchanged.
-        const val AI_WARNING = "AI 推测，尚未人工核验"
-        val registerCodes = setOf("general", "formal", "spoken", "informal", "literary")
-        val domainCodes = setOf("general", "legal", "education", "business", "administrative", "medical", "finance", "other")
+        private const val AI_WARNING = "AI 推测，尚未人工核验"
+        private val registerCodes = setOf("general", "formal", "spoken", "informal", "literary")
+        private val domainCodes = setOf("general", "legal", "education", "business", "administrative", "medical", "finance", "other")
     }
 }
