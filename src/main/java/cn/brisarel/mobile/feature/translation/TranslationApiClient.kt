@@ -3,7 +3,7 @@ package cn.brisarel.mobile.feature.translation
 import cn.brisarel.mobile.core.model.ModelTier
 import com.squareup.moshi.Moshi
 import java.util.UUID
-import unnamed.ApiFailure
+import unnamed.Failures as ApiFailure
 import unnamed.ApiService
 import unnamed.CloudTaskState
 import unnamed.FeedbackRating
@@ -11,7 +11,7 @@ import unnamed.HistoryNotSaved
 import unnamed.HistorySaveState
 import unnamed.HistorySaved
 import unnamed.HistoryUnknown
-import unnamed.ImprovementConsent
+import unnamed.Improvement as ImprovementConsent
 import unnamed.TermMatch
 import unnamed.TranslationDirection
 import unnamed.TranslationInput
@@ -20,7 +20,7 @@ import unnamed.TranslationSegment
 import unnamed.TranslationReference as TranslationSource
 import unnamed.TranslationTask
 import unnamed.TranslationUsage
-import unnamed.WireAdapterFactory
+import unnamed.AdapterFactories as WireAdapterFactory
 import unnamed.mapLexicalStatus
 
 class TranslationApiClient(val httpClient: ApiService) {
@@ -81,13 +81,13 @@ class TranslationApiClient(val httpClient: ApiService) {
     }
 
     private val moshi = Moshi.Builder().add(WireAdapterFactory(5)).build()
-    val translationRequestCodec = moshi.adapter(TranslationRequestWire::class.java)
-    val translationTaskCodec = moshi.adapter(TranslationTaskWire::class.java)
-    val ratingRequestCodec = moshi.adapter(RatingRequestWire::class.java)
-    val revisionRequestCodec = moshi.adapter(RevisionRequestWire::class.java)
-    val consentCodec = moshi.adapter(ConsentWire::class.java)
-    val consentRequestCodec = moshi.adapter(ConsentRequestWire::class.java)
-    val acceptedCodec = moshi.adapter(AcceptedWire::class.java)
+    private val translationRequestCodec = moshi.adapter(TranslationRequestWire::class.java)
+    private val translationTaskCodec = moshi.adapter(TranslationTaskWire::class.java)
+    private val ratingRequestCodec = moshi.adapter(RatingRequestWire::class.java)
+    private val revisionRequestCodec = moshi.adapter(RevisionRequestWire::class.java)
+    private val consentCodec = moshi.adapter(ConsentWire::class.java)
+    private val consentRequestCodec = moshi.adapter(ConsentRequestWire::class.java)
+    private val acceptedCodec = moshi.adapter(AcceptedWire::class.java)
 
     fun parseConsent(response: ByteArray): ImprovementConsent? {
         consentCodec.fromJson(response.decodeToString())?.let { wire ->
