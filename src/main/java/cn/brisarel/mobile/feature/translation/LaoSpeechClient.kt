@@ -2,7 +2,7 @@ package cn.brisarel.mobile.feature.translation
 
 import java.security.MessageDigest
 import unnamed.ApiService
-import unnamed.AppLog
+import unnamed.Log2 as AppLog
 import unnamed.DownloadRequest
 import unnamed.InvalidResponseException
 import unnamed.JsonBuffer
