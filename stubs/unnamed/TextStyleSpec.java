@@ -1,0 +1,38 @@
+// Stand-in: Compose text's TextStyle under the name TextStyleSpec: colour, size, weight, letter spacing and line
+// height; copyOf makes a copy with some of them replaced (a bit set in the defaults mask keeps the original's).
+// No text is laid out with it.
+package unnamed;
+
+public final class TextStyleSpec {
+    public final long color;
+    public final long fontSize;
+    public final TextWeight fontWeight;
+    public final Object fontFamily;
+    public final long letterSpacing;
+    public final long lineHeight;
+
+    /** TextStyle(color, fontSize, fontWeight, letterSpacing, ..., lineHeight) with its defaults mask. */
+    public TextStyleSpec(long color, long fontSize, TextWeight fontWeight, long letterSpacing, int textAlign, long lineHeight,
+            int defaults) {
+        this(color, fontSize, fontWeight, null, letterSpacing, lineHeight);
+    }
+
+    private TextStyleSpec(long color, long fontSize, TextWeight fontWeight, Object fontFamily, long letterSpacing,
+            long lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+    }
+
+    /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight): bits 1, 2, 4, 32, 128 and 131072 keep the original's. */
+    public static TextStyleSpec copyOf(TextStyleSpec style, long color, long fontSize, TextWeight fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, Object other, int defaults) {
+        return new TextStyleSpec((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize,
+                (defaults & 4) != 0 ? style.fontWeight : fontWeight, (defaults & 32) != 0 ? style.fontFamily : fontFamily,
+                (defaults & 128) != 0 ? style.letterSpacing : letterSpacing,
+                (defaults & 131072) != 0 ? style.lineHeight : lineHeight);
+    }
+}
