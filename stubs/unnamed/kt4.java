@@ -2,18 +2,34 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 import com.squareup.moshi.Moshi;
 
 public final class kt4 {
     public final Moshi moshi;
 
+    /** The builder's factories; the real Moshi keeps its built-in ones itself, so builtInFactories is empty. */
+    public final List<Object> factories;
+    public final int lastOffset;
+    public static final List<Object> builtInFactories = List.of();
+
     public kt4(ht4 builder) {
         this.moshi = builder.builder.build();
+        this.factories = List.copyOf(builder.factories);
+        this.lastOffset = builder.lastOffset;
     }
 
     /** The adapter for type. */
-    public final pc3 a(Type type) {
-        return new pc3.Real(moshi.adapter(type));
+    public final <T> pc3<T> a(Type type) {
+        return new pc3.Real<>(moshi.<T>adapter(type));
+    }
+
+    public final <T> pc3<T> a(Class<T> type) {
+        return new pc3.Real<>(moshi.<T>adapter(type));
+    }
+
+    public final <T> pc3<T> adapter(Class<T> type) {
+        return a(type);
     }
 }

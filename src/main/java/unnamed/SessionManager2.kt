@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class SessionManager2(
     val store: PrivacyPreferences,
-    val backend: Density2,
-    scope: AppCoroutineScope,
+    val backend: DeletionService,
+    scope: CoroutineScope,
     val resolver: StateActionHandler
 ) {
     val scope: CoroutineScope = scope
