@@ -205,11 +205,11 @@ class AuthSessionManager(
             val code =
                 if (e is ApiException) {
                     when (val error = e.error) {
-                        OfflineError -> "offline"
-                        SessionExpiredError -> "session_expired"
-                        RateLimitedError -> "rate_limited"
-                        is ServerError -> error.code
-                        UnexpectedError -> "unexpected"
+                        NetworkError -> "offline"
+                        SessionError -> "session_expired"
+                        TimeoutError -> "rate_limited"
+                        is ServerErrorCode -> error.code
+                        ServerError -> "unexpected"
                     }
                 } else {
                     "unexpected"

@@ -24,12 +24,12 @@ public final class AuthViewModel {
         this.errorHandler = defaultValueFactory;
         // Only a Laos country code selects Laos; every other country uses China.
         String countryRaw = locale.getCountry().toUpperCase(Locale.ROOT);
-        CountryCode country;
+        PhoneCountry country;
         if (countryRaw.equals("LA")) {
-            country = CountryCode.Laos;
+            country = PhoneCountry.Laos;
         } else {
             countryRaw.equals("CN");
-            country = CountryCode.China;
+            country = PhoneCountry.China;
         }
         // A Lao-language locale defaults to lo-LA, any other language to zh-CN.
         this.defaultLanguageTag = Equality.equalsNullSafe(locale.getLanguage(), "lo") ? "lo-LA" : "zh-CN";
@@ -80,7 +80,7 @@ public final class AuthViewModel {
         BackgroundWorker3.launch(this.scope, null, null, new MultiCaseCoroutine(this, submit, null, 24), 3);
     }
 
-    public final void changeCountry(CountryCode country) {
+    public final void changeCountry(PhoneCountry country) {
         String value = country.code;
         // commit writes synchronously, and the UI state changes only once the country is stored; a
         // failed write throws IllegalStateException instead.
@@ -101,12 +101,12 @@ public final class AuthViewModel {
         MutableState2 mutableState2 = authViewModel._uiState;
         AuthUiState authUiState = (AuthUiState) mutableState2.getValue();
         if (th instanceof ApiException) {
-            ServerErrorInfo kind = ((ApiException) th).kind;
+            ErrorCause kind = ((ApiException) th).error;
             NetworkError networkError = NetworkError.INSTANCE;
             if (Equality.equalsNullSafe(kind, networkError)) {
                 key = "offline";
             } else {
-                SessionError2 sessionError2 = SessionError2.INSTANCE;
+                SessionError sessionError2 = SessionError.INSTANCE;
                 if (Equality.equalsNullSafe(kind, sessionError2)) {
                     key = "session_expired";
                 } else {

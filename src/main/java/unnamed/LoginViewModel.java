@@ -32,26 +32,26 @@ public final class LoginViewModel {
      */
     public static final void handleError(LoginViewModel viewModel, Exception exception) {
         MutableState2 stateFlow = viewModel.stateFlow;
-        boolean isApiException = exception instanceof ApiExceptionAPI;
-        ApiExceptionAPI apiException = isApiException ? (ApiExceptionAPI) exception : null;
-        ServerErrorInfo errorInfo = apiException != null ? apiException.error : null;
+        boolean isApiException = exception instanceof ApiException;
+        ApiException apiException = isApiException ? (ApiException) exception : null;
+        ErrorCause errorInfo = apiException != null ? apiException.error : null;
         String errorCode;
         if (Equality.equalsNullSafe(errorInfo, NetworkError.INSTANCE)) {
             errorCode = "offline";
-        } else if (Equality.equalsNullSafe(errorInfo, SessionError2.INSTANCE)) {
+        } else if (Equality.equalsNullSafe(errorInfo, SessionError.INSTANCE)) {
             errorCode = "session_expired";
         } else if (Equality.equalsNullSafe(errorInfo, TimeoutError.INSTANCE)) {
             errorCode = "rate_limited";
         } else {
             if (errorInfo instanceof ServerErrorCode) {
-                errorCode = ((ServerErrorCode) errorInfo).value;
+                errorCode = ((ServerErrorCode) errorInfo).code;
             } else {
                 errorCode = "unexpected";
             }
         }
         // A server retry delay only extends the lock while a code is being requested.
         if (((IdentityManagementState) stateFlow.getValue()).requestingCode) {
-            ApiExceptionAPI retryException = isApiException ? (ApiExceptionAPI) exception : null;
+            ApiException retryException = isApiException ? (ApiException) exception : null;
             if (retryException != null) {
                 ErrorBody errorBody = retryException.body;
                 if (errorBody != null) {
@@ -77,7 +77,7 @@ public final class LoginViewModel {
         stateFlow.compareAndSet(null, IdentityManagementState.copy((IdentityManagementState) stateFlow.getValue(), null, null, null, null, null, null, null, null, false, false, 0, false, false, errorCode, 14843));
         viewModel.updateResendTimer();
         // An expired session clears all request state and hands off to the navigator.
-        if (Equality.equalsNullSafe(errorInfo, SessionError2.INSTANCE)) {
+        if (Equality.equalsNullSafe(errorInfo, SessionError.INSTANCE)) {
             viewModel.reset();
             viewModel.navigator.run();
         }
@@ -90,7 +90,7 @@ public final class LoginViewModel {
     public final boolean isCurrent(long generation, String accountId) {
         if (requestGeneration == generation) {
             IdentityInfo account = ((IdentityManagementState) stateFlow.getValue()).account;
-            if (Equality.equalsNullSafe(account != null ? account.accountId : null, accountId) && (Boolean) validator.isValid(accountId)) {
+            if (Equality.equalsNullSafe(account != null ? account.userId : null, accountId) && (Boolean) validator.isValid(accountId)) {
                 return true;
             }
         }
@@ -158,7 +158,7 @@ public final class LoginViewModel {
         // Cancel before reading requestGeneration, so the new job captures the bumped value.
         this.cancelPending();
         String previousAccount = this.lastAccount;
-        String accountId = t.accountId;
+        String accountId = t.userId;
         // The lock carries over only when the same account logs in again.
         if (!Equality.equalsNullSafe(previousAccount, accountId)) {
             this.lockUntil = 0;
@@ -166,7 +166,7 @@ public final class LoginViewModel {
         this.lastAccount = accountId;
         Object locale = this.localeProvider.get();
         // A locale with country "LA" selects Laos; every other country selects China.
-        IdentityManagementState iMState = new IdentityManagementState(t, Equality.equalsNullSafe(((Locale)locale).getCountry(), "LA") ? CountryCode.Laos : CountryCode.China, 32746);
+        IdentityManagementState iMState = new IdentityManagementState(t, Equality.equalsNullSafe(((Locale)locale).getCountry(), "LA") ? PhoneCountry.Laos : PhoneCountry.China, 32746);
         MutableState2 stateFlow = this.stateFlow;
         stateFlow.compareAndSet(null, iMState);
         this.updateResendTimer();
