@@ -27,6 +27,10 @@ public final class ht4 {
         return b(factory);
     }
 
+    public final ht4 addFactory(JsonAdapter.Factory factory) {
+        return b(factory);
+    }
+
     /** Adds an adapter factory; later factories are asked after earlier ones. */
     public final ht4 b(JsonAdapter.Factory factory) {
         builder.add(factory);

@@ -32,4 +32,8 @@ public final class kt4 {
     public final <T> pc3<T> adapter(Class<T> type) {
         return a(type);
     }
+
+    public final <T> pc3<T> codecFor(Class<T> type) {
+        return a(type);
+    }
 }

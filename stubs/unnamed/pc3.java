@@ -36,6 +36,14 @@ public abstract class pc3<T> {
         return e(value);
     }
 
+    public final T decode(String json) {
+        return b(json);
+    }
+
+    public final String encode(T value) {
+        return e(value);
+    }
+
     /** Writes value as JSON text. */
     public final String e(T value) {
         Buffer buffer = new Buffer();

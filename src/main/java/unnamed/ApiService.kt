@@ -6,7 +6,7 @@ import cn.brisarel.mobile.core.network.ApiClient
  * The transport a feature's API class holds ([kind] names the feature); the classes call it under
  * their own names (client, http, apiService), and each call hands on to the app's [ApiClient].
  */
-class ApiService(private val apiClient: ApiClient, @JvmField val kind: Int) {
+class ApiService(val apiClient: ApiClient, @JvmField val kind: Int) {
     val client: ApiService get() = this
     val http: ApiService get() = this
     val apiService: ApiService get() = this
@@ -28,6 +28,9 @@ class ApiService(private val apiClient: ApiClient, @JvmField val kind: Int) {
     /** A JSON mutation; the body is sent as given. */
     suspend fun send(method: String, path: String, body: String): ByteArray =
         apiClient.sendRequest(method, path, body, emptyMap())
+
+    /** Signs out locally (session cookies and CSRF token) while [guard] holds; true when it was cleared. */
+    suspend fun clearSessionIf(guard: () -> Boolean): Boolean = guard().also { if (it) apiClient.invalidateSession() }
 
     suspend fun requestJson(request: ApiRequest): ByteArray =
         apiClient.sendRequest(request.method, request.path, request.body, request.params)

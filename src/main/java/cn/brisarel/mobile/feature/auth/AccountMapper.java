@@ -15,7 +15,7 @@ public final class AccountMapper
 {
     public static final AccountMapper INSTANCE = new AccountMapper();
     public static final pc3 accountAdapter;
-    public static final pc3 otpAdapter;
+    public static final pc3<OtpWire> otpAdapter;
 
     static {
         ht4 moshiBuilder = new ht4();

@@ -7,22 +7,22 @@ import unnamed.PhoneBinding
 import unnamed.PhoneCountry
 import unnamed.EnrollmentResult
 import unnamed.PhoneOtpRequest
-import unnamed.AccountDeletionMode
+import unnamed.RequestParams as AccountDeletionMode
 import unnamed.AccountDeletionResult
 import unnamed.DeviceIdentity
 import unnamed.IdentityInfo
-import unnamed.SessionHelper
+import unnamed.ApiService as SessionHelper
 import cn.brisarel.mobile.feature.auth.AttestationChallenge as Token
 import unnamed.OtpChallenge
 import unnamed.PhonePasswordResetRequest
 import unnamed.RecoverySessionCheck
 import unnamed.SuccessResult
 import unnamed.SignedOutResult
-import unnamed.Action
-import unnamed.JsonCodecs
-import unnamed.JsonCodecsBuilder
+import unnamed.kt4 as JsonCodecs
+import unnamed.ht4 as JsonCodecsBuilder
 import unnamed.AdapterFactories
-import unnamed.JsonCodec
+import unnamed.pc3 as JsonCodec
+import cn.brisarel.mobile.feature.auth.AccountMapper as AuthResponseParser
 
 @Suppress("LongParameterList")
 /**
@@ -53,7 +53,7 @@ class AuthApi(
     private val changedAdapter = moshi.codecFor(ChangedWire::class.java)
     private val phoneOtpRequestAdapter = moshi.codecFor(PhoneOtpRequestWire::class.java)
     private val phoneRegistrationAdapter = moshi.codecFor(PhoneRegistrationWire::class.java)
-    val phoneLoginAdapter = moshi.codecFor(PhoneLoginWire::class.java)
+    internal val phoneLoginAdapter = moshi.codecFor(PhoneLoginWire::class.java)
     private val phonePasswordResetAdapter = moshi.codecFor(PhonePasswordResetWire::class.java)
     private val phoneIdentityAdapter = moshi.codecFor(PhoneIdentityWire::class.java)
     private val emailBindingAdapter = moshi.codecFor(EmailBindingWire::class.java)
@@ -70,7 +70,7 @@ class AuthApi(
         requireNotNull(decode(Bytes.decode(bytes))) { "API response is empty" }
 
     suspend fun <T : Any> requestText(path: String, adapter: JsonCodec<T>, body: T): IdentityInfo =
-        AuthResponseParser.parseIdentity(Bytes.decode(postRequest(path, adapter, body)))
+        AuthResponseParser.mapAccount(Bytes.decode(postRequest(path, adapter, body)))
 
     suspend fun <T : Any> requestWithCsrf(path: String, adapter: JsonCodec<T>, body: T): IdentityInfo {
         val bytes = postRequest(path, adapter, body)
@@ -79,7 +79,7 @@ class AuthApi(
         // if that parsing throws.
         val response = csrfAccountResponseAdapter.decodeResponse(bytes)
         (client.apiClient as ApiClient).csrfStore.store(response.csrfToken)
-        return AuthResponseParser.parseIdentity(Bytes.decode(bytes))
+        return AuthResponseParser.mapAccount(Bytes.decode(bytes))
     }
     suspend fun bindEmail(email: String, code: String) {
         val response = postRequest("/api/user/account/email/bind", emailBindingAdapter, EmailBindingWire(email, code))
@@ -111,7 +111,7 @@ class AuthApi(
     }
 
     suspend fun getAuthConfig(): PhoneBinding =
-        client.fetch("/api/auth/user/config").let { authConfigAdapter.decodeResponse(it) }.let {
+        client.get("/api/auth/user/config").let { authConfigAdapter.decodeResponse(it) }.let {
             PhoneBinding(
                 it.androidRegistrationEnabled,
                 it.minimumVersionCode,
@@ -182,24 +182,24 @@ class AuthApi(
         if (!client.clearSessionIf(check)) Logger.fail("Recovery session changed")
     }
 
-    suspend fun getSession() = client.fetch("/api/auth/user/session").let { bytes ->
+    suspend fun getSession() = client.get("/api/auth/user/session").let { bytes ->
         val response = sessionAdapter.decodeResponse(bytes)
         // A role other than "user" is treated as signed out rather than as an error. The identity
         // is parsed from the same bytes as the session check.
         if (response.authenticated && response.role == "user") {
-            SuccessResult(AuthResponseParser.parseIdentity(Bytes.decode(bytes)))
+            SuccessResult(AuthResponseParser.mapAccount(Bytes.decode(bytes)))
         } else {
             SignedOutResult
         }
     }
 
-    suspend fun deleteAccount(userId: String, mode: AccountDeletionMode, check: Action): AccountDeletionResult {
+    suspend fun deleteAccount(userId: String, mode: AccountDeletionMode, check: () -> Boolean): AccountDeletionResult {
         // There are three checks: before the request, inside the guarded fetch, and after the
         // response. That way a changed account context stops the call at each stage.
         if (!check()) Logger.fail("Account context changed")
-        val body = accountDeletionRequestAdapter.encode(AccountDeletionRequestWire(userId, mode.wireValue))
+        val body = accountDeletionRequestAdapter.encode(AccountDeletionRequestWire(userId, mode.value))
 
-        val response = client.fetchWithParamsGuarded("POST", "/api/user/account/deletion-requests", body, check).let {
+        val response = client.request("POST", "/api/user/account/deletion-requests", body, check).let {
             accountDeletionResponseAdapter.decodeResponse(it)
         }
 
@@ -210,8 +210,8 @@ class AuthApi(
         return AccountDeletionResult(
             response.requestId,
             when (response.executionMode) {
-                "immediate" -> AccountDeletionMode.Immediate
-                "membership_expiry" -> AccountDeletionMode.MembershipExpiry
+                "immediate" -> AccountDeletionMode.IMMEDIATE
+                "membership_expiry" -> AccountDeletionMode.MEMBERSHIP_EXPIRY
                 else -> error("Unknown account deletion mode")
             },
             response.status,
@@ -243,6 +243,6 @@ class AuthApi(
         body: T,
     ): ByteArray =
         adapter.encode(body).let { json ->
-            client.fetchWithParams("POST", path, json)
+            client.send("POST", path, json)
         }
 }

@@ -26,7 +26,7 @@ import unnamed.SuccessResult
  */
 class AuthRepository(
     val api: AuthApiClient,
-    val storage: AudioStore<DeviceKeyManager>,
+    val storage: AudioStore,
     val deviceInfo: DeviceInfo,
 ) {
     /**
@@ -68,7 +68,7 @@ class AuthRepository(
         } catch (e: ApiException) {
             // Only this server code is turned into PasswordChangeRequiredException; every other
             // ApiException is rethrown unchanged.
-            if (e.code == ServerErrorCode("password_change_required")) {
+            if (e.error == ServerErrorCode("password_change_required")) {
                 throw PasswordChangeRequiredException("initial password change required")
             }
             throw e
@@ -83,7 +83,7 @@ class AuthRepository(
 
     suspend fun logout() {
         try {
-            api.client.fetchWithParams("POST", "/api/auth/user/logout", "{}")
+            api.client.send("POST", "/api/auth/user/logout", "{}")
         } finally {
             // The local session is cleared even when the logout request throws.
             api.initialize()
@@ -91,7 +91,7 @@ class AuthRepository(
     }
 
     suspend fun enrollDevice(response: Credentials) {
-        val keystore = storage.delegate
+        val keystore = storage.delegate as DeviceKeyManager
         val challenge = api.requestAttestChallenge(deviceInfo)
         val challengeBytes = decodeChallenge(challenge.challenge)
         require(challengeBytes.size in 1..128) { "Invalid attestation challenge size" }

@@ -1,0 +1,69 @@
+package cn.brisarel.mobile.feature.auth
+
+import android.app.Application
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.AuthResult
+import unnamed.ClientContextHeaders
+import unnamed.IdentityKind
+import unnamed.PhoneCountry
+import unnamed.PhoneLoginRequest
+
+/** Sign-in through AuthApi against the server stand-in under the app's own origin. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthApiTest {
+    private lateinit var server: ApiServer
+    private lateinit var api: AuthApi
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        val client = NetworkFactory.create(
+            ApiConfig("https://api.product.example/"),
+            ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
+        )
+        api = AuthApi(ApiService(client, 0))
+    }
+
+    @After
+    fun stop() {
+        api.client.apiClient.close()
+        server.close()
+    }
+
+    @Test
+    fun emailSignInAfterTheInitialPasswordChange() = runBlocking {
+        server.addAccount("ana@example.org", null, "initial-secret")
+        api.changeInitialPassword("ana@example.org", "initial-secret", "chosen-secret")
+        api.login("ana@example.org", "chosen-secret")
+        val session = api.getSession() as AuthResult.Success
+        assertEquals("ana@example.org", session.identity.email)
+        assertEquals(setOf(IdentityKind.Email), session.identity.providers)
+    }
+
+    @Test
+    fun phoneSignInStartsTheSession() = runBlocking {
+        server.addAccount(null, "+8613800000000", "phone-secret")
+        val identity = api.requestWithCsrf(
+            "/api/auth/user/login/phone",
+            api.phoneLoginAdapter,
+            PhoneLoginWire(PhoneLoginRequest(PhoneCountry.China, "13800000000", "phone-secret")),
+        )
+        assertEquals("+8613800000000", identity.phone)
+        assertTrue(api.getSession() is AuthResult.Success)
+    }
+}
