@@ -2,16 +2,13 @@ package cn.brisarel.mobile.feature.profile
 
 import java.util.UUID
 import unnamed.AccountDeletionRequest
-import unnamed.Action
 import unnamed.ApiException
 import unnamed.ApiService
-import unnamed.Check
 import unnamed.CloudConsent
 import unnamed.CloudReceiver
-import unnamed.FeatureGate
 import unnamed.FeedbackReceipt
 import unnamed.Improvement
-import unnamed.OcrStatus
+import unnamed.DeletionStatus as OcrStatus
 import unnamed.ProfileBootstrap
 import unnamed.RequestParams
 import unnamed.ServerErrorCode
@@ -21,7 +18,6 @@ import unnamed.gx0
 import unnamed.ht4
 import unnamed.isValidFeedbackText
 import unnamed.kt4
-import unnamed.oy6
 import unnamed.pc3
 
 class ProfileApi(private val apiClient: ApiService) {
@@ -39,7 +35,7 @@ class ProfileApi(private val apiClient: ApiService) {
     private val accountDeletionAdapter = moshi.a(AccountDeletionWire::class.java)
     private val accountDeletionRequestAdapter = moshi.a(AccountDeletionRequestWire::class.java)
 
-    suspend fun fetchBootstrap(r: Check): ProfileBootstrap {
+    suspend fun fetchBootstrap(r: () -> Boolean): ProfileBootstrap {
         val bytes = apiClient.http.get("/api/user/bootstrap", r)
         val wire = bytes.decode(bootstrapAdapter, "profile bootstrap") as BootstrapWire
         // Anything other than an authenticated account whose role is exactly "user" throws
@@ -47,16 +43,16 @@ class ProfileApi(private val apiClient: ApiService) {
         require(wire.authenticated && wire.account.role == "user")
         val account = wire.account
         return ProfileBootstrap(
-            userId = account.userId,
-            mobile = account.displayIdentifier,
-            emailVerified = account.emailVerified,
-            email = account.email,
-            phone = account.phone,
-            identityKinds = gx0.y1(account.identityKinds),
+            account.userId,
+            account.displayIdentifier,
+            account.emailVerified,
+            account.email,
+            account.phone,
+            gx0.y1(account.identityKinds),
         )
     }
 
-    suspend fun fetchCloudConsent(r: Action): CloudConsent {
+    suspend fun fetchCloudConsent(r: () -> Boolean): CloudConsent {
         val bytes = apiClient.http.get("/api/user/cloud-processing/consent", r)
         return (bytes.decode(cloudConsentAdapter, "cloud processing consent") as CloudConsentWire).toDomain()
     }
@@ -65,7 +61,7 @@ class ProfileApi(private val apiClient: ApiService) {
      * Only the "account_deletion_not_found" server code maps to null; every other ApiException,
      * and any decode or mapping failure, reaches the caller.
      */
-    suspend fun fetchAccountDeletion(r: FeatureGate): AccountDeletionRequest? = try {
+    suspend fun fetchAccountDeletion(r: () -> Boolean): AccountDeletionRequest? = try {
         val bytes = apiClient.http.get("/api/user/account/deletion-requests/current", r)
         (bytes.decode(accountDeletionAdapter, "account deletion") as AccountDeletionWire).toDomain()
     } catch (error: ApiException) {
@@ -73,7 +69,7 @@ class ProfileApi(private val apiClient: ApiService) {
         if ((error.info as? ServerErrorCode)?.code == "account_deletion_not_found") null else throw error
     }
 
-    suspend fun fetchImprovementConsent(r: Check): Improvement {
+    suspend fun fetchImprovementConsent(r: () -> Boolean): Improvement {
         val bytes = apiClient.http.get("/api/user/improvement/consent", r)
         val wire = bytes.decode(improvementConsentAdapter, "improvement consent") as ImprovementConsentWire
         return Improvement(
@@ -84,7 +80,7 @@ class ProfileApi(private val apiClient: ApiService) {
         )
     }
 
-    suspend fun requestAccountDeletion(reason: String, mode: RequestParams, r: FeatureGate): AccountDeletionRequest {
+    suspend fun requestAccountDeletion(reason: String, mode: RequestParams, r: () -> Boolean): AccountDeletionRequest {
         // The mode goes on the wire as its value string, and the reply is parsed with the same
         // adapter as the current-request fetch.
         val body = accountDeletionRequestAdapter.e(AccountDeletionRequestWire(reason, mode.value))
@@ -92,7 +88,7 @@ class ProfileApi(private val apiClient: ApiService) {
         return (bytes.decode(accountDeletionAdapter, "account deletion") as AccountDeletionWire).toDomain()
     }
 
-    suspend fun updateCloudConsent(accepted: Boolean, version: String, r: Action): CloudConsent {
+    suspend fun updateCloudConsent(accepted: Boolean, version: String, r: () -> Boolean): CloudConsent {
         val body = cloudConsentRequestAdapter.e(CloudConsentRequestWire(accepted, version))
         val bytes = apiClient.http.request("PUT", "/api/user/cloud-processing/consent", body, r)
         return (bytes.decode(cloudConsentAdapter, "cloud processing consent") as CloudConsentWire).toDomain()
@@ -101,7 +97,7 @@ class ProfileApi(private val apiClient: ApiService) {
     /**
      * The returned state comes from the server response, not from the values that were sent.
      */
-    suspend fun updateImprovementConsent(enabled: Boolean, version: String, digest: String, r: Check): Improvement {
+    suspend fun updateImprovementConsent(enabled: Boolean, version: String, digest: String, r: () -> Boolean): Improvement {
         val body = improvementConsentRequestAdapter.e(ImprovementConsentRequestWire(enabled, version, digest))
         val bytes = apiClient.http.request("PUT", "/api/user/improvement/consent", body, r)
         val wire = bytes.decode(improvementConsentAdapter, "improvement consent") as ImprovementConsentWire
@@ -113,7 +109,7 @@ class ProfileApi(private val apiClient: ApiService) {
         )
     }
 
-    suspend fun submitFeedback(category: SheetType, sentence: String, clientId: String, r: Check): FeedbackReceipt {
+    suspend fun submitFeedback(category: SheetType, sentence: String, clientId: String, r: () -> Boolean): FeedbackReceipt {
         // The clientId must survive a parse and re-format unchanged, so only the canonical
         // lower-case UUID form passes. For example, "1-2-3-4-5" parses but formats as
         // "00000001-0002-0003-0004-000000000005", and any upper-case letters come back lower-case,
@@ -134,7 +130,7 @@ class ProfileApi(private val apiClient: ApiService) {
          * so callers never receive a null body.
          */
         private fun ByteArray.decode(adapter: pc3<*>, resource: String): Any {
-            val decoded = adapter.b(oy6.B(this))
+            val decoded = adapter.b(decodeToString())
             return checkNotNull(decoded) { "Invalid $resource response" }
         }
 
@@ -151,12 +147,12 @@ class ProfileApi(private val apiClient: ApiService) {
             val requestStatus = OcrStatus.entries.firstOrNull { it.code == status }
                 ?: error("Unsupported account deletion status")
             return AccountDeletionRequest(
-                requestId = requestId,
-                executionMode = requestMode,
-                status = requestStatus,
-                executeAfter = executeAfter,
-                createdAt = createdAt,
-                completedAt = completedAt,
+                requestId,
+                requestMode,
+                requestStatus,
+                executeAfter,
+                createdAt,
+                completedAt,
             )
         }
 
