@@ -23,13 +23,13 @@ suspend fun LoginViewModel.bindPhoneIdentity(
         val result = if (snapshot.hasBoundPhone) {
             authRepository.api.requestText(
                 "/api/user/account/phone/replace",
-                authRepository.api.accountSerializer,
+                authRepository.api.phoneIdentityAdapter,
                 PhoneIdentityWire(identity),
             )
         } else {
             authRepository.api.requestText(
                 "/api/user/account/phone/bind",
-                authRepository.api.accountSerializer,
+                authRepository.api.phoneIdentityAdapter,
                 PhoneIdentityWire(identity),
             )
         }

@@ -18,7 +18,7 @@ internal suspend fun PhoneRegistrationViewModel.registerWithPhone(
 ) = RegisteredResult(
     authRepository.api.requestWithCsrf(
         "/api/auth/user/register/phone",
-        authRepository.api.registrationSerializer,
+        authRepository.api.phoneRegistrationAdapter,
         PhoneRegistrationWire(
             PhoneRegistrationRequest(
                 method = method,
