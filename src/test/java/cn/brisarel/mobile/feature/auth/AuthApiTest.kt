@@ -20,6 +20,7 @@ import unnamed.ClientContextHeaders
 import unnamed.IdentityKind
 import unnamed.PhoneCountry
 import unnamed.PhoneLoginRequest
+import unnamed.SignedOutResult
 
 /** Sign-in through AuthApi against the server stand-in under the app's own origin. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +66,14 @@ class AuthApiTest {
         )
         assertEquals("+8613800000000", identity.phone)
         assertTrue(api.getSession() is AuthResult.Success)
+    }
+
+    @Test
+    fun localSignOutEndsTheSessionOnThisDevice() = runBlocking {
+        server.addAccount("ana@example.org", null, "first-secret")
+        api.login("ana@example.org", "first-secret")
+        // Sign-out's last step, run whether or not the server took the logout: the server is not told.
+        api.initialize()
+        assertEquals(SignedOutResult, api.getSession())
     }
 }
