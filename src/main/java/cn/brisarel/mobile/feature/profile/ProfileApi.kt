@@ -66,7 +66,7 @@ class ProfileApi(private val apiClient: ApiService) {
         (bytes.decode(accountDeletionAdapter, "account deletion") as AccountDeletionWire).toDomain()
     } catch (error: ApiException) {
         // A missing deletion request means there is nothing pending.
-        if ((error.info as? ServerErrorCode)?.code == "account_deletion_not_found") null else throw error
+        if ((error.error as? ServerErrorCode)?.code == "account_deletion_not_found") null else throw error
     }
 
     suspend fun fetchImprovementConsent(r: () -> Boolean): Improvement {

@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +41,12 @@ class ProfileApiTest {
         assertEquals(account.id, profile.userId)
         assertEquals("ana@example.org", profile.displayIdentifier)
         assertEquals(setOf("email"), profile.identityKinds)
+    }
+
+    @Test
+    fun noPendingDeletionReadsAsNone() = runBlocking {
+        server.addAccount("ana@example.org", null, "first-secret")
+        AuthApi(ApiService(client, 0)).login("ana@example.org", "first-secret")
+        assertNull(ProfileApi(ApiService(client, 7)).fetchAccountDeletion { true })
     }
 }
