@@ -75,7 +75,7 @@ class NotificationSyncContinuation(
         if (!loadNotice) return
         if (!viewModel.isRequestActive(requestId) || generation != viewModel.currentGeneration) return
         val notice = try {
-            NoticeLoaded(viewModel.services.notifications.fetchSummary())
+            NoticeLoaded(viewModel.services.notifications.getUnreadCounts())
         } catch (failure: Throwable) {
             if (failure is CancellationException) throw failure
             NoticeError(viewModel.errorMessage(failure))

@@ -1,0 +1,100 @@
+package unnamed
+
+import cn.brisarel.mobile.R
+import cn.brisarel.mobile.feature.notifications.NotificationRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** What the inbox list shows. */
+sealed interface NotificationListContent
+
+object NotificationListEmpty : NotificationListContent
+
+object NotificationListSignedOut : NotificationListContent
+
+data class NotificationListError(@JvmField val code: String) : NotificationListContent
+
+data class NotificationListLoaded(
+    @JvmField val items: List<*>,
+    @JvmField val loadingMore: Boolean,
+    @JvmField val hasMore: Boolean,
+) : NotificationListContent
+
+/** The unread summary shown above the list, or the safe code of its failure. */
+sealed interface NotificationNotice
+
+data class NoticeLoaded(@JvmField val counts: UnreadCounts) : NotificationNotice
+
+data class NoticeError(@JvmField val code: String) : NotificationNotice
+
+data class NotificationListUiState(
+    @JvmField val category: NotificationCategory = NotificationCategory.ALL,
+    @JvmField val content: NotificationListContent? = null,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val errorMessage: TextValue2? = null,
+    @JvmField val notice: NotificationNotice? = null,
+    @JvmField val noticeDismissed: Boolean = false,
+)
+
+/** The services the inbox reads from. */
+class NotificationServices(@JvmField val notifications: NotificationRepository)
+
+/**
+ * The notification inbox: the first page of a category and the unread summary
+ * (NotificationSyncContinuation). Each load gets a request id, and changing the category starts a
+ * new generation; only the active request of the current generation writes the state.
+ */
+class NotificationListViewModel(@JvmField val services: NotificationServices, private val scope: CoroutineScope) {
+    val uiState = MutableStateFlow(NotificationListUiState())
+
+    var currentGeneration = 0L
+        private set
+
+    /** The cursor of the next page, once a page has loaded. */
+    var nextCursor: String? = null
+
+    private var activeRequest = 0L
+    private var requestCount = 0L
+    private var job: Job? = null
+
+    /** Loads the first page of category, with the unread summary when loadNotice is set. */
+    fun load(category: NotificationCategory, loadNotice: Boolean) {
+        if (category != uiState.value.category) {
+            currentGeneration++
+            nextCursor = null
+            uiState.value = uiState.value.copy(category = category, content = null)
+        }
+        val requestId = ++requestCount
+        activeRequest = requestId
+        uiState.value = uiState.value.copy(isLoading = true)
+        job?.cancel()
+        job = scope.launch { NotificationSyncContinuation(this@NotificationListViewModel, category, requestId, currentGeneration, loadNotice)(this) }
+    }
+
+    fun isRequestActive(requestId: Long) = activeRequest == requestId
+
+    /** The request's first page is in; the request stays active for its summary. */
+    fun completeLoad(requestId: Long) {
+        if (isRequestActive(requestId)) uiState.value = uiState.value.copy(isLoading = false)
+    }
+
+    fun isSessionExpired(failure: Throwable) = failure is ApiException && failure.error == SessionError
+
+    /** The safe code of a failure, as a notice shows it. */
+    fun errorMessage(failure: Throwable): String = when (val error = (failure as? ApiException)?.error) {
+        NetworkError -> "offline"
+        TimeoutError -> "rate_limited"
+        SessionError -> "session_expired"
+        is ServerErrorCode -> error.code
+        else -> "notification_unavailable"
+    }
+
+    /** The message of a failure beside items still shown: offline, rate limited, or the given fallback. */
+    fun describeError(failure: Throwable, fallback: Int): TextValue2 = when ((failure as? ApiException)?.error) {
+        NetworkError -> ComposeResource(R.string.notification_error_offline, emptyList<Any>())
+        TimeoutError -> ComposeResource(R.string.notification_error_rate_limited, emptyList<Any>())
+        else -> ComposeResource(fallback, emptyList<Any>())
+    }
+}

@@ -1,0 +1,70 @@
+package cn.brisarel.mobile.feature.notifications
+
+import android.app.Application
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.ClientContextHeaders
+import unnamed.NoticeLoaded
+import unnamed.NotificationCategory
+import unnamed.NotificationItem
+import unnamed.NotificationListLoaded
+import unnamed.NotificationListSignedOut
+import unnamed.NotificationListViewModel
+import unnamed.NotificationServices
+
+/** The inbox list from the server stand-in through the app's view model: the first page and the unread summary, then signed out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationListViewModelTest {
+    private val server = ApiServer(0, true).apply { pointHostHere(); addAccount("ana@example.org", null, "first-secret") }
+    private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val service = ApiService(client, 6)
+    private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
+    private val viewModel = NotificationListViewModel(NotificationServices(NotificationRepository(service) { "zh-Hans" }), scope)
+
+    private fun load(category: NotificationCategory) = runBlocking {
+        viewModel.load(category, true)
+        scope.coroutineContext[Job]!!.children.forEach { it.join() }
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun theFirstPageAndTheUnreadSummaryShowThenSigningOutEmptiesTheList() {
+        runBlocking {
+            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
+            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
+            service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好","mode":"chinese_to_lao"}""")
+        }
+        load(NotificationCategory.TASK)
+        val state = viewModel.uiState.value
+        val loaded = state.content as NotificationListLoaded
+        assertEquals("translation_completed", (loaded.items.single() as NotificationItem).messageCode)
+        assertEquals(false, loaded.hasMore)
+        assertEquals(1, (state.notice as NoticeLoaded).counts.total)
+
+        runBlocking { service.send("POST", "/api/auth/user/logout", "{}") }
+        load(NotificationCategory.ALL)
+        assertEquals(NotificationListSignedOut, viewModel.uiState.value.content)
+    }
+}
