@@ -39,7 +39,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * get() builds a value according to kind. Kind 0 returns the current app state, kind 1 assembles
@@ -95,7 +97,7 @@ public final class AppBootstrap implements Action {
                         if (signingSha256 == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        ListenerRegistry listenerRegistry = new ListenerRegistry(Objects.requireNonNull(Collections.singletonMap(delivery, ChangeCounter.fromFingerprint(signingSha256))));
+                        UpdateChecker listenerRegistry = new UpdateChecker(Objects.requireNonNull(Collections.singletonMap(delivery, UpdateChecker.fromFingerprint(signingSha256))));
                         if (updateDestination == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
@@ -105,9 +107,9 @@ public final class AppBootstrap implements Action {
                     }
                     // A failure never stops startup. It yields update settings backed by empty
                     // registries.
-                    if (ResultValue.exceptionOrNull(settingsResult) != null) {
-                        ListenerRegistry listenerRegistry2 = new ListenerRegistry(Alignment.EMPTY);
-                        settingsResult = new UpdateSettings(listenerRegistry2, new DestinationRegistry(Alignment.EMPTY));
+                    if (ResultUtils.exceptionOrNull(settingsResult) != null) {
+                        UpdateChecker listenerRegistry2 = new UpdateChecker(Collections.emptyMap());
+                        settingsResult = new UpdateSettings(listenerRegistry2, new DestinationRegistry(Collections.emptyMap()));
                     }
                     // The value is an UpdateSettings on both paths, either built from metadata or
                     // the empty fallback.
@@ -449,7 +451,7 @@ public final class AppBootstrap implements Action {
                     // This uses the same scheme as the auth-session hash but a different prefix,
                     // so the two hashes differ for the same installation.
                     byte[] digest3 = MessageDigest.getInstance("SHA-256").digest(Bytes.toUtf8Bytes("offline-ocr:".concat(installationId)));
-                    String offlineOcrHash = "sha256:".concat(Sets.format(digest3, new ByteFormatLambda(29)));
+                    String offlineOcrHash = "sha256:".concat(Sets.format(digest3, new HexByteFormatter(29)));
                     SharedHelper encryptedAssets = new SharedHelper(brisarelApplication, "encrypted-assets");
                     CompositeLambda assetLambda = new CompositeLambda(brisarelApplication);
                     AudioStore assetStateStore = new AudioStore(0);
@@ -537,8 +539,8 @@ public final class AppBootstrap implements Action {
                     AssetSyncController assetSyncController = new AssetSyncController(coroutineScope, sessionGuardSource, assetTask, assetSyncTask);
                     SuspendLambdaTask assetSyncStart = new SuspendLambdaTask(authSessionManager7, assetSyncController, null, 14);
                     // Unlike the other launches, asset sync is started with
-                    // LaunchMode.UNDISPATCHED.
-                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, LaunchMode.UNDISPATCHED, assetSyncStart, 1);
+                    // CoroutineStart.UNDISPATCHED.
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, CoroutineStart.UNDISPATCHED, assetSyncStart, 1);
                     Object authValue8 = jobHolder.value;
                     if (authValue8 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -626,7 +628,7 @@ public final class AppBootstrap implements Action {
                     retryDelays[8] = maxDelay;
                     retryDelays[9] = maxDelay;
                     retryDelays[10] = maxDelay;
-                    List retryDelayList = ListUtils.listOf(retryDelays);
+                    List retryDelayList = CollectionsKt.listOf(retryDelays);
                     SharedHelper lexicalRetry = new SharedHelper();
                     lexicalRetry.first = lexicalAnalysisClient;
                     lexicalRetry.second = retryDelayList;
