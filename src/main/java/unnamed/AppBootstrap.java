@@ -40,7 +40,9 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -215,7 +217,7 @@ public final class AppBootstrap implements Action {
                     AudioStore audioStore = new AudioStore(brisarelApplication, "brisarel_encrypted_blobs", false);
                     DashboardSnapshotStore dashboardSnapshotStore = new DashboardSnapshotStore(audioStore);
                     Context databaseContext = brisarelApplication.getApplicationContext();
-                    RoomDatabaseBuilder databaseBuilder = TypeUtils2.databaseBuilder(databaseContext, BrisarelDatabase.class, "brisarel.db");
+                    RoomDatabaseBuilder databaseBuilder = new RoomDatabaseBuilder(databaseContext, BrisarelDatabase.class, "brisarel.db");
                     // Each migration covers one schema step, from 1 through 5. A later schema
                     // version needs its own step added to this list.
                     databaseBuilder.addMigrations(BrisarelDatabase.MIGRATION_1_2, BrisarelDatabase.MIGRATION_2_3, BrisarelDatabase.MIGRATION_3_4, BrisarelDatabase.MIGRATION_4_5);
@@ -410,7 +412,7 @@ public final class AppBootstrap implements Action {
                     // This blocks the thread running get() until the task completes. The audio
                     // task manager is therefore initialised before the controllers that use it are
                     // created.
-                    ComposeUtils3.runBlocking(ExecutionContext.INSTANCE, new StartupTask(audioTaskManager, null, 17));
+                    ComposeUtils3.runBlocking(Dispatchers.getIO(), new StartupTask(audioTaskManager, null, 17));
                     WorkManagerHolder workManager = WorkManagerHolder.forContext(brisarelApplication);
                     DelegateAdapter workEnqueuer = new DelegateAdapter(workManager, 19);
                     AudioStoreMonitor audioStoreMonitor = new AudioStoreMonitor(audioStore3);
@@ -494,8 +496,8 @@ public final class AppBootstrap implements Action {
                     AuthGate authGate = new AuthGate(4, jobHolder);
                     jobHolder5.value = new MembershipOrdersStore(membershipApi, coroutineScope, ordersGuard, dashboardRefresher, authGate);
                     SharedHelper purchasesHelper = new SharedHelper(brisarelApplication, "membership-purchases");
-                    WorkerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                    ExecutionContext executionContext = ExecutionContext.INSTANCE;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher executionContext = Dispatchers.getIO();
                     SharedHelper purchaseStore = new SharedHelper();
                     purchaseStore.first = purchasesHelper;
                     purchaseStore.second = executionContext;

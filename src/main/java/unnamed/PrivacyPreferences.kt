@@ -4,11 +4,29 @@ import cn.brisarel.mobile.core.network.CsrfTokenFetcher
 import kotlinx.coroutines.sync.withLock
 
 /**
- * In its executor role (ApiClient's, built by NetworkFactory): runs the client's mutations one at a
+ * Two roles under one name. In its executor role (ApiClient's, built by NetworkFactory): runs the client's mutations one at a
  * time under [lock] and keeps the CSRF token of the current session, which a login stores and a
  * session change or an unauthorized answer drops.
  */
 class PrivacyPreferences {
+    /** In its holder role (AppBootstrap's three-part holders, such as the speech index and the quick-login key store's parts): the parts. */
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    constructor()
+
+    constructor(first: Any?, second: Any?, third: Any?) {
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
     @JvmField
     internal var tokenFetcher: CsrfTokenFetcher? = null
 
