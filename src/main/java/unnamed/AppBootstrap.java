@@ -40,6 +40,11 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -393,11 +398,11 @@ public final class AppBootstrap implements Action {
                     // Remove leftover audio files from earlier sessions.
                     cleanup: {
                         if (audioDir.isDirectory()) {
-                            WalkDirection walkDirection = WalkDirection.TOP_DOWN;
-                            FileWalker fileWalker = new FileWalker(audioDir, walkDirection);
+                            FileWalkDirection walkDirection = FileWalkDirection.TOP_DOWN;
+                            FileTreeWalk fileWalker = FilesKt.walk(audioDir, walkDirection);
                             HistoryDetailRoute fileFilter = new HistoryDetailRoute(18);
-                            FileWalkFilter fileWalkFilter = new FileWalkFilter(fileWalker, true, fileFilter);
-                            FileWalkIterator it = new FileWalkIterator(fileWalkFilter);
+                            Sequence fileWalkFilter = SequencesKt.filter(fileWalker, fileFilter);
+                            Iterator it = fileWalkFilter.iterator();
                             File orphan;
                             do {
                                 if (!it.hasNext()) {
