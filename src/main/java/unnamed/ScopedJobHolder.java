@@ -20,7 +20,7 @@ public final class ScopedJobHolder implements RetainObserver, ExceptionHandlerEl
    }
 
    @Override
-   public CoroutineCtx minusKey(ContextKey key) {
+   public CoroutineCtx minusKey(Source2 key) {
       return SharedUtils.removeElementByKey(this, key);
    }
 
@@ -30,7 +30,7 @@ public final class ScopedJobHolder implements RetainObserver, ExceptionHandlerEl
    }
 
    @Override
-   public ContextElement get(ContextKey key) {
+   public Job2 get(Source2 key) {
       return SharedUtils.getElementByKey(this, key);
    }
 
@@ -71,7 +71,7 @@ public final class ScopedJobHolder implements RetainObserver, ExceptionHandlerEl
    }
 
    @Override
-   public ContextKey getKey() {
+   public Source2 getKey() {
       // This key lets the context find this element as its exception handler.
       return WindowUtils.EXCEPTION_HANDLER_KEY;
    }
