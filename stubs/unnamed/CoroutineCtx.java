@@ -1,11 +1,11 @@
-// Stand-in: kotlin.coroutines.CoroutineContext under its renamed name, as the renamed copies of its implementations
+// Stand-in: kotlin.coroutines.CoroutineContext under its renamed name (also u81), as the renamed copies of its implementations
 // write it (fold with the operation first, get and minusKey on Source2 keys); the real interface's methods hand on to them.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface CoroutineCtx extends CoroutineContext {
+public interface CoroutineCtx extends u81 {
     Object fold(SuspendFunction operation, Object initial);
 
     Job2 get(Source2 key);

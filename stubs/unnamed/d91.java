@@ -1,6 +1,6 @@
-// Stand-in: kotlinx.coroutines' CoroutineScope under its renamed name; `g()` gives its context.
+// Stand-in: kotlinx.coroutines' CoroutineScope under its renamed name; `g()` gives its context (u81).
 package unnamed;
 
 public interface d91 {
-    Object g();
+    u81 g();
 }
