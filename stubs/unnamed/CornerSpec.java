@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Shape as the screens hold it (a rounded shape is one).
 package unnamed;
 
-public interface CornerSpec {
+public interface CornerSpec extends Style {
 }
