@@ -102,7 +102,7 @@ class UpdatePolicyService(val client: ApiConfig) : Closeable {
             var revision: Number? = null
             var platform: String? = null
             var channel: String? = null
-            var policy: UpdatePolicy? = null
+            var policy: AppUpdatePolicy? = null
             while (reader.hasNext()) {
                 val name = reader.nextName()
                 // Repeated names are rejected, including unknown fields that would otherwise be
