@@ -27,7 +27,7 @@ interface Emitter : Cancellable {
 
 /** A launched coroutine's Job, seen as an Emitter. */
 @OptIn(InternalForInheritanceCoroutinesApi::class)
-class LaunchedJob(@JvmField val job: Job) : Job by job, Emitter {
+class LaunchedJob(@JvmField val job: Job) : Job by job, DeferredJob {
     override fun cancel() = job.cancel(null)
 
     override fun cancel(cause: CancellationException?) = job.cancel(cause)
