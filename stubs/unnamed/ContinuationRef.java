@@ -33,8 +33,9 @@ public final class ContinuationRef {
         return a + b + c;
     }
 
-    public static String concat(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+    /** A builder started with prefix, value and suffix, for the caller to go on appending. */
+    public static StringBuilder concat(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     public static String format(String a, String b, String c) {

@@ -1,9 +1,10 @@
-// Stand-in: Kotlin's MutableList.removeAll(predicate) under a renamed name, handing on to kotlin-stdlib.
+// Stand-in: Kotlin's MutableList.removeAll(predicate) and List.indices under a renamed name, handing on to kotlin-stdlib.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
@@ -13,5 +14,10 @@ public final class ListUtils {
     /** Removes the elements the predicate holds for; whether any was removed. */
     public static boolean removeIf(List list, Function1 predicate) {
         return CollectionsKt.removeAll(list, predicate);
+    }
+
+    /** The list's index range (kotlin's indices), as 0..size-1. */
+    public static IntRange bounds(List list) {
+        return CollectionsKt.getIndices(list);
     }
 }
