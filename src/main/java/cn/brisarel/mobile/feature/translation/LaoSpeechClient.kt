@@ -6,11 +6,11 @@ import unnamed.Log2 as AppLog
 import unnamed.DownloadRequest
 import unnamed.InvalidResponseException
 import unnamed.JsonBuffer
-import unnamed.JsonCodecFactory
-import unnamed.JsonCodecs
-import unnamed.JsonCodecsBuilder
+import unnamed.AdapterFactories as JsonCodecFactory
+import unnamed.kt4 as JsonCodecs
+import unnamed.ht4 as JsonCodecsBuilder
 import unnamed.JsonFormatException
-import unnamed.JsonToken
+import com.squareup.moshi.JsonReader.Token as JsonToken
 import unnamed.JsonTokenReader
 import unnamed.LaoSpeechJobSegment
 import unnamed.MismatchException

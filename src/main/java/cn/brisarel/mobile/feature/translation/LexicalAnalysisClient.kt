@@ -6,23 +6,24 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AccountAuthFlow
-import unnamed.CodecFactory
+import unnamed.AdapterFactories as CodecFactory
 import unnamed.ConflictException
 import unnamed.DownloadRequest
-import unnamed.JsonCodec
-import unnamed.JsonCodecs
-import unnamed.JsonCodecsBuilder
+import unnamed.pc3 as JsonCodec
+import unnamed.kt4 as JsonCodecs
+import unnamed.ht4 as JsonCodecsBuilder
 import unnamed.LexicalAnalysis
 import unnamed.LexicalOperation
 import unnamed.LexicalOperationStore
 import unnamed.LexicalStatusResult
 import unnamed.LoadStatus
 import unnamed.MismatchException
-import unnamed.TranslationApi
+import unnamed.ResourceHelper
+import unnamed.ApiService as TranslationApi
 import unnamed.ValueSource
-import unnamed.abort
+import unnamed.Logger.error as abort
 import unnamed.bufferOf
-import unnamed.fail
+import unnamed.Logger.fail
 import unnamed.sourceOf
 import unnamed.toLexicalStatus
 
@@ -236,7 +237,7 @@ class LexicalAnalysisClient(
 
             LexicalAnalysis(
                 requestId = wordAnalysis.requestId,
-                status = LoadStatus.parseLexicalState(
+                status = ResourceHelper.parseLexicalState(
                     wordAnalysis.state
                 ),
                 sourceHash = wordAnalysis.analysisTextSha256,
