@@ -25,6 +25,9 @@ class ApiService(private val apiClient: ApiClient, @JvmField val kind: Int) {
 
     suspend fun getWithQuery(path: String, params: Map<String, String>): ByteArray = get(path, params)
 
+    /** A plain GET's body, as the word analysis client downloads a result. */
+    suspend fun downloadBytes(path: String): ByteArray = get(path)
+
     /** A JSON mutation; the body is sent as given. */
     suspend fun send(method: String, path: String, body: String): ByteArray =
         apiClient.sendRequest(method, path, body, emptyMap())

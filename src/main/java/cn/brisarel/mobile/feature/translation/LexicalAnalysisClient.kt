@@ -226,13 +226,13 @@ class LexicalAnalysisClient(
             val wordAnalysis = envelope.wordAnalysis
             require(wordAnalysis.schemaVersion == 1)
             require(wordAnalysis.requestId == requestId)
-            // At most 100 items and 100 segments summed over all items are accepted.
+            // At most 100 items and 100 occurrences summed over all items are accepted.
             require(wordAnalysis.items.size <= 100)
 
             val items = wordAnalysis.items.map(
                 LexicalItemWire::toDomain
             )
-            val segmentCount = items.sumOf { it.segments.size }
+            val segmentCount = items.sumOf { it.occurrences.size }
             require(segmentCount <= 100)
 
             LexicalAnalysis(
