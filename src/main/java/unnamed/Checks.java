@@ -17,4 +17,8 @@ public abstract class Checks {
     public static final void check(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final void fail(String message) {
+        require(message);
+    }
 }

@@ -4,5 +4,5 @@ public interface IntCombiner {
     /**
      * Single-method callback that combines two ints under a direction into one int.
      */
-    int combine(int height, int size, ap3 direction);
+    int combine(int height, int size, LayoutDirection direction);
 }

@@ -12,7 +12,7 @@ public final class PageLayoutState {
     public final jm1 density;
     public final uc2 placement;
     public final List spans;
-    public ap3 lastInput;
+    public LayoutDirection lastInput;
     public z20 layoutCache;
 
     /**
@@ -32,7 +32,7 @@ public final class PageLayoutState {
     }
 
     // Rebuilds the cache when it is missing, when the input changed, or when the cache asks for it.
-    public final void updateLayout(ap3 input) {
+    public final void updateLayout(LayoutDirection input) {
         z20 cache = this.layoutCache;
         // Input is compared by reference, so an equal but distinct input still rebuilds the cache.
         if (cache == null || input != this.lastInput || cache.c()) {

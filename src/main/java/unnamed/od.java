@@ -57,7 +57,7 @@ implements lh2 {
             case 4: {
                 // In left-to-right layouts, or when the width is 0, the placeable goes at x 0.
                 // Otherwise x = width - X; for example, width 300 and X 120 give x 180.
-                if (scope.d() == ap3.Ltr || scope.f() == 0) {
+                if (scope.d() == LayoutDirection.Ltr || scope.f() == 0) {
                     rn5.b(scope, placeable);
                     placeable.f0(p73.d(0L, placeable.h0), 0.0F, null);
                     return unit;
