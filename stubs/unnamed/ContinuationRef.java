@@ -33,8 +33,9 @@ public final class ContinuationRef {
         return a + b + c;
     }
 
-    public static String concat(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+    /** A string template's builder (prefix, value, suffix), which its caller goes on appending to. */
+    public static StringBuilder concat(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     public static String format(String a, String b, String c) {

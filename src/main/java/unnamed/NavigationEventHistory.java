@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -28,7 +30,7 @@ public final class NavigationEventHistory {
                         currentIndex,
                         "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '",
                         "', bounds = '")
-                        .append(ListUtils.bounds(mergedHistory))
+                        .append(CollectionsKt.getIndices(mergedHistory))
                         .append("'.")
                         .toString());
             }
@@ -63,6 +65,6 @@ public final class NavigationEventHistory {
      * An empty history whose index is -1, which the constructor check accepts.
      */
     public NavigationEventHistory() {
-        this(-1, EmptyLists.INSTANCE);
+        this(-1, CollectionsKt.emptyList());
     }
 }
