@@ -3,6 +3,7 @@ package unnamed
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
+import unnamed.PhoneCountry as Region
 
 internal class QuickLoginManager(
     private val authRepository: AuthRepository,
