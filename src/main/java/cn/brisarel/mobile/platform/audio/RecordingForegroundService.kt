@@ -159,7 +159,7 @@ class RecordingForegroundService : Service() {
         // Failures in stopping or transcribing are swallowed; the service stops either way.
         val recording = runCatching { userProfile.stopRecording(request) }.getOrNull()
         if (recording != null) {
-            runCatching { application?.transcribe(recording) }
+            runCatching { application?.sendPrompt(recording) }
         }
         cleanupAndStop()
     }
