@@ -21,6 +21,9 @@ import java.util.UUID;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 
 public final class AppPlatformHelper implements PlatformService, EmojiInitializer {
     public final Context context;
@@ -55,7 +58,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
     public PendingIntent createOpenAppIntent(String str) {
         str.getClass();
         // An invalid id yields null, and so does a package without a launch activity.
-        if (!ComposeUtils.isValid(str)) {
+        if (!RequestIds.isValidRequestId(str)) {
             return null;
         }
         Context context = this.context;
@@ -147,7 +150,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
                     }
                     String a;
                     if (i2 == 0) {
-                        a = JoinUtils.joinToString(list, null, new SettingFormatter(density), 31);
+                        a = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new SettingFormatter(density));
                     } else {
                         // When there is a weight adjustment, a nonempty list goes to
                         // FeatureErrors.raise. If that returns, null is returned.
@@ -159,7 +162,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
                         // The weight is 400 plus the adjustment, clamped to 1..1000. For example,
                         // an adjustment of 300 gives 'wght' 700.0. The list is always empty here,
                         // so no comma is added.
-                        float weight = EntryHashing.coerceIn(i2 + 400.0F, 1.0F, 1000.0F);
+                        float weight = RangesKt.coerceIn(i2 + 400.0F, 1.0F, 1000.0F);
                         a = String.valueOf(!list.isEmpty() ? "," : "") + "'wght' " + weight;
                     }
                     paint.setFontVariationSettings(a);
@@ -178,7 +181,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
             return;
         }
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        Uri e = MediaStoreUris.externalImagesUri();
+        Uri e = MediaStore.setIncludePending(uri);
         e.getClass();
         Context context = this.context;
         // Finds this app's still-pending exports by the same name pattern used at creation, then
@@ -195,7 +198,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
                 try {
                     throw th;
                 } finally {
-                    CloseUtils.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
             query.close();
