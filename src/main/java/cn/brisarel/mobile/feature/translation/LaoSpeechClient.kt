@@ -9,7 +9,7 @@ import unnamed.JsonBuffer
 import unnamed.AdapterFactories as JsonCodecFactory
 import unnamed.kt4 as JsonCodecs
 import unnamed.ht4 as JsonCodecsBuilder
-import unnamed.JsonFormatException
+import com.squareup.moshi.JsonEncodingException as JsonFormatException
 import com.squareup.moshi.JsonReader.Token as JsonToken
 import unnamed.JsonTokenReader
 import unnamed.LaoSpeechJobSegment
@@ -18,10 +18,10 @@ import unnamed.SpeechAudio
 import unnamed.SpeechJobSnapshot
 import unnamed.SpeechRoute
 import unnamed.WrappedJsonCodec
-import unnamed.requireGeneratedId
-import unnamed.requireHistoryId
-import unnamed.requireOrdinal
-import unnamed.sha256UrlSafeHash
+import unnamed.SharedUtils
+import unnamed.SharedUtils.sha256Base64Url as sha256UrlSafeHash
+import unnamed.SpeechCapability
+import unnamed.TextPart as DisplaySegment
 import unnamed.sourceOf
 
 /** Outbound Lao speech transport. Resource failures stay nullable; security mismatches throw. */
@@ -243,3 +243,8 @@ internal class LaoSpeechClient(
         val segmenterVersionPattern = Regex("[A-Za-z0-9._-]{1,64}")
     }
 }
+
+// The id and index checks are SharedUtils' (the wires call them too), here in extension form.
+private fun String.requireGeneratedId(label: String) = SharedUtils.requireUuidV4(this, label)
+private fun String.requireHistoryId() = SharedUtils.validateHistoryId(this)
+private fun Int?.requireOrdinal() = SharedUtils.validateSegmentIndex(this)
