@@ -55,7 +55,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
     public PendingIntent createOpenAppIntent(String str) {
         str.getClass();
         // An invalid id yields null, and so does a package without a launch activity.
-        if (!ComposeUtils.isValid(str)) {
+        if (!TranscriptionRunnerKt.isValidUuid(str)) {
             return null;
         }
         Context context = this.context;
