@@ -22,6 +22,9 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+
 public final class AppPlatformHelper implements PlatformService, EmojiInitializer {
     public final Context context;
 
@@ -159,7 +162,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
                         // The weight is 400 plus the adjustment, clamped to 1..1000. For example,
                         // an adjustment of 300 gives 'wght' 700.0. The list is always empty here,
                         // so no comma is added.
-                        float weight = EntryHashing.coerceIn(i2 + 400.0F, 1.0F, 1000.0F);
+                        float weight = RangesKt.coerceIn(i2 + 400.0F, 1.0F, 1000.0F);
                         a = String.valueOf(!list.isEmpty() ? "," : "") + "'wght' " + weight;
                     }
                     paint.setFontVariationSettings(a);
@@ -195,7 +198,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
                 try {
                     throw th;
                 } finally {
-                    CloseUtils.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
             query.close();
