@@ -1,5 +1,5 @@
 // Stand-in: the hash step Kotlin's generated hashCode uses for a Float field, under a renamed name: the hash so far
-// plus the float's hash, times the multiplier (combine and mix are its names).
+// plus the float's hash, times the multiplier (combine, hash and mix are its names).
 package unnamed;
 
 public final class FloatHash {
@@ -8,6 +8,10 @@ public final class FloatHash {
 
     public static int combine(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hash(float value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
     }
 
     public static int mix(float value, int hash, int multiplier) {
