@@ -11,11 +11,11 @@ public final class Alignments {
     public static final b70 columnAlignment = START;
     public static final b70 COLUMN_DEFAULT = START;
     public static final b70 END = new b70("End");
-    public static final c70 TOP = new c70("Top");
+    public static final c70 TOP = new c70(-1.0f);
     public static final c70 topVertical = TOP;
     public static final c70 rowAlignment = TOP;
     public static final c70 ROW_ALIGNMENT = TOP;
-    public static final c70 CENTER_VERTICALLY = new c70("CenterVertically");
+    public static final c70 CENTER_VERTICALLY = new c70(0.0f);
     public static final c70 centerVertical = CENTER_VERTICALLY;
     public static final c70 centerVertically = CENTER_VERTICALLY;
     public static final Box BOX_DEFAULT = new Box("TopStart");

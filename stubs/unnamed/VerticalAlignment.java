@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Alignment.Vertical under the name VerticalAlignment; c70 implements it.
+// Stand-in: Compose UI's Alignment.Vertical under the name VerticalAlignment; VerticalBias (and c70) implements it.
 package unnamed;
 
 public interface VerticalAlignment {

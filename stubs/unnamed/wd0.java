@@ -5,8 +5,8 @@ package unnamed;
 public final class wd0 {
     public static final b70 r0 = new b70("Start");
     public static final b70 s0 = new b70("CenterHorizontally");
-    public static final c70 o0 = new c70("Top");
-    public static final c70 p0 = new c70("CenterVertically");
+    public static final c70 o0 = new c70(-1.0f);
+    public static final c70 p0 = new c70(0.0f);
 
     private wd0() {
     }

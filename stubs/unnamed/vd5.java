@@ -1,0 +1,16 @@
+// Stand-in: Compose's TextUnit helpers under the short name vd5: i is a value in sp, l packs a value with its unit type
+// (the type in the high half of the long, as TextUnits packs sp).
+package unnamed;
+
+public final class vd5 {
+    private vd5() {
+    }
+
+    public static long i(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long l(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}
