@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Neither method ever returns normally.
+ * No method ever returns normally.
  */
 public abstract class Checks {
     /**
