@@ -60,7 +60,7 @@ class HistorySearchViewModel(
     ) {
         try {
             val page: HistoryPage =
-                (container.delegate as HistoryRepository).search(1, 20, category, query)
+                (container.delegate as HistoryRepository).fetchPage(1, 20, category, query)
             if (isLatestRequest(requestId) && generation == this.generation) {
                 phase = 2
                 val value = state.value

@@ -5,14 +5,14 @@ import java.time.Instant
 import unnamed.AdapterFactories
 import com.squareup.moshi.JsonAdapter.Factory as AdapterFactory
 import unnamed.ApiService
-import unnamed.DelegatingAdapter
 import unnamed.HistoryCategory
 import unnamed.HistoryPage
 import unnamed.HistoryPreference
 import unnamed.HistoryRecord
 import unnamed.HistoryTaskKind
 import unnamed.HistoryValidation
-import unnamed.IdSource
+import unnamed.ResultParser as IdSource
+import unnamed.TaskResponseAdapter as DelegatingAdapter
 import unnamed.kt4 as JsonMapper
 import unnamed.ht4 as JsonMapperBuilder
 import unnamed.pc3 as TypeAdapter
