@@ -3,8 +3,8 @@ package cn.brisarel.mobile.feature.history
 import com.squareup.moshi.JsonReader
 import okio.Buffer
 import unnamed.HistoryDetail
-import unnamed.HistoryItem
-import unnamed.HistoryKind
+import unnamed.HistoryRecord as HistoryItem
+import unnamed.HistoryTaskKind as HistoryKind
 import unnamed.ImageTranslationHistoryContent
 import unnamed.ImageTranslationRegion
 import unnamed.LegacyLegalResult
