@@ -10,6 +10,7 @@ class ApiService(val apiClient: ApiClient, @JvmField val kind: Int) {
     val client: ApiService get() = this
     val http: ApiService get() = this
     val apiService: ApiService get() = this
+    val transport: ApiService get() = this
 
     /** A GET with query parameters; its body is read up to 4 MiB, as ResourceFetcher reads a plain body. */
     suspend fun get(path: String, params: Map<String, String> = emptyMap()): ByteArray =
@@ -24,6 +25,8 @@ class ApiService(val apiClient: ApiClient, @JvmField val kind: Int) {
         apiClient.executeWithAccountCheck(accountGuard) { it.sendRequest(method, path, body, emptyMap()) }
 
     suspend fun getWithQuery(path: String, params: Map<String, String>): ByteArray = get(path, params)
+
+    suspend fun getBytes(path: String, params: Map<String, String>): ByteArray = get(path, params)
 
     /** A plain GET's body, as the word analysis client downloads a result. */
     suspend fun downloadBytes(path: String): ByteArray = get(path)

@@ -23,15 +23,15 @@ internal class HistoryDetailLoader(
         // string.
         require(bytes.size <= 5242880)
         val decoded = repository.detailAdapter.fromJson(bytes.decodeToString())
-        repository.checkResponse(decoded, "history detail")
-        // The cast runs only after checkResponse has seen the decoded value.
+        repository.requireResponse(decoded, "history detail")
+        // The cast runs only after requireResponse has seen the decoded value.
         val wire = decoded as HistoryDetailWire
         // The response is compared with the normalized id, not the raw historyId passed in.
         require(wire.id == id) { "History detail id mismatch" }
         val kind = HistoryKind.fromWire(wire.taskKind)
         val summary = HistoryRepository.normalizeText(100, wire.displaySummary, "display summary", false)
-        val createdAt = HistoryRepository.parseTimestamp(wire.createdAt)
-        val expiresAt = HistoryRepository.parseTimestamp(wire.expiresAt)
+        val createdAt = HistoryRepository.parse(wire.createdAt)
+        val expiresAt = HistoryRepository.parse(wire.expiresAt)
         val common = HistoryItem(wire.id, kind, summary, "", createdAt, expiresAt)
         val content = wire.content
         val typedContent = when (content.type) {
@@ -114,7 +114,7 @@ internal class HistoryDetailLoader(
                     rawResultKeys.all { it in legacyFieldNames }
                 ) {
                     // A JSON null result fails here instead of falling through to the parser.
-                    requireNotNull(repository.legalResultAdapter.fromJson(resultJson))
+                    requireNotNull(repository.legalResultAdapter.fromJson(resultJson)) as LegacyLegalResultWire
                 } else {
                     null
                 }
@@ -124,7 +124,7 @@ internal class HistoryDetailLoader(
                     }?.takeIf(String::isNotEmpty),
                     questionType,
                     if (legacy == null) {
-                        repository.idSource.parse(resultJson)
+                        repository.idSource.parseAnalysis(resultJson.encodeToByteArray())
                     } else {
                         null
                     },

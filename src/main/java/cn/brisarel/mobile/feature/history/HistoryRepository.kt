@@ -17,14 +17,14 @@ import unnamed.kt4 as JsonMapper
 import unnamed.ht4 as JsonMapperBuilder
 import unnamed.pc3 as TypeAdapter
 
-internal class HistoryRepository(private val client: ApiService) {
+internal class HistoryRepository(val client: ApiService) {
     private val preferenceAdapter: TypeAdapter<HistoryPreferenceWire>
     private val preferenceUpdateAdapter: TypeAdapter<HistoryPreferenceUpdateWire>
     private val pageAdapter: TypeAdapter<HistoryPageWire>
-    private val detailAdapter: TypeAdapter<HistoryDetailWire>
-    private val idSource: IdSource
-    private val legalResultAdapter: DelegatingAdapter
-    private val anyAdapter: TypeAdapter<Any>
+    val detailAdapter: TypeAdapter<HistoryDetailWire>
+    val idSource: IdSource
+    val legalResultAdapter: DelegatingAdapter
+    val anyAdapter: TypeAdapter<Any>
 
     init {
         val mapper = JsonMapper(JsonMapperBuilder().apply { addLast(AdapterFactories(5)) })
@@ -105,29 +105,31 @@ internal class HistoryRepository(private val client: ApiService) {
         return HistoryPreference(wire.saveHistory, wire.retentionDays, wire.available)
     }
 
-    fun normalizeText(maxLength: Int, value: String, label: String, allowEmpty: Boolean): String {
-        // Trims and normalizes before the length check, so the limit applies to the stored form.
-        val normalized = Normalizer.normalize(value.trim(), Normalizer.Form.NFC)
-        HistoryValidation.requireText(maxLength, normalized, label, allowEmpty)
-        return normalized
-    }
-
-    fun parse(value: String): Instant = runCatching {
-        // A "+00:00" suffix is rewritten, so "...T10:00:00+00:00" becomes "...T10:00:00Z". Other
-        // offsets pass through unchanged.
-        Instant.parse(if (value.endsWith("+00:00")) "${value.dropLast(6)}Z" else value)
-    }.getOrElse { throw IllegalArgumentException("Invalid history timestamp", it) }
-
-    fun normalizeHistoryId(value: String): String {
-        val normalized = Normalizer.normalize(value.trim(), Normalizer.Form.NFC)
-        require(HistoryValidation.idPattern.matches(normalized)) { "Invalid history id" }
-        return normalized
-    }
-
     /**
      * Checks only for null. The caller's cast relies on this check.
      */
     fun requireResponse(value: Any?, name: String) {
         require(value != null) { "Invalid $name response" }
+    }
+
+    companion object {
+        fun normalizeText(maxLength: Int, value: String, label: String, allowEmpty: Boolean): String {
+            // Trims and normalizes before the length check, so the limit applies to the stored form.
+            val normalized = Normalizer.normalize(value.trim(), Normalizer.Form.NFC)
+            HistoryValidation.requireText(maxLength, normalized, label, allowEmpty)
+            return normalized
+        }
+
+        fun parse(value: String): Instant = runCatching {
+            // A "+00:00" suffix is rewritten, so "...T10:00:00+00:00" becomes "...T10:00:00Z". Other
+            // offsets pass through unchanged.
+            Instant.parse(if (value.endsWith("+00:00")) "${value.dropLast(6)}Z" else value)
+        }.getOrElse { throw IllegalArgumentException("Invalid history timestamp", it) }
+
+        fun normalizeHistoryId(value: String): String {
+            val normalized = Normalizer.normalize(value.trim(), Normalizer.Form.NFC)
+            require(HistoryValidation.idPattern.matches(normalized)) { "Invalid history id" }
+            return normalized
+        }
     }
 }
