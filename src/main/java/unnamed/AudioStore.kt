@@ -50,6 +50,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
+import unnamed.FailureReason as BiometricFailure
+
 class AudioStore : jq4, x31, c02, AudioAssetSource, sp4 {
     @JvmField
     var delegate: Any? = null
@@ -258,7 +260,7 @@ class AudioStore : jq4, x31, c02, AudioAssetSource, sp4 {
         }
     }
 
-    fun finalizePartial(durationMs: Long, ownerId: String, assetId: String): AudioAssetEntry {
+    fun finalizePartial(durationMs: Long, ownerId: String, assetId: String): AudioAsset {
         val files = delegate as AudioAssetFiles
         // The writer is closed and dropped first, so nothing appends to the partial file while its
         // frames are being read.
@@ -266,7 +268,7 @@ class AudioStore : jq4, x31, c02, AudioAssetSource, sp4 {
         // Duration must lie in 1..600000 ms. 600000 ms is 10 minutes, so zero, negative and longer
         // recordings are all rejected before any file is read.
         if (1L > durationMs || durationMs >= 600001L) {
-            throw AudioValidationException("\u5355\u6bb5\u97f3\u9891\u4e0d\u80fd\u8d85\u8fc7 10 \u5206\u949f")
+            throw AudioException("\u5355\u6bb5\u97f3\u9891\u4e0d\u80fd\u8d85\u8fc7 10 \u5206\u949f")
         }
         val paths = files.pathsFor(ownerId, assetId)
         val audioFile = paths.audioFile
@@ -278,33 +280,33 @@ class AudioStore : jq4, x31, c02, AudioAssetSource, sp4 {
             throw IOException("Audio asset already exists")
         }
         var totalBytes = 0L
-        AudioFrameCodec.openInput(partialFile).use { input ->
+        EncryptedAudioCodec.openEncryptedFile(partialFile).use { input ->
             var index = 0
-            var frame = AudioFrameCodec.readFrame(input.stream)
+            var frame = EncryptedAudioCodec.readFrame(input.kind)
             while (frame != null) {
                 // frames must be audio frames in strict sequence
                 if (frame.type != 2 || frame.index != index) {
                     throw IOException("Invalid partial audio frame order")
                 }
-                totalBytes += AudioFrameCodec.decrypt(files.secretKey, input.header, ownerId, assetId, frame).size.toLong()
+                totalBytes += EncryptedAudioCodec.decryptFrame(files.secretKey, input.nonce, ownerId, assetId, frame).size.toLong()
                 // 104857600 is 100 × 1024 × 1024 bytes of decrypted audio. The check runs after
                 // every frame, so an oversized recording fails without reading the rest.
                 if (totalBytes > 104857600L) {
-                    throw AudioValidationException("\u97f3\u9891\u6587\u4ef6\u4e0d\u80fd\u8d85\u8fc7 100 MiB")
+                    throw AudioException("\u97f3\u9891\u6587\u4ef6\u4e0d\u80fd\u8d85\u8fc7 100 MiB")
                 }
                 index++
-                frame = AudioFrameCodec.readFrame(input.stream)
+                frame = EncryptedAudioCodec.readFrame(input.kind)
             }
             // This rejects a partial file with no frames, or whose frames decrypt to zero bytes in
             // total.
             if (totalBytes <= 0L) {
-                throw AudioValidationException("\u5f55\u97f3\u4e3a\u7a7a")
+                throw AudioException("\u5f55\u97f3\u4e3a\u7a7a")
             }
         }
         // The sample values 16000 and 1 are the same for every finalized asset. Only the duration
         // and byte total come from the recording.
-        val info = AudioAssetInfo(AudioContainer.WAV, "audio/wav", durationMs, totalBytes, 16000, 1)
-        AudioFrameCodec.validate(info)
+        val info = AudioMetadata(AudioContainer.WAV, "audio/wav", durationMs, totalBytes, 16000, 1)
+        EncryptedAudioCodec.validateMetadata(info)
         files.writeAtomically(paths, ownerId, assetId, info, PendingAssetAction(files, ownerId, assetId, paths, 12))
         // If the partial file cannot be removed, the new audio file is deleted again and the call
         // fails, so the asset never exists in both forms.
@@ -312,7 +314,7 @@ class AudioStore : jq4, x31, c02, AudioAssetSource, sp4 {
             audioFile.delete()
             throw IOException("Unable to delete finalized partial audio")
         }
-        return AudioAssetEntry(assetId, info)
+        return AudioAsset(assetId, info)
     }
 
     fun findFocusedNode(focus: Int): w4? {
@@ -607,7 +609,7 @@ class AudioStore : jq4, x31, c02, AudioAssetSource, sp4 {
         handler.postAtTime(DeferredTask(this, nextMenu, item, op, 1, false), op, SystemClock.uptimeMillis() + 200L)
     }
 
-    override fun findAsset(ownerId: String, assetId: String): AudioAssetInfo {
+    override fun findAsset(ownerId: String, assetId: String): AudioMetadata {
         return (delegate as AudioAssetFiles).findAsset(ownerId, assetId)
     }
 
