@@ -51,6 +51,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 import unnamed.FailureReason as BiometricFailure
+import unnamed.PreferencesStore as AppPreferences
 
 class AudioStore : jq4, x31, c02, AudioAssetSource, sp4 {
     @JvmField
@@ -520,7 +521,7 @@ class AudioStore : jq4, x31, c02, AudioAssetSource, sp4 {
             player.speaking = false
             val speech = player.engineHolder.engine as TextToSpeech?
             speech?.stop()
-            player.events.i(SpeechStopped(id))
+            player.events.i(ChineseTtsCancel(id))
         }
     }
 
