@@ -19,6 +19,25 @@ public final class Buffer2 {
         return this;
     }
 
+    /** Writes the first byteCount bytes of source. */
+    public final Buffer2 write(int byteCount, byte[] source) {
+        buffer.write(source, 0, byteCount);
+        return this;
+    }
+
+    /** Moves everything from source into this buffer. */
+    public final long writeAll(okio.Source source) {
+        try {
+            return buffer.writeAll(source);
+        } catch (java.io.IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
+    public final String readUtf8() {
+        return buffer.readUtf8();
+    }
+
     @Override
     public String toString() {
         return buffer.toString();

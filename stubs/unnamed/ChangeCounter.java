@@ -1,4 +1,5 @@
-// Room's getTotalChangedRows under a renamed name: the rows the connection's last statement changed, from SQLite's changes().
+// Room's getTotalChangedRows under a renamed name: the rows the connection's last statement changed, from SQLite's changes();
+// the same renamed class holds kotlin's setOf(element) and Set.plus, kept in order.
 package unnamed;
 
 public final class ChangeCounter {
@@ -16,5 +17,17 @@ public final class ChangeCounter {
 
     public static int changes(SqlConnection connection) {
         return getTotalChangedRows(connection);
+    }
+
+    public static java.util.Set setOf(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    public static java.util.Set plus(java.util.Set set, Iterable elements) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
     }
 }

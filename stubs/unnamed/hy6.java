@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text's isBlank under the short name hy6 (Z), handed on to kotlin-stdlib.
+// Stand-in: kotlin.text's isBlank (Z) and contains(char) (Q) under the short name hy6, handed on to kotlin-stdlib.
 package unnamed;
 
 public final class hy6 {
@@ -7,5 +7,9 @@ public final class hy6 {
 
     public static boolean Z(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean Q(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
     }
 }

@@ -67,10 +67,16 @@ public abstract class pc3<T> {
 
         @Override
         public T a(tc3 reader) {
+            boolean before = reader.reader.failOnUnknown();
+            if (reader.lenient) {
+                reader.reader.setFailOnUnknown(true);
+            }
             try {
                 return adapter.fromJson(reader.reader);
             } catch (IOException e) {
                 throw rethrow(e);
+            } finally {
+                reader.reader.setFailOnUnknown(before);
             }
         }
 

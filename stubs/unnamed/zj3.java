@@ -1,4 +1,5 @@
-// Stand-in: the hash step that data classes' hashCode calls under a renamed name: adds a field's hash, then multiplies.
+// Stand-in: a renamed class of outlined helpers: the hash step that data classes' hashCode calls (c: adds a field's hash,
+// then multiplies) and an enum entries list's iterator (f).
 package unnamed;
 
 public final class zj3 {
@@ -7,5 +8,9 @@ public final class zj3 {
 
     public static int c(int hash, Object value, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static x1 f(g22 entries, g22 list) {
+        return new x1(0, list);
     }
 }

@@ -342,8 +342,8 @@ public final class ResultParser {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             oy6.C(rawUtf8);
-            sc0 buffer = new sc0();
-            buffer.a0(rawUtf8.length, rawUtf8);
+            Buffer2 buffer = new Buffer2();
+            buffer.write(rawUtf8.length, rawUtf8);
             tc3 reader = new tc3(buffer);
             AnalysisResult result;
             try {

@@ -41,7 +41,7 @@ public final class TaskResponseAdapter extends pc3 {
 	}
 
 	@Override
-	public final Object a(JsonReader2 reader) {
+	public final Object a(tc3 reader) {
 		switch (this.kind) {
 			case 0: {
 				// The reader flag is set only while the wrapped adapter reads.
@@ -180,7 +180,7 @@ public final class TaskResponseAdapter extends pc3 {
 							} else {
 								ValueStream stream = reader.openValueStream();
 								try {
-									DataBuffer buffer = stream.buffer;
+									Buffer2 buffer = stream.buffer;
 									buffer.writeAll(stream.source);
 									result = spec.parser.parseBase64(buffer.readUtf8());
 								} catch (Throwable error) {
@@ -245,7 +245,7 @@ public final class TaskResponseAdapter extends pc3 {
 						}
 						case "request_id":
 							requestId = Json.readStringValue(reader, 36);
-							ComposeUiUtils.requireLowerCaseIdentity(requestId);
+							Builders.requireLowerCaseIdentity(requestId);
 							break;
 						case "usage": {
 							Set usageKeys = ResponseSpec.USAGE_KEYS;

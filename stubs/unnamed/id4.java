@@ -1,0 +1,23 @@
+// Stand-in: kotlin's mapOf (u0) and mutableMapOf (t0) over pairs, under a renamed name; both keep the pairs' order.
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class id4 {
+    private id4() {
+    }
+
+    public static Map u0(th5[] pairs) {
+        return Collections.unmodifiableMap(t0(pairs));
+    }
+
+    public static Map t0(th5[] pairs) {
+        LinkedHashMap map = new LinkedHashMap<>(pairs.length * 2);
+        for (th5 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
