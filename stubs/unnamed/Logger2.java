@@ -1,9 +1,12 @@
 // Stand-in: CameraX's Logger under a renamed name; hands on to android.util.Log. The same name holds Compose UI's
 // materializeModifier (materialize and its other names): the stand-in composes no modifier factories, so the chain
-// stays as given.
+// stays as given. loadTypeface is Compose UI's font resource loader, handing on to androidx.core's ResourcesCompat.
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Typeface;
 import android.util.Log;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class Logger2 {
     private Logger2() {
@@ -43,5 +46,9 @@ public final class Logger2 {
 
     public static UiModifier resolve(Composer composer, Object modifier) {
         return materialize(composer, modifier);
+    }
+
+    public static Typeface loadTypeface(ResourceFont font, Context context) {
+        return ResourcesCompat.getFont(context, font.resId);
     }
 }

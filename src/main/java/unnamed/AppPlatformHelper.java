@@ -139,7 +139,7 @@ public final class AppPlatformHelper implements PlatformService, EmojiInitialize
                     }
                     paint.setFontVariationSettings(null);
                     paint.setTypeface(loaded);
-                    DisplayDensity density = CommonUtilsKt.createDisplayScale(context);
+                    Density density = CommonUtilsKt.createDisplayScale(context);
                     int i2;
                     // fontWeightAdjustment exists from API 31. Integer.MAX_VALUE marks it as
                     // undefined, and that case counts as 0.
