@@ -50,8 +50,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
+import unnamed.AudioAssetStore as AudioAssetFiles
 import unnamed.FailureReason as BiometricFailure
 import unnamed.PreferencesStore as AppPreferences
+import unnamed.ScreenContentLambda2 as PendingAssetAction
 
 class AudioStore : jq4, x31, c02, AudioAssetSource, sp4 {
     @JvmField

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.io.BufferedOutputStream;
+import java.io.Closeable;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.SecretKey;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's own encrypted audio files: primary is the folder (noBackupFilesDir/audio), secondary the
+ * keystore key. An asset is two files sharing one base nonce: the metadata as frame 0 (type 0) and
+ * the audio as frames 1, 2, ... (type 1). Owner and asset ids are in every frame's associated data,
+ * so a file moved to another owner or asset does not decrypt.
+ */
+public final class AudioAssetStore {
+    public final Object primary;
+    public final Object secondary;
+    /** Recordings being written, by writerKey. */
+    public final ConcurrentHashMap<String, Closeable> openWriters = new ConcurrentHashMap<>();
+
+    public AudioAssetStore(File rootDir, SecretKey secretKey) {
+        this.primary = rootDir;
+        this.secondary = secretKey;
+    }
+
+    public static String writerKey(String ownerId, String assetId) {
+        return ownerId + ":" + assetId;
+    }
+
+    public final File getRootDir() {
+        return (File) this.primary;
+    }
+
+    public final SecretKey getSecretKey() {
+        return (SecretKey) this.secondary;
+    }
+
+    /** Ids become folder names, so only EncryptedAudioCodec's token form is taken. */
+    public final AssetPaths pathsFor(String ownerId, String assetId) {
+        if (!EncryptedAudioCodec.tokenPattern.c(ownerId) || !EncryptedAudioCodec.tokenPattern.c(assetId)) {
+            throw new IllegalArgumentException("Invalid audio asset id");
+        }
+        return new AssetPaths(new File(new File(getRootDir(), ownerId), assetId));
+    }
+
+    /**
+     * Writes the audio (writeFrames gets the stream and the base nonce) and the metadata to
+     * temporary files, then renames them into place, so a failed write leaves no asset.
+     */
+    public final void writeAtomically(AssetPaths paths, String ownerId, String assetId, AudioMetadata metadata, Function2 writeFrames) throws IOException {
+        EncryptedAudioCodec.ensureDirectory(paths.directory);
+        byte[] nonce = new byte[12];
+        new SecureRandom().nextBytes(nonce);
+        File audioTemp = new File(paths.directory, "audio.tmp");
+        File metadataTemp = new File(paths.directory, "metadata.tmp");
+        try {
+            DataOutputStream audio = openEncryptedFile(audioTemp, nonce);
+            try {
+                writeFrames.invoke(audio, nonce);
+            } finally {
+                audio.close();
+            }
+            DataOutputStream meta = openEncryptedFile(metadataTemp, nonce);
+            try {
+                EncryptedAudioCodec.writeEncryptedFrame(meta, getSecretKey(), nonce, ownerId, assetId, 0, 0, EncryptedAudioCodec.encodeMetadata(metadata));
+            } finally {
+                meta.close();
+            }
+            if (!audioTemp.renameTo(paths.audioFile)) {
+                throw new IOException("Unable to store audio asset");
+            }
+            if (!metadataTemp.renameTo(paths.metadataFile)) {
+                paths.audioFile.delete();
+                throw new IOException("Unable to store audio metadata");
+            }
+        } finally {
+            audioTemp.delete();
+            metadataTemp.delete();
+        }
+    }
+
+    private static DataOutputStream openEncryptedFile(File file, byte[] nonce) throws IOException {
+        DataOutputStream output = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
+        output.write(EncryptedAudioCodec.magic);
+        output.writeByte(1);
+        output.write(nonce);
+        return output;
+    }
+
+    /** The stored metadata, or null when the asset is not there. */
+    public final AudioMetadata findAsset(String ownerId, String assetId) throws IOException {
+        AssetPaths paths = pathsFor(ownerId, assetId);
+        if (!paths.metadataFile.isFile() || !paths.audioFile.isFile()) {
+            return null;
+        }
+        EncryptedAudioReader reader = EncryptedAudioCodec.openEncryptedFile(paths.metadataFile);
+        try {
+            EncryptedFrame frame = EncryptedAudioCodec.readFrame(reader.kind);
+            if (frame == null || frame.type != 0 || frame.index != 0 || EncryptedAudioCodec.readFrame(reader.kind) != null) {
+                throw new IOException("Invalid audio metadata");
+            }
+            AudioMetadata metadata = EncryptedAudioCodec.decodeMetadata(EncryptedAudioCodec.decryptFrame(getSecretKey(), reader.nonce, ownerId, assetId, frame));
+            EncryptedAudioCodec.validateMetadata(metadata);
+            return metadata;
+        } finally {
+            reader.close();
+        }
+    }
+
+    /** The decrypted audio of a stored asset. */
+    public final AudioAssetReader openAsset(String ownerId, String assetId) throws IOException {
+        return new AudioAssetReader(this, ownerId, assetId, EncryptedAudioCodec.openEncryptedFile(pathsFor(ownerId, assetId).audioFile));
+    }
+}
