@@ -44,7 +44,8 @@ public final class AudioAssetStore {
 
     /** Ids become folder names, so only EncryptedAudioCodec's token form is taken. */
     public final AssetPaths pathsFor(String ownerId, String assetId) {
-        if (!EncryptedAudioCodec.tokenPattern.c(ownerId) || !EncryptedAudioCodec.tokenPattern.c(assetId)) {
+        AudioAssetIds.checkOwnerId(ownerId);
+        if (!EncryptedAudioCodec.tokenPattern.c(assetId)) {
             throw new IllegalArgumentException("Invalid audio asset id");
         }
         return new AssetPaths(new File(new File(getRootDir(), ownerId), assetId));
