@@ -6,7 +6,9 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.SecretKey;
@@ -84,6 +86,30 @@ public final class AudioAssetStore {
         } finally {
             audioTemp.delete();
             metadataTemp.delete();
+        }
+    }
+
+    /**
+     * Copies input into audio frames (type 1, from index 1, 64 KiB each) for writeAtomically; the
+     * bytes must come to the size the metadata declares.
+     */
+    public final void write(InputStream input, DataOutputStream output, String ownerId, String assetId, byte[] nonce, long sizeBytes) throws IOException {
+        byte[] buffer = new byte[65536];
+        long total = 0L;
+        int index = 1;
+        while (true) {
+            int count = input.readNBytes(buffer, 0, buffer.length);
+            if (count <= 0) {
+                break;
+            }
+            total += count;
+            if (total > sizeBytes) {
+                break;
+            }
+            EncryptedAudioCodec.writeEncryptedFrame(output, getSecretKey(), nonce, ownerId, assetId, 1, index++, Arrays.copyOf(buffer, count));
+        }
+        if (total != sizeBytes) {
+            throw new IOException("Audio size does not match its metadata");
         }
     }
 

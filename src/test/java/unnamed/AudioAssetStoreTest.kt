@@ -25,9 +25,7 @@ class AudioAssetStoreTest {
         val metadata = AudioMetadata(AudioContainer.MP3, "audio/mpeg", 1500L, audio.size.toLong(), null, null, AudioPurpose.GENERATED_SPEECH)
         val paths = store.pathsFor(owner, asset)
         store.writeAtomically(paths, owner, asset, metadata) { out: Any?, nonce: Any? ->
-            audio.toList().chunked(65536).forEachIndexed { i, chunk ->
-                EncryptedAudioCodec.writeEncryptedFrame(out as DataOutputStream, key, nonce as ByteArray, owner, asset, 1, i + 1, chunk.toByteArray())
-            }
+            store.write(audio.inputStream(), out as DataOutputStream, owner, asset, nonce as ByteArray, metadata.sizeBytes)
         }
         assertFalse(paths.audioFile.readBytes().toList().windowed(64).contains(audio.copyOf(64).toList()))
         assertEquals(AudioPurpose.GENERATED_SPEECH, store.findAsset(owner, asset)!!.purpose)
