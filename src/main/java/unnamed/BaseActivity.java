@@ -22,10 +22,22 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
    /** AndroidX core Consumers: contextListeners get each configuration change, resultListeners each new intent. */
    public final CopyOnWriteArrayList contextListeners = new CopyOnWriteArrayList();
    public final CopyOnWriteArrayList resultListeners = new CopyOnWriteArrayList();
+   public ViewModelStore viewModelStore;
 
    @Override
    public ProfileSettings getLifecycle() {
       return this.lifecycle;
+   }
+
+   /** The activity's view models; made on first use once the activity is attached to its application. */
+   public ViewModelStore getViewModelStore() {
+      if (this.getApplication() == null) {
+         throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+      }
+      if (this.viewModelStore == null) {
+         this.viewModelStore = new ViewModelStore();
+      }
+      return this.viewModelStore;
    }
 
 
@@ -99,5 +111,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
    public void onDestroy() {
       super.onDestroy();
       this.contextRegistry.clear();
+      // The view models go with the activity unless it is being recreated for a configuration change.
+      if (this.viewModelStore != null && !this.isChangingConfigurations()) {
+         this.viewModelStore.clear();
+      }
    }
 }

@@ -1,0 +1,22 @@
+// Stand-in: a Kotlin KClass under its renamed name, over the Java class it names.
+package unnamed;
+
+public final class KClassRef {
+    public final Class<?> jClass;
+
+    public KClassRef(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+
+    /** Null for local and anonymous classes, as Kotlin's qualifiedName. */
+    public String getCanonicalName() {
+        if (this.jClass.isAnonymousClass() || this.jClass.isLocalClass()) {
+            return null;
+        }
+        return this.jClass.getCanonicalName();
+    }
+
+    public boolean isInstance(Object value) {
+        return this.jClass.isInstance(value);
+    }
+}
