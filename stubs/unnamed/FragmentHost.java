@@ -4,6 +4,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.os.Looper;
 
 public class FragmentHost {
     /** The hosting activity; a fragment whose host has none is detached. */
@@ -15,7 +16,8 @@ public class FragmentHost {
     public FragmentHost(Activity activity) {
         this.activity = activity;
         this.data = activity;
-        this.handler = new Handler(activity.getMainLooper());
+        // The activity is built before it has a context (its constructor makes the host), so the looper is the process's main one.
+        this.handler = new Handler(Looper.getMainLooper());
         this.fragmentManager = new FragmentManagerImpl(this);
     }
 }

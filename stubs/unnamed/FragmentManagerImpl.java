@@ -24,9 +24,18 @@ public final class FragmentManagerImpl {
     public boolean stopped;
     public boolean destroyed;
     public boolean executingActions;
+    public boolean attached;
 
     public FragmentManagerImpl(FragmentHost host) {
         this.host = host;
+    }
+
+    /** Ties the manager to its host once the activity has a context (FragmentManager.attachController); once only. */
+    public void attachController() {
+        if (this.attached) {
+            throw new IllegalStateException("Already attached");
+        }
+        this.attached = true;
     }
 
     /** Moves the manager, and every fragment it holds, to the given manager state. */

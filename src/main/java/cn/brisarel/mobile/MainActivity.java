@@ -306,7 +306,7 @@ public final class MainActivity extends BaseActivity {
             // otherwise ignored.
             if (audioStore != null) {
                 // Lazily create the lifecycle-bound scope, publishing it atomically.
-                ProfileSettings lifecycle = this.profileSettings;
+                ProfileSettings lifecycle = this.lifecycle;
                 SecureAudioGateway gateway = lifecycle.gateway;
                 StateScope scope;
                 outer:
@@ -492,7 +492,7 @@ public final class MainActivity extends BaseActivity {
         this.container = ((BrisarelApplication) application0).getAppState();
         ContentBlock block = new ContentBlock(8, this);
         ComposableContent2 content = new ComposableContent2(block, true, 600441882);
-        ViewGroup.LayoutParams params = WrapContentLayout.DEFAULT_PARAMS;
+        ViewGroup.LayoutParams params = WrapContentLayout.WRAP_CONTENT_PARAMS;
         ViewGroup content0 = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         View existing = content0.getChildAt(0);
         ComposeView result = null;
@@ -513,7 +513,7 @@ public final class MainActivity extends BaseActivity {
             if (ViewTreeLifecycleOwner.get(decorView) == null) decorView.setTag(2131362011, this);
             if (SourceInfo.getSavedStateRegistryOwner(decorView) == null) decorView.setTag(2131362015, this);
             if (ConstantFlowFactory.getOnBackPressedOwner(decorView) == null) decorView.setTag(2131362014, this);
-            setContentView(newView, WrapContentLayout.DEFAULT_PARAMS);
+            setContentView(newView, WrapContentLayout.WRAP_CONTENT_PARAMS);
         }
         // post defers the action to the main thread's queue until after onCreate returns.
         getWindow().getDecorView().post(new PostedAction(this, 2));
