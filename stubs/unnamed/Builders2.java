@@ -106,4 +106,9 @@ public final class Builders2 {
     public static boolean matches(String regex, String input) {
         return Pattern.compile(regex).matcher(input).matches();
     }
+
+    /** An iterator over an enum's entries; the second argument repeats the first, as the compiled calls pass it. */
+    public static EnumIterator iterate(KClassType entries, KClassType same) {
+        return new EnumIterator(entries);
+    }
 }

@@ -5,5 +5,8 @@ package unnamed;
  */
 public enum PlaybackSource {
     TRANSLATION,
-    LEGAL_ANALYSIS
+    LEGAL_ANALYSIS;
+
+    /** The constants in declaration order, as Kotlin's enum entries. */
+    public static final KClassType entries = new KClassType(values());
 }
