@@ -47,7 +47,7 @@ class TaggedHolder : fz6, kz6, vh2, fy4, ox2, pf0, xo0, xv0, l70, bj2
             10 ->
             {
                 // Both fields refer to the same channel, with secondary wrapping it.
-                val channel = ss.a(-2, null, null, 6)
+                val channel = RequestRouter()
                 this.primary = channel
                 this.secondary = ks0(channel, false)
             }
