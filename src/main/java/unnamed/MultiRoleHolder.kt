@@ -19,6 +19,8 @@ import android.util.Size
 
 import cn.brisarel.mobile.BrisarelApplication
 import cn.brisarel.mobile.platform.audio.RecordingForegroundService
+import unnamed.RecordingSnapshot as RecordingState
+import unnamed.RecordingStart as RecordingSession
 
 import java.util.Arrays
 import java.util.Collections
@@ -549,7 +551,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         val stopPendingIntent = PendingIntent.getService(context, 4103, stopIntent, 201326592)
         // Elapsed time is clamped to 0..600000 ms. For example, 125000 ms becomes 125 s and shows
         // as "02:05".
-        val elapsed = Ranges.clamp(state.elapsedMs, 0L, 600000L)
+        val elapsed = Ranges.clamp(state.elapsedMillis, 0L, 600000L)
         val builder = Notification.Builder(context, "brisarel_recording")
             .setSmallIcon(2131230865).setContentTitle(localizedResources().getString(2131690217))
         val resources = localizedResources()
@@ -576,7 +578,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         val text = resources.getString(2131690210, *textArgs)
         return builder.setContentText(text).setContentIntent(contentIntent)
             .setWhen(System.currentTimeMillis() - elapsed).setUsesChronometer(true)
-            .setChronometerCountDown(false).setOngoing(state.ongoing).setOnlyAlertOnce(true)
+            .setChronometerCountDown(false).setOngoing(state.recording).setOnlyAlertOnce(true)
             .setCategory("service").setVisibility(1)
             .addAction(Notification.Action.Builder(null, localizedResources().getString(2131690216), stopPendingIntent).build())
             .build()

@@ -110,8 +110,21 @@ internal class SessionManager(
         }
     }
 
+    /** Stops the session at the user's request; the recording comes back committed, as from processState. */
+    suspend fun stopRecording(request: SessionRequest): CommittedRecording? = processState(SessionAction.USER_STOPPED)
+
+    /** Ends the session and drops its recording, pending or committed. */
+    suspend fun cancelRecording() = mutex.withLock {
+        job?.cancel()
+        job = null
+        if (pendingRequest != null) host.process(SessionAction.CANCELLED)
+        pendingRequest = null
+        activeSession = null
+        sessionState.value = null
+    }
+
     suspend fun processState(action: SessionAction): CommittedRecording? = mutex.withLock {
-        require(action != SessionAction.CANCELLED) { "Use cancel() for cancellation" }
+        require(action != SessionAction.CANCELLED) { "Use cancelRecording() for cancellation" }
         // A recording committed by the time limit is returned first, without calling the host
         // again.
         activeSession?.let {

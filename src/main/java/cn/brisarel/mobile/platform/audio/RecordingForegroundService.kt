@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.ForegroundCompat
 import unnamed.MultiRoleHolder
-import unnamed.RecordingRequest
+import unnamed.RecordingStart as RecordingRequest
 import unnamed.RecordingStart as RecordingSession
 import unnamed.SessionMode
 import unnamed.SharedUtils
@@ -63,17 +63,17 @@ class RecordingForegroundService : Service() {
                 val sessionId = intent?.getStringExtra("session_id")
                 val userProfile = application?.userProfile
                 val activeSession = if (isValidRequestId(sessionId) && userProfile != null) userProfile.findSession(requireNotNull(sessionId)) else null
-                val currentState = userProfile?.sessionState?.value
-                if (activeSession == null || activeSession.mode != SessionMode.BACKGROUND_SERVICE || currentState == null || currentState.sessionId != activeSession.id || !currentState.active || userProfile == null) {
+                val currentState = userProfile?.sessionStateView?.value
+                if (activeSession == null || activeSession.mode != SessionMode.BACKGROUND_SERVICE || currentState == null || currentState.sessionId != activeSession.id || !currentState.recording || userProfile == null) {
                     // Even a rejected start posts a notification before stopping, so a start
                     // through startForegroundService still meets the foreground requirement.
-                    notification.createRecordingChannel()
+                    notification.createChannel()
                     startForeground(
                         NOTIFICATION_ID,
-                        Notification.Builder(notification.primary as RecordingForegroundService, "brisarel_recording")
+                        Notification.Builder(notification.first as RecordingForegroundService, "brisarel_recording")
                             .setSmallIcon(R.drawable.stat_sys_upload)
-                            .setContentTitle(notification.getLocalizedResources().getString(R.string.notification_cancel_recording_title))
-                            .setContentText(notification.getLocalizedResources().getString(R.string.notification_cancel_recording_text))
+                            .setContentTitle(notification.localizedResources().getString(R.string.notification_cancel_recording_title))
+                            .setContentText(notification.localizedResources().getString(R.string.notification_cancel_recording_text))
                             .setOngoing(true)
                             .setOnlyAlertOnce(true)
                             .setCategory(Notification.CATEGORY_SERVICE)
@@ -86,7 +86,7 @@ class RecordingForegroundService : Service() {
                     return START_NOT_STICKY
                 }
                 session = activeSession
-                val notification = this.notification.buildRecordingNotification(
+                val notification = this.notification.buildNotification(
                     session = activeSession,
                     state = currentState
                 )
@@ -124,7 +124,7 @@ class RecordingForegroundService : Service() {
                 }
                 // transcribeSession claims the stopping flag itself, so a STOP arriving after
                 // CANCEL does nothing.
-                scope.launch { transcribeSession(requestedSession.request, requestedSession.id) }
+                scope.launch { transcribeSession(requestedSession, requestedSession.id) }
                 return START_NOT_STICKY
             }
 
@@ -170,12 +170,12 @@ class RecordingForegroundService : Service() {
     fun updateNotification() {
         val activeSession = session ?: return
         val userProfile = application ?: return
-        val state = userProfile.userProfile.sessionState?.value
+        val state = userProfile.userProfile.sessionStateView.value
         // Skips the update once stopping has begun or the live state belongs to another session.
-        if (state == null || stopping.get() || !state.active || state.sessionId != activeSession.id) return
-        (notification.tertiary as NotificationManager).notify(
+        if (state == null || stopping.get() || !state.recording || state.sessionId != activeSession.id) return
+        (notification.third as NotificationManager).notify(
             NOTIFICATION_ID,
-            notification.buildRecordingNotification(
+            notification.buildNotification(
                 session = activeSession,
                 state = state
             )
@@ -191,7 +191,7 @@ class RecordingForegroundService : Service() {
      */
     fun cleanupAndStop() {
         finished = true
-        (notification.tertiary as NotificationManager).cancel(NOTIFICATION_ID)
+        (notification.third as NotificationManager).cancel(NOTIFICATION_ID)
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }
@@ -202,7 +202,7 @@ class RecordingForegroundService : Service() {
         // notification goes and the service stops.
         runBlocking(Dispatchers.IO) { cancelRecording() }
         finished = true
-        (notification.tertiary as NotificationManager).cancel(NOTIFICATION_ID)
+        (notification.third as NotificationManager).cancel(NOTIFICATION_ID)
         stopForeground(STOP_FOREGROUND_REMOVE)
         // A null id stops the service unconditionally.
         if (startId == null) stopSelf() else stopSelf(startId)
@@ -222,7 +222,7 @@ class RecordingForegroundService : Service() {
         if (!finished) runBlocking(Dispatchers.IO) { cancelRecording() }
         scope.cancel()
         // Guards the case where onCreate failed before the holder was assigned.
-        if (::notification.isInitialized) (notification.tertiary as NotificationManager).cancel(NOTIFICATION_ID)
+        if (::notification.isInitialized) (notification.third as NotificationManager).cancel(NOTIFICATION_ID)
         super.onDestroy()
     }
 
