@@ -53,4 +53,14 @@ class SessionManagerTest {
         runBlocking { manager.startSession(start) }
         assertThrows(IllegalStateException::class.java) { runBlocking { manager.startSession(start.copy(id = "other")) } }
     }
+
+    @Test
+    fun aCancelledSessionDropsItsRecordingAndItsTimer() {
+        runBlocking { manager.startSession(start) }
+        runBlocking { manager.cancelRecording() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        assertEquals(listOf(StopReason.CANCELLED), actions)
+        assertEquals(null, runBlocking { manager.processState(StopReason.USER_STOPPED) })
+        runBlocking { manager.startSession(start) }
+    }
 }
