@@ -983,7 +983,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         val application = second as BrisarelApplication?
         val context: Context = first as RecordingForegroundService
         if (application != null) {
-            return ContextUtils.localizedResources(context, application.appState.language)
+            return SharedUtils.createLocalizedResources(context, application.appState.localeConfig)
         }
         return context.resources
     }

@@ -98,7 +98,7 @@ public final class PlaybackNotifier {
         BrisarelApplication brisarelApplication = this.app;
         Context context = this.service;
         if (brisarelApplication != null) {
-            return LocalizedResources.forLanguage(context, brisarelApplication.settings().appLanguage);
+            return SharedUtils.createLocalizedResources(context, brisarelApplication.getAppState().localeConfig);
         }
         return context.getResources();
     }
