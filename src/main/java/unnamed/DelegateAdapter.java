@@ -8,9 +8,14 @@ import android.util.Size;
 import cn.brisarel.mobile.feature.legalanalysis.LegalAnalysisWorker;
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker;
 
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.Pair;
+
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -256,13 +261,13 @@ public class DelegateAdapter implements SqlDriver, Lifecycle, Codec, Encoder, Re
                 Closeables.checkNotNull(requestId);
                 String uniqueWorkName = "audio-transcription:".concat(requestId);
                 enqueuer.getClass();
-                enqueuer.workManager.cancelUniqueWork(uniqueWorkName);
+                enqueuer.workScheduler.cancelUniqueWork(uniqueWorkName);
                 break;
             default:
                 HistorySpeechEnqueuer enqueuer2 = (HistorySpeechEnqueuer) this.delegate;
                 Builders.requireLowerCaseIdentity(requestId);
                 String WORK_TAG = "legal-analysis:".concat(requestId);
-                enqueuer2.workManager.cancelUniqueWork(WORK_TAG);
+                enqueuer2.workScheduler.cancelUniqueWork(WORK_TAG);
         }
     }
 
@@ -331,39 +336,25 @@ public class DelegateAdapter implements SqlDriver, Lifecycle, Codec, Encoder, Re
         Builders.requireLowerCaseIdentity(requestId);
         String WORK_NAME = "legal-analysis:".concat(requestId);
         Builders.requireLowerCaseIdentity(requestId);
-        OneTimeRequestBuilder builder = new OneTimeRequestBuilder(LegalAnalysisWorker.class);
-        Pair2[] inputPairs = {new Pair2("request_id", requestId)};
-        DataMapBuilder inputBuilder = new DataMapBuilder(1);
-        Pair2 input = inputPairs[0];
-        String key = (String) input.first;
-        inputBuilder.put(input.second, key);
-        DataMap inputData = inputBuilder.build();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LegalAnalysisWorker.class);
+        Pair[] inputPairs = {new Pair("request_id", requestId)};
+        Data.Builder inputBuilder = new Data.Builder();
+        Pair input = inputPairs[0];
+        String key = (String) input.getFirst();
+        inputBuilder.put(key, input.getSecond());
+        Data inputData = inputBuilder.build();
 
-        ((WorkSpec) builder.workSpec).inputData = inputData;
-        LinkedHashSet triggerSet = new LinkedHashSet<>();
-        ContentTriggers contentTriggers = new ContentTriggers((Set) null);
-        Set triggerCopy = CollectionUtils.immutableCopy(triggerSet);
-        Constraints constraints = new Constraints(contentTriggers,
-                NetworkType.CONNECTED,
-                false,
-                false,
-                false,
-                false,
-                -1L,
-                -1L,
-                triggerCopy
-        );
-        ((WorkSpec) builder.workSpec).constraints = constraints;
-        builder.markReady();
+        builder.setInputData(inputData);
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        builder.setConstraints(constraints);
         Builders.requireLowerCaseIdentity(requestId);
         String WORK_TAG = "legal-analysis:".concat(requestId);
-        Set tags = (Set) builder.tags;
         // The tag equals the unique work name.
-        tags.add(WORK_TAG);
+        builder.addTag(WORK_TAG);
 
-        WorkRequest workRequest = builder.build();
+        OneTimeWorkRequest workRequest = builder.build();
 
-        enqueuer.workManager.enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, workRequest);
+        enqueuer.workScheduler.enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, workRequest);
     }
 
     /**
@@ -378,36 +369,19 @@ public class DelegateAdapter implements SqlDriver, Lifecycle, Codec, Encoder, Re
         // This must match the "audio-transcription:" name that cancelWork uses for type 19.
         String WORK_NAME = "audio-transcription:".concat(requestId);
         ExistingWorkPolicy existingWorkPolicy = forceReplace ? ExistingWorkPolicy.REPLACE : ExistingWorkPolicy.KEEP;
-        OneTimeRequestBuilder requestBuilder = new OneTimeRequestBuilder(AudioTranscriptionWorker.class);
-        LinkedHashMap<String, Object> inputMap = new LinkedHashMap<>();
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(AudioTranscriptionWorker.class);
         Closeables.checkNotNull(requestId);
-        inputMap.put("request_id", requestId);
-        DataMap inputData = new DataMap(inputMap);
+        Data inputData = new Data.Builder().putString("request_id", requestId).build();
 
-        ListenerRegistry.validate(inputData);
-        ((WorkSpec) requestBuilder.workSpec).inputData = inputData;
-        LinkedHashSet triggerSet = new LinkedHashSet<>();
-        ContentTriggers contentTriggers = new ContentTriggers((Set) null);
-        Set triggerCopy = CollectionUtils.immutableCopy(triggerSet);
-        Constraints constraints = new Constraints(contentTriggers,
-                NetworkType.CONNECTED,
-                false,
-                false,
-                false,
-                false,
-                -1L,
-                -1L,
-                triggerCopy
-        );
-        ((WorkSpec) requestBuilder.workSpec).constraints = constraints;
-        requestBuilder.markReady();
+        requestBuilder.setInputData(inputData);
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        requestBuilder.setConstraints(constraints);
         Closeables.checkNotNull(requestId);
         String WORK_TAG = "audio-transcription:".concat(requestId);
-        Set tags = (Set) requestBuilder.tags;
-        tags.add(WORK_TAG);
+        requestBuilder.addTag(WORK_TAG);
 
-        WorkRequest workRequest = requestBuilder.build();
+        OneTimeWorkRequest workRequest = requestBuilder.build();
         transcriptionEnqueuer.getClass();
-        transcriptionEnqueuer.workManager.enqueueUniqueWork(WORK_NAME, existingWorkPolicy, workRequest);
+        transcriptionEnqueuer.workScheduler.enqueueUniqueWork(WORK_NAME, existingWorkPolicy, workRequest);
     }
 }
