@@ -2,8 +2,12 @@ package unnamed;
 
 import cn.brisarel.mobile.feature.translation.HistorySpeechWorker;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Schedules HistorySpeechWorker runs for one owner hash, either for a transcript entry
@@ -11,9 +15,9 @@ import java.util.Set;
  */
 public final class HistorySpeechEnqueuer {
 
-    public final WorkScheduler workScheduler;
+    public final WorkManager workScheduler;
 
-    public HistorySpeechEnqueuer(WorkScheduler workScheduler) {
+    public HistorySpeechEnqueuer(WorkManager workScheduler) {
         this.workScheduler = workScheduler;
     }
 
@@ -25,39 +29,34 @@ public final class HistorySpeechEnqueuer {
         Extra[] pairs = new Extra[2];
         String jobId = transcriptEntry.id;
         String uniqueName = HistoryWorkNames.uniqueName(str, jobId);
-        WorkRequestBuilder builder = new WorkRequestBuilder(HistorySpeechWorker.class);
-        Set tags = (Set) builder.tags;
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(HistorySpeechWorker.class);
         pairs[0] = new Extra("owner_hash", str);
         pairs[1] = new Extra("job_id", jobId);
-        ListenerRegistry listenerRegistry = new ListenerRegistry(1);
+        Data.Builder listenerRegistry = new Data.Builder();
         int i = 0;
         while (i < 2) {
             Extra pair = pairs[i];
             i++;
-            listenerRegistry.put(pair.second, (String) pair.first);
+            listenerRegistry.put((String) pair.first, pair.second);
         }
-        DataMap build = listenerRegistry.build();
-        JobSpec spec = (JobSpec) builder.spec;
-        spec.input = build;
-        Object obj = NetworkRequestSpec.DEFAULT;
-        Object defaults = RunConstraints.DEFAULT;
+        Data build = listenerRegistry.build();
+        builder.setInputData(build);
         // Connectivity is the only requirement set; every boolean flag is false and no trigger
         // content is given.
-        RunConstraints constraints = new RunConstraints(new NetworkRequestSpec(null), NetworkRequirement.CONNECTED, false, false, false, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
-        spec.constraints = constraints;
-        builder.prepare();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        builder.setConstraints(constraints);
         // The owner hash is checked after it is already in the input data, but before it is used
         // in any tag.
         OwnerHashCheck.validate(str);
-        tags.add("history-speech:".concat(str));
-        tags.add(HistoryWorkNames.groupTag(str, transcriptEntry.groupKey));
+        builder.addTag("history-speech:".concat(str));
+        builder.addTag(HistoryWorkNames.groupTag(str, transcriptEntry.groupKey));
         // The unique work name is also added as a tag, so this job can be found by tag as well as
         // by name.
-        tags.add(HistoryWorkNames.uniqueName(str, jobId));
-        ScheduledRequest request = builder.build();
+        builder.addTag(HistoryWorkNames.uniqueName(str, jobId));
+        OneTimeWorkRequest request = builder.build();
         // A second call for the same owner and entry reuses the same name and goes through the
         // KEEP policy.
-        this.workScheduler.enqueueUnique(uniqueName, ExistingPolicy.KEEP, request);
+        this.workScheduler.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request);
     }
 
     public void enqueueIntent(String str, CreatingEntry creatingEntry) {
@@ -68,32 +67,27 @@ public final class HistorySpeechEnqueuer {
         // The ":intent" suffix keeps intent work apart from job work for an entry with the same
         // id.
         String uniqueName = HistoryWorkNames.uniqueName(str, intentId).concat(":intent");
-        WorkRequestBuilder builder = new WorkRequestBuilder(HistorySpeechWorker.class);
-        Set tags = (Set) builder.tags;
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(HistorySpeechWorker.class);
         pairs[0] = new Extra("owner_hash", str);
         // The worker receives creation_intent_id here instead of job_id.
         pairs[1] = new Extra("creation_intent_id", intentId);
-        ListenerRegistry listenerRegistry = new ListenerRegistry(1);
+        Data.Builder listenerRegistry = new Data.Builder();
         int i = 0;
         while (i < 2) {
             Extra pair = pairs[i];
             i++;
-            listenerRegistry.put(pair.second, (String) pair.first);
+            listenerRegistry.put((String) pair.first, pair.second);
         }
-        DataMap build = listenerRegistry.build();
-        JobSpec spec = (JobSpec) builder.spec;
-        spec.input = build;
-        Object obj = NetworkRequestSpec.DEFAULT;
-        Object defaults = RunConstraints.DEFAULT;
-        RunConstraints constraints = new RunConstraints(new NetworkRequestSpec(null), NetworkRequirement.CONNECTED, false, false, false, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
-        spec.constraints = constraints;
-        builder.prepare();
+        Data build = listenerRegistry.build();
+        builder.setInputData(build);
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        builder.setConstraints(constraints);
         OwnerHashCheck.validate(str);
-        tags.add("history-speech:".concat(str));
+        builder.addTag("history-speech:".concat(str));
         // Unlike enqueueJob, no unique-name tag is added, so only the owner and group tags
         // identify this work.
-        tags.add(HistoryWorkNames.groupTag(str, creatingEntry.groupKey));
-        ScheduledRequest request = builder.build();
-        this.workScheduler.enqueueUnique(uniqueName, ExistingPolicy.KEEP, request);
+        builder.addTag(HistoryWorkNames.groupTag(str, creatingEntry.groupKey));
+        OneTimeWorkRequest request = builder.build();
+        this.workScheduler.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request);
     }
 }
