@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text's isBlank under a renamed name, handed on to kotlin-stdlib.
+// Stand-in: kotlin.text's isBlank and substringAfterLast under renamed names, handed on to kotlin-stdlib.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,10 @@ public final class CharSequences {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** What follows the last delimiter, or the whole text when there is none. */
+    public static String lastSegment(String text, char delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
     }
 }
