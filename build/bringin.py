@@ -8,7 +8,14 @@ parts = {}
 for l in open('../shared/parts/parts.tsv'):
     n, f = l.rstrip('\n').split('\t'); parts[f] = n
 def read_ex():
-    return [l.strip() for l in open('build/excluded.txt') if l.strip() and not l.startswith('#')]
+    # A file that parts.tsv doesn't know (written since the first commit) keeps the part it is listed under.
+    out, part = [], '?'
+    for l in open('build/excluded.txt'):
+        l = l.strip()
+        if l.startswith('# part '): part = l[7:]
+        elif l:
+            out.append(l); parts.setdefault(l, part)
+    return out
 def write_ex(ex):
     by = {}
     for f in ex: by.setdefault(parts.get(f, '?'), []).append(f)
