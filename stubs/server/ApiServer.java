@@ -85,6 +85,8 @@ public final class ApiServer implements Closeable {
         public String password;
         public String role = "user";
         public int failedLogins;
+        /** Set on an account given an initial password: login is refused with password_change_required until it is changed. */
+        public boolean initialPassword;
 
         Account(String id) {
             this.id = id;
@@ -391,6 +393,9 @@ public final class ApiServer implements Closeable {
                     break;
                 }
                 account.failedLogins = 0;
+                if (account.initialPassword) {
+                    throw new Failure(403, "password_change_required");
+                }
                 Session session = startSession(call, account);
                 log("login " + account.id);
                 return signedIn(account, session);

@@ -95,6 +95,7 @@ final class AuthRoutes {
         }
         checkPassword(next);
         account.password = next;
+        account.initialPassword = false;
         return ApiServer.map("changed", true);
     }
 
@@ -103,7 +104,10 @@ final class AuthRoutes {
         call.string("package_name");
         call.string("signing_certificate_sha256");
         String id = ApiServer.newToken().substring(0, 24);
-        String challenge = ApiServer.newToken();
+        // 32 random bytes in unpadded base64url, the form the app's enrollment accepts.
+        byte[] bytes = new byte[32];
+        new java.security.SecureRandom().nextBytes(bytes);
+        String challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
         attestChallenges.put(id, new String[]{challenge, installation, String.valueOf(System.currentTimeMillis() + 300_000L)});
         return ApiServer.map("challenge_id", id, "challenge", challenge, "expires_in_seconds", 300);
     }

@@ -1,10 +1,13 @@
-// Stand-in for Android's "AndroidKeyStore" provider, which Robolectric lacks: an in-process key store and AES key generator through the JCA; keys stay in memory, encryption is the platform's own AES-GCM.
+// Stand-in for Android's "AndroidKeyStore" provider, which Robolectric lacks: an in-process key store, AES key generator and EC key pair generator (key attestation stand-in: a challenge gets a two-certificate chain, nothing attested) through the JCA; keys stay in memory, encryption is the platform's own AES-GCM.
 package unnamed
 
 import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyPairGeneratorSpi
 import java.security.KeyStore
 import java.security.KeyStoreSpi
 import java.security.Provider
@@ -12,6 +15,7 @@ import java.security.SecureRandom
 import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
+import java.security.spec.ECGenParameterSpec
 import java.util.Collections
 import java.util.Date
 import java.util.Enumeration
@@ -19,10 +23,17 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
+import okhttp3.tls.HeldCertificate
 
 object AndroidKeyStoreStandIn {
     private const val NAME = "AndroidKeyStore"
     internal val keys = ConcurrentHashMap<String, Key>()
+    internal val chains = ConcurrentHashMap<String, Array<Certificate>>()
+
+    /** Stands in for the device's attestation authority: it signs the certificate of a key made with a challenge. */
+    private val attestationRoot: HeldCertificate by lazy {
+        HeldCertificate.Builder().commonName("Key attestation stand-in").certificateAuthority(1).ecdsa256().build()
+    }
 
     /** Registers the provider unless the platform already has one under the name. */
     @JvmStatic
@@ -32,14 +43,15 @@ object AndroidKeyStoreStandIn {
             init {
                 put("KeyStore.$NAME", StoreSpi::class.java.name)
                 put("KeyGenerator.AES", AesGeneratorSpi::class.java.name)
+                put("KeyPairGenerator.EC", EcGeneratorSpi::class.java.name)
             }
         })
     }
 
     class StoreSpi : KeyStoreSpi() {
         override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
-        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
-        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = chains[alias]?.clone()
+        override fun engineGetCertificate(alias: String): Certificate? = chains[alias]?.first()
         override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
             keys[alias] = key
@@ -49,6 +61,7 @@ object AndroidKeyStoreStandIn {
         override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
         override fun engineDeleteEntry(alias: String) {
             keys.remove(alias)
+            chains.remove(alias)
         }
         override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
         override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
@@ -84,6 +97,39 @@ object AndroidKeyStoreStandIn {
             val size = if (parameters.keySize > 0) parameters.keySize else 256
             if (random != null) generator.init(size, random) else generator.init(size)
             return generator.generateKey().also { keys[parameters.keystoreAlias] = it }
+        }
+    }
+
+    /**
+     * Generates an EC key pair of the spec's curve and keeps it under the spec's alias, with its
+     * certificate: self-signed, or, when the spec carries an attestation challenge, signed by the
+     * attestation stand-in, whose own certificate then follows in the chain. Nothing is attested.
+     */
+    class EcGeneratorSpi : KeyPairGeneratorSpi() {
+        private var spec: KeyGenParameterSpec? = null
+
+        override fun initialize(keysize: Int, random: SecureRandom?) {
+            throw IllegalStateException("A KeyGenParameterSpec is required")
+        }
+
+        override fun initialize(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            spec = params as? KeyGenParameterSpec ?: throw java.security.InvalidAlgorithmParameterException("KeyGenParameterSpec required")
+        }
+
+        override fun generateKeyPair(): KeyPair {
+            val parameters = checkNotNull(spec) { "Not initialized" }
+            val generator = KeyPairGenerator.getInstance("EC", Security.getProviders("KeyPairGenerator.EC").first { it.name != NAME })
+            generator.initialize(parameters.algorithmParameterSpec ?: ECGenParameterSpec("secp256r1"))
+            val pair = generator.generateKeyPair()
+            val builder = HeldCertificate.Builder().keyPair(pair).commonName(parameters.keystoreAlias)
+            val chain: Array<Certificate> = if (parameters.attestationChallenge != null) {
+                arrayOf(builder.signedBy(attestationRoot).build().certificate, attestationRoot.certificate)
+            } else {
+                arrayOf(builder.build().certificate)
+            }
+            keys[parameters.keystoreAlias] = pair.private
+            chains[parameters.keystoreAlias] = chain
+            return pair
         }
     }
 }

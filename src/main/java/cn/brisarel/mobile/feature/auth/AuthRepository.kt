@@ -6,7 +6,7 @@ import java.util.Base64
 import java.util.regex.Pattern
 import cn.brisarel.mobile.feature.auth.AuthApi as AuthApiClient
 import unnamed.ApiException
-import unnamed.AudioStore
+import unnamed.DelegateHolder as AudioStore
 import unnamed.AuthResult
 import unnamed.DeviceIdentity as DeviceInfo
 import unnamed.DeviceKeyManager

@@ -1,0 +1,122 @@
+package cn.brisarel.mobile.feature.auth
+
+import android.app.Application
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.ApiConfig
+import unnamed.ApiException
+import unnamed.ApiService
+import unnamed.AuthResult
+import unnamed.ClientContextHeaders
+import unnamed.DelegateHolder
+import unnamed.DeviceIdentity
+import unnamed.DeviceKeyManager
+import unnamed.EmailAddress
+import unnamed.PasswordChangeRequiredException
+import unnamed.PhoneCountry
+import unnamed.PhoneNumber
+import unnamed.SignedOutResult
+
+/** The account jobs through AuthRepository against the server stand-in under the app's own origin. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthRepositoryTest {
+    private lateinit var server: ApiServer
+    private lateinit var api: AuthApi
+    private val installation = UUID.randomUUID().toString()
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        val client = NetworkFactory.create(
+            ApiConfig("https://api.product.example/"),
+            ClientContextHeaders("android", 7, installation),
+        )
+        api = AuthApi(ApiService(client, 0))
+    }
+
+    @After
+    fun stop() {
+        api.client.apiClient.close()
+        server.close()
+    }
+
+    private fun repository(versionCode: Int = 7): AuthRepository {
+        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+        return AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), versionCode))
+    }
+
+    @Test
+    fun configKeepsItsSwitchesOnlyFromTheMinimumVersion() = runBlocking {
+        val current = repository(7).loadSessionState()
+        assertTrue(current.androidRegistrationEnabled && current.phoneLoginEnabled && current.phoneRecoveryEnabled)
+        val outdated = repository(0).loadSessionState()
+        assertFalse(outdated.androidRegistrationEnabled)
+        assertFalse(outdated.phoneLoginEnabled || outdated.phoneRegistrationEnabled || outdated.phoneBindingEnabled || outdated.phoneRecoveryEnabled)
+    }
+
+    @Test
+    fun emailSignInIsRefusedUntilTheInitialPasswordIsChanged() = runBlocking {
+        server.addAccount("ana@example.org", null, "initial-secret").initialPassword = true
+        val repository = repository()
+        try {
+            repository.loginWithPassword("ana@example.org", "initial-secret")
+            fail("signed in with an initial password")
+        } catch (expected: PasswordChangeRequiredException) {
+        }
+        assertEquals(SignedOutResult, api.getSession())
+        api.changeInitialPassword("ana@example.org", "initial-secret", "chosen-secret")
+        val signedIn = repository.loginWithPassword("ana@example.org", "chosen-secret") as AuthResult.Success
+        assertEquals("ana@example.org", signedIn.identity.email)
+    }
+
+    @Test
+    fun phoneSignInThroughTheRepository() = runBlocking {
+        server.addAccount(null, "+8613800000000", "phone-secret")
+        val signedIn = repository().loginWithPhone(PhoneNumber(PhoneCountry.China, "13800000000"), "phone-secret") as AuthResult.Success
+        assertEquals("+8613800000000", signedIn.identity.phone)
+    }
+
+    @Test
+    fun anEmailIdentifierSignsInThroughTheEmailFlow() = runBlocking {
+        server.addAccount("ana@example.org", null, "first-secret")
+        val signedIn = repository().loginWithPhone(EmailAddress("ana@example.org"), "first-secret") as AuthResult.Success
+        assertEquals("ana@example.org", signedIn.identity.email)
+    }
+
+    @Test
+    fun emailRegistrationEnrollsThisDeviceAndCreatesTheAccount() = runBlocking {
+        repository().enrollDevice(Credentials("new@example.org", "chosen-secret", "terms-v1", "privacy-v1"))
+        assertTrue(server.log.any { it.endsWith("for new@example.org") })
+        assertTrue(repository().loginWithPassword("new@example.org", "chosen-secret") is AuthResult.Success)
+    }
+
+    @Test
+    fun signOutClearsTheLocalSessionWhenTheServerFails() = runBlocking {
+        server.addAccount("ana@example.org", null, "first-secret")
+        val repository = repository()
+        repository.loginWithPassword("ana@example.org", "first-secret")
+        server.route("POST", "/api/auth/user/logout") { throw ApiServer.Failure(503, "auth_unavailable") }
+        try {
+            repository.logout()
+            fail("the failed logout was not reported")
+        } catch (expected: ApiException) {
+        }
+        assertEquals(SignedOutResult, api.getSession())
+    }
+}
