@@ -1,7 +1,9 @@
 package cn.brisarel.mobile.feature.auth
 
 import android.app.Application
+import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.profile.ProfileApi
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +30,7 @@ import unnamed.EmailAddress
 import unnamed.PasswordChangeRequiredException
 import unnamed.PhoneCountry
 import unnamed.PhoneNumber
+import unnamed.SessionError
 import unnamed.SignedOutResult
 
 /** The account jobs through AuthRepository against the server stand-in under the app's own origin. */
@@ -36,6 +39,7 @@ import unnamed.SignedOutResult
 class AuthRepositoryTest {
     private lateinit var server: ApiServer
     private lateinit var api: AuthApi
+    private lateinit var client: ApiClient
     private val installation = UUID.randomUUID().toString()
 
     @Before
@@ -43,7 +47,7 @@ class AuthRepositoryTest {
         AndroidKeyStoreStandIn.install()
         server = ApiServer(0, true)
         server.pointHostHere()
-        val client = NetworkFactory.create(
+        client = NetworkFactory.create(
             ApiConfig("https://api.product.example/"),
             ClientContextHeaders("android", 7, installation),
         )
@@ -118,5 +122,20 @@ class AuthRepositoryTest {
         } catch (expected: ApiException) {
         }
         assertEquals(SignedOutResult, api.getSession())
+    }
+
+    @Test
+    fun aSessionTheServerEndedReadsAsExpired() = runBlocking {
+        server.addAccount("ana@example.org", null, "first-secret")
+        repository().loginWithPassword("ana@example.org", "first-secret")
+        server.sessions.clear()
+        try {
+            ProfileApi(ApiService(client, 7)).fetchBootstrap { true }
+            fail("the profile of an ended session was served")
+        } catch (e: ApiException) {
+            assertEquals(SessionError, e.error)
+        }
+        assertEquals(SignedOutResult, api.getSession())
+        assertTrue(repository().loginWithPassword("ana@example.org", "first-secret") is AuthResult.Success)
     }
 }
