@@ -55,7 +55,7 @@ import unnamed.FailureReason as BiometricFailure
 import unnamed.PreferencesStore as AppPreferences
 import unnamed.ScreenContentLambda2 as PendingAssetAction
 
-class AudioStore : DelegateHolder(), jq4, x31, c02, AudioAssetSource, sp4 {
+class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
     constructor(context: Context, kind: Int) {
         when (kind) {
             11 -> {
