@@ -148,4 +148,11 @@ class AccountApiTest {
         }
         assertNull(server.log.firstOrNull { it.startsWith("deleted ") })
     }
+
+    @Test
+    fun verificationEmailIsSentAgain() = runBlocking {
+        server.addAccount("new@example.org", null, "second-secret")
+        api.sendEmailRequest("/api/auth/verification/resend", "new@example.org")
+        assertTrue(server.log.any { it.startsWith("one-time code for new@example.org (email_verification)") })
+    }
 }
