@@ -118,9 +118,12 @@ object AndroidKeyStoreStandIn {
 
         override fun generateKeyPair(): KeyPair {
             val parameters = checkNotNull(spec) { "Not initialized" }
-            val generator = KeyPairGenerator.getInstance("EC", Security.getProviders("KeyPairGenerator.EC").first { it.name != NAME })
-            generator.initialize(parameters.algorithmParameterSpec ?: ECGenParameterSpec("secp256r1"))
-            val pair = generator.generateKeyPair()
+            // The first of the host's EC providers that can make a key of the spec's curve (which
+            // ones load differs between hosts).
+            val curve = parameters.algorithmParameterSpec ?: ECGenParameterSpec("secp256r1")
+            val pair = Security.getProviders("KeyPairGenerator.EC").filter { it.name != NAME }.firstNotNullOf { provider ->
+                runCatching { KeyPairGenerator.getInstance("EC", provider).apply { initialize(curve) }.generateKeyPair() }.getOrNull()
+            }
             val builder = HeldCertificate.Builder().keyPair(pair).commonName(parameters.keystoreAlias)
             val chain: Array<Certificate> = if (parameters.attestationChallenge != null) {
                 arrayOf(builder.signedBy(attestationRoot).build().certificate, attestationRoot.certificate)
