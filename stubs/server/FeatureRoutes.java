@@ -97,9 +97,10 @@ final class FeatureRoutes {
         server.route("PUT", "/api/user/notification-preferences", routes::updateNotificationPreferences);
         server.route("GET", "/api/user/dictionary/{id}", routes::dictionaryEntry);
         server.route("GET", "/api/user/dictionary/search", routes::dictionarySearch);
+        TranslationRoutes.install(server, routes);
     }
 
-    private State state(Call call) {
+    State state(Call call) {
         return states.computeIfAbsent(call.account().id, id -> new State());
     }
 

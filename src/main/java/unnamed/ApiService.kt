@@ -1,6 +1,7 @@
 package unnamed
 
 import cn.brisarel.mobile.core.network.ApiClient
+import java.util.UUID
 
 /**
  * The transport a feature's API class holds ([kind] names the feature); the classes call it under
@@ -40,4 +41,17 @@ class ApiService(val apiClient: ApiClient, @JvmField val kind: Int) {
 
     suspend fun requestJson(request: ApiRequest): ByteArray =
         apiClient.sendRequest(request.method, request.path, request.body, request.params)
+
+    /** A POST of [DownloadRequest.body] under its token as the Idempotency-Key, as the word analysis client retries. */
+    suspend fun send(request: DownloadRequest): ByteArray {
+        val url = apiClient.httpClient.resolve(request.path)
+        val executor = apiClient.csrfStore
+        return executor.runMutation {
+            val response = apiClient.apiService.postJson(
+                url, JsonBody.create(request.body ?: "{}", ApiClient.JSON_MEDIA_TYPE), apiClient.httpClient.baseUrl.toString(),
+                executor.token(), UUID.randomUUID().toString(), request.token
+            )
+            apiClient.readBody(response, if (request.limit > 0) request.limit else Int.MAX_VALUE)
+        }
+    }
 }

@@ -8,13 +8,15 @@ data class LexicalStatusResult(val requestId: String, val status: LoadStatus, va
 /** The wire's status for the request it was fetched with; a status naming another request is refused. */
 fun LexicalStatusWire.toLexicalStatus(requestId: String): LexicalStatusResult {
     if (this.requestId != null && this.requestId != requestId) throw MismatchException("Mismatched lexical status request")
-    val status = when (state) {
-        "ready" -> LoadStatus.READY
-        "unavailable" -> LoadStatus.UNAVAILABLE
-        "pending" -> LoadStatus.PENDING
-        else -> Failures.raise("Unsupported lexical state")
-    }
-    return LexicalStatusResult(requestId, status, retryable)
+    return LexicalStatusResult(requestId, parseLexicalState(state), retryable)
+}
+
+/** A word analysis state by its exact wire name (ResourceHelper.parseLexicalState is the same mapping). */
+fun parseLexicalState(state: String): LoadStatus = when (state) {
+    "ready" -> LoadStatus.READY
+    "unavailable" -> LoadStatus.UNAVAILABLE
+    "pending" -> LoadStatus.PENDING
+    else -> Failures.raise("Unsupported lexical state")
 }
 
 /** The translation client's name for the same mapping. */

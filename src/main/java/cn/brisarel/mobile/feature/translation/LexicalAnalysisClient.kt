@@ -18,9 +18,9 @@ import unnamed.LexicalOperationStore
 import unnamed.LexicalStatusResult
 import unnamed.LoadStatus
 import unnamed.MismatchException
-import unnamed.ResourceHelper
+import unnamed.parseLexicalState
 import unnamed.ApiService as TranslationApi
-import unnamed.ValueSource
+import unnamed.CurrentValue as ValueSource
 import unnamed.Logger.error as abort
 import unnamed.bufferOf
 import unnamed.Logger.fail
@@ -237,7 +237,7 @@ class LexicalAnalysisClient(
 
             LexicalAnalysis(
                 requestId = wordAnalysis.requestId,
-                status = ResourceHelper.parseLexicalState(
+                status = parseLexicalState(
                     wordAnalysis.state
                 ),
                 sourceHash = wordAnalysis.analysisTextSha256,

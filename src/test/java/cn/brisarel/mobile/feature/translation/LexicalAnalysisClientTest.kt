@@ -1,0 +1,117 @@
+package cn.brisarel.mobile.feature.translation
+
+import android.app.Application
+import cn.brisarel.mobile.core.model.ModelTier
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.security.MessageDigest
+import java.util.HexFormat
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+import unnamed.AccountAuthFlow
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.ClientContextHeaders
+import unnamed.ConflictException
+import unnamed.LexicalOperation
+import unnamed.LexicalOperationStore
+import unnamed.LoadStatus
+import unnamed.TranslationDirection
+import unnamed.TranslationInput
+
+/** Word analysis of a translation (job 19) through the app's own client, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LexicalAnalysisClientTest {
+    /** The operations the client stores, in memory (the app keeps them in its encrypted store). */
+    private class Operations : LexicalOperationStore {
+        val held = HashMap<String, LexicalOperation>()
+        override suspend fun loadTranscript(accountId: String, requestId: String) = held["$accountId/$requestId"]
+        override suspend fun dispatchRequest(accountId: String, requestId: String, operation: LexicalOperation) {
+            held["$accountId/$requestId"] = operation
+        }
+        override suspend fun storeInBackground(accountId: String, requestId: String) {
+            held.remove("$accountId/$requestId")
+        }
+    }
+
+    private class Account(vararg val ids: String) : AccountAuthFlow {
+        var reads = 0
+        override val value: String? get() = ids[minOf(reads++, ids.size - 1)]
+    }
+
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private val text = "ສະບາຍດີ ເພື່ອນ, ສະບາຍດີ"
+    private lateinit var requestId: String
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val api = ApiService(client, 0)
+        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+        requestId = UUID.randomUUID().toString()
+        runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun theWordsOfATranslationAreAnalysedOnRetryAndRead() {
+        val operations = Operations()
+        val lexical = LexicalAnalysisClient(ApiService(client, 0), operations, Account("acct"))
+        val first = runBlocking { lexical.fetchLexicalStatus(requestId) }
+        assertEquals(LoadStatus.PENDING, first.status)
+        assertTrue(operations.held.getValue("acct/$requestId").ready)
+        val second = runBlocking { lexical.fetchLexicalStatus(requestId) }
+        assertEquals(LoadStatus.READY, second.status)
+        assertTrue(operations.held.isEmpty())
+        val analysis = runBlocking { lexical.fetchAnnotatedAnalysis(requestId) }
+        assertEquals(HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.toByteArray())), analysis.sourceHash)
+        assertEquals(listOf("ສະບາຍດີ", "ເພື່ອນ"), analysis.segments.map { it.surface })
+        assertEquals(listOf(0, 16), analysis.segments[0].occurrences.map { it.startScalar })
+    }
+
+    @Test
+    fun aSegmentRetryKeepsItsOperationUntilReadAndBlocksTheWholeRetry() {
+        val operations = Operations()
+        val lexical = LexicalAnalysisClient(ApiService(client, 0), operations, Account("acct"))
+        val pending = runBlocking { lexical.fetchAnnotatedResult(requestId, "a2") }
+        assertEquals(LoadStatus.PENDING, pending.status)
+        assertTrue(runCatching { runBlocking { lexical.fetchLexicalStatus(requestId) } }.exceptionOrNull() is ConflictException)
+        assertTrue(runCatching { runBlocking { lexical.fetchAnnotatedResult(requestId, "a1") } }.exceptionOrNull() is ConflictException)
+        val ready = runBlocking { lexical.fetchAnnotatedResult(requestId, "a2") }
+        assertEquals(LoadStatus.READY, ready.status)
+        assertEquals("[zh] ເພື່ອນ", ready.segments[1].chineseGloss)
+        assertTrue(operations.held.isEmpty())
+        assertTrue(runCatching { runBlocking { lexical.fetchAnnotatedResult(requestId, "a01") } }.exceptionOrNull() is IllegalArgumentException)
+    }
+
+    @Test
+    fun anAccountSwitchStopsTheRetryBeforeItIsSent() {
+        val operations = Operations()
+        val lexical = LexicalAnalysisClient(ApiService(client, 0), operations, Account("acct", "other"))
+        val failure = runCatching { runBlocking { lexical.fetchLexicalStatus(requestId) } }.exceptionOrNull()
+        assertTrue(failure is IllegalStateException)
+        assertFalse(server.log.any { it.contains("/retry") })
+    }
+}
