@@ -43,6 +43,11 @@ final class FeatureRoutes {
         boolean saveHistory = true;
         int retentionDays = 30;
         int trialsLeft = TRIALS;
+        /** Lao speech made today and this month (the day and month they count for), in ms. */
+        String speechDay = "";
+        long speechDayUsedMs;
+        String speechMonth = "";
+        long speechMonthUsedMs;
         Map<String, Object> deletion;
         final Map<String, Map<String, Object>> feedback = new LinkedHashMap<>();
         final Map<String, Map<String, Object>> tasks = new LinkedHashMap<>();
@@ -178,7 +183,8 @@ final class FeatureRoutes {
                     ApiServer.map("id", "precision", "label", "Precision", "hint", "Membership", "available", false, "is_default", false, "unavailable_reason", "professional_plan_required")));
         }
         Map<String, Object> usage = ApiServer.map("remaining_trials", state.trialsLeft, "trials_unlimited", false, "trials_paused", false,
-                "speech_day_remaining_ms", 0, "speech_month_remaining_ms", 0, "speech_limits_apply", true);
+                "speech_day_remaining_ms", TranslationRoutes.speechDayRemaining(state), "speech_month_remaining_ms", TranslationRoutes.speechMonthRemaining(state),
+                "speech_limits_apply", true);
         return ApiServer.map("authenticated", true, "account", wire, "tier_options", tiers, "usage", usage);
     }
 
@@ -429,7 +435,7 @@ final class FeatureRoutes {
         return ApiServer.map("items", matching.subList(from, Math.min(from + pageSize, matching.size())), "total", matching.size(), "page", page, "page_size", pageSize);
     }
 
-    private Map<String, Object> historyItem(State state, String id) {
+    Map<String, Object> historyItem(State state, String id) {
         for (Map<String, Object> item : state.history) {
             if (item.get("id").equals(id)) {
                 return item;

@@ -1,6 +1,8 @@
 package unnamed
 
 import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.HttpResponse
+import cn.brisarel.mobile.core.network.ResourceFetcher
 import java.util.UUID
 
 /**
@@ -51,7 +53,11 @@ class ApiService(val apiClient: ApiClient, @JvmField val kind: Int) {
                 url, JsonBody.create(request.body ?: "{}", ApiClient.JSON_MEDIA_TYPE), apiClient.httpClient.baseUrl.toString(),
                 executor.token(), UUID.randomUUID().toString(), request.token
             )
-            apiClient.readBody(response, if (request.limit > 0) request.limit else Int.MAX_VALUE)
+            apiClient.readBody(response, Int.MAX_VALUE)
         }
     }
+
+    /** A GET of the body with its type, length and digest, under the request's ticket as a bearer token (ResourceFetcher's mode 0). */
+    suspend fun download(request: DownloadRequest): HttpResponse =
+        ResourceFetcher(apiClient, apiClient.httpClient.resolve(request.path), requireNotNull(request.token), 0).fetch() as HttpResponse
 }

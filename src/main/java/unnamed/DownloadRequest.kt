@@ -2,12 +2,12 @@ package unnamed
 
 /**
  * A feature client's own call: its path, the token it carries (the Idempotency-Key of a POST, the
- * download ticket of a GET), a JSON body (none sends `{}`) and the most bytes read (0: no cap of
- * its own).
+ * bearer ticket of a download), a JSON body (none sends `{}`) and ResourceFetcher's mode (0: the
+ * body with its type, length and digest, as ApiService.download fetches it).
  */
 class DownloadRequest(
     val path: String,
     val token: String?,
     val body: String? = null,
-    val limit: Int = 0,
+    val mode: Int = 0,
 )

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonClass
 import java.time.Instant
 import unnamed.Log2 as Log
 import unnamed.SegmentState
-import unnamed.SharedUtils.requireUuidV4 as validateUuidField
-import unnamed.SharedUtils.validateHistoryId
+import unnamed.validateHistoryId
+import unnamed.validateUuidField
 import unnamed.SpeechJobSnapshot
 import unnamed.SpeechJobState as JobState
 

@@ -5,7 +5,7 @@ import unnamed.ApiService
 import unnamed.Log2 as AppLog
 import unnamed.DownloadRequest
 import unnamed.InvalidResponseException
-import unnamed.JsonBuffer
+import unnamed.Buffer2 as JsonBuffer
 import unnamed.AdapterFactories as JsonCodecFactory
 import unnamed.kt4 as JsonCodecs
 import unnamed.ht4 as JsonCodecsBuilder
@@ -18,8 +18,10 @@ import unnamed.SpeechAudio
 import unnamed.SpeechJobSnapshot
 import unnamed.SpeechRoute
 import unnamed.WrappedJsonCodec
-import unnamed.SharedUtils
-import unnamed.SharedUtils.sha256Base64Url as sha256UrlSafeHash
+import unnamed.requireGeneratedId
+import unnamed.requireHistoryId
+import unnamed.requireOrdinal
+import unnamed.sha256UrlSafeHash
 import unnamed.SpeechCapability
 import unnamed.TextPart as DisplaySegment
 import unnamed.sourceOf
@@ -30,6 +32,15 @@ internal class LaoSpeechClient(
     codecs: JsonCodecs = JsonCodecs(JsonCodecsBuilder().apply { add(JsonCodecFactory(5)) }),
     private val route: SpeechRoute = SpeechRoute.TRANSLATION,
 ) {
+    /**
+     * As the app graph builds it: kind 6 keeps the default route (a translation's speech), kind 2
+     * takes the legal analysis route (the defaults mask of the compiled call, which lost the route).
+     */
+    constructor(transport: ApiService, kind: Int) : this(
+        transport,
+        route = if (kind == 2) SpeechRoute.LEGAL_ANALYSIS else SpeechRoute.TRANSLATION,
+    )
+
     private val capabilityCodec = WrappedJsonCodec(0, codecs.adapter(CapabilityWire::class.java))
     private val segmentsCodec = WrappedJsonCodec(0, codecs.adapter(SegmentsWire::class.java))
     private val snapshotCodec = WrappedJsonCodec(0, codecs.adapter(JobSnapshotWire::class.java))
@@ -65,7 +76,7 @@ internal class LaoSpeechClient(
             wire.historyId?.requireHistoryId()
             if (!segmenterVersionPattern.matches(wire.segmenterVersion)) throw MismatchException("Invalid Lao segmenter version")
             // Each segment gets its position in the reply list as its index.
-            wire.segments.mapIndexed { index, segment -> segment.toDomain(index) }
+            wire.segments.mapIndexed { index, segment -> requireNotNull(segment.toDomain(index)) }
         } catch (error: MismatchException) {
             throw error
         } catch (error: InvalidResponseException) {
@@ -180,7 +191,7 @@ internal class LaoSpeechClient(
         jobId: String? = null,
     ): SpeechJobSnapshot? {
         return try {
-            val snapshot = requireNotNull(snapshotCodec.fromJson(sourceOf(body))).toDomain()
+            val snapshot = requireNotNull(requireNotNull(snapshotCodec.fromJson(sourceOf(body))).toDomain())
             // Only the ids the caller passed are compared. Null means that id is not checked.
             if (requestId != null && snapshot.requestId != requestId) throw MismatchException("Mismatched Lao speech request")
             if (historyId != null && snapshot.historyId != historyId) throw MismatchException("Mismatched Lao speech history")
@@ -243,8 +254,3 @@ internal class LaoSpeechClient(
         val segmenterVersionPattern = Regex("[A-Za-z0-9._-]{1,64}")
     }
 }
-
-// The id and index checks are SharedUtils' (the wires call them too), here in extension form.
-private fun String.requireGeneratedId(label: String) = SharedUtils.requireUuidV4(this, label)
-private fun String.requireHistoryId() = SharedUtils.validateHistoryId(this)
-private fun Int?.requireOrdinal() = SharedUtils.validateSegmentIndex(this)

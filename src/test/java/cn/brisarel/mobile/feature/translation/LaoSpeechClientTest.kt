@@ -1,0 +1,103 @@
+package cn.brisarel.mobile.feature.translation
+
+import android.app.Application
+import cn.brisarel.mobile.core.model.ModelTier
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+import unnamed.ApiConfig
+import unnamed.ApiException
+import unnamed.ApiService
+import unnamed.CapabilityState
+import unnamed.ClientContextHeaders
+import unnamed.HistorySaved
+import unnamed.LaoSpeechJobSegment
+import unnamed.ServerErrorCode
+import unnamed.SpeechJobState
+import unnamed.TranslationDirection
+import unnamed.TranslationInput
+
+/** Lao speech of a translation (job 21, the server side) through the app's own client, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LaoSpeechClientTest {
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private lateinit var speech: LaoSpeechClient
+    private lateinit var requestId: String
+    private var historyId: String? = null
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val api = ApiService(client, 4)
+        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+        requestId = UUID.randomUUID().toString()
+        val task = runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput("ສະບາຍດີ\nຂອບໃຈ ຫຼາຍໆ", TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
+        historyId = (task!!.historyState as HistorySaved).historyId
+        speech = LaoSpeechClient(api, 6)
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun theLaoLinesOfATranslationAreSpokenAndDownloaded() {
+        val capability = runBlocking { speech.fetchCapability() }!!
+        assertEquals(CapabilityState.AVAILABLE, capability.state)
+        val segments = runBlocking { speech.fetchSegments(requestId) }!!
+        assertEquals(listOf("ສະບາຍດີ", "ຂອບໃຈ ຫຼາຍໆ"), segments.map { it.text })
+        val first = runBlocking { speech.requestJob(requestId, 1) }!!
+        assertEquals(SpeechJobState.PARTIALLY_READY, first.state)
+        val job = runBlocking { speech.requestJob(requestId, null) }!!
+        assertEquals(first.jobId, job.jobId)
+        assertEquals(SpeechJobState.READY, job.state)
+        val segment = job.segments[1] as LaoSpeechJobSegment
+        val audio = runBlocking { speech.fetchAudio(job.jobId, segment) }!!
+        assertEquals(1, audio.index)
+        assertEquals(segment.durationMillis, audio.durationMillis)
+        assertArrayEquals("ID3".toByteArray(), audio.bytes.copyOf(3))
+        assertTrue(String(audio.bytes, Charsets.UTF_8).contains("ຂອບໃຈ ຫຼາຍໆ"))
+        assertEquals(SpeechJobState.ACKNOWLEDGED, runBlocking { speech.acknowledgeJob(job.jobId) }!!.state)
+    }
+
+    @Test
+    fun aRetriedJobRefusesTheOldDownloadTicket() {
+        val job = runBlocking { speech.requestJob(requestId, null) }!!
+        val stale = job.segments[0] as LaoSpeechJobSegment
+        val renewed = runBlocking { speech.retryJob(job.jobId) }!!.segments[0] as LaoSpeechJobSegment
+        val refused = runCatching { runBlocking { speech.fetchAudio(job.jobId, stale) } }.exceptionOrNull()
+        assertEquals(ServerErrorCode("download_ticket_invalid"), (refused as ApiException).error)
+        assertEquals(stale.sha256, runBlocking { speech.fetchAudio(job.jobId, renewed) }!!.digest)
+    }
+
+    @Test
+    fun aHistoryEntryFindsTheSpeechJobMadeForIt() {
+        val history = historyId!!
+        assertNull(runBlocking { speech.lookupHistoryJob(history) })
+        val job = runBlocking { speech.requestHistoryJob(history, 0) }!!
+        assertEquals(history, job.historyId)
+        assertEquals(job.jobId, runBlocking { speech.lookupHistoryJob(history) })
+        assertNull(runBlocking { LaoSpeechClient(ApiService(client, 4), 2).requestHistoryJob(history, 0) })
+    }
+}
