@@ -10,7 +10,7 @@ import unnamed.AdapterFactories as JsonCodecFactory
 import unnamed.kt4 as JsonCodecs
 import unnamed.ht4 as JsonCodecsBuilder
 import com.squareup.moshi.JsonEncodingException as JsonFormatException
-import com.squareup.moshi.JsonReader.Token as JsonToken
+import unnamed.JsonToken
 import unnamed.JsonTokenReader
 import unnamed.LaoSpeechJobSegment
 import unnamed.MismatchException

@@ -23,6 +23,7 @@ import unnamed.ApiService
 import unnamed.CapabilityState
 import unnamed.ClientContextHeaders
 import unnamed.HistorySaved
+import unnamed.InvalidResponseException
 import unnamed.LaoSpeechJobSegment
 import unnamed.ServerErrorCode
 import unnamed.SpeechJobState
@@ -89,6 +90,16 @@ class LaoSpeechClientTest {
         val refused = runCatching { runBlocking { speech.fetchAudio(job.jobId, stale) } }.exceptionOrNull()
         assertEquals(ServerErrorCode("download_ticket_invalid"), (refused as ApiException).error)
         assertEquals(stale.sha256, runBlocking { speech.fetchAudio(job.jobId, renewed) }!!.digest)
+    }
+
+    @Test
+    fun audioThatIsNotTheJobsSegmentIsRefused() {
+        val job = runBlocking { speech.requestJob(requestId, null) }!!
+        val first = job.segments[0] as LaoSpeechJobSegment
+        val second = job.segments[1] as LaoSpeechJobSegment
+        val swapped = LaoSpeechJobSegment(first.index, first.state, first.byteLength, first.durationMillis, second.sha256, first.downloadTicket)
+        val refused = runCatching { runBlocking { speech.fetchAudio(job.jobId, swapped) } }.exceptionOrNull()
+        assertTrue(refused is InvalidResponseException)
     }
 
     @Test
