@@ -327,6 +327,11 @@ public abstract class SharedUtils {
     return tags;
   }
 
+  /** A scope's context with one more element (MainActivity's lifecycle scope: its supervisor job and the main dispatcher). */
+  public static final kotlin.coroutines.CoroutineContext addElementToContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext element) {
+    return scope.getCoroutineContext().plus(element);
+  }
+
   public static final xp6 getUnderlyingClassRight(gj3 type) {
     type.getClass();
     vm7 unwrapped = type.u0();

@@ -38,7 +38,7 @@ import unnamed.ConsentStatus;
 import unnamed.ConstantFlowFactory;
 import unnamed.ContentBlock;
 import unnamed.ContextListener;
-import unnamed.CoroutineCtx;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CreationExtras;
@@ -317,7 +317,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     CoroutineScope parent = ScopeFactory.create();
                     CoroutineDispatcher dispatcher = Dispatchers.Default;
-                    CoroutineCtx context = SharedUtils.addElementToContext(parent, DispatcherHolder.instance.main);
+                    CoroutineContext context = SharedUtils.addElementToContext(parent, DispatcherHolder.instance.main);
                     scope = new StateScope(lifecycle, context);
                     AtomicReference ref = (AtomicReference) gateway.delegate;
                     do {

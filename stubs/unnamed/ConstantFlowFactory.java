@@ -1,0 +1,26 @@
+// Stand-in: AndroidX activity's ViewTreeOnBackPressedDispatcherOwner.get under its renamed name (the member MainActivity
+// calls): the back-dispatcher owner set as a tag on a view or the nearest of its parents.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ConstantFlowFactory {
+    /** R.id.view_tree_back_dispatcher_owner. */
+    public static final int BACK_OWNER_TAG = 0x7f0a00de;
+
+    private ConstantFlowFactory() {
+    }
+
+    public static Object getOnBackPressedOwner(View view) {
+        for (View current = view; current != null; ) {
+            Object owner = current.getTag(BACK_OWNER_TAG);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}
