@@ -7,11 +7,8 @@ import android.util.Log
 import android.util.Rational
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-
 import androidx.profileinstaller.ProfileInstallReceiver
-
 import cn.brisarel.mobile.core.model.ModelTier
-
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Arrays
@@ -21,14 +18,36 @@ import java.util.Stack
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.os.Bundle
+import android.util.ArrayMap
+import android.util.Pair
+import android.util.Size
+import android.view.Surface
+import android.view.animation.Animation
+import android.view.autofill.AutofillManager
+import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk
+import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk
+import java.util.Collections
+import java.util.LinkedList
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+import unnamed.LifecycleState as l54
 
 // Shared holder whose behaviour is selected by [kind]; [value] holds the state for that kind.
-class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileInstallCallback {
+class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileInstallCallback, fz6, kz6, vh2, fy4, ox2, pf0, xo0, xv0, l70, bj2 {
     @JvmField
     val kind: Int
 
     @JvmField
     var value: Any? = null
+
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
 
     constructor(value: Int, tag: Byte) {
         kind = value
@@ -43,9 +62,11 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 
+    // Both halves of the class read a single held object: one as value, the other as primary.
     constructor(value: Int, inner: Any?) {
         kind = value
         this.value = inner
+        this.primary = inner
     }
 
     constructor(context: Context) {
@@ -128,11 +149,6 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         this.kind = value
     }
 
-    constructor(value: Int) {
-        kind = 6
-        // Creates kind 6 slots of the given count, all zero.
-        this.value = IntSlots.of(IntArray(value))
-    }
 
     override fun onSurfaceRequested(request: PreviewSurfaceRequest) {
         // Everything below touches views, so a call from another thread is re-posted to the main
@@ -724,6 +740,1553 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         DatabaseCalls.withDatabase(dao.database, ProfileUpsertBlock(dao, entity, null, 8))
     }
 
+    // The rest of the class (kept from TaggedHolder.2.kt): kinds that hold a primary and a secondary object.
+
+
+
+    constructor(kind: Int)
+    {
+        this.kind = kind
+        // The kind chooses the initial contents. Kind 13 leaves both fields null, and unlisted
+        // kinds start with two empty lists.
+        when (kind)
+        {
+            3 -> this.primary = HashMap<Any, Any>()
+            4 -> this.secondary = kz1.X
+            28 ->
+            {
+                this.primary = uo1.a.b(ImageCaptureFailedForSpecificCombinationQuirk::class.java)
+                this.secondary = uo1.a.b(PreviewGreenTintQuirk::class.java)
+            }
+            10 ->
+            {
+                // Both fields refer to the same channel, with secondary wrapping it.
+                val channel = RequestRouter()
+                this.primary = channel
+                this.secondary = ks0(channel, false)
+            }
+            13 ->
+            {
+            }
+            else ->
+            {
+                this.primary = ArrayList<Any>()
+                this.secondary = ArrayList<Any>()
+            }
+        }
+    }
+
+    private fun noOp()
+    {
+
+    }
+
+    constructor(kind: Int, first: Any?, second: Any?)
+    {
+        this.kind = kind
+        this.primary = first
+        this.secondary = second
+    }
+
+    // The flag only selects this overload; the two values are stored swapped.
+    constructor(kind: Int, second: Any?, first: Any?, swapped: Boolean)
+    {
+        this.kind = kind
+        this.secondary = second
+        this.primary = first
+    }
+
+
+    constructor(value: Any?)
+    {
+        kind = 26
+        this.primary = value
+        // Records the thread that created the holder.
+        this.secondary = Thread.currentThread()
+    }
+
+    constructor(source: bk2)
+    {
+        kind = 2
+        val p = source.X
+        // The first entry is fetched in advance into secondary, which writeUntil treats as the
+        // current entry. An empty map leaves it null, so nothing is written.
+        val iterator = (p.a.entries as cs).iterator()
+        primary = iterator
+        if (iterator.hasNext())
+        {
+            secondary = iterator.next()
+        }
+    }
+
+    constructor(target: t66, indices: IntArray)
+    {
+        kind = 15
+        this.primary = l33.p(target)
+        this.secondary = indices
+    }
+
+    constructor(strings: sy5, qualifiedNames: ry5)
+    {
+        kind = 16
+        this.primary = strings
+        this.secondary = qualifiedNames
+    }
+
+    constructor(source: rp3, value: ge4)
+    {
+        kind = 5
+        this.primary = source
+        this.secondary = re5.l(value)
+    }
+
+    constructor(adjuster: wa7)
+    {
+        kind = 22
+        this.primary = adjuster
+        this.secondary = cj5()
+    }
+
+    constructor(action: t5)
+    {
+        kind = 19
+        this.primary = action
+        this.secondary = tt(0)
+    }
+
+    constructor(axioms: HashMap<*, *>, checker: hj3)
+    {
+        kind = 20
+        this.primary = axioms
+        this.secondary = checker
+    }
+
+    constructor(controller: hh4)
+    {
+        kind = 24
+        this.primary = controller
+        this.secondary = wk2(controller)
+    }
+
+    constructor(store: rg7, digest: String)
+    {
+        kind = 23
+        // The digest must be "sha256:" followed by exactly 64 lowercase hex characters. Anything
+        // else, uppercase hex included, throws after qb4.i reports it.
+        if (zj3.y("sha256:[0-9a-f]{64}", digest))
+        {
+            this.primary = store
+            this.secondary = digest
+        } else
+        {
+            qb4.i("Failed requirement.")
+            throw NullPointerException()
+        }
+    }
+
+    constructor(animation: Animation)
+    {
+        kind = 1
+        this.primary = animation
+        this.secondary = null
+    }
+
+    constructor(animator: Animator)
+    {
+        kind = 1
+        // A single Animator is wrapped in an AnimatorSet, and primary stays null for this kind.
+        this.secondary = AnimatorSet()
+        with(
+            secondary as AnimatorSet
+        ) {
+            play(animator)
+        }
+    }
+
+    constructor(source: hc3)
+    {
+        kind = 25
+        this.primary = source
+        this.secondary = t01.g0
+    }
+
+    constructor(keyMapper: cs3)
+    {
+        kind = 9
+        this.primary = keyMapper
+        this.secondary = kw4()
+    }
+
+    fun applyUpdate(update: y03): sx2?
+    {
+        if (update is z13)
+        {
+            return if (!update.a())
+            {
+                sx2.RejectedContract
+            } else
+            {
+                // Only an update that matches fields a to d of the stored snapshot and has a
+                // greater e replaces it. With no snapshot, the first contract-valid update is
+                // always applied.
+                val currentSnapshot = primary as z13?
+                if (currentSnapshot != null)
+                {
+                    if ((update.a == currentSnapshot.a && update.b == currentSnapshot.b && update.c == currentSnapshot.c && update.d == currentSnapshot.d).not())
+                    {
+                        return sx2.IgnoredDifferentTask
+                    }
+                    if (update.e == currentSnapshot.e)
+                    {
+                        return sx2.IgnoredEqual
+                    }
+                    if (update.e < currentSnapshot.e)
+                    {
+                        return sx2.IgnoredStale
+                    }
+                }
+                val acceptedRequests = secondary as List<m03>
+                val acceptedRequestsByObject =
+                    acceptedRequests.associateBy({ it.a.a }, { it })
+                // Only matched entries with exactly one b and one c are used. A c value that
+                // occurs once maps to its b, so an earlier result can be found under a second id.
+                val objectIndices = (update.k as List<ow2>).filter { it.a == mw2.Matched && it.b.size == 1 && it.c.size == 1 }
+                val objectIdsByModel = objectIndices.groupBy { gx0.k1(it.c) as String }
+                val uniqueModels =
+                    objectIdsByModel.filterValues { it.size == 1 }.mapValues { gx0.k1((gx0.k1(it.value) as ow2).b) as String }
+                val reviewStateByObject =
+                    (update.j as List<qw2>).associateBy { it.a }
+
+                var previewItems = update.i as List<by2>
+                // A failed update with no preview items reuses the items from the previous
+                // accepted requests.
+                if (update.f == a23.Failed && previewItems.isEmpty())
+                {
+                    previewItems = acceptedRequests.map { it.a }
+                }
+
+                val previewObjects = (gx0.o1(previewItems, ss.l(ss2(13), ss2(14))) as Iterable<by2>)
+                    .map { item ->
+                        val objectId = item.a
+                        val policy = item.f
+                        val currentOffer = acceptedRequestsByObject[objectId]
+                            ?: uniqueModels[objectId]?.let { acceptedRequestsByObject[it] }
+                        val reviewState = reviewStateByObject[objectId]
+                        val skipRequests = update.h
+
+                        if (listOf(pw2.Ignore, pw2.Preserve).contains(policy))
+                        {
+                            m03(item, ex2.Skipped)
+                        } else if (policy != pw2.Review && !skipRequests && !item.h && item.i == j23.Valid)
+                        {
+                            if (reviewState != null)
+                            {
+                                when (reviewState.b.ordinal)
+                                {
+                                    0 -> m03(item, ex2.Pending)
+                                    1 -> m03(item, ex2.Translated, reviewState.c)
+                                    2 -> m03(item, ex2.Failed, d = reviewState.d)
+                                    else ->
+                                    {
+                                        // An unknown review state aborts the whole update. Both
+                                        // fields are assigned only after every item is mapped, so
+                                        // the previous snapshot stays in place.
+                                        ag2.d()
+                                        return null
+                                    }
+                                }
+                            } else if (currentOffer?.a?.b == item.b && listOf(ex2.Translated, ex2.Failed).contains(currentOffer!!.b))
+                            {
+                                m03(item, currentOffer.b, currentOffer.c, currentOffer.d)
+                            } else
+                            {
+                                m03(item, ex2.Pending)
+                            }
+                        } else
+                        {
+                            m03(item, ex2.NotRequested)
+                        }
+                    }
+                secondary = previewObjects
+                primary = update
+                sx2.Applied
+            }
+        }
+        if (update is n03)
+        {
+            val currentSnapshot = primary as z13?
+            return if (currentSnapshot == null || update.f != 2 || update.g != "scene-cloud-vision-v2")
+            {
+                sx2.RejectedContract
+            } else if (update.a != currentSnapshot.b || update.b != currentSnapshot.c)
+            {
+                sx2.IgnoredDifferentTask
+            } else if (update.c < currentSnapshot.e)
+            {
+                sx2.IgnoredStale
+            } else if (update.c != currentSnapshot.e || update.d != currentSnapshot.f || update.e != currentSnapshot.g)
+            {
+                sx2.RejectedContract
+            } else
+            {
+                sx2.IgnoredEqual
+            }
+        }
+        // Any other update type reports through ag2.d() and yields null.
+        ag2.d()
+        return null
+    }
+
+    override fun apply(): gz6
+    {
+        return (primary as eq3).f(secondary)
+    }
+
+    override fun A(marker: mr0): vm7
+    {
+        return wb3.E0(marker)
+    }
+
+    override fun A0(): lx2?
+    {
+        return wrapImage((primary as cg).A0())
+    }
+
+    override fun B(marker: ij7): Collection<*>
+    {
+        return wb3.S0(marker)
+    }
+
+    override fun B0(type: zp6, marker: ij7)
+    {
+
+    }
+
+    override fun C(marker: ij7): Boolean
+    {
+        return wb3.p0(marker)
+    }
+
+    override fun C0(type: zp6, other: zp6): vm7
+    {
+        return wb3.V(this, type, other)
+    }
+
+    override fun D(type: p92): xp6?
+    {
+        return wb3.D0(type)
+    }
+
+    override fun D0(type: kj3): kj3?
+    {
+        return wb3.Y0(this, type)
+    }
+
+    override fun E(type: zp6): Collection<*>
+    {
+        return wb3.H0(this, type)
+    }
+
+    override fun E0(type: zp6): ml1?
+    {
+        return wb3.G(type)
+    }
+
+    override fun F(type: zp6): Boolean
+    {
+        return wb3.q0(type)
+    }
+
+    override fun G(marker: mr0): Int
+    {
+        return wb3.P(marker)
+    }
+
+    override fun H(marker: ml1): xp6?
+    {
+        return marker.Y
+    }
+
+    override fun apply_2(value: Any?): Any?
+    {
+        return ((primary as dj2).Y as vh2).apply_2(value)
+    }
+
+    override fun I(type: kj3): Boolean
+    {
+        val simple = wb3.I(type)
+        return (if (simple != null) wb3.G(simple) else null) != null
+    }
+
+    override fun J(type: zp6)
+    {
+        wb3.B0(type)
+    }
+
+    override fun K(type: zp6): wv0
+    {
+        return wb3.R0(this, type)
+    }
+
+    override fun L(type: zp6, flag: Boolean): xp6?
+    {
+        return wb3.Z0(type, flag)
+    }
+
+    override fun M(marker: dk7): Int
+    {
+        return wb3.f0(marker)
+    }
+
+    override fun N(first: Any?, second: Any?): Boolean
+    {
+        val keyMapper = primary as cs3
+        // Two values are equal here when keyMapper maps them to equal keys.
+        return keyMapper.b(first) == keyMapper.b(second)
+    }
+
+    override fun O(index: Int): String
+    {
+        val name = resolveName(index)
+        val classes = name.X as List<*>
+        val fqName = gx0.W0(name.Y as List<*>, ".", null, null, null, 62)
+        // Without name.X parts, only the name.Y parts joined with "." are returned. Otherwise
+        // name.X parts joined with "/" come first, then "/", then that dotted form.
+        if (classes.isEmpty())
+        {
+            return fqName
+        }
+
+        return gx0.W0(classes, "/", null, null, null, 62) + "/" + fqName
+    }
+
+    override fun P(type: zp6): Boolean
+    {
+        return wb3.s0(wb3.W0(type))
+    }
+
+    override fun Q(type: kj3): vm7
+    {
+        return wb3.F0(type)
+    }
+
+    override fun R(type: zp6): xp6?
+    {
+        return wb3.O(type)
+    }
+
+    override fun S(marker: dk7): vm7
+    {
+        return wb3.d0(marker)
+    }
+
+    override fun T(call: g36, response: o96)
+    {
+        val callback = primary as of0
+        val handler = secondary as hb5
+        val result: n96
+        // A failure in handler.d goes to callback.b, and callback.e runs only for a successful
+        // result. Exceptions from either callback are reported and printed, never rethrown.
+        try
+        {
+            result = handler.d(response)
+        } catch (e: Throwable)
+        {
+            xj7.v0(e)
+            try
+            {
+                callback.b(handler, e)
+            } catch (e2: Throwable)
+            {
+                xj7.v0(e2)
+                e2.printStackTrace()
+            }
+            return
+        }
+        try
+        {
+            callback.e(handler, result)
+        } catch (e: Throwable)
+        {
+            xj7.v0(e)
+            e.printStackTrace()
+        }
+    }
+
+    override fun U(marker: ij7): Int
+    {
+        return wb3.G0(marker)
+    }
+
+    override fun V(argument: zj7, marker: ij7): Boolean
+    {
+        return wb3.h0(argument, marker)
+    }
+
+    override fun W(type: kj3): xp6
+    {
+        // Mirrors z but takes the X0 bound of a flexible type.
+        val flexible = wb3.H(type)
+        if (flexible != null)
+        {
+            val bound = wb3.X0(flexible)
+            if (bound != null)
+            {
+                return bound
+            }
+        }
+        return wb3.I(type)!!
+    }
+
+    override fun X(type: zp6): hj7
+    {
+        return wb3.W0(type)
+    }
+
+    override fun Y(type: zp6): Boolean
+    {
+        val simple = wb3.I(type)
+        return (if (simple != null) wb3.F(this, simple) else null) != null
+    }
+
+    override fun Z(type: zp6): mr0?
+    {
+        return wb3.F(this, type)
+    }
+
+    override fun a(): Int
+    {
+        return (primary as cg).a()
+    }
+
+    override fun a0(type: zp6): Boolean
+    {
+        return wb3.v0(m0(type)).let { it && !wb3.w0(type) }
+    }
+
+    override fun b(): Int
+    {
+        return (primary as cg).b()
+    }
+
+    override fun b0(list: ArrayList<*>): vm7?
+    {
+        val size = list.size
+        // An empty list reports "Expected some types" and yields null, and a single type is
+        // returned unchanged.
+        if (size == 0)
+        {
+            qb4.m("Expected some types")
+            return null
+        } else if (size == 1)
+        {
+            return gx0.k1(list) as vm7
+        } else
+        {
+            var isErrorType = false
+            var hasFlexibleType = false
+            val baseTypes = ArrayList<xp6>(hx0.J(list, 10))
+            for (item in list as ArrayList<vm7>)
+            {
+                isErrorType = isErrorType || vx4.X(item)
+                val baseType: xp6
+                if (item is xp6)
+                {
+                    baseType = item
+                } else
+                {
+                    if (item !is p92)
+                    {
+                        // A member that is neither xp6 nor p92 aborts with null after ag2.d().
+                        ag2.d()
+                        return null
+                    }
+                    baseType = item.Y
+                    hasFlexibleType = true
+                }
+                baseTypes.add(baseType)
+            }
+            // Any error type makes the whole intersection an error type carrying the list's text.
+            if (isErrorType)
+            {
+                return y22.c(
+                    x22.INTERSECTION_OF_ERROR_TYPES,
+                    list.toString()
+                )
+            } else
+            {
+                val intersection = wj7.a
+                // With flexible members, the result pairs the intersection of the lower bounds
+                // with the intersection of the fl7.K results.
+                if (!hasFlexibleType)
+                {
+                    return intersection.b(baseTypes)
+                } else
+                {
+                    val upperTypes = ArrayList<Any?>(hx0.J(list, 10))
+                    for (item in list as ArrayList<vm7>)
+                    {
+                        upperTypes.add(fl7.K(item))
+                    }
+                    return zi4.H(intersection.b(baseTypes), intersection.b(upperTypes))
+                }
+            }
+        }
+    }
+
+    override fun c(value: Any?)
+    {
+        val w = value as w17
+        ((secondary as da3).Y as wj1).c(w)
+    }
+
+    override fun c0(type: kj3): ek7?
+    {
+        return wb3.J(type)
+    }
+
+    override fun cancel()
+    {
+        if (kind != 8)
+        {
+            // compareAndSet(1, 1) never changes the value. The action runs whenever the flag does
+            // not already hold 1. Kind 8 ignores cancel entirely.
+            if (!(secondary as tt).compareAndSet(1, 1))
+            {
+                (primary as t5).a()
+            }
+        }
+    }
+
+    override fun close()
+    {
+        (primary as cg).close()
+    }
+
+    override fun d(input: n62, targetTime: Long): k70?
+    {
+        val startPosition = input.getPosition()
+        val length = Math.min(20000L, input.h() - startPosition).toInt()
+        val buffer = secondary as cj5
+        buffer.K(length)
+        input.p(buffer.a, 0, length)
+        var lastPacketEnd = -1
+        var packetStartPosition = -1
+        // This value marks "no timestamp seen yet" here and in the returned results.
+        var lastTime = -9223372036854775807L
+        // Scans at most 20000 bytes from the current position for timestamped packets, each found
+        // by a four-byte start code equal to 442; for example, at position 5000 with 12000 as the
+        // h() bound, 7000 bytes are read.
+        while (buffer.a() >= 4)
+        {
+            if (w82.a(buffer.b, buffer.a) != 442)
+            {
+                buffer.O(1)
+                continue
+            }
+            buffer.O(4)
+            val pts = o06.c(buffer)
+            if (pts != -9223372036854775807L)
+            {
+                val time = (primary as wa7).b(pts)
+                if (time > targetTime)
+                {
+                    // If the first timestamp in the window is already past the target, the result
+                    // carries that time and the window start, so the caller can search earlier.
+                    if (lastTime == -9223372036854775807L)
+                    {
+                        return k70(-1, time, startPosition)
+                    }
+
+                    return k70(
+                        0,
+                        -9223372036854775807L,
+                        startPosition + packetStartPosition
+                    )
+                }
+                lastTime = time
+                packetStartPosition = buffer.b
+                // A timestamp within 100000 units below the target is close enough; for example,
+                // with a target of 500000, a packet at 450000 is returned at once.
+                if (100000L + lastTime > targetTime)
+                {
+                    return k70(
+                        0,
+                        -9223372036854775807L,
+                        startPosition + packetStartPosition
+                    )
+                }
+            }
+            val limit = buffer.c
+            if (buffer.a() < 10)
+            {
+                buffer.N(limit)
+            } else
+            {
+                // After the packet header, skips nine bytes, then the low three bits of the next
+                // byte give the number of stuffing bytes to skip.
+                buffer.O(9)
+                val stuffingLength = buffer.A() and 7
+                if (buffer.a() < stuffingLength)
+                {
+                    buffer.N(limit)
+                } else
+                {
+                    buffer.O(stuffingLength)
+                    if (buffer.a() >= 4)
+                    {
+                        // A system header that does not fit leaves the buffer at its limit.
+                        var headerSkipped = true
+                        if (w82.a(buffer.b, buffer.a) == 443)
+                        {
+                            buffer.O(4)
+                            val headerLength = buffer.H()
+                            if (buffer.a() < headerLength)
+                            {
+                                buffer.N(limit)
+                                headerSkipped = false
+                            } else
+                            {
+                                buffer.O(headerLength)
+                            }
+                        }
+                        if (headerSkipped)
+                        {
+                            while (buffer.a() >= 4)
+                            {
+                                val startCode = w82.a(buffer.b, buffer.a)
+                                // Skips consecutive packets whose start codes share the 1 prefix
+                                // in their top three bytes, stopping at the next packet start code
+                                // or at 441. Each skip is clipped to the buffer limit.
+                                if (startCode == 442 || startCode == 441 || startCode ushr 8 != 1)
+                                {
+                                    break
+                                }
+                                buffer.O(4)
+                                if (buffer.a() < 2)
+                                {
+                                    buffer.N(limit)
+                                    break
+                                }
+                                val pesLength = buffer.H()
+                                buffer.N(Math.min(buffer.c, buffer.b + pesLength))
+                            }
+                        }
+                    } else
+                    {
+                        buffer.N(limit)
+                    }
+                }
+            }
+            lastPacketEnd = buffer.b
+        }
+        // When every timestamp in the window is at or below the target, this returns the last one
+        // with the end of the last packet parsed; with no timestamp at all, k70.e is returned.
+        if (lastTime != -9223372036854775807L)
+        {
+            return k70(-2, lastTime, startPosition + lastPacketEnd)
+        }
+
+        return k70.e
+    }
+
+    override fun d0(marker: ij7, index: Int): zj7?
+    {
+        return wb3.c0(marker, index)
+    }
+
+    override fun e(item: xl): Boolean
+    {
+        return true
+    }
+
+    override fun e0(left: ij7, right: ij7): Boolean
+    {
+        // Both sides must be hj7, otherwise qb4.i reports a failed requirement and false is
+        // returned. The axiom map is checked in both directions.
+        if (left is hj7)
+        {
+            if (right is hj7)
+            {
+                if ((wb3.C(left, right)) || (secondary as hj3).p(left, right))
+                {
+                    return true
+                } else
+                {
+                    val equalityAxioms = primary as Map<*, *>?
+                    if (equalityAxioms != null)
+                    {
+                        val leftMatch = equalityAxioms[left] as hj7?
+                        val rightMatch = equalityAxioms[right] as hj7?
+                        if (leftMatch != null && leftMatch == right || rightMatch != null && rightMatch == left)
+                        {
+                            return true
+                        }
+                    }
+                    return false
+                }
+            } else
+            {
+                qb4.i("Failed requirement.")
+                return false
+            }
+        } else
+        {
+            qb4.i("Failed requirement.")
+            return false
+        }
+    }
+
+    override fun f(type: kj3): Int
+    {
+        return wb3.D(type)
+    }
+
+    override fun f0(type: zp6, other: zp6): Boolean
+    {
+        return wb3.j0(type, other)
+    }
+
+    override fun g(marker: mr0): Boolean
+    {
+        return marker is hr0
+    }
+
+    override fun g0(type: kj3): Boolean
+    {
+        return type is k25
+    }
+
+    override fun getString(index: Int): String
+    {
+        return (primary as sy5).Y[index] as String
+    }
+
+    override fun getSurface(): Surface?
+    {
+        return (primary as cg).getSurface()
+    }
+
+    override fun h(e: Throwable)
+    {
+        val target = (primary as p17).f
+        // A cancellation for target 2 gets a short message without the exception. Any other
+        // failure is logged together with the exception.
+        if (target == 2 && e is CancellationException)
+        {
+            zp0.v("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
+        } else
+        {
+            zp0.c0(
+                "SurfaceProcessorNode",
+                "Downstream node failed to provide Surface. Target: ${re5.k(target)}",
+                e
+            )
+        }
+    }
+
+    override fun h0(type: zp6): Boolean
+    {
+        return wb3.u0(type)
+    }
+
+    override fun i(arguments: cj7): Int
+    {
+        // Argument lists other than zp6 or sr are reported and counted as 0.
+        if (arguments is zp6)
+        {
+            return wb3.D(arguments as kj3)
+        } else if (arguments is sr)
+        {
+            return arguments.size
+        } else
+        {
+            qb4.l(
+                StringBuilder().append("unknown type argument list type: ").append(arguments),
+                ", ",
+                c66.a.b(arguments::class.java)
+            )
+            return 0
+        }
+    }
+
+    override fun i0(type: zp6, index: Int): dk7?
+    {
+        // An out-of-range index returns null instead of reaching wb3.Y.
+        if (index >= 0 && index < wb3.D(type))
+        {
+            return wb3.Y(type, index)
+        }
+        return null
+    }
+
+    override fun j(type: zp6): cj7
+    {
+        return wb3.E(type)
+    }
+
+    override fun j0(marker: dk7): Boolean
+    {
+        return wb3.A0(marker)
+    }
+
+    override fun k(type: kj3)
+    {
+        wb3.H(type)
+    }
+
+    override fun k0(type: kj3): p92?
+    {
+        return wb3.H(type)
+    }
+
+    override fun l(set: jz6)
+    {
+        val counts = secondary as kw4
+        counts.a()
+        val entries = set.Y as qw4
+        val elements = entries.b
+        val links = entries.c
+        var index = entries.e
+        // Walks the linked entries in order, reading the next index from bits 31 to 61 of links
+        // before any removal, so removing the current element does not break the walk.
+        // Int.MAX_VALUE ends the chain.
+        while (index != Int.MAX_VALUE)
+        {
+            val next = ((links[index] shr 31) and 0x7fffffffL).toInt()
+            val element = elements[index]
+            val key = (primary as cs3).b(element)
+            val slot = counts.d(key)
+            var count = if (slot >= 0) counts.c[slot] else 0
+            // Counts are reset on every call, so at most seven elements per key survive. For
+            // example, with nine elements sharing a key, the eighth and ninth are removed.
+            if (count == 7)
+            {
+                set.remove(element)
+            } else
+            {
+                count++
+                counts.g(count, key)
+            }
+            index = next
+        }
+    }
+
+    override fun l0(listener: nx2, executor: Executor)
+    {
+        (primary as cg).l0(xl(23, this, listener), executor)
+    }
+
+    override fun m(): lx2?
+    {
+        return wrapImage((primary as cg).m())
+    }
+
+    override fun m0(type: kj3): hj7
+    {
+        val simple = wb3.I(type)
+        // Falls back to z(type) when the type has no simple form.
+        val constructor = wb3.W0(simple ?: z(type))
+        return constructor
+    }
+
+    override fun n(marker: ij7): Boolean
+    {
+        return wb3.t0(marker)
+    }
+
+    override fun n0(marker: ij7): Boolean
+    {
+        return wb3.s0(marker)
+    }
+
+    override fun o(type: zp6)
+    {
+        wb3.C0(type)
+    }
+
+    override fun o0(marker: ij7): Boolean
+    {
+        return wb3.m0(marker)
+    }
+
+    override fun p(marker: mr0): d15?
+    {
+        return wb3.V0(marker)
+    }
+
+    override fun p0(marker: mr0): Boolean
+    {
+        return wb3.y0(marker)
+    }
+
+    override fun q(argument: zj7): Int
+    {
+        val variance = argument.E()
+        // A variance of 0 throws before conversion.
+        if (variance == 0)
+        {
+            throw NullPointerException()
+        }
+        return re5.e(variance)
+    }
+
+    override fun q0(marker: ij7): Boolean
+    {
+        return wb3.v0(marker)
+    }
+
+    override fun r(): Int
+    {
+        return (primary as cg).r()
+    }
+
+    override fun r0(arguments: cj7, index: Int): dk7?
+    {
+        if (arguments is zp6)
+        {
+            return wb3.Y(arguments as kj3, index)
+        } else if (arguments is sr)
+        {
+            return arguments.get(index) as dk7
+        } else
+        {
+            // For an unknown argument list kind, the failure is reported and null is returned.
+            qb4.l(
+                StringBuilder().append("unknown type argument list type: ").append(arguments),
+                ", ",
+                c66.a.b(arguments::class.java)
+            )
+            return null
+        }
+    }
+
+    override fun s(type: zp6): Boolean
+    {
+        return wb3.n0(wb3.W0(type))
+    }
+
+    override fun s0(index: Int): Boolean
+    {
+        val name = resolveName(index)
+        return name.Z as Boolean
+    }
+
+    override fun t(type: kj3): xp6?
+    {
+        return wb3.I(type)
+    }
+
+    override fun t0(call: g36, e: IOException)
+    {
+        try
+        {
+            (primary as of0).b(secondary as hb5, e)
+        } catch (e2: Throwable)
+        {
+            xj7.v0(e2)
+            e2.printStackTrace()
+        }
+    }
+
+    override fun u(marker: jr0): dk7
+    {
+        return wb3.I0(marker)
+    }
+
+    override fun u0(marker: ij7): Boolean
+    {
+        return wb3.o0(marker)
+    }
+
+    override fun v(marker: ij7): Boolean
+    {
+        return wb3.n0(marker)
+    }
+
+    override fun v0(type: zp6): zp6
+    {
+        // Returns the flexible type's Y when present, otherwise the type unchanged.
+        val flexible = wb3.G(type)
+        if (flexible != null)
+        {
+            val simple = flexible.Y
+            if (simple != null)
+            {
+                return simple
+            }
+        }
+        return type
+    }
+
+    override fun w(type: vm7): Boolean
+    {
+        // True when u0 disagrees between the z and W bounds of the type.
+        return wb3.u0(z(type)) != wb3.u0(W(type))
+    }
+
+    override fun w0(type: kj3, index: Int): dk7
+    {
+        return wb3.Y(type, index)
+    }
+
+    override fun x()
+    {
+        (primary as cg).x()
+    }
+
+    override fun x0(): Int
+    {
+        return (primary as cg).x0()
+    }
+
+    override fun y(type: p92): xp6?
+    {
+        return wb3.X0(type)
+    }
+
+    override fun y0(): Boolean
+    {
+        return true
+    }
+
+    override fun z(type: kj3): xp6
+    {
+        // Uses the flexible type's D0 bound when one exists, otherwise the simple type. The !!
+        // throws when the type has neither.
+        val flexible = wb3.H(type)
+        if (flexible != null)
+        {
+            val bound = wb3.D0(flexible)
+            if (bound != null)
+            {
+                return bound
+            }
+        }
+        return wb3.I(type)!!
+    }
+
+    override fun z0()
+    {
+        val byteArray = ep7.b
+        val buffer = secondary as cj5
+        buffer.L(byteArray.size, byteArray)
+    }
+
+    fun sendToBoth(value: String, continuation: j71): Any?
+    {
+        var text: String? = value
+        val frame = if (continuation is pt6 && (continuation.j0 and Int.MIN_VALUE) != 0)
+        {
+            continuation.j0 -= Int.MIN_VALUE
+            continuation
+        } else
+        {
+            pt6(this, continuation)
+        }
+        val result = frame.h0
+        val coroutineSuspended = e91.COROUTINE_SUSPENDED
+        // State 0 sends the text to the primary client, state 1 resumes after that send, and the
+        // secondary client is called only once the first send has completed. The text is kept in
+        // the frame across the suspension and cleared before the second send.
+        when (frame.j0)
+        {
+            0 ->
+            {
+                jf5.p(result)
+                val first = primary as gh1
+                frame.g0 = text
+                frame.j0 = 1
+                if (first.m(text, frame) == coroutineSuspended)
+                {
+                    return coroutineSuspended
+                }
+            }
+
+            1 ->
+            {
+                text = frame.g0
+                jf5.p(result)
+            }
+
+            2 ->
+            {
+                jf5.p(result)
+                return am7.a
+            }
+
+            else ->
+            {
+                qb4.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val second = secondary as gh1
+        frame.g0 = null
+        frame.j0 = 2
+        return if (second.m(text, frame) != coroutineSuspended) am7.a else coroutineSuspended
+    }
+
+    fun wrapImage(image: lx2?): ao6?
+    {
+        image ?: return null
+
+        // Metadata pending in secondary is attached only to the next image wrapped and then
+        // cleared. Only the first element of j is used. A null image returns early and does not
+        // consume it.
+        val metadata: v37 = if (secondary as nu5? == null)
+        {
+            v37.b
+        } else
+        {
+            val pending = secondary as nu5
+            val pair = Pair(pending.i, pending.j[0])
+            val map = ArrayMap<String, Any?>()
+            map.put(pair.first as String, pair.second)
+            v37(map)
+        }
+        secondary = null
+        return ao6(
+            image, Size(image.b(), image.a()),
+            zi0(tb4(null, metadata, image.O().g()))
+        )
+    }
+
+    fun findMatchingDigest(query: String, continuation: j71): Any?
+    {
+        val frame = if (continuation is ed6 && (continuation.i0 and Int.MIN_VALUE) != 0)
+        {
+            continuation.i0 -= Int.MIN_VALUE
+            continuation
+        } else
+        {
+            ed6(this, continuation)
+        }
+        var result = frame.g0
+        when (frame.i0)
+        {
+            0 ->
+            {
+                jf5.p(result)
+                frame.i0 = 1
+                result = oj0.y(
+                    frame, (primary as rg7).a, true, false,
+                    s34(22, query)
+                )
+                val coroutineSuspended = e91.COROUTINE_SUSPENDED
+                if (result == coroutineSuspended) return coroutineSuspended
+            }
+
+            1 ->
+            {
+                jf5.p(result)
+            }
+
+            else ->
+            {
+                qb4.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        var match = result as sg7?
+        if (match != null)
+        {
+            // A stored record whose b differs from the held digest is treated as not found.
+            if (match.b != secondary as String)
+            {
+                match = null
+            }
+            if (match != null)
+            {
+                return zh5.b(match)
+            }
+        }
+        return null
+    }
+
+    fun currentValue(): ge4
+    {
+        return (secondary as xi5).value as ge4
+    }
+
+    fun getAutofillManager(): AutofillManager?
+    {
+        val manager = secondary as AutofillManager?
+        if (manager == null)
+        {
+            val systemService = (primary as Context).getSystemService(
+                AutofillManager::class.java
+            )
+            if (systemService != null)
+            {
+                secondary = systemService
+                return systemService
+            }
+            qb4.m("Could not locate AutofillManager from context")
+            return null
+        }
+
+        return manager
+    }
+
+    @Synchronized
+    fun getUnmodifiableMap(): Map<*, *>
+    {
+        // The map is copied once on first call, so later changes to primary are not reflected. The
+        // lock makes concurrent first calls share one copy.
+        if (secondary as Map<*, *>? == null)
+        {
+            secondary = Collections.unmodifiableMap(HashMap(primary as HashMap<Any?, Any?>))
+        }
+        return secondary as Map<*, *>
+    }
+
+    fun hasPermission(info: yj4, permission: String): Boolean
+    {
+        val pid = info.b
+        val context = primary as Context
+        // A negative pid falls back to a package-level check by info.a. Otherwise the permission
+        // is checked for the given pid and info.c. 0 means granted.
+        return if (pid < 0)
+        {
+            context.packageManager.checkPermission(permission, info.a) == 0
+        } else
+        {
+            context.checkPermission(permission, pid, info.c) == 0
+        }
+    }
+
+    fun findByDigest(continuation: j71): Any?
+    {
+        val frame = if (continuation is fd6 && (continuation.i0 and Int.MIN_VALUE) != 0)
+        {
+            continuation.i0 -= Int.MIN_VALUE
+            continuation
+        } else
+        {
+            fd6(this, continuation)
+        }
+        var result = frame.g0
+
+        when (frame.i0)
+        {
+            0 ->
+            {
+                jf5.p(result)
+                val digest = secondary as String
+                frame.i0 = 1
+                result = oj0.y(
+                    frame, (primary as rg7).a, true, false,
+                    s34(24, digest)
+                )
+                val coroutineSuspended = e91.COROUTINE_SUSPENDED
+                if (result == coroutineSuspended) return coroutineSuspended
+            }
+
+            1 -> jf5.p(result)
+            else ->
+            {
+                qb4.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val match = result as sg7?
+        if (match != null) return zh5.b(match)
+
+        return null
+    }
+
+    fun notifyViewVisibilityChanged(view: View, virtualId: Int, isVisible: Boolean)
+    {
+        // Below API level 27 this does nothing. At 27 and above it throws if no AutofillManager
+        // can be found.
+        if (Build.VERSION.SDK_INT >= 27)
+        {
+            getAutofillManager()!!.notifyViewVisibilityChanged(view, virtualId, isVisible)
+        }
+    }
+
+    fun attach()
+    {
+        (primary as hh4).a()
+    }
+
+    fun performRestore(bundle: Bundle?)
+    {
+        val controller = primary as hh4
+        val owner = (controller.d as qf6)
+        if (!controller.a)
+        {
+            controller.a()
+        }
+        // Restoring is only allowed before the owner reaches STARTED, and only once. A second call
+        // logs through qb4.m.
+        if (owner.i().d.compareTo(l54.STARTED) >= 0)
+        {
+            sk4.r(owner.i().d, "performRestore cannot be called when owner is ")
+        } else
+        {
+            if (!controller.b)
+            {
+                var restored: Bundle? = null
+                // A missing key leaves h null. A key that is present but does not hold a bundle
+                // throws.
+                if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"))
+                {
+                    restored = bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")
+                    if (restored == null)
+                    {
+                        dc5.i("androidx.lifecycle.BundlableSavedStateRegistry.key")
+                        throw NullPointerException()
+                    }
+                }
+                controller.h = restored
+                controller.b = true
+                return
+            }
+            qb4.m("SavedStateRegistry was already restored.")
+        }
+    }
+
+    fun performSave(outBundle: Bundle)
+    {
+        val controller = primary as hh4
+        val state = vx4.D(*arrayOf<th5>())
+        val restored = controller.h as Bundle?
+        if (restored != null)
+        {
+            state.putAll(restored)
+        }
+        synchronized(controller.f as sr5)
+        {
+            for (entry in (controller.g as LinkedHashMap<*, *>).entries)
+            {
+                val key = entry.key as String
+                val saved = (entry.value as pf6).a()
+                state.putBundle(key, saved)
+            }
+        }
+        // Nothing is written when there is no state, which keeps the key absent for the next
+        // restore.
+        if (!state.isEmpty())
+        {
+            outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", state)
+        }
+    }
+
+    fun request(text: String, target: String, count: Int?, mode: ou6): da2
+    {
+        // TRANSLATION mode uses the primary client, and every other mode uses the secondary.
+        return ((if (mode == ou6.TRANSLATION) primary else secondary) as gh1).q(text, target, null, count)
+    }
+
+    fun requestTranslation(text: String, target: String): da2?
+    {
+        val client = primary as gh1
+        val mode = client.e
+        var result: da2? = null
+        // Only a TRANSLATION-mode client builds a request. Any other mode reports a failed
+        // requirement and returns null.
+        if (mode == ou6.TRANSLATION)
+        {
+            fl7.G(target)
+            val block = n10(text, client, target, null)
+            result = oe6(0, block)
+        } else
+        {
+            qb4.i("Failed requirement.")
+        }
+        return result
+    }
+
+    fun reset()
+    {
+        primary = null
+        // Returns to the same state as constructing with kind 4.
+        secondary = kz1.X
+    }
+
+    fun resolveName(index: Int): ii7
+    {
+        val packageParts = LinkedList<Any?>()
+        val classParts = LinkedList<Any?>()
+        var isLocal = false
+        var current = index
+
+        // Follows parent links through Z until -1, adding each part at the front so the outermost
+        // part comes first. An ordinal of 2 adds a class part and marks the name local.
+        while (current != -1)
+        {
+            val record = (secondary as ry5).Y[current] as qy5
+            val part = (primary as sy5).Y[record.g0] as String
+
+            when (record.h0.ordinal)
+            {
+                0 -> classParts.addFirst(part)
+                1 -> packageParts.addFirst(part)
+                2 ->
+                {
+                    classParts.addFirst(part)
+                    isLocal = true
+                }
+            }
+            current = record.Z
+        }
+
+        return ii7(packageParts, classParts, isLocal)
+    }
+
+    fun writeUntil(limit: Int, output: kp)
+    {
+        val iterator = primary as Iterator<*>
+        // Writes entries in iterator order while their field number is below the limit, which is
+        // exclusive. The next entry is kept in secondary, so a later call with a higher limit
+        // resumes there.
+        while (true)
+        {
+            val entry = secondary as Map.Entry<*, *>?
+            if (entry == null || (entry.key as ck2).X >= limit) return
+            val descriptor = entry.key as ck2
+            val value = entry.value
+            val fieldType: px7 = descriptor.Y
+            val fieldNumber = descriptor.X
+            val isRepeated = descriptor.Z
+
+            if (!isRepeated) {
+                // singular field
+                if (fieldType != px7.GROUP) {
+                    output.R(fieldNumber, fieldType.Y)
+                    p72.k(output, fieldType, value)
+                } else {
+                    val subMessage = value as q2
+                    // A group is framed by tags with wire types 3 and 4 around the nested message,
+                    // instead of a length prefix.
+                    output.R(fieldNumber, 3)
+                    subMessage.f(output)
+                    output.R(fieldNumber, 4)
+                }
+            } else {
+                // repeated field
+                for (element in value as List<*>) {
+                    if (fieldType != px7.GROUP) {
+                        output.R(fieldNumber, fieldType.Y)
+                        p72.k(output, fieldType, element)
+                    } else {
+                        val subMessage = element as q2
+                        output.R(fieldNumber, 3)
+                        subMessage.f(output)
+                        output.R(fieldNumber, 4)
+                    }
+                }
+            }
+            if (iterator.hasNext()) {
+                secondary = iterator.next()
+            } else {
+                secondary = null
+            }
+        }
+    }
+
     companion object {
         @JvmStatic
         suspend fun checkSession(isCurrent: () -> Boolean) {
@@ -733,6 +2296,29 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 return
             }
             ThrowHelpers.sessionError("Membership session changed")
+        }
+
+        @JvmStatic
+        fun fromStrings(vararg strings: String): TaggedHolder
+        {
+            try
+            {
+                // Keeps its own copy of the input strings next to their encoded forms.
+                val encoded = arrayOfNulls<te0>(strings.size)
+                val buffer = sc0()
+                for (i in strings.indices)
+                {
+                    uc3.I(buffer, strings[i])
+                    buffer.readByte()
+                    encoded[i] = buffer.m(buffer.Y)
+                }
+                return TaggedHolder(7, strings.clone(), ce5.o(encoded))
+            } catch (e: IOException)
+            {
+                // An IOException from encoding is rethrown as AssertionError, so callers handle no
+                // checked exception.
+                throw AssertionError(e)
+            }
         }
     }
 }
