@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.AtomicFile;
 
+import androidx.work.WorkManager;
+
 import cn.brisarel.mobile.BrisarelApplication;
 import cn.brisarel.mobile.core.database.BrisarelDatabase;
 import cn.brisarel.mobile.core.network.ApiClient;
@@ -16,7 +18,7 @@ import cn.brisarel.mobile.core.network.NetworkFactory;
 import cn.brisarel.mobile.feature.auth.AuthApi;
 import cn.brisarel.mobile.feature.auth.AuthRepository;
 import cn.brisarel.mobile.feature.history.HistoryRepository;
-import cn.brisarel.mobile.feature.home.DashboardBootstrapSource;
+import cn.brisarel.mobile.feature.home.DashboardRepository;
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore;
 import cn.brisarel.mobile.feature.learning.DictionaryRepository;
 import cn.brisarel.mobile.feature.notifications.NotificationRepository;
@@ -256,14 +258,15 @@ public final class AppBootstrap implements Action {
                     ApiClient apiClient = NetworkFactory.create(networkConfig2, new ClientContextHeaders("android", versionCode, installationId));
                     TranslationLoader translationLoader = new TranslationLoader(audioStore, authSessionHash);
                     SessionHelper sessionHelper = new SessionHelper();
-                    sessionHelper.apiClient = apiClient;
-                    sessionHelper.account = translationLoader;
-                    sessionHelper.scrollView = new Dispatcher();
-                    sessionHelper.state = new Dispatcher();
+                    // SessionHelper reads the account store as its coroutineContext and locks two Mutexes (state, executionContext).
+                    sessionHelper.setApiClient(apiClient);
+                    sessionHelper.setCoroutineContext(translationLoader);
+                    sessionHelper.setExecutionContext(new rx4());
+                    sessionHelper.setState(new rx4());
                     AuthApi authApi = new AuthApi(sessionHelper);
                     AudioStore audioStore2 = new AudioStore();
-                    Object sessionHolderCompanion = SessionHolder.Companion;
-                    audioStore2.delegate = new SessionHolder(installationId, new EmptyToken(1));
+                    // The auth repository reads its store's delegate as this installation's device key.
+                    audioStore2.delegate = new DeviceKeyManager(installationId);
                     String packageName = brisarelApplication.getPackageName();
                     // 134217728 is PackageManager.GET_SIGNING_CERTIFICATES (API 28+). 64 is the
                     // older GET_SIGNATURES. The flag must match the field read below, or that
@@ -298,10 +301,10 @@ public final class AppBootstrap implements Action {
                     byte[] digest2 = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
                     DeviceIdentity deviceIdentity = new DeviceIdentity(installationId, packageName, Sets.format(digest2, new HexByteFormatter(1)), versionCode);
                     AuthRepository authRepository = new AuthRepository(authApi, audioStore2, deviceIdentity);
-                    ApiService apiService = new ApiService(sessionHelper, 8);
-                    ApiService apiService2 = new ApiService(sessionHelper, 3);
-                    ApiService apiService3 = new ApiService(sessionHelper, 6);
-                    ApiService apiService4 = new ApiService(sessionHelper, 7);
+                    ApiService apiService = new ApiService(apiClient, 8);
+                    ApiService apiService2 = new ApiService(apiClient, 3);
+                    ApiService apiService3 = new ApiService(apiClient, 6);
+                    ApiService apiService4 = new ApiService(apiClient, 7);
                     ProfileApi profileApi = new ProfileApi(apiService4);
                     // These holders are created empty and filled further down. Components built
                     // earlier can therefore be handed the holder before the object it will contain
@@ -343,7 +346,7 @@ public final class AppBootstrap implements Action {
                     // Moving any of those reads above this line makes it hit the
                     // uninitialized-property path.
                     jobHolder.value = new AuthSessionManager(authRepository, coroutineScope, keyStore2, offlineOcrRunner);
-                    ApiService apiService5 = new ApiService(sessionHelper, 1);
+                    ApiService apiService5 = new ApiService(apiClient, 1);
                     ValueHolder catalogSource = new ValueHolder(1, apiService5);
                     Object authValue = jobHolder.value;
                     // Each read of a holder re-checks that it was filled. The name passed
@@ -418,7 +421,7 @@ public final class AppBootstrap implements Action {
                     // task manager is therefore initialised before the controllers that use it are
                     // created.
                     ComposeUtils3.runBlocking(Dispatchers.getIO(), new StartupTask(audioTaskManager, null, 17));
-                    WorkManagerHolder workManager = WorkManagerHolder.forContext(brisarelApplication);
+                    WorkManager workManager = WorkManager.getInstance(brisarelApplication);
                     DelegateAdapter workEnqueuer = new DelegateAdapter(workManager, 19);
                     AudioStoreMonitor audioStoreMonitor = new AudioStoreMonitor(audioStore3);
                     SuspendLambdaTask transcriptionTask = new SuspendLambdaTask(audioTaskManager, null, 12);
@@ -434,7 +437,7 @@ public final class AppBootstrap implements Action {
                     jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
                     ComponentBinding audioInputBinding = new ComponentBinding(jobHolder3, audioTaskManager, workEnqueuer, 2);
                     AudioAssetStore audioAssetStore = new AudioAssetStore(1);
-                    ApiService apiService6 = new ApiService(sessionHelper, 4);
+                    ApiService apiService6 = new ApiService(apiClient, 4);
                     CompositeLambda compositeLambda = new CompositeLambda(29);
                     ApplicationHelper applicationHelper2 = new ApplicationHelper(brisarelApplication);
                     LaoSpeechClient laoSpeechClient = new LaoSpeechClient(apiService6, 6);
@@ -447,7 +450,7 @@ public final class AppBootstrap implements Action {
                     LaoSpeechClient laoSpeechClient2 = new LaoSpeechClient(apiService6, 2);
                     SpeechRepository speechRepository2 = new SpeechRepository(laoSpeechClient2, audioStore3, null, 108);
                     TaggedHolder speechRepositories = new TaggedHolder(27, speechRepository, speechRepository2);
-                    WorkManagerHolder workManager2 = WorkManagerHolder.forContext(brisarelApplication);
+                    WorkManager workManager2 = WorkManager.getInstance(brisarelApplication);
                     HistorySpeechEnqueuer historySpeechEnqueuer = new HistorySpeechEnqueuer(Objects.requireNonNull(workManager2));
                     SaveTask saveTask = new SaveTask(sessionHelper, authRepository, null, 7);
                     Callback3 historyCallback = new Callback3(8, identityCounter);
@@ -484,11 +487,11 @@ public final class AppBootstrap implements Action {
                     StandaloneOcrController standaloneOcrController = new StandaloneOcrController(offlineOcrEngine, offlineOcrHash, coroutineScope, ocrHistoryTask, multiFunction, "installation", "standalone_ocr", allowsNewWork4, false);
                     HistoryRepository historyRepository = new HistoryRepository(apiService2);
                     ProxyHolder historyHolder = new ProxyHolder(10, historyRepository);
-                    ApiService apiService7 = new ApiService(sessionHelper, 2);
-                    DashboardBootstrapSource dashboardBootstrapSource = new DashboardBootstrapSource(apiService7);
+                    ApiService apiService7 = new ApiService(apiClient, 2);
+                    DashboardRepository dashboardBootstrapSource = new DashboardRepository(apiService7);
                     ProxyHolder dashboardHolder = new ProxyHolder(7, dashboardBootstrapSource);
                     DashboardViewModel dashboardViewModel = new DashboardViewModel(dashboardHolder, coroutineScope, dashboardSnapshotStore);
-                    ApiService apiService8 = new ApiService(sessionHelper, 5);
+                    ApiService apiService8 = new ApiService(apiClient, 5);
                     BillingRepository membershipApi = new BillingRepository(apiService8, 0);
                     Object authValue4 = jobHolder.value;
                     if (authValue4 == null) {
@@ -528,7 +531,7 @@ public final class AppBootstrap implements Action {
                     MethodReference paymentGuard = new MethodReference(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
                     AuthGate authGate3 = new AuthGate(6, jobHolder);
                     jobHolder7.value = new ManualPaymentStore(paymentSource, coroutineScope, paymentGuard, authGate3);
-                    WorkManagerHolder workManager3 = WorkManagerHolder.forContext(brisarelApplication);
+                    WorkManager workManager3 = WorkManager.getInstance(brisarelApplication);
                     DelegateAdapter workEnqueuer2 = new DelegateAdapter(workManager3, 20);
                     Object authValue7 = jobHolder.value;
                     if (authValue7 == null) {
@@ -656,7 +659,7 @@ public final class AppBootstrap implements Action {
                     }
                     AnalysisViewModel sessionViewModel = new AnalysisViewModel(lexicalRetry, coroutineScope, allowsNewWork28);
                     Object dictionaryCompanion = DictionaryRepository.Companion;
-                    ApiService apiService9 = new ApiService(sessionHelper, 0);
+                    ApiService apiService9 = new ApiService(apiClient, 0);
                     DictionaryRepository dictionaryRepository = new DictionaryRepository(apiService9);
                     ProxyHolder dictionaryHolder = new ProxyHolder(8, dictionaryRepository);
                     DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryHolder, coroutineScope);
@@ -707,7 +710,7 @@ public final class AppBootstrap implements Action {
                 default:
                     Set playbackActions = TranslationPlaybackService.PLAYBACK_ACTIONS;
                     // Every kind other than 0 and 1 lands here.
-                    return (PlatformPlaybackSnapshot) this.application.getPlaybackStore().stateFlow.getValue();
+                    return (PlatformPlaybackSnapshot) this.application.getPlaybackStore().state.getValue();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -6,6 +6,7 @@ import unnamed.AppBootstrap
 import unnamed.AppGraph
 import unnamed.CommittedRecording
 import unnamed.CoroutineUtils
+import unnamed.PlaybackStore
 import unnamed.Preconditions
 import unnamed.StateHolder
 
@@ -23,7 +24,7 @@ class BrisarelApplication : Application() {
 
     val appState get() = settingsHolder.value as AppGraph
 
-    val playbackStore get() = requireNotNull(appState.playbackController).ui_state
+    val playbackStore get() = PlaybackStore(requireNotNull(appState.playbackController).platformPlayback)
 
     internal val userProfile get() = requireNotNull(appState.sessionManager)
 
