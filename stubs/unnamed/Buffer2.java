@@ -34,6 +34,20 @@ public final class Buffer2 {
         }
     }
 
+    /** The number of bytes buffered (Okio's size). */
+    public final long getSize() {
+        return buffer.size();
+    }
+
+    /** Removes byteCount bytes and returns them. */
+    public final byte[] readByteArray(long byteCount) {
+        try {
+            return buffer.readByteArray(byteCount);
+        } catch (java.io.EOFException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
     public final String readUtf8() {
         return buffer.readUtf8();
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class CoroutineDispatchers {
+    /** OkHttp's direct connection (java.net.Proxy.NO_PROXY), the proxy UpdatePolicyService (mq.kt) gives its client. */
+    public static final java.net.Proxy DEFAULT = java.net.Proxy.NO_PROXY;
+
     public static final NodeSetter SET_MEASURE_POLICY = new UiNode.Setter("measurePolicy");
     public static final NodeSetter setMeasurePolicy = new UiNode.Setter("measurePolicy");
     public static final NodeSetter setPolicy = new UiNode.Setter("measurePolicy");

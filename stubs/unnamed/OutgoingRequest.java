@@ -18,6 +18,11 @@ public final class OutgoingRequest {
         this(builder.builder.build());
     }
 
+    /** The request a RequestBuilder builds (UpdatePolicyService names this class HttpRequest). */
+    public OutgoingRequest(RequestBuilder builder) {
+        this(builder.build());
+    }
+
     public Builder buildRequestSnapshot() {
         return new Builder(request.newBuilder());
     }

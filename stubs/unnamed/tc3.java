@@ -89,6 +89,14 @@ public final class tc3 implements Closeable {
         }
     }
 
+    public void skipValue() {
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
     public Object nextNull() {
         try {
             return reader.nextNull();

@@ -11,6 +11,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.Buffer2 as DataBuffer
+import unnamed.HttpCallback as Callback
+import unnamed.HttpResponse as NodeElement
+import unnamed.OutgoingRequest as HttpRequest
+import unnamed.tc3 as JsonTokenReader
 
 /**
  * Owns a private HTTP client, so close() must run to release its threads and connections. A closed

@@ -1,0 +1,10 @@
+// Stand-in: OkHttp's Callback (the one mq.kt names Callback): the failure or the response of an enqueued Call.
+package unnamed;
+
+import java.io.IOException;
+
+public interface HttpCallback {
+    void onFailure(Call call, IOException e);
+
+    void onResponse(Call call, HttpResponse response);
+}
