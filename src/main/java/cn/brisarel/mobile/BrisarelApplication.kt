@@ -11,6 +11,7 @@ import unnamed.Preconditions
 import unnamed.StateHolder
 
 class BrisarelApplication : Application() {
+    @JvmField
     val scope = CoroutineUtils.createScope(
         Preconditions.newJob() + Dispatchers.Main.immediate
     )
