@@ -13,11 +13,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Cleans up a peer certificate chain by rebuilding it from the leaf up to a trusted certificate.
  * Equality depends only on trustRootFinder.
  */
-public final class u50 extends fl7 {
+public final class u50 extends CertificateChainCleaner {
 
-    public final ki7 trustRootFinder;
+    public final TrustRootIndex trustRootFinder;
 
-    public u50(ki7 trustRootFinder) {
+    public u50(TrustRootIndex trustRootFinder) {
         this.trustRootFinder = trustRootFinder;
     }
 
@@ -65,7 +65,7 @@ public final class u50 extends fl7 {
             // Walk up the chain, at most nine links, until a trusted self-signed root is reached.
             for (int i = 0; i < 9; i++) {
                 X509Certificate x509Certificate = (X509Certificate) arrayList.get(arrayList.size() - 1);
-                X509Certificate x509CertificateA = this.trustRootFinder.a(x509Certificate);
+                X509Certificate x509CertificateA = this.trustRootFinder.findByIssuerAndSignature(x509Certificate);
                 if (x509CertificateA == null) {
                     Iterator it = arrayDeque.iterator();
                     X509Certificate next;
