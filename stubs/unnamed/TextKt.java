@@ -16,4 +16,8 @@ public final class TextKt {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -13,6 +13,6 @@ public final class QueryExecutor {
 
     public final List queryByTitle(String str) {
         // The cast assumes the transaction action always produces a List.
-        return (List) CommonUtilsKt.runInTransaction(this.database, true, false, new TaskDatabaseAction(10, str));
+        return (List) this.database.perform(true, false, new TaskDatabaseAction(10, str));
     }
 }

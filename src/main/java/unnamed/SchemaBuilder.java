@@ -8,4 +8,9 @@ import java.util.LinkedHashMap;
  */
 public class SchemaBuilder {
     public final LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
+
+    /** Sets the property under name (a StoreColumn name). */
+    public final void set(String name, Object value) {
+        properties.put(name, value);
+    }
 }
