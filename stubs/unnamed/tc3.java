@@ -106,6 +106,35 @@ public final class tc3 implements Closeable {
         }
     }
 
+    /** peek under the name the JSON token readers call it by. */
+    public int peekToken() {
+        return peek();
+    }
+
+    public void beginArray() {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
+    public void endArray() {
+        try {
+            reader.endArray();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
+    public void skipValue() {
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
     @Override
     public void close() {
         try {
