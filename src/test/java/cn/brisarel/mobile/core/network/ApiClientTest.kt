@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -85,6 +86,20 @@ class ApiClientTest {
         }
         val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
         assertEquals("""{"authenticated":false}""", String(session))
+    }
+
+    @Test
+    fun passwordResetAskedWhileSignedInGoesWithoutTheSessionAndKeepsIt() {
+        login("ana@example.org", "first-secret")
+        var cookie: String? = "not sent"
+        server.route("POST", "/api/auth/password/forgot") { call ->
+            cookie = call.header("Cookie")
+            ApiServer.map("accepted", true)
+        }
+        runBlocking { client.sendRequest("POST", "/api/auth/password/forgot", """{"email":"ana@example.org"}""", emptyMap()) }
+        assertNull(cookie)
+        val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
+        assertEquals(true, String(session).contains("\"authenticated\":true"))
     }
 
     @Test
