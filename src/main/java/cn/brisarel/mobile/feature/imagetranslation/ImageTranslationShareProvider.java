@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 import java.io.FileNotFoundException;
 
 import unnamed.Check;
-import unnamed.CoroutineUtils;
+import unnamed.ImageShareStore;
 
 /**
  * FileProvider that hands out image shares for reading only, and only while the share is still
@@ -41,7 +41,7 @@ public final class ImageTranslationShareProvider extends FileProvider
         if (context != null) {
             // Validity is checked before super.openFile, so an expired share never yields a
             // descriptor.
-            if (!CoroutineUtils.isShareValid(CoroutineUtils.resolveShare(context, uri))) {
+            if (!ImageShareStore.isShareValid(ImageShareStore.resolveShare(context, uri))) {
                 throw new FileNotFoundException("Image share expired");
             }
             ParcelFileDescriptor descriptor = super.openFile(uri, mode);
