@@ -5,10 +5,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
-import unnamed.FailureResult2
 import unnamed.HttpStatusException
 import unnamed.OcrSessionPurger
-import unnamed.SuccessResult
+import unnamed.PurgeResult.Failure as FailureResult2
+import unnamed.PurgeResult.Success as SuccessResult
 import unnamed.isValidRequestId
 
 class OcrSessionMaintenanceWorker(

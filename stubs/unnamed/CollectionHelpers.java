@@ -1,0 +1,25 @@
+// Stand-in: kotlin.collections' listOf(vararg), indices and collectionSizeOrDefault under a renamed holder.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements.clone()));
+    }
+
+    /** 0 .. size - 1 (empty for an empty collection). */
+    public static IndexRange indices(Collection collection) {
+        return new IndexRange(0, collection.size() - 1);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+}
