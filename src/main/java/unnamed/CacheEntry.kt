@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.ErrorCode as PdfError
+import unnamed.ImportErrorCode as ErrorCode
 
 class CacheEntry(
     val engine: OcrSessionManager,
@@ -353,20 +355,20 @@ class CacheEntry(
                 ErrorCode.EMPTY_SELECTION -> ImportFailure.EMPTY_SELECTION
                 ErrorCode.UNSUPPORTED -> ImportFailure.UNSUPPORTED_SOURCE
                 // Size and unreadable errors are split by whether the source is a PDF.
-                ErrorCode.TOO_LARGE -> if (isPdf) ImportFailure.PDF_SOURCE_TOO_LARGE else ImportFailure.IMAGE_SOURCE_TOO_LARGE
-                ErrorCode.DIMENSIONS_EXCEEDED -> ImportFailure.SOURCE_DIMENSIONS_EXCEEDED
-                ErrorCode.SESSION_PAGE_LIMIT_EXCEEDED -> ImportFailure.SESSION_PAGE_LIMIT_EXCEEDED
-                ErrorCode.SESSION_BYTES_LIMIT_EXCEEDED -> ImportFailure.SESSION_BYTES_LIMIT_EXCEEDED
+                ErrorCode.SOURCE_TOO_LARGE -> if (isPdf) ImportFailure.PDF_SOURCE_TOO_LARGE else ImportFailure.IMAGE_SOURCE_TOO_LARGE
+                ErrorCode.SOURCE_DIMENSIONS_EXCEEDED -> ImportFailure.SOURCE_DIMENSIONS_EXCEEDED
+                ErrorCode.PAGE_LIMIT_EXCEEDED -> ImportFailure.SESSION_PAGE_LIMIT_EXCEEDED
+                ErrorCode.SESSION_LIMIT_EXCEEDED -> ImportFailure.SESSION_BYTES_LIMIT_EXCEEDED
                 ErrorCode.INSUFFICIENT_STORAGE -> ImportFailure.INSUFFICIENT_STORAGE
-                ErrorCode.UNREADABLE -> if (isPdf) ImportFailure.UNREADABLE_PDF else ImportFailure.UNREADABLE_IMAGE
+                ErrorCode.UNREADABLE_SOURCE -> if (isPdf) ImportFailure.UNREADABLE_PDF else ImportFailure.UNREADABLE_IMAGE
             }
             is BundleException -> when (exc.error) {
                 PdfError.ENCRYPTED -> ImportFailure.ENCRYPTED_PDF
-                PdfError.UNREADABLE, PdfError.PREPARING -> ImportFailure.UNREADABLE_PDF
+                PdfError.CORRUPT, PdfError.PAGE_OUT_OF_RANGE -> ImportFailure.UNREADABLE_PDF
                 PdfError.EMPTY -> ImportFailure.EMPTY_PDF
                 PdfError.TOO_MANY_PAGES -> ImportFailure.SESSION_PAGE_LIMIT_EXCEEDED
-                PdfError.TOO_MANY_PIXELS -> ImportFailure.PDF_RENDER_LIMIT_EXCEEDED
-                PdfError.RASTERIZER_UNAVAILABLE -> ImportFailure.PDF_SERVICE_UNAVAILABLE
+                PdfError.RENDER_LIMIT_EXCEEDED -> ImportFailure.PDF_RENDER_LIMIT_EXCEEDED
+                PdfError.SERVICE_DIED -> ImportFailure.PDF_SERVICE_UNAVAILABLE
             }
             else -> if (isPdf) ImportFailure.UNREADABLE_PDF else ImportFailure.UNREADABLE_IMAGE
         }

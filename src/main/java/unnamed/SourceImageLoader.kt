@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.ImportErrorCode as ErrorCode
 
 /**
  * Loads source images through quota and bitmap guard.

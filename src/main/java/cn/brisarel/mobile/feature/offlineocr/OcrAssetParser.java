@@ -20,6 +20,8 @@ public final class OcrAssetParser
      * match.
      */
     public static final i66 HASH_PATTERN = new i66("[0-9a-f]{64}");
+    /** The session manager's name for HASH_PATTERN (it knows this parser as OcrAssetCodec). */
+    public static final i66 SHA256_HEX = HASH_PATTERN;
     public final TaskResponseAdapter pageStateAdapter;
     public final TaskResponseAdapter pageTextAdapter;
     public final TaskResponseAdapter confirmedTextAdapter;
@@ -44,6 +46,10 @@ public final class OcrAssetParser
      * with the cause kept. This includes a null decode, the version and dimension checks, and
      * decode errors, so callers see one exception type.
      */
+    public final OcrPageState decodePageState(byte[] bs) {
+        return parse(bs);
+    }
+
     public final OcrPageState parse(byte[] bs) {
         try {
             Object value = pageStateAdapter.decode(oy6.B(bs));

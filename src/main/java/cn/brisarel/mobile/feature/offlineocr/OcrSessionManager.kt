@@ -14,6 +14,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import cn.brisarel.mobile.feature.offlineocr.OcrAssetParser as OcrAssetCodec
 import unnamed.ActiveProcessor
 import unnamed.AssetMetadata
 import unnamed.AssetStorage
@@ -29,8 +30,8 @@ import unnamed.OcrConfirmedPage
 import unnamed.OcrEngine
 import unnamed.OcrFingerprinter
 import unnamed.OcrImportBudget
-import unnamed.OcrLimitExceededException
-import unnamed.OcrLimitReason
+import unnamed.ImportException as OcrLimitExceededException
+import unnamed.ImportErrorCode as OcrLimitReason
 import unnamed.OcrLimits
 import unnamed.OcrDao as OcrMaterialDao
 import unnamed.OcrMaterialEntity
