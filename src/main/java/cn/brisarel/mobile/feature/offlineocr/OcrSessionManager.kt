@@ -55,6 +55,13 @@ import unnamed.PageQuads
 import unnamed.PageTransform
 import unnamed.RecognitionException
 import unnamed.StorageKind
+import unnamed.assetId
+import unnamed.confirmationFingerprint
+import unnamed.copy
+import unnamed.ocrMaterialEntity as OcrMaterialEntity
+import unnamed.ocrPageEntity as OcrPageEntity
+import unnamed.ocrSessionEntity as OcrSessionEntity
+import unnamed.sourceKind
 
 class OcrSessionManager(
     database: BrisarelDatabase,
