@@ -376,6 +376,7 @@ public final class ApiServer implements Closeable {
     private void installFeatures() {
         AuthRoutes.install(this);
         FeatureRoutes.install(this);
+        BillingRoutes.install(this);
     }
 
     private Object login(Call call, String field, String identifier) {

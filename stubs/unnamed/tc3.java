@@ -97,6 +97,30 @@ public final class tc3 implements Closeable {
         }
     }
 
+    public void beginArray() {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
+    public void endArray() {
+        try {
+            reader.endArray();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
+    public void skipValue() {
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
     /** The next value's raw JSON text as a source (Moshi's nextSource). */
     public ValueStream openValueStream() {
         try {

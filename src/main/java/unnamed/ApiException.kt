@@ -10,4 +10,8 @@ class ApiException(
     @JvmField val error: ErrorCause = kind
 
     @JvmField val body: ErrorBody? = errorBody
+
+    /** The exchange (its status code) and the error kind, as the billing calls name them. */
+    val response: ExchangeInfo get() = info
+    val serverError: ErrorCause get() = error
 }

@@ -5,6 +5,8 @@ import java.time.OffsetDateTime
 import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.Buffer2 as SourceBuffer
+import unnamed.tc3 as JsonTokenReader
 
 /**
  * Billing api calls.

@@ -4,7 +4,7 @@ package unnamed
 class MismatchException(message: String) : IllegalStateException(message)
 
 /** The server's answer breaks its contract (media type, length, digest). */
-class InvalidResponseException(message: String) : IllegalStateException(message)
+class InvalidResponseException(message: String = "Invalid response") : IllegalStateException(message)
 
 /** A stored operation belongs to another call than this one (a retry of another segment). */
 class ConflictException : IllegalStateException("Conflicting stored operation")

@@ -21,7 +21,7 @@ object ResponseReader {
     @JvmStatic
     fun exchangeInfo(response: ApiResult<*>): ExchangeInfo {
         val code = response.code()
-        return ExchangeInfo(retryable = code == 408 || code == 429 || code >= 500)
+        return ExchangeInfo(retryable = code == 408 || code == 429 || code >= 500, statusCode = code)
     }
 }
 

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Application
+import cn.brisarel.mobile.core.model.BillingPeriod
+import cn.brisarel.mobile.core.model.MembershipPlan
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** Membership orders through the app's billing repository, against the server stand-in (no payment completes). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BillingRepositoryTest {
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private lateinit var repository: BillingRepository
+    private val current = { true }
+    private val personalMonth = PurchaseRequest(MembershipItem(MembershipPlan.PERSONAL, BillingPeriod.MONTH))
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
+        // As AuthApi does with a login's reply.
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        repository = BillingRepository(ApiService(client, 5), 1)
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun anOrderStaysPendingAfterTheWalletReturnsAndIsListed() {
+        val order = runBlocking { repository.purchase(personalMonth, current) }
+        assertEquals(TransactionState.PENDING_PAYMENT, order.state)
+        // Back from the wallet: the order reloads unpaid, and the same purchase continues it.
+        assertEquals(TransactionState.PENDING_PAYMENT, runBlocking { repository.fetchOrderById(order.id, current) }.state)
+        assertEquals(order.id, runBlocking { repository.purchaseIgnoringNotFound(personalMonth, current) }?.id)
+        val page = runBlocking { repository.fetchPage(1, current) }
+        assertEquals(listOf(order.id), page.items.map { it.id })
+        assertEquals(1, page.total)
+    }
+
+    @Test
+    fun aCancelledOrderCannotBeCancelledAgainNorContinued() {
+        val order = runBlocking { repository.purchase(personalMonth, current) }
+        val deadline = System.currentTimeMillis()
+        val cancelled = runBlocking { repository.cancelOrder(order.id, deadline, current) }
+        assertEquals(TransactionState.CANCELLED, cancelled.state)
+        assertTrue(cancelled.timestamp >= deadline)
+        try {
+            runBlocking { repository.cancelOrder(order.id, deadline, current) }
+            fail("cancelled twice")
+        } catch (e: ApiException) {
+            assertEquals(ServerErrorCode("order_state_invalid"), e.serverError)
+        }
+        assertNull(runBlocking { repository.purchaseIgnoringNotFound(personalMonth, current) })
+    }
+
+    @Test
+    fun aChangedSessionSendsNothing() {
+        val before = server.log.size
+        try {
+            runBlocking { repository.purchase(personalMonth) { false } }
+            fail("ordered for a stale session")
+        } catch (e: IllegalStateException) {
+            assertEquals("Purchase session changed", e.message)
+        }
+        assertEquals(before, server.log.size)
+    }
+}
