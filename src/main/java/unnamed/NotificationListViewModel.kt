@@ -38,8 +38,10 @@ data class NotificationListUiState(
     @JvmField val noticeDismissed: Boolean = false,
 )
 
-/** The services the inbox reads from. */
-class NotificationServices(@JvmField val notifications: NotificationRepository)
+/** The services the inbox reads from (the start hands over a holder of the repository). */
+interface NotificationServices {
+    val notifications: NotificationRepository
+}
 
 /**
  * The notification inbox: the first page of a category and the unread summary

@@ -25,6 +25,7 @@ import server.ApiServer
 class BillingRepositoryTest {
     private lateinit var server: ApiServer
     private lateinit var client: ApiClient
+    private lateinit var service: ApiService
     private lateinit var repository: BillingRepository
     private val current = { true }
     private val personalMonth = PurchaseRequest(MembershipItem(MembershipPlan.PERSONAL, BillingPeriod.MONTH))
@@ -38,7 +39,8 @@ class BillingRepositoryTest {
         val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
         // As AuthApi does with a login's reply.
         client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-        repository = BillingRepository(ApiService(client, 5), 1)
+        service = ApiService(client, 5)
+        repository = BillingRepository(service, 1)
     }
 
     @After
@@ -51,7 +53,11 @@ class BillingRepositoryTest {
     fun anOrderStaysPendingAfterTheWalletReturnsAndIsListed() {
         val order = runBlocking { repository.purchase(personalMonth, current) }
         assertEquals(TransactionState.PENDING_PAYMENT, order.state)
-        // Back from the wallet: the order reloads unpaid, and the same purchase continues it.
+        // The checkout starts a WeChat payment (its wallet is a stand-in that never pays).
+        runBlocking { service.send("POST", "/api/user/billing/orders/${order.id}/payments", """{"channel":"wechat"}""") }
+        // Back from the wallet: the payment is unpaid, the order reloads pending, and the same purchase continues it.
+        val payment = runBlocking { repository.fetchOrderStatus(order.id, current) }
+        assertEquals(listOf(OrderState.UNPAID, OrderChannel.WECHAT, false), listOf(payment.state, payment.channel, payment.paid))
         assertEquals(TransactionState.PENDING_PAYMENT, runBlocking { repository.fetchOrderById(order.id, current) }.state)
         assertEquals(order.id, runBlocking { repository.purchaseIgnoringNotFound(personalMonth, current) }?.id)
         val page = runBlocking { repository.fetchPage(1, current) }

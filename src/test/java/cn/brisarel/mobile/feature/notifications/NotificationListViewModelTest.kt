@@ -35,7 +35,12 @@ class NotificationListViewModelTest {
     private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
     private val service = ApiService(client, 6)
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
-    private val viewModel = NotificationListViewModel(NotificationServices(NotificationRepository(service) { "zh-Hans" }), scope)
+    private val viewModel = NotificationListViewModel(
+        object : NotificationServices {
+            override val notifications = NotificationRepository(service) { "zh-Hans" }
+        },
+        scope,
+    )
 
     private fun load(category: NotificationCategory) = runBlocking {
         viewModel.load(category, true)
