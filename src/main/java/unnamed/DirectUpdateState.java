@@ -47,11 +47,11 @@ public final class DirectUpdateState {
 
     public final boolean isInProgress() {
         // The set is rebuilt on every call. Phases outside these three count as not in progress.
-        return SetsJVM.setOf(new UpdatePhase[]{UpdatePhase.PREPARING, UpdatePhase.DOWNLOADING, UpdatePhase.VERIFYING}).contains(this.phase);
+        return Sets.setOf(new UpdatePhase[]{UpdatePhase.PREPARING, UpdatePhase.DOWNLOADING, UpdatePhase.VERIFYING}).contains(this.phase);
     }
 
     public final boolean isInstallReady() {
-        return SetsJVM.setOf(new UpdatePhase[]{UpdatePhase.READY, UpdatePhase.INSTALL_PERMISSION, UpdatePhase.INSTALLER_OPENED}).contains(this.phase);
+        return Sets.setOf(new UpdatePhase[]{UpdatePhase.READY, UpdatePhase.INSTALL_PERMISSION, UpdatePhase.INSTALLER_OPENED}).contains(this.phase);
     }
 
     @Override

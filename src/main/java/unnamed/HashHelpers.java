@@ -12,6 +12,11 @@ public final class HashHelpers {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** Adds the long's hash to acc, then multiplies by factor. */
+    public static int mixLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
     public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
         builder.append(label);
         builder.append(value);

@@ -167,7 +167,7 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                     }
                     stageRef.X = UpdateStage.DOWNLOAD;
                     dw6 state = record.state;
-                    DirectUpdateState downloading = new DirectUpdateState(UpdateStatus.DOWNLOADING,
+                    DirectUpdateState downloading = new DirectUpdateState(UpdatePhase.DOWNLOADING,
                             (VerificationRunner) this.fifth, 0L, outcome.size, 52);
                     state.m(null, downloading);
                     File file = VerificationRecord.tempFile(record);
@@ -240,7 +240,7 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                     ss.q(scope);
                     dw6 verifyingState = record.state;
                     verifyingState.m(null, DirectUpdateState.copy((DirectUpdateState) verifyingState.getValue(),
-                            UpdateStatus.VERIFYING, 0L, null, false, 62));
+                            UpdatePhase.VERIFYING, 0L, null, false, 62));
                     stageRef.X = storage;
                     if (VerificationRecord.tempFile(record).renameTo(VerificationRecord.targetFile(record))) {
                         stageRef.X = UpdateStage.VERIFICATION;
