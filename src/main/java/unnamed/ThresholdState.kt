@@ -4,7 +4,7 @@ package unnamed
  * Equality and hashing use both threshold and enabled, so states with equal values count as the
  * same.
  */
-class ThresholdState(
+open class ThresholdState(
     val threshold: Float,
     val enabled: Boolean,
 ) : ModifierBase() {

@@ -1,0 +1,9 @@
+// Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl): m01 under another name;
+// ComposableContent2, which rememberComposable gives, is one.
+package unnamed;
+
+public class ComposableBlock extends m01 {
+    public ComposableBlock(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}
