@@ -3,4 +3,4 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 
-class rx4 : Mutex by Mutex()
+open class rx4 : Mutex by Mutex()

@@ -33,7 +33,7 @@ public final class MutationHolder {
                     }
                 } while (mutationHolder.currentMutation.get() == expected);
             } else {
-                AppLog.warn("Current mutation had a higher priority");
+                Log2.warn("Current mutation had a higher priority");
                 return;
             }
         }
