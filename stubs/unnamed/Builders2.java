@@ -7,6 +7,11 @@ public final class Builders2 {
     private Builders2() {
     }
 
+    /** prefix, the number, then suffix, in a builder the caller goes on with. */
+    public static StringBuilder concatNumber(int number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
+    }
+
     public static int addHash(int acc, String value, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }

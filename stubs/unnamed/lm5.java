@@ -1,0 +1,5 @@
+// Stand-in: the builder an InstanceFactory is made from (its users call no member), under its renamed name.
+package unnamed;
+
+public interface lm5 {
+}
