@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class PlatformHolder {
-    public static final d66 INSTANCE;
+    public static final d66 PLATFORM;
 
     static {
         d66 created = null;
@@ -12,6 +12,6 @@ public abstract class PlatformHolder {
         } catch (ClassCastException | InstantiationException | IllegalAccessException ignored) {
         }
         // Falls back to the base implementation when the subclass cannot be created.
-        INSTANCE = created == null ? new d66() : created;
+        PLATFORM = created == null ? new d66() : created;
     }
 }
