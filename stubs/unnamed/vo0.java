@@ -1,0 +1,15 @@
+// Stand-in: kotlinx.coroutines' CancellableContinuationImpl under another renamed name (vo0(resumeMode, delegate));
+// `f` resumes it with a value. It is DestroyHandler, which extends the real one.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class vo0 extends DestroyHandler {
+    public vo0(int resumeMode, Continuation delegate) {
+        super(resumeMode, delegate);
+    }
+
+    public final void f(Object value) {
+        complete(value);
+    }
+}
