@@ -29,4 +29,9 @@ public final class Arrays2 {
     public static Object getRequired(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** getValue under its other renamed name. */
+    public static Object get(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

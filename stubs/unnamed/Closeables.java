@@ -12,6 +12,11 @@ public final class Closeables {
         me4.J(resource, cause);
     }
 
+    /** closeSuppressed under its other renamed name. */
+    public static void closeFinally(Closeable resource, Throwable cause) {
+        me4.J(resource, cause);
+    }
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -1,4 +1,5 @@
-// Stand-in: a renamed grab bag of Kotlin's collectionSizeOrDefault and OkHttp's Cookie.parse (as CookieEntry).
+// Stand-in: a renamed grab bag of Kotlin's collectionSizeOrDefault, listOf and AutoCloseable.closeFinally, and OkHttp's
+// Cookie.parse (as CookieEntry).
 package unnamed;
 
 public final class Collections2 {
@@ -7,6 +8,21 @@ public final class Collections2 {
 
     public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
         return CollectionUtils.collectionSizeOrDefault(iterable, fallback);
+    }
+
+    /** collectionSizeOrDefault under its other renamed name. */
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
+        return CollectionUtils.collectionSizeOrDefault(iterable, fallback);
+    }
+
+    /** Kotlin's listOf(vararg elements): a fixed-size list over them. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Kotlin's AutoCloseable.closeFinally (the end of `use`): closes, adding a close failure to the first one. */
+    public static void closeAutoCloseable(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 
     public static CookieEntry parseCookie(HttpRequestUrl url, String setCookie) {

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's text helpers (split on characters, isBlank) under a renamed name, handing on to kotlin-stdlib.
+// Stand-in: Kotlin's text helpers (split on characters, trim, isBlank) under a renamed name, handing on to kotlin-stdlib.
 package unnamed;
 
 import java.util.List;
@@ -11,6 +11,10 @@ public final class TextKt {
 
     public static List split(String text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
     }
 
     public static boolean isBlank(String text) {
