@@ -2,11 +2,21 @@ package unnamed
 
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job as RefreshJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+import unnamed.RequestParams as AccountDeletionMode
+import unnamed.AuthUiState as UiState
+import unnamed.Identifier as AuthRequest
+import unnamed.KeyStore2 as CredentialStore
+import unnamed.PhoneBinding as SessionConfig
+import unnamed.SessionCallback as Callback
+import unnamed.SignedOut as SessionConfigured
 
 /**
  * Every session-changing action adds one to generation. Callbacks and tasks capture the value
@@ -16,7 +26,7 @@ class AuthSessionManager(
     val auth: AuthRepository,
     applicationScope: CoroutineScope,
     credentialStore: CredentialStore,
-    val reporter: ErrorReporter,
+    val cleanupRunner: Runnable,
 ) {
     var config: SessionConfig? = null
     var notice: Boolean = false
@@ -28,6 +38,9 @@ class AuthSessionManager(
     var generation: Long = 0L
     var closed: Boolean = false
     var refreshJob: RefreshJob? = null
+
+    /** Called with the account after each sign-in, when set. */
+    var loggedOut: ((IdentityInfo) -> Unit)? = null
     val scope: CoroutineScope = applicationScope
     val sessionState = MutableStateFlow<UiEvent>(SessionCancelled)
     val state: StateFlow<UiEvent> = sessionState.asStateFlow()
@@ -109,7 +122,7 @@ class AuthSessionManager(
                 generation += 1L
                 val requestGeneration = generation
                 sessionState.value = SessionLoading
-                scope.launch(block = SignInTask(this, request, s, requestGeneration, flag, null))
+                scope.launch { signInWithToken(this@AuthSessionManager, request, s, requestGeneration, flag) }
             }
         }
     }
@@ -125,8 +138,139 @@ class AuthSessionManager(
             closed = true
             val config = this.config
             sessionState.value = if (config != null) SessionConfigured(config, 2) else SessionCancelled
-            scope.launch(block = LaunchedBlock(this, null, 6))
+            scope.launch { signOutTask() }
         }
+    }
+
+    /** Sign-out from the profile and security pages: the quick login stays for the next sign-in. */
+    fun logout() = logout(true)
+
+    /**
+     * The sign-out after logout: the server call (AuthRepository.logout clears the local session even
+     * when it fails), then the local cleanup step.
+     */
+    private suspend fun signOutTask() {
+        val requestGeneration = generation
+        try {
+            auth.logout()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The local session is already cleared; the server's failure changes nothing here.
+        }
+        cleanupStep(requestGeneration)
+    }
+
+    /**
+     * The local cleanup after a session ends: runs the cleanup, ends the pending state that logout set
+     * (closed), then publishes signed out, unless a newer session step has begun meanwhile.
+     */
+    private suspend fun cleanupStep(requestGeneration: Long) {
+        val result = withContext(Dispatchers.IO) { runCatching { cleanupRunner.run() } }
+        closed = false
+        if (generation == requestGeneration) {
+            sessionState.value =
+                if (result.isFailure) {
+                    SessionFailed("local_cleanup_failed")
+                } else {
+                    // Without a config there is nothing to sign out into, so the session reads as expired.
+                    // The pending sign-out's notice (an account deleted) stays.
+                    val notice = (sessionState.value as? SessionConfigured)?.notice
+                    config?.let { SessionConfigured(it, notice, false) } ?: SessionFailed("session_expired")
+                }
+        }
+    }
+
+    /** The start's check (job 7): the sign-in configuration, then the session the server holds. */
+    private suspend fun restoreSession() {
+        val requestGeneration = generation
+        try {
+            val loaded = auth.loadSessionState()
+            config = loaded
+            val result = auth.api.getSession()
+            if (requestGeneration != generation) return
+            sessionState.value = if (result is AuthResult.Success) SignedInState(result.identity) else SessionConfigured(loaded, 6)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (requestGeneration == generation) reportError(this, e)
+        }
+    }
+
+    /** Sign-in by email or phone and password (jobs 8 and 9). */
+    fun login(identifier: AuthRequest, password: String) {
+        performRequest(identifier, password, false)
+    }
+
+    /** The forced first password change (job 8), then the sign-in with the new password. */
+    fun changeInitialPassword(email: String, currentPassword: String, newPassword: String) {
+        if (closed || authState.value.loading || sessionState.value == SessionLoading) return
+        generation += 1L
+        val requestGeneration = generation
+        sessionState.value = SessionLoading
+        scope.launch {
+            try {
+                auth.api.changeInitialPassword(email, currentPassword, newPassword)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (requestGeneration == generation) reportError(this@AuthSessionManager, e)
+                return@launch
+            }
+            signInWithToken(this@AuthSessionManager, EmailAddress(email), newPassword, requestGeneration, false)
+        }
+    }
+
+    /**
+     * Account deletion (job 16) with the password again, while [account] is still the one signed in.
+     * Done at once, the session ends with the local cleanup; scheduled, it stays and the page says so.
+     */
+    fun deleteAccount(account: IdentityInfo, password: String, mode: AccountDeletionMode) {
+        if (closed || authState.value.loading) return
+        val guard = currentSessionGuard(account.userId)
+        authState.value = authState.value.copy(loading = true, message = null)
+        scope.launch {
+            try {
+                val result = auth.api.deleteAccount(password, mode, guard)
+                authState.value = authState.value.copy(loading = false)
+                if (result.status == "completed") {
+                    generation += 1L
+                    closed = true
+                    val config = this@AuthSessionManager.config
+                    sessionState.value = if (config != null) SessionConfigured(config, "account_deleted", true) else SessionCancelled
+                    cleanupStep(generation)
+                } else {
+                    authState.value = authState.value.copy(message = "account_deletion_scheduled")
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                authState.value = authState.value.copy(loading = false, message = mapError(e).code)
+            }
+        }
+    }
+
+    /**
+     * The guard for work started now: true while no session step has happened since and the same
+     * account is still signed in.
+     */
+    fun captureCurrentSessionGuard(): () -> Boolean {
+        val captured = generation
+        val userId = (sessionState.value as? SignedInState)?.id?.userId
+        return { userId != null && generation == captured && (sessionState.value as? SignedInState)?.id?.userId == userId }
+    }
+
+    /** The guard for work of the account [id]: true while no session step has happened since and it is signed in. */
+    fun currentSessionGuard(id: String): () -> Boolean {
+        val captured = generation
+        return { generation == captured && (sessionState.value as? SignedInState)?.id?.userId == id }
+    }
+
+    /** The server no longer knows the session (an account page got session_expired): sign in again. */
+    fun requireReauthentication() {
+        cancelJob()
+        generation += 1L
+        sessionState.value = SessionFailed("session_expired")
     }
 
     fun createSignInFlow(): SignInFlow {
@@ -174,14 +318,14 @@ class AuthSessionManager(
         notice = true
         updateAuthState()
         sessionState.value = SessionCancelled
-        scope.launch(block = StartupTask(this, null))
+        scope.launch { restoreSession() }
     }
 
     companion object {
         @JvmStatic
         suspend fun cleanupSession(manager: AuthSessionManager): Boolean {
             val authState = manager.authState
-            val succeeded = withContext(WorkerDispatchers.shared, WorkerTask(manager, null, 13)) as Boolean
+            val succeeded = withContext(Dispatchers.IO) { runCatching { manager.cleanupRunner.run() }.isSuccess }
             // A false result sets cleanupFailed, which blocks dispatchAction and performRequest.
             authState.value = authState.value.copy(cleanupFailed = !succeeded)
             if (!succeeded) {
@@ -211,6 +355,9 @@ class AuthSessionManager(
                         is ServerErrorCode -> error.code
                         ServerError -> "unexpected"
                     }
+                } else if (e is PasswordChangeRequiredException) {
+                    // AuthRepository turns the server's password_change_required into this exception.
+                    "password_change_required"
                 } else {
                     "unexpected"
                 }

@@ -1,0 +1,150 @@
+package unnamed
+
+import android.app.Application
+import android.util.AtomicFile
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The session manager's jobs from its start (job 7), its sign-in steps and its guards, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthSessionManagerTest {
+    private lateinit var server: ApiServer
+    private lateinit var api: AuthApi
+    private val installation = UUID.randomUUID().toString()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val cleanups = AtomicInteger()
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        val client: ApiClient = NetworkFactory.create(
+            ApiConfig("https://api.product.example/"),
+            ClientContextHeaders("android", 7, installation),
+        )
+        api = AuthApi(ApiService(client, 0))
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        api.client.apiClient.close()
+        server.close()
+    }
+
+    private fun manager(cleanup: Runnable = Runnable { cleanups.incrementAndGet() }): AuthSessionManager {
+        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
+        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), cleanup)
+    }
+
+    private fun AuthSessionManager.await(test: (UiEvent) -> Boolean): UiEvent =
+        runBlocking { withTimeout(10_000) { sessionState.first(test) } }
+
+    @Test
+    fun theStartRestoresTheSessionTheServerHolds() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        runBlocking { api.login("ana@example.org", "first-secret") }
+        val manager = manager()
+        manager.start()
+        val state = manager.await { it is SignedInState } as SignedInState
+        assertEquals("ana@example.org", state.id.email)
+        assertFalse(manager.config!!.countries.isEmpty())
+    }
+
+    @Test
+    fun withoutASessionTheStartSignsOutIntoTheConfig() {
+        val manager = manager()
+        manager.start()
+        val state = manager.await { it is SignedOut } as SignedOut
+        assertEquals(manager.config, state.config)
+        assertFalse(state.cleanupPending)
+    }
+
+    @Test
+    fun theForcedPasswordChangeThenSignsIn() {
+        server.addAccount("ana@example.org", null, "initial-secret").initialPassword = true
+        val manager = manager()
+        manager.start()
+        manager.await { it is SignedOut }
+        manager.login(EmailAddress("ana@example.org"), "initial-secret")
+        assertEquals(SessionFailed("password_change_required"), manager.await { it is SessionFailed })
+        manager.changeInitialPassword("ana@example.org", "initial-secret", "second-secret")
+        assertEquals("ana@example.org", (manager.await { it is SignedInState } as SignedInState).id.email)
+    }
+
+    @Test
+    fun signOutRunsTheLocalCleanupAndEndsTheGuards() {
+        server.addAccount(null, "+8613800000000", "phone-secret")
+        val manager = manager()
+        manager.start()
+        manager.await { it is SignedOut }
+        manager.login(PhoneNumber(PhoneCountry.China, "+8613800000000"), "phone-secret")
+        val signedIn = manager.await { it is SignedInState } as SignedInState
+        val guard = manager.captureCurrentSessionGuard()
+        val accountGuard = manager.currentSessionGuard(signedIn.id.userId)
+        assertTrue(guard() && accountGuard())
+        assertFalse(manager.currentSessionGuard("someone-else")())
+        manager.logout()
+        val out = manager.await { it is SignedOut && !it.cleanupPending } as SignedOut
+        assertEquals(1, cleanups.get())
+        assertFalse(guard() || accountGuard())
+        assertTrue(server.sessions.isEmpty())
+        // Once the cleanup is done, a sign-in is taken again.
+        manager.login(PhoneNumber(PhoneCountry.China, "+8613800000000"), "phone-secret")
+        manager.await { it is SignedInState }
+        assertEquals(manager.config, out.config)
+    }
+
+    @Test
+    fun aFailedLocalCleanupIsReported() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        runBlocking { api.login("ana@example.org", "first-secret") }
+        val manager = manager(Runnable { throw IllegalStateException("disk") })
+        manager.start()
+        manager.await { it is SignedInState }
+        manager.logout()
+        assertEquals(SessionFailed("local_cleanup_failed"), manager.await { it is SessionFailed })
+    }
+
+    @Test
+    fun aDeletionDoneAtOnceSignsOutWithItsNotice() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        runBlocking { api.login("ana@example.org", "first-secret") }
+        val manager = manager()
+        manager.start()
+        val signedIn = manager.await { it is SignedInState } as SignedInState
+        manager.deleteAccount(signedIn.id, "wrong-secret", RequestParams.IMMEDIATE)
+        runBlocking { withTimeout(10_000) { manager.uiState.first { it.message != null } } }
+        assertEquals("account_reauthentication_failed", manager.uiState.value.message)
+        manager.deleteAccount(signedIn.id, "first-secret", RequestParams.IMMEDIATE)
+        val out = manager.await { it is SignedOut && !it.cleanupPending } as SignedOut
+        assertEquals("account_deleted", out.notice)
+        assertEquals(1, cleanups.get())
+    }
+}
