@@ -10,6 +10,7 @@ import unnamed.ApiException
 import unnamed.ApiResult
 import unnamed.Action
 import unnamed.ContentType
+import unnamed.ErrorBody
 import unnamed.ErrorClassifier
 import unnamed.ExchangeInfo
 import unnamed.JsonBody
@@ -20,6 +21,7 @@ import unnamed.ApiConfig as NetworkClient
 import unnamed.PrivacyPreferences
 import unnamed.ResponseContent
 import unnamed.ResponseReader
+import unnamed.parseRetryAfter
 import unnamed.SessionCookieJar as ScopedCookieJar
 import unnamed.ServerError
 import unnamed.jb5 as SessionClient
@@ -61,12 +63,12 @@ class ApiClient internal constructor(
                 // Error bodies are capped at 64 KiB (65,536 bytes) whatever limit is passed, and
                 // the status code and those bytes are turned into the error.
                 val bytes = if (errorBody != null) ResponseReader.readLimited(errorBody, 64 * 1024) else ByteArray(0)
-                throw ApiException(errorMapper.classifyResponse(raw.code, bytes))
+                throw ApiException(errorMapper.classifyResponse(raw.code, bytes), errorBody = ErrorBody.of(false, response.parseRetryAfter()))
             }
             val body = response.body()
             return if (body != null) ResponseReader.readLimited(body, limit) else ByteArray(0)
         } catch (e: ApiException) {
-            throw ApiException(e.error, e.cause, exchange)
+            throw ApiException(e.error, e.cause, exchange, e.body)
         } catch (e: IOException) {
             throw ApiException(ErrorClassifier.classifyIoException(e), e, exchange)
         }
