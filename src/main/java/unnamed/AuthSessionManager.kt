@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import unnamed.RequestParams as AccountDeletionMode
-import unnamed.AuthUiState as UiState
+import unnamed.AuthSessionFlags as UiState
 import unnamed.Identifier as AuthRequest
 import unnamed.KeyStore2 as CredentialStore
 import unnamed.PhoneBinding as SessionConfig

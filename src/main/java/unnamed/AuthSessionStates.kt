@@ -4,7 +4,7 @@ import cn.brisarel.mobile.feature.auth.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The session states AuthSessionManager publishes (UiEvent), its screen flags (AuthUiState) and the
+ * The session states AuthSessionManager publishes (UiEvent), its screen flags (AuthSessionFlags) and the
  * small callbacks it hands out, under the names AuthSessionManager.kt and SignInCoroutine.kt give them.
  * SignedOut (PhoneBinding config) is the signed-out state; AuthSessionManager calls it SessionConfigured.
  */
@@ -38,7 +38,7 @@ data class SessionInterrupted(@JvmField val session: AuthSession) : UiEvent
  * The login screen's flags beside the session state: a step running, the local cleanup failed, the
  * quick login switched on and stored, a message key, a refresh after sign-in running, an error key.
  */
-data class AuthUiState(
+data class AuthSessionFlags(
     @JvmField val loading: Boolean = false,
     @JvmField val cleanupFailed: Boolean = false,
     @JvmField val biometricEnabled: Boolean = false,

@@ -47,6 +47,11 @@ public final class IdentityManagementState {
       this.message = message;
    }
 
+   /** The copy under the name LoginViewModel calls it by. */
+   public static IdentityManagementState copy(IdentityManagementState source, IdentityInfo account, PhoneBinding config, IdentityType editor, PhoneCountry country, String phone, String email, String code, String password, boolean requestingCode, boolean submitting, int resendSeconds, boolean challengeValid, boolean emailAccepted, String message, int mask) {
+      return copy$default(source, account, config, editor, country, phone, email, code, password, requestingCode, submitting, resendSeconds, challengeValid, emailAccepted, message, mask);
+   }
+
    // Fields whose bit is set in mask are taken from source; loading is reset unless its bit is set.
    public static IdentityManagementState copy$default(IdentityManagementState source, IdentityInfo account, PhoneBinding config, IdentityType editor, PhoneCountry country, String phone, String email, String code, String password, boolean requestingCode, boolean submitting, int resendSeconds, boolean challengeValid, boolean emailAccepted, String message, int mask) {
       IdentityInfo newAccount;

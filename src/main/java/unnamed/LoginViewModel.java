@@ -3,6 +3,7 @@ package unnamed;
 import cn.brisarel.mobile.feature.auth.AuthRepository;
 import java.util.LinkedHashSet;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Login screen state. requestGeneration tags each async request, and cancelPending bumps it so
@@ -10,10 +11,10 @@ import java.util.Locale;
  */
 public final class LoginViewModel {
     public final AuthRepository authRepository;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ChallengeValidator validator;
-    public final ContinuationDispatcher tracker;
-    public final ActionDispatcher3 navigator;
+    public final lh2 tracker;
+    public final Action navigator;
     public final Action clock;
     public final Action localeProvider;
     public final MutableState2 stateFlow;
@@ -63,7 +64,7 @@ public final class LoginViewModel {
                         long deadline = viewModel.lockUntil;
                         long now = ((Number) viewModel.clock.get()).longValue();
                         // The server's retry delay is clamped to between one second and one day.
-                        viewModel.lockUntil = Math.max(deadline, EntryHashing.clamp(delay, 1, 86400) * 1000L + now);
+                        viewModel.lockUntil = Math.max(deadline, Ranges.clampInt(delay, 1, 86400) * 1000L + now);
                     }
                 }
             }
@@ -97,11 +98,11 @@ public final class LoginViewModel {
         return false;
     }
 
-    public LoginViewModel(AuthRepository authRepository, ScopeSource scopeSource, ChallengeValidator validator, ContinuationDispatcher tracker, 
-            ActionDispatcher3 actionDispatcher3) {
+    public LoginViewModel(AuthRepository authRepository, CoroutineScope scopeSource, ChallengeValidator validator, lh2 tracker, 
+            Action actionDispatcher3) {
         super();
-        final ValueSupplier valueSupplier = new ValueSupplier(6);
-        final ValueSupplier valueSupplier2 = new ValueSupplier(7);
+        final Action valueSupplier = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
+        final Action valueSupplier2 = DefaultLocaleFunction.DEFAULT_LOCALE;
         this.authRepository = authRepository;
         this.scope = scopeSource;
         this.validator = validator;
@@ -109,7 +110,7 @@ public final class LoginViewModel {
         this.navigator = actionDispatcher3;
         this.clock = valueSupplier;
         this.localeProvider = valueSupplier2;
-        final MutableState2 stateFlow = IntArrayFactory.create(new IdentityManagementState(null, null, 32767));
+        final MutableState2 stateFlow = new MutableState2(new IdentityManagementState(null, null, 32767));
         this.stateFlow = stateFlow;
         this.state = ReviewHelper.toStateFlow(stateFlow);
         this.pendingRequests = new LinkedHashSet();

@@ -1,0 +1,15 @@
+// Stand-in: kotlinx.coroutines' ReadonlyStateFlow (what asStateFlow gives) under its renamed name, handing on to
+// the real flow; ReviewHelper's toStateFlow and asReadOnly are asStateFlow.
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class StateView(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow
+
+object ReviewHelper {
+    @JvmStatic fun toStateFlow(flow: StateFlow<Any?>): StateView = StateView(flow)
+
+    @JvmStatic fun asReadOnly(flow: StateFlow<Any?>): StateView = StateView(flow)
+}
