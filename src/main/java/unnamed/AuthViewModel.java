@@ -3,21 +3,23 @@ package unnamed;
 import cn.brisarel.mobile.feature.auth.AuthRepository;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AuthViewModel {
     public final AuthRepository authRepository;
     public final PreferencesStore preferences;
     public final MutableState2 _uiState;
-    public final ObservableState uiState;
-    public final ScopeSource scope;
+    public final StateView uiState;
+    public final CoroutineScope scope;
     public final Action errorHandler;
     public final String defaultLanguageTag;
     public PhoneBinding requestJob;
     public DeferredJob timerJob;
 
-    public AuthViewModel(AuthRepository authRepository, PreferencesStore preferencesStore, ManagedScope scopeSource) {
+    public AuthViewModel(AuthRepository authRepository, PreferencesStore preferencesStore, CoroutineScope scopeSource) {
         Locale locale = Locale.getDefault();
-        DefaultValueFactory defaultValueFactory = new DefaultValueFactory(19);
+        KeySupplier defaultValueFactory = new KeySupplier(18);
         this.authRepository = authRepository;
         this.preferences = preferencesStore;
         this.scope = scopeSource;
@@ -48,7 +50,7 @@ public final class AuthViewModel {
                     break;
             }
         }
-        this._uiState = IntArrayFactory.create(new AuthUiState(loginMethod, new PhoneFormState(country, "", null, "", "", "", 0), new EmailRegistrationForm(7, null), false, false, null, null));
+        this._uiState = new MutableState2(new AuthUiState(loginMethod, new PhoneFormState(country, "", null, "", "", "", 0), new EmailRegistrationForm(7, null), false, false, null, null));
         this.uiState = ReviewHelper.asReadOnly(this._uiState);
     }
 
@@ -72,12 +74,12 @@ public final class AuthViewModel {
      * Ignored while loading, so repeated taps start one request; the state is marked loading
      * before the coroutine launches.
      */
-    public final void sendCode(UnaryFunction submit) {
+    public final void sendCode(Function1 submit) {
         if (((AuthUiState) this._uiState.getValue()).loading) {
             return;
         }
         this._uiState.update(null, AuthUiState.copy((AuthUiState) this._uiState.getValue(), null, null, null, false, true, null, null, 79));
-        BackgroundWorker3.launch(this.scope, null, null, new MultiCaseCoroutine(this, submit, null, 24), 3);
+        ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, null, new RegistrationSubmitTask(this, submit), 3);
     }
 
     public final void changeCountry(PhoneCountry country) {
@@ -89,6 +91,75 @@ public final class AuthViewModel {
             return;
         }
         Check.throwIllegalState("Check failed.");
+    }
+
+    /**
+     * Asks a one-time code for the phone form's number. The checks run in order and the first failure
+     * shows its key; while resendSeconds is above zero nothing happens. requestJob is the sign-in
+     * config the registration runs under.
+     */
+    public final void requestCode() {
+        PhoneBinding config = this.requestJob;
+        AuthUiState state = (AuthUiState) this._uiState.getValue();
+        if (config == null) {
+            setErrorMessage("unexpected");
+        } else if (!config.phoneRegistrationEnabled) {
+            setErrorMessage("phone_registration_disabled");
+        } else if (state.phoneForm.resendSeconds <= 0) {
+            PhoneFormState phone = state.phoneForm;
+            String number = IdentityFields.normalizePhone(phone.country, phone.number);
+            if (number == null) {
+                setErrorMessage("phone_invalid");
+            } else {
+                this._uiState.update(null, AuthUiState.copy(state, null, null, null, false, true, null, null, 79));
+                ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, null, new RegistrationCodeTask(this, number, phone), 3);
+            }
+        }
+    }
+
+    /**
+     * Submits the registration once the form passes: the config and the policies first, then the
+     * phone path (a normalized number, the code of a challenge, a password of 8 or more given twice)
+     * or the email path (an address with '@', the same password rule, the device registration open).
+     */
+    public final void submit() {
+        PhoneBinding config = this.requestJob;
+        AuthUiState state = (AuthUiState) this._uiState.getValue();
+        if (config == null) {
+            setErrorMessage("unexpected");
+        } else if (!state.policiesAccepted) {
+            setErrorMessage("policies_required");
+        } else if (state.method == LoginMethod.Email) {
+            EmailRegistrationForm email = state.emailForm;
+            String password = email.password;
+            // Form errors come before registration_closed.
+            if (email.email.indexOf('@') < 0) {
+                setErrorMessage("email_invalid");
+            } else if (password.length() >= 8 && password.equals(email.confirmation)) {
+                if (!config.androidRegistrationEnabled) {
+                    setErrorMessage("registration_closed");
+                } else {
+                    sendCode(new EmailRegisterTask(this, email, config));
+                }
+            } else {
+                setErrorMessage("password_invalid");
+            }
+        } else if (!config.phoneRegistrationEnabled) {
+            setErrorMessage("phone_registration_disabled");
+        } else {
+            PhoneFormState phone = state.phoneForm;
+            String password = phone.password;
+            String number = IdentityFields.normalizePhone(phone.country, phone.number);
+            if (number == null) {
+                setErrorMessage("phone_invalid");
+            } else if (phone.verificationId == null || phone.code.length() != 6) {
+                setErrorMessage("otp_required");
+            } else if (password.length() >= 8 && password.equals(phone.passwordConfirm)) {
+                sendCode(new PhoneRegisterTask(this, number, phone, phone.verificationId, config));
+            } else {
+                setErrorMessage("password_invalid");
+            }
+        }
     }
 
     /**

@@ -1,14 +1,14 @@
 package cn.brisarel.mobile.feature.auth
 
 import unnamed.PhoneBinding
-import unnamed.PhoneInput
-import unnamed.PhoneRegistrationRequest
-import unnamed.PhoneRegistrationViewModel
-import unnamed.RegisteredResult
+import unnamed.PhoneFormState as PhoneInput
+import cn.brisarel.mobile.feature.auth.PhoneRegistrationForm as PhoneRegistrationRequest
+import unnamed.AuthViewModel as PhoneRegistrationViewModel
+import unnamed.AuthResult.Success as RegisteredResult
 
 /**
- * Only baseUrl and apiPath are read from `countdown`. `credential` is sent as the code, and the
- * language comes from errorHandler.
+ * Only the terms and privacy versions are read from `countdown`. `credential` is sent as the
+ * challenge id, and the idempotency key comes from errorHandler.
  */
 internal suspend fun PhoneRegistrationViewModel.registerWithPhone(
     method: String,
@@ -20,15 +20,17 @@ internal suspend fun PhoneRegistrationViewModel.registerWithPhone(
         "/api/auth/user/register/phone",
         authRepository.api.phoneRegistrationAdapter,
         PhoneRegistrationWire(
+            // method is the number in E.164 form and credential the code's challenge id; the key
+            // from errorHandler makes a repeated submission one registration.
             PhoneRegistrationRequest(
-                method = method,
-                countryCode = phoneInput.countryCode,
-                code = credential,
-                phone = phoneInput.phone,
+                phoneE164 = method,
+                country = phoneInput.country,
+                challengeId = credential,
+                verificationCode = phoneInput.code,
                 password = phoneInput.password,
-                baseUrl = countdown.baseUrl,
-                apiPath = countdown.apiPath,
-                language = errorHandler.language(),
+                acceptedTermsVersion = countdown.termsVersion,
+                acceptedPrivacyVersion = countdown.privacyVersion,
+                idempotencyKey = errorHandler.invoke() as String,
             ),
         ),
     ),
