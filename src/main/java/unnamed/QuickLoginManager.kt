@@ -3,7 +3,11 @@ package unnamed
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
+import unnamed.AuthResult as RequestOutcome
+import unnamed.QuickLoginStart as ContinuationWrapper
+import unnamed.BiometricSecretStore.AuthenticateResult.Success as BiometricSuccessResult
 import unnamed.PhoneCountry as Region
+import unnamed.QuickLoginTag as CommonUtils
 
 internal class QuickLoginManager(
     private val authRepository: AuthRepository,
@@ -12,7 +16,7 @@ internal class QuickLoginManager(
     fun validateDeviceKey(identity: IdentityInfo) {
         // With no stored tag there is nothing to compare.
         val storedDeviceKeyTag = keyStore.currentDeviceId() ?: return
-        if (storedDeviceKeyTag != CommonUtils.computeSha256Tag(identity.deviceId)) {
+        if (storedDeviceKeyTag != CommonUtils.computeSha256Tag(identity.userId)) {
             keyStore.deleteKey()
         }
     }
@@ -27,9 +31,9 @@ internal class QuickLoginManager(
             return SealResult.Cancelled
         }
         val keyHandle = IdentityPayload(
-            deviceId = identity.deviceId,
-            equals = email,
-            primary = password,
+            deviceId = identity.userId,
+            identifier = email,
+            secret = password,
         )
 
         val canonicalAddressValue = when (email) {
@@ -38,7 +42,7 @@ internal class QuickLoginManager(
         }
 
         val plaintext = listOf(
-            identity.deviceId,
+            identity.userId,
             canonicalAddressValue,
             password,
         )
@@ -72,7 +76,7 @@ internal class QuickLoginManager(
 
         return try {
             keyStore.sealPayloadWithDeviceKey(
-                CommonUtils.computeSha256Tag(identity.deviceId),
+                CommonUtils.computeSha256Tag(identity.userId),
                 stagedPayload,
                 assertActive,
             )
@@ -87,7 +91,8 @@ internal class QuickLoginManager(
             keyStore.deleteKey()
         }.exceptionOrNull()
         try {
-            authRepository.api.deleteQuickLogin()
+            // The server keeps no quick-login state of its own: the session the stored login made is ended.
+            authRepository.api.initialize()
         } catch (error: CancellationException) {
             // Rethrown so coroutine cancellation is not turned into an API failure.
             throw error
@@ -123,8 +128,8 @@ internal class QuickLoginManager(
                     try {
                         firebaseLoginService.launch()
                         authRepository.loginWithPhone(
-                            keyHandle.equals,
-                            keyHandle.primary,
+                            keyHandle.identifier,
+                            keyHandle.secret,
                         ).let { result ->
                             if (!assertActive()) {
                                 // Checked after the network call so a finished login is not
@@ -135,9 +140,9 @@ internal class QuickLoginManager(
                             // The account uid must match the stored deviceId. Otherwise the stored
                             // credentials are dropped.
                             if (result is RequestOutcome.Success &&
-                                result.equals.uid == keyHandle.deviceId
+                                result.identity.userId == keyHandle.deviceId
                             ) {
-                                BiometricUnlockResult.AuthSuccess(result.equals)
+                                BiometricUnlockResult.AuthSuccess(result.identity)
                             } else {
                                 deleteQuickLogin()
                                 BiometricUnlockResult.QuickLoginInvalidated

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.app.Application
+import android.util.AtomicFile
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
+import java.io.File
+import java.security.KeyStore
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** Biometric quick login (job 13): enabled after a sign-in, then used to sign in again, and when it is dropped. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuickLoginManagerTest {
+    private lateinit var server: ApiServer
+    private lateinit var api: AuthApi
+    private lateinit var store: KeyStore2
+    private lateinit var manager: QuickLoginManager
+    private val installation = UUID.randomUUID().toString()
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        api = AuthApi(ApiService(NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation)), 0))
+        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val file = File.createTempFile("biometric-quick-login", ".bin").apply { delete() }
+        store = KeyStore2(DelegateHolder().apply { delegate = AtomicFile(file) }, null)
+        manager = QuickLoginManager(repository, store)
+    }
+
+    @After
+    fun stop() {
+        BiometricPromptStandIn.outcome = BiometricPromptStandIn.Outcome.Authenticated
+        store.clear()
+        api.client.apiClient.close()
+        server.close()
+    }
+
+    /** Signs in, enables quick login with the password, then signs out on this device. */
+    private fun enabledFor(email: String, password: String): IdentityInfo = runBlocking {
+        api.login(email, password)
+        val identity = (api.getSession() as AuthResult.Success).identity
+        assertEquals(SealResult.Sealed, manager.buildSealedPayload(identity, EmailAddress(email), password) { true })
+        api.initialize()
+        identity
+    }
+
+    @Test
+    fun quickLoginSignsInAgainAsTheSameAccount() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        val identity = enabledFor("ana@example.org", "first-secret")
+        assertTrue(store.isEnabled())
+        assertEquals(QuickLoginTag.computeSha256Tag(identity.userId), store.currentDeviceId())
+        val result = runBlocking { manager.loginWithBiometric({}, { true }) }
+        assertEquals(BiometricUnlockResult.AuthSuccess(identity), result)
+        assertEquals(AuthResult.Success(identity), runBlocking { api.getSession() })
+    }
+
+    @Test
+    fun aDismissedPromptKeepsTheQuickLogin() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        enabledFor("ana@example.org", "first-secret")
+        BiometricPromptStandIn.outcome = BiometricPromptStandIn.Outcome.Cancelled
+        assertEquals(BiometricUnlockResult.BiometricCancelled, runBlocking { manager.loginWithBiometric({}, { true }) })
+        assertTrue(store.isEnabled() && store.savedCredential() != null)
+        assertEquals(SignedOutResult, runBlocking { api.getSession() })
+    }
+
+    @Test
+    fun aChangedPasswordDropsTheQuickLogin() {
+        val account = server.addAccount("ana@example.org", null, "first-secret")
+        enabledFor("ana@example.org", "first-secret")
+        account.password = "second-secret"
+        assertEquals(BiometricUnlockResult.QuickLoginInvalidated, runBlocking { manager.loginWithBiometric({}, { true }) })
+        assertFalse(store.isEnabled())
+        assertEquals(null, store.savedCredential())
+    }
+
+    @Test
+    fun aNewlyEnrolledBiometricInvalidatesTheKey() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        enabledFor("ana@example.org", "first-secret")
+        // Enrolling a biometric makes the key store drop the key (setInvalidatedByBiometricEnrollment).
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(KeyStore2.BIOMETRIC_KEY_ALIAS)
+        assertEquals(BiometricUnlockResult.QuickLoginInvalidated, runBlocking { manager.loginWithBiometric({}, { true }) })
+        assertEquals(SignedOutResult, runBlocking { api.getSession() })
+    }
+}
