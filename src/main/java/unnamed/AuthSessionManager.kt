@@ -266,6 +266,33 @@ class AuthSessionManager(
         return { generation == captured && (sessionState.value as? SignedInState)?.id?.userId == id }
     }
 
+    /** The login screen's resend of the verification email (job 11); the page shows the outcome's key. */
+    fun resendVerification(email: String) {
+        sendEmailRequest("/api/auth/verification/resend", email, "email_verification_sent")
+    }
+
+    /** The login screen's forgotten password (job 12): the server mails a reset link to a known address. */
+    fun requestPasswordReset(email: String) {
+        sendEmailRequest("/api/auth/password/forgot", email, "email_recovery_accepted")
+    }
+
+    private fun sendEmailRequest(path: String, email: String, done: String) {
+        if (authState.value.loading) return
+        authState.value = authState.value.copy(loading = true, message = null)
+        scope.launch {
+            val message =
+                try {
+                    auth.api.sendEmailRequest(path, email.trim())
+                    done
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    mapError(e).code
+                }
+            authState.value = authState.value.copy(loading = false, message = message)
+        }
+    }
+
     /** The server no longer knows the session (an account page got session_expired): sign in again. */
     fun requireReauthentication() {
         cancelJob()

@@ -133,6 +133,20 @@ class AuthSessionManagerTest {
     }
 
     @Test
+    fun theLoginScreensEmailRequestsShowTheirOutcome() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        val manager = manager()
+        manager.requestPasswordReset("ana@example.org")
+        assertEquals("email_recovery_accepted", awaitMessage(manager))
+        manager.authState.value = manager.authState.value.copy(message = null)
+        manager.resendVerification("ana@example.org")
+        assertEquals("email_verification_sent", awaitMessage(manager))
+    }
+
+    private fun awaitMessage(manager: AuthSessionManager): String? =
+        runBlocking { withTimeout(10_000) { manager.uiState.first { !it.loading && it.message != null }.message } }
+
+    @Test
     fun aDeletionDoneAtOnceSignsOutWithItsNotice() {
         server.addAccount("ana@example.org", null, "first-secret")
         runBlocking { api.login("ana@example.org", "first-secret") }
