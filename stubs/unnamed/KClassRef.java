@@ -1,7 +1,7 @@
 // Stand-in: a Kotlin KClass under its renamed name, over the Java class it names.
 package unnamed;
 
-public final class KClassRef {
+public final class KClassRef implements ReflectedClass {
     public final Class<?> jClass;
 
     public KClassRef(Class<?> jClass) {

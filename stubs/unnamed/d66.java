@@ -1,16 +1,21 @@
-// Stand-in: kotlin's ReflectionFactory (what kotlin.jvm.internal.Reflection hands on to) under its renamed name,
-// extending the real one: renderLambda is its renderLambdaToString, getKClass a KClass over the Java class.
+// Stand-in: kotlin's ReflectionFactory (what kotlin.jvm.internal.Reflection hands on to) under its renamed name:
+// renderLambda hands on to kotlin's renderLambdaToString; getKClass and getOrCreateKotlinClass give a KClass over
+// the Java class.
 package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
-public class d66 extends ReflectionFactory {
+public class d66 {
     public String renderLambda(FunctionBase lambda) {
-        return renderLambdaToString(lambda);
+        return Reflection.renderLambdaToString(lambda);
     }
 
     public KClassRef getKClass(Class cls) {
+        return new KClassRef(cls);
+    }
+
+    public KClassRef getOrCreateKotlinClass(Class cls) {
         return new KClassRef(cls);
     }
 }
