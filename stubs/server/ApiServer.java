@@ -85,6 +85,8 @@ public final class ApiServer implements Closeable {
         public String password;
         public String role = "user";
         public int failedLogins;
+        /** Set on an account given an initial password: login is refused with password_change_required until it is changed. */
+        public boolean initialPassword;
 
         Account(String id) {
             this.id = id;
@@ -376,6 +378,7 @@ public final class ApiServer implements Closeable {
     private void installFeatures() {
         AuthRoutes.install(this);
         FeatureRoutes.install(this);
+        BillingRoutes.install(this);
     }
 
     private Object login(Call call, String field, String identifier) {
@@ -391,6 +394,9 @@ public final class ApiServer implements Closeable {
                     break;
                 }
                 account.failedLogins = 0;
+                if (account.initialPassword) {
+                    throw new Failure(403, "password_change_required");
+                }
                 Session session = startSession(call, account);
                 log("login " + account.id);
                 return signedIn(account, session);
