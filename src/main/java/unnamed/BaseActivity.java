@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Key events go to the decor view first. The shared lifecycle field is moved to CREATED when state
  * is saved.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyDispatcher {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyDispatcher, BackDispatcherOwner {
 
    public final ProfileSettings lifecycle = new ProfileSettings(this, true);
    public final ResultRegistry resultRegistry = new ResultRegistry();
@@ -23,6 +23,18 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
    public final CopyOnWriteArrayList contextListeners = new CopyOnWriteArrayList();
    public final CopyOnWriteArrayList resultListeners = new CopyOnWriteArrayList();
    public ViewModelStore viewModelStore;
+   /** The back dispatcher the activity names itself the owner of (its view tree's owner tag): a back press with no enabled callback finishes as before. */
+   public final BackEventDispatcher backEventDispatcher = new BackEventDispatcher(() -> super.onBackPressed());
+
+   @Override
+   public BackEventDispatcher getBackEventDispatcher() {
+      return this.backEventDispatcher;
+   }
+
+   @Override
+   public void onBackPressed() {
+      this.backEventDispatcher.handleBack();
+   }
 
    @Override
    public ProfileSettings getLifecycle() {
@@ -81,6 +93,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
       // Reads the reporter's state before hooking lifecycle reporting into this activity.
       int state = LifecycleReporter.STATE;
       LifecycleInjector.inject(this);
+      if (android.os.Build.VERSION.SDK_INT >= 33) {
+         this.backEventDispatcher.setOnBackInvokedDispatcher(this.getOnBackInvokedDispatcher());
+      }
    }
 
    @Override
