@@ -1,15 +1,22 @@
-// Stand-in: kotlinx.coroutines' FlowCollector under its renamed name; `h(value, continuation)` is emit,
-// so these collectors also collect real flows.
+// Stand-in: kotlinx.coroutines' FlowCollector under its renamed name; `h(value, continuation)` is emit (its continuation
+// an i71 or a plain Continuation), so these collectors also collect real flows.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface ea2 extends FlowCollector<Object> {
-    Object h(Object value, i71 continuation);
+    // Implementations write h with an i71 or with a plain Continuation; each form reaches the one written.
+    default Object h(Object value, i71 continuation) {
+        return h(value, (Continuation) continuation);
+    }
+
+    default Object h(Object value, Continuation continuation) {
+        return h(value, ContinuationAdapter.of(continuation));
+    }
 
     @Override
     default Object emit(Object value, Continuation continuation) {
-        return h(value, ContinuationAdapter.of(continuation));
+        return h(value, continuation);
     }
 }
