@@ -9,9 +9,17 @@ public abstract class Continuation2 extends ContinuationImpl implements i71 {
         super(completion);
     }
 
-    /** invokeSuspend under its other renamed name: a frame that overrides `q` is resumed through it. */
+    /** invokeSuspend under its other renamed names (q, resume, continueWith): a frame that overrides one is resumed through it. */
     public Object q(Object result) {
-        throw new IllegalStateException("a frame overrides invokeSuspend or q");
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        return continueWith(result);
+    }
+
+    public Object continueWith(Object result) {
+        throw new IllegalStateException("a frame overrides invokeSuspend, q, resume or continueWith");
     }
 
     @Override
