@@ -1,5 +1,5 @@
 // Stand-in: kotlin's ReflectionFactory (what kotlin.jvm.internal.Reflection hands on to) under its renamed name:
-// renderLambda hands on to kotlin's renderLambdaToString; getKClass and getOrCreateKotlinClass give a KClass over
+// renderLambda hands on to kotlin's renderLambdaToString; getKClass, getOrCreateKotlinClass and classOf give a KClass over
 // the Java class.
 package unnamed;
 
@@ -17,5 +17,9 @@ public class d66 {
 
     public KClassRef getOrCreateKotlinClass(Class cls) {
         return new KClassRef(cls);
+    }
+
+    public KClassRef classOf(Class cls) {
+        return getOrCreateKotlinClass(cls);
     }
 }

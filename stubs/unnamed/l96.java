@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's and Moshi's failure helpers under a renamed name (each throws): `b` rejects an argument, `u` an
-// unsupported value.
+// Stand-in: Kotlin's, Moshi's and Media3's failure helpers under a renamed name (each throws): `b` rejects an argument,
+// `p` a state, `h` a missing element, `m` an impossible state, `u` an unsupported value.
 package unnamed;
 
 public final class l96 {
@@ -8,6 +8,21 @@ public final class l96 {
 
     public static void b() {
         throw new IllegalArgumentException();
+    }
+
+    /** A failed state check (kotlin's check): IllegalStateException with the message. */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** No element where one was required (kotlin's first with a predicate, and the like). */
+    public static void h(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** A state that cannot be (an unexpected switch case). */
+    public static void m() {
+        throw new IllegalStateException();
     }
 
     /** An unsupported value: the message followed by the value. */
