@@ -702,7 +702,7 @@ public final class AppBootstrap implements Action {
                     // This applies only if consent is already Accepted when the graph is built.
                     // compareAndSet on the third flag ensures only the first caller to see
                     // Accepted goes on to set the second flag, even if this runs more than once.
-                    if (((IdentityCounter) consentState.first).get() == ConsentStatus.Accepted
+                    if (consentState.getStatus() == ConsentDecision.Accepted
                             && ((AtomicBoolean) consentState.third).compareAndSet(false, true)) {
                         ((AtomicBoolean) ((ValueHolder) consentState.second).value).compareAndSet(false, true);
                     }

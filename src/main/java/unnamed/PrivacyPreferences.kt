@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import cn.brisarel.mobile.core.network.CsrfTokenFetcher
 import kotlinx.coroutines.sync.withLock
 
@@ -26,6 +27,17 @@ class PrivacyPreferences {
         this.second = second
         this.third = third
     }
+
+    /**
+     * The app's privacy-policy consent (AppBootstrap's kind 26): [first] is the store of the user's
+     * decision (brisarel_privacy), which [getStatus] reads.
+     */
+    constructor(context: Context, kind: Int) {
+        this.first = PreferencesStore(context, 5)
+    }
+
+    /** The stored privacy-policy decision: Accepted only for the current policy version. */
+    fun getStatus(): ConsentDecision = (first as PreferencesStore).getConsentDecision()
 
     @JvmField
     internal var tokenFetcher: CsrfTokenFetcher? = null

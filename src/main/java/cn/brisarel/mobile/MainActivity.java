@@ -34,7 +34,7 @@ import unnamed.ComposableContent2;
 import unnamed.RequestIds;
 import unnamed.ComposeUtils3;
 import unnamed.ComposeView;
-import unnamed.ConsentStatus;
+import unnamed.ConsentDecision;
 import unnamed.ConstantFlowFactory;
 import unnamed.ContentBlock;
 import unnamed.ContextListener;
@@ -621,7 +621,7 @@ public final class MainActivity extends BaseActivity {
                 throw null;
             }
             // Prefetch and the purchase reload run only after consent is Accepted.
-            if (consent.consentState.getStatus() == ConsentStatus.Accepted) {
+            if (consent.consentState.getStatus() == ConsentDecision.Accepted) {
                 AppGraph pc = this.container;
                 if (pc == null) {
                     ObjectChecks.throwUninitialized("container");
