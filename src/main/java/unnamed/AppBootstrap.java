@@ -76,7 +76,7 @@ public final class AppBootstrap implements Action {
                 case 1:
                     int i2 = BrisarelApplication.INITIAL_STATE;
                     final BrisarelApplication brisarelApplication = this.application;
-                    final IdentityCounter identityCounter = new IdentityCounter(brisarelApplication, 5);
+                    final PreferencesStore identityCounter = new PreferencesStore(brisarelApplication, 5);
                     NetworkConfig networkConfig = NetworkConfig.INSTANCE;
                     networkConfig.getClass();
                     Object metaData;
@@ -126,7 +126,7 @@ public final class AppBootstrap implements Action {
                     final AppInfoProvider appInfoProvider = new AppInfoProvider(brisarelApplication, updateSettings.registry);
                     UpdatePolicyService updatePolicyService = new UpdatePolicyService(networkConfig);
                     ReadReference readReference = new ReadReference(0, appInfoProvider, AppInfoProvider.class, "read", "read()Lcn/brisarel/mobile/feature/updates/UpdateInstallation;", 0, 9);
-                    IdentityCounter identityCounter2 = new IdentityCounter(brisarelApplication, 1);
+                    PreferencesStore identityCounter2 = new PreferencesStore(brisarelApplication, 1);
                     VerificationRecord verificationRecord;
                     // The download and verification record exists only for DIRECT delivery. Its
                     // files live under "brisarel-updates" in the cache directory. For every other
@@ -322,7 +322,7 @@ public final class AppBootstrap implements Action {
                     JobHolder jobHolder5 = new JobHolder(0);
                     JobHolder jobHolder6 = new JobHolder(0);
                     JobHolder jobHolder7 = new JobHolder(0);
-                    IdentityCounter identityCounter3 = new IdentityCounter(brisarelApplication, 0);
+                    PreferencesStore identityCounter3 = new PreferencesStore(brisarelApplication, 0);
                     LocaleConfig localeConfig = new LocaleConfig(identityCounter3, SharedUtils.getSystemLanguageTags());
                     ActivityRefHolder weakHolder = new ActivityRefHolder();
                     weakHolder.ref = new WeakReference<>(null);
@@ -608,7 +608,7 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager10 = (AuthSessionManager) authValue10;
                     MethodReference reauthReference = new MethodReference(0, authSessionManager10, AuthSessionManager.class, "requireReauthentication", "requireReauthentication()V", 0, 26);
                     LoginViewModel accountViewModel = new LoginViewModel(authRepository, coroutineScope, authGate4, accountCleanup, reauthReference);
-                    IdentityCounter identityCounter4 = new IdentityCounter(brisarelApplication, 4);
+                    PreferencesStore identityCounter4 = new PreferencesStore(brisarelApplication, 4);
                     SessionRestorer sessionRestorer = new SessionRestorer(authRepository, identityCounter4, coroutineScope);
                     PlaybackTask playbackTask = new PlaybackTask(playbackDownloadRecord, null, 1);
                     HistorySearchViewModel historyViewModel = new HistorySearchViewModel(historyHolder, coroutineScope, playbackTask);

@@ -1103,8 +1103,7 @@ public abstract class SharedUtils {
     settingsRepository.getClass();
     Configuration configuration =
         new Configuration(context.getResources().getConfiguration());
-    configuration.setLocale(Locale.forLanguageTag(
-        ((Language) settingsRepository.d.X.getValue()).b.X));
+    configuration.setLocale(Locale.forLanguageTag(settingsRepository.languageTag()));
     Resources resources = context.createConfigurationContext(
             configuration)
         .getResources();

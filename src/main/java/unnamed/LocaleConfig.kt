@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * The interface language (job 3): the language the user picked, kept in the interface-language
+ * preferences ([store], `language`, zh-CN when none or an unknown one is stored), and the system's
+ * language tags, which MainActivity and the playback service push on resume. Notifications and
+ * services build their localized resources from [languageTag].
+ */
+class LocaleConfig(private val store: PreferencesStore, systemLanguageTags: List<String>) {
+    @Volatile
+    var systemLanguageTags: List<String> = systemLanguageTags.toList()
+        private set
+
+    /** The system's language tags, most preferred first, as they stand now. */
+    fun update(tags: List<String>) {
+        systemLanguageTags = tags.toList()
+    }
+
+    fun language(): AppLanguage {
+        val stored = store.prefs.getString("language", null)
+        return AppLanguage.ENTRIES.firstOrNull { it.tag == stored } ?: AppLanguage.CHINESE
+    }
+
+    fun languageTag(): String = language().tag
+}
