@@ -105,6 +105,22 @@ public final class tc3 implements Closeable {
         }
     }
 
+    public void beginArray() {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
+    public void endArray() {
+        try {
+            reader.endArray();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
     /** The next value's raw JSON text as a source (Moshi's nextSource). */
     public ValueStream openValueStream() {
         try {
@@ -112,6 +128,11 @@ public final class tc3 implements Closeable {
         } catch (IOException e) {
             throw pc3.rethrow(e);
         }
+    }
+
+    /** peek under the name the JSON token readers call it by. */
+    public int peekToken() {
+        return peek();
     }
 
     @Override
