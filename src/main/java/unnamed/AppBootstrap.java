@@ -263,7 +263,7 @@ public final class AppBootstrap implements Action {
                     sessionHelper.setCoroutineContext(translationLoader);
                     sessionHelper.setExecutionContext(new rx4());
                     sessionHelper.setState(new rx4());
-                    AuthApi authApi = new AuthApi(sessionHelper);
+                    AuthApi authApi = new AuthApi(new ApiService(apiClient, 0));
                     AudioStore audioStore2 = new AudioStore();
                     // The auth repository reads its store's delegate as this installation's device key.
                     audioStore2.delegate = new DeviceKeyManager(installationId);
