@@ -32,6 +32,15 @@ public final class AudioAssetStore {
         this.secondary = secretKey;
     }
 
+    /**
+     * Kind 1, the audio tasks' request router that AppBootstrap makes and MainActivity routes the
+     * request id of an audio.OPEN intent into (primary); it holds no files.
+     */
+    public AudioAssetStore(int kind) {
+        this.primary = new RequestRouter();
+        this.secondary = null;
+    }
+
     public static String writerKey(String ownerId, String assetId) {
         return ownerId + ":" + assetId;
     }
