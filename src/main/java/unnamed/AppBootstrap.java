@@ -356,7 +356,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager = (AuthSessionManager) authValue;
-                    MethodReference catalogGuard = new MethodReference(0, authSessionManager, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29);
+                    ActionDispatcher3 catalogGuard = new ActionDispatcher3(0, authSessionManager, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29);
                     jobHolder4.value = new MembershipCatalogStore(catalogSource, coroutineScope, catalogGuard);
                     Object authValue2 = jobHolder.value;
                     if (authValue2 == null) {
@@ -516,7 +516,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager5 = (AuthSessionManager) authValue5;
-                    MethodReference purchaseGuard = new MethodReference(0, authSessionManager5, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 24);
+                    ActionDispatcher3 purchaseGuard = new ActionDispatcher3(0, authSessionManager5, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 24);
                     AuthGate authGate2 = new AuthGate(5, jobHolder);
                     TaskDispatcher2 purchaseWorkGate = new TaskDispatcher2(10, updateRepository, jobHolder4);
                     DashboardRefresher dashboardRefresher2 = new DashboardRefresher(dashboardViewModel, 4);
@@ -528,7 +528,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager6 = (AuthSessionManager) authValue6;
-                    MethodReference paymentGuard = new MethodReference(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
+                    ActionDispatcher3 paymentGuard = new ActionDispatcher3(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
                     AuthGate authGate3 = new AuthGate(6, jobHolder);
                     jobHolder7.value = new ManualPaymentStore(paymentSource, coroutineScope, paymentGuard, authGate3);
                     WorkManager workManager3 = WorkManager.getInstance(brisarelApplication);
@@ -606,13 +606,13 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager10 = (AuthSessionManager) authValue10;
-                    MethodReference reauthReference = new MethodReference(0, authSessionManager10, AuthSessionManager.class, "requireReauthentication", "requireReauthentication()V", 0, 26);
+                    ActionDispatcher3 reauthReference = new ActionDispatcher3(0, authSessionManager10, AuthSessionManager.class, "requireReauthentication", "requireReauthentication()V", 0, 26);
                     LoginViewModel accountViewModel = new LoginViewModel(authRepository, coroutineScope, authGate4, accountCleanup, reauthReference);
                     PreferencesStore identityCounter4 = new PreferencesStore(brisarelApplication, 4);
                     SessionRestorer sessionRestorer = new SessionRestorer(authRepository, identityCounter4, coroutineScope);
                     PlaybackTask playbackTask = new PlaybackTask(playbackDownloadRecord, null, 1);
                     HistorySearchViewModel historyViewModel = new HistorySearchViewModel(historyHolder, coroutineScope, playbackTask);
-                    MethodReference allowsNewWork27 = new MethodReference(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
+                    ActionDispatcher3 allowsNewWork27 = new ActionDispatcher3(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);
                     ProcessorHolder pageDao = brisarelDatabase.getPageDao();
@@ -620,7 +620,7 @@ public final class AppBootstrap implements Action {
                     TranslationLoader translationLoader2 = new TranslationLoader(audioStore, authSessionHash);
                     CompositeHelper compositeHelper = new CompositeHelper(translationApiClient, pageStore, translationLoader2);
                     TranslationController translationController = new TranslationController(compositeHelper, coroutineScope, translationGate, allowsNewWork27);
-                    MethodReference allowsNewWork28 = new MethodReference(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 28);
+                    ActionDispatcher3 allowsNewWork28 = new ActionDispatcher3(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 28);
                     TranscriptCache transcriptCache2 = new TranscriptCache(audioStore, 1);
                     ConsentGate consentGate2 = new ConsentGate(0, jobHolder);
                     LexicalAnalysisClient lexicalAnalysisClient = new LexicalAnalysisClient(apiService, transcriptCache2, consentGate2);
