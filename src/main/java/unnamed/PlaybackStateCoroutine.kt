@@ -19,7 +19,7 @@ internal suspend fun PlaybackStateCoroutine(
     } else {
         // Any nonzero variant collects playback snapshots from app state instead of the API
         // client.
-        CoroutineRace.dedupe(FlowCore(application.appState.playback.snapshots, 0)).collect(
+        CoroutineRace.dedupe(FlowCore(application.playbackStore, 0)).collect(
             FlowCollectWithNav(9, service),
         )
     }
