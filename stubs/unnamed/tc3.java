@@ -121,14 +121,6 @@ public final class tc3 implements Closeable {
         }
     }
 
-    public void skipValue() {
-        try {
-            reader.skipValue();
-        } catch (IOException e) {
-            throw pc3.rethrow(e);
-        }
-    }
-
     /** The next value's raw JSON text as a source (Moshi's nextSource). */
     public ValueStream openValueStream() {
         try {
@@ -141,30 +133,6 @@ public final class tc3 implements Closeable {
     /** peek under the name the JSON token readers call it by. */
     public int peekToken() {
         return peek();
-    }
-
-    public void beginArray() {
-        try {
-            reader.beginArray();
-        } catch (IOException e) {
-            throw pc3.rethrow(e);
-        }
-    }
-
-    public void endArray() {
-        try {
-            reader.endArray();
-        } catch (IOException e) {
-            throw pc3.rethrow(e);
-        }
-    }
-
-    public void skipValue() {
-        try {
-            reader.skipValue();
-        } catch (IOException e) {
-            throw pc3.rethrow(e);
-        }
     }
 
     @Override
