@@ -149,7 +149,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
     }
 
     constructor(context: Context, name: String, enabled: Boolean) {
-        delegate = TranscriptStorage(
+        delegate = TranslationSaveTask(
             AppPreferences(Objects.requireNonNull(context.applicationContext), name),
             ValueAdapter(2),
             enabled

@@ -58,7 +58,7 @@ class SessionHelper {
                         val coroutineContext1 = coroutineContext as TranslationLoader
                         if (serialized != null) {
                             val client = coroutineContext1.client
-                            (client.delegate as TranscriptStorage).save(coroutineContext1.sourceKey, "auth-session-cookie", serialized.copyOf(serialized.size))
+                            (client.delegate as TranslationSaveTask).save(coroutineContext1.sourceKey, "auth-session-cookie", serialized.copyOf(serialized.size))
                         } else {
                             coroutineContext1.saveTranslation()
                         }
@@ -110,7 +110,7 @@ class SessionHelper {
             try {
                 var bytes1 = coroutineContext1.client
                 val sourceKey = coroutineContext1.sourceKey
-                var bytes = (bytes1.delegate as TranscriptStorage).load(sourceKey, "auth-session-cookie")
+                var bytes = (bytes1.delegate as TranslationSaveTask).load(sourceKey, "auth-session-cookie")
                 if (bytes != null) {
                     apiClient1.cookieStore.restoreSessions(apiClient1.httpClient.baseUrl, bytes.copyOf(bytes.size))
                 }
@@ -141,7 +141,7 @@ class SessionHelper {
             if (serialized != null) {
                 var bytes1 = coroutineContext1.client
                 val sourceKey = coroutineContext1.sourceKey
-                (bytes1.delegate as TranscriptStorage).save(sourceKey, "auth-session-cookie", serialized.copyOf(serialized.size))
+                (bytes1.delegate as TranslationSaveTask).save(sourceKey, "auth-session-cookie", serialized.copyOf(serialized.size))
             } else {
                 // With nothing to encode, saveTranslation is called rather than saving an empty
                 // value.
