@@ -52,10 +52,17 @@ class PrivacyPreferences {
     suspend fun onSessionChanged() = runMutation { csrfToken = null }
 
     /** Drops the session's token and runs [then], only while [gate] says the account is still current. */
-    suspend fun handleUnauthorized(gate: () -> Boolean, then: () -> Unit) = runMutation {
-        if (gate()) {
-            csrfToken = null
-            then()
+    suspend fun handleUnauthorized(gate: () -> Boolean, then: () -> Unit) {
+        runAction(gate, then)
+    }
+
+    /** [handleUnauthorized], telling whether [gate] held. */
+    suspend fun runAction(gate: () -> Boolean, then: () -> Unit): Boolean = runMutation {
+        gate().also { current ->
+            if (current) {
+                csrfToken = null
+                then()
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.core.view.NestedScrollingParent2
 import androidx.core.view.NestedScrollingParent3
 import androidx.core.widget.NestedScrollView
 import cn.brisarel.mobile.core.network.ApiClient
+import unnamed.Logger as AppLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
@@ -41,13 +42,13 @@ class SessionHelper {
      * in a non-cancellable context.
      * @return the result of the guarded clear
      */
-    suspend fun clearSessionIfExpired(predicate: () -> Boolean, onComplete: AnalysisPrefetchCoroutine): Boolean {
+    suspend fun clearSessionIfExpired(predicate: () -> Boolean, onComplete: suspend () -> Unit): Boolean {
         var expired = false
         val lock = state as Mutex
         lock.lock()
         try {
             val apiClient1 = apiClient as ApiClient
-            if (apiClient1.executor.runAction(predicate, apiClient1.cookieStore::clearSession)) {
+            if (apiClient1.executor.runAction(predicate, apiClient1.cookieStore::clearSessions)) {
                 try {
                     onComplete()
                 } finally {
@@ -83,7 +84,7 @@ class SessionHelper {
         lock.lock()
         try {
             val apiClient1 = apiClient as ApiClient
-            val expired = apiClient1.executor.runAction(predicate, apiClient1.cookieStore::clearSession)
+            val expired = apiClient1.executor.runAction(predicate, apiClient1.cookieStore::clearSessions)
             if (expired) {
                 val coroutineContext1 = coroutineContext as TranslationLoader
                 coroutineContext1.saveTranslation()
@@ -121,7 +122,7 @@ class SessionHelper {
             } catch (exception: Exception) {
                 // Any other failure while loading or restoring drops the session and calls
                 // saveTranslation instead of failing the caller.
-                apiClient1.resetSession()
+                apiClient1.invalidateSession()
                 coroutineContext1.saveTranslation()
             }
             // Set even after a failed restore, so the load is tried at most once.
@@ -281,7 +282,7 @@ class SessionHelper {
         try {
             val apiClient1 = (apiClient as ApiClient)
             val jSON = ApiClient.JSON_MEDIA_TYPE
-            val something = (apiClient1).sendBodyRequest(url, json, param, emptyMap())
+            val something = (apiClient1).sendRequest(url, json, param, emptyMap())
             return something as ByteArray?
         } finally {
             syncSessionCookie()
@@ -296,7 +297,7 @@ class SessionHelper {
         }
         try {
             val apiClient1 = (apiClient as ApiClient)
-            val something = apiClient1.mutate(validator) { sendBodyRequest(url, method, param, emptyMap()) }
+            val something = apiClient1.mutate(validator) { sendRequest(url, method, param, emptyMap()) }
             return something as ByteArray?
         } finally {
             syncSessionCookie()

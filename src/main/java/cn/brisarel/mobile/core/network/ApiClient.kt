@@ -32,9 +32,9 @@ import unnamed.SessionError
 class ApiClient internal constructor(
     internal val httpClient: NetworkClient,
     private val session: SessionClient,
-    private val cookieStore: ScopedCookieJar,
+    internal val cookieStore: ScopedCookieJar,
     internal val apiService: HttpApiService,
-    private val executor: PrivacyPreferences,
+    internal val executor: PrivacyPreferences,
     private val errorMapper: ErrorClassifier,
     private val ioDispatcher: Action,
     private val defaultDispatcher: Action
@@ -92,6 +92,10 @@ class ApiClient internal constructor(
             apiService.fetchCached(url, cacheControl)
         }
     }
+
+    /** A GET of path with params, as the session facade fetches; its body, read up to 4 MiB. */
+    suspend fun sendRequest(path: String, params: Map<String, String>, cacheControl: String?): ByteArray =
+        readBody(getQuery(path, params, cacheControl ?: "no-cache"), 4194304)
 
     suspend fun sendRequest(
         method: String,
@@ -274,6 +278,10 @@ class ApiClient internal constructor(
             jar.clearSessions()
         }
     }
+
+    /** [executeWithAccountCheck] with the scoped client as the block's receiver. */
+    suspend fun <T> mutate(accountGate: () -> Boolean, block: suspend ApiClient.() -> T): T =
+        executeWithAccountCheck(accountGate, block)
 
     companion object {
         @JvmField
