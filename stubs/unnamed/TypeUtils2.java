@@ -1,6 +1,7 @@
-// Stand-in: two library helpers under one renamed name: Moshi's Types.equals (typesEqual, handing on to the real one) and the text layout's check for a span of a type (hasSpanOfType).
+// Stand-in: library helpers under one renamed name: Moshi's Types.equals (typesEqual, handing on to the real one), the text layout's check for a span of a type (hasSpanOfType) and Room's databaseBuilder (the RoomDatabaseBuilder stand-in).
 package unnamed;
 
+import android.content.Context;
 import android.text.Spanned;
 
 import java.lang.reflect.Type;
@@ -17,5 +18,10 @@ public final class TypeUtils2 {
 
     public static boolean hasSpanOfType(Spanned text, Class type) {
         return text.getSpans(0, text.length(), type).length > 0;
+    }
+
+    /** A builder of the database class's generated implementation, stored in the file name. */
+    public static RoomDatabaseBuilder databaseBuilder(Context context, Class<? extends OcrClient> klass, String name) {
+        return new RoomDatabaseBuilder(context, klass, name);
     }
 }
