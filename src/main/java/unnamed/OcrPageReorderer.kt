@@ -67,6 +67,22 @@ class OcrPageReorderer(val database: OcrDatabase) {
 
     /** One page by its id, when its session belongs to the owner. */
     suspend fun find(pageId: String, ownerHash: String): OcrPageRow? = acquireSession(pageId, ownerHash) as OcrPageRow?
+
+    /** Puts the session's pages left processing by an interrupted run back to pending; the count of them. */
+    suspend fun requeueProcessingPages(now: Long, sessionId: String, ownerHash: String): Int =
+        DatabaseRunner.run(database, false, true, ArgFunction { arg ->
+            val connection = arg as SqlConnection
+            connection.prepare(
+                "UPDATE ocr_pages SET phase = 'pending', safe_error_code = NULL, updated_at_epoch_millis = ? WHERE session_id = ? " +
+                    "AND phase = 'processing' AND EXISTS (SELECT 1 FROM ocr_sessions AS session WHERE session.session_id = ocr_pages.session_id AND session.owner_id_hash = ?)"
+            ).use {
+                it.bindLong(1, now)
+                it.bindText(2, sessionId)
+                it.bindText(3, ownerHash)
+                it.step()
+            }
+            ChangeCounter.changes(connection)
+        }) as Int
 }
 
 private object OcrConstants {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -49,8 +50,13 @@ interface OcrSessionPort {
 /** A source stored by the importer: its kind (camera, image, pdf), its encrypted asset and its page count. */
 data class ImportedMaterial(val sourceKind: String, val assetId: String, val pageCount: Int)
 
+/** A photo the camera took: its file and the right-angle rotation it was taken at. */
+data class OcrCapture(val file: File, val rotation: Int)
+
 /** Stores the sources of an import as encrypted assets, within the session's budget. */
 interface OcrMaterialImporter {
+    suspend fun importCapture(ownerIdHash: String, sessionId: String, capture: OcrCapture, budget: OcrImportBudget): List<ImportedMaterial>
+
     suspend fun importImages(ownerIdHash: String, sessionId: String, sources: List<Uri>, budget: OcrImportBudget): List<ImportedMaterial>
 
     suspend fun importDocument(ownerIdHash: String, sessionId: String, source: Uri, budget: OcrImportBudget): List<ImportedMaterial>

@@ -953,7 +953,7 @@ class OcrSessionManager(
         val text: String
         val sha256Hex: String
         try {
-            val json = requireNotNull(jsonCodec.confirmedTextAdapter.fromJson(bytes.decodeToString()))
+            val json = requireNotNull(jsonCodec.confirmedTextAdapter.fromJson(bytes.decodeToString())) as ConfirmedTextJson
             check(json.version == 1)
             // The stored digest must be well-formed hex before it is compared with the recomputed
             // one.
@@ -991,7 +991,7 @@ class OcrSessionManager(
         val key = OcrAssets.pageAssetKey(ownerIdHash, page, ocrTextAssetId, StorageKind.OCR_PAGE_TEXT)
         val bytes = assetStore.readBytes(key)
         try {
-            val json = requireNotNull(jsonCodec.pageTextAdapter.fromJson(bytes.decodeToString()))
+            val json = requireNotNull(jsonCodec.pageTextAdapter.fromJson(bytes.decodeToString())) as PageTextJson
             check(json.version == 1)
             val text = json.text
             val meanConfidence = json.meanConfidence

@@ -1,0 +1,133 @@
+package cn.brisarel.mobile.feature.offlineocr
+
+import android.app.Application
+import android.net.Uri
+import cn.brisarel.mobile.core.database.BrisarelDatabase
+import java.io.File
+import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.AssetVault
+import unnamed.EncryptedAssetKey
+import unnamed.ImportErrorCode
+import unnamed.ImportException
+import unnamed.ImportedMaterial
+import unnamed.OcrCapture
+import unnamed.OcrEngine
+import unnamed.OcrFingerprinter
+import unnamed.OcrImportBudget
+import unnamed.OcrMaterialImporter
+import unnamed.OcrRecognition
+import unnamed.OcrRecognitionRequest
+import unnamed.OcrRenderedPageGeometry
+import unnamed.OcrWordBox
+import unnamed.RoomDatabaseBuilder
+import unnamed.StorageKind
+
+/**
+ * Offline OCR of imported images (job 24) through the session manager, its database tables and its
+ * encrypted vault; the engine reads the page's stored source as its text. Waits in build/pending
+ * until OcrAssetParser compiles (TaskResponseAdapter, part 7); then moves beside the worker's test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OcrSessionManagerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val owner = "sha256:" + "a".repeat(64)
+    private val database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+    private val vault = AssetVault(app, "encrypted-assets").also { AndroidKeyStoreStandIn.install() }
+    private var pagesPerSource = 1
+
+    private val importer = object : OcrMaterialImporter {
+        suspend fun store(owner: String, session: String, source: Uri): ImportedMaterial {
+            val bytes = File(source.path!!).readBytes()
+            val assetId = UUID.randomUUID().toString()
+            vault.storage.write(EncryptedAssetKey(owner, session, assetId, StorageKind.OCR_SOURCE_IMAGE), bytes.size.toLong(), 1L shl 25) {
+                it.write(bytes)
+            }
+            return ImportedMaterial("image", assetId, pagesPerSource)
+        }
+
+        override suspend fun importImages(ownerIdHash: String, sessionId: String, sources: List<Uri>, budget: OcrImportBudget) =
+            sources.map { store(ownerIdHash, sessionId, it) }
+
+        override suspend fun importDocument(ownerIdHash: String, sessionId: String, source: Uri, budget: OcrImportBudget) =
+            listOf(store(ownerIdHash, sessionId, source))
+
+        override suspend fun importCapture(ownerIdHash: String, sessionId: String, capture: OcrCapture, budget: OcrImportBudget) =
+            listOf(store(ownerIdHash, sessionId, Uri.fromFile(capture.file)))
+    }
+
+    private val engine = object : OcrEngine {
+        override suspend fun recognize(request: OcrRecognitionRequest): OcrRecognition {
+            val text = vault.storage.read(request.sourceKey).decodeToString()
+            return OcrRecognition(text, 0.9f, listOf(OcrWordBox(text, 0.9f, 0, 0, 10, 10)), null, OcrRenderedPageGeometry(10, 10))
+        }
+    }
+
+    private val fingerprinter = object : OcrFingerprinter {
+        override fun fingerprint(key: EncryptedAssetKey, text: ByteArray): ByteArray =
+            Mac.getInstance("HmacSHA256").run {
+                init(SecretKeySpec(ByteArray(32) { 7 }, "HmacSHA256"))
+                update("${key.ownerIdHash}/${key.scopeId}/${key.assetId}/${key.kind}".encodeToByteArray())
+                doFinal(text)
+            }
+    }
+
+    private val manager = OcrSessionManager(database, vault, importer, engine, fingerprinter)
+
+    private fun image(text: String): Uri =
+        Uri.fromFile(File.createTempFile("page", ".jpg", app.cacheDir).apply { writeText(text) })
+
+    @After
+    fun close() = database.close()
+
+    @Test
+    fun importedPagesAreRecognizedEditedConfirmedAndReorderedWithTheirAssetsEncrypted(): Unit = runBlocking {
+        val session = manager.createSession(owner, "installation", "standalone_ocr")
+        val pages = manager.importImages(owner, session, listOf(image("ໜ້າທຳອິດ"), image("ໜ້າທີສອງ")))
+        manager.recognizeSession(owner, session)
+        manager.editPageText(owner, pages[1], "ໜ້າທີສອງ ແກ້ແລ້ວ")
+        manager.confirmPage(owner, pages[0], manager.issueConfirmationToken(owner, pages[0]))
+        manager.confirmPage(owner, pages[1], null)
+        manager.reorderPages(owner, session, pages.reversed())
+
+        val snapshot = manager.observeSession(owner, session).first()!!
+        assertEquals(pages.reversed(), snapshot.pages.map { it.pageId })
+        assertEquals(listOf("confirmed", "confirmed"), snapshot.pages.map { it.phase })
+        val confirmed = snapshot.materials.map { manager.loadConfirmedMaterial(owner, it.materialId, null)!!.pages.single().text }
+        assertEquals(setOf("ໜ້າທຳອິດ", "ໜ້າທີສອງ ແກ້ແລ້ວ"), confirmed.toSet())
+        val stored = vault.storage.root.walk().filter { it.isFile }.map { it.readBytes().decodeToString() }.toList()
+        assertFalse(stored.isEmpty() || stored.any { "ໜ້າທຳອິດ" in it })
+    }
+
+    @Test
+    fun anImportPastTwoHundredPagesAndOutOfOrderStepsAreRefused(): Unit = runBlocking {
+        val session = manager.createSession(owner, "installation", "standalone_ocr")
+        pagesPerSource = 201
+        val refused = assertThrows(ImportException::class.java) { runBlocking { manager.importImages(owner, session, listOf(image("x"))) } }
+        assertEquals(ImportErrorCode.PAGE_LIMIT_EXCEEDED, refused.error)
+        assertEquals(0, database.materialDao().find(session, owner)!!.pageCount)
+        assertEquals(emptyList<File>(), vault.storage.root.walk().filter { it.isFile }.toList())
+
+        pagesPerSource = 1
+        val page = manager.importImages(owner, session, listOf(image("   "))).single()
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { manager.confirmPage(owner, page, null) } }
+        manager.recognizeSession(owner, session)
+        val failed = manager.observeSession(owner, session).first()!!.pages.single()
+        assertEquals("failed" to "empty_text", failed.phase to failed.safeErrorCode)
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { manager.editPageText(owner, page, "ok") } }
+    }
+}
