@@ -18,6 +18,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.ErrorCode as PdfError
 import unnamed.ImportErrorCode as ErrorCode
+import unnamed.OcrSessionKey as WriteRequest
 
 class CacheEntry(
     val engine: OcrSessionManager,
