@@ -89,9 +89,33 @@ public final class tc3 implements Closeable {
         }
     }
 
+    public void skipValue() {
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
     public Object nextNull() {
         try {
             return reader.nextNull();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
+    public void beginArray() {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
+    public void endArray() {
+        try {
+            reader.endArray();
         } catch (IOException e) {
             throw pc3.rethrow(e);
         }
@@ -104,6 +128,11 @@ public final class tc3 implements Closeable {
         } catch (IOException e) {
             throw pc3.rethrow(e);
         }
+    }
+
+    /** peek under the name the JSON token readers call it by. */
+    public int peekToken() {
+        return peek();
     }
 
     @Override

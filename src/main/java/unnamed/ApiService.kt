@@ -1,6 +1,9 @@
 package unnamed
 
 import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.HttpResponse
+import cn.brisarel.mobile.core.network.ResourceFetcher
+import java.util.UUID
 
 /**
  * The transport a feature's API class holds ([kind] names the feature); the classes call it under
@@ -40,4 +43,21 @@ class ApiService(val apiClient: ApiClient, @JvmField val kind: Int) {
 
     suspend fun requestJson(request: ApiRequest): ByteArray =
         apiClient.sendRequest(request.method, request.path, request.body, request.params)
+
+    /** A POST of [DownloadRequest.body] under its token as the Idempotency-Key, as the word analysis client retries. */
+    suspend fun send(request: DownloadRequest): ByteArray {
+        val url = apiClient.httpClient.resolve(request.path)
+        val executor = apiClient.csrfStore
+        return executor.runMutation {
+            val response = apiClient.apiService.postJson(
+                url, JsonBody.create(request.body ?: "{}", ApiClient.JSON_MEDIA_TYPE), apiClient.httpClient.baseUrl.toString(),
+                executor.token(), UUID.randomUUID().toString(), request.token
+            )
+            apiClient.readBody(response, Int.MAX_VALUE)
+        }
+    }
+
+    /** A GET of the body with its type, length and digest, under the request's ticket as a bearer token (ResourceFetcher's mode 0). */
+    suspend fun download(request: DownloadRequest): HttpResponse =
+        ResourceFetcher(apiClient, apiClient.httpClient.resolve(request.path), requireNotNull(request.token), 0).fetch() as HttpResponse
 }
