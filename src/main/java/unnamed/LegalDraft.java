@@ -16,7 +16,7 @@ public final class LegalDraft {
     public final LegalMode mode;
     public final String text;
     public final QuestionType questionType;
-    public final LegalLanguage language;
+    public final Language language;
     public final int score;
     public final int answerLength;
     public final String currentAnswerText;
@@ -26,7 +26,7 @@ public final class LegalDraft {
     public final List sections;
     public final List materials;
 
-    public LegalDraft(Long id, long revision, LegalMode mode, String text, QuestionType questionType, LegalLanguage language, int score, int answerLength,
+    public LegalDraft(Long id, long revision, LegalMode mode, String text, QuestionType questionType, Language language, int score, int answerLength,
             String currentAnswerText, String jurisdiction, ModelTier tier, List references, List sections, List materials) {
         this.id = id;
         this.revision = revision;
@@ -48,7 +48,7 @@ public final class LegalDraft {
      * A set bit in mask (bit n for the n-th field, in the constructor's order) keeps the source's
      * value instead of the argument.
      */
-    public static LegalDraft copy(LegalDraft source, Long id, long revision, LegalMode mode, String text, QuestionType questionType, LegalLanguage language,
+    public static LegalDraft copy(LegalDraft source, Long id, long revision, LegalMode mode, String text, QuestionType questionType, Language language,
             int score, int answerLength, String currentAnswerText, String jurisdiction, ModelTier tier, List references, List sections, List materials, int mask) {
         return new LegalDraft((mask & 0x1) != 0 ? source.id : id, (mask & 0x2) != 0 ? source.revision : revision, (mask & 0x4) != 0 ? source.mode : mode,
                 (mask & 0x8) != 0 ? source.text : text, (mask & 0x10) != 0 ? source.questionType : questionType, (mask & 0x20) != 0 ? source.language : language,

@@ -140,11 +140,11 @@ public final class LegalSettingsContent implements TriFunction {
                             questionTypeKeyOf, (Function1) onQuestionTypeSelected, composer, 27648);
 
                     String languageTitle = StringResources.stringResource(2131690228, composer);
-                    LegalLanguage language = state.language;
+                    Language language = state.language;
                     composer.startReplaceGroup(1505374386);
                     EnumEntriesList languages;
-                    ArrayList languageItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(languages = LegalLanguage.ENTRIES, 10));
-                    for (LegalLanguage entry : (Iterable<LegalLanguage>) languages) {
+                    ArrayList languageItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(languages = Language.ENTRIES, 10));
+                    for (Language entry : (Iterable<Language>) languages) {
                         String label = LegalComponents.languageLabel(entry, composer);
                         languageItems.add(new LabeledOption(entry, label));
                     }

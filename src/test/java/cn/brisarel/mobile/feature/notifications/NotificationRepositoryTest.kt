@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
 import unnamed.ApiConfig
+import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.ClientContextHeaders
 import unnamed.NotificationCategory
+import unnamed.NotificationPreferences
+import unnamed.ServerErrorCode
 
 /** The inbox through the app's own client, against the server stand-in: a translation's notice, read all, the unread count. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +70,19 @@ class NotificationRepositoryTest {
         assertEquals(0, after.total)
         assertEquals(0, after.byCategory[NotificationCategory.TASK])
         assertNotNull((runBlocking { repository.fetchPage(NotificationCategory.TASK, null, 20) }.items.single() as unnamed.NotificationItem).readAt)
+    }
+
+    @Test
+    fun preferencesSavedFromAStaleRevisionAreRefused() {
+        val read = runBlocking { repository.getPreferences() }
+        val saved = runBlocking { repository.updatePreferences(NotificationPreferences.copy(read, false, true, false, false, false, null, null, 0x7d)) }
+        assertEquals(listOf(true, read.revision + 1, "ios-v1"), listOf(saved.taskEnabled, saved.revision, saved.consentVersion))
+        try {
+            runBlocking { repository.updatePreferences(NotificationPreferences.copy(read, false, false, true, false, false, null, null, 0x7b)) }
+            fail("saved over a newer revision")
+        } catch (e: ApiException) {
+            assertEquals(ServerErrorCode("notification_preferences_conflict"), e.error)
+        }
+        assertEquals(saved, runBlocking { repository.getPreferences() })
     }
 }

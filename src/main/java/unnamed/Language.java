@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The language a legal answer is written in, by its language code. */
-public enum LegalLanguage {
+/** A language of the app's two (a phrase's side, a legal answer or reference), by its language code. */
+public enum Language {
     CHINESE("zh"),
     LAO("lo");
 
@@ -9,7 +9,7 @@ public enum LegalLanguage {
 
     public final String key;
 
-    LegalLanguage(String key) {
+    Language(String key) {
         this.key = key;
     }
 }
