@@ -82,6 +82,21 @@ class BillingRepositoryTest {
     }
 
     @Test
+    fun aCancellationOlderThanItsDeadlineIsAnInvalidAnswer() {
+        val order = runBlocking { repository.purchase(personalMonth, current) }
+        try {
+            runBlocking { repository.cancelOrder(order.id, System.currentTimeMillis() + 3_600_000L, current) }
+            fail("took a cancellation from before the request")
+        } catch (e: InvalidResponseException) {
+        }
+        try {
+            runBlocking { repository.cancelOrder(order.id, 0L, current) }
+            fail("sent a cancellation without a deadline")
+        } catch (e: IllegalArgumentException) {
+        }
+    }
+
+    @Test
     fun aChangedSessionSendsNothing() {
         val before = server.log.size
         try {
