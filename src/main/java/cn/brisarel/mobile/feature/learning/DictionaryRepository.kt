@@ -7,6 +7,7 @@ import unnamed.DictionaryAiReference
 import unnamed.DictionaryDetail
 import unnamed.DictionaryEntry
 import unnamed.DictionaryExample
+import unnamed.DictionarySource
 import unnamed.DictionarySense
 import unnamed.pc3 as JsonAdapter
 import unnamed.kt4 as Moshi
@@ -16,7 +17,7 @@ import unnamed.RichnessStatus
 import unnamed.TrustLevel
 import unnamed.toBuffer
 
-class DictionaryRepository(private val httpClient: ApiClient) {
+class DictionaryRepository(private val httpClient: ApiClient) : DictionarySource {
     private val searchConverter: JsonAdapter<DictionarySearchWire>
     private val detailConverter: JsonAdapter<DictionaryDetailWire>
 
@@ -28,7 +29,7 @@ class DictionaryRepository(private val httpClient: ApiClient) {
         detailConverter = moshi.adapter(DictionaryDetailWire::class.java)
     }
 
-    suspend fun searchEntries(query: String): List<DictionaryEntry> {
+    override suspend fun searchEntries(query: String): List<DictionaryEntry> {
         val normalizedQuery = Normalizer.normalize(query.trim(), Normalizer.Form.NFC)
         if (normalizedQuery.isEmpty()) throw IllegalArgumentException("Invalid dictionary query")
         // Counts code points, not UTF-16 chars, so a character outside the BMP counts once. For
@@ -53,7 +54,7 @@ class DictionaryRepository(private val httpClient: ApiClient) {
         return entries
     }
 
-    suspend fun fetchDetail(entryId: Long): DictionaryDetail {
+    override suspend fun fetchDetail(entryId: Long): DictionaryDetail {
         if (entryId <= 0) { throw IllegalArgumentException("Invalid dictionary entry id") }
         val bytes = httpClient.apiService.getWithQuery("/api/user/dictionary/$entryId", emptyMap())
 

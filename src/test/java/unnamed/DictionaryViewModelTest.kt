@@ -1,0 +1,62 @@
+package unnamed
+
+import android.app.Application
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.learning.DictionaryRepository
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** Dictionary search and entry detail through the app's view model, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DictionaryViewModelTest {
+    private val server = ApiServer(0, true).apply { pointHostHere(); addAccount("ana@example.org", null, "first-secret") }
+    private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
+    private val viewModel = DictionaryViewModel(DictionaryRepository(ApiService(client, 0)), scope)
+
+    private fun settle() = runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun aTypedQueryFindsAnEntryWhoseDetailOpensAfterSigningIn() {
+        viewModel.onQueryChange("学习")
+        settle()
+        assertEquals(DictionaryErrorCode("session_expired"), viewModel.searchState.value.failure)
+
+        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
+        viewModel.retrySearch()
+        settle()
+        val entry = viewModel.searchState.value.entries.single()
+        assertEquals("学习", entry.chinese)
+        viewModel.openEntry(entry.id)
+        settle()
+        assertEquals(entry, viewModel.detailState.value.detail!!.entry)
+    }
+
+    @Test
+    fun aQueryOverTwoHundredCodePointsIsNotSent() {
+        val before = server.log.size
+        viewModel.onQueryChange("😀".repeat(201))
+        settle()
+        assertEquals(DictionarySearchState("😀".repeat(201)), viewModel.searchState.value)
+        assertEquals(before, server.log.size)
+    }
+}
