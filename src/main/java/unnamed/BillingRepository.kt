@@ -18,6 +18,9 @@ class BillingRepository(
     val http: ApiService,
     val mode: Int,
 ) {
+    /** The transport under the names the order post (api) and the catalog fetch (client) use. */
+    val api: ApiService get() = http
+    val client: ApiService get() = http
 
     /**
      * Fetch order by id.
