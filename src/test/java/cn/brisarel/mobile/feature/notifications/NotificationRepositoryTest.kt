@@ -73,6 +73,22 @@ class NotificationRepositoryTest {
     }
 
     @Test
+    fun pagesFollowTheCursorToTheEnd() {
+        runBlocking { service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"谢谢","mode":"chinese_to_lao"}""") }
+        val first = runBlocking { repository.fetchPage(NotificationCategory.ALL, null, 1) }
+        val second = runBlocking { repository.fetchPage(NotificationCategory.ALL, first.nextCursor, 1) }
+        assertEquals(null, second.nextCursor)
+        assertEquals(2, (first.items + second.items).map { (it as unnamed.NotificationItem).id }.toSet().size)
+        val before = server.log.size
+        try {
+            runBlocking { repository.fetchPage(NotificationCategory.ALL, null, 51) }
+            fail("asked for a page of 51")
+        } catch (e: IllegalArgumentException) {
+        }
+        assertEquals(before, server.log.size)
+    }
+
+    @Test
     fun preferencesSavedFromAStaleRevisionAreRefused() {
         val read = runBlocking { repository.getPreferences() }
         val saved = runBlocking { repository.updatePreferences(NotificationPreferences.copy(read, false, true, false, false, false, null, null, 0x7d)) }
