@@ -3,15 +3,15 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class g22 extends AbstractList<Object> {
-    private final Object[] entries;
+public final class g22<E> extends AbstractList<E> {
+    private final E[] entries;
 
-    public g22(Object[] entries) {
+    public g22(E[] entries) {
         this.entries = entries.clone();
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return entries[index];
     }
 

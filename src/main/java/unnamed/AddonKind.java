@@ -5,7 +5,7 @@ public enum AddonKind {
     PROFESSIONAL_20("professional_20"),
     SPEECH_60M("speech_60m");
 
-    public static final g22 entries = new g22(values());
+    public static final g22<AddonKind> entries = new g22<>(values());
 
     public final String code;
 

@@ -55,17 +55,11 @@ enum class OrderState(val wireValue: String) {
     REFUNDED("refunded"),
 }
 
-/** The wallet an order is paid through. */
-enum class OrderChannel(val wireValue: String) {
-    WECHAT("wechat"),
-    ALIPAY("alipay"),
-}
-
 /** An order's payment status. */
 data class Order(
     val orderId: String,
     val state: OrderState,
-    val channel: OrderChannel,
+    val channel: PurchaseChannel,
     val paid: Boolean,
     val updatedAt: Instant,
 )
@@ -113,8 +107,8 @@ fun JsonTokenReader.readTransaction(): Transaction {
             MembershipPlan.entries.single { it.wireValue == fields["plan_code"] },
             BillingPeriod.entries.single { it.wireValue == fields["billing_period"] },
         )
-        "addon" -> AddonItem(AddonKind.entries.single { (it as AddonKind).code == fields["addon_code"] } as AddonKind)
-        "credit-pack" -> CreditPackItem(CreditPackKind.entries.single { (it as CreditPackKind).code == fields["credit_pack_code"] } as CreditPackKind)
+        "addon" -> AddonItem(AddonKind.entries.single { it.code == fields["addon_code"] })
+        "credit-pack" -> CreditPackItem(CreditPackKind.entries.single { it.code == fields["credit_pack_code"] })
         else -> throw IllegalArgumentException("Unknown order type")
     }
     val state = TransactionState.entries.single { it.wireValue == fields["state"] }

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.Buffer2 as SourceBuffer
+import unnamed.PurchaseChannel as OrderChannel
 import unnamed.tc3 as JsonTokenReader
 
 /**

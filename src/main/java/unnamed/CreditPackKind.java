@@ -5,7 +5,7 @@ public enum CreditPackKind {
     ORDINARY_TASKS("ordinary_tasks"),
     PROFESSIONAL_TASKS("professional_tasks");
 
-    public static final g22 entries = new g22(values());
+    public static final g22<CreditPackKind> entries = new g22<>(values());
 
     public final String code;
 

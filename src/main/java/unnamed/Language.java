@@ -5,7 +5,7 @@ public enum Language {
     CHINESE("zh"),
     LAO("lo");
 
-    public static final g22 ENTRIES = new g22(values());
+    public static final g22<Language> ENTRIES = new g22<>(values());
 
     public final String key;
 

@@ -5,7 +5,7 @@ public enum LegalMode {
     STANDARD("standard"),
     LIVE("live");
 
-    public static final g22 ENTRIES = new g22(values());
+    public static final g22<LegalMode> ENTRIES = new g22<>(values());
 
     public final String key;
 

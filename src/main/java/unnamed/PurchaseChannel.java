@@ -1,17 +1,20 @@
 package unnamed;
 
-/**
- * The two payment channels an order can be paid through, in the order the app lists them (and
- * opens their apps): WeChat Pay, then Alipay. code is the channel's wire value in the catalog's
- * channel lists, in the order request and in the saved QR image's name.
- */
+/** A wallet an order is paid through (WeChat Pay, Alipay), by its wire code. */
 public enum PurchaseChannel {
     WECHAT("wechat"),
     ALIPAY("alipay");
+
+    public static final g22<PurchaseChannel> entries = new g22<>(values());
 
     public final String code;
 
     PurchaseChannel(String code) {
         this.code = code;
+    }
+
+    /** The wire code under the name the order status reads. */
+    public final String getWireValue() {
+        return this.code;
     }
 }

@@ -6,7 +6,7 @@ public enum QuestionType {
     CASE("case"),
     ESSAY("essay");
 
-    public static final g22 ENTRIES = new g22(values());
+    public static final g22<QuestionType> ENTRIES = new g22<>(values());
 
     public final String key;
 

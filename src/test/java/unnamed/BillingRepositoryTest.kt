@@ -57,7 +57,7 @@ class BillingRepositoryTest {
         runBlocking { service.send("POST", "/api/user/billing/orders/${order.id}/payments", """{"channel":"wechat"}""") }
         // Back from the wallet: the payment is unpaid, the order reloads pending, and the same purchase continues it.
         val payment = runBlocking { repository.fetchOrderStatus(order.id, current) }
-        assertEquals(listOf(OrderState.UNPAID, OrderChannel.WECHAT, false), listOf(payment.state, payment.channel, payment.paid))
+        assertEquals(listOf(OrderState.UNPAID, PurchaseChannel.WECHAT, false), listOf(payment.state, payment.channel, payment.paid))
         assertEquals(TransactionState.PENDING_PAYMENT, runBlocking { repository.fetchOrderById(order.id, current) }.state)
         assertEquals(order.id, runBlocking { repository.purchaseIgnoringNotFound(personalMonth, current) }?.id)
         val page = runBlocking { repository.fetchPage(1, current) }
