@@ -13,14 +13,14 @@ import unnamed.tc3 as JsonTokenReader
 /** What a purchase buys: a plan for a period, an addon or a credit pack. */
 sealed interface PurchaseProduct
 
-data class MembershipItem(val plan: MembershipPlan, val billingPeriod: BillingPeriod) : PurchaseProduct
+data class MembershipItem(@JvmField val plan: MembershipPlan, @JvmField val billingPeriod: BillingPeriod) : PurchaseProduct
 
-data class AddonItem(val addon: AddonKind) : PurchaseProduct
+data class AddonItem(@JvmField val addon: AddonKind) : PurchaseProduct
 
-data class CreditPackItem(val pack: CreditPackKind) : PurchaseProduct
+data class CreditPackItem(@JvmField val pack: CreditPackKind) : PurchaseProduct
 
 /** A purchase the user asked for. */
-data class PurchaseRequest(val product: PurchaseProduct)
+data class PurchaseRequest(@JvmField val product: PurchaseProduct)
 
 /** The life of an order, as the server reports it. */
 enum class TransactionState(val wireValue: String) {
@@ -34,16 +34,16 @@ enum class TransactionState(val wireValue: String) {
 
 /** An order: what it buys, its state and when it last changed (epoch milliseconds). */
 data class Transaction(
-    val id: String,
-    val product: PurchaseProduct,
-    val state: TransactionState,
-    val timestamp: Long,
+    @JvmField val id: String,
+    @JvmField val product: PurchaseProduct,
+    @JvmField val state: TransactionState,
+    @JvmField val timestamp: Long,
 ) {
     fun matchesPurchaseRequest(requested: PurchaseProduct): Boolean = product == requested
 }
 
 /** One page of the order list. */
-data class PageResult(val items: List<Transaction>, val total: Int, val page: Int, val pageSize: Int)
+data class PageResult(@JvmField val items: List<Transaction>, @JvmField val total: Int, @JvmField val page: Int, @JvmField val pageSize: Int)
 
 /** The payment state of an order. */
 enum class OrderState(val wireValue: String) {
@@ -57,11 +57,11 @@ enum class OrderState(val wireValue: String) {
 
 /** An order's payment status. */
 data class Order(
-    val orderId: String,
-    val state: OrderState,
-    val channel: PurchaseChannel,
-    val paid: Boolean,
-    val updatedAt: Instant,
+    @JvmField val orderId: String,
+    @JvmField val state: OrderState,
+    @JvmField val channel: PurchaseChannel,
+    @JvmField val paid: Boolean,
+    @JvmField val updatedAt: Instant,
 )
 
 /** Order ids are canonical lower-case UUIDs. */
