@@ -89,6 +89,14 @@ public final class tc3 implements Closeable {
         }
     }
 
+    public void skipValue() {
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
     public Object nextNull() {
         try {
             return reader.nextNull();
@@ -113,14 +121,6 @@ public final class tc3 implements Closeable {
         }
     }
 
-    public void skipValue() {
-        try {
-            reader.skipValue();
-        } catch (IOException e) {
-            throw pc3.rethrow(e);
-        }
-    }
-
     /** The next value's raw JSON text as a source (Moshi's nextSource). */
     public ValueStream openValueStream() {
         try {
@@ -128,6 +128,11 @@ public final class tc3 implements Closeable {
         } catch (IOException e) {
             throw pc3.rethrow(e);
         }
+    }
+
+    /** peek under the name the JSON token readers call it by. */
+    public int peekToken() {
+        return peek();
     }
 
     @Override
