@@ -44,31 +44,34 @@ final class BillingRoutes {
         return period.equals("month") ? month : period.equals("half_year") ? month * 5 : month * 10;
     }
 
+    /** The catalog as the app reads it: every plan names its periods, prices and the quotas it grants; each addon and pack the quota it adds to. */
     private static Object catalog(Call call) {
         call.account();
         List<Object> plans = new ArrayList<>();
         for (String plan : PLANS) {
             Map<String, Object> prices = new LinkedHashMap<>();
             for (String period : PERIODS) {
-                prices.put(period, ApiServer.map("amount_cents", price(plan, period), "intro_amount_cents", null));
+                prices.put(period, ApiServer.map("amount_cents", price(plan, period)));
             }
-            plans.add(ApiServer.map("code", plan, "public_periods", PERIODS, "entitlements",
-                    plan.equals("legal_pro") ? List.of("legal_analysis", "professional_tasks") : List.of("ordinary_tasks"), "prices", prices));
+            boolean pro = plan.equals("legal_pro");
+            plans.add(ApiServer.map("code", plan, "name", pro ? "Legal Pro" : "Personal", "public_periods", PERIODS,
+                    "entitlements", ApiServer.map("ordinary_tasks", pro ? 1000 : 300, "professional_tasks", pro ? 100 : 1, "speech_ms", pro ? 36000000 : 7200000),
+                    "prices", prices));
         }
         List<Object> addons = new ArrayList<>();
         for (String addon : ADDONS) {
             boolean professional = addon.startsWith("professional");
-            addons.add(ApiServer.map("code", addon, "name", addon, "amount_cents", professional ? 1900L : 900L,
+            addons.add(ApiServer.map("code", addon, "name", professional ? "20 professional tasks" : "60 minutes of speech", "amount_cents", professional ? 1900L : 900L,
                     "quota_kind", professional ? "professional_tasks" : "speech_ms", "amount", professional ? 20 : 3600000, "validity_months", 1));
         }
         List<Object> packs = new ArrayList<>();
         for (String pack : CREDIT_PACKS) {
-            packs.add(ApiServer.map("code", pack, "name", pack, "amount_cents", pack.startsWith("professional") ? 4900L : 1900L,
-                    "quota_kind", pack, "amount", 50, "validity_months", 12));
+            packs.add(ApiServer.map("code", pack, "name", pack.startsWith("professional") ? "50 professional tasks" : "50 tasks",
+                    "amount_cents", pack.startsWith("professional") ? 4900L : 1900L, "quota_kind", pack, "amount", 50, "validity_months", 12));
         }
         return ApiServer.map("plans", plans, "addons", addons, "credit_packs", packs,
                 "purchase_capability", ApiServer.map("available", true, "reason_code", null, "channels", CHANNELS, "native_channels", CHANNELS),
-                "manual_payment", ApiServer.map("available", false, "channels", List.of(), "review_hours", 0));
+                "manual_payment", ApiServer.map("available", false, "channels", List.of(), "review_hours", 24));
     }
 
     private Map<String, Map<String, Object>> orders(Call call) {
