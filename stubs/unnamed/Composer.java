@@ -563,12 +563,15 @@ public class Composer {
 
     // ---- composition locals ----
 
-    /** The value the innermost provider gives the local, else the local's default (a function giving it). */
+    /** The value the innermost provider gives the local (through its holder), else the local's default. */
     @SuppressWarnings("unchecked")
     public final <T> T consume(Object local) {
         LocalsMap locals = top().locals;
         if (locals.contains(local)) {
-            return (T) locals.get(local);
+            return (T) ((Handler2) locals.get(local)).apply(locals);
+        }
+        if (local instanceof StateHolder2) {
+            return (T) ((StateHolder2) local).createState().apply(locals);
         }
         return (T) (local instanceof Function0 ? ((Function0<?>) local).invoke() : null);
     }

@@ -1,5 +1,5 @@
-// Stand-in: the Compose runtime's ProvidableCompositionLocal under its short name pw6: a local whose default is its
-// factory's value (read by Composer.consume where no provider gives one).
+// Stand-in: the Compose runtime's ProvidableCompositionLocal under its short name pw6 (an sz5): a local whose default is
+// its factory's value (read by Composer.consume where no provider gives one).
 package unnamed;
 
 public class pw6 extends sz5 {

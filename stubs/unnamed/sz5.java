@@ -1,20 +1,21 @@
-// Stand-in: the Compose runtime's ProvidableCompositionLocal under its short name sz5: a local with its default
-// (the factory's value, which Composer.consume reads where no provider gives one); `a` makes the value it provides.
+// Stand-in: the Compose runtime's ProvidableCompositionLocal under its short name sz5: the tree's StateHolder2 with its
+// default from the factory; `a` (toRequest under its other name) makes the value it provides.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public abstract class sz5 implements Function0<Object> {
-    public final jh2 factory;
-
+public abstract class sz5 extends StateHolder2 {
     public sz5(jh2 factory) {
-        this.factory = factory;
+        super(new Action() {
+            @Override
+            public Object invoke() {
+                return factory.a();
+            }
+        });
     }
 
     public abstract vz5 a(Object value);
 
     @Override
-    public Object invoke() {
-        return factory.a();
+    public ProvidedEntry toRequest(Object value) {
+        return a(value);
     }
 }

@@ -1,21 +1,10 @@
-// Stand-in: the Compose runtime's ProvidedValue under its short name vz5: a composition local with the value
-// provided for it.
+// Stand-in: the Compose runtime's ProvidedValue under its short name vz5: ProvidedEntry under another name.
 package unnamed;
 
-public final class vz5 {
-    public final sz5 local;
-    public final Object value;
-    public final boolean explicitNull;
-    public final Object mutationPolicy;
-    public final Object state;
-    public final boolean canOverride;
+import kotlin.jvm.functions.Function1;
 
-    public vz5(sz5 local, Object value, boolean explicitNull, Object mutationPolicy, Object state, boolean canOverride) {
-        this.local = local;
-        this.value = value;
-        this.explicitNull = explicitNull;
-        this.mutationPolicy = mutationPolicy;
-        this.state = state;
-        this.canOverride = canOverride;
+public final class vz5 extends ProvidedEntry {
+    public vz5(StateHolder2 local, Object value, boolean explicitNull, EqualityPolicy policy, Function1 compute, boolean dynamic) {
+        super(local, value, explicitNull, policy, compute, dynamic);
     }
 }
