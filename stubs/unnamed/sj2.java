@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's composer (ComposerImpl) under its name sj2; ComposeView makes an sj2, the last of these names, so a cast to any of them holds.
 package unnamed;
 
-public class sj2 extends RenderContext {
+public class sj2 extends sj {
 }
