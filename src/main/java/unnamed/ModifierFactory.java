@@ -2,6 +2,20 @@ package unnamed;
 
 public final class ModifierFactory {
     public static final ModifierFactory instance = new ModifierFactory();
+    public static final ModifierFactory SCOPE = instance;
+    public static final d82 fillWidth = SizeModifiers.fillWidth;
+
+    public static UiModifier heightIn(Object modifier, float min, float max, int defaults) {
+        return tq6.f(modifier, min, max, defaults);
+    }
+
+    public static UiModifier size(Object modifier, float size) {
+        return tq6.i(modifier, size);
+    }
+
+    public static UiModifier create(Object modifier, float width, float height) {
+        return tq6.a(modifier, width, height);
+    }
 
     public final qs4 applyModifier(qs4 requestOptions, HalfF request) {
         return requestOptions.d(new xs2(request));
