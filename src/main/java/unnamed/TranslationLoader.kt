@@ -1,8 +1,10 @@
 package unnamed
 
+import unnamed.DelegateHolder as AudioStore
+
 class TranslationLoader(val client: AudioStore, val sourceKey: String) {
   suspend fun saveTranslation() {
-    val store: TranslationSaveTask = client.backend as TranslationSaveTask
+    val store: TranslationSaveTask = client.delegate as TranslationSaveTask
     val key2: String = sourceKey
     store.commit(key2)
   }
@@ -10,7 +12,7 @@ class TranslationLoader(val client: AudioStore, val sourceKey: String) {
   suspend fun loadTranslation(key: String): String? {
     val b: String?
     val store: TranslationSaveTask
-    store = client.backend as TranslationSaveTask
+    store = client.delegate as TranslationSaveTask
     val key2: String = sourceKey
     // Reads use sourceKey plus a prefixed key, so key "en" reads "translation-source:en".
     val v0: String = "translation-source:" + key

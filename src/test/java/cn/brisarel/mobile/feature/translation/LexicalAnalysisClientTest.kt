@@ -1,6 +1,7 @@
 package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
+import android.util.Base64
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.core.network.NetworkFactory
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.ApiServer
 import unnamed.AccountAuthFlow
@@ -23,8 +25,12 @@ import unnamed.ApiConfig
 import unnamed.ApiService
 import unnamed.ClientContextHeaders
 import unnamed.ConflictException
-import unnamed.LexicalOperation
-import unnamed.LexicalOperationStore
+import unnamed.DelegateHolder
+import unnamed.PreferencesStore
+import unnamed.TranscriptCache
+import unnamed.TranslationSaveTask
+import unnamed.ValueAdapter
+import unnamed.AndroidKeyStoreStandIn
 import unnamed.LoadStatus
 import unnamed.TranslationDirection
 import unnamed.TranslationInput
@@ -33,16 +39,12 @@ import unnamed.TranslationInput
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LexicalAnalysisClientTest {
-    /** The operations the client stores, in memory (the app keeps them in its encrypted store). */
-    private class Operations : LexicalOperationStore {
-        val held = HashMap<String, LexicalOperation>()
-        override suspend fun loadTranscript(accountId: String, requestId: String) = held["$accountId/$requestId"]
-        override suspend fun dispatchRequest(accountId: String, requestId: String, operation: LexicalOperation) {
-            held["$accountId/$requestId"] = operation
-        }
-        override suspend fun storeInBackground(accountId: String, requestId: String) {
-            held.remove("$accountId/$requestId")
-        }
+    /** The retries the client starts, kept as the app graph keeps them: TranscriptCache kind 1 over the encrypted blob store. */
+    private fun operations(): TranscriptCache {
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication()
+        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        return TranscriptCache(blobs, 1)
     }
 
     private class Account(vararg val ids: String) : AccountAuthFlow {
@@ -77,14 +79,14 @@ class LexicalAnalysisClientTest {
 
     @Test
     fun theWordsOfATranslationAreAnalysedOnRetryAndRead() {
-        val operations = Operations()
+        val operations = operations()
         val lexical = LexicalAnalysisClient(ApiService(client, 0), operations, Account("acct"))
         val first = runBlocking { lexical.fetchLexicalStatus(requestId) }
         assertEquals(LoadStatus.PENDING, first.status)
-        assertTrue(operations.held.getValue("acct/$requestId").ready)
+        assertTrue(runBlocking { operations.loadTranscript("acct", requestId) }!!.ready)
         val second = runBlocking { lexical.fetchLexicalStatus(requestId) }
         assertEquals(LoadStatus.READY, second.status)
-        assertTrue(operations.held.isEmpty())
+        assertEquals(null, runBlocking { operations.loadTranscript("acct", requestId) })
         val analysis = runBlocking { lexical.fetchAnnotatedAnalysis(requestId) }
         assertEquals(HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.toByteArray())), analysis.sourceHash)
         assertEquals(listOf("ສະບາຍດີ", "ເພື່ອນ"), analysis.segments.map { it.surface })
@@ -93,7 +95,7 @@ class LexicalAnalysisClientTest {
 
     @Test
     fun aSegmentRetryKeepsItsOperationUntilReadAndBlocksTheWholeRetry() {
-        val operations = Operations()
+        val operations = operations()
         val lexical = LexicalAnalysisClient(ApiService(client, 0), operations, Account("acct"))
         val pending = runBlocking { lexical.fetchAnnotatedResult(requestId, "a2") }
         assertEquals(LoadStatus.PENDING, pending.status)
@@ -102,13 +104,29 @@ class LexicalAnalysisClientTest {
         val ready = runBlocking { lexical.fetchAnnotatedResult(requestId, "a2") }
         assertEquals(LoadStatus.READY, ready.status)
         assertEquals("[zh] ເພື່ອນ", ready.segments[1].chineseGloss)
-        assertTrue(operations.held.isEmpty())
+        assertEquals(null, runBlocking { operations.loadTranscript("acct", requestId) })
         assertTrue(runCatching { runBlocking { lexical.fetchAnnotatedResult(requestId, "a01") } }.exceptionOrNull() is IllegalArgumentException)
     }
 
     @Test
+    fun aStartedRetryIsStoredSealedAndReadBackByTheNextClient() {
+        val operations = operations()
+        runBlocking { LexicalAnalysisClient(ApiService(client, 0), operations, Account("acct")).fetchLexicalStatus(requestId) }
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_encrypted_blobs", 0)
+        val stored = prefs.all.values.single() as String
+        val operationId = runBlocking { operations.loadTranscript("acct", requestId) }!!.operationId
+        assertFalse(String(Base64.decode(stored, Base64.NO_WRAP), Charsets.ISO_8859_1).contains(operationId))
+        prefs.edit().putString(TranslationSaveTask.entryKey("other", "lexical-operation:$requestId"), stored).commit()
+        assertTrue(runCatching { runBlocking { operations.loadTranscript("other", requestId) } }.isFailure)
+        val retries = server.log.count { it.contains("/retry") }
+        val next = runBlocking { LexicalAnalysisClient(ApiService(client, 0), operations(), Account("acct")).fetchLexicalStatus(requestId) }
+        assertEquals(LoadStatus.READY, next.status)
+        assertEquals(retries, server.log.count { it.contains("/retry") })
+    }
+
+    @Test
     fun anAccountSwitchStopsTheRetryBeforeItIsSent() {
-        val operations = Operations()
+        val operations = operations()
         val lexical = LexicalAnalysisClient(ApiService(client, 0), operations, Account("acct", "other"))
         val failure = runCatching { runBlocking { lexical.fetchLexicalStatus(requestId) } }.exceptionOrNull()
         assertTrue(failure is IllegalStateException)
