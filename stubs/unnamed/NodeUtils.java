@@ -118,4 +118,9 @@ public final class NodeUtils {
             int changed, int defaults) {
         composer.showImage(UiModifier.tagOf(modifier), description);
     }
+
+    /** Kotlin's Continuation.intercepted(), handing on to the real one. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

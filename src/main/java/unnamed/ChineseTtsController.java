@@ -6,6 +6,8 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChineseTtsController {
 
     public final RxUtils owner;
@@ -95,7 +97,7 @@ public final class ChineseTtsController {
         }
     }
 
-    public final Object initialize(long generation, SuspendContinuation continuation) {
+    public final Object initialize(long generation, Continuation continuation) {
         // Negative generations are rejected and return null without touching the engine.
         if (generation < 0L) {
             Check.warn("Invalid TTS generation");

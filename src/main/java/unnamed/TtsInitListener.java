@@ -5,15 +5,22 @@ import android.speech.tts.TextToSpeech;
 import java.util.Locale;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final SpeechController owner;
+    public final RxUtils owner;
+    /** The start that waits for the engine (ChineseTtsController.initialize), or null. */
+    public final DestroyHandler waiter;
 
-    public TtsInitListener(SpeechController speechController) {
+    public TtsInitListener(RxUtils speechController) {
+        this(speechController, null);
+    }
+
+    public TtsInitListener(RxUtils speechController, DestroyHandler waiter) {
         this.owner = speechController;
+        this.waiter = waiter;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int status) {
-        TextToSpeech textToSpeechController = owner.tts;
+        TextToSpeech textToSpeechController = (TextToSpeech) owner.ttsEngine;
         if (textToSpeechController == null) {
             return;
         }
@@ -29,5 +36,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         readyState.update(null, ready);
         // Attached whether or not the language was accepted.
         textToSpeechController.setOnUtteranceProgressListener(new UtteranceAdapter(1, this.owner));
+        if (this.waiter != null) {
+            this.waiter.complete(ready ? TtsAvailability.AVAILABLE : TtsAvailability.LOCAL_VOICE_UNAVAILABLE);
+        }
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in: Kotlin's CharSequence.isBlank under a renamed name, handing on to the real one.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlankText(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
