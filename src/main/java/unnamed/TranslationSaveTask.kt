@@ -3,40 +3,53 @@ package unnamed
 import android.util.Base64
 
 /**
- * The encrypted blob store ("brisarel_encrypted_blobs"): small values kept per owner and name in
- * [preferences], each sealed by [codec] with its owner and name bound in, so a value that was
- * altered, or moved under another owner or name, is refused when read. SessionHelper keeps the
- * session cookies here ("auth-session-cookie") and TranslationLoader the translation sources
- * ("translation-source:<key>"); AudioStore's (context, name) constructor builds it. [enabled] is
- * kept as given; no caller shows what it switches.
+ * The app's encrypted blob store (the delegate of AudioStore(context, name, enabled)): named byte
+ * values per owner key in one preferences file, each sealed by [cipher] with its owner and name
+ * bound in, so a value copied under another owner or name does not open. SessionHelper keeps the
+ * session cookies here, TranslationLoader the translation sources and TranscriptCache the audio
+ * transcripts and word-analysis retries. [enabled] is AudioStore's flag (false for
+ * brisarel_encrypted_blobs, true for the history speech index); no caller reads it yet.
  */
 class TranslationSaveTask(
-    private val preferences: PreferencesStore,
-    private val codec: ValueAdapter,
+    @JvmField val preferences: PreferencesStore,
+    @JvmField val cipher: ValueAdapter,
     @JvmField val enabled: Boolean,
 ) {
     fun save(owner: String, name: String, value: ByteArray) {
-        val sealed = codec.seal(value, context(owner, name))
-        preferences.prefs.edit().putString(key(owner, name), Base64.encodeToString(sealed, Base64.NO_WRAP)).apply()
+        val sealed = cipher.seal(owner, name, value)
+        // commit is synchronous; check throws if the write fails.
+        check(preferences.prefs.edit().putString(entryKey(owner, name), Base64.encodeToString(sealed, Base64.NO_WRAP)).commit())
     }
 
-    /** The value saved under owner and name, or null when there is none. */
-    fun read(owner: String, name: String): ByteArray? {
-        val stored = preferences.prefs.getString(key(owner, name), null) ?: return null
-        return codec.open(Base64.decode(stored, Base64.NO_WRAP), context(owner, name))
+    /** The value stored under the owner and name, or null when there is none. */
+    fun load(owner: String, name: String): ByteArray? {
+        val stored = preferences.prefs.getString(entryKey(owner, name), null) ?: return null
+        return cipher.open(owner, name, Base64.decode(stored, Base64.NO_WRAP))
     }
 
-    fun load(owner: String, name: String): ByteArray? = read(owner, name)
+    /** TranslationLoader's name for [load]. */
+    fun read(owner: String, name: String): ByteArray? = load(owner, name)
 
-    /** Drops every value of the owner, as a cleared session leaves nothing of it behind. */
-    fun commit(owner: String) {
-        val prefix = key(owner, "")
+    fun deleteAsync(owner: String, name: String) {
+        check(preferences.prefs.edit().remove(entryKey(owner, name)).commit())
+    }
+
+    /** Drops every value of the owner. */
+    fun purgeOwner(owner: String) {
+        val prefix = entryKey(owner, "")
         val editor = preferences.prefs.edit()
-        preferences.prefs.all.keys.filter { it.startsWith(prefix) }.forEach { editor.remove(it) }
-        editor.apply()
+        for (key in preferences.prefs.all.keys) {
+            if (key.startsWith(prefix)) editor.remove(key)
+        }
+        check(editor.commit())
     }
 
-    private fun key(owner: String, name: String) = "$owner/$name"
+    /** TranslationLoader's name for [purgeOwner]: a cleared session leaves nothing of its owner. */
+    fun commit(owner: String) = purgeOwner(owner)
 
-    private fun context(owner: String, name: String) = "$owner\u0000$name".toByteArray(Charsets.UTF_8)
+    companion object {
+        /** The owner's length comes first, so no owner's keys start with another owner's prefix. */
+        @JvmStatic
+        fun entryKey(owner: String, name: String): String = "${owner.length}:$owner/$name"
+    }
 }
