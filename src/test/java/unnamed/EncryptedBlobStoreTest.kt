@@ -29,7 +29,7 @@ class EncryptedBlobStoreTest {
         open().save(owner, "auth-session-cookie", cookies)
 
         assertArrayEquals(cookies, open().load(owner, "auth-session-cookie"))
-        val stored = PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs").prefs.getString("$owner/auth-session-cookie", null)!!
+        val stored = PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs").prefs.getString(TranslationSaveTask.entryKey(owner, "auth-session-cookie"), null)!!
         assertFalse(String(Base64.decode(stored, Base64.NO_WRAP), Charsets.ISO_8859_1).contains("s3cr3t"))
     }
 
@@ -37,11 +37,11 @@ class EncryptedBlobStoreTest {
     fun anAlteredValueOrOneMovedToAnotherOwnerIsRefused() {
         open().save(owner, "auth-session-cookie", cookies)
         val prefs = PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs").prefs
-        val sealed = Base64.decode(prefs.getString("$owner/auth-session-cookie", null), Base64.NO_WRAP)
+        val sealed = Base64.decode(prefs.getString(TranslationSaveTask.entryKey(owner, "auth-session-cookie"), null), Base64.NO_WRAP)
         val stranger = "b".repeat(64)
-        prefs.edit().putString("$stranger/auth-session-cookie", Base64.encodeToString(sealed, Base64.NO_WRAP)).commit()
+        prefs.edit().putString(TranslationSaveTask.entryKey(stranger, "auth-session-cookie"), Base64.encodeToString(sealed, Base64.NO_WRAP)).commit()
         sealed[sealed.size - 1] = (sealed[sealed.size - 1].toInt() xor 1).toByte()
-        prefs.edit().putString("$owner/auth-session-cookie", Base64.encodeToString(sealed, Base64.NO_WRAP)).commit()
+        prefs.edit().putString(TranslationSaveTask.entryKey(owner, "auth-session-cookie"), Base64.encodeToString(sealed, Base64.NO_WRAP)).commit()
 
         for (who in listOf(owner, stranger)) {
             try {
