@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.util.Base64
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The encrypted blob store that keeps the session cookies across a restart (brisarel_encrypted_blobs). */
+/** The encrypted blob store that keeps the session cookies across a restart (brisarel_encrypted_blobs): sealed, and bound to its owner and name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EncryptedBlobStoreTest {
@@ -25,19 +24,11 @@ class EncryptedBlobStoreTest {
     private fun open() = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
 
     @Test
-    fun sessionCookiesSavedAreReadBackByTheStoreOfTheNextStart() {
-        open().save(owner, "auth-session-cookie", cookies)
-
-        assertArrayEquals(cookies, open().load(owner, "auth-session-cookie"))
-        val stored = PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs").prefs.getString("$owner/auth-session-cookie", null)!!
-        assertFalse(String(Base64.decode(stored, Base64.NO_WRAP), Charsets.ISO_8859_1).contains("s3cr3t"))
-    }
-
-    @Test
     fun anAlteredValueOrOneMovedToAnotherOwnerIsRefused() {
         open().save(owner, "auth-session-cookie", cookies)
         val prefs = PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs").prefs
         val sealed = Base64.decode(prefs.getString("$owner/auth-session-cookie", null), Base64.NO_WRAP)
+        assertFalse(String(sealed, Charsets.ISO_8859_1).contains("s3cr3t"))
         val stranger = "b".repeat(64)
         prefs.edit().putString("$stranger/auth-session-cookie", Base64.encodeToString(sealed, Base64.NO_WRAP)).commit()
         sealed[sealed.size - 1] = (sealed[sealed.size - 1].toInt() xor 1).toByte()

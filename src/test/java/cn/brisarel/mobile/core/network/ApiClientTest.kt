@@ -13,7 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.app.Application
+import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.PreferencesStore
+import unnamed.TranslationSaveTask
+import unnamed.ValueAdapter
 import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
@@ -86,6 +91,21 @@ class ApiClientTest {
         }
         val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
         assertEquals("""{"authenticated":false}""", String(session))
+    }
+
+    @Test
+    fun sessionKeptInTheEncryptedStoreSignsInTheClientOfTheNextStart() {
+        AndroidKeyStoreStandIn.install()
+        val store = { TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        val owner = "a".repeat(64)
+        login("ana@example.org", "first-secret")
+        store().save(owner, "auth-session-cookie", client.cookieStore.encodeSessions()!!)
+        client.close()
+
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        client.cookieStore.restoreSessions(client.httpClient.baseUrl, store().load(owner, "auth-session-cookie")!!)
+        val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
+        assertEquals(true, String(session).contains("\"authenticated\":true"))
     }
 
     @Test
