@@ -80,8 +80,8 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
                 delegate = AudioAssetFiles(directory, key)
             }
             else -> {
-                val engineHolder = PreferencesWrapper(Objects.requireNonNull(context.applicationContext), 4)
-                delegate = SpeechPlayer(engineHolder)
+                val engineHolder = RxUtils(Objects.requireNonNull(context.applicationContext))
+                delegate = ChineseTtsController(engineHolder)
             }
         }
     }
@@ -149,7 +149,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
     }
 
     constructor(context: Context, name: String, enabled: Boolean) {
-        delegate = TranscriptStorage(
+        delegate = TranslationSaveTask(
             AppPreferences(Objects.requireNonNull(context.applicationContext), name),
             ValueAdapter(2),
             enabled
@@ -512,15 +512,15 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
     }
 
     fun stopUtterance(id: Long) {
-        val player = delegate as SpeechPlayer
-        val current = player.currentUtteranceId
+        val player = delegate as ChineseTtsController
+        val current = player.utteranceId
         // A stale or different id is ignored. Only the current utterance is stopped and reported.
         if (current != null && current == id) {
-            player.pendingRequest = null
-            player.speaking = false
-            val speech = player.engineHolder.engine as TextToSpeech?
+            player.resumePending = false
+            player.utteranceTag = null
+            val speech = player.owner.ttsEngine as TextToSpeech?
             speech?.stop()
-            player.events.i(ChineseTtsCancel(id))
+            player.stateChannel.emit(ChineseTtsCancel(id))
         }
     }
 
