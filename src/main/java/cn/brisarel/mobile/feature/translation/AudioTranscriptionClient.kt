@@ -16,7 +16,7 @@ import unnamed.MultiRoleHolder
 import unnamed.MultiTaskSuspendRunner
 import unnamed.MultipartForm
 import unnamed.PageLoadBlock
-import unnamed.PatternMatcher
+import unnamed.i66 as PatternMatcher
 import unnamed.PolygonUtilsKt
 import unnamed.PrivacyPreferences
 import unnamed.AudioAsset as ProfileData
@@ -76,15 +76,15 @@ class AudioTranscriptionClient(
         }
         val body = AudioUploadBody(mediaType, uploadLength, block)
         val form = MultiRoleHolder(13)
-        form.setMultipartBody(MultipartForm.formType)
+        form.setType(MultipartForm.formType)
         val filePart = PolygonUtilsKt.formDataPart("file", "$assetId.${container.extension}", body)
-        (form.tertiary as ArrayList<FormPart>).add(filePart)
+        (form.third as ArrayList<FormPart>).add(filePart)
         val requestIdText = requestId.toString()
-        form.addPart("request_id", requestIdText)
-        form.addPart("language_mode", languageMode.wireValue)
-        form.addPart("purpose", "translation_input")
-        val multipart = form.buildMultipartBody()
-        val response = (client.uploadCall as ApiCall).execute(
+        form.addFormDataPart("request_id", requestIdText)
+        form.addFormDataPart("language_mode", languageMode.wireValue)
+        form.addFormDataPart("purpose", "translation_input")
+        val multipart = form.build()
+        val response = (client.first as ApiCall).execute(
             MultiTaskSuspendRunner(multipart, null, 12),
         )
         return parseJob(response as ByteArray?)
@@ -93,14 +93,14 @@ class AudioTranscriptionClient(
     suspend fun fetchJob(jobId: String): TranscriptResult? {
         validateJobId(jobId)
         val path = "/api/user/audio-transcriptions/$jobId"
-        val response = (client.fetchCall as ApiCall).execute(path)
+        val response = (client.second as ApiCall).execute(path)
         return parseJob(response as ByteArray?)
     }
 
     suspend fun deleteJob(jobId: String): TranscriptResult? {
         validateJobId(jobId)
         val path = "/api/user/audio-transcriptions/$jobId"
-        val response = (client.requestCall as ApiRequest).send("DELETE", path, "")
+        val response = (client.third as ApiRequest).send("DELETE", path, "")
         return parseJob(response as ByteArray?)
     }
 
