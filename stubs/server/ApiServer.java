@@ -111,14 +111,17 @@ public final class ApiServer implements Closeable {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final HttpExchange exchange;
         public final String body;
+        /** The body's bytes (a multipart upload's file is not text). */
+        public final byte[] raw;
         public Session session;
         final List<String> setCookies = new ArrayList<>();
 
-        Call(HttpExchange exchange, String body) {
+        Call(HttpExchange exchange, byte[] bytes) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getRawPath();
-            this.body = body;
+            this.raw = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
             String raw = exchange.getRequestURI().getRawQuery();
             if (raw != null) {
                 for (String pair : raw.split("&")) {
@@ -431,7 +434,7 @@ public final class ApiServer implements Closeable {
         Call call = null;
         long retryAfter = 0L;
         try {
-            call = new Call(exchange, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            call = new Call(exchange, exchange.getRequestBody().readAllBytes());
             call.session = sessionOf(exchange);
             if (!call.method.equals("GET") && !call.method.equals("HEAD")) {
                 checkMutation(call);

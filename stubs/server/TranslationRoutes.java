@@ -105,6 +105,7 @@ final class TranslationRoutes {
         server.route("POST", SPEECH + "/jobs/{job}/acknowledge", routes::acknowledgeSpeech);
         server.route("POST", SPEECH + "/jobs/{job}/retry", routes::retrySpeech);
         server.route("GET", SPEECH + "/jobs/{job}/segments/{index}/audio", routes::speechAudio);
+        AudioRoutes.install(server, features);
     }
 
     /** The text of one of the account's own translation requests. */
