@@ -136,7 +136,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
 
     constructor(kind: Int) {
         when (kind) {
-            2 -> delegate = TranscriptStorage()
+            2 -> delegate = SparseBooleanSetBuilder()
             3 -> delegate = x4(this)
             9 -> delegate = WindowUtils(14)
             16 -> delegate = AtomicReference<Any?>(null)
@@ -165,7 +165,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
     fun addExtraData(virtualViewId: Int, info: w4?, extraDataKey: String?, arguments: Bundle?) {}
 
     fun addFlagIf(flag: Int, condition: Boolean) {
-        val storage = delegate as TranscriptStorage
+        val storage = delegate as SparseBooleanSetBuilder
         if (condition) {
             storage.add(flag)
         }
@@ -432,7 +432,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
     }
 
     fun removeFlagIf(flag: Int, condition: Boolean) {
-        val storage = delegate as TranscriptStorage
+        val storage = delegate as SparseBooleanSetBuilder
         if (condition) {
             od5.p(!storage.built)
             (storage.flags as SparseBooleanArray).delete(flag)
