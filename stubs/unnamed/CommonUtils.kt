@@ -11,3 +11,9 @@ fun createDisplayScale(context: Context): Density {
         override fun getFontScale(): Float = fontScale
     }
 }
+
+// navigation-compose's composable(route, arguments, content) on NavGraphBuilder, under the name the learning,
+// notification and settings graphs call it by (the last argument is the defaults mask).
+fun addNavigationRoute(builder: dz4, route: String, arguments: List<*>?, content: Any, mask: Int) {
+    builder.composable(route, arguments, content)
+}

@@ -1,6 +1,7 @@
 // Stand-in: CameraX's Logger under a renamed name; hands on to android.util.Log. The same name holds Compose UI's
 // materializeModifier (materialize and its other names): the stand-in composes no modifier factories, so the chain
-// stays as given. loadTypeface is Compose UI's font resource loader, handing on to androidx.core's ResourcesCompat.
+// stays as given. loadTypeface is Compose UI's font resource loader, handing on to androidx.core's ResourcesCompat. navHost is
+// navigation-compose's NavHost (NavHosts).
 package unnamed;
 
 import android.content.Context;
@@ -50,5 +51,11 @@ public final class Logger2 {
 
     public static Typeface loadTypeface(ResourceFont font, Context context) {
         return ResourcesCompat.getFont(context, font.resId);
+    }
+
+    /** navigation-compose's NavHost(navController, startDestination, modifier, route, enter, exit, popEnter, popExit, builder). */
+    public static void navHost(Router navController, String startRoute, Object modifier, Object route, Object enter, Object exit,
+            Object popEnter, Object popExit, Object builder, Composer composer, int changed, int defaults) {
+        NavHosts.navHost(navController, startRoute, builder, composer);
     }
 }

@@ -1,6 +1,35 @@
-// Stand-in: Navigation's NavBackStackEntry under its short name my4 (what a destination's content is given); no member
-// is called by the files in the build.
+// Stand-in: Navigation's NavBackStackEntry under its short name my4 (what a destination's content is given): one entry of
+// a Router's back stack, the route it was reached by, its destination and the arguments taken from the route.
 package unnamed;
 
+import android.os.Bundle;
+
 public class my4 {
+    /** Distinct for each entry, so each keeps its own remembered values while it shows. */
+    public final int id;
+    /** The route as navigated to ("history/detail/42"). */
+    public final String route;
+    public final dz4.Destination destination;
+    /** The route's placeholders filled ({entryId} of "learning/detail/{entryId}"), as strings unless typed. */
+    public Bundle arguments;
+
+    public my4() {
+        this(0, null, null, new Bundle());
+    }
+
+    public my4(int id, String route, dz4.Destination destination, Bundle arguments) {
+        this.id = id;
+        this.route = route;
+        this.destination = destination;
+        this.arguments = arguments;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    @Override
+    public String toString() {
+        return "NavBackStackEntry(" + route + ")";
+    }
 }

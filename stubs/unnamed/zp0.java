@@ -1,4 +1,5 @@
-// Stand-in: Compose UI's materializeModifier (T) and CameraX's Logger.isLoggable (O) under their short name zp0.
+// Stand-in: Compose UI's materializeModifier (T), CameraX's Logger.isLoggable (O) and navigation-compose's NavHost (h)
+// under their short name zp0.
 package unnamed;
 
 public final class zp0 {
@@ -12,5 +13,11 @@ public final class zp0 {
 
     public static boolean O(int level, String tag) {
         return Logger2.O(level, tag);
+    }
+
+    /** NavHost(navController, startDestination, modifier, contentAlignment, enter, exit, popEnter, popExit, builder). */
+    public static void h(gz4 navController, String startRoute, Object modifier, Object contentAlignment, Object enter, Object exit,
+            Object popEnter, Object popExit, Object builder, Composer composer, int changed, int defaults) {
+        NavHosts.navHost(navController, startRoute, builder, composer);
     }
 }
