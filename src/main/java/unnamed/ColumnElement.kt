@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement2
+
 class ColumnElement<T>(
     private val key: OffsetAnimationController,
     private val arrangement: SuspendFunction2

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class Element(val handler: NodeHandler) : ModifierBase() {
+internal class HandlerNodeElement(val handler: NodeHandler) : ModifierBase() {
 
     override fun create(): NodeBase = HandlerNode(handler)
 
@@ -13,7 +13,7 @@ internal class Element(val handler: NodeHandler) : ModifierBase() {
     override fun equals(other: Any?): Boolean {
         // Equality and hashCode use only the handler instance, so an element holding the same
         // handler counts as unchanged.
-        return this@Element === other || other is Element && handler === other.handler
+        return this@HandlerNodeElement === other || other is HandlerNodeElement && handler === other.handler
     }
 
     override fun hashCode(): Int = handler.hashCode()

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement2
+
 object IdentityElement : ModifierNodeElement2() {
     override fun createNode(): Element {
         return IdentityNode()

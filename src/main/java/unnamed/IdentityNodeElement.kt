@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement2
+
 object IdentityNodeElement : ModifierNodeElement2() {
     override fun create(): Element {
         return FocusNode(0, null, 15)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement2
+
 private class ModifierElement(
     val key: EventSource,
     val provider: EventNodeFactory

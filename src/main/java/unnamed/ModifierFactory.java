@@ -4,9 +4,22 @@ public final class ModifierFactory {
     public static final ModifierFactory instance = new ModifierFactory();
     public static final ModifierFactory SCOPE = instance;
     public static final d82 fillWidth = SizeModifiers.fillWidth;
+    public static final d82 fillSize = SizeModifiers.fillSize;
 
     public static UiModifier heightIn(Object modifier, float min, float max, int defaults) {
         return tq6.f(modifier, min, max, defaults);
+    }
+
+    public static UiModifier minSize(Object modifier, float min, float max, int defaults) {
+        return tq6.f(modifier, min, max, defaults);
+    }
+
+    public static UiModifier padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return RecordMapper.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier alpha(Object modifier, float alpha) {
+        return new UiModifier.Chain(modifier, new AlphaElement(alpha));
     }
 
     public static UiModifier size(Object modifier, float size) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement2
+
 internal class NodeElement : ModifierNodeElement2() {
     override fun create(): Element = NodeImpl().apply {
         pending = null

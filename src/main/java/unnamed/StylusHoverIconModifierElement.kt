@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement2
+
 class StylusHoverIconModifierElement(
     val touchBoundsExpansion: DpTouchBoundsExpansion?
 ) : ModifierNodeElement2() {

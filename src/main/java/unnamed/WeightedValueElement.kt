@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement2
+
 internal class WeightedValueElement(
     val weight: Float,
     val value: Any?,
