@@ -323,7 +323,7 @@ public final class AppBootstrap implements Action {
                     JobHolder jobHolder6 = new JobHolder(0);
                     JobHolder jobHolder7 = new JobHolder(0);
                     PreferencesStore identityCounter3 = new PreferencesStore(brisarelApplication, 0);
-                    LocaleConfig localeConfig = new LocaleConfig(identityCounter3, SharedUtils.getSystemLanguageTags());
+                    LocaleConfig localeConfig = new LocaleConfig(identityCounter3, SystemLocales.getSystemLanguageTags());
                     ActivityRefHolder weakHolder = new ActivityRefHolder();
                     weakHolder.ref = new WeakReference<>(null);
                     TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(8, brisarelApplication, localeConfig);
@@ -682,7 +682,8 @@ public final class AppBootstrap implements Action {
                     ImageTranslationFeatures imageTranslationFeatures3 = (ImageTranslationFeatures) imageTranslationValue2;
                     DeletionService deletionService = new DeletionService(brisarelApplication, sessionHelper, brisarelDatabase, authSessionHash, audioInputBinding, dashboardSnapshotStore, offlineFeatures, imageTranslationFeatures3, encryptedAssets, offlineOcrEngine, purchaseStore);
                     SessionManager2 accountDeletionViewModel = new SessionManager2(privacyPreferences, deletionService, coroutineScope, sessionGuardReference);
-                    TaggedHolder emptyHolder = new TaggedHolder(10);
+                    // The legal tasks' request router (MainActivity routes an OPEN_LEGAL_TASK request id into it), as the audio tasks' above.
+                    AudioAssetStore emptyHolder = new AudioAssetStore(1);
                     DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(brisarelApplication);
                     AudioStore offlineAssetState = new AudioStore(0);
                     Context applicationContext2 = brisarelApplication.getApplicationContext();

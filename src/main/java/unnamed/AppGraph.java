@@ -24,7 +24,7 @@ public final class AppGraph {
     public final DeviceInfoProvider deviceInfoProvider;
     public final OfflineAssetManager offlineAssetManager;
     public final AudioAssetStore offlineFeatures;
-    public final TaggedHolder tagHolder;
+    public final AudioAssetStore tagHolder;
     public final AudioRecordingViewModel audioRecordingViewModel;
     public final DelegateAdapter workEnqueuer;
     public final SessionManager sessionManager;
@@ -44,7 +44,7 @@ public final class AppGraph {
     public final ImageTranslationFeatures imageTranslationFeatures;
     public final PrivacyPreferences consentState;
 
-    public AppGraph(PreferencesStore identityCounter, ValueHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistorySearchViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, SessionManager2 accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, TaggedHolder tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, AssetSyncController assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, MembershipCatalogStore membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, ManualPaymentStore manualPaymentStore, ImageTranslationFeatures imageTranslationFeatures, PrivacyPreferences consentState) {
+    public AppGraph(PreferencesStore identityCounter, ValueHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistorySearchViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, SessionManager2 accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, AudioAssetStore tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, AssetSyncController assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, MembershipCatalogStore membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, ManualPaymentStore manualPaymentStore, ImageTranslationFeatures imageTranslationFeatures, PrivacyPreferences consentState) {
         this.identityCounter = identityCounter;
         this.valueHolder = valueHolder;
         this.authSessionManager = authSessionManager;

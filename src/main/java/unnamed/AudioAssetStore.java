@@ -33,8 +33,8 @@ public final class AudioAssetStore {
     }
 
     /**
-     * Kind 1, the audio tasks' request router that AppBootstrap makes and MainActivity routes the
-     * request id of an audio.OPEN intent into (primary); it holds no files.
+     * Kind 1, a request router that AppBootstrap makes and MainActivity routes a request id into
+     * (primary): the audio tasks' (audio.OPEN) and the legal tasks' (OPEN_LEGAL_TASK); it holds no files.
      */
     public AudioAssetStore(int kind) {
         this.primary = new RequestRouter();

@@ -59,14 +59,6 @@ open class ProxyHolder : AsyncTransform, InstanceProvider, ClassDataLookup, Func
     }
 
     fun shutdown() {
-        // Kind 26 holds the activity's fragment host: there this notes that fragment state is not saved.
-        if (kind == 26) {
-            val manager = (delegate as FragmentHost).fragmentManager
-            manager.stateSaved = false
-            manager.stopped = false
-            manager.pendingTransactions.hasPending = false
-            return
-        }
         (delegate as ServiceHost).executor.shutdown()
     }
 

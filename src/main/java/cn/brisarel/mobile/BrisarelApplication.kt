@@ -1,6 +1,7 @@
 package cn.brisarel.mobile
 
 import android.app.Application
+import androidx.work.Configuration
 import kotlinx.coroutines.Dispatchers
 import unnamed.AppBootstrap
 import unnamed.AppGraph
@@ -10,7 +11,7 @@ import unnamed.PlaybackStore
 import unnamed.Preconditions
 import unnamed.StateHolder
 
-class BrisarelApplication : Application() {
+class BrisarelApplication : Application(), Configuration.Provider {
     @JvmField
     val scope = CoroutineUtils.createScope(
         Preconditions.newJob() + Dispatchers.Main.immediate
@@ -39,6 +40,10 @@ class BrisarelApplication : Application() {
         val taskId = user.prepareRecording(audioFile)
         client.enqueueAudioTranscription(taskId, false)
     }
+
+    /** WorkManager initialises on demand from here (the manifest starts no initializer): the workers take their runners from the graph. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(BrisarelWorkerFactory { appState }).build()
 
     companion object {
         /** Read by the graph's builders before they touch the application; it carries no state. */

@@ -69,18 +69,17 @@ import unnamed.PlaybackRequest;
 import unnamed.PlaybackSource;
 import unnamed.PostedAction;
 import unnamed.ProfileSettings;
-import unnamed.ProxyHolder;
+import unnamed.FragmentController;
 import unnamed.PurchaseManager;
 import unnamed.TransactionState;
 import unnamed.PurchaseStep;
 import unnamed.RequestRouter;
 import unnamed.ScopeFactory;
 import unnamed.SecureAudioGateway;
-import unnamed.SharedUtils;
+import unnamed.SystemLocales;
 import unnamed.SourceInfo;
 import unnamed.StateScope;
 import unnamed.StopAwareTask;
-import unnamed.TaggedHolder;
 import unnamed.TaskContinuation;
 import unnamed.TranslationPlaybackController;
 import unnamed.ViewModelHost;
@@ -100,13 +99,13 @@ public final class MainActivity extends BaseActivity {
     public boolean resumed;
     public AppGraph container;
     public boolean created;
-    public final ProxyHolder fragmentController;
+    public final FragmentController fragmentController;
     public final ProfileSettings lifecycleRegistry;
     public boolean stopped;
 
     public MainActivity() {
         FragmentHost host = new FragmentHost(this);
-        this.fragmentController = new ProxyHolder(26, host);
+        this.fragmentController = new FragmentController(host);
         this.lifecycleRegistry = new ProfileSettings(this, true);
         // The activity is not started yet. onStart clears this flag and performStop sets it again.
         this.stopped = true;
@@ -317,7 +316,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     CoroutineScope parent = ScopeFactory.create();
                     CoroutineDispatcher dispatcher = Dispatchers.Default;
-                    CoroutineContext context = SharedUtils.addElementToContext(parent, DispatcherHolder.instance.main);
+                    CoroutineContext context = parent.getCoroutineContext().plus(DispatcherHolder.instance.main);
                     scope = new StateScope(lifecycle, context);
                     AtomicReference ref = (AtomicReference) gateway.delegate;
                     do {
@@ -427,7 +426,7 @@ public final class MainActivity extends BaseActivity {
                                     ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
-                                TaggedHolder tagged = appState4.tagHolder;
+                                AudioAssetStore tagged = appState4.tagHolder;
                                 if (tagged != null) {
                                     // Only canonical random (version 4, IETF variant) UUIDs are routed.
                                     Object parsed;
@@ -465,7 +464,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void performResume() {
-        ProxyHolder controller = this.fragmentController;
+        FragmentController controller = this.fragmentController;
         controller.shutdown();
         super.onResume();
         this.resumed = true;
@@ -595,7 +594,7 @@ public final class MainActivity extends BaseActivity {
         this.performResume();
         AppGraph appState = this.container;
         if (appState != null) {
-            appState.localeConfig.update(SharedUtils.getSystemLanguageTags());
+            appState.localeConfig.update(SystemLocales.getSystemLanguageTags());
             AppGraph refContainer = this.container;
             if (refContainer == null) {
                 ObjectChecks.throwUninitialized("container");
@@ -651,7 +650,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onStart() {
-        ProxyHolder controller = this.fragmentController;
+        FragmentController controller = this.fragmentController;
         controller.shutdown();
         FragmentHost host = (FragmentHost) controller.delegate;
         super.onStart();
@@ -729,7 +728,7 @@ public final class MainActivity extends BaseActivity {
     public final void performStop() {
         super.onStop();
         this.stopped = true;
-        ProxyHolder controller;
+        FragmentController controller;
         // moveFragmentsToCreated returns true whenever it lowered something, so passes repeat
         // until one changes nothing.
         do {

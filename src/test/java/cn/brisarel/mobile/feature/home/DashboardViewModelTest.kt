@@ -14,12 +14,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AndroidKeyStoreStandIn
 import unnamed.ApiException
 import unnamed.DashboardError
 import unnamed.DashboardLoaded
 import unnamed.DashboardSignedOut
 import unnamed.DashboardViewModel
+import unnamed.DelegateHolder
+import unnamed.PreferencesStore
 import unnamed.SessionError
+import unnamed.TranslationSaveTask
+import unnamed.ValueAdapter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,7 +39,12 @@ class DashboardViewModelTest {
         false,
     )
 
-    private val store = DashboardSnapshotStore(RuntimeEnvironment.getApplication())
+    init {
+        AndroidKeyStoreStandIn.install()
+    }
+
+    private val blobs = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
+    private val store = DashboardSnapshotStore(DelegateHolder().apply { delegate = blobs })
     private var next: () -> DashboardData = { data("u1", 3) }
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
     private val viewModel = DashboardViewModel({ next() }, scope, store)

@@ -1,0 +1,38 @@
+package cn.brisarel.mobile
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import cn.brisarel.mobile.feature.legalanalysis.LegalAnalysisWorker
+import cn.brisarel.mobile.feature.offlineocr.OcrSessionMaintenanceWorker
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
+import cn.brisarel.mobile.feature.translation.HistoryJobRunner
+import cn.brisarel.mobile.feature.translation.HistorySpeechWorker
+import unnamed.AppGraph
+import unnamed.LegalAnalysisRunner
+import unnamed.OcrSessionPurger
+import unnamed.TranscriptionRunner
+
+/**
+ * Builds the app's workers with the runners they take in their constructors, from the app graph (built on
+ * the first worker, as getAppState builds it). A worker whose runner the graph lacks is left to WorkManager's
+ * default factory, which can't build it, so that work fails.
+ */
+class BrisarelWorkerFactory(private val graph: () -> AppGraph) : WorkerFactory() {
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
+        val app = graph()
+        return when (workerClassName) {
+            AudioTranscriptionWorker::class.java.name ->
+                (app.audioTaskManager as? TranscriptionRunner)?.let { AudioTranscriptionWorker(appContext, workerParameters, it) }
+            HistorySpeechWorker::class.java.name ->
+                (app.historyRouter as? HistoryJobRunner)?.let { HistorySpeechWorker(appContext, workerParameters, it) }
+            // No part of the graph runs legal analyses yet; the worker takes a missing runner.
+            LegalAnalysisWorker::class.java.name ->
+                LegalAnalysisWorker(appContext, workerParameters, null as LegalAnalysisRunner?)
+            OcrSessionMaintenanceWorker::class.java.name ->
+                (app.standaloneOcrController as? OcrSessionPurger)?.let { OcrSessionMaintenanceWorker(appContext, workerParameters, it) }
+            else -> null
+        }
+    }
+}
