@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Constructor under its short name.
+// Stand-in for Compose UI's ComposeUiNode.Constructor under its short name, and the layout node's hit test.
 package unnamed;
 
 public final class rp3 {
@@ -6,5 +6,9 @@ public final class rp3 {
     public static final UiNode.Constructor NODE_FACTORY = UiNodes.FACTORY;
 
     private rp3() {
+    }
+
+    /** The layout node's hit test: the stand-in lays nothing out, so no node lies under a position. */
+    public void B(long position, xr2 result, int pointerType, boolean isTouchEvent) {
     }
 }

@@ -23,6 +23,10 @@ import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.ClientContextHeaders
+import unnamed.DelegateHolder
+import unnamed.SessionHelper
+import unnamed.TranslationLoader
+import unnamed.rx4
 import unnamed.JsonBody
 import unnamed.ServerErrorCode
 
@@ -96,16 +100,24 @@ class ApiClientTest {
     @Test
     fun sessionKeptInTheEncryptedStoreSignsInTheClientOfTheNextStart() {
         AndroidKeyStoreStandIn.install()
-        val store = { TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
         val owner = "a".repeat(64)
-        login("ana@example.org", "first-secret")
-        store().save(owner, "auth-session-cookie", client.cookieStore.encodeSessions()!!)
+        // The session facade as AppBootstrap builds it: the account's encrypted store and two locks.
+        val session = { api: ApiClient ->
+            val blobs = DelegateHolder()
+            blobs.delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
+            SessionHelper().apply {
+                apiClient = api
+                coroutineContext = TranslationLoader(blobs, owner)
+                executionContext = rx4()
+                state = rx4()
+            }
+        }
+        runBlocking { ApiService(session(client), 0).send("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""") }
         client.close()
 
         client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        client.cookieStore.restoreSessions(client.httpClient.baseUrl, store().load(owner, "auth-session-cookie")!!)
-        val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
-        assertEquals(true, String(session).contains("\"authenticated\":true"))
+        val signedIn = runBlocking { ApiService(session(client), 7).get("/api/auth/user/session") }
+        assertEquals(true, String(signedIn).contains("\"authenticated\":true"))
     }
 
     @Test

@@ -1,0 +1,13 @@
+// Stand-in: the Compose runtime's mutable int state under its renamed name; a composition that reads it
+// recomposes when h sets another value.
+package unnamed;
+
+public class ui5 extends ModifierHolder {
+    public ui5(int value) {
+        super(value);
+    }
+
+    public void h(int value) {
+        setValue(value);
+    }
+}
