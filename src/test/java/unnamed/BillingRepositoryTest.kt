@@ -57,7 +57,7 @@ class BillingRepositoryTest {
         runBlocking { service.send("POST", "/api/user/billing/orders/${order.id}/payments", """{"channel":"wechat"}""") }
         // Back from the wallet: the payment is unpaid, the order reloads pending, and the same purchase continues it.
         val payment = runBlocking { repository.fetchOrderStatus(order.id, current) }
-        assertEquals(listOf(OrderState.UNPAID, OrderChannel.WECHAT, false), listOf(payment.state, payment.channel, payment.paid))
+        assertEquals(listOf(OrderState.UNPAID, PurchaseChannel.WECHAT, false), listOf(payment.state, payment.channel, payment.paid))
         assertEquals(TransactionState.PENDING_PAYMENT, runBlocking { repository.fetchOrderById(order.id, current) }.state)
         assertEquals(order.id, runBlocking { repository.purchaseIgnoringNotFound(personalMonth, current) }?.id)
         val page = runBlocking { repository.fetchPage(1, current) }
@@ -79,6 +79,21 @@ class BillingRepositoryTest {
             assertEquals(ServerErrorCode("order_state_invalid"), e.serverError)
         }
         assertNull(runBlocking { repository.purchaseIgnoringNotFound(personalMonth, current) })
+    }
+
+    @Test
+    fun aCancellationOlderThanItsDeadlineIsAnInvalidAnswer() {
+        val order = runBlocking { repository.purchase(personalMonth, current) }
+        try {
+            runBlocking { repository.cancelOrder(order.id, System.currentTimeMillis() + 3_600_000L, current) }
+            fail("took a cancellation from before the request")
+        } catch (e: InvalidResponseException) {
+        }
+        try {
+            runBlocking { repository.cancelOrder(order.id, 0L, current) }
+            fail("sent a cancellation without a deadline")
+        } catch (e: IllegalArgumentException) {
+        }
     }
 
     @Test
