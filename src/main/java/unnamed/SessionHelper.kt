@@ -11,7 +11,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import unnamed.TranslationSaveTask as TranscriptStorage
 
 class SessionHelper {
 
