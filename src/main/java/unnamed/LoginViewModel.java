@@ -177,6 +177,29 @@ public final class LoginViewModel {
     }
 
     /**
+     * Asks a one-time code for the phone being bound (or replacing the bound one). Nothing is sent
+     * while a step runs or while the lock of the last request still holds.
+     */
+    public final void requestCode() {
+        this.updateResendTimer();
+        MutableState2 stateFlow = this.stateFlow;
+        IdentityManagementState current = (IdentityManagementState) stateFlow.getValue();
+        IdentityInfo account = current.account;
+        if (account == null || current.isBusy() || current.resendSeconds > 0) {
+            return;
+        }
+        String phone = current.getValidPhoneDigits();
+        if (phone == null) {
+            stateFlow.compareAndSet(null, IdentityManagementState.copy(current, null, null, null, null, null, null, null, null, false, false, 0, false, false, "phone_invalid", 16383));
+            return;
+        }
+        long generation = this.requestGeneration;
+        // requestingCode set and the message cleared; handleError reads the flag to apply the server's lock.
+        stateFlow.compareAndSet(null, IdentityManagementState.copy(current, null, null, null, null, null, null, null, null, true, false, 0, false, false, null, 15871));
+        this.pendingJob = ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, null, new PhoneCodeRequest(this, generation, account.userId, phone, current), 3);
+    }
+
+    /**
      * Expires the OTP token once the clock reaches resendAvailableAt. Then it publishes the
      * remaining lock seconds and whether a code is still active.
      */

@@ -91,28 +91,34 @@ class LoginViewModelTest {
         assertEquals(null, viewModel.state.value.let { (it as IdentityManagementState).account })
     }
 
-    @Test
-    fun aRateLimitedCodeRequestLocksForTheServersRetryDelay() {
-        server.addAccount("ana@example.org", null, "first-secret")
-        val account = signedInAccount()
+    /** Opens the account page for [account] and types [phone] into the phone field. */
+    private fun pageWithPhone(account: IdentityInfo, phone: String): LoginViewModel {
         val viewModel = viewModel()
         viewModel.startLogin(account)
         val started = viewModel.awaitState { !it.loading }
-        val request = PhoneOtpRequest("+8613800000000", PhoneCountry.China, OtpPurpose.BindPhone, "zh-CN")
-        runBlocking { api.requestPhoneOtp(request) }
-        val refused = runBlocking { runCatching { api.requestPhoneOtp(request) }.exceptionOrNull() as ApiException }
-        // The request under way when the refusal comes back.
-        viewModel.stateFlow.value = IdentityManagementState.copy(started, null, null, null, null, null, null, null, null, true, false, 0, false, false, null, 32767 and 512.inv())
-        LoginViewModel.handleError(viewModel, refused)
-        val locked = viewModel.state.value as IdentityManagementState
-        assertEquals("rate_limited", locked.message)
-        assertTrue("locked for ${locked.resendSeconds} s", locked.resendSeconds in 55..60)
-        // A refusal while no code is being asked for leaves the lock as it was.
-        val other = viewModel()
-        other.startLogin(account)
-        other.awaitState { !it.loading }
-        LoginViewModel.handleError(other, refused)
-        assertEquals(0, (other.state.value as IdentityManagementState).resendSeconds)
-        assertFalse(other.lockUntil > 0)
+        viewModel.stateFlow.value = IdentityManagementState.copy(started, null, null, null, null, phone, null, null, null, false, false, 0, false, false, null, 32767 and 32.inv())
+        return viewModel
+    }
+
+    @Test
+    fun aCodeRequestLocksTheNextUntilTheServersRetryDelay() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        val account = signedInAccount()
+        val first = pageWithPhone(account, "13800000000")
+        first.requestCode()
+        val sent = first.awaitState { it.message == "otp_sent" }
+        assertTrue(sent.challengeValid && sent.resendSeconds in 55..60)
+        val codes = server.log.count { it.startsWith("one-time code for +8613800000000 ") }
+        // While the lock holds the page sends nothing.
+        first.requestCode()
+        assertEquals(codes, server.log.count { it.startsWith("one-time code for ") })
+        // Another page (its own lock not yet set) is refused by the server, and the refusal's
+        // Retry-After sets its lock.
+        val second = pageWithPhone(account, "13800000000")
+        second.requestCode()
+        val refused = second.awaitState { it.message != null }
+        assertEquals("rate_limited", refused.message)
+        assertTrue("locked for ${refused.resendSeconds} s", refused.resendSeconds in 55..60)
+        assertFalse(refused.requestingCode)
     }
 }
