@@ -173,8 +173,8 @@ class AuthSessionManager(
                 if (result.isFailure) {
                     SessionFailed("local_cleanup_failed")
                 } else {
-                    // Without a config there is nothing to sign out into, so the session reads as expired.
-                    // The pending sign-out's notice (an account deleted) stays.
+                    // The pending sign-out's notice (an account deleted) stays. Without a config there
+                    // is nothing to sign out into, so the session reads as expired.
                     val notice = (sessionState.value as? SessionConfigured)?.notice
                     config?.let { SessionConfigured(it, notice, false) } ?: SessionFailed("session_expired")
                 }
