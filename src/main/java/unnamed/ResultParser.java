@@ -23,7 +23,7 @@ public final class ResultParser {
                 {
                     ht4 builder = new ht4();
                     builder.a(AdapterFactories.FACTORY);
-                    this.adapter = new kt4(builder).a(AnalysisResult.class);
+                    this.adapter = new kt4(builder).a(TaskResult.class);
                     return;
                 }
             default:
@@ -320,7 +320,7 @@ public final class ResultParser {
         return null;
     }
 
-    public AnalysisResult parseBase64(String encoded) {
+    public TaskResult parseBase64(String encoded) {
         try {
             int length = encoded.length();
             if (1 > length || length >= 4194305) {
@@ -335,7 +335,7 @@ public final class ResultParser {
         }
     }
 
-    public AnalysisResult parseAnalysis(byte[] rawUtf8) {
+    public TaskResult parseAnalysis(byte[] rawUtf8) {
         try {
             int length = rawUtf8.length;
             if (1 > length || length >= 4194305) {
@@ -345,13 +345,13 @@ public final class ResultParser {
             Buffer2 buffer = new Buffer2();
             buffer.write(rawUtf8.length, rawUtf8);
             tc3 reader = new tc3(buffer);
-            AnalysisResult result;
+            TaskResult result;
             try {
                 Object fromJson = this.adapter.a(reader);
                 if (fromJson == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                AnalysisResult analysisResult = (AnalysisResult) fromJson;
+                TaskResult analysisResult = (TaskResult) fromJson;
                 // The whole input must be consumed.
                 if (reader.m0() != 10) {
                     throw new IllegalArgumentException("Failed requirement.");
@@ -459,7 +459,7 @@ public final class ResultParser {
                 }
                 ArrayList stringList = getStringList(map2, "from_block_ids");
                 ArrayList stringList2 = getStringList(map2, "to_block_ids");
-                arrayList3.add(new Alignment(alignmentType, stringList, stringList2));
+                arrayList3.add(new BlockAlignment(alignmentType, stringList, stringList2));
             }
             Integer imageWidth = jsonMap.get("image_width") == null ? null : Integer.valueOf(getInt(jsonMap, "image_width"));
             Integer imageHeight = jsonMap.get("image_height") == null ? null : Integer.valueOf(getInt(jsonMap, "image_height"));
@@ -556,7 +556,7 @@ public final class ResultParser {
             ArrayList alignmentMetadata = new ArrayList<>(hx0.J(response.alignmentMetadata, 10));
             Iterator iterator1 = response.alignmentMetadata.iterator();
             while (iterator1.hasNext()) {
-                Alignment alignment = (Alignment) iterator1.next();
+                BlockAlignment alignment = (BlockAlignment) iterator1.next();
                 alignmentMetadata.add(id4.u0(new th5[] {
                         new th5("type", alignment.type.wireName),
                         new th5("from_block_ids", alignment.fromBlockIds),

@@ -6,8 +6,7 @@ import org.junit.Test
 import unnamed.OcrRenderedPageGeometry
 
 /**
- * The stored page state's rejections (waits in build/pending until OcrAssetParser compiles: it
- * needs TaskResponseAdapter, part 7). Moves to src/test/java/cn/brisarel/mobile/feature/offlineocr.
+ * The stored page state's rejections.
  */
 class OcrAssetParserTest {
     private val parser = OcrAssetParser()

@@ -38,8 +38,7 @@ import unnamed.StorageKind
 
 /**
  * Offline OCR of imported images (job 24) through the session manager, its database tables and its
- * encrypted vault; the engine reads the page's stored source as its text. Waits in build/pending
- * until OcrAssetParser compiles (TaskResponseAdapter, part 7); then moves beside the worker's test.
+ * encrypted vault; the engine reads the page's stored source as its text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
