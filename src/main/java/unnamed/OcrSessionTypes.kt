@@ -62,14 +62,15 @@ interface OcrMaterialImporter {
     suspend fun importDocument(ownerIdHash: String, sessionId: String, source: Uri, budget: OcrImportBudget): List<ImportedMaterial>
 }
 
-/** One page to recognize: its source asset, its page number there and the page's transform. */
-data class OcrRecognitionRequest(
+/** One page to recognize: its source asset (key and bytes), its page number there and the page's transform. */
+class OcrRecognitionRequest(
     val ownerIdHash: String,
     val sessionId: String,
     val pageId: String,
     val sourceKey: EncryptedAssetKey,
     val sourcePageNumber: Int,
     val transform: PageTransform,
+    val source: ByteArray,
 )
 
 /** What recognition gave: the text, its confidence and word boxes, and the rendered page it read. */

@@ -237,13 +237,15 @@ class OcrSessionManager(
         val material = (store.materialDao as OcrMaterialDao).find(page.materialId, ownerIdHash)
             ?: throw OcrNotFoundException()
         val pageState = readPageState(ownerIdHash, processing)
+        val sourceKey = OcrAssets.materialKey(ownerIdHash, material)
         val request = OcrRecognitionRequest(
             ownerIdHash,
             page.sessionId,
             page.pageId,
-            OcrAssets.materialKey(ownerIdHash, material),
+            sourceKey,
             page.sourcePageNumber,
             pageState.transform,
+            assetStore.readBytes(sourceKey),
         )
         val failure = try {
             val recognition = ocrEngine.recognize(request)

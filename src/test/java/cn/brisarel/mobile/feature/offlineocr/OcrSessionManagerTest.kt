@@ -3,9 +3,12 @@ package cn.brisarel.mobile.feature.offlineocr
 import android.app.Application
 import android.net.Uri
 import cn.brisarel.mobile.core.database.BrisarelDatabase
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
 import javax.crypto.Mac
+import javax.imageio.ImageIO
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,20 +28,17 @@ import unnamed.ImportErrorCode
 import unnamed.ImportException
 import unnamed.ImportedMaterial
 import unnamed.OcrCapture
-import unnamed.OcrEngine
 import unnamed.OcrFingerprinter
 import unnamed.OcrImportBudget
 import unnamed.OcrMaterialImporter
+import unnamed.OcrPageStore
 import unnamed.OcrRecognition
-import unnamed.OcrRecognitionRequest
-import unnamed.OcrRenderedPageGeometry
-import unnamed.OcrWordBox
 import unnamed.RoomDatabaseBuilder
 import unnamed.StorageKind
 
 /**
  * Offline OCR of imported images (job 24) through the session manager, its database tables and its
- * encrypted vault; the engine reads the page's stored source as its text.
+ * encrypted vault; the pages are JPEG photos made for the run, read by the app's page engine (the OCR stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,12 +69,7 @@ class OcrSessionManagerTest {
             listOf(store(ownerIdHash, sessionId, Uri.fromFile(capture.file)))
     }
 
-    private val engine = object : OcrEngine {
-        override suspend fun recognize(request: OcrRecognitionRequest): OcrRecognition {
-            val text = vault.storage.read(request.sourceKey).decodeToString()
-            return OcrRecognition(text, 0.9f, listOf(OcrWordBox(text, 0.9f, 0, 0, 10, 10)), null, OcrRenderedPageGeometry(10, 10))
-        }
-    }
+    private val engine = OcrPageStore(null)
 
     private val fingerprinter = object : OcrFingerprinter {
         override fun fingerprint(key: EncryptedAssetKey, text: ByteArray): ByteArray =
@@ -87,8 +82,15 @@ class OcrSessionManagerTest {
 
     private val manager = OcrSessionManager(database, vault, importer, engine, fingerprinter)
 
-    private fun image(text: String): Uri =
-        Uri.fromFile(File.createTempFile("page", ".jpg", app.cacheDir).apply { writeText(text) })
+    /** A photo of a page made for the run: a JPEG whose comment segment holds the page's text. */
+    private fun image(text: String): Uri {
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val comment = text.encodeToByteArray()
+        val segment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((comment.size + 2) shr 8).toByte(), (comment.size + 2).toByte()) + comment
+        val file = File.createTempFile("page", ".jpg", app.cacheDir)
+        file.writeBytes(jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size))
+        return Uri.fromFile(file)
+    }
 
     @After
     fun close() = database.close()
