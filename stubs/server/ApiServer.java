@@ -113,6 +113,8 @@ public final class ApiServer implements Closeable {
         public final String body;
         public Session session;
         final List<String> setCookies = new ArrayList<>();
+        /** The body as sent (a multipart form's bytes). */
+        public byte[] bytes;
 
         Call(HttpExchange exchange, String body) {
             this.exchange = exchange;
@@ -431,7 +433,9 @@ public final class ApiServer implements Closeable {
         Call call = null;
         long retryAfter = 0L;
         try {
-            call = new Call(exchange, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            call = new Call(exchange, new String(bytes, StandardCharsets.UTF_8));
+            call.bytes = bytes;
             call.session = sessionOf(exchange);
             if (!call.method.equals("GET") && !call.method.equals("HEAD")) {
                 checkMutation(call);

@@ -103,6 +103,7 @@ final class FeatureRoutes {
         server.route("GET", "/api/user/dictionary/{id}", routes::dictionaryEntry);
         server.route("GET", "/api/user/dictionary/search", routes::dictionarySearch);
         TranslationRoutes.install(server, routes);
+        ImageTranslationRoutes.install(server, routes);
     }
 
     State state(Call call) {

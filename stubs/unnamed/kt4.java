@@ -14,6 +14,15 @@ public final class kt4 {
     public final int lastOffset;
     public static final List<Object> builtInFactories = List.of();
 
+    /** Moshi.Builder as a file that imports this class as JsonReader names it (JsonReader.Builder). */
+    public static final class Builder {
+        public final ht4 builder = new ht4();
+    }
+
+    public kt4(Builder builder) {
+        this(builder.builder);
+    }
+
     public kt4(ht4 builder) {
         this.moshi = builder.builder.build();
         this.factories = List.copyOf(builder.factories);

@@ -4,6 +4,10 @@ import cn.brisarel.mobile.core.network.ApiClient
 import java.time.OffsetDateTime
 import java.util.Collections
 import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.kt4 as JsonReader
 
 class ImageTranslationApi(
     val client: ApiClient,
@@ -27,8 +31,8 @@ class ImageTranslationApi(
             val map = parser.parseJsonMap(json)
             ImageAsset(
                 sessionId = ResultParser.getUuid(map, "session_id"),
-                expiresAt = OffsetDateTime.parse(ResultParser.getString(map, "expires_at", maxLength = 64)).toInstant(),
-                quotaState = ResultParser.getString(map, "quota_state", maxLength = 64),
+                expiresAt = OffsetDateTime.parse(ResultParser.getString(map, "expires_at", 64)).toInstant(),
+                quotaState = ResultParser.getString(map, "quota_state", 64),
                 replay = ResultParser.getBoolean(map, "replay"),
             )
         } catch (e: Exception) {
@@ -52,7 +56,7 @@ class ImageTranslationApi(
             if (sinceRevision == null) emptyMap() else Collections.singletonMap("since_revision", sinceRevision.toString())
         val path = "/api/app/image-translation-sessions/$requestId/frames/$deviceId"
         // Frame polling goes through the same account check as posts, but it sends no request id.
-        val json = client.executeWithAccountCheck(dispatcher, SuspendContinuation5(path, query, null, 29))
+        val json = client.executeWithAccountCheck({ dispatcher.invoke() == true }) { it.fetch(path, query, "no-store") }
         return parser.parseFrameResponse(json)
     }
 
@@ -115,10 +119,9 @@ class ImageTranslationApi(
         requestId2: UUID,
     ): ByteArray {
         RequestIdValidator.validate(requestId2.toString())
-        return client.executeWithAccountCheck(
-            dispatcher,
-            CoroutineTask(requestId, body, requestId2.toString(), null, 24),
-        )
+        return client.executeWithAccountCheck({ dispatcher.invoke() == true }) {
+            it.send("POST", requestId, body, requestId2.toString(), emptyMap())
+        }
     }
 
     companion object {

@@ -4,6 +4,8 @@ import java.io.Closeable
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import okhttp3.RequestBody
+import okio.Buffer
 import unnamed.ProviderInterceptor as AccountContextInterceptor
 import unnamed.AdapterFactories
 import unnamed.ApiException
@@ -161,7 +163,8 @@ class ApiClient internal constructor(
         path: String,
         body: JsonBody,
         csrfToken: String?,
-        params: Map<String, String>
+        params: Map<String, String>,
+        requestId: String? = null
     ): ByteArray {
         require(method in CorrelationIdInterceptor.NON_IDEMPOTENT_METHODS) { "Unsupported mutation method" }
         val builder = httpClient.resolve(path).newBuilder()
@@ -171,8 +174,9 @@ class ApiClient internal constructor(
             builder.addQueryParameter(name, value)
         }
         val url = builder.build()
-        // Called once per runMutation attempt, so each attempt sends its own X-Request-ID.
-        val newRequestId: () -> String = { UUID.randomUUID().toString() }
+        // Called once per runMutation attempt, so each attempt sends its own X-Request-ID, unless
+        // the caller gave the request its id.
+        val newRequestId: () -> String = { requestId ?: UUID.randomUUID().toString() }
         return executor.runMutation {
             val origin = httpClient.baseUrl.toString()
             val response = when (method) {
@@ -184,6 +188,16 @@ class ApiClient internal constructor(
             // Success bodies are read without a size cap.
             readBody(response, Int.MAX_VALUE)
         }
+    }
+
+    /** A GET with query parameters under [cacheControl]; its body is read up to 4 MiB. */
+    suspend fun fetch(path: String, params: Map<String, String>, cacheControl: String): ByteArray =
+        readBody(getQuery(path, params, cacheControl), 4194304)
+
+    /** A mutation whose body is any request body (a multipart form), under the caller's request id. */
+    suspend fun send(method: String, path: String, body: RequestBody, requestId: String, params: Map<String, String>): ByteArray {
+        val content = Buffer().also { body.writeTo(it) }.readByteArray()
+        return mutate(method, path, JsonBody(content, body.contentType()), executor.token(), params, requestId)
     }
 
     /**
