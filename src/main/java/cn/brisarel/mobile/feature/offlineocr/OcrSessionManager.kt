@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -1025,6 +1027,17 @@ class OcrSessionManager(
             return true
         }
     }
+
+    /** importImages and reorderPages as the session's suspend blocks (OfflineOcrTask2) call them, on their own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun importPages(ownerIdHash: String?, sessionId: String?, sources: List<*>, continuation: Continuation<*>): Any? =
+        suspend { importImages(ownerIdHash!!, sessionId!!, sources.map { it as Uri }) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<List<String>>)
+
+    @Suppress("UNCHECKED_CAST")
+    fun applyPageOrder(ownerIdHash: String?, sessionId: String?, pageIds: List<*>, continuation: Continuation<*>): Any? =
+        suspend { reorderPages(ownerIdHash!!, sessionId!!, pageIds.map { it as String }) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun reorderPages(ownerIdHash: String, sessionId: String, pageIds: List<String>) {
         sessionMutex.withLock {
