@@ -100,8 +100,8 @@ class ItemSyncCoroutine : suspend (CoroutineScope) -> Any? {
         val job: Job = scope.coroutineContext[Job]!!
         val mutation = Mutation(priority, job)
         // The mutation is registered before waiting for the lock.
-        MutationHolder.beginMutation(holder, mutation)
-        val lock = holder.mutex
+        MutationHolder.replaceMutation(holder, mutation)
+        val lock = holder.mutationQueue
         // The lock is held while block runs, so only one block runs at a time.
         lock.lock()
         try {
