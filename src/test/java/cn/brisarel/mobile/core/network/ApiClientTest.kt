@@ -97,27 +97,38 @@ class ApiClientTest {
         assertEquals("""{"authenticated":false}""", String(session))
     }
 
+    /** The session facade as AppBootstrap builds it: the account's encrypted store and two locks. */
+    private fun session(api: ApiClient): SessionHelper {
+        val blobs = DelegateHolder()
+        blobs.delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
+        return SessionHelper().apply {
+            apiClient = api
+            coroutineContext = TranslationLoader(blobs, "a".repeat(64))
+            executionContext = rx4()
+            state = rx4()
+        }
+    }
+
+    private fun signedInAfterRestart(): Boolean {
+        client.close()
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        return String(runBlocking { ApiService(session(client), 7).get("/api/auth/user/session") }).contains("\"authenticated\":true")
+    }
+
     @Test
     fun sessionKeptInTheEncryptedStoreSignsInTheClientOfTheNextStart() {
         AndroidKeyStoreStandIn.install()
-        val owner = "a".repeat(64)
-        // The session facade as AppBootstrap builds it: the account's encrypted store and two locks.
-        val session = { api: ApiClient ->
-            val blobs = DelegateHolder()
-            blobs.delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
-            SessionHelper().apply {
-                apiClient = api
-                coroutineContext = TranslationLoader(blobs, owner)
-                executionContext = rx4()
-                state = rx4()
-            }
-        }
         runBlocking { ApiService(session(client), 0).send("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""") }
-        client.close()
+        assertEquals(true, signedInAfterRestart())
+    }
 
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        val signedIn = runBlocking { ApiService(session(client), 7).get("/api/auth/user/session") }
-        assertEquals(true, String(signedIn).contains("\"authenticated\":true"))
+    @Test
+    fun clearedSessionIsNotRestoredAtTheNextStart() {
+        AndroidKeyStoreStandIn.install()
+        val service = ApiService(session(client), 0)
+        runBlocking { service.send("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""") }
+        assertEquals(true, runBlocking { service.clearSessionIf { true } })
+        assertEquals(false, signedInAfterRestart())
     }
 
     @Test
