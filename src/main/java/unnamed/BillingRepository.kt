@@ -6,6 +6,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.Buffer2 as SourceBuffer
+import unnamed.PurchaseChannel as OrderChannel
 import unnamed.tc3 as JsonTokenReader
 
 /**
@@ -18,6 +19,9 @@ class BillingRepository(
     val http: ApiService,
     val mode: Int,
 ) {
+    /** The transport under the names the order post (api) and the catalog fetch (client) use. */
+    val api: ApiService get() = http
+    val client: ApiService get() = http
 
     /**
      * Fetch order by id.
