@@ -76,7 +76,7 @@ public final class AppBootstrap implements Action {
                 case 1:
                     int i2 = BrisarelApplication.INITIAL_STATE;
                     final BrisarelApplication brisarelApplication = this.application;
-                    final IdentityCounter identityCounter = new IdentityCounter(brisarelApplication, 5);
+                    final PreferencesStore identityCounter = new PreferencesStore(brisarelApplication, 5);
                     NetworkConfig networkConfig = NetworkConfig.INSTANCE;
                     networkConfig.getClass();
                     Object metaData;
@@ -126,7 +126,7 @@ public final class AppBootstrap implements Action {
                     final AppInfoProvider appInfoProvider = new AppInfoProvider(brisarelApplication, updateSettings.registry);
                     UpdatePolicyService updatePolicyService = new UpdatePolicyService(networkConfig);
                     ReadReference readReference = new ReadReference(0, appInfoProvider, AppInfoProvider.class, "read", "read()Lcn/brisarel/mobile/feature/updates/UpdateInstallation;", 0, 9);
-                    IdentityCounter identityCounter2 = new IdentityCounter(brisarelApplication, 1);
+                    PreferencesStore identityCounter2 = new PreferencesStore(brisarelApplication, 1);
                     VerificationRecord verificationRecord;
                     // The download and verification record exists only for DIRECT delivery. Its
                     // files live under "brisarel-updates" in the cache directory. For every other
@@ -263,7 +263,7 @@ public final class AppBootstrap implements Action {
                     sessionHelper.setCoroutineContext(translationLoader);
                     sessionHelper.setExecutionContext(new rx4());
                     sessionHelper.setState(new rx4());
-                    AuthApi authApi = new AuthApi(sessionHelper);
+                    AuthApi authApi = new AuthApi(new ApiService(apiClient, 0));
                     AudioStore audioStore2 = new AudioStore();
                     // The auth repository reads its store's delegate as this installation's device key.
                     audioStore2.delegate = new DeviceKeyManager(installationId);
@@ -322,8 +322,8 @@ public final class AppBootstrap implements Action {
                     JobHolder jobHolder5 = new JobHolder(0);
                     JobHolder jobHolder6 = new JobHolder(0);
                     JobHolder jobHolder7 = new JobHolder(0);
-                    IdentityCounter identityCounter3 = new IdentityCounter(brisarelApplication, 0);
-                    LocaleConfig localeConfig = new LocaleConfig(identityCounter3, SharedUtils.getSystemLanguageTags());
+                    PreferencesStore identityCounter3 = new PreferencesStore(brisarelApplication, 0);
+                    LocaleConfig localeConfig = new LocaleConfig(identityCounter3, SystemLocales.getSystemLanguageTags());
                     ActivityRefHolder weakHolder = new ActivityRefHolder();
                     weakHolder.ref = new WeakReference<>(null);
                     TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(8, brisarelApplication, localeConfig);
@@ -356,7 +356,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager = (AuthSessionManager) authValue;
-                    MethodReference catalogGuard = new MethodReference(0, authSessionManager, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29);
+                    ActionDispatcher3 catalogGuard = new ActionDispatcher3(0, authSessionManager, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29);
                     jobHolder4.value = new MembershipCatalogStore(catalogSource, coroutineScope, catalogGuard);
                     Object authValue2 = jobHolder.value;
                     if (authValue2 == null) {
@@ -516,7 +516,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager5 = (AuthSessionManager) authValue5;
-                    MethodReference purchaseGuard = new MethodReference(0, authSessionManager5, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 24);
+                    ActionDispatcher3 purchaseGuard = new ActionDispatcher3(0, authSessionManager5, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 24);
                     AuthGate authGate2 = new AuthGate(5, jobHolder);
                     TaskDispatcher2 purchaseWorkGate = new TaskDispatcher2(10, updateRepository, jobHolder4);
                     DashboardRefresher dashboardRefresher2 = new DashboardRefresher(dashboardViewModel, 4);
@@ -528,7 +528,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager6 = (AuthSessionManager) authValue6;
-                    MethodReference paymentGuard = new MethodReference(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
+                    ActionDispatcher3 paymentGuard = new ActionDispatcher3(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
                     AuthGate authGate3 = new AuthGate(6, jobHolder);
                     jobHolder7.value = new ManualPaymentStore(paymentSource, coroutineScope, paymentGuard, authGate3);
                     WorkManager workManager3 = WorkManager.getInstance(brisarelApplication);
@@ -606,13 +606,13 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager10 = (AuthSessionManager) authValue10;
-                    MethodReference reauthReference = new MethodReference(0, authSessionManager10, AuthSessionManager.class, "requireReauthentication", "requireReauthentication()V", 0, 26);
+                    ActionDispatcher3 reauthReference = new ActionDispatcher3(0, authSessionManager10, AuthSessionManager.class, "requireReauthentication", "requireReauthentication()V", 0, 26);
                     LoginViewModel accountViewModel = new LoginViewModel(authRepository, coroutineScope, authGate4, accountCleanup, reauthReference);
-                    IdentityCounter identityCounter4 = new IdentityCounter(brisarelApplication, 4);
+                    PreferencesStore identityCounter4 = new PreferencesStore(brisarelApplication, 4);
                     SessionRestorer sessionRestorer = new SessionRestorer(authRepository, identityCounter4, coroutineScope);
                     PlaybackTask playbackTask = new PlaybackTask(playbackDownloadRecord, null, 1);
                     HistorySearchViewModel historyViewModel = new HistorySearchViewModel(historyHolder, coroutineScope, playbackTask);
-                    MethodReference allowsNewWork27 = new MethodReference(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
+                    ActionDispatcher3 allowsNewWork27 = new ActionDispatcher3(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);
                     ProcessorHolder pageDao = brisarelDatabase.getPageDao();
@@ -620,7 +620,7 @@ public final class AppBootstrap implements Action {
                     TranslationLoader translationLoader2 = new TranslationLoader(audioStore, authSessionHash);
                     CompositeHelper compositeHelper = new CompositeHelper(translationApiClient, pageStore, translationLoader2);
                     TranslationController translationController = new TranslationController(compositeHelper, coroutineScope, translationGate, allowsNewWork27);
-                    MethodReference allowsNewWork28 = new MethodReference(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 28);
+                    ActionDispatcher3 allowsNewWork28 = new ActionDispatcher3(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 28);
                     TranscriptCache transcriptCache2 = new TranscriptCache(audioStore, 1);
                     ConsentGate consentGate2 = new ConsentGate(0, jobHolder);
                     LexicalAnalysisClient lexicalAnalysisClient = new LexicalAnalysisClient(apiService, transcriptCache2, consentGate2);
@@ -682,7 +682,8 @@ public final class AppBootstrap implements Action {
                     ImageTranslationFeatures imageTranslationFeatures3 = (ImageTranslationFeatures) imageTranslationValue2;
                     DeletionService deletionService = new DeletionService(brisarelApplication, sessionHelper, brisarelDatabase, authSessionHash, audioInputBinding, dashboardSnapshotStore, offlineFeatures, imageTranslationFeatures3, encryptedAssets, offlineOcrEngine, purchaseStore);
                     SessionManager2 accountDeletionViewModel = new SessionManager2(privacyPreferences, deletionService, coroutineScope, sessionGuardReference);
-                    TaggedHolder emptyHolder = new TaggedHolder(10);
+                    // The legal tasks' request router (MainActivity routes an OPEN_LEGAL_TASK request id into it), as the audio tasks' above.
+                    AudioAssetStore emptyHolder = new AudioAssetStore(1);
                     DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(brisarelApplication);
                     AudioStore offlineAssetState = new AudioStore(0);
                     Context applicationContext2 = brisarelApplication.getApplicationContext();
@@ -702,7 +703,7 @@ public final class AppBootstrap implements Action {
                     // This applies only if consent is already Accepted when the graph is built.
                     // compareAndSet on the third flag ensures only the first caller to see
                     // Accepted goes on to set the second flag, even if this runs more than once.
-                    if (((IdentityCounter) consentState.first).get() == ConsentStatus.Accepted
+                    if (consentState.getStatus() == ConsentDecision.Accepted
                             && ((AtomicBoolean) consentState.third).compareAndSet(false, true)) {
                         ((AtomicBoolean) ((ValueHolder) consentState.second).value).compareAndSet(false, true);
                     }

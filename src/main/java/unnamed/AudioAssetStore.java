@@ -32,6 +32,15 @@ public final class AudioAssetStore {
         this.secondary = secretKey;
     }
 
+    /**
+     * Kind 1, a request router that AppBootstrap makes and MainActivity routes a request id into
+     * (primary): the audio tasks' (audio.OPEN) and the legal tasks' (OPEN_LEGAL_TASK); it holds no files.
+     */
+    public AudioAssetStore(int kind) {
+        this.primary = new RequestRouter();
+        this.secondary = null;
+    }
+
     public static String writerKey(String ownerId, String assetId) {
         return ownerId + ":" + assetId;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import cn.brisarel.mobile.core.network.CsrfTokenFetcher
 import kotlinx.coroutines.sync.withLock
 
@@ -27,6 +28,17 @@ class PrivacyPreferences {
         this.third = third
     }
 
+    /**
+     * The app's privacy-policy consent (AppBootstrap's kind 26): [first] is the store of the user's
+     * decision (brisarel_privacy), which [getStatus] reads.
+     */
+    constructor(context: Context, kind: Int) {
+        this.first = PreferencesStore(context, 5)
+    }
+
+    /** The stored privacy-policy decision: Accepted only for the current policy version. */
+    fun getStatus(): ConsentDecision = (first as PreferencesStore).getConsentDecision()
+
     @JvmField
     internal var tokenFetcher: CsrfTokenFetcher? = null
 
@@ -52,10 +64,17 @@ class PrivacyPreferences {
     suspend fun onSessionChanged() = runMutation { csrfToken = null }
 
     /** Drops the session's token and runs [then], only while [gate] says the account is still current. */
-    suspend fun handleUnauthorized(gate: () -> Boolean, then: () -> Unit) = runMutation {
-        if (gate()) {
-            csrfToken = null
-            then()
+    suspend fun handleUnauthorized(gate: () -> Boolean, then: () -> Unit) {
+        runAction(gate, then)
+    }
+
+    /** [handleUnauthorized], telling whether [gate] held. */
+    suspend fun runAction(gate: () -> Boolean, then: () -> Unit): Boolean = runMutation {
+        gate().also { current ->
+            if (current) {
+                csrfToken = null
+                then()
+            }
         }
     }
 

@@ -13,11 +13,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.app.Application
+import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.PreferencesStore
+import unnamed.TranslationSaveTask
+import unnamed.ValueAdapter
 import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.ClientContextHeaders
+import unnamed.DelegateHolder
+import unnamed.SessionHelper
+import unnamed.TranslationLoader
+import unnamed.rx4
 import unnamed.JsonBody
 import unnamed.ServerErrorCode
 
@@ -86,6 +95,29 @@ class ApiClientTest {
         }
         val session = runBlocking { client.readBody(client.getQuery("/api/auth/user/session", emptyMap(), "no-cache"), 65536) }
         assertEquals("""{"authenticated":false}""", String(session))
+    }
+
+    @Test
+    fun sessionKeptInTheEncryptedStoreSignsInTheClientOfTheNextStart() {
+        AndroidKeyStoreStandIn.install()
+        val owner = "a".repeat(64)
+        // The session facade as AppBootstrap builds it: the account's encrypted store and two locks.
+        val session = { api: ApiClient ->
+            val blobs = DelegateHolder()
+            blobs.delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
+            SessionHelper().apply {
+                apiClient = api
+                coroutineContext = TranslationLoader(blobs, owner)
+                executionContext = rx4()
+                state = rx4()
+            }
+        }
+        runBlocking { ApiService(session(client), 0).send("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""") }
+        client.close()
+
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val signedIn = runBlocking { ApiService(session(client), 7).get("/api/auth/user/session") }
+        assertEquals(true, String(signedIn).contains("\"authenticated\":true"))
     }
 
     @Test
