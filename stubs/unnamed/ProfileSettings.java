@@ -12,6 +12,8 @@ public class ProfileSettings {
     /** The current state; `d` and `currentState` are the two names its readers use. */
     public LifecycleState d = LifecycleState.INITIALIZED;
     public LifecycleState currentState = LifecycleState.INITIALIZED;
+    /** The lifecycle's coroutine scope, made on first use and published once (LifecycleRegistry's internalScopeRef). */
+    public final java.util.concurrent.atomic.AtomicReference<Object> internalScopeRef = new java.util.concurrent.atomic.AtomicReference<>();
     private ArrayList<RangeTracker> observers = new ArrayList<>();
     private boolean handlingEvent;
     private boolean newEventOccurred;

@@ -896,7 +896,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             if (duration != null && duration.longValue() > 0L) {
                durationMs = duration;
             }
-            return new NavigationHolder(uri, shortName, durationMs);
+            return new SharedAudioItem(uri, shortName, durationMs);
          }
          }
       } catch (Throwable undeclared) {

@@ -71,11 +71,10 @@ import unnamed.PostedAction;
 import unnamed.ProfileSettings;
 import unnamed.FragmentController;
 import unnamed.PurchaseManager;
-import unnamed.TransactionState;
+import unnamed.PurchaseState;
 import unnamed.PurchaseStep;
 import unnamed.RequestRouter;
 import unnamed.ScopeFactory;
-import unnamed.SecureAudioGateway;
 import unnamed.SystemLocales;
 import unnamed.SourceInfo;
 import unnamed.StateScope;
@@ -306,11 +305,11 @@ public final class MainActivity extends BaseActivity {
             if (audioStore != null) {
                 // Lazily create the lifecycle-bound scope, publishing it atomically.
                 ProfileSettings lifecycle = this.lifecycle;
-                SecureAudioGateway gateway = lifecycle.gateway;
+                AtomicReference gateway = lifecycle.internalScopeRef;
                 StateScope scope;
                 outer:
                 while (true) {
-                    scope = (StateScope) ((AtomicReference) gateway.delegate).get();
+                    scope = (StateScope) gateway.get();
                     if (scope != null) {
                         break;
                     }
@@ -318,7 +317,7 @@ public final class MainActivity extends BaseActivity {
                     CoroutineDispatcher dispatcher = Dispatchers.Default;
                     CoroutineContext context = parent.getCoroutineContext().plus(DispatcherHolder.instance.main);
                     scope = new StateScope(lifecycle, context);
-                    AtomicReference ref = (AtomicReference) gateway.delegate;
+                    AtomicReference ref = gateway;
                     do {
                         // Only the thread whose compareAndSet wins launches the scope's startup
                         // task. A thread that loses leaves the inner loop once the reference is
@@ -639,7 +638,7 @@ public final class MainActivity extends BaseActivity {
                 // Reload a purchase that was waiting for the user to come back.
                 PurchaseManager purchaseManager = pm.purchaseManager;
                 if (purchaseManager != null
-                        && ((TransactionState) purchaseManager.uiState.getValue()).step == PurchaseStep.AWAITING_RETURN) {
+                        && ((PurchaseState) purchaseManager.uiState.getValue()).step == PurchaseStep.AWAITING_RETURN) {
                     LoadPurchaseAction load = new LoadPurchaseAction(purchaseManager, null, 1);
                     purchaseManager.startLoading(load);
                     return;
