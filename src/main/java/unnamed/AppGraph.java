@@ -43,6 +43,9 @@ public final class AppGraph {
     public final ManualPaymentStore manualPaymentStore;
     public final ImageTranslationFeatures imageTranslationFeatures;
     public final PrivacyPreferences consentState;
+    /** Told when MainActivity stops, and when the user leaves it; null while no part of the graph asks to be. */
+    public StopAwareTask stopTask;
+    public ExitHandler exitHandler;
 
     public AppGraph(PreferencesStore identityCounter, ValueHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistorySearchViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, SessionManager2 accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, AudioAssetStore tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, AssetSyncController assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, MembershipCatalogStore membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, ManualPaymentStore manualPaymentStore, ImageTranslationFeatures imageTranslationFeatures, PrivacyPreferences consentState) {
         this.identityCounter = identityCounter;
