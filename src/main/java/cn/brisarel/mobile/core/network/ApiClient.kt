@@ -4,12 +4,15 @@ import java.io.Closeable
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import okhttp3.RequestBody
+import okio.Buffer
 import unnamed.ProviderInterceptor as AccountContextInterceptor
 import unnamed.AdapterFactories
 import unnamed.ApiException
 import unnamed.ApiResult
 import unnamed.Action
 import unnamed.ContentType
+import unnamed.ErrorBody
 import unnamed.ErrorClassifier
 import unnamed.ExchangeInfo
 import unnamed.JsonBody
@@ -20,6 +23,7 @@ import unnamed.ApiConfig as NetworkClient
 import unnamed.PrivacyPreferences
 import unnamed.ResponseContent
 import unnamed.ResponseReader
+import unnamed.parseRetryAfter
 import unnamed.SessionCookieJar as ScopedCookieJar
 import unnamed.ServerError
 import unnamed.jb5 as SessionClient
@@ -61,12 +65,12 @@ class ApiClient internal constructor(
                 // Error bodies are capped at 64 KiB (65,536 bytes) whatever limit is passed, and
                 // the status code and those bytes are turned into the error.
                 val bytes = if (errorBody != null) ResponseReader.readLimited(errorBody, 64 * 1024) else ByteArray(0)
-                throw ApiException(errorMapper.classifyResponse(raw.code, bytes))
+                throw ApiException(errorMapper.classifyResponse(raw.code, bytes), errorBody = ErrorBody.of(false, response.parseRetryAfter()))
             }
             val body = response.body()
             return if (body != null) ResponseReader.readLimited(body, limit) else ByteArray(0)
         } catch (e: ApiException) {
-            throw ApiException(e.error, e.cause, exchange)
+            throw ApiException(e.error, e.cause, exchange, e.body)
         } catch (e: IOException) {
             throw ApiException(ErrorClassifier.classifyIoException(e), e, exchange)
         }
@@ -165,7 +169,8 @@ class ApiClient internal constructor(
         path: String,
         body: JsonBody,
         csrfToken: String?,
-        params: Map<String, String>
+        params: Map<String, String>,
+        requestId: String? = null
     ): ByteArray {
         require(method in CorrelationIdInterceptor.NON_IDEMPOTENT_METHODS) { "Unsupported mutation method" }
         val builder = httpClient.resolve(path).newBuilder()
@@ -175,8 +180,9 @@ class ApiClient internal constructor(
             builder.addQueryParameter(name, value)
         }
         val url = builder.build()
-        // Called once per runMutation attempt, so each attempt sends its own X-Request-ID.
-        val newRequestId: () -> String = { UUID.randomUUID().toString() }
+        // Called once per runMutation attempt, so each attempt sends its own X-Request-ID, unless
+        // the caller gave the request its id.
+        val newRequestId: () -> String = { requestId ?: UUID.randomUUID().toString() }
         return executor.runMutation {
             val origin = httpClient.baseUrl.toString()
             val response = when (method) {
@@ -188,6 +194,12 @@ class ApiClient internal constructor(
             // Success bodies are read without a size cap.
             readBody(response, Int.MAX_VALUE)
         }
+    }
+
+    /** A mutation whose body is any request body (a multipart form), under the caller's request id. */
+    suspend fun send(method: String, path: String, body: RequestBody, requestId: String, params: Map<String, String>): ByteArray {
+        val content = Buffer().also { body.writeTo(it) }.readByteArray()
+        return mutate(method, path, JsonBody(content, body.contentType()), executor.token(), params, requestId)
     }
 
     /**
