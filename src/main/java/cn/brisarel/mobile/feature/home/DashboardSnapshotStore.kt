@@ -1,45 +1,39 @@
 package cn.brisarel.mobile.feature.home
 
-import android.content.Context
 import com.squareup.moshi.Moshi
-import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AdapterFactories
+import unnamed.DelegateHolder
+import unnamed.TranslationSaveTask
 
 /**
  * The last dashboard of each user, kept on the device so that home shows it at once while it
- * refreshes: one file per user, named by a hash of the user id, holding a versioned envelope. An
- * envelope of another version, or one that doesn't parse, reads as no snapshot.
+ * refreshes: a versioned envelope in the app's encrypted blob store (the store the start hands over,
+ * brisarel_encrypted_blobs), under a hash of the user id as its owner. An envelope of another version,
+ * or one that doesn't parse, reads as no snapshot.
  */
-class DashboardSnapshotStore(context: Context) {
-    private val dir = File(context.noBackupFilesDir, "dashboard_snapshots")
+class DashboardSnapshotStore(store: DelegateHolder) {
+    private val blobs = store.delegate as TranslationSaveTask
     private val adapter = Moshi.Builder().add(InstantJsonAdapter).add(AdapterFactories(5)).build()
         .adapter(DashboardSnapshotEnvelope::class.java)
 
-    private fun fileOf(userId: String): File {
-        val hash = MessageDigest.getInstance("SHA-256").digest(userId.toByteArray()).joinToString("") { "%02x".format(it) }
-        return File(dir, "$hash.json")
-    }
+    private fun ownerOf(userId: String): String =
+        MessageDigest.getInstance("SHA-256").digest(userId.toByteArray()).joinToString("") { "%02x".format(it) }
 
     internal suspend fun read(userId: String): DashboardSnapshot? = withContext(Dispatchers.IO) {
-        val file = fileOf(userId)
-        if (!file.exists()) return@withContext null
-        adapter.fromJson(file.readText())?.takeIf { it.version == VERSION }?.snapshot
+        val sealed = blobs.load(ownerOf(userId), NAME) ?: return@withContext null
+        adapter.fromJson(sealed.decodeToString())?.takeIf { it.version == VERSION }?.snapshot
     }
 
     internal suspend fun write(userId: String, snapshot: DashboardSnapshot) = withContext(Dispatchers.IO) {
-        dir.mkdirs()
-        val file = fileOf(userId)
-        val partial = File(dir, file.name + ".tmp")
-        partial.writeText(adapter.toJson(DashboardSnapshotEnvelope(VERSION, snapshot)))
-        check(partial.renameTo(file)) { "Dashboard snapshot not saved" }
+        blobs.save(ownerOf(userId), NAME, adapter.toJson(DashboardSnapshotEnvelope(VERSION, snapshot)).encodeToByteArray())
     }
 
     suspend fun clear(userId: String) {
-        withContext(Dispatchers.IO) { fileOf(userId).delete() }
+        withContext(Dispatchers.IO) { blobs.deleteAsync(ownerOf(userId), NAME) }
     }
 
     /** Clears the user's snapshot; a failure to delete is ignored, cancellation is not. */
@@ -54,5 +48,6 @@ class DashboardSnapshotStore(context: Context) {
 
     private companion object {
         const val VERSION = 1
+        const val NAME = "dashboard_snapshot"
     }
 }
