@@ -263,7 +263,7 @@ public final class AppBootstrap implements Action {
                     sessionHelper.setCoroutineContext(translationLoader);
                     sessionHelper.setExecutionContext(new rx4());
                     sessionHelper.setState(new rx4());
-                    AuthApi authApi = new AuthApi(new ApiService(apiClient, 0));
+                    AuthApi authApi = new AuthApi(new ApiService(sessionHelper, 0));
                     AudioStore audioStore2 = new AudioStore();
                     // The auth repository reads its store's delegate as this installation's device key.
                     audioStore2.delegate = new DeviceKeyManager(installationId);
@@ -301,10 +301,10 @@ public final class AppBootstrap implements Action {
                     byte[] digest2 = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
                     DeviceIdentity deviceIdentity = new DeviceIdentity(installationId, packageName, Sets.format(digest2, new HexByteFormatter(1)), versionCode);
                     AuthRepository authRepository = new AuthRepository(authApi, audioStore2, deviceIdentity);
-                    ApiService apiService = new ApiService(apiClient, 8);
-                    ApiService apiService2 = new ApiService(apiClient, 3);
-                    ApiService apiService3 = new ApiService(apiClient, 6);
-                    ApiService apiService4 = new ApiService(apiClient, 7);
+                    ApiService apiService = new ApiService(sessionHelper, 8);
+                    ApiService apiService2 = new ApiService(sessionHelper, 3);
+                    ApiService apiService3 = new ApiService(sessionHelper, 6);
+                    ApiService apiService4 = new ApiService(sessionHelper, 7);
                     ProfileApi profileApi = new ProfileApi(apiService4);
                     // These holders are created empty and filled further down. Components built
                     // earlier can therefore be handed the holder before the object it will contain
@@ -346,7 +346,7 @@ public final class AppBootstrap implements Action {
                     // Moving any of those reads above this line makes it hit the
                     // uninitialized-property path.
                     jobHolder.value = new AuthSessionManager(authRepository, coroutineScope, keyStore2, offlineOcrRunner);
-                    ApiService apiService5 = new ApiService(apiClient, 1);
+                    ApiService apiService5 = new ApiService(sessionHelper, 1);
                     ValueHolder catalogSource = new ValueHolder(1, apiService5);
                     Object authValue = jobHolder.value;
                     // Each read of a holder re-checks that it was filled. The name passed
@@ -404,7 +404,7 @@ public final class AppBootstrap implements Action {
                             FileWalkDirection walkDirection = FileWalkDirection.TOP_DOWN;
                             FileTreeWalk fileWalker = FilesKt.walk(audioDir, walkDirection);
                             HistoryDetailRoute fileFilter = new HistoryDetailRoute(18);
-                            Sequence fileWalkFilter = SequencesKt.filter(fileWalker, fileFilter);
+                            Sequence fileWalkFilter = SequencesKt.filter(fileWalker, (kotlin.jvm.functions.Function1) fileFilter);
                             Iterator it = fileWalkFilter.iterator();
                             File orphan;
                             do {
@@ -437,7 +437,7 @@ public final class AppBootstrap implements Action {
                     jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
                     ComponentBinding audioInputBinding = new ComponentBinding(jobHolder3, audioTaskManager, workEnqueuer, 2);
                     AudioAssetStore audioAssetStore = new AudioAssetStore(1);
-                    ApiService apiService6 = new ApiService(apiClient, 4);
+                    ApiService apiService6 = new ApiService(sessionHelper, 4);
                     CompositeLambda compositeLambda = new CompositeLambda(29);
                     ApplicationHelper applicationHelper2 = new ApplicationHelper(brisarelApplication);
                     LaoSpeechClient laoSpeechClient = new LaoSpeechClient(apiService6, 6);
@@ -487,11 +487,11 @@ public final class AppBootstrap implements Action {
                     StandaloneOcrController standaloneOcrController = new StandaloneOcrController(offlineOcrEngine, offlineOcrHash, coroutineScope, ocrHistoryTask, multiFunction, "installation", "standalone_ocr", allowsNewWork4, false);
                     HistoryRepository historyRepository = new HistoryRepository(apiService2);
                     ProxyHolder historyHolder = new ProxyHolder(10, historyRepository);
-                    ApiService apiService7 = new ApiService(apiClient, 2);
+                    ApiService apiService7 = new ApiService(sessionHelper, 2);
                     DashboardRepository dashboardBootstrapSource = new DashboardRepository(apiService7);
                     ProxyHolder dashboardHolder = new ProxyHolder(7, dashboardBootstrapSource);
                     DashboardViewModel dashboardViewModel = new DashboardViewModel(dashboardHolder, coroutineScope, dashboardSnapshotStore);
-                    ApiService apiService8 = new ApiService(apiClient, 5);
+                    ApiService apiService8 = new ApiService(sessionHelper, 5);
                     BillingRepository membershipApi = new BillingRepository(apiService8, 0);
                     Object authValue4 = jobHolder.value;
                     if (authValue4 == null) {
@@ -659,7 +659,7 @@ public final class AppBootstrap implements Action {
                     }
                     AnalysisViewModel sessionViewModel = new AnalysisViewModel(lexicalRetry, coroutineScope, allowsNewWork28);
                     Object dictionaryCompanion = DictionaryRepository.Companion;
-                    ApiService apiService9 = new ApiService(apiClient, 0);
+                    ApiService apiService9 = new ApiService(sessionHelper, 0);
                     DictionaryRepository dictionaryRepository = new DictionaryRepository(apiService9);
                     ProxyHolder dictionaryHolder = new ProxyHolder(8, dictionaryRepository);
                     DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryHolder, coroutineScope);

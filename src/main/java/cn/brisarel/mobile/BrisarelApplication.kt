@@ -9,7 +9,6 @@ import unnamed.CommittedRecording
 import unnamed.CoroutineUtils
 import unnamed.PlaybackStore
 import unnamed.Preconditions
-import unnamed.StateHolder
 
 class BrisarelApplication : Application(), Configuration.Provider {
     @JvmField
@@ -17,7 +16,8 @@ class BrisarelApplication : Application(), Configuration.Provider {
         Preconditions.newJob() + Dispatchers.Main.immediate
     )
 
-    val stateHolder = StateHolder(AppBootstrap(this, 0))
+    /** WorkManager's worker factory, over the graph's provider (AppBootstrap kind 0: getAppState). */
+    val stateHolder = BrisarelWorkerFactory(AppBootstrap(this, 0))
 
     /**
      * Built on first access through getAppState, not when the application is created.
@@ -43,7 +43,7 @@ class BrisarelApplication : Application(), Configuration.Provider {
 
     /** WorkManager initialises on demand from here (the manifest starts no initializer): the workers take their runners from the graph. */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().setWorkerFactory(BrisarelWorkerFactory { appState }).build()
+        get() = Configuration.Builder().setWorkerFactory(stateHolder).build()
 
     companion object {
         /** Read by the graph's builders before they touch the application; it carries no state. */

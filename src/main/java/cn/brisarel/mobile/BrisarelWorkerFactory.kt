@@ -15,13 +15,13 @@ import unnamed.OcrSessionPurger
 import unnamed.TranscriptionRunner
 
 /**
- * Builds the app's workers with the runners they take in their constructors, from the app graph (built on
- * the first worker, as getAppState builds it). A worker whose runner the graph lacks is left to WorkManager's
+ * Builds the app's workers with the runners they take in their constructors, from the app graph that [graph]
+ * gives (the application's stateHolder: AppBootstrap kind 0, getAppState, which builds it on first use). A worker whose runner the graph lacks is left to WorkManager's
  * default factory, which can't build it, so that work fails.
  */
-class BrisarelWorkerFactory(private val graph: () -> AppGraph) : WorkerFactory() {
+class BrisarelWorkerFactory(private val graph: () -> Any?) : WorkerFactory() {
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
-        val app = graph()
+        val app = graph() as AppGraph
         return when (workerClassName) {
             AudioTranscriptionWorker::class.java.name ->
                 (app.audioTaskManager as? TranscriptionRunner)?.let { AudioTranscriptionWorker(appContext, workerParameters, it) }
