@@ -100,6 +100,21 @@ public class Router {
         return navigateUp();
     }
 
+    /** Pops the top entry (the start destination too, as NavController does); false when the back stack is empty. */
+    public final boolean popBackStack() {
+        List<my4> stack = entries();
+        if (stack.isEmpty()) {
+            return false;
+        }
+        backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
+        return true;
+    }
+
+    /** popBackStack under the name the support page's effect calls it by. */
+    public final void reset() {
+        popBackStack();
+    }
+
     /** Pops the entries above the last one of a route (inclusive: that one too); false when the route is not on the stack. */
     public final boolean popBackStack(String route, boolean inclusive) {
         List<my4> stack = entries();
