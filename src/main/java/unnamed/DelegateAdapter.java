@@ -17,6 +17,7 @@ import androidx.work.WorkManager;
 import kotlin.Pair;
 
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -104,7 +105,7 @@ public class DelegateAdapter implements SqlDriver, Lifecycle, Codec, Encoder, Re
     public void onResult(Object o) {
         // The cast requires the result to be null or a Void.
         Void result = (Void) o;
-        ((Task) this.delegate).run();
+        ((Runnable) this.delegate).run();
     }
 
     @Override
@@ -132,17 +133,17 @@ public class DelegateAdapter implements SqlDriver, Lifecycle, Codec, Encoder, Re
 
     /**
      * type 11 holds an array, type 12 holds a single point, and any other type casts delegate to
-     * Curve.
+     * w92 (FloatAnimationSpec).
      */
     @Override
-    public Curve get(int index) {
+    public w92 get(int index) {
         switch (this.type) {
             case 11:
                 return ((CurvePoint[]) this.delegate)[index];
             case 12:
                 return (CurvePoint) this.delegate;
             default:
-                return (Curve) this.delegate;
+                return (w92) this.delegate;
         }
     }
 
@@ -195,7 +196,7 @@ public class DelegateAdapter implements SqlDriver, Lifecycle, Codec, Encoder, Re
         // Both components must be strictly positive. NaN also fails this check, because
         // comparisons with NaN are false.
         if (!(Velocities.x(maximumVelocity) > 0.0F) || !(Velocities.y(maximumVelocity) > 0.0F)) {
-            ArgumentErrors.report("maximumVelocity should be a positive value. You specified=".concat(Velocities.describe(maximumVelocity)));
+            Preconditions2.fail("maximumVelocity should be a positive value. You specified=".concat(Velocities.describe(maximumVelocity)));
         }
 
         return VelocityPacking.pack(((Axis) tracker.delegate).clamp(Velocities.x(maximumVelocity)),
@@ -225,7 +226,7 @@ public class DelegateAdapter implements SqlDriver, Lifecycle, Codec, Encoder, Re
      * This is a cached pool with no core threads, no thread limit and a 60-second idle timeout. A
      * SynchronousQueue holds no tasks, so a new thread starts whenever none is idle.
      */
-    public DelegateAdapter(ExecutorService2 threadFactory) {
+    public DelegateAdapter(ThreadFactory threadFactory) {
         this.type = 7;
         SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
         TimeUnit unit = TimeUnit.SECONDS;
