@@ -5,6 +5,7 @@ package unnamed;
 
 import android.os.Looper;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class ProfileSettings {
     public final Object owner;
@@ -12,6 +13,8 @@ public class ProfileSettings {
     /** The current state; `d` and `currentState` are the two names its readers use. */
     public LifecycleState d = LifecycleState.INITIALIZED;
     public LifecycleState currentState = LifecycleState.INITIALIZED;
+    /** The lifecycle's coroutine scope (a StateScope), set once by whoever first needs it. */
+    public final SecureAudioGateway gateway = new SecureAudioGateway(new AtomicReference<Object>());
     private ArrayList<RangeTracker> observers = new ArrayList<>();
     private boolean handlingEvent;
     private boolean newEventOccurred;
