@@ -8,7 +8,7 @@ public final class HistoryContinuation extends Continuation2 {
    public final HistoryRepository repository;
    public HistoryRepository store;
    public HistoryRepository fallbackStore;
-   public JsonTypeAdapter adapter;
+   public pc3 adapter;
 
    public HistoryContinuation(HistoryRepository repository, Continuation2 completion) {
       super(completion);
