@@ -30,6 +30,7 @@ final class BillingRoutes {
     static void install(ApiServer server) {
         BillingRoutes routes = new BillingRoutes();
         server.route("GET", "/api/user/billing/catalog", BillingRoutes::catalog);
+        server.route("GET", "/api/user/membership", BillingRoutes::membership);
         server.route("GET", "/api/user/billing/orders", routes::page);
         server.route("POST", "/api/user/billing/orders/{type}", routes::create);
         server.route("GET", "/api/user/billing/orders/{id}", call -> routes.order(call).get(0));
@@ -72,6 +73,16 @@ final class BillingRoutes {
         return ApiServer.map("plans", plans, "addons", addons, "credit_packs", packs,
                 "purchase_capability", ApiServer.map("available", true, "reason_code", null, "channels", CHANNELS, "native_channels", CHANNELS),
                 "manual_payment", ApiServer.map("available", false, "channels", List.of(), "review_hours", 24));
+    }
+
+    /** The home screen's membership: none is ever bought here, so no plan and no quota; offline OCR is free. */
+    private static Object membership(Call call) {
+        call.account();
+        Map<String, Object> quotas = new LinkedHashMap<>();
+        for (String[] quota : new String[][] {{"ordinary_tasks", "tasks"}, {"professional_tasks", "tasks"}, {"speech_ms", "ms"}, {"ocr_pages", "pages"}}) {
+            quotas.put(quota[0], ApiServer.map("included", 0, "addon", 0, "total", 0, "unit", quota[1]));
+        }
+        return ApiServer.map("membership", null, "quotas", quotas, "ocr", ApiServer.map("free", true, "unlimited", false, "offline", true));
     }
 
     private Map<String, Map<String, Object>> orders(Call call) {

@@ -177,7 +177,13 @@ final class FeatureRoutes {
                 "role", account.role, "email_verified", account.email != null, "email", account.email, "phone", account.phone, "identity_kinds", kinds);
         State state = state(call);
         Map<String, Object> tiers = new LinkedHashMap<>();
-        for (String mode : List.of("daily", "legal")) {
+        // Keyed by the task kinds' wire values: translations have free economy-tier trials; the legal
+        // questions (short answer, case, essay) need the legal plan, which nobody holds.
+        for (String kind : List.of("short_answer", "case", "essay")) {
+            tiers.put(kind, List.of(ApiServer.map("id", "balanced", "label", "Balanced", "hint", "Legal Pro", "available", false, "is_default", true,
+                    "unavailable_reason", "professional_plan_required")));
+        }
+        for (String mode : List.of("daily_translation", "legal_translation")) {
             tiers.put(mode, List.of(
                     ApiServer.map("id", "economy", "label", "Economy", "hint", "Free trials", "available", true, "is_default", true),
                     ApiServer.map("id", "balanced", "label", "Balanced", "hint", "Membership", "available", false, "is_default", false, "unavailable_reason", "professional_plan_required"),
