@@ -541,7 +541,8 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager7 = (AuthSessionManager) authValue7;
                     InstallationInfo installationInfo = new InstallationInfo(versionCode, installationId);
                     DashboardRefreshTask dashboardRefreshTask = new DashboardRefreshTask(dashboardViewModel, null, 1);
-                    AssetDao assetDao = brisarelDatabase.getAssetDao();
+                    // The legal analysis tasks' DAO: its request ids are the keys whose work (the legal enqueuer's, type 20) is cancelled.
+                    LegalAnalysisHolder assetDao = brisarelDatabase.getTaskDao();
                     ValueHolder assetDaoHolder = new ValueHolder(assetDao);
                     SessionGuardSource sessionGuardSource = new SessionGuardSource(authSessionManager7);
                     CoroutineTask assetTask = new CoroutineTask(assetDaoHolder, workEnqueuer2, authSessionManager7, null, 26);

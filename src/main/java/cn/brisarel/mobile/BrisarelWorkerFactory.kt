@@ -27,9 +27,9 @@ class BrisarelWorkerFactory(private val graph: () -> Any?) : WorkerFactory() {
                 (app.audioTaskManager as? TranscriptionRunner)?.let { AudioTranscriptionWorker(appContext, workerParameters, it) }
             HistorySpeechWorker::class.java.name ->
                 (app.historyRouter as? HistoryJobRunner)?.let { HistorySpeechWorker(appContext, workerParameters, it) }
-            // No part of the graph runs legal analyses yet; the worker takes a missing runner.
+            // The legal analysis controller (AppGraph's assetSyncController: the legal tasks' DAO and work enqueuer are its parts).
             LegalAnalysisWorker::class.java.name ->
-                LegalAnalysisWorker(appContext, workerParameters, null as LegalAnalysisRunner?)
+                LegalAnalysisWorker(appContext, workerParameters, app.assetSyncController as? LegalAnalysisRunner)
             OcrSessionMaintenanceWorker::class.java.name ->
                 (app.standaloneOcrController as? OcrSessionPurger)?.let { OcrSessionMaintenanceWorker(appContext, workerParameters, it) }
             else -> null
