@@ -489,7 +489,7 @@ public final class AppBootstrap implements Action {
                     ProxyHolder historyHolder = new ProxyHolder(10, historyRepository);
                     ApiService apiService7 = new ApiService(sessionHelper, 2);
                     DashboardRepository dashboardBootstrapSource = new DashboardRepository(apiService7);
-                    ProxyHolder dashboardHolder = new ProxyHolder(7, dashboardBootstrapSource);
+                    DashboardHolder dashboardHolder = new DashboardHolder(dashboardBootstrapSource);
                     DashboardViewModel dashboardViewModel = new DashboardViewModel(dashboardHolder, coroutineScope, dashboardSnapshotStore);
                     ApiService apiService8 = new ApiService(sessionHelper, 5);
                     BillingRepository membershipApi = new BillingRepository(apiService8, 0);
@@ -662,11 +662,11 @@ public final class AppBootstrap implements Action {
                     Object dictionaryCompanion = DictionaryRepository.Companion;
                     ApiService apiService9 = new ApiService(sessionHelper, 0);
                     DictionaryRepository dictionaryRepository = new DictionaryRepository(apiService9);
-                    ProxyHolder dictionaryHolder = new ProxyHolder(8, dictionaryRepository);
-                    DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryHolder, coroutineScope);
+                    // The dictionary repository is the dictionary's source itself.
+                    DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryRepository, coroutineScope);
                     Callback3 localeCallback = new Callback3(7, localeConfig);
                     NotificationRepository notificationRepository = new NotificationRepository(apiService3, localeCallback);
-                    ProxyHolder notificationHolder = new ProxyHolder(12, notificationRepository);
+                    NotificationHolder notificationHolder = new NotificationHolder(notificationRepository);
                     NotificationListViewModel notificationListViewModel = new NotificationListViewModel(notificationHolder, coroutineScope);
                     Object authValue11 = jobHolder.value;
                     if (authValue11 == null) {

@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk
 
 import cn.brisarel.mobile.feature.history.HistoryRepository
-import cn.brisarel.mobile.feature.notifications.NotificationRepository
 import cn.brisarel.mobile.feature.home.DashboardBootstrap
 import cn.brisarel.mobile.feature.home.DashboardData
 import cn.brisarel.mobile.feature.home.DashboardMembership
@@ -24,7 +23,7 @@ import java.util.concurrent.locks.ReentrantLock
  * Multi-purpose holder whose behaviour depends on [kind]; [delegate] holds the object
  * the selected behaviour works on.
  */
-open class ProxyHolder : AsyncTransform, InstanceProvider, ClassDataLookup, FunctionCopyBuilder, CompleterResolver, LockHandle, DashboardSource, NotificationServices {
+open class ProxyHolder : AsyncTransform, InstanceProvider, ClassDataLookup, FunctionCopyBuilder, CompleterResolver, LockHandle {
     @JvmField
     val kind: Int
 
@@ -647,12 +646,6 @@ open class ProxyHolder : AsyncTransform, InstanceProvider, ClassDataLookup, Func
         }
         return result
     }
-
-    // Kind 7 is the home dashboard's source (DashboardViewModel's), kind 12 the notification inbox's services.
-    override suspend fun fetchDashboard(): DashboardData = loadDashboard()
-
-    override val notifications: NotificationRepository
-        get() = delegate as NotificationRepository
 
     // Membership failures are tolerated unless the call was cancelled or the user is unauthorized.
     suspend fun loadDashboard(): DashboardData {
