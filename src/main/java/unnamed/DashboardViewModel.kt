@@ -31,7 +31,9 @@ internal class DashboardViewModel(
 
     val clock = EpochClock
 
-    private var requestScope: String? = null
+    /** The user of the latest request (null when signed out), whose dashboard a refresher loads again. */
+    var requestScope: String? = null
+        private set
     private var requestVersion = 0L
     private var job: Job? = null
 
