@@ -369,7 +369,7 @@ public final class MainActivity extends BaseActivity {
                                     ObjectChecks.throwUninitialized("container");
                                     throw null;
                                 }
-                                MultiHolder holder = appState2.multiHolder;
+                                PlaybackQueue holder = appState2.playbackQueue;
                                 if (holder != null) {
                                     Object parsed;
                                     try {
@@ -384,7 +384,7 @@ public final class MainActivity extends BaseActivity {
                                     // default of -1 fails.
                                     if (uuid != null && uuid.version() == 4
                                             && Equality.equalsNullSafe(uuid.toString(), playbackJobId) && createdAt >= 0L) {
-                                        PlaybackQueue queue = (PlaybackQueue) holder.first;
+                                        PlaybackQueue queue = holder;
                                         queue.enqueue(new PlaybackRequest(playbackJobId, createdAt, localPlaybackSource));
                                     }
                                 }
