@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * The home dashboard's source as the graph hands it to its view model: the bootstrap, then the membership, whose
  * failure leaves it out (the dashboard then says so) unless the call was cancelled or the session is gone.
  */
-class DashboardHolder(private val repository: DashboardRepository) : DashboardSource {
+internal class DashboardHolder(private val repository: DashboardRepository) : DashboardSource {
     override suspend fun fetchDashboard(): DashboardData {
         val bootstrap = repository.loadBootstrap()
         var membership: DashboardMembership? = null
