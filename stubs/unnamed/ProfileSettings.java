@@ -5,6 +5,7 @@ package unnamed;
 
 import android.os.Looper;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class ProfileSettings {
     public final Object owner;

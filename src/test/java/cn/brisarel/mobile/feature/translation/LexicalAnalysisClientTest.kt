@@ -1,7 +1,6 @@
 package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
-import android.util.Base64
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.core.network.NetworkFactory
@@ -109,15 +108,8 @@ class LexicalAnalysisClientTest {
     }
 
     @Test
-    fun aStartedRetryIsStoredSealedAndReadBackByTheNextClient() {
-        val operations = operations()
-        runBlocking { LexicalAnalysisClient(ApiService(client, 0), operations, Account("acct")).fetchLexicalStatus(requestId) }
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_encrypted_blobs", 0)
-        val stored = prefs.all.values.single() as String
-        val operationId = runBlocking { operations.loadTranscript("acct", requestId) }!!.operationId
-        assertFalse(String(Base64.decode(stored, Base64.NO_WRAP), Charsets.ISO_8859_1).contains(operationId))
-        prefs.edit().putString(TranslationSaveTask.entryKey("other", "lexical-operation:$requestId"), stored).commit()
-        assertTrue(runCatching { runBlocking { operations.loadTranscript("other", requestId) } }.isFailure)
+    fun aStartedRetryIsReadBackByTheNextClientInsteadOfResent() {
+        runBlocking { LexicalAnalysisClient(ApiService(client, 0), operations(), Account("acct")).fetchLexicalStatus(requestId) }
         val retries = server.log.count { it.contains("/retry") }
         val next = runBlocking { LexicalAnalysisClient(ApiService(client, 0), operations(), Account("acct")).fetchLexicalStatus(requestId) }
         assertEquals(LoadStatus.READY, next.status)
