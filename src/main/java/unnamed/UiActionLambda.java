@@ -11,13 +11,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Transform whose behaviour is picked by caseIndex. Each case casts the eight captures to
  * its own types, so every capture must sit in the slot its case reads, or apply throws
  * ClassCastException.
  */
-public final class UiActionLambda implements Transform {
+public final class UiActionLambda implements Transform, ActionSource {
     public final int caseIndex;
     public final Object capture0;
     public final Object capture1;
@@ -48,7 +50,7 @@ public final class UiActionLambda implements Transform {
      * Always selects case 0. Here the arguments follow field order, so stroke lands in capture2,
      * unlike with the other constructor.
      */
-    public UiActionLambda(ReadableState fillColor, ReadableState borderColor, ArcState stroke, ReadableState lineColor, AnimatedState progress, AnimatedState morph, ArcState lineStroke, ArcPath arcPath) {
+    public UiActionLambda(aw6 fillColor, aw6 borderColor, ArcState stroke, aw6 lineColor, aw6 progress, aw6 morph, ArcState lineStroke, ArcPath arcPath) {
         this.caseIndex = 0;
         this.capture0 = fillColor;
         this.capture1 = borderColor;
@@ -61,16 +63,21 @@ public final class UiActionLambda implements Transform {
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return apply(argument);
+    }
+
+    @Override
     public final Object apply(Object argument) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                ReadableState fillColorState = (ReadableState) this.capture0;
-                ReadableState borderColorState = (ReadableState) this.capture1;
+                aw6 fillColorState = (aw6) this.capture0;
+                aw6 borderColorState = (aw6) this.capture1;
                 ArcState stroke = (ArcState) this.capture2;
-                ReadableState lineColorState = (ReadableState) this.capture3;
-                ReadableState progressState = (ReadableState) this.capture4;
-                ReadableState morphState = (ReadableState) this.capture5;
+                aw6 lineColorState = (aw6) this.capture3;
+                aw6 progressState = (aw6) this.capture4;
+                aw6 morphState = (aw6) this.capture5;
                 ArcState lineStroke = (ArcState) this.capture6;
                 ArcPath arcPath = (ArcPath) this.capture7;
                 CanvasScope circle = (CanvasScope) argument;
@@ -83,7 +90,7 @@ public final class UiActionLambda implements Transform {
                 // for both axes, so the box is drawn square even on a non-square canvas.
                 float width = Float.intBitsToFloat((int) (circle.size() >> 32));
                 // Points and sizes are passed as two floats packed into one long
-                if (ColorValue.equalsValue(fillColor, borderColor)) {
+                if (ColorValues.same(fillColor, borderColor)) {
                     // When fill and border colours match, one filled shape covers the whole box
                     // and no border is drawn. The & 0xffffffffL mask stops a negative low float's
                     // sign extension from spilling into the high half.
@@ -120,10 +127,10 @@ public final class UiActionLambda implements Transform {
                 // With morph 0 the line bends through (0.2,0.5), (0.4,0.7) and (0.8,0.3). With
                 // morph 1 it flattens to (0.2,0.5), (0.5,0.5) and (0.8,0.5). All coordinates are
                 // fractions of the width.
-                float midX = Checks2.lerp(0.4F, 0.5F, morph);
-                float midY = Checks2.lerp(0.7F, 0.5F, morph);
-                float startY = Checks2.lerp(0.5F, 0.5F, morph);
-                float endY = Checks2.lerp(0.3F, 0.5F, morph);
+                float midX = Lerp.lerp(0.4F, 0.5F, morph);
+                float midY = Lerp.lerp(0.7F, 0.5F, morph);
+                float startY = Lerp.lerp(0.5F, 0.5F, morph);
+                float endY = Lerp.lerp(0.3F, 0.5F, morph);
                 // These path objects live in arcPath and are reused on every draw. They are
                 // rewound before rebuilding, otherwise segments from earlier draws would
                 // accumulate.
@@ -133,12 +140,12 @@ public final class UiActionLambda implements Transform {
                 line.lineTo(midX * size, midY * size);
                 line.lineTo(0.8F * size, size * endY);
                 PathSegmenter measure = arcPath.measure;
-                measure.pathMeasure.setPath(line != null ? line.path : null, false);
+                measure.measure.setPath(line != null ? line.path : null, false);
                 PathHolder segment = arcPath.segment;
                 segment.path.rewind();
                 // progress trims the line by length: 0 draws nothing, 0.5 draws the first half and
                 // 1 draws all of it.
-                measure.getSegment(0.0F, measure.pathMeasure.getLength() * progress, segment);
+                measure.extractSegment(0.0F, measure.measure.getLength() * progress, segment);
                 CanvasScope.drawPath(circle, arcPath.segment, lineColor, 0.0F, lineStroke, 52);
                 return unit;
             }
@@ -154,7 +161,7 @@ public final class UiActionLambda implements Transform {
                 ListScope lazyListScope = (ListScope) argument;
                 // The title item always comes first, whatever the list state.
                 CallbackContent titleContent = new CallbackContent(22, title);
-                ListScope.item(lazyListScope, null, new ComposableContent(titleContent, true, 217355537), 3);
+                ListScope.item(lazyListScope, null, new ComposableContent2(titleContent, true, 217355537), 3);
                 // Exactly one state branch runs. An unrecognised state makes apply return null
                 // instead of unit.
                 if (listState.equals(Loading.INSTANCE)) {
@@ -163,33 +170,33 @@ public final class UiActionLambda implements Transform {
                     ListScope.item(lazyListScope, null, ListContents.RetryPlaceholder, 3);
                 } else if (listState.equals(Empty.INSTANCE)) {
                     CallbackContent emptyContent = new CallbackContent(23, onClick);
-                    ListScope.item(lazyListScope, null, new ComposableContent(emptyContent, true, -1048904431), 3);
+                    ListScope.item(lazyListScope, null, new ComposableContent2(emptyContent, true, -1048904431), 3);
                 } else if (listState instanceof PendingDataState) {
                     PendingContent pendingContent = new PendingContent(12, listState, onDone);
-                    ListScope.item(lazyListScope, null, new ComposableContent(pendingContent, true, -1615816464), 3);
+                    ListScope.item(lazyListScope, null, new ComposableContent2(pendingContent, true, -1615816464), 3);
                 } else if (listState instanceof ReadyState) {
                     // A ready state lays out the header, the details, the body-specific items and,
                     // last, the delete item.
                     ImageSource image = ((ReadyState) listState).source;
                     ImageSourceContent headerContent = new ImageSourceContent(image, 0);
-                    ListScope.item(lazyListScope, null, new ComposableContent(headerContent, true, 2112238799), 3);
+                    ListScope.item(lazyListScope, null, new ComposableContent2(headerContent, true, 2112238799), 3);
                     ImageSourceContent detailsContent = new ImageSourceContent(image, 1);
-                    ListScope.item(lazyListScope, null, new ComposableContent(detailsContent, true, 1090177286), 3);
+                    ListScope.item(lazyListScope, null, new ComposableContent2(detailsContent, true, 1090177286), 3);
                     ImageBody imageBody = image.body;
                     if (imageBody instanceof ImageBodyList) {
                         int count = ((ImageBodyList) imageBody).items.size();
                         BodyItemContent itemContent = new BodyItemContent(0, imageBody);
                         // One lazy item per body entry. The count is fixed at the moment this
                         // runs.
-                        ListScope.items(lazyListScope, count, null, new ComposableContent(itemContent, true, -981908848), 6);
+                        ListScope.items(lazyListScope, count, null, new ComposableContent2(itemContent, true, -981908848), 6);
                         BodyContent footerContent = new BodyContent(onImagePick, imageBody);
-                        ListScope.item(lazyListScope, null, new ComposableContent(footerContent, true, -518480697), 3);
+                        ListScope.item(lazyListScope, null, new ComposableContent2(footerContent, true, -518480697), 3);
                     } else if (imageBody instanceof ImageBodySingle) {
                         SingleBodyContent singleContent = new SingleBodyContent(image, imageBody, onImagePick, onSave, tag, 4);
-                        ListScope.item(lazyListScope, null, new ComposableContent(singleContent, true, 1982509872), 3);
+                        ListScope.item(lazyListScope, null, new ComposableContent2(singleContent, true, 1982509872), 3);
                     } else if (imageBody instanceof ImageBodyText) {
                         BodyContent textContent = new BodyContent(imageBody, onImagePick);
-                        ListScope.item(lazyListScope, null, new ComposableContent(textContent, true, -216621873), 3);
+                        ListScope.item(lazyListScope, null, new ComposableContent2(textContent, true, -216621873), 3);
                     } else {
                         // An unrecognised body type ends here, so no delete item is added.
                         WhenBranches.noMatch();
@@ -197,7 +204,7 @@ public final class UiActionLambda implements Transform {
                     }
 
                     PendingContent deleteContent = new PendingContent(onDelete, image, 1);
-                    ListScope.item(lazyListScope, null, new ComposableContent(deleteContent, true, -774039545), 3);
+                    ListScope.item(lazyListScope, null, new ComposableContent2(deleteContent, true, -774039545), 3);
                     return unit;
                 } else {
                     WhenBranches.noMatch();
@@ -208,16 +215,16 @@ public final class UiActionLambda implements Transform {
             }
             case 2: {
                 UiState state = (UiState) this.capture0;
-                Callback onDismissError = (Callback) this.capture1;
-                Transform onRetry = (Transform) this.capture3;
-                Transform onDelete2 = (Transform) this.capture4;
-                Callback onSync = (Callback) this.capture5;
-                Callback onToggleFilter = (Callback) this.capture2;
-                Transform onOpenSyncSettings = (Transform) this.capture6;
-                Callback onOpen = (Callback) this.capture7;
+                Action onDismissError = (Action) this.capture1;
+                lh2 onRetry = (lh2) this.capture3;
+                lh2 onDelete2 = (lh2) this.capture4;
+                Action onSync = (Action) this.capture5;
+                Action onToggleFilter = (Action) this.capture2;
+                lh2 onOpenSyncSettings = (lh2) this.capture6;
+                Action onOpen = (Action) this.capture7;
                 ListScope lazyListScope2 = (ListScope) argument;
                 CallbackContent errorContent = new CallbackContent(1, onDismissError);
-                ListScope.item(lazyListScope2, null, new ComposableContent(errorContent, true, 835588340), 3);
+                ListScope.item(lazyListScope2, null, new ComposableContent2(errorContent, true, 835588340), 3);
                 // The banner row appears only while a banner exists and has not been dismissed.
                 Banner banner = state.banner;
                 if (banner != null && !banner.dismissed) {
@@ -225,13 +232,13 @@ public final class UiActionLambda implements Transform {
                 }
 
                 StateContent retryContent = new StateContent(state, onRetry, 0);
-                ListScope.item(lazyListScope2, null, new ComposableContent(retryContent, true, 1126739677), 3);
+                ListScope.item(lazyListScope2, null, new ComposableContent2(retryContent, true, 1126739677), 3);
                 StateContent deleteContent = new StateContent(state, onDelete2, 1);
-                ListScope.item(lazyListScope2, null, new ComposableContent(deleteContent, true, 1260326588), 3);
+                ListScope.item(lazyListScope2, null, new ComposableContent2(deleteContent, true, 1260326588), 3);
                 TextValue message = state.message;
                 if (message != null) {
                     TextContent messageContent = new TextContent(message, 1);
-                    ListScope.item(lazyListScope2, null, new ComposableContent(messageContent, true, 166318125), 3);
+                    ListScope.item(lazyListScope2, null, new ComposableContent2(messageContent, true, 166318125), 3);
                 }
 
                 ListState listState2 = state.listState;
@@ -240,13 +247,13 @@ public final class UiActionLambda implements Transform {
                 if (!Equality.equalsNullSafe(listState2, ListLoading.INSTANCE) && !Equality.equalsNullSafe(listState2, ListEmpty.INSTANCE)) {
                     if (Equality.equalsNullSafe(listState2, ListError.INSTANCE)) {
                         ValueContent errorStateContent = new ValueContent(16, state);
-                        ListScope.item(lazyListScope2, null, new ComposableContent(errorStateContent, true, 295489403), 3);
+                        ListScope.item(lazyListScope2, null, new ComposableContent2(errorStateContent, true, 295489403), 3);
                     } else if (Equality.equalsNullSafe(listState2, ListRetry.INSTANCE)) {
                         CallbackContent syncContent = new CallbackContent(24, onSync);
-                        ListScope.item(lazyListScope2, null, new ComposableContent(syncContent, true, 1437836988), 3);
+                        ListScope.item(lazyListScope2, null, new ComposableContent2(syncContent, true, 1437836988), 3);
                     } else if (listState2 instanceof LoadingMore) {
                         ListStateContent loadingMoreContent = new ListStateContent(listState2, onToggleFilter, 1);
-                        ListScope.item(lazyListScope2, null, new ComposableContent(loadingMoreContent, true, -1714782723), 3);
+                        ListScope.item(lazyListScope2, null, new ComposableContent2(loadingMoreContent, true, -1714782723), 3);
                     } else if (listState2 instanceof Content) {
                         Content content = (Content) listState2;
                         ArrayList items = content.items;
@@ -255,7 +262,7 @@ public final class UiActionLambda implements Transform {
                         for (Object item : items) {
                             // Days use the system default time zone at the moment this runs, so an
                             // entry can move to another day if the zone changes.
-                            LocalDate date = ((HistoryEntry) item).createdAt.atZone(ZoneId.systemDefault()).toLocalDate();
+                            LocalDate date = ((HistoryRecord) item).getCreatedAt().atZone(ZoneId.systemDefault()).toLocalDate();
                             Object group = groups.get(date);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -275,19 +282,19 @@ public final class UiActionLambda implements Transform {
                             // LocalDate, so "day_" plus its ISO text stays unique.
                             String key = "day_" + day;
                             ValueContent dayHeader = new ValueContent(17, day);
-                            ListScope.item(lazyListScope2, key, new ComposableContent(dayHeader, true, -1901657533), 2);
+                            ListScope.item(lazyListScope2, key, new ComposableContent2(dayHeader, true, -1901657533), 2);
                             KeyFunction keyFunction = new KeyFunction(24);
                             int count = dayEntries.size();
                             ItemKeys keys = new ItemKeys(9, keyFunction, dayEntries);
                             ItemContentTypes contentTypes = new ItemContentTypes(0, dayEntries, false);
                             EntryListContent historyContent1 = new EntryListContent(1, onOpenSyncSettings, dayEntries);
-                            lazyListScope2.keyedItems(count, keys, contentTypes, new ComposableContent(historyContent1, true, 802480018));
+                            lazyListScope2.keyedItems(count, keys, contentTypes, new ComposableContent2(historyContent1, true, 802480018));
                         }
                         // The load-more row appears only while fewer entries are held than
                         // content.total reports.
                         if (items.size() < content.total) {
                             ListStateContent moreContent = new ListStateContent(listState2, onOpen, 0);
-                            ListScope.item(lazyListScope2, null, new ComposableContent(moreContent, true, 231594627), 3);
+                            ListScope.item(lazyListScope2, null, new ComposableContent2(moreContent, true, 231594627), 3);
                         }
                     } else {
                         WhenBranches.noMatch();
@@ -301,13 +308,13 @@ public final class UiActionLambda implements Transform {
             }
             case 3: {
                 String greeting = (String) this.capture0;
-                ReviewState uiState = (ReviewState) this.capture1;
-                ComposableContent notificationSection = (ComposableContent) this.capture3;
+                HomeState uiState = (HomeState) this.capture1;
+                CoroutineScope2 notificationSection = (CoroutineScope2) this.capture3;
                 DashboardData dashboardData = (DashboardData) this.capture4;
-                Callback onOpenStat = (Callback) this.capture5;
-                Callback onOpenReview = (Callback) this.capture2;
-                Transform onStartCamera = (Transform) this.capture6;
-                TriCallback onModeSelected = (TriCallback) this.capture7;
+                Supplier onOpenStat = (Supplier) this.capture5;
+                Supplier onOpenReview = (Supplier) this.capture2;
+                ActionSource onStartCamera = (ActionSource) this.capture6;
+                SuspendFunction onModeSelected = (SuspendFunction) this.capture7;
                 ListScope lazyListScope = (ListScope) argument;
 
                 // The whole home content is a single lazy item built from all eight captures.
@@ -326,40 +333,40 @@ public final class UiActionLambda implements Transform {
                 ListScope.item(
                         lazyListScope,
                         null,
-                        new ComposableContent(homeContent, true, -1375923629),
+                        new ComposableContent2(homeContent, true, -1375923629),
                         3
                 );
 
                 return unit;
             }
             case 4: {
-                SessionHelper sessionHelper = (SessionHelper) this.capture0;
-                AppScope coroutineScope = (AppScope) this.capture1;
-                SessionRepository repository = (SessionRepository) this.capture3;
-                SyncCoordinator syncCoordinator = (SyncCoordinator) this.capture4;
+                AuthSessionManager authSessionManager = (AuthSessionManager) this.capture0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
+                ImageTranslationTask2 repository = (ImageTranslationTask2) this.capture3;
+                TaskDispatcher allowsNewWork = (TaskDispatcher) this.capture4;
                 ProfileApi profileApi = (ProfileApi) this.capture5;
-                ProfileDao dao = (ProfileDao) this.capture2;
-                PreviewWarmer previewWarmer = (PreviewWarmer) this.capture6;
-                VersionPreferences preferences = (VersionPreferences) this.capture7;
+                PrivacyViewModel privacyController = (PrivacyViewModel) this.capture2;
+                SessionHelper sessionHelper = (SessionHelper) this.capture6;
+                PrivacyPreferences preferences = (PrivacyPreferences) this.capture7;
                 String symbol = (String) argument;
-                // One sessionAction is shared by the three parts built below. symbol also goes to
+                // One session guard is shared by the three parts built below. symbol also goes to
                 // the session, the page loader and the save task.
-                SessionAction sessionAction = sessionHelper.createSessionAction(symbol);
+                Function0 sessionAction = authSessionManager.currentSessionGuard(symbol);
                 return new FeatureSession(symbol, coroutineScope, repository,
-                        new AudioAssetStore(profileApi, sessionAction, sessionHelper, dao, 17),
-                        new FontFeatureBag(previewWarmer, sessionAction, sessionHelper, 18),
-                        new PageLoadBlock(sessionAction, sessionHelper, symbol, 20),
-                        syncCoordinator,
+                        new AudioAssetStore(profileApi, sessionAction, authSessionManager, privacyController, 17),
+                        new FontFeatureBag(sessionHelper, sessionAction, authSessionManager, 18),
+                        new PageLoadBlock(sessionAction, authSessionManager, symbol, 20),
+                        allowsNewWork,
                         new SaveTask(preferences, symbol, null, 6));
             }
             case 5: {
                 EventHolder eventHolder = (EventHolder) this.capture0;
                 LegalSnapshot snapshot = (LegalSnapshot) this.capture1;
                 String userId = (String) this.capture3;
-                AppScope coroutineScope = (AppScope) this.capture4;
-                WritableState resultState = (WritableState) this.capture5;
-                WritableState errorMessageState = (WritableState) this.capture2;
-                WritableState savingState = (WritableState) this.capture6;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capture4;
+                cx4 resultState = (cx4) this.capture5;
+                cx4 errorMessageState = (cx4) this.capture2;
+                cx4 savingState = (cx4) this.capture6;
                 LegalSaver saver = (LegalSaver) this.capture7;
                 List entries = (List) argument;
                 LegalDraft draft = ((LegalWorkbenchUiState) eventHolder.workbench.uiState.flow.getValue()).draft;
@@ -389,12 +396,12 @@ public final class UiActionLambda implements Transform {
                 EventHolder eventHolder = (EventHolder) this.capture0;
                 CaptureSession captureCoordinator = (CaptureSession) this.capture1;
                 Router updateNavController = (Router) this.capture3;
-                Callback userProvider = (Callback) this.capture4;
-                AppScope coroutineScope = (AppScope) this.capture5;
-                WritableState selectionState = (WritableState) this.capture2;
-                WritableState editorState = (WritableState) this.capture6;
+                Action userProvider = (Action) this.capture4;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capture5;
+                cx4 selectionState = (cx4) this.capture2;
+                cx4 editorState = (cx4) this.capture6;
                 ThemeColors parseFailure = (ThemeColors) this.capture7;
-                RouteGraphBuilder navGraphBuilder = (RouteGraphBuilder) argument;
+                RouteBuilder navGraphBuilder = (RouteBuilder) argument;
 
                 DirectRoute directRoute = new DirectRoute(
                         eventHolder,
@@ -403,11 +410,11 @@ public final class UiActionLambda implements Transform {
                         userProvider
                 );
 
-                ProfileSection.destination(
+                NavRoutes.addRoute(
                         navGraphBuilder,
                         "direct",
                         null,
-                        new ComposableContent(directRoute, true, -403799276),
+                        new ComposableContent2(directRoute, true, -403799276),
                         254
                 );
 
@@ -420,11 +427,11 @@ public final class UiActionLambda implements Transform {
                         editorState
                 );
 
-                ProfileSection.destination(
+                NavRoutes.addRoute(
                         navGraphBuilder,
                         "picker",
                         null,
-                        new ComposableContent(pickerRoute, true, 1830308299),
+                        new ComposableContent2(pickerRoute, true, 1830308299),
                         254
                 );
 
@@ -439,11 +446,11 @@ public final class UiActionLambda implements Transform {
                         editorState
                 );
 
-                ProfileSection.destination(
+                NavRoutes.addRoute(
                         navGraphBuilder,
                         "editor",
                         null,
-                        new ComposableContent(editorRoute, true, 24805004),
+                        new ComposableContent2(editorRoute, true, 24805004),
                         254
                 );
 
@@ -457,11 +464,11 @@ public final class UiActionLambda implements Transform {
                         0
                 );
 
-                ProfileSection.destination(
+                NavRoutes.addRoute(
                         navGraphBuilder,
                         "existing",
                         null,
-                        new ComposableContent(existingRoute, true, -1780698291),
+                        new ComposableContent2(existingRoute, true, -1780698291),
                         254
                 );
 
