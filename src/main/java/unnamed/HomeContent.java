@@ -42,7 +42,7 @@ public final class HomeContent implements Context2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                LazyScopeItemProvider lazyScopeItemProvider = (LazyScopeItemProvider) obj;
+                ListItemScope lazyScopeItemProvider = (ListItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 lazyScopeItemProvider.getClass();
@@ -248,7 +248,7 @@ public final class HomeContent implements Context2 {
                         composer.updateRememberedValue(content);
                         remembered = content;
                     }
-                    AppUtils.ContentPanel(fill, null, padding, null, null, null, false, null, (ActionSource) remembered, composer, 6, 506);
+                    ListLayouts.lazyColumn(fill, null, padding, null, null, null, false, null, (ActionSource) remembered, composer, 6, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -199,7 +199,7 @@ public final class UiActionLambda implements Transform, ActionSource {
                         ListScope.item(lazyListScope, null, new ComposableContent2(textContent, true, -216621873), 3);
                     } else {
                         // An unrecognised body type ends here, so no delete item is added.
-                        WhenBranches.noMatch();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
 
@@ -207,7 +207,7 @@ public final class UiActionLambda implements Transform, ActionSource {
                     ListScope.item(lazyListScope, null, new ComposableContent2(deleteContent, true, -774039545), 3);
                     return unit;
                 } else {
-                    WhenBranches.noMatch();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
 
@@ -297,7 +297,7 @@ public final class UiActionLambda implements Transform, ActionSource {
                             ListScope.item(lazyListScope2, null, new ComposableContent2(moreContent, true, 231594627), 3);
                         }
                     } else {
-                        WhenBranches.noMatch();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                 } else {
@@ -360,14 +360,14 @@ public final class UiActionLambda implements Transform, ActionSource {
                         new SaveTask(preferences, symbol, null, 6));
             }
             case 5: {
-                EventHolder eventHolder = (EventHolder) this.capture0;
-                LegalSnapshot snapshot = (LegalSnapshot) this.capture1;
+                ImageEditor eventHolder = (ImageEditor) this.capture0;
+                CompressionRequest snapshot = (CompressionRequest) this.capture1;
                 String userId = (String) this.capture3;
                 CoroutineScope coroutineScope = (CoroutineScope) this.capture4;
                 cx4 resultState = (cx4) this.capture5;
                 cx4 errorMessageState = (cx4) this.capture2;
                 cx4 savingState = (cx4) this.capture6;
-                LegalSaver saver = (LegalSaver) this.capture7;
+                ImageCompressor saver = (ImageCompressor) this.capture7;
                 List entries = (List) argument;
                 LegalDraft draft = ((LegalWorkbenchUiState) eventHolder.workbench.uiState.flow.getValue()).draft;
                 // Saving goes ahead only when the snapshot belongs to the current user and still
@@ -379,7 +379,7 @@ public final class UiActionLambda implements Transform, ActionSource {
                     // starts.
                     savingState.setValue(Boolean.TRUE);
                     errorMessageState.setValue(null);
-                    ComposeUtils3.launch(coroutineScope, null, null, new CoroutineLambda(saver, entries, snapshot, eventHolder, resultState, errorMessageState, savingState, null), 3);
+                    ComposeUtils3.launch(coroutineScope, null, null, new CoroutineLambda(saver, entries, snapshot, eventHolder, resultState, errorMessageState, savingState), 3);
                 } else {
                     // A refusal also clears any earlier result, so none is shown next to the
                     // error.
