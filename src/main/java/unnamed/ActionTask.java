@@ -103,29 +103,29 @@ public final class ActionTask implements lh2 {
             }
             case 3: {
                 Phase phase = (Phase) primary;
-                StateFlowUtils stateFlowUtils = (StateFlowUtils) p1;
+                ListScope stateFlowUtils = (ListScope) p1;
                 AppScreenContent appScreenContent = new AppScreenContent(20, (Action) secondary);
-                PageHolder pageHolder = new PageHolder(appScreenContent, true, -1098526863);
+                ComposableContent2 pageHolder = new ComposableContent2(appScreenContent, true, -1098526863);
                 // This page is emitted first, whatever the phase, so the phase content always
                 // follows it.
-                StateFlowUtils.launch(stateFlowUtils, null, pageHolder, 3);
+                ListScope.item(stateFlowUtils, null, pageHolder, 3);
 
                 if (phase.equals(Loading.INSTANCE)) {
-                    StateFlowUtils.launch(stateFlowUtils, null, SharedContent.loadingItem, 3);
+                    ListScope.item(stateFlowUtils, null, SharedContent.loadingItem, 3);
                 } else if (phase.equals(Empty.INSTANCE)) {
-                    StateFlowUtils.launch(stateFlowUtils, null, SharedContent.emptyItem, 3);
+                    ListScope.item(stateFlowUtils, null, SharedContent.emptyItem, 3);
                 } else if (phase.equals(LoadError.INSTANCE)) {
                     AppScreenContent errorContent = new AppScreenContent(21, (Action) label);
-                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(errorContent, true, 1991391089), 3);
+                    ListScope.item(stateFlowUtils, null, new ComposableContent2(errorContent, true, 1991391089), 3);
                 } else if (phase instanceof PendingItem) {
                     PendingItem pendingItem = (PendingItem) phase;
                     ComposeScreenBlock pendingContent = new ComposeScreenBlock(9, pendingItem, (Action) tertiary);
-                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(pendingContent, true, -1858038896), 3);
+                    ListScope.item(stateFlowUtils, null, new ComposableContent2(pendingContent, true, -1858038896), 3);
                 } else if (phase instanceof ItemsLoaded) {
                     ItemsLoaded itemsLoaded = (ItemsLoaded) phase;
                     DictionaryDetail data = itemsLoaded.detail;
                     ComposeScreenBlock detailContent = new ComposeScreenBlock(10, data, (lh2) extra);
-                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(detailContent, true, -1412501585), 3);
+                    ListScope.item(stateFlowUtils, null, new ComposableContent2(detailContent, true, -1412501585), 3);
 
                     ArrayList wordsList = data.words;
                     ArrayList derivativesList = data.derivatives;
@@ -133,16 +133,16 @@ public final class ActionTask implements lh2 {
                     // An empty word list still emits a placeholder item, so the section never
                     // renders as nothing.
                     if (wordsList.isEmpty()) {
-                        StateFlowUtils.launch(stateFlowUtils, null, SharedContent.noWordsItem, 3);
+                        ListScope.item(stateFlowUtils, null, SharedContent.noWordsItem, 3);
                     } else {
-                        stateFlowUtils.items(wordsList.size(), new KeyedIndex(7, new ItemKey(14), wordsList), new ItemCounter(1, wordsList, false), new PageHolder(new ItemBinder(wordsList, (lh2) extra, 0), true, 2039820996));
+                        stateFlowUtils.items(wordsList.size(), new KeyedIndex(7, new ItemKey(14), wordsList), new ItemCounter(1, wordsList, false), new ComposableContent2(new ItemBinder(wordsList, (lh2) extra, 0), true, 2039820996));
                     }
 
                     // Derivatives get a header and rows only when there is at least one; unlike
                     // words they are added without a key.
                     if (!derivativesList.isEmpty()) {
-                        StateFlowUtils.launch(stateFlowUtils, null, SharedContent.derivativesHeader, 3);
-                        stateFlowUtils.items(derivativesList.size(), null, new ItemCounter(2, derivativesList, false), new PageHolder(new ItemBinder(derivativesList, (lh2) extra, 1), true, 2039820996));
+                        ListScope.item(stateFlowUtils, null, SharedContent.derivativesHeader, 3);
+                        stateFlowUtils.items(derivativesList.size(), null, new ItemCounter(2, derivativesList, false), new ComposableContent2(new ItemBinder(derivativesList, (lh2) extra, 1), true, 2039820996));
                     }
                 } else {
                     // A phase outside the known set yields null instead of the usual result value.
@@ -153,20 +153,20 @@ public final class ActionTask implements lh2 {
             }
             case 4: {
                 ActivityHost activityHost = (ActivityHost) primary;
-                StateFlowUtils stateFlowUtils = (StateFlowUtils) p1;
-                StateFlowUtils.launch(stateFlowUtils, null, AppUtils.headerItem, 3);
+                ListScope stateFlowUtils = (ListScope) p1;
+                ListScope.item(stateFlowUtils, null, AppUtils.headerItem, 3);
 
                 SlotContentLambda slot = new SlotContentLambda(20, activityHost);
-                StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(slot, true, 1307534211), 3);
+                ListScope.item(stateFlowUtils, null, new ComposableContent2(slot, true, 1307534211), 3);
                 // The context block appears only while the extra flag is true; the final content
                 // block is always last.
                 if (((Boolean) ((ModifierHolder) extra).getValue()).booleanValue()) {
                     Context context = (Context) secondary;
                     ComposeScreenBlock contextContent = new ComposeScreenBlock(2, context, (ModifierHolder) label);
-                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(contextContent, true, 1751071655), 3);
+                    ListScope.item(stateFlowUtils, null, new ComposableContent2(contextContent, true, 1751071655), 3);
                 }
                 AppScreenContent content = new AppScreenContent(3, (Action) tertiary);
-                StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(content, true, -1764830460), 3);
+                ListScope.item(stateFlowUtils, null, new ComposableContent2(content, true, -1764830460), 3);
                 return am7.a;
             }
             case 5: {
@@ -178,13 +178,13 @@ public final class ActionTask implements lh2 {
                 ResultStore resultStore = (ResultStore) extra;
 
                 SearchScreen searchScreen = new SearchScreen(remoteService, onScanCodeClick, barcodeScanner, trie, 5);
-                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "learning/search", null, new PageHolder(searchScreen, true, 2003943497), 254);
+                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "learning/search", null, new ComposableContent2(searchScreen, true, 2003943497), 254);
 
                 // The single string argument "entryId" fills the {entryId} placeholder in the
                 // detail route below.
                 List detailArguments = ListUtils.of(new NamedArgument("entryId", new StringArgType(ArgTypes.string)));
                 DetailScreen detailScreen = new DetailScreen(trie, remoteService, onScanCodeClick, barcodeScanner, resultStore);
-                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "learning/detail/{entryId}", detailArguments, new PageHolder(detailScreen, true, 1068285696), 252);
+                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "learning/detail/{entryId}", detailArguments, new ComposableContent2(detailScreen, true, 1068285696), 252);
 
                 return am7.a;
             }
@@ -194,31 +194,31 @@ public final class ActionTask implements lh2 {
                 lh2 onReturnClick = (lh2) label;
                 Action onEmptyClick = (Action) tertiary;
                 Action onErrorClick = (Action) extra;
-                StateFlowUtils stateFlowUtils = (StateFlowUtils) p1;
+                ListScope stateFlowUtils = (ListScope) p1;
 
                 // The subject block is always emitted before any result-specific content.
                 ComposeScreenBlock subjectContent = new ComposeScreenBlock(19, loadState, onSubjectClick);
-                StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(subjectContent, true, 1641575795), 3);
+                ListScope.item(stateFlowUtils, null, new ComposableContent2(subjectContent, true, 1641575795), 3);
 
                 LoadResult loadResult = loadState.result;
                 if (NullSafe.equal(loadResult, StateIdle.INSTANCE)) {
-                    StateFlowUtils.launch(stateFlowUtils, null, StatusItems.idleItem, 3);
+                    ListScope.item(stateFlowUtils, null, StatusItems.idleItem, 3);
                 } else if (NullSafe.equal(loadResult, StateLoadingA.INSTANCE)) {
-                    StateFlowUtils.launch(stateFlowUtils, null, StatusItems.loadingAItem, 3);
+                    ListScope.item(stateFlowUtils, null, StatusItems.loadingAItem, 3);
                 } else if (NullSafe.equal(loadResult, StateLoadingB.INSTANCE)) {
-                    StateFlowUtils.launch(stateFlowUtils, null, StatusItems.loadingBItem, 3);
+                    ListScope.item(stateFlowUtils, null, StatusItems.loadingBItem, 3);
                 } else if (loadResult instanceof ListResult) {
                     List items = ((ListResult) loadResult).items;
                     ItemPlaceholder placeholder = ItemPlaceholder.instance;
-                    stateFlowUtils.items(items.size(), new IndexedSource(3, items), new IndexedSource(4, items, false), new PageHolder(new MappedCallback(2, onReturnClick, items), true, 802480018));
+                    stateFlowUtils.items(items.size(), new IndexedSource(3, items), new IndexedSource(4, items, false), new ComposableContent2(new MappedCallback(2, onReturnClick, items), true, 802480018));
                 } else if (NullSafe.equal(loadResult, StateEmptyA.INSTANCE)) {
-                    StateFlowUtils.launch(stateFlowUtils, null, StatusItems.emptyAItem, 3);
+                    ListScope.item(stateFlowUtils, null, StatusItems.emptyAItem, 3);
                 } else if (NullSafe.equal(loadResult, StateEmptyB.INSTANCE)) {
                     AppScreenContent content = new AppScreenContent(28, onEmptyClick);
-                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(content, true, 1105330768), 3);
+                    ListScope.item(stateFlowUtils, null, new ComposableContent2(content, true, 1105330768), 3);
                 } else if (loadResult instanceof ErrorResult) {
                     ComposeScreenBlock errorScreen = new ComposeScreenBlock(20, loadResult, onErrorClick);
-                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(errorScreen, true, 678061039), 3);
+                    ListScope.item(stateFlowUtils, null, new ComposableContent2(errorScreen, true, 678061039), 3);
                 } else {
                     // A result type not handled above makes this branch return null.
                     Logger.unreachable();
@@ -228,21 +228,21 @@ public final class ActionTask implements lh2 {
             }
             case 7: {
                 aw6 mutableState = (aw6) primary;
-                StateFlowUtils stateFlowUtils = (StateFlowUtils) p1;
+                ListScope stateFlowUtils = (ListScope) p1;
 
                 SlotContentLambda slotContentLambda = new SlotContentLambda(26, mutableState);
-                StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(slotContentLambda, true, -780739494), 3);
+                ListScope.item(stateFlowUtils, null, new ComposableContent2(slotContentLambda, true, -780739494), 3);
 
                 // The busy item is shown only while the extra flag is true.
                 if (((Boolean) ((ModifierHolder) extra).getValue()).booleanValue()) {
-                    StateFlowUtils.launch(stateFlowUtils, null, CoroutineDelayKt.busyItem, 3);
+                    ListScope.item(stateFlowUtils, null, CoroutineDelayKt.busyItem, 3);
                 }
 
                 Integer stepIndex = (Integer) ((ModifierHolder) secondary).getValue();
                 if (stepIndex != null) {
                     int index = stepIndex.intValue();
                     CountedTask countedTask = new CountedTask(index, 0);
-                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(countedTask, true, 812652304), 3);
+                    ListScope.item(stateFlowUtils, null, new ComposableContent2(countedTask, true, 812652304), 3);
                 }
 
                 Integer stepIndex2 = (Integer) ((ModifierHolder) secondary).getValue();
@@ -250,13 +250,13 @@ public final class ActionTask implements lh2 {
                 // after the counted task for any non-null step.
                 if (stepIndex2 != null && stepIndex2.intValue() == 2131690412) {
                     ListTask listTask = new ListTask((d91) label, (RecordHolder) tertiary, (ModifierHolder) secondary, (ModifierHolder) extra, 12);
-                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(listTask, true, -1389687224), 3);
+                    ListScope.item(stateFlowUtils, null, new ComposableContent2(listTask, true, -1389687224), 3);
                 }
 
                 TextResource text = ((DisplayState) mutableState.getValue()).message;
                 if (text != null) {
                     TextSource textSource = new TextSource(text, 2);
-                    StateFlowUtils.launch(stateFlowUtils, null, new PageHolder(textSource, true, 1039047315), 3);
+                    ListScope.item(stateFlowUtils, null, new ComposableContent2(textSource, true, 1039047315), 3);
                 }
 
                 EntryGroup group = ((DisplayState) mutableState.getValue()).group;
@@ -266,7 +266,7 @@ public final class ActionTask implements lh2 {
                 if (words == null) {
                     words = EmptyLists.EMPTY;
                 }
-                stateFlowUtils.items(words.size(), new KeyedIndex(12, new ItemKey(22), words), new IndexedSource(5, words, false), new PageHolder(new EntryItemContent(words, (RecordHolder) tertiary, (ModifierHolder) extra, mutableState), true, 2039820996));
+                stateFlowUtils.items(words.size(), new KeyedIndex(12, new ItemKey(22), words), new IndexedSource(5, words, false), new ComposableContent2(new EntryItemContent(words, (RecordHolder) tertiary, (ModifierHolder) extra, mutableState), true, 2039820996));
                 return am7.a;
             }
             case 8: {
@@ -353,9 +353,9 @@ public final class ActionTask implements lh2 {
                 // Both routes get the same arguments; only the final int, 0 or 1, tells list from
                 // settings.
                 NotificationsRoute listRoute = new NotificationsRoute(model, router, primaryAction, secondaryAction, state, 0);
-                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "notifications/list", null, new PageHolder(listRoute, true, 757315742), 254);
+                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "notifications/list", null, new ComposableContent2(listRoute, true, 757315742), 254);
                 NotificationsRoute settingsRoute = new NotificationsRoute(model, router, primaryAction, secondaryAction, state, 1);
-                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "notifications/settings", null, new PageHolder(settingsRoute, true, 193449301), 254);
+                CommonUtilsKt.addNavigationRoute(navGraphBuilder, "notifications/settings", null, new ComposableContent2(settingsRoute, true, 193449301), 254);
 
                 return am7.a;
             }

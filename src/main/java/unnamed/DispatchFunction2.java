@@ -61,15 +61,15 @@ public final class DispatchFunction2 implements Function1 {
                     NavigationController navController = (NavigationController) second;
                     CatalogActions catalogActions = (CatalogActions) third;
                     SuspendFunction topBar = (SuspendFunction) fourth;
-                    NavGraphScope graph = (NavGraphScope) arg;
+                    RouteBuilder graph = (RouteBuilder) arg;
                     // Throws NullPointerException on a null graph before any route is registered.
                     graph.getClass();
                     LegalCatalogRoute catalogRoute = new LegalCatalogRoute(onBack, navController, catalogActions, topBar);
-                    NavGraphExtensions.addRoute(graph, "legal/catalog", null, new ComposableContent2(catalogRoute, true, 1502347995), 254);
+                    NavRoutes.addRoute(graph, "legal/catalog", null, new ComposableContent2(catalogRoute, true, 1502347995), 254);
                     LegalDocumentRoute documentRoute = new LegalDocumentRoute(navController, 0);
                     // The {id} segment is a path argument, so this route matches any single id
                     // under legal/document/.
-                    NavGraphExtensions.addRoute(graph, "legal/document/{id}", null, new ComposableContent2(documentRoute, true, -2051833838), 254);
+                    NavRoutes.addRoute(graph, "legal/document/{id}", null, new ComposableContent2(documentRoute, true, -2051833838), 254);
                     return unit;
                 }
             case 1:
@@ -263,7 +263,7 @@ public final class DispatchFunction2 implements Function1 {
                     Function1 onNoticeAction = (Function1) third;
                     Action onRetry = (Action) first;
                     Action onClose = (Action) fourth;
-                    LazyListBuilder list = (LazyListBuilder) arg;
+                    ListScope list = (ListScope) arg;
                     list.getClass();
                     // The branches follow the order of the phase constants, so reordering that
                     // enum changes what is shown. Every matched phase ends with the close item,
@@ -271,39 +271,39 @@ public final class DispatchFunction2 implements Function1 {
                     switch (state.phase.ordinal()) {
                         case 0:
                         case 1:
-                            LazyListBuilder.addItem(list, null, Logger2.loadingItem, 3);
+                            ListScope.item(list, null, Logger2.loadingItem, 3);
                             break;
                         case 2:
                             {
-                                LazyListBuilder.addItem(list, null, Logger2.headerItem, 3);
-                                LazyListBuilder.addItem(list, null, Logger2.introItem, 3);
-                                LazyListBuilder.addItem(list, null, Logger2.detailsItem, 3);
-                                LazyListBuilder.addItem(list, null, Logger2.spacerItem, 3);
+                                ListScope.item(list, null, Logger2.headerItem, 3);
+                                ListScope.item(list, null, Logger2.introItem, 3);
+                                ListScope.item(list, null, Logger2.detailsItem, 3);
+                                ListScope.item(list, null, Logger2.spacerItem, 3);
                                 Notice notice = state.notice;
                                 // Notice items are added only when a notice exists: title, body
                                 // and actions, in that order.
                                 if (notice != null) {
                                     NoticeContent noticeTitle = new NoticeContent(notice, 0);
-                                    LazyListBuilder.addItem(list, null, new ComposableContent2(noticeTitle, true, -1564937651), 3);
+                                    ListScope.item(list, null, new ComposableContent2(noticeTitle, true, -1564937651), 3);
                                     NoticeContent noticeBody = new NoticeContent(notice, 1);
-                                    LazyListBuilder.addItem(list, null, new ComposableContent2(noticeBody, true, 384313220), 3);
+                                    ListScope.item(list, null, new ComposableContent2(noticeBody, true, 384313220), 3);
                                     BoundContent noticeActions = new BoundContent(onNoticeAction, notice, 16);
-                                    LazyListBuilder.addItem(list, null, new ComposableContent2(noticeActions, true, 153050501), 3);
+                                    ListScope.item(list, null, new ComposableContent2(noticeActions, true, 153050501), 3);
                                 }
                                 break;
                             }
                         case 3:
                             break;
                         case 4:
-                            LazyListBuilder.addItem(list, null, Logger2.errorItem, 3);
+                            ListScope.item(list, null, Logger2.errorItem, 3);
                             break;
                         case 5:
                         case 6:
                             {
                                 IndexedContent stateContent = new IndexedContent(25, state);
-                                LazyListBuilder.addItem(list, null, new ComposableContent2(stateContent, true, 683964397), 3);
+                                ListScope.item(list, null, new ComposableContent2(stateContent, true, 683964397), 3);
                                 ActionContent retryContent = new ActionContent(27, onRetry);
-                                LazyListBuilder.addItem(list, null, new ComposableContent2(retryContent, true, 2030361188), 3);
+                                ListScope.item(list, null, new ComposableContent2(retryContent, true, 2030361188), 3);
                                 break;
                             }
                         default:
@@ -312,7 +312,7 @@ public final class DispatchFunction2 implements Function1 {
                             return result;
                     }
                     ActionContent closeContent = new ActionContent(5, onClose);
-                    LazyListBuilder.addItem(list, null, new ComposableContent2(closeContent, true, 1425665998), 3);
+                    ListScope.item(list, null, new ComposableContent2(closeContent, true, 1425665998), 3);
                     result = unit;
                     return result;
                 }
@@ -409,7 +409,7 @@ public final class DispatchFunction2 implements Function1 {
                     Action onBack = (Action) first;
                     Function1 onEvent = (Function1) third;
                     Action onSubmit = (Action) fourth;
-                    LazyListBuilder list = (LazyListBuilder) arg;
+                    ListScope list = (ListScope) arg;
                     list.getClass();
                     ReviewState reviewing = uiState.reviewing;
                     // The full workbench shows only while the review belongs to the current draft.
@@ -419,42 +419,42 @@ public final class DispatchFunction2 implements Function1 {
                         LegalDraft draft = uiState.draft;
                         if (draft != null && reviewing.draftId == draft.id) {
                             WorkbenchContent header = new WorkbenchContent(uiState, 0);
-                            LazyListBuilder.addItem(list, null, new ComposableContent2(header, true, 1020457453), 3);
+                            ListScope.item(list, null, new ComposableContent2(header, true, 1020457453), 3);
                             ReviewContent reviewContent5 = new ReviewContent(reviewing, 5);
-                            LazyListBuilder.addItem(list, null, new ComposableContent2(reviewContent5, true, 1752872022), 3);
+                            ListScope.item(list, null, new ComposableContent2(reviewContent5, true, 1752872022), 3);
                             ReviewContent reviewContent6 = new ReviewContent(reviewing, 6);
-                            LazyListBuilder.addItem(list, null, new ComposableContent2(reviewContent6, true, 864834485), 3);
+                            ListScope.item(list, null, new ComposableContent2(reviewContent6, true, 864834485), 3);
                             ReviewContent reviewContent7 = new ReviewContent(reviewing, 7);
-                            LazyListBuilder.addItem(list, null, new ComposableContent2(reviewContent7, true, -23203052), 3);
+                            ListScope.item(list, null, new ComposableContent2(reviewContent7, true, -23203052), 3);
                             ReviewContent reviewContent0 = new ReviewContent(reviewing, 0);
-                            LazyListBuilder.addItem(list, null, new ComposableContent2(reviewContent0, true, -911240589), 3);
+                            ListScope.item(list, null, new ComposableContent2(reviewContent0, true, -911240589), 3);
                             BoundContent editor = new BoundContent(22, uiState, onEvent);
-                            LazyListBuilder.addItem(list, null, new ComposableContent2(editor, true, -1799278126), 3);
+                            ListScope.item(list, null, new ComposableContent2(editor, true, -1799278126), 3);
                             MessageText safeMessage = uiState.safeMessage;
                             if (safeMessage != null) {
                                 MessageContent safeMessageContent = new MessageContent(safeMessage, 4);
-                                LazyListBuilder.addItem(list, null, new ComposableContent2(safeMessageContent, true, 665702205), 3);
+                                ListScope.item(list, null, new ComposableContent2(safeMessageContent, true, 665702205), 3);
                             }
                             BoundContent submit = new BoundContent(3, uiState, onSubmit);
-                            LazyListBuilder.addItem(list, null, new ComposableContent2(submit, true, 1607651633), 3);
+                            ListScope.item(list, null, new ComposableContent2(submit, true, 1607651633), 3);
                             ActionContent backContent = new ActionContent(6, onBack);
-                            LazyListBuilder.addItem(list, null, new ComposableContent2(backContent, true, 719614096), 3);
+                            ListScope.item(list, null, new ComposableContent2(backContent, true, 719614096), 3);
                             MessageText taskMessage = uiState.taskState.message;
                             if (taskMessage != null) {
                                 MessageContent taskMessageContent = new MessageContent(taskMessage, 5);
-                                LazyListBuilder.addItem(list, null, new ComposableContent2(taskMessageContent, true, 135495078), 3);
+                                ListScope.item(list, null, new ComposableContent2(taskMessageContent, true, 135495078), 3);
                             }
                             return unit;
                         }
                     }
-                    LazyListBuilder.addItem(list, null, SharedUtils.PALETTE_TERTIARY, 3);
+                    ListScope.item(list, null, SharedUtils.PALETTE_TERTIARY, 3);
                     ValidationError validationError = uiState.validationError;
                     if (validationError != null) {
                         IndexedContent errorContent = new IndexedContent(27, validationError);
-                        LazyListBuilder.addItem(list, null, new ComposableContent2(errorContent, true, 2020128557), 3);
+                        ListScope.item(list, null, new ComposableContent2(errorContent, true, 2020128557), 3);
                     }
                     ActionContent backContent = new ActionContent(7, onBack);
-                    LazyListBuilder.addItem(list, null, new ComposableContent2(backContent, true, -2140387621), 3);
+                    ListScope.item(list, null, new ComposableContent2(backContent, true, -2140387621), 3);
                     return unit;
                 }
             case 12:
@@ -505,23 +505,23 @@ public final class DispatchFunction2 implements Function1 {
                     Action onSummaryClick = (Action) first;
                     Function1 onItemClick = (Function1) third;
                     Action onLoadMore = (Action) fourth;
-                    LazyListBuilder list = (LazyListBuilder) arg;
+                    ListScope list = (ListScope) arg;
                     list.getClass();
                     PagedHeader summary = new PagedHeader(results, onSummaryClick, 0);
                     // The fixed rows use the literal keys "summary" and "more", so item keys must
                     // not use those strings.
-                    LazyListBuilder.addItem(list, "summary", new ComposableContent2(summary, true, -312347870), 2);
+                    ListScope.item(list, "summary", new ComposableContent2(summary, true, -312347870), 2);
                     List items = results.items;
                     ActionMapper keySelector = new ActionMapper(4);
                     int size = items.size();
                     ItemKeyProvider keys = new ItemKeyProvider(17, keySelector, items);
                     ItemTypeProvider types = new ItemTypeProvider(9, items, false);
                     ItemContent content = new ItemContent(3, onItemClick, items);
-                    list.addItems(size, keys, types, new ComposableContent2(content, true, 802480018));
+                    list.keyedItems(size, keys, types, new ComposableContent2(content, true, 802480018));
                     // The load-more row appears only while results.hasMore() is true.
                     if (results.hasMore()) {
                         PagedHeader more = new PagedHeader(results, onLoadMore, 1);
-                        LazyListBuilder.addItem(list, "more", new ComposableContent2(more, true, 1365219709), 2);
+                        ListScope.item(list, "more", new ComposableContent2(more, true, 1365219709), 2);
                     }
                     return unit;
                 }
@@ -690,17 +690,17 @@ public final class DispatchFunction2 implements Function1 {
                     HeaderState headerState = (HeaderState) third;
                     Action onHeaderClick = (Action) first;
                     Function1 onItemClick = (Function1) fourth;
-                    LazyListBuilder list = (LazyListBuilder) arg;
+                    ListScope list = (ListScope) arg;
                     list.getClass();
                     HeaderContent header = new HeaderContent(10, headerState, onHeaderClick);
                     // The header is always the first row, even when items is empty.
-                    LazyListBuilder.addItem(list, null, new ComposableContent2(header, true, -1199521924), 3);
+                    ListScope.item(list, null, new ComposableContent2(header, true, -1199521924), 3);
                     RowKeySelector keySelector = new RowKeySelector(0);
                     int size = items.size();
                     ItemKeyProvider keys = new ItemKeyProvider(22, keySelector, items);
                     ItemTypeProvider types = new ItemTypeProvider(14, items, false);
                     ItemContent content = new ItemContent(0, onItemClick, items);
-                    list.addItems(size, keys, types, new ComposableContent2(content, true, 802480018));
+                    list.keyedItems(size, keys, types, new ComposableContent2(content, true, 802480018));
                     return unit;
                 }
         }

@@ -369,7 +369,7 @@ public final class MultiActionContinuation implements Function1 {
             case 25:
                 CategoryState categoryState = (CategoryState) this._subject;
                 Function1 function = (Function1) this._imageUri;
-                StateFlowUtils stateFlowUtils = (StateFlowUtils) obj;
+                ListScope stateFlowUtils = (ListScope) obj;
                 stateFlowUtils.getClass();
                 KClassType entries = NotificationCategory.entries;
                 CategoryDefaults defaults = CategoryDefaults.DEFAULT;
