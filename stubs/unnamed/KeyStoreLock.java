@@ -39,6 +39,9 @@ public final class KeyStoreLock {
     public static final NodeSetter SET_RESOURCE = new UiNode.Setter("resource");
     public static final NodeSetter SET_STATIC = new UiNode.Setter("static");
 
+    /** The Companion object that the compiled callers touch before using the setters. */
+    public static final KeyStoreLock companion = new KeyStoreLock();
+
     private KeyStoreLock() {
     }
 }

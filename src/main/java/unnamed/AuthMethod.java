@@ -6,4 +6,7 @@ package unnamed;
 public enum AuthMethod {
     Phone,
     Email;
+
+    /** Kotlin's entries: the methods in order. */
+    public static final java.util.List<AuthMethod> entries = java.util.List.of(values());
 }

@@ -17,7 +17,7 @@ public final class LoginScreenContent implements ComposableFunction {
     public final ClickHandler inputFocus;
     public final FieldFocus textStyle;
     public final String infoMessage;
-    public final EditState uiFlags;
+    public final BiometricLoginFlags uiFlags;
     public final ComposableFunction biometricAction;
     public final PhoneBinding settings;
     public final ModifierHolder biometricEnabled;
@@ -29,7 +29,7 @@ public final class LoginScreenContent implements ComposableFunction {
     public final ComposableFunction forgotContent;
     public final UnaryCallback onForgotClick;
 
-    public LoginScreenContent(AuthLoginDraft authConfig, UnaryCallback onSubmit, boolean isSignUp, String errorMessage, ClickHandler inputFocus, FieldFocus textStyle, String infoMessage, EditState uiFlags, ComposableFunction biometricAction, PhoneBinding settings, ModifierHolder biometricEnabled, SuspendBlock onLoginClick, String cleanupMessage, Action onBiometricRetry, Action onBiometricLogin, Action onBiometricCancel, ComposableFunction forgotContent, UnaryCallback onForgotClick) {
+    public LoginScreenContent(AuthLoginDraft authConfig, UnaryCallback onSubmit, boolean isSignUp, String errorMessage, ClickHandler inputFocus, FieldFocus textStyle, String infoMessage, BiometricLoginFlags uiFlags, ComposableFunction biometricAction, PhoneBinding settings, ModifierHolder biometricEnabled, SuspendBlock onLoginClick, String cleanupMessage, Action onBiometricRetry, Action onBiometricLogin, Action onBiometricCancel, ComposableFunction forgotContent, UnaryCallback onForgotClick) {
         this.authConfig = authConfig;
         this.onSubmit = onSubmit;
         this.isSignUp = isSignUp;
@@ -54,7 +54,7 @@ public final class LoginScreenContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Read once up front. It decides whether a phone login can be enabled, and whether the
         // phone notice at the bottom is shown.
-        boolean isCurrent = this.settings.enabled;
+        boolean isCurrent = this.settings.phoneLoginEnabled;
         ((ModifierFactory) obj).getClass();
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
@@ -65,7 +65,7 @@ public final class LoginScreenContent implements ComposableFunction {
             boolean allow = true;
             // Measure policy for the outer container. It uses the same 12-unit config that the
             // biometric row builds again further down.
-            Backdrop backdrop = BackdropFactory.create(new CardConfig(radius, allow, new Check(7)), WindowUtils.start, composer, 6);
+            Backdrop backdrop = BackdropFactory.create(new CardConfig(radius, allow, new Check(7)), Alignments.start, composer, 6);
             int keyId = Long.hashCode(composer.compoundKeyHash);
             Category keyValue = composer.currentLocalMap();
             NoOpModifier authModifier = NoOpModifier.INSTANCE;
@@ -83,19 +83,19 @@ public final class LoginScreenContent implements ComposableFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = CoroutineDispatchers.setMeasurePolicy;
-            UiSupport.set(setMeasurePolicy, composer, backdrop);
+            CoroutineDispatchers.set(setMeasurePolicy, composer, backdrop);
             NodeSetter setLocalMap = CoroutineDispatchers.setLocalMap;
-            UiSupport.set(setLocalMap, composer, keyValue);
+            CoroutineDispatchers.set(setLocalMap, composer, keyValue);
             NodeSetter setKeyHash = CoroutineDispatchers.setKeyHash;
-            UiSupport.set(setKeyHash, composer, Integer.valueOf(keyId));
+            CoroutineDispatchers.set(setKeyHash, composer, Integer.valueOf(keyId));
             // Policy, local map and key hash are applied before finishNode; the modifier is
             // applied after it.
-            UiSupport.finishNode(composer);
+            CoroutineDispatchers.finishKeyHash(composer);
             NodeSetter setModifier = CoroutineDispatchers.setModifier;
-            UiSupport.set(setModifier, composer, modifier);
+            CoroutineDispatchers.set(setModifier, composer, modifier);
 
             AuthLoginDraft draft = this.authConfig;
-            LoginType loginType = draft.loginType;
+            AuthMethod loginType = draft.method;
             PhoneCountry country = draft.country;
             String identifier = draft.identifier;
             UnaryCallback onSubmit = this.onSubmit;
@@ -131,15 +131,15 @@ public final class LoginScreenContent implements ComposableFunction {
                 composer.updateRememberedValue(typeDecorations);
             }
             UnaryCallback typeDecorationRule = (UnaryCallback) typeDecorations;
-            FormControls.optionSelector(LoginType.entries, loginType, onTypeSelected, typeLabels, null, typeEnabledRule, typeDecorationRule, composer, 1572864, 16);
-            LoginType phone = LoginType.Phone;
+            FormControls.optionSelector(AuthMethod.entries, loginType, onTypeSelected, typeLabels, null, typeEnabledRule, typeDecorationRule, composer, 1572864, 16);
+            AuthMethod phone = AuthMethod.Phone;
             // Both branches open a replace group. When the login type changes, the country
             // selector's slots are swapped out as a group instead of being misread by the code
             // that follows.
             if (loginType == phone) {
                 composer.startReplaceGroup(539470678);
                 // Only these two countries can be chosen.
-                List countries = CommonUtils.listOf(new PhoneCountry[]{PhoneCountry.China, PhoneCountry.Laos});
+                List countries = CollectionHelpers.listOf(new PhoneCountry[]{PhoneCountry.China, PhoneCountry.Laos});
                 PhoneCountry selectedCountry = draft.country;
                 // Same keys as the type setter: onSubmit and the draft.
                 boolean countrySetterChanged = composer.changed(onSubmit) | composer.changed(draft);
@@ -188,7 +188,7 @@ public final class LoginScreenContent implements ComposableFunction {
             boolean hasError = errorMessage != null;
             // The dial code prefix appears only for phone logins and comes from the selected
             // country.
-            String dialCode = loginType == phone ? country.dialCode : null;
+            String dialCode = loginType == phone ? country.getE164Prefix() : null;
             FieldIcon identifierIcon = loginType == phone ? FieldIcon.Phone : FieldIcon.Mail;
             // The keyboard type follows the login type. The password field below uses its own
             // fixed config.
@@ -249,7 +249,7 @@ public final class LoginScreenContent implements ComposableFunction {
                 composer.end(false);
             }
 
-            EditState uiFlags = this.uiFlags;
+            BiometricLoginFlags uiFlags = this.uiFlags;
             boolean biometricAvailable = uiFlags.available;
             boolean biometricBusy = uiFlags.inProgress;
             boolean cleanupPending = uiFlags.cleanupPending;
@@ -260,7 +260,7 @@ public final class LoginScreenContent implements ComposableFunction {
             if (biometricAvailable && biometricAction != null) {
                 composer.startReplaceGroup(542790406);
                 FillModifier rowModifier = SizeModifiers.fillMaxWidth;
-                VerticalAlignment rowAlignment = WindowUtils.centerVertically;
+                VerticalAlignment rowAlignment = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.create(new CardConfig(12.0F, true, new Check(7)), rowAlignment, composer, 54);
                 int rowKeyId = Long.hashCode(composer.compoundKeyHash);
                 Category rowLocalMap = composer.currentLocalMap();
@@ -271,11 +271,11 @@ public final class LoginScreenContent implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                UiSupport.set(setMeasurePolicy, composer, rowPolicy);
-                UiSupport.set(setLocalMap, composer, rowLocalMap);
+                CoroutineDispatchers.set(setMeasurePolicy, composer, rowPolicy);
+                CoroutineDispatchers.set(setLocalMap, composer, rowLocalMap);
                 // This is the same key-hash step as the outer node, done through the helper.
                 Builders.updateKeyHash(rowKeyId, composer, setKeyHash, composer);
-                UiSupport.set(setModifier, composer, rowMaterialized);
+                CoroutineDispatchers.set(setModifier, composer, rowMaterialized);
                 TextViews.text(StringResources.get(2131689601, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262140);
                 // Reads the current opt-in state. The toggle writes it back through StateToggle,
@@ -299,12 +299,12 @@ public final class LoginScreenContent implements ComposableFunction {
             }
 
             String loginLabel = StringResources.get(2131689699, composer);
-            LoginType email = LoginType.Email;
+            AuthMethod email = AuthMethod.Email;
             // Login needs no error, an identifier and a password; phone logins also need the phone option and a parseable number.
             boolean loginEnabled;
             // Any login type other than Email takes the phone path. A phone login is never enabled
             // while isCurrent is false, however valid the number is.
-            if (errorMessage == null && !StringUtils.isBlank(identifier) && (draft.password.length() > 0 && (loginType == email || isCurrent && UiSupport.parsePhone(country, identifier) != null))) {
+            if (errorMessage == null && !TextChecks.isBlank(identifier) && (draft.password.length() > 0 && (loginType == email || isCurrent && IdentityFields.normalizePhone(country, identifier) != null))) {
                 loginEnabled = true;
             } else {
                 loginEnabled = false;
@@ -336,7 +336,7 @@ public final class LoginScreenContent implements ComposableFunction {
             if (cleanupPending) {
                 composer.startReplaceGroup(544841242);
                 UiModifier retryModifier = TestTags.testTag(authModifier, "auth_biometric_cleanup_retry");
-                IconAsset retryIcon = CommonUtils.retryIcon;
+                IconAsset retryIcon = IconAsset.retry;
                 // Retry is disabled while a biometric operation is in progress.
                 ActionButtons.outlinedButton(this.onBiometricRetry, retryModifier, !biometricBusy, null, null, null, retryIcon, composer, 805306416, 504);
                 composer.end(false);
@@ -361,7 +361,7 @@ public final class LoginScreenContent implements ComposableFunction {
                     biometricHandler = new BiometricLoginHandler(inputFocus, onSubmit, draft, onBiometricLogin, 18);
                     composer.updateRememberedValue(biometricHandler);
                 }
-                ActionButtons.iconButton((Action) biometricHandler, biometricModifier, biometricLoginEnabled, null, null, null, null, CommonUtils.biometricIcon, composer, 805306416, 504);
+                ActionButtons.iconButton((Action) biometricHandler, biometricModifier, biometricLoginEnabled, null, null, null, null, IconAsset.biometric, composer, 805306416, 504);
                 if (!biometricAvailable) {
                     composer.startReplaceGroup(156144347);
                     TextViews.text(StringResources.get(2131689613, composer), null, AppColors.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -381,7 +381,7 @@ public final class LoginScreenContent implements ComposableFunction {
             if (biometricBusy) {
                 composer.startReplaceGroup(156149394);
                 UiModifier cancelModifier = TestTags.testTag(authModifier, "auth_biometric_cancel");
-                IconAsset cancelIcon = CommonUtils.cancelIcon;
+                IconAsset cancelIcon = IconAsset.cancel;
                 ActionButtons.outlinedButton(this.onBiometricCancel, cancelModifier, false, null, null, null, cancelIcon, composer, 805306416, 508);
                 composer.end(false);
             } else {
@@ -401,7 +401,7 @@ public final class LoginScreenContent implements ComposableFunction {
                 composer.startReplaceGroup(546016638);
                 // It is enabled outside sign-up when either forgot content exists or the
                 // identifier is not blank.
-                boolean forgotEnabled = !isSignUp && (forgotContent != null || !StringUtils.isBlank(identifier));
+                boolean forgotEnabled = !isSignUp && (forgotContent != null || !TextChecks.isBlank(identifier));
                 UiModifier forgotModifier = TestTags.testTag(authModifier, "auth_forgot");
                 boolean forgotInputsChanged = composer.changedInstance(inputFocus) | composer.changed(onSubmit) | composer.changed(draft) | composer.changed(forgotContent);
                 UnaryCallback onForgotClick = this.onForgotClick;
@@ -411,7 +411,7 @@ public final class LoginScreenContent implements ComposableFunction {
                     forgotHandler = new ForgotPasswordHandler(inputFocus, onSubmit, draft, forgotContent, onForgotClick, 8);
                     composer.updateRememberedValue(forgotHandler);
                 }
-                ActionButtons.outlinedButton((Action) forgotHandler, forgotModifier, forgotEnabled, null, null, null, CommonUtils.forgotIcon, composer, 805306416, 504);
+                ActionButtons.outlinedButton((Action) forgotHandler, forgotModifier, forgotEnabled, null, null, null, IconAsset.forgot, composer, 805306416, 504);
                 composer.end(false);
             }
 

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.util.AtomicFile
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The login form composed over the session manager signs in (job 8) when its fields are typed and its button tapped. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginScreenTest {
+    private lateinit var server: ApiServer
+    private lateinit var api: AuthApi
+    private val installation = UUID.randomUUID().toString()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        val client: ApiClient = NetworkFactory.create(
+            ApiConfig("https://api.product.example/"),
+            ClientContextHeaders("android", 7, installation),
+        )
+        api = AuthApi(ApiService(client, 0))
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        api.client.apiClient.close()
+        server.close()
+    }
+
+    private fun manager(): AuthSessionManager {
+        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
+        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+    }
+
+    @Test
+    fun typingTheFieldsAndTappingSignInSignsIn() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        val manager = manager()
+        manager.start()
+        val config = runBlocking { withTimeout(10_000) { manager.sessionState.first { it is SignedOut } } } as SignedOut
+        val draft = ModifierHolder(AuthLoginDraft(AuthMethod.Email, PhoneCountry.China, "", ""))
+        val onChange = UnaryCallback { draft.value = it; UnitValue.INSTANCE }
+        val signIn = object : SuspendBlock {
+            override fun invoke(credential: Any?, password: Any?): Any? {
+                manager.login(credential as Identifier, password as String)
+                return UnitValue.INSTANCE
+            }
+        }
+        val none = object : Action {
+            override fun run(): Any? = UnitValue.INSTANCE
+        }
+        // The host the first commit lacks: the form while signed out, the account once signed in.
+        val host = { composer: Any?, _: Any? ->
+            val state = manager.sessionState.value
+            if (state is SignedInState) {
+                TextViews.text(state.id.displayIdentifier, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer as Composer, 0, 0, 262142)
+            } else {
+                LoginScreenContent(draft.value as AuthLoginDraft, onChange, state == SessionLoading, null, ClickHandler(), FieldFocus(),
+                    null, BiometricLoginFlags(false, false, false, false, null), null, config.config, ModifierHolder(false),
+                    signIn, "", none, none, none, null,
+                    UnaryCallback { UnitValue.INSTANCE }).invoke(ModifierFactory.instance, composer, 0)
+            }
+            UnitValue.INSTANCE
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(m01(host, true, 1))
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("Phone", "* Email", "Sign in", "Help"), view.composer.texts())
+        assertEquals(listOf("auth_identifier", "auth_password"), view.shown().filter { it.kind == "field" }.map { it.tag })
+        assertFalse(view.tap("auth_login"))
+        assertTrue(view.type("auth_identifier", "ana@example.org"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.type("auth_password", "first-secret"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.tap("auth_login"))
+
+        val state = runBlocking { withTimeout(10_000) { manager.sessionState.first { it is SignedInState } } } as SignedInState
+        assertEquals("ana@example.org", state.id.email)
+        view.composer.compose()
+        assertEquals(listOf("ana@example.org"), view.composer.texts())
+    }
+}

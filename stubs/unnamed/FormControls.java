@@ -1,0 +1,24 @@
+// Stand-in for the app's segmented option selector under the name FormControls (optionSelector): each option is
+// recorded as a button labelled by the label function, enabled by the enabled rule; a tap selects it. The selected
+// option's label is marked with a leading "* "; decorations (an icon an option may carry) are not drawn.
+package unnamed;
+
+import java.util.List;
+
+public final class FormControls {
+    private FormControls() {
+    }
+
+    public static void optionSelector(List options, Object selected, UnaryCallback onSelect, UnaryCallback labels, Object modifier,
+            UnaryCallback enabledRule, UnaryCallback decorations, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1289713120);
+        for (Object option : options) {
+            boolean enabled = enabledRule == null || Boolean.TRUE.equals(enabledRule.invoke(option));
+            composer.startButton(UiModifier.tagOf(modifier), (Runnable) () -> onSelect.invoke(option), enabled);
+            String label = String.valueOf(labels.invoke(option));
+            composer.showText(option.equals(selected) ? "* " + label : label);
+            composer.endButton();
+        }
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Compose foundation's rowMeasurePolicy under the name RowPolicies (create), handing on to RowLayouts.
+package unnamed;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Modifier.testTag under the name TestTags, handing on to CameraComposeUtils.
+package unnamed;
+
+public final class TestTags {
+    private TestTags() {
+    }
+
+    public static UiModifier testTag(Object modifier, String tag) {
+        return CameraComposeUtils.testTag(modifier, tag);
+    }
+}
