@@ -32,6 +32,10 @@ public abstract class pc3<T> {
         return b(json);
     }
 
+    public final T parse(String json) {
+        return b(json);
+    }
+
     public final String toJson(T value) {
         return e(value);
     }

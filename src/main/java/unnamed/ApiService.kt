@@ -57,6 +57,11 @@ class ApiService(val apiClient: ApiClient, @JvmField val kind: Int) {
         it.sendRequest(method, path, body, emptyMap())
     }
 
+    /** A POST of any request body (a multipart form), under a request id of its own. */
+    suspend fun upload(path: String, body: okhttp3.RequestBody): ByteArray = call {
+        it.send("POST", path, body, UUID.randomUUID().toString(), emptyMap())
+    }
+
     /** Signs out locally (session cookies and CSRF token, and the stored session) while [guard] holds; true when it was cleared. */
     suspend fun clearSessionIf(guard: () -> Boolean): Boolean =
         session?.retryClearSession(guard) ?: guard().also { if (it) apiClient.invalidateSession() }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * the audio as frames 1, 2, ... (type 1). Owner and asset ids are in every frame's associated data,
  * so a file moved to another owner or asset does not decrypt.
  */
-public final class AudioAssetStore {
+public final class AudioAssetStore implements AudioAssetSource {
     public final Object primary;
     public final Object secondary;
     /** Recordings being written, by writerKey. */
@@ -131,6 +131,7 @@ public final class AudioAssetStore {
     }
 
     /** The stored metadata, or null when the asset is not there. */
+    @Override
     public final AudioMetadata findAsset(String ownerId, String assetId) throws IOException {
         AssetPaths paths = pathsFor(ownerId, assetId);
         if (!paths.metadataFile.isFile() || !paths.audioFile.isFile()) {
@@ -151,7 +152,42 @@ public final class AudioAssetStore {
     }
 
     /** The decrypted audio of a stored asset. */
+    @Override
     public final AudioAssetReader openAsset(String ownerId, String assetId) throws IOException {
         return new AudioAssetReader(this, ownerId, assetId, EncryptedAudioCodec.openEncryptedFile(pathsFor(ownerId, assetId).audioFile));
+    }
+
+    /** Closes the asset's writer, if one is open, and deletes its files; an asset already gone counts as deleted. */
+    @Override
+    public final void deleteAsset(String ownerId, String assetId) throws IOException {
+        Closeable writer = openWriters.remove(writerKey(ownerId, assetId));
+        if (writer != null) {
+            writer.close();
+        }
+        AssetPaths paths = pathsFor(ownerId, assetId);
+        for (File file : new File[]{paths.partialFile, paths.metadataFile, paths.audioFile}) {
+            if (!file.delete() && file.exists()) {
+                throw new IOException("Unable to delete audio asset");
+            }
+        }
+        // Succeeds only once the folder is empty.
+        paths.directory.delete();
+    }
+
+    /** Closes the owner's open writers and deletes the owner's folder; a missing folder is no error. */
+    @Override
+    public final void deleteOwnerAssets(String ownerId) throws IOException {
+        AudioAssetIds.checkOwnerId(ownerId);
+        for (java.util.Map.Entry<String, Closeable> entry : openWriters.entrySet()) {
+            // The colon keeps owner "ab" from matching the writers of owner "abc"; a writer put there
+            // meanwhile by another thread is left open.
+            if (entry.getKey().startsWith(ownerId + ":") && openWriters.remove(entry.getKey(), entry.getValue())) {
+                entry.getValue().close();
+            }
+        }
+        File ownerDirectory = new File(getRootDir(), ownerId);
+        if (ownerDirectory.exists() && !kotlin.io.FilesKt.deleteRecursively(ownerDirectory)) {
+            throw new IOException("Unable to delete owner audio assets");
+        }
     }
 }

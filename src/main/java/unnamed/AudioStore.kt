@@ -225,7 +225,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
         (delegate as TranscriptStorage).store(key, value, continuation)
     }
 
-    fun deleteAsset(ownerId: String, assetId: String) {
+    override fun deleteAsset(ownerId: String, assetId: String) {
         val files = delegate as AudioAssetFiles
         files.openWriters.remove(AudioAssetFiles.writerKey(ownerId, assetId))?.close()
         val paths = files.pathsFor(ownerId, assetId)
@@ -239,7 +239,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
         paths.directory.delete()
     }
 
-    fun deleteOwnerAssets(ownerId: String) {
+    override fun deleteOwnerAssets(ownerId: String) {
         val files = delegate as AudioAssetFiles
         AudioAssetIds.checkOwnerId(ownerId)
         val writers = files.openWriters

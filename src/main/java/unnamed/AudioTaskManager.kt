@@ -3,16 +3,18 @@ package unnamed
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.OwnerHashCheck.validate as validateOwnerIdHash
+import unnamed.TranscriptResult as JobStatusResponse
 import unnamed.AudioAsset as ProfileData
 import unnamed.TextLanguage as TranslationLanguage
 
 class AudioTaskManager(
   private val translator: AudioTranscriptionClient,
-  private val taskStore: TaggedHolder,
+  private val taskStore: AudioTaskStore,
   private val remoteApi: TranscriptCache,
-  private val audioFiles: SecureAudioGateway,
-  private val uploader: EntryFunction,
-) {
+  private val audioFiles: AudioAssetSource,
+  private val uploader: SignedInOwner,
+) : TranscriptionRunner {
   private val clock: Action =
     CurrentTimeMillisFunction.CURRENT_TIME_MILLIS
 
@@ -108,6 +110,16 @@ class AudioTaskManager(
     }
   }
 
+  /**
+   * AudioTranscriptionWorker's run: one poll of the task. Work still under way, or failed for now,
+   * runs again; a task that has ended is done.
+   */
+  override suspend fun run(requestId: String): TranscriptionOutcome {
+    val snapshot = pollTask(requestId)
+    val decision = if (snapshot.phase in TERMINAL_STATES) TranscriptionDecision.SUCCESS else TranscriptionDecision.RETRY
+    return TranscriptionOutcome(snapshot, decision)
+  }
+
   suspend fun fetchResult(
     ownerIdHash: String,
     requestId: String,
@@ -133,7 +145,7 @@ class AudioTaskManager(
     }
     val snapshot =
       try {
-        translator.deleteJob(jobId)
+        translator.deleteJob(jobId) ?: error("Invalid audio transcription response")
       } catch (error: Exception) {
         if (error is CancellationException) throw error
         failTask(record, "cancel_unknown", nowMillis())
@@ -218,7 +230,7 @@ class AudioTaskManager(
   ): String? {
     val record = taskStore.loadRecord(requestId, ownerIdHash)
     if (record == null || record.phase != TaskStatus.COMPLETED || record.resultBlobName == null) return null
-    return remoteApi.loadTranscript(ownerIdHash, requestId)
+    return remoteApi.readTranscript(ownerIdHash, requestId)
   }
 
   suspend fun applyStatusUpdate(
@@ -258,6 +270,8 @@ class AudioTaskManager(
           .also { deleteAudioFile(it) }
           .toSnapshot()
       }
+      // A status the app doesn't know fails the task for now; the next poll reads the job again.
+      null -> failTask(record, "speech_unavailable", now).toSnapshot()
     }
 
   private suspend fun enqueueTranslation(
@@ -307,7 +321,7 @@ class AudioTaskManager(
     // returns still counts toward MAX_UPLOAD_ATTEMPTS.
     taskStore.save(uploading)
     val assetId = uploading.assetId
-    val audioFile = assetId?.let { audioFiles.getAudioInfo(uploading.ownerIdHash, it) }
+    val audioFile = assetId?.let { audioFiles.findAsset(uploading.ownerIdHash, it) }
     // A missing asset is terminal rather than retried. The onUploaded callback below deletes the
     // local asset, so it can't be sent again.
     if (assetId == null || audioFile == null) {
@@ -323,7 +337,8 @@ class AudioTaskManager(
           onUploaded = {
             audioFiles.deleteAsset(uploading.ownerIdHash, assetId)
           },
-        )
+          audioSource = { audioFiles.openAsset(uploading.ownerIdHash, assetId) },
+        ) ?: error("Invalid audio transcription response")
       } catch (error: Exception) {
         // Coroutine cancellation is rethrown so it keeps propagating instead of being recorded as
         // an upload failure.
@@ -355,7 +370,7 @@ class AudioTaskManager(
   ): TaskSnapshot {
     val response =
       try {
-        translator.fetchJob(requireNotNull(record.jobId))
+        translator.fetchJob(requireNotNull(record.jobId)) ?: error("Invalid audio transcription response")
       } catch (error: Exception) {
         if (error is CancellationException) throw error
         return handleFailure(record, error, false, nowMillis()).toSnapshot()
@@ -383,12 +398,12 @@ class AudioTaskManager(
     val code =
       (error as? ApiException)?.let { apiError ->
         when (val kind =
-          apiError.kind) {
-          ApiErrorKind.NetworkError -> "offline"
-          ApiErrorKind.SessionError -> "session_expired"
-          ApiErrorKind.RateLimitError -> "rate_limited"
-          is ApiErrorKind.ServerErrorCode -> kind.code
-          ApiErrorKind.ServerError -> "speech_unavailable"
+          apiError.error) {
+          NetworkError -> "offline"
+          SessionError -> "session_expired"
+          TimeoutError -> "rate_limited"
+          is ServerErrorCode -> kind.code
+          ServerError -> "speech_unavailable"
         }
       } ?: "speech_unavailable"
     // Validation codes end the task for good. Stop codes leave it as a recoverable failure that
@@ -425,7 +440,7 @@ class AudioTaskManager(
   ): AudioTaskRecord {
     // A COMPLETED response without transcript text throws IllegalArgumentException instead of
     // storing an empty result.
-    val transcript = requireNotNull(response.transcriptText) { "Required value was null." }
+    val transcript = requireNotNull(response.transcript) { "Required value was null." }
     val blobName =
       try {
         remoteApi.storeTranscript(
@@ -493,7 +508,7 @@ class AudioTaskManager(
   /**
    * A negative clock reading throws here, so every timestamp saved by this class is zero or later.
    */
-  private fun nowMillis(): Long = clock.now().also { require(it >= 0L) }
+  private fun nowMillis(): Long = (clock.invoke() as Long).also { require(it >= 0L) }
 
   companion object {
     private const val MAX_UPLOAD_ATTEMPTS = 3

@@ -21,6 +21,10 @@ class TranscriptCache(@JvmField val holder: DelegateHolder, @JvmField val kind: 
             name
         }
 
+    /** The stored transcript of a finished task, or null when none is stored. */
+    suspend fun readTranscript(ownerIdHash: String, requestId: String): String? =
+        withContext(Dispatchers.IO) { store.load(ownerIdHash, audioResultKey(requestId))?.toString(Charsets.UTF_8) }
+
     override suspend fun loadTranscript(accountId: String, requestId: String): LexicalOperation? =
         withContext(Dispatchers.IO) {
             store.load(accountId, lexicalKey(requestId))?.let { bytes ->

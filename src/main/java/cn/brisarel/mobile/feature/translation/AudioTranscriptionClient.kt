@@ -1,26 +1,23 @@
 package cn.brisarel.mobile.feature.translation
 
+import java.io.InputStream
 import java.util.UUID
+import okhttp3.MultipartBody
 import unnamed.AdapterFactories
 import unnamed.ApiCall
-import unnamed.ApiRequest
+import unnamed.ApiService
 import unnamed.AudioContainer
 import unnamed.AudioUploadBody
 import unnamed.Bytes
 import unnamed.Check
-import unnamed.FormPart
 import unnamed.TextLanguage as LanguageMode
 import unnamed.MismatchException
 import unnamed.Log2
-import unnamed.MultiRoleHolder
-import unnamed.MultiTaskSuspendRunner
-import unnamed.MultipartForm
-import unnamed.PageLoadBlock
 import unnamed.i66 as PatternMatcher
-import unnamed.PolygonUtilsKt
 import unnamed.PrivacyPreferences
 import unnamed.AudioAsset as ProfileData
 import unnamed.TaskResponseAdapter
+import unnamed.pc3
 import unnamed.TranscriptResult
 import unnamed.ht4
 import unnamed.kt4
@@ -28,21 +25,23 @@ import unnamed.kt4
 class AudioTranscriptionClient(
     private val client: PrivacyPreferences,
 ) {
-    private val jsonAdapter: TaskResponseAdapter
+    private val jsonAdapter: pc3<AudioTranscriptionJobWire>
 
     init {
         val builder = ht4()
         builder.b(AdapterFactories(5))
         val factory = kt4(builder)
         val adapter = factory.a(AudioTranscriptionJobWire::class.java)
-        jsonAdapter = TaskResponseAdapter(0, adapter)
+        @Suppress("UNCHECKED_CAST")
+        jsonAdapter = TaskResponseAdapter(0, adapter) as pc3<AudioTranscriptionJobWire>
     }
 
     suspend fun uploadAudio(
         requestId: UUID,
         languageMode: LanguageMode,
         asset: ProfileData,
-        block: PageLoadBlock,
+        onUploaded: () -> Unit,
+        audioSource: () -> InputStream,
     ): TranscriptResult? {
         val audio = asset.audio
         val mediaType = audio.mediaType
@@ -74,18 +73,19 @@ class AudioTranscriptionClient(
             Check.fail("Audio length is outside the supported range")
             return null
         }
-        val body = AudioUploadBody(mediaType, uploadLength, block)
-        val form = MultiRoleHolder(13)
-        form.setType(MultipartForm.formType)
-        val filePart = PolygonUtilsKt.formDataPart("file", "$assetId.${container.extension}", body)
-        (form.third as ArrayList<FormPart>).add(filePart)
+        val header = if (riffHeaderBytes > 0L) AudioUploadBody.wavHeader(audio.length, audio.sampleRate!!, audio.channelCount!!) else null
+        val body = AudioUploadBody(mediaType, uploadLength, onUploaded, audioSource, header)
+        val form = MultipartBody.Builder()
+        form.setType(MultipartBody.FORM)
+        val filePart = MultipartBody.Part.createFormData("file", "$assetId.${container.extension}", body)
+        form.addPart(filePart)
         val requestIdText = requestId.toString()
         form.addFormDataPart("request_id", requestIdText)
         form.addFormDataPart("language_mode", languageMode.wireValue)
         form.addFormDataPart("purpose", "translation_input")
         val multipart = form.build()
         val response = (client.first as ApiCall).execute(
-            MultiTaskSuspendRunner(multipart, null, 12),
+            multipart,
         )
         return parseJob(response as ByteArray?)
     }
@@ -100,7 +100,7 @@ class AudioTranscriptionClient(
     suspend fun deleteJob(jobId: String): TranscriptResult? {
         validateJobId(jobId)
         val path = "/api/user/audio-transcriptions/$jobId"
-        val response = (client.third as ApiRequest).send("DELETE", path, "")
+        val response = (client.third as ApiService).send("DELETE", path, "")
         return parseJob(response as ByteArray?)
     }
 

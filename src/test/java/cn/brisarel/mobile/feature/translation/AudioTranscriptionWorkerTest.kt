@@ -10,31 +10,80 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
+import cn.brisarel.mobile.core.database.BrisarelDatabase
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import java.io.DataOutputStream
 import java.util.UUID
+import javax.crypto.KeyGenerator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.TaskSnapshot
-import unnamed.TaskStatus
-import unnamed.TextLanguage
-import unnamed.TranscriptionDecision
-import unnamed.TranscriptionOutcome
-import unnamed.TranscriptionRunner
+import server.ApiServer
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.AudioAsset
+import unnamed.AudioAssetStore
+import unnamed.AudioContainer
+import unnamed.AudioMetadata
+import unnamed.AudioTaskManager
+import unnamed.AudioTaskStore
+import unnamed.ClientContextHeaders
+import unnamed.CommittedRecording
+import unnamed.DelegateHolder
+import unnamed.PreferencesStore
+import unnamed.PrivacyPreferences
+import unnamed.RecordingStart
+import unnamed.RoomDatabaseBuilder
+import unnamed.SessionMode
+import unnamed.SignedInOwner
+import unnamed.TranscriptCache
+import unnamed.TranslationSaveTask
+import unnamed.ValueAdapter
 
+/** Voice transcription (job 22): a committed recording becomes a task that the worker uploads, polls and settles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AudioTranscriptionWorkerTest {
-    private val requestId = UUID.randomUUID().toString()
-    private val runs = mutableListOf<String>()
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
     private val foregroundIds = mutableListOf<Int>()
 
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        runBlocking { ApiService(client, 4).send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
     // Started as WorkManager starts a worker: startWork's future, with the foreground updater it is given.
-    private fun run(input: String, status: TaskStatus, decision: TranscriptionDecision): Result {
+    private fun work(input: String, manager: AudioTaskManager): Result {
         val params = WorkerParameters(
             UUID.randomUUID(), workDataOf("request_id" to input), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
             { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
@@ -42,26 +91,41 @@ class AudioTranscriptionWorkerTest {
             { _, _, _ -> error("unused") },
             { _, _, info: ForegroundInfo -> foregroundIds += info.notificationId; SettableFuture.create<Void>().apply { set(null) } },
         )
-        val runner = object : TranscriptionRunner {
-            override suspend fun run(requestId: String): TranscriptionOutcome {
-                runs += requestId
-                val snapshot = TaskSnapshot(requestId, "sha256:" + "a".repeat(64), null, TextLanguage.LAO, status, 1, null, 1L, 2L, 3L, null)
-                return TranscriptionOutcome(snapshot, decision)
-            }
-        }
-        return AudioTranscriptionWorker(RuntimeEnvironment.getApplication(), params, runner).startWork().get()
+        return AudioTranscriptionWorker(RuntimeEnvironment.getApplication(), params, manager).startWork().get()
     }
 
     @Test
-    fun aCompletedTranscriptionIsAnnouncedAndARunningOneRetriesInTheForeground() {
-        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        assertEquals(Result.success(), run(requestId, TaskStatus.COMPLETED, TranscriptionDecision.SUCCESS))
-        assertEquals(listOf((requestId.hashCode() and 0xfff) + 24000), foregroundIds)
+    fun aCommittedRecordingIsUploadedPolledAndItsTranscriptStored() {
+        val app = RuntimeEnvironment.getApplication()
+        val api = ApiService(client, 4)
+        val owner = runBlocking { SignedInOwner(AuthApi(api)).currentOwnerIdHash() }!!
+        val files = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
+        val requestId = UUID.randomUUID().toString()
+        // One second of 16 kHz mono 16-bit PCM, stored as a finished recording is: the upload adds its WAV header.
+        val pcm = ByteArray(32000) { (it % 50).toByte() }
+        val metadata = AudioMetadata(AudioContainer.WAV, "audio/wav", 1000L, pcm.size.toLong(), 16000, 1)
+        files.writeAtomically(files.pathsFor(owner, requestId), owner, requestId, metadata) { out: Any?, nonce: Any? ->
+            files.write(pcm.inputStream(), out as DataOutputStream, owner, requestId, nonce as ByteArray, metadata.sizeBytes)
+        }
+        val database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        val transcriptions = AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api))
+        val manager = AudioTaskManager(transcriptions, AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)))
+        val start = RecordingStart(UUID.randomUUID().toString(), requestId, owner, "zh-CN", SessionMode.FOREGROUND_UI)
+        assertEquals(requestId, runBlocking { manager.prepareRecording(CommittedRecording(start, AudioAsset(requestId, metadata))) })
+
+        // The upload leaves the job queued, the next read finds it running, the one after completed.
+        assertEquals(Result.retry(), work(requestId, manager))
+        assertNull(files.findAsset(owner, requestId))
+        assertEquals(Result.retry(), work(requestId, manager))
+        assertEquals(Result.success(), work(requestId, manager))
+        assertEquals("[zh-CN] 1.0 s of audio/wav, 32044 bytes", runBlocking { manager.exportAudio(owner, requestId) })
+        assertEquals(List(5) { (requestId.hashCode() and 0xfff) + 24000 }, foregroundIds)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val open = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
         assertEquals("cn.brisarel.mobile.audio.OPEN" to requestId, open.action to open.getStringExtra("request_id"))
-        assertEquals(Result.retry(), run(requestId, TaskStatus.RUNNING, TranscriptionDecision.RETRY))
-        assertEquals(3, foregroundIds.size)
-        assertEquals(Result.failure(), run(requestId.uppercase(), TaskStatus.COMPLETED, TranscriptionDecision.SUCCESS))
-        assertEquals(listOf(requestId, requestId), runs)
+        // A request id not in the app's canonical form fails the work without a run.
+        assertEquals(Result.failure(), work(requestId.uppercase(), manager))
+        database.close()
     }
 }
