@@ -50,6 +50,7 @@ import unnamed.RecordingStart
 import unnamed.RoomDatabaseBuilder
 import unnamed.SessionMode
 import unnamed.SignedInOwner
+import unnamed.TaskStatus
 import unnamed.TranscriptCache
 import unnamed.TranslationSaveTask
 import unnamed.ValueAdapter
@@ -73,11 +74,11 @@ class AudioTranscriptionWorkerTest {
         client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
         val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
         client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-        runBlocking { ApiService(client, 4).send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
     }
 
     @After
     fun stop() {
+        database.close()
         client.close()
         server.close()
     }
@@ -94,25 +95,34 @@ class AudioTranscriptionWorkerTest {
         return AudioTranscriptionWorker(RuntimeEnvironment.getApplication(), params, manager).startWork().get()
     }
 
-    @Test
-    fun aCommittedRecordingIsUploadedPolledAndItsTranscriptStored() {
-        val app = RuntimeEnvironment.getApplication()
-        val api = ApiService(client, 4)
-        val owner = runBlocking { SignedInOwner(AuthApi(api)).currentOwnerIdHash() }!!
-        val files = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
-        val requestId = UUID.randomUUID().toString()
+    private val app by lazy { RuntimeEnvironment.getApplication() }
+    private val api by lazy { ApiService(client, 4) }
+    private val owner by lazy { runBlocking { SignedInOwner(AuthApi(api)).currentOwnerIdHash() }!! }
+    private val files by lazy { AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()) }
+    private val requestId = UUID.randomUUID().toString()
+    private lateinit var database: BrisarelDatabase
+
+    // A committed recording, prepared as its task.
+    private fun prepared(): AudioTaskManager {
         // One second of 16 kHz mono 16-bit PCM, stored as a finished recording is: the upload adds its WAV header.
         val pcm = ByteArray(32000) { (it % 50).toByte() }
         val metadata = AudioMetadata(AudioContainer.WAV, "audio/wav", 1000L, pcm.size.toLong(), 16000, 1)
         files.writeAtomically(files.pathsFor(owner, requestId), owner, requestId, metadata) { out: Any?, nonce: Any? ->
             files.write(pcm.inputStream(), out as DataOutputStream, owner, requestId, nonce as ByteArray, metadata.sizeBytes)
         }
-        val database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+        database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
         val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
         val transcriptions = AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api))
         val manager = AudioTaskManager(transcriptions, AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)))
         val start = RecordingStart(UUID.randomUUID().toString(), requestId, owner, "zh-CN", SessionMode.FOREGROUND_UI)
         assertEquals(requestId, runBlocking { manager.prepareRecording(CommittedRecording(start, AudioAsset(requestId, metadata))) })
+        return manager
+    }
+
+    @Test
+    fun aCommittedRecordingIsUploadedPolledAndItsTranscriptStored() {
+        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+        val manager = prepared()
 
         // The upload leaves the job queued, the next read finds it running, the one after completed.
         assertEquals(Result.retry(), work(requestId, manager))
@@ -126,6 +136,16 @@ class AudioTranscriptionWorkerTest {
         assertEquals("cn.brisarel.mobile.audio.OPEN" to requestId, open.action to open.getStringExtra("request_id"))
         // A request id not in the app's canonical form fails the work without a run.
         assertEquals(Result.failure(), work(requestId.uppercase(), manager))
-        database.close()
+    }
+
+    @Test
+    fun anUploadRefusedForWantOfConsentStopsTheTaskAndTheSentAudioIsNotSentAgain() {
+        val manager = prepared()
+        assertEquals(Result.retry(), work(requestId, manager))
+        val stopped = runBlocking { manager.fetchAudio(owner, requestId) }!!
+        assertEquals(TaskStatus.RECOVERABLE_FAILURE to "cloud_processing_consent_required", stopped.phase to stopped.safeErrorCode)
+        assertEquals(Result.success(), work(requestId, manager))
+        val ended = runBlocking { manager.fetchAudio(owner, requestId) }!!
+        assertEquals(TaskStatus.TERMINAL_FAILURE to "audio_missing", ended.phase to ended.safeErrorCode)
     }
 }
