@@ -117,6 +117,7 @@ class AudioTaskStore(private val dao: CoroutineContextHolder) {
             createdAtEpochMillis, updatedAtEpochMillis, expiresAtEpochMillis, terminalAtEpochMillis, safeErrorCode,
         )
 
+        // A record carries no purpose: every task AudioTaskManager makes is a translation input.
         fun AudioTaskRecord.toTask() = AudioTranscriptionTask(
             requestId, ownerIdHash, jobId, language.code, "translation_input", phase.name.lowercase(Locale.ROOT), uploadAttempts,
             assetId, resultBlobName, pollStartedAtEpochMillis, createdAtEpochMillis, updatedAtEpochMillis, expiresAtEpochMillis,
