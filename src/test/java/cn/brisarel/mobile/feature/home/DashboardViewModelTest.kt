@@ -39,12 +39,13 @@ class DashboardViewModelTest {
         false,
     )
 
-    init {
-        AndroidKeyStoreStandIn.install()
-    }
-
-    private val blobs = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
-    private val store = DashboardSnapshotStore(DelegateHolder().apply { delegate = blobs })
+    // The start's encrypted blob store (brisarel_encrypted_blobs), on the key store stand-in.
+    private val store = DashboardSnapshotStore(
+        DelegateHolder().apply {
+            AndroidKeyStoreStandIn.install()
+            delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
+        },
+    )
     private var next: () -> DashboardData = { data("u1", 3) }
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
     private val viewModel = DashboardViewModel({ next() }, scope, store)
