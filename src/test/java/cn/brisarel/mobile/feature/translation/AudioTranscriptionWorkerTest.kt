@@ -148,4 +148,15 @@ class AudioTranscriptionWorkerTest {
         val ended = runBlocking { manager.fetchAudio(owner, requestId) }!!
         assertEquals(TaskStatus.TERMINAL_FAILURE to "audio_missing", ended.phase to ended.safeErrorCode)
     }
+
+    @Test
+    fun aTaskPastItsDayExpiresWithItsAudio() {
+        val manager = prepared()
+        val task = runBlocking { manager.fetchAudio(owner, requestId) }!!
+        runBlocking { manager.purgeExpiredTasks(task.expiresAtEpochMillis) }
+        assertEquals(TaskStatus.PREPARED, runBlocking { manager.fetchAudio(owner, requestId) }!!.phase)
+        runBlocking { manager.purgeExpiredTasks(task.expiresAtEpochMillis + 1) }
+        assertEquals(TaskStatus.EXPIRED, runBlocking { manager.fetchAudio(owner, requestId) }!!.phase)
+        assertNull(files.findAsset(owner, requestId))
+    }
 }
