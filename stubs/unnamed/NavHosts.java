@@ -32,8 +32,11 @@ public final class NavHosts {
         navController.setGraph(graph);
         my4 entry = navController.getCurrentBackStackEntry();
         if (entry != null) {
+            // The content comes from the graph just built, so it sees what the builder captured this time.
+            dz4.Destination destination = graph.pattern(entry.destination.route);
+            Object content = (destination != null ? destination : entry.destination).content;
             composer.startMovableGroup(-1034462720, entry.id);
-            ((Function4<Object, Object, Object, Object, ?>) entry.destination.content).invoke(SCOPE, entry, composer, 0);
+            ((Function4<Object, Object, Object, Object, ?>) content).invoke(SCOPE, entry, composer, 0);
             composer.endGroup(false);
         }
         composer.endGroup(false);

@@ -72,8 +72,9 @@ public class Router {
             }
         }
         my4 top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (opts.launchSingleTop && top != null && top.destination == entry.destination) {
-            top.arguments = entry.arguments;
+        if (opts.launchSingleTop && top != null && top.destination.route.equals(entry.destination.route)) {
+            // The top entry stays (its id keeps its remembered values) with the new route's arguments.
+            stack.set(stack.size() - 1, new my4(top.id, entry.route, entry.destination, entry.arguments));
         } else {
             stack.add(entry);
         }

@@ -71,12 +71,21 @@ public class dz4 {
         destinations.add(new Destination(route, arguments, content));
     }
 
-    /** The destination whose pattern the route matches; an exact pattern first, as Navigation prefers it. */
-    public final Destination find(String route) {
+    /** The destination registered under this route pattern, or null. */
+    public final Destination pattern(String route) {
         for (Destination d : destinations) {
             if (d.route.equals(route)) {
                 return d;
             }
+        }
+        return null;
+    }
+
+    /** The destination whose pattern the route matches; an exact pattern first, as Navigation prefers it. */
+    public final Destination find(String route) {
+        Destination exact = pattern(route);
+        if (exact != null) {
+            return exact;
         }
         for (Destination d : destinations) {
             if (d.match(route) != null) {

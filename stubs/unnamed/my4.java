@@ -11,7 +11,7 @@ public class my4 {
     public final String route;
     public final dz4.Destination destination;
     /** The route's placeholders filled ({entryId} of "learning/detail/{entryId}"), as strings unless typed. */
-    public Bundle arguments;
+    public final Bundle arguments;
 
     public my4() {
         this(0, null, null, new Bundle());
