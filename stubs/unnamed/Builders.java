@@ -85,4 +85,13 @@ public final class Builders {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
+
+    /** The node Updater's compositeKeyHash set (NodeUpdates.setKeyHash), under the names screens give it. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer updater) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, updater);
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, Object setter, Composer updater) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, updater);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in: AndroidX activity's ViewTreeOnBackPressedDispatcherOwner.get under its renamed name (the member MainActivity
-// calls): the back-dispatcher owner set as a tag on a view or the nearest of its parents.
+// calls): the back-dispatcher owner set as a tag on a view or the nearest of its parents. stateOf, mutableValueOf and
+// constant are the Compose runtime's mutableStateOf under the names screens give it.
 package unnamed;
 
 import android.view.View;
@@ -22,5 +23,18 @@ public final class ConstantFlowFactory {
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
+    }
+
+    /** mutableStateOf(value) under the names screens give it: a snapshot state holding the value. */
+    public static ModifierHolder stateOf(Object value) {
+        return new ModifierHolder(value);
+    }
+
+    public static ModifierHolder mutableValueOf(Object value) {
+        return new ModifierHolder(value);
+    }
+
+    public static ModifierHolder constant(Object value) {
+        return new ModifierHolder(value);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: Compose foundation's fill modifiers under the holder name SizeModifiers (fillMaxWidth, fillMaxSize).
+// Stand-in: Compose foundation's fill and size modifiers under the holder name SizeModifiers (fillMaxWidth, fillMaxSize,
+// fillMaxWidth(fraction), heightIn, size, widthIn(max)), adding their elements as tq6 does; nothing is laid out.
 package unnamed;
 
 public final class SizeModifiers {
@@ -9,5 +10,30 @@ public final class SizeModifiers {
     public static final d82 FILL_SIZE = tq6.c;
 
     private SizeModifiers() {
+    }
+
+    public static final d82 fillAll = tq6.c;
+
+    /** heightIn(min, max) in its defaults form (a bound whose bit is in the mask stays unspecified). */
+    public static UiModifier heightIn(Object modifier, float min, float max, int defaults) {
+        return tq6.f(modifier, min, max, defaults);
+    }
+
+    public static UiModifier withMinSize(Object modifier, float min, float max, int defaults) {
+        return tq6.f(modifier, min, max, defaults);
+    }
+
+    public static UiModifier size(Object modifier, float size) {
+        return tq6.i(modifier, size);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static UiModifier fillFraction(Object modifier, float fraction) {
+        return new UiModifier.Chain(modifier, new d82("width", fraction));
+    }
+
+    /** widthIn(max = max): the content is at most that wide. */
+    public static UiModifier maxWidth(Object modifier, float max) {
+        return new UiModifier.Chain(modifier, new tq6.Size(Float.NaN, Float.NaN, max, Float.NaN));
     }
 }

@@ -80,4 +80,21 @@ public final class StringBuilders {
             }
         }
     }
+
+    /** A string resource read in its own group (the composer, the group key, the id), under the names screens give it. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean unused) {
+        return ReflectUtils.groupedString(composer, key, id, same, unused);
+    }
+
+    public static String resolveString(Composer composer, int key, int id, Composer same, boolean unused) {
+        return ReflectUtils.groupedString(composer, key, id, same, unused);
+    }
+
+    public static String stringWithFlag(Composer composer, int key, int id, Composer same, boolean unused) {
+        return ReflectUtils.groupedString(composer, key, id, same, unused);
+    }
+
+    public static String buildString(Composer composer, int key, int id, Composer same, boolean unused) {
+        return ReflectUtils.groupedString(composer, key, id, same, unused);
+    }
 }

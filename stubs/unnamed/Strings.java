@@ -1,5 +1,6 @@
 // Stand-in: the Compose runtime's rememberComposableLambda under the holder name Strings (composableLambda,
-// rememberLambda).
+// rememberLambda); FILL_WIDTH, FILL_SIZE and minHeight are foundation's fill and heightIn modifiers (tq6), isBlank and
+// trim kotlin.text's.
 package unnamed;
 
 public final class Strings {
@@ -12,5 +13,22 @@ public final class Strings {
 
     public static ComposableContent2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    public static final d82 FILL_WIDTH = tq6.a;
+    public static final d82 FILL_SIZE = tq6.c;
+
+    /** heightIn(min, max) in its defaults form, under the name screens give it here. */
+    public static UiModifier minHeight(Object modifier, float min, float max, int defaults) {
+        return tq6.f(modifier, min, max, defaults);
+    }
+
+    /** kotlin.text's isBlank and trim, which the renamed code calls on this holder too. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 }

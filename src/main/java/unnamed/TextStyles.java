@@ -59,4 +59,9 @@ public abstract class TextStyles {
         TextStyleSpec.copyOf(label, 0L, 0L, labelWeight, fontList, 0L, 0L, null, 16777179);
         TextStyleSpec.copyOf(body, 0L, 0L, emphasized, fontList, 0L, 0L, null, 16777179);
     }
+
+    /** The styles under the names other screens read them by. */
+    public static final TextStyleSpec caption = captionStyle;
+    public static final TextStyleSpec subhead = subtitleStyle;
+    public static final TextStyleSpec headline = titleStyle;
 }
