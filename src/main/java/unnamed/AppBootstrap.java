@@ -387,9 +387,9 @@ public final class AppBootstrap implements Action {
                     jobHolder2.value = imageTranslationFeatures;
                     AudioStore audioStore3 = new AudioStore(brisarelApplication, 11);
                     CoroutineContextHolder sessionDao = brisarelDatabase.getSessionDao();
-                    ValueHolder sessionDaoHolder = new ValueHolder(sessionDao);
+                    AudioTaskStore sessionDaoHolder = new AudioTaskStore(sessionDao);
                     final TranscriptCache transcriptCache = new TranscriptCache(audioStore, 0);
-                    EntryFunction entryFunction = new EntryFunction(13, authRepository);
+                    SignedInOwner entryFunction = new SignedInOwner(authApi);
                     SegmentAdapter segmentAdapter = new SegmentAdapter(sessionHelper, null, 0);
                     CaptionAdapter captionAdapter = new CaptionAdapter(sessionHelper, null, 0);
                     SegmentAdapter segmentAdapter2 = new SegmentAdapter(sessionHelper, null, 1);
