@@ -24,6 +24,7 @@ import cn.brisarel.mobile.feature.learning.DictionaryRepository;
 import cn.brisarel.mobile.feature.notifications.NotificationRepository;
 import cn.brisarel.mobile.feature.offlineocr.OfflineOcrEngine;
 import cn.brisarel.mobile.feature.profile.ProfileApi;
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall;
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient;
 import cn.brisarel.mobile.feature.translation.LaoSpeechClient;
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient;
@@ -390,9 +391,10 @@ public final class AppBootstrap implements Action {
                     AudioTaskStore sessionDaoHolder = new AudioTaskStore(sessionDao);
                     final TranscriptCache transcriptCache = new TranscriptCache(audioStore, 0);
                     SignedInOwner entryFunction = new SignedInOwner(authApi);
-                    SegmentAdapter segmentAdapter = new SegmentAdapter(sessionHelper, null, 0);
-                    CaptionAdapter captionAdapter = new CaptionAdapter(sessionHelper, null, 0);
-                    SegmentAdapter segmentAdapter2 = new SegmentAdapter(sessionHelper, null, 1);
+                    // The transcription client's upload and job fetch (AudioTranscriptionCall kinds 0 and 1), and the transport it deletes a job through.
+                    AudioTranscriptionCall segmentAdapter = new AudioTranscriptionCall(new ApiService(sessionHelper, 0), 0);
+                    AudioTranscriptionCall captionAdapter = new AudioTranscriptionCall(new ApiService(sessionHelper, 0), 1);
+                    ApiService segmentAdapter2 = new ApiService(sessionHelper, 0);
                     PrivacyPreferences transcriptionParts = new PrivacyPreferences(segmentAdapter, captionAdapter, segmentAdapter2);
                     Object audioTaskCompanion = AudioTaskManager.Companion;
                     AudioTranscriptionClient audioTranscriptionClient = new AudioTranscriptionClient(transcriptionParts);
