@@ -666,8 +666,8 @@ public final class AppBootstrap implements Action {
                     DictionaryRepository dictionaryRepository = new DictionaryRepository(apiService9);
                     // The dictionary repository is the dictionary's source itself.
                     DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryRepository, coroutineScope);
-                    Callback3 localeCallback = new Callback3(7, localeConfig);
-                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, localeCallback);
+                    // The notifications come in the interface language's tag (Callback3 kind 7 there).
+                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, localeConfig::languageTag);
                     NotificationHolder notificationHolder = new NotificationHolder(notificationRepository);
                     NotificationListViewModel notificationListViewModel = new NotificationListViewModel(notificationHolder, coroutineScope);
                     Object authValue11 = jobHolder.value;
