@@ -377,8 +377,8 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) authValue3;
-                    Object sharedHelperCompanion = SharedHelper.Companion;
-                    SharedHelper imageTranslationHelper = new SharedHelper(brisarelApplication, "image-translation");
+                    Object sharedHelperCompanion = AssetVault.Companion;
+                    AssetVault imageTranslationHelper = new AssetVault(brisarelApplication, "image-translation");
                     ImageTranslationTask2 imageTranslationTask = new ImageTranslationTask2(imageTranslationHelper);
                     TaskDispatcher allowsNewWork0 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
                     UiActionLambda uiActionLambda = new UiActionLambda(authSessionManager3, coroutineScope, imageTranslationTask, allowsNewWork0, profileApi, privacyController, sessionHelper, startupPreferences, 4);
@@ -464,7 +464,7 @@ public final class AppBootstrap implements Action {
                     // so the two hashes differ for the same installation.
                     byte[] digest3 = MessageDigest.getInstance("SHA-256").digest(Bytes.toUtf8Bytes("offline-ocr:".concat(installationId)));
                     String offlineOcrHash = "sha256:".concat(Sets.format(digest3, new HexByteFormatter(29)));
-                    SharedHelper encryptedAssets = new SharedHelper(brisarelApplication, "encrypted-assets");
+                    AssetVault encryptedAssets = new AssetVault(brisarelApplication, "encrypted-assets");
                     CompositeLambda assetLambda = new CompositeLambda(brisarelApplication);
                     AudioStore assetStateStore = new AudioStore(0);
                     DoubleMetaphoneKt applicationContextLambda = new DoubleMetaphoneKt(brisarelApplication, 8);
@@ -505,7 +505,7 @@ public final class AppBootstrap implements Action {
                     DashboardRefresher dashboardRefresher = new DashboardRefresher(dashboardViewModel, 3);
                     AuthGate authGate = new AuthGate(4, jobHolder);
                     jobHolder5.value = new MembershipOrdersStore(membershipApi, coroutineScope, ordersGuard, dashboardRefresher, authGate);
-                    SharedHelper purchasesHelper = new SharedHelper(brisarelApplication, "membership-purchases");
+                    AssetVault purchasesHelper = new AssetVault(brisarelApplication, "membership-purchases");
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher executionContext = Dispatchers.getIO();
                     SharedHelper purchaseStore = new SharedHelper();
