@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The purchase's reload once the user is back from the wallet (kind 1, which MainActivity starts on resume while
+ * the checkout awaits the return): the order of the purchase's session is loaded again and, when there is one,
+ * its payment verified, each only while the load is current. (The unused continuation is the form MainActivity
+ * builds it in.)
+ */
+internal class LoadPurchaseAction(
+    private val manager: PurchaseManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (String, () -> Boolean) -> Unit {
+    override suspend fun invoke(productId: String, isCurrent: () -> Boolean) {
+        val session = manager.uiState.value.session ?: return
+        manager.loadOrder(session, isCurrent)?.let { manager.verifyPayment(session, it, isCurrent) }
+    }
+}
