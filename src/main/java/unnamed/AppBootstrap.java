@@ -358,7 +358,8 @@ public final class AppBootstrap implements Action {
                     }
                     AuthSessionManager authSessionManager = (AuthSessionManager) authValue;
                     ActionDispatcher3 catalogGuard = new ActionDispatcher3(0, authSessionManager, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29);
-                    jobHolder4.value = new MembershipCatalogStore(catalogSource, coroutineScope, catalogGuard);
+                    // The membership catalog's store is SessionRefresher (its catalog source, scope and session guard).
+                    jobHolder4.value = new SessionRefresher(catalogSource, coroutineScope, catalogGuard);
                     Object authValue2 = jobHolder.value;
                     if (authValue2 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -532,7 +533,8 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager6 = (AuthSessionManager) authValue6;
                     ActionDispatcher3 paymentGuard = new ActionDispatcher3(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
                     AuthGate authGate3 = new AuthGate(6, jobHolder);
-                    jobHolder7.value = new ManualPaymentStore(paymentSource, coroutineScope, paymentGuard, authGate3);
+                    // The manual payment's store is CheckoutController (its payment source, scope, session guard and account check).
+                    jobHolder7.value = new CheckoutController(paymentSource, coroutineScope, paymentGuard, authGate3);
                     WorkManager workManager3 = WorkManager.getInstance(brisarelApplication);
                     DelegateAdapter workEnqueuer2 = new DelegateAdapter(workManager3, 20);
                     Object authValue7 = jobHolder.value;
@@ -575,7 +577,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("membershipCatalogStore");
                         throw null;
                     }
-                    MembershipCatalogStore membershipCatalogStore = (MembershipCatalogStore) catalogValue;
+                    SessionRefresher membershipCatalogStore = (SessionRefresher) catalogValue;
                     Object ordersValue = jobHolder5.value;
                     if (ordersValue == null) {
                         ObjectChecks.throwUninitialized("membershipOrdersStore");
@@ -593,7 +595,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("manualPaymentStore");
                         throw null;
                     }
-                    ManualPaymentStore manualPaymentStore = (ManualPaymentStore) paymentValue;
+                    CheckoutController manualPaymentStore = (CheckoutController) paymentValue;
                     ValueHolder valueHolder = new ValueHolder(4, (byte) 0);
                     Object authValue9 = jobHolder.value;
                     if (authValue9 == null) {

@@ -37,10 +37,10 @@ public final class AppGraph {
     public final AudioStore audioStore;
     public final LocaleConfig localeConfig;
     public final ProfileRepository updateRepository;
-    public final MembershipCatalogStore membershipCatalogStore;
+    public final SessionRefresher membershipCatalogStore;
     public final MembershipOrdersStore membershipOrdersStore;
     public final PurchaseManager purchaseManager;
-    public final ManualPaymentStore manualPaymentStore;
+    public final CheckoutController manualPaymentStore;
     public final ImageTranslationFeatures imageTranslationFeatures;
     public final PrivacyPreferences consentState;
     /** Told when MainActivity stops, and when the user leaves it; null while no part of the graph asks to be. */
@@ -49,7 +49,7 @@ public final class AppGraph {
     /** Where MainActivity hands a playback notification's OPEN request; null while no part of the graph takes them. */
     public PlaybackQueue playbackQueue;
 
-    public AppGraph(PreferencesStore identityCounter, ValueHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistorySearchViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, SessionManager2 accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, AudioAssetStore tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, AssetSyncController assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, MembershipCatalogStore membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, ManualPaymentStore manualPaymentStore, ImageTranslationFeatures imageTranslationFeatures, PrivacyPreferences consentState) {
+    public AppGraph(PreferencesStore identityCounter, ValueHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistorySearchViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, SessionManager2 accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, AudioAssetStore tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, AssetSyncController assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, SessionRefresher membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, CheckoutController manualPaymentStore, ImageTranslationFeatures imageTranslationFeatures, PrivacyPreferences consentState) {
         this.identityCounter = identityCounter;
         this.valueHolder = valueHolder;
         this.authSessionManager = authSessionManager;
