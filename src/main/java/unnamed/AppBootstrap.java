@@ -22,7 +22,7 @@ import cn.brisarel.mobile.feature.home.DashboardRepository;
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore;
 import cn.brisarel.mobile.feature.learning.DictionaryRepository;
 import cn.brisarel.mobile.feature.notifications.NotificationRepository;
-import cn.brisarel.mobile.feature.offlineocr.OfflineOcrEngine;
+import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager;
 import cn.brisarel.mobile.feature.profile.ProfileApi;
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall;
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient;
@@ -483,7 +483,8 @@ public final class AppBootstrap implements Action {
                     PrivacyPreferences ocrAssets = new PrivacyPreferences(assetResolver, byteSource, assetStore);
                     OcrModelInstaller ocrModelInstaller = new OcrModelInstaller(assetContext, encryptedAssets, assetStateStore, assetLambda, applicationContextLambda);
                     OcrPageStore ocrPageStore = new OcrPageStore(ocrModelInstaller);
-                    OfflineOcrEngine offlineOcrEngine = new OfflineOcrEngine(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, ocrStateStore);
+                    // The offline OCR engine is the OCR session manager (its database, vault, importer, page engine and fingerprinter).
+                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, ocrStateStore);
                     TaskDispatcher allowsNewWork4 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);
