@@ -552,7 +552,9 @@ public final class AppBootstrap implements Action {
                     SessionGuardSource sessionGuardSource = new SessionGuardSource(authSessionManager7);
                     CoroutineTask assetTask = new CoroutineTask(assetDaoHolder, workEnqueuer2, authSessionManager7, null, 26);
                     AssetSyncTask assetSyncTask = new AssetSyncTask(installationInfo, assetDaoHolder, encryptedAssets, sessionHelper, dashboardRefreshTask, 8);
-                    AssetSyncController assetSyncController = new AssetSyncController(coroutineScope, sessionGuardSource, assetTask, assetSyncTask);
+                    // The legal analysis controller is SessionManager3: per signed-in account a session (the connector builds it), the
+                    // owner step cancelling the work of an account that left.
+                    SessionManager3 assetSyncController = new SessionManager3(coroutineScope, sessionGuardSource, assetTask, assetSyncTask);
                     SuspendLambdaTask assetSyncStart = new SuspendLambdaTask(authSessionManager7, assetSyncController, null, 14);
                     // Unlike the other launches, asset sync is started with
                     // CoroutineStart.UNDISPATCHED.

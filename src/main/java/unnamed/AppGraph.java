@@ -33,7 +33,7 @@ public final class AppGraph {
     public final HistoryRouter historyRouter;
     public final CompositeLambda compositeLambda;
     public final AudioTaskManager audioTaskManager;
-    public final AssetSyncController assetSyncController;
+    public final SessionManager3 assetSyncController;
     public final AudioStore audioStore;
     public final LocaleConfig localeConfig;
     public final ProfileRepository updateRepository;
@@ -49,7 +49,7 @@ public final class AppGraph {
     /** Where MainActivity hands a playback notification's OPEN request; null while no part of the graph takes them. */
     public PlaybackQueue playbackQueue;
 
-    public AppGraph(PreferencesStore identityCounter, ValueHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistorySearchViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, SessionManager2 accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, AudioAssetStore tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, AssetSyncController assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, SessionRefresher membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, CheckoutController manualPaymentStore, ImageTranslationFeatures imageTranslationFeatures, PrivacyPreferences consentState) {
+    public AppGraph(PreferencesStore identityCounter, ValueHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistorySearchViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, SessionManager2 accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, AudioAssetStore tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, SessionManager3 assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, SessionRefresher membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, CheckoutController manualPaymentStore, ImageTranslationFeatures imageTranslationFeatures, PrivacyPreferences consentState) {
         this.identityCounter = identityCounter;
         this.valueHolder = valueHolder;
         this.authSessionManager = authSessionManager;

@@ -1,19 +1,23 @@
 package unnamed;
 
 /**
- * A source of session guards: each call captures the signed-in session as it is now and gives the guard that
- * holds while that session stays (AuthSessionManager.captureCurrentSessionGuard), for work the legal analysis
- * controller starts.
+ * The signed-in account as the legal analysis controller (SessionManager3) follows it: currentValue() is the
+ * account's user id (null when signed out), read afresh at each call, and source is the auth session manager the
+ * account is looked up in. The controller rebuilds its per-account session whenever the id changes.
  */
-public final class SessionGuardSource implements Action {
-    public final AuthSessionManager sessionManager;
+public final class SessionGuardSource {
+    public final AuthSessionManager source;
 
     public SessionGuardSource(AuthSessionManager sessionManager) {
-        this.sessionManager = sessionManager;
+        this.source = sessionManager;
     }
 
-    @Override
-    public final Object get() {
-        return this.sessionManager.captureCurrentSessionGuard();
+    public final String currentValue() {
+        UiEvent state = this.source.getSessionState().getValue();
+        return state instanceof SignedInState ? ((SignedInState) state).id.userId : null;
+    }
+
+    public final AuthSessionManager getSource() {
+        return this.source;
     }
 }
