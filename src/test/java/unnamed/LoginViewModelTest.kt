@@ -106,7 +106,8 @@ class LoginViewModelTest {
         val account = signedInAccount()
         val first = pageWithPhone(account, "13800000000")
         first.requestCode()
-        val sent = first.awaitState { it.message == "otp_sent" }
+        // The message is set before the resend timer, so both are awaited.
+        val sent = first.awaitState { it.message == "otp_sent" && it.resendSeconds > 0 }
         assertTrue(sent.challengeValid && sent.resendSeconds in 55..60)
         val codes = server.log.count { it.startsWith("one-time code for +8613800000000 ") }
         // While the lock holds the page sends nothing.
@@ -116,7 +117,7 @@ class LoginViewModelTest {
         // Retry-After sets its lock.
         val second = pageWithPhone(account, "13800000000")
         second.requestCode()
-        val refused = second.awaitState { it.message != null }
+        val refused = second.awaitState { it.message != null && (it.message != "rate_limited" || it.resendSeconds > 0) }
         assertEquals("rate_limited", refused.message)
         assertTrue("locked for ${refused.resendSeconds} s", refused.resendSeconds in 55..60)
         assertFalse(refused.requestingCode)
