@@ -1,4 +1,4 @@
-// Stand-in for Android's "AndroidKeyStore" provider, which Robolectric lacks: an in-process key store, AES key generator and EC key pair generator (key attestation stand-in: a challenge gets a two-certificate chain, nothing attested) through the JCA; keys stay in memory, encryption is the platform's own AES-GCM.
+// Stand-in for Android's "AndroidKeyStore" provider, which Robolectric lacks: an in-process key store, AES and HMAC-SHA256 key generators and an EC key pair generator (key attestation stand-in: a challenge gets a two-certificate chain, nothing attested) through the JCA; keys stay in memory, encryption is the platform's own AES-GCM.
 package unnamed
 
 import android.security.keystore.KeyGenParameterSpec
@@ -43,6 +43,7 @@ object AndroidKeyStoreStandIn {
             init {
                 put("KeyStore.$NAME", StoreSpi::class.java.name)
                 put("KeyGenerator.AES", AesGeneratorSpi::class.java.name)
+                put("KeyGenerator.HmacSHA256", HmacGeneratorSpi::class.java.name)
                 put("KeyPairGenerator.EC", EcGeneratorSpi::class.java.name)
             }
         })
@@ -98,6 +99,22 @@ object AndroidKeyStoreStandIn {
             if (random != null) generator.init(size, random) else generator.init(size)
             return generator.generateKey().also { keys[parameters.keystoreAlias] = it }
         }
+    }
+
+    /** Generates a platform HMAC-SHA256 key and keeps it under the spec's alias. */
+    class HmacGeneratorSpi : KeyGeneratorSpi() {
+        private var spec: KeyGenParameterSpec? = null
+
+        override fun engineInit(random: SecureRandom?) = throw IllegalStateException("A KeyGenParameterSpec is required")
+
+        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            spec = params as? KeyGenParameterSpec ?: throw java.security.InvalidAlgorithmParameterException("KeyGenParameterSpec required")
+        }
+
+        override fun engineInit(keysize: Int, random: SecureRandom?) = throw IllegalStateException("A KeyGenParameterSpec is required")
+
+        override fun engineGenerateKey(): SecretKey =
+            KeyGenerator.getInstance("HmacSHA256", "SunJCE").generateKey().also { keys[checkNotNull(spec).keystoreAlias] = it }
     }
 
     /**

@@ -11,12 +11,23 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import android.net.Uri
+import cn.brisarel.mobile.core.database.BrisarelDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.AssetVault
+import unnamed.ConfirmationFingerprinter
+import unnamed.OcrPageStore
 import unnamed.OcrSessionPurger
+import unnamed.OcrSourceImporter
+import unnamed.RoomDatabaseBuilder
+import unnamed.StandaloneOcrController
 import unnamed.PurgeResult
 
 /** The maintenance worker's input check and its three attempts. */
@@ -25,7 +36,12 @@ import unnamed.PurgeResult
 class OcrSessionMaintenanceWorkerTest {
     private val purged = mutableListOf<String>()
 
-    private fun run(sessionId: String?, attempt: Int, outcome: () -> PurgeResult): Result = runBlocking {
+    private fun run(sessionId: String?, attempt: Int, outcome: () -> PurgeResult): Result =
+        run(sessionId, attempt, object : OcrSessionPurger {
+            override suspend fun purgeStaleSessions(sessionId: String): PurgeResult { purged += sessionId; return outcome() }
+        })
+
+    private fun run(sessionId: String?, attempt: Int, purger: OcrSessionPurger): Result = runBlocking {
         val input = if (sessionId == null) workDataOf() else workDataOf("session_id" to sessionId)
         val params = WorkerParameters(
             UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), attempt, 0,
@@ -33,9 +49,6 @@ class OcrSessionMaintenanceWorkerTest {
             object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
             { _, _, _ -> error("unused") }, { _, _, _ -> error("unused") },
         )
-        val purger = object : OcrSessionPurger {
-            override suspend fun purgeStaleSessions(sessionId: String): PurgeResult { purged += sessionId; return outcome() }
-        }
         OcrSessionMaintenanceWorker(RuntimeEnvironment.getApplication(), params, purger).doWork()
     }
 
@@ -50,5 +63,24 @@ class OcrSessionMaintenanceWorkerTest {
         assertEquals(Result.retry(), run(id, 1) { error("storage failure") })
         assertEquals(Result.failure(), run(id, 2) { PurgeResult.Failure })
         assertEquals(List(4) { id }, purged)
+    }
+
+    @Test
+    fun theAppsControllerPurgesTheSessionWithItsPagesAndEncryptedSources() {
+        val app = RuntimeEnvironment.getApplication()
+        AndroidKeyStoreStandIn.install()
+        val database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+        val vault = AssetVault(app, "encrypted-assets")
+        val manager = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), OcrPageStore(null), ConfirmationFingerprinter())
+        val owner = "sha256:" + "b".repeat(64)
+        val controller = StandaloneOcrController(manager, owner, CoroutineScope(Dispatchers.Unconfined), null, {}, "installation", "standalone_ocr", { true }, false)
+        val session = runBlocking { manager.createSession(owner, "installation", "standalone_ocr") }
+        val photo = File.createTempFile("page", ".jpg", app.cacheDir).apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        runBlocking { manager.importImages(owner, session, listOf(Uri.fromFile(photo))) }
+
+        assertEquals(Result.success(), run(session, 0, controller))
+        assertEquals(null, runBlocking { database.materialDao().find(session, owner) })
+        assertEquals(emptyList<File>(), vault.storage.root.walk().filter { it.isFile }.toList())
+        database.close()
     }
 }

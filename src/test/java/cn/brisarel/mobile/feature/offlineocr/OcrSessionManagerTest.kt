@@ -6,10 +6,7 @@ import cn.brisarel.mobile.core.database.BrisarelDatabase
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.util.UUID
-import javax.crypto.Mac
 import javax.imageio.ImageIO
-import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,18 +20,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.AssetVault
-import unnamed.EncryptedAssetKey
+import unnamed.ConfirmationFingerprinter
 import unnamed.ImportErrorCode
 import unnamed.ImportException
-import unnamed.ImportedMaterial
-import unnamed.OcrCapture
-import unnamed.OcrFingerprinter
-import unnamed.OcrImportBudget
-import unnamed.OcrMaterialImporter
 import unnamed.OcrPageStore
-import unnamed.OcrRecognition
+import unnamed.OcrSourceImporter
 import unnamed.RoomDatabaseBuilder
-import unnamed.StorageKind
 
 /**
  * Offline OCR of imported images (job 24) through the session manager, its database tables and its
@@ -47,40 +38,10 @@ class OcrSessionManagerTest {
     private val owner = "sha256:" + "a".repeat(64)
     private val database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
     private val vault = AssetVault(app, "encrypted-assets").also { AndroidKeyStoreStandIn.install() }
-    private var pagesPerSource = 1
-
-    private val importer = object : OcrMaterialImporter {
-        suspend fun store(owner: String, session: String, source: Uri): ImportedMaterial {
-            val bytes = File(source.path!!).readBytes()
-            val assetId = UUID.randomUUID().toString()
-            vault.storage.write(EncryptedAssetKey(owner, session, assetId, StorageKind.OCR_SOURCE_IMAGE), bytes.size.toLong(), 1L shl 25) {
-                it.write(bytes)
-            }
-            return ImportedMaterial("image", assetId, pagesPerSource)
-        }
-
-        override suspend fun importImages(ownerIdHash: String, sessionId: String, sources: List<Uri>, budget: OcrImportBudget) =
-            sources.map { store(ownerIdHash, sessionId, it) }
-
-        override suspend fun importDocument(ownerIdHash: String, sessionId: String, source: Uri, budget: OcrImportBudget) =
-            listOf(store(ownerIdHash, sessionId, source))
-
-        override suspend fun importCapture(ownerIdHash: String, sessionId: String, capture: OcrCapture, budget: OcrImportBudget) =
-            listOf(store(ownerIdHash, sessionId, Uri.fromFile(capture.file)))
-    }
 
     private val engine = OcrPageStore(null)
 
-    private val fingerprinter = object : OcrFingerprinter {
-        override fun fingerprint(key: EncryptedAssetKey, text: ByteArray): ByteArray =
-            Mac.getInstance("HmacSHA256").run {
-                init(SecretKeySpec(ByteArray(32) { 7 }, "HmacSHA256"))
-                update("${key.ownerIdHash}/${key.scopeId}/${key.assetId}/${key.kind}".encodeToByteArray())
-                doFinal(text)
-            }
-    }
-
-    private val manager = OcrSessionManager(database, vault, importer, engine, fingerprinter)
+    private val manager = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), engine, ConfirmationFingerprinter())
 
     /** A photo of a page made for the run: a JPEG whose comment segment holds the page's text. */
     private fun image(text: String): Uri {
@@ -117,13 +78,12 @@ class OcrSessionManagerTest {
     @Test
     fun anImportPastTwoHundredPagesAndOutOfOrderStepsAreRefused(): Unit = runBlocking {
         val session = manager.createSession(owner, "installation", "standalone_ocr")
-        pagesPerSource = 201
-        val refused = assertThrows(ImportException::class.java) { runBlocking { manager.importImages(owner, session, listOf(image("x"))) } }
+        val photo = image("x")
+        val refused = assertThrows(ImportException::class.java) { runBlocking { manager.importImages(owner, session, List(201) { photo }) } }
         assertEquals(ImportErrorCode.PAGE_LIMIT_EXCEEDED, refused.error)
         assertEquals(0, database.materialDao().find(session, owner)!!.pageCount)
         assertEquals(emptyList<File>(), vault.storage.root.walk().filter { it.isFile }.toList())
 
-        pagesPerSource = 1
         val page = manager.importImages(owner, session, listOf(image("   "))).single()
         assertThrows(IllegalArgumentException::class.java) { runBlocking { manager.confirmPage(owner, page, null) } }
         manager.recognizeSession(owner, session)

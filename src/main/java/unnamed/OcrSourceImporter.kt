@@ -1,0 +1,119 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.net.Uri
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.ParcelFileDescriptor
+import cn.brisarel.mobile.platform.ocr.PdfRenderIsolatedService
+import java.io.ByteArrayOutputStream
+import java.io.FileInputStream
+import java.io.InputStream
+import java.util.UUID
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * The offline OCR session's importer: AppBootstrap's `ocrAssets`, the three-part holder of the
+ * asset resolver, byte source and image store, whose import bodies the first commit lacks. Each
+ * camera photo, image or PDF is stored as the session's encrypted source asset within the session's
+ * budget; a PDF's pages are counted by PdfRenderIsolatedService.
+ */
+class OcrSourceImporter(private val context: Context, private val vault: AssetVault) : OcrMaterialImporter {
+    override suspend fun importCapture(ownerIdHash: String, sessionId: String, capture: OcrCapture, budget: OcrImportBudget) =
+        importAll(ownerIdHash, sessionId, budget, listOf(Triple("camera", 1) { FileInputStream(capture.file) }))
+
+    override suspend fun importImages(ownerIdHash: String, sessionId: String, sources: List<Uri>, budget: OcrImportBudget) =
+        importAll(ownerIdHash, sessionId, budget, sources.map { uri -> Triple("image", 1) { open(uri) } })
+
+    override suspend fun importDocument(ownerIdHash: String, sessionId: String, source: Uri, budget: OcrImportBudget): List<ImportedMaterial> {
+        val pages = countPdfPages(source, OcrLimits.MAX_PAGES - budget.pageCount)
+        return importAll(ownerIdHash, sessionId, budget, listOf(Triple("pdf", pages) { open(source) }))
+    }
+
+    private fun open(uri: Uri): InputStream =
+        context.contentResolver.openInputStream(uri) ?: throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
+
+    /** Stores each source in turn within the bytes the session has left; a failure removes the ones stored before it. */
+    private suspend fun importAll(
+        ownerIdHash: String,
+        sessionId: String,
+        budget: OcrImportBudget,
+        sources: List<Triple<String, Int, () -> InputStream>>,
+    ): List<ImportedMaterial> = withContext(Dispatchers.IO) {
+        if (sources.isEmpty()) throw ImportException(ImportErrorCode.EMPTY_SELECTION)
+        if (!OcrLimits.fitsPages(budget.pageCount, sources.sumOf { it.second })) throw ImportException(ImportErrorCode.PAGE_LIMIT_EXCEEDED)
+        val stored = ArrayList<EncryptedAssetKey>()
+        try {
+            var left = OcrLimits.MAX_SOURCE_BYTES - budget.sourceBytes
+            sources.map { (kind, pages, opener) ->
+                val bytes = try {
+                    opener().use { readAtMost(it, left) }
+                } catch (e: java.io.IOException) {
+                    throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
+                }
+                if (bytes.isEmpty()) throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
+                val key = EncryptedAssetKey(ownerIdHash, sessionId, UUID.randomUUID().toString(), OcrAssets.storageKindOf(kind))
+                vault.storage.write(key, bytes.size.toLong(), left) { it.write(bytes) }
+                stored += key
+                left -= bytes.size
+                ImportedMaterial(kind, key.assetId, pages)
+            }
+        } catch (failure: Throwable) {
+            stored.forEach { runCatching { vault.storage.delete(it) } }
+            throw failure
+        }
+    }
+
+    private fun readAtMost(input: InputStream, limit: Long): ByteArray {
+        val out = ByteArrayOutputStream()
+        val buffer = ByteArray(8192)
+        while (true) {
+            val n = input.read(buffer)
+            if (n < 0) return out.toByteArray()
+            if (out.size() + n > limit) throw ImportException(ImportErrorCode.SESSION_LIMIT_EXCEEDED)
+            out.write(buffer, 0, n)
+        }
+    }
+
+    /** Asks the PDF render service (transaction 1, getPageCount) how many pages the document has, at most [maxPages]. */
+    private suspend fun countPdfPages(source: Uri, maxPages: Int): Int {
+        if (maxPages < 1) throw ImportException(ImportErrorCode.PAGE_LIMIT_EXCEEDED)
+        val document = context.contentResolver.openFileDescriptor(source, "r") ?: throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
+        var connection: ServiceConnection? = null
+        try {
+            val binder = suspendCancellableCoroutine<IBinder?> { cont ->
+                connection = object : ServiceConnection {
+                    override fun onServiceConnected(name: ComponentName?, service: IBinder?) = cont.resume(service)
+                    override fun onServiceDisconnected(name: ComponentName?) {}
+                    override fun onNullBinding(name: ComponentName?) = cont.resume(null)
+                }
+                if (!context.bindService(Intent(context, PdfRenderIsolatedService::class.java), connection!!, Context.BIND_AUTO_CREATE)) cont.resume(null)
+            } ?: throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
+            val data = Parcel.obtain()
+            val reply = Parcel.obtain()
+            try {
+                data.writeInterfaceToken("cn.brisarel.mobile.platform.ocr.IPdfRenderService")
+                ParcelHelper.writeTypedObject(data, document, 0)
+                data.writeInt(maxPages)
+                binder.transact(1, data, reply, 0)
+                reply.readException()
+                return PdfResponseParser.parsePageCount(ParcelHelper.readTypedObject(reply, Bundle.CREATOR) as Bundle?).pageCount
+            } finally {
+                data.recycle()
+                reply.recycle()
+            }
+        } catch (e: BundleException) {
+            throw ImportException(if (e.error == ErrorCode.TOO_MANY_PAGES) ImportErrorCode.PAGE_LIMIT_EXCEEDED else ImportErrorCode.UNREADABLE_SOURCE)
+        } finally {
+            document.close()
+            connection?.let { runCatching { context.unbindService(it) } }
+        }
+    }
+}
