@@ -1,6 +1,7 @@
 package cn.brisarel.mobile.feature.translation
 
 import java.util.UUID
+import okhttp3.MultipartBody
 import unnamed.AdapterFactories
 import unnamed.ApiCall
 import unnamed.ApiRequest
@@ -8,16 +9,12 @@ import unnamed.AudioContainer
 import unnamed.AudioUploadBody
 import unnamed.Bytes
 import unnamed.Check
-import unnamed.FormPart
 import unnamed.TextLanguage as LanguageMode
 import unnamed.MismatchException
 import unnamed.Log2
-import unnamed.MultiRoleHolder
 import unnamed.MultiTaskSuspendRunner
-import unnamed.MultipartForm
 import unnamed.PageLoadBlock
 import unnamed.i66 as PatternMatcher
-import unnamed.PolygonUtilsKt
 import unnamed.PrivacyPreferences
 import unnamed.AudioAsset as ProfileData
 import unnamed.TaskResponseAdapter
@@ -75,10 +72,10 @@ class AudioTranscriptionClient(
             return null
         }
         val body = AudioUploadBody(mediaType, uploadLength, block)
-        val form = MultiRoleHolder(13)
-        form.setType(MultipartForm.formType)
-        val filePart = PolygonUtilsKt.formDataPart("file", "$assetId.${container.extension}", body)
-        (form.third as ArrayList<FormPart>).add(filePart)
+        val form = MultipartBody.Builder()
+        form.setType(MultipartBody.FORM)
+        val filePart = MultipartBody.Part.createFormData("file", "$assetId.${container.extension}", body)
+        form.addPart(filePart)
         val requestIdText = requestId.toString()
         form.addFormDataPart("request_id", requestIdText)
         form.addFormDataPart("language_mode", languageMode.wireValue)
