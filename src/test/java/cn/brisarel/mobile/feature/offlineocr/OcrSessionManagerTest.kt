@@ -76,11 +76,13 @@ class OcrSessionManagerTest {
     }
 
     @Test
-    fun anImportPastTwoHundredPagesAndOutOfOrderStepsAreRefused(): Unit = runBlocking {
+    fun anEmptyImportOrOnePastTwoHundredPagesAndOutOfOrderStepsAreRefused(): Unit = runBlocking {
         val session = manager.createSession(owner, "installation", "standalone_ocr")
         val photo = image("x")
         val refused = assertThrows(ImportException::class.java) { runBlocking { manager.importImages(owner, session, List(201) { photo }) } }
         assertEquals(ImportErrorCode.PAGE_LIMIT_EXCEEDED, refused.error)
+        val empty = assertThrows(ImportException::class.java) { runBlocking { manager.importImages(owner, session, emptyList()) } }
+        assertEquals(ImportErrorCode.EMPTY_SELECTION, empty.error)
         assertEquals(0, database.materialDao().find(session, owner)!!.pageCount)
         assertEquals(emptyList<File>(), vault.storage.root.walk().filter { it.isFile }.toList())
 
