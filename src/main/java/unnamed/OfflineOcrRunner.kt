@@ -1,7 +1,7 @@
 package unnamed
 
 import cn.brisarel.mobile.core.database.BrisarelDatabase
-import cn.brisarel.mobile.feature.offlineocr.OfflineOcrEngine
+import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager as OfflineOcrEngine
 import kotlinx.coroutines.withContext
 
 object OfflineOcrRunner {
