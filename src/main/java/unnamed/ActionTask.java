@@ -135,14 +135,14 @@ public final class ActionTask implements lh2 {
                     if (wordsList.isEmpty()) {
                         ListScope.item(stateFlowUtils, null, SharedContent.noWordsItem, 3);
                     } else {
-                        stateFlowUtils.items(wordsList.size(), new KeyedIndex(7, new ItemKey(14), wordsList), new ItemCounter(1, wordsList, false), new ComposableContent2(new ItemBinder(wordsList, (lh2) extra, 0), true, 2039820996));
+                        stateFlowUtils.items(wordsList.size(), new ItemKeys(7, new ItemKey(14), wordsList), new ItemContentTypes(1, wordsList, false), new ComposableContent2(new ItemBinder(wordsList, (lh2) extra, 0), true, 2039820996));
                     }
 
                     // Derivatives get a header and rows only when there is at least one; unlike
                     // words they are added without a key.
                     if (!derivativesList.isEmpty()) {
                         ListScope.item(stateFlowUtils, null, SharedContent.derivativesHeader, 3);
-                        stateFlowUtils.items(derivativesList.size(), null, new ItemCounter(2, derivativesList, false), new ComposableContent2(new ItemBinder(derivativesList, (lh2) extra, 1), true, 2039820996));
+                        stateFlowUtils.items(derivativesList.size(), null, new ItemContentTypes(2, derivativesList, false), new ComposableContent2(new ItemBinder(derivativesList, (lh2) extra, 1), true, 2039820996));
                     }
                 } else {
                     // A phase outside the known set yields null instead of the usual result value.
@@ -210,7 +210,7 @@ public final class ActionTask implements lh2 {
                 } else if (loadResult instanceof ListResult) {
                     List items = ((ListResult) loadResult).items;
                     ItemPlaceholder placeholder = ItemPlaceholder.instance;
-                    stateFlowUtils.items(items.size(), new IndexedSource(3, items), new IndexedSource(4, items, false), new ComposableContent2(new MappedCallback(2, onReturnClick, items), true, 802480018));
+                    stateFlowUtils.items(items.size(), new IndexedSource(3, items), new ItemContentTypes(4, items, false), new ComposableContent2(new MappedCallback(2, onReturnClick, items), true, 802480018));
                 } else if (NullSafe.equal(loadResult, StateEmptyA.INSTANCE)) {
                     ListScope.item(stateFlowUtils, null, StatusItems.emptyAItem, 3);
                 } else if (NullSafe.equal(loadResult, StateEmptyB.INSTANCE)) {
@@ -266,7 +266,7 @@ public final class ActionTask implements lh2 {
                 if (words == null) {
                     words = EmptyLists.EMPTY;
                 }
-                stateFlowUtils.items(words.size(), new KeyedIndex(12, new ItemKey(22), words), new IndexedSource(5, words, false), new ComposableContent2(new EntryItemContent(words, (RecordHolder) tertiary, (ModifierHolder) extra, mutableState), true, 2039820996));
+                stateFlowUtils.items(words.size(), new ItemKeys(12, new ItemKey(22), words), new ItemContentTypes(5, words, false), new ComposableContent2(new EntryItemContent(words, (RecordHolder) tertiary, (ModifierHolder) extra, mutableState), true, 2039820996));
                 return am7.a;
             }
             case 8: {

@@ -455,18 +455,18 @@ public final class ContinuationDispatcher implements lh2 {
                     WizardState wizardState = (WizardState) first;
                     Action signInAction = (Action) second;
                     Action closeAction = (Action) third;
-                    MediaCoroutine mediaCoroutine = (MediaCoroutine) arg;
+                    ListScope mediaCoroutine = (ListScope) arg;
                     mediaCoroutine.getClass();
                     ComposeContentLambda composeContentLambda = new ComposeContentLambda(19, wizardState);
-                    MediaCoroutine.addItem(mediaCoroutine, null, new ComposableBlock(composeContentLambda, true, 412019413), 3);
+                    ListScope.item(mediaCoroutine, null, new ComposableBlock(composeContentLambda, true, 412019413), 3);
                     // The header is added first, then the sign-in block only for SignIn or
                     // CleanupRequired, and the close content last.
                     if (wizardState == WizardState.SignIn || wizardState == WizardState.CleanupRequired) {
                         ComposeScreenBlock composeScreenBlock = new ComposeScreenBlock(15, wizardState, signInAction);
-                        MediaCoroutine.addItem(mediaCoroutine, null, new ComposableBlock(composeScreenBlock, true, -1618980774), 3);
+                        ListScope.item(mediaCoroutine, null, new ComposableBlock(composeScreenBlock, true, -1618980774), 3);
                     }
                     AppScreenContent appScreenContent = new AppScreenContent(2, closeAction);
-                    MediaCoroutine.addItem(mediaCoroutine, null, new ComposableBlock(appScreenContent, true, 1650985982), 3);
+                    ListScope.item(mediaCoroutine, null, new ComposableBlock(appScreenContent, true, 1650985982), 3);
                     return noResult;
                 }
                 case 18: {

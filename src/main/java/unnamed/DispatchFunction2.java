@@ -514,8 +514,8 @@ public final class DispatchFunction2 implements Function1 {
                     List items = results.items;
                     ActionMapper keySelector = new ActionMapper(4);
                     int size = items.size();
-                    ItemKeyProvider keys = new ItemKeyProvider(17, keySelector, items);
-                    ItemTypeProvider types = new ItemTypeProvider(9, items, false);
+                    ItemKeys keys = new ItemKeys(17, keySelector, items);
+                    ItemContentTypes types = new ItemContentTypes(9, items, false);
                     ItemContent content = new ItemContent(3, onItemClick, items);
                     list.keyedItems(size, keys, types, new ComposableContent2(content, true, 802480018));
                     // The load-more row appears only while results.hasMore() is true.
@@ -697,8 +697,8 @@ public final class DispatchFunction2 implements Function1 {
                     ListScope.item(list, null, new ComposableContent2(header, true, -1199521924), 3);
                     RowKeySelector keySelector = new RowKeySelector(0);
                     int size = items.size();
-                    ItemKeyProvider keys = new ItemKeyProvider(22, keySelector, items);
-                    ItemTypeProvider types = new ItemTypeProvider(14, items, false);
+                    ItemKeys keys = new ItemKeys(22, keySelector, items);
+                    ItemContentTypes types = new ItemContentTypes(14, items, false);
                     ItemContent content = new ItemContent(0, onItemClick, items);
                     list.keyedItems(size, keys, types, new ComposableContent2(content, true, 802480018));
                     return unit;

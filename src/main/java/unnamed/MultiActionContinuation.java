@@ -377,7 +377,7 @@ public final class MultiActionContinuation implements Function1 {
                 // item count, both key factories and the row content.
                 int size = entries.size();
                 KeyFactory keyFactory = new KeyFactory(entries);
-                KeyFactory keyFactory2 = new KeyFactory(13, entries, false);
+                ItemContentTypes keyFactory2 = new ItemContentTypes(13, entries, false);
                 CategoryRow categoryRow = new CategoryRow(entries, categoryState, function);
                 stateFlowUtils.items(size, keyFactory, keyFactory2, new ComposableContent2(categoryRow, true, 802480018));
                 return Unit.INSTANCE;

@@ -211,7 +211,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             composer2.updateRememberedValue(listItemsLambda);
                             objRememberedValue2 = listItemsLambda;
                         }
-                        AppUtils.ContentPanel(textResourceWithSheetName2, null, null, null, null, null, false, null, (Func1) objRememberedValue2, composer2, 6, 510);
+                        ListLayouts.lazyColumn(textResourceWithSheetName2, null, null, null, null, null, false, null, (Func1) objRememberedValue2, composer2, 6, 510);
                     } else {
                         composer2.skipToGroupEnd();
                     }
