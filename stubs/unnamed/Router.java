@@ -72,8 +72,9 @@ public class Router {
             }
         }
         my4 top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (opts.launchSingleTop && top != null && top.destination == entry.destination) {
-            top.arguments = entry.arguments;
+        if (opts.launchSingleTop && top != null && top.destination.route.equals(entry.destination.route)) {
+            // The top entry stays (its id keeps its remembered values) with the new route's arguments.
+            stack.set(stack.size() - 1, new my4(top.id, entry.route, entry.destination, entry.arguments));
         } else {
             stack.add(entry);
         }
@@ -98,6 +99,21 @@ public class Router {
     /** navigateUp under the name the image-translation host calls it by (true when it went back). */
     public final boolean isNavigating() {
         return navigateUp();
+    }
+
+    /** Pops the top entry (the start destination too, as NavController does); false when the back stack is empty. */
+    public final boolean popBackStack() {
+        List<my4> stack = entries();
+        if (stack.isEmpty()) {
+            return false;
+        }
+        backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
+        return true;
+    }
+
+    /** popBackStack under the name the support page's effect calls it by. */
+    public final void reset() {
+        popBackStack();
     }
 
     /** Pops the entries above the last one of a route (inclusive: that one too); false when the route is not on the stack. */
