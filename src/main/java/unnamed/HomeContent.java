@@ -42,7 +42,7 @@ public final class HomeContent implements Context2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                ListItemScope lazyScopeItemProvider = (ListItemScope) obj;
+                LazyScopeItemProvider lazyScopeItemProvider = (LazyScopeItemProvider) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 lazyScopeItemProvider.getClass();
