@@ -65,6 +65,39 @@ class LoginScreenTest {
         return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
     }
 
+    private fun show(content: (Any?, Any?) -> Any?): ComposeView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(m01(content, true, 1))
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
+    /** A phone number typed with the phone sign-in switched off: the button stays off and the notice shows. */
+    @Test
+    fun aPhoneSignInWaitsForThePhoneSwitch() {
+        fun form(phoneLogin: Boolean) = show { composer, _ ->
+            val config = PhoneBinding(false, 0, "t1", "p1", "", "", true, phoneLogin, true, true,
+                setOf(PhoneCountry.China, PhoneCountry.Laos), 60, 300, 0, 0)
+            val none = object : Action {
+                override fun run(): Any? = UnitValue.INSTANCE
+            }
+            LoginScreenContent(AuthLoginDraft(AuthMethod.Phone, PhoneCountry.China, "138 0013 8000", "secret"),
+                UnaryCallback { UnitValue.INSTANCE }, false, null, ClickHandler(), FieldFocus(), null,
+                BiometricLoginFlags(false, false, false, false, null), null, config, ModifierHolder(false),
+                object : SuspendBlock {
+                    override fun invoke(credential: Any?, password: Any?): Any? = UnitValue.INSTANCE
+                }, "", none, none, none, null, UnaryCallback { UnitValue.INSTANCE }).invoke(ModifierFactory.instance, composer, 0)
+        }
+        val off = form(false)
+        assertFalse(off.shown().first { it.tag == "auth_login" }.enabled)
+        assertTrue(off.composer.texts().contains("Phone sign-in is not available right now."))
+        val on = form(true)
+        assertTrue(on.shown().first { it.tag == "auth_login" }.enabled)
+        assertFalse(on.composer.texts().contains("Phone sign-in is not available right now."))
+    }
+
     @Test
     fun typingTheFieldsAndTappingSignInSignsIn() {
         server.addAccount("ana@example.org", null, "first-secret")
@@ -96,11 +129,7 @@ class LoginScreenTest {
             }
             UnitValue.INSTANCE
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01(host, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
+        val view = show(host)
 
         assertEquals(listOf("Phone", "* Email", "Sign in", "Help"), view.composer.texts())
         assertEquals(listOf("auth_identifier", "auth_password"), view.shown().filter { it.kind == "field" }.map { it.tag })
