@@ -18,10 +18,10 @@ import unnamed.ServerErrorCode as ServerError
 import unnamed.SessionError as UnauthorizedError
 import unnamed.TimeoutError as RateLimitedError
 
-class HistorySearchViewModel(
-    val container: ProxyHolder,
+internal class HistorySearchViewModel(
+    val container: HistoryRepository,
     scope: CoroutineScope,
-    callback: PlaybackTask,
+    callback: Function3<*, *, *, *>,
 ) {
     val scope: CoroutineScope = scope
     val debounceMillis: Long = 400L
@@ -60,7 +60,7 @@ class HistorySearchViewModel(
     ) {
         try {
             val page: HistoryPage =
-                (container.delegate as HistoryRepository).fetchPage(1, 20, category, query)
+                container.fetchPage(1, 20, category, query)
             if (isLatestRequest(requestId) && generation == this.generation) {
                 phase = 2
                 val value = state.value

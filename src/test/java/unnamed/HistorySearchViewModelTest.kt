@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Application
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.history.HistoryRepository
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The history tab's own rules (job 28): the search debounce and the query limit, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HistorySearchViewModelTest {
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private lateinit var service: ApiService
+    private val scope = CoroutineScope(Dispatchers.Default)
+    private lateinit var viewModel: HistorySearchViewModel
+
+    private fun translate(text: String) = runBlocking {
+        service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"$text","mode":"chinese_to_lao"}""")
+    }
+
+    private fun search(query: String, immediate: Boolean) {
+        viewModel.state.value = viewModel.state.value.copy(query = query)
+        viewModel.runSearch(immediate)
+    }
+
+    private fun pageRequests() = server.log.count { it.startsWith("GET /api/user/history?") }
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        service = ApiService(client, 1)
+        viewModel = HistorySearchViewModel(HistoryRepository(service), scope, { _: Any?, _: Any?, _: Any? -> Unit })
+        runBlocking {
+            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
+            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
+        }
+        translate("你好")
+        translate("你们")
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun aQueryRetypedWithinTheDebounceSendsOnlyTheLast() {
+        search("你", false)
+        // Well within the debounce, yet long enough for an undelayed search to have gone out.
+        Thread.sleep(100)
+        search("你好", false)
+        runBlocking { viewModel.searchJob!!.join() }
+        assertEquals(1, (viewModel.uiState.value.results as ResultsContent).total)
+        assertEquals(1, pageRequests())
+    }
+
+    @Test
+    fun theQueryLimitCountsCodePoints() {
+        search("字".repeat(201), true)
+        assertNull(viewModel.searchJob)
+        assertNull(viewModel.uiState.value.results)
+        // 150 emoji are 300 UTF-16 chars but 150 code points: searched.
+        search("\uD83D\uDE00".repeat(150), true)
+        runBlocking { viewModel.searchJob!!.join() }
+        assertEquals(ResultsEmpty, viewModel.uiState.value.results)
+        assertEquals(1, pageRequests())
+    }
+}
