@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's PaddingValues under its short name sb0 (the insets a scaffold gives its content).
 package unnamed;
 
-public final class sb0 {
+public class sb0 {
     public final float start;
     public final float top;
     public final float end;

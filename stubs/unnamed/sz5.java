@@ -14,6 +14,11 @@ public abstract class sz5 extends StateHolder2 {
 
     public abstract vz5 a(Object value);
 
+    /** provides, under its long name. */
+    public final vz5 provides(Object value) {
+        return a(value);
+    }
+
     @Override
     public ProvidedEntry toRequest(Object value) {
         return a(value);

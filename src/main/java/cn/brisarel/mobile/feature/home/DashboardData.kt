@@ -7,4 +7,10 @@ internal data class DashboardData(
     val bootstrap: DashboardBootstrap,
     val membership: DashboardMembership?,
     val membershipUnavailable: Boolean,
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flags of the class, which composables pass on (0: stable). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}

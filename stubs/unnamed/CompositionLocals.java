@@ -1,0 +1,30 @@
+// Stand-in: Compose UI's LocalDensity under the holder name CompositionLocals (localDensity, LOCAL_DENSITY): where no
+// provider gives one, the display's density and font scale from the system resources.
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class CompositionLocals {
+    public static final pw6 localDensity = new pw6(CompositionLocals::systemDensity);
+    public static final pw6 LOCAL_DENSITY = localDensity;
+
+    private CompositionLocals() {
+    }
+
+    private static Object systemDensity() {
+        Resources resources = Resources.getSystem();
+        float density = resources.getDisplayMetrics().density;
+        float fontScale = resources.getConfiguration().fontScale;
+        return new ScreenDensity() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
+}
