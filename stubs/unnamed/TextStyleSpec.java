@@ -1,9 +1,9 @@
 // Stand-in: Compose text's TextStyle under the name TextStyleSpec: colour, size, weight, letter spacing and line
 // height; copyOf makes a copy with some of them replaced (a bit set in the defaults mask keeps the original's).
-// No text is laid out with it.
+// No text is laid out with it. TextAppearance is its other name.
 package unnamed;
 
-public final class TextStyleSpec {
+public class TextStyleSpec {
     public final long color;
     public final long fontSize;
     public final TextWeight fontWeight;
@@ -25,6 +25,11 @@ public final class TextStyleSpec {
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
+    }
+
+    /** The same style (for the style's other names, which extend it). */
+    protected TextStyleSpec(TextStyleSpec style) {
+        this(style.color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.lineHeight);
     }
 
     /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight): bits 1, 2, 4, 32, 128 and 131072 keep the original's. */

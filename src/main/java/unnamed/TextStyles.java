@@ -64,4 +64,8 @@ public abstract class TextStyles {
     public static final TextStyleSpec caption = captionStyle;
     public static final TextStyleSpec subhead = subtitleStyle;
     public static final TextStyleSpec headline = titleStyle;
+    /** The home column's header, section and error-line styles: the title, subtitle and body styles. */
+    public static final TextAppearance headerStyle = new TextAppearance(titleStyle);
+    public static final TextAppearance sectionStyle = new TextAppearance(subtitleStyle);
+    public static final TextAppearance errorStyle = new TextAppearance(bodyStyle);
 }
