@@ -148,7 +148,8 @@ final class BillingRoutes {
             }
             String now = Instant.now().toString();
             Map<String, Object> order = ApiServer.map("order_id", java.util.UUID.randomUUID().toString(), "state", "pending_payment",
-                    "created_at", now, "updated_at", now, "client_request_id", clientRequestId, "payment_state", "unpaid", "channel", null);
+                    "created_at", now, "updated_at", now, "client_request_id", clientRequestId, "payment_state", "unpaid", "channel", null,
+                    "account_id", call.account().id);
             order.putAll(wanted);
             mine.put((String) order.get("order_id"), order);
             return order;

@@ -38,8 +38,19 @@ data class Transaction(
     @JvmField val product: PurchaseProduct,
     @JvmField val state: TransactionState,
     @JvmField val timestamp: Long,
+    @JvmField val accountId: String? = null,
+    @JvmField val price: Long? = null,
 ) {
     fun matchesPurchaseRequest(requested: PurchaseProduct): Boolean = product == requested
+
+    /** Its state and time under the names the purchase manager reads (an order's phase, its updatedAt). */
+    val phase: TransactionState get() = state
+    val updatedAt: Long get() = timestamp
+
+    /** Its order type, product code and billing period, as the order's wire names them (parts of [product]). */
+    val type: String get() = when (product) { is MembershipItem -> "membership"; is AddonItem -> "addon"; is CreditPackItem -> "credit-pack" }
+    val productId: String get() = when (product) { is MembershipItem -> product.plan.wireValue; is AddonItem -> product.addon.code; is CreditPackItem -> product.pack.code }
+    val tier: BillingPeriod? get() = (product as? MembershipItem)?.billingPeriod
 }
 
 /** One page of the order list. */
@@ -62,7 +73,10 @@ data class Order(
     @JvmField val channel: PurchaseChannel,
     @JvmField val paid: Boolean,
     @JvmField val updatedAt: Instant,
-)
+) {
+    /** The payment state under the purchase manager's name. */
+    val status: OrderState get() = state
+}
 
 /** Order ids are canonical lower-case UUIDs. */
 fun String.requireValidId() {
@@ -89,12 +103,14 @@ fun JsonTokenReader.readLong(): Long {
 fun JsonTokenReader.readTransaction(): Transaction {
     val seen = LinkedHashSet<String>()
     val fields = HashMap<String, String>()
+    var price: Long? = null
     beginObject()
     while (hasNext()) {
         val name = nextName()
         require(seen.size < 32 && seen.add(name))
         when (name) {
-            "order_id", "order_type", "state", "updated_at", "plan_code", "billing_period", "addon_code", "credit_pack_code" ->
+            "amount_cents" -> if (peek() == 9) nextNull() else price = readLong()
+            "order_id", "order_type", "state", "updated_at", "plan_code", "billing_period", "addon_code", "credit_pack_code", "account_id" ->
                 if (peek() == 9) nextNull() else fields[name] = readString()
             else -> skipValue()
         }
@@ -113,7 +129,7 @@ fun JsonTokenReader.readTransaction(): Transaction {
     }
     val state = TransactionState.entries.single { it.wireValue == fields["state"] }
     val timestamp = OffsetDateTime.parse(requireNotNull(fields["updated_at"])).toInstant().toEpochMilli()
-    return Transaction(id, product, state, timestamp)
+    return Transaction(id, product, state, timestamp, fields["account_id"], price)
 }
 
 /** A whole body holding one order; anything malformed or over 16 KiB is an invalid response. */

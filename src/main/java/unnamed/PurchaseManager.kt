@@ -10,6 +10,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.Any as SharedHelper
+import unnamed.Action as PurchaseHistory
+import unnamed.ChallengeValidator as EventLogger
+import unnamed.OrderNotice as OrderStatus
+import unnamed.OrderState as PaymentStatus
+import unnamed.Transaction as PurchaseOrder
+import unnamed.TransactionState as OrderPhase
 
 internal class PurchaseManager(
     private val repository: BillingRepository,
@@ -26,8 +33,8 @@ internal class PurchaseManager(
     private var pendingCheck: (() -> Boolean)? = null
     private val onIdle: () -> Unit = {}
 
-    private val _state = MutableStateFlow(TransactionState())
-    val uiState: StateFlow<TransactionState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(PurchaseState())
+    val uiState: StateFlow<PurchaseState> = _state.asStateFlow()
 
     fun setProductId(id: String?) {
         // Setting the same id keeps any running load and the current state.
@@ -42,13 +49,13 @@ internal class PurchaseManager(
         refreshJob?.cancel()
         refreshJob = null
         pendingCheck = null
-        _state.value = TransactionState()
+        _state.value = PurchaseState()
     }
 
     fun clearState() {
         reset()
         // Сессия недействительна: статус заказа не задан.
-        _state.value = TransactionState(orderState = null)
+        _state.value = PurchaseState(orderState = null)
     }
 
     fun blockNewOrders() {
@@ -106,7 +113,7 @@ internal class PurchaseManager(
     }
 
     suspend fun loadOrder(session: PurchaseSession, isCurrent: () -> Boolean): PurchaseOrder? {
-        val order = repository.findOrder(session, isCurrent)
+        val order = repository.purchaseIgnoringNotFound(PurchaseRequest(session.product), isCurrent)
         // A result arriving after a session change is dropped by throwing CancellationException.
         ensureSession(isCurrent)
         if (order != null) {
@@ -122,7 +129,7 @@ internal class PurchaseManager(
     }
 
     suspend fun verifyPayment(session: PurchaseSession, order: PurchaseOrder, isCurrent: () -> Boolean) {
-        val payment = repository.fetchPayment(order.id, isCurrent)
+        val payment = repository.fetchOrderStatus(order.id, isCurrent)
         ensureSession(isCurrent)
         val status = payment.status
         val channel = session.channel
@@ -152,7 +159,7 @@ internal class PurchaseManager(
     @Throws(OrderMismatchException::class)
     fun applyOrder(order: PurchaseOrder, session: PurchaseSession) {
         val current = _state.value.order
-        if (!matchesProduct(order, session.product)) {
+        if (!order.matchesPurchaseRequest(session.product)) {
             throw OrderMismatchException()
         }
         if (current != null) {
