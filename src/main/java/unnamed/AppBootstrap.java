@@ -24,6 +24,7 @@ import cn.brisarel.mobile.feature.learning.DictionaryRepository;
 import cn.brisarel.mobile.feature.notifications.NotificationRepository;
 import cn.brisarel.mobile.feature.offlineocr.OfflineOcrEngine;
 import cn.brisarel.mobile.feature.profile.ProfileApi;
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall;
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient;
 import cn.brisarel.mobile.feature.translation.LaoSpeechClient;
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient;
@@ -387,12 +388,13 @@ public final class AppBootstrap implements Action {
                     jobHolder2.value = imageTranslationFeatures;
                     AudioStore audioStore3 = new AudioStore(brisarelApplication, 11);
                     CoroutineContextHolder sessionDao = brisarelDatabase.getSessionDao();
-                    ValueHolder sessionDaoHolder = new ValueHolder(sessionDao);
+                    AudioTaskStore sessionDaoHolder = new AudioTaskStore(sessionDao);
                     final TranscriptCache transcriptCache = new TranscriptCache(audioStore, 0);
-                    EntryFunction entryFunction = new EntryFunction(13, authRepository);
-                    SegmentAdapter segmentAdapter = new SegmentAdapter(sessionHelper, null, 0);
-                    CaptionAdapter captionAdapter = new CaptionAdapter(sessionHelper, null, 0);
-                    SegmentAdapter segmentAdapter2 = new SegmentAdapter(sessionHelper, null, 1);
+                    SignedInOwner entryFunction = new SignedInOwner(authApi);
+                    // The transcription client's upload and job fetch (AudioTranscriptionCall kinds 0 and 1), and the transport it deletes a job through.
+                    AudioTranscriptionCall segmentAdapter = new AudioTranscriptionCall(new ApiService(sessionHelper, 0), 0);
+                    AudioTranscriptionCall captionAdapter = new AudioTranscriptionCall(new ApiService(sessionHelper, 0), 1);
+                    ApiService segmentAdapter2 = new ApiService(sessionHelper, 0);
                     PrivacyPreferences transcriptionParts = new PrivacyPreferences(segmentAdapter, captionAdapter, segmentAdapter2);
                     Object audioTaskCompanion = AudioTaskManager.Companion;
                     AudioTranscriptionClient audioTranscriptionClient = new AudioTranscriptionClient(transcriptionParts);
@@ -489,7 +491,7 @@ public final class AppBootstrap implements Action {
                     ProxyHolder historyHolder = new ProxyHolder(10, historyRepository);
                     ApiService apiService7 = new ApiService(sessionHelper, 2);
                     DashboardRepository dashboardBootstrapSource = new DashboardRepository(apiService7);
-                    ProxyHolder dashboardHolder = new ProxyHolder(7, dashboardBootstrapSource);
+                    DashboardHolder dashboardHolder = new DashboardHolder(dashboardBootstrapSource);
                     DashboardViewModel dashboardViewModel = new DashboardViewModel(dashboardHolder, coroutineScope, dashboardSnapshotStore);
                     ApiService apiService8 = new ApiService(sessionHelper, 5);
                     BillingRepository membershipApi = new BillingRepository(apiService8, 0);
@@ -541,7 +543,8 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager7 = (AuthSessionManager) authValue7;
                     InstallationInfo installationInfo = new InstallationInfo(versionCode, installationId);
                     DashboardRefreshTask dashboardRefreshTask = new DashboardRefreshTask(dashboardViewModel, null, 1);
-                    AssetDao assetDao = brisarelDatabase.getAssetDao();
+                    // The legal analysis tasks' DAO: its request ids are the keys whose work (the legal enqueuer's, type 20) is cancelled.
+                    LegalAnalysisHolder assetDao = brisarelDatabase.getTaskDao();
                     ValueHolder assetDaoHolder = new ValueHolder(assetDao);
                     SessionGuardSource sessionGuardSource = new SessionGuardSource(authSessionManager7);
                     CoroutineTask assetTask = new CoroutineTask(assetDaoHolder, workEnqueuer2, authSessionManager7, null, 26);
@@ -661,11 +664,11 @@ public final class AppBootstrap implements Action {
                     Object dictionaryCompanion = DictionaryRepository.Companion;
                     ApiService apiService9 = new ApiService(sessionHelper, 0);
                     DictionaryRepository dictionaryRepository = new DictionaryRepository(apiService9);
-                    ProxyHolder dictionaryHolder = new ProxyHolder(8, dictionaryRepository);
-                    DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryHolder, coroutineScope);
+                    // The dictionary repository is the dictionary's source itself.
+                    DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryRepository, coroutineScope);
                     Callback3 localeCallback = new Callback3(7, localeConfig);
                     NotificationRepository notificationRepository = new NotificationRepository(apiService3, localeCallback);
-                    ProxyHolder notificationHolder = new ProxyHolder(12, notificationRepository);
+                    NotificationHolder notificationHolder = new NotificationHolder(notificationRepository);
                     NotificationListViewModel notificationListViewModel = new NotificationListViewModel(notificationHolder, coroutineScope);
                     Object authValue11 = jobHolder.value;
                     if (authValue11 == null) {
