@@ -22,7 +22,7 @@ import cn.brisarel.mobile.feature.home.DashboardRepository;
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore;
 import cn.brisarel.mobile.feature.learning.DictionaryRepository;
 import cn.brisarel.mobile.feature.notifications.NotificationRepository;
-import cn.brisarel.mobile.feature.offlineocr.OfflineOcrEngine;
+import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager;
 import cn.brisarel.mobile.feature.profile.ProfileApi;
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall;
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient;
@@ -358,7 +358,8 @@ public final class AppBootstrap implements Action {
                     }
                     AuthSessionManager authSessionManager = (AuthSessionManager) authValue;
                     ActionDispatcher3 catalogGuard = new ActionDispatcher3(0, authSessionManager, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29);
-                    jobHolder4.value = new MembershipCatalogStore(catalogSource, coroutineScope, catalogGuard);
+                    // The membership catalog's store is SessionRefresher (its catalog source, scope and session guard).
+                    jobHolder4.value = new SessionRefresher(catalogSource, coroutineScope, catalogGuard);
                     Object authValue2 = jobHolder.value;
                     if (authValue2 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -482,7 +483,8 @@ public final class AppBootstrap implements Action {
                     PrivacyPreferences ocrAssets = new PrivacyPreferences(assetResolver, byteSource, assetStore);
                     OcrModelInstaller ocrModelInstaller = new OcrModelInstaller(assetContext, encryptedAssets, assetStateStore, assetLambda, applicationContextLambda);
                     OcrPageStore ocrPageStore = new OcrPageStore(ocrModelInstaller);
-                    OfflineOcrEngine offlineOcrEngine = new OfflineOcrEngine(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, ocrStateStore);
+                    // The offline OCR engine is the OCR session manager (its database, vault, importer, page engine and fingerprinter).
+                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, ocrStateStore);
                     TaskDispatcher allowsNewWork4 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);
@@ -532,7 +534,8 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager6 = (AuthSessionManager) authValue6;
                     ActionDispatcher3 paymentGuard = new ActionDispatcher3(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
                     AuthGate authGate3 = new AuthGate(6, jobHolder);
-                    jobHolder7.value = new ManualPaymentStore(paymentSource, coroutineScope, paymentGuard, authGate3);
+                    // The manual payment's store is CheckoutController (its payment source, scope, session guard and account check).
+                    jobHolder7.value = new CheckoutController(paymentSource, coroutineScope, paymentGuard, authGate3);
                     WorkManager workManager3 = WorkManager.getInstance(brisarelApplication);
                     DelegateAdapter workEnqueuer2 = new DelegateAdapter(workManager3, 20);
                     Object authValue7 = jobHolder.value;
@@ -575,7 +578,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("membershipCatalogStore");
                         throw null;
                     }
-                    MembershipCatalogStore membershipCatalogStore = (MembershipCatalogStore) catalogValue;
+                    SessionRefresher membershipCatalogStore = (SessionRefresher) catalogValue;
                     Object ordersValue = jobHolder5.value;
                     if (ordersValue == null) {
                         ObjectChecks.throwUninitialized("membershipOrdersStore");
@@ -593,7 +596,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("manualPaymentStore");
                         throw null;
                     }
-                    ManualPaymentStore manualPaymentStore = (ManualPaymentStore) paymentValue;
+                    CheckoutController manualPaymentStore = (CheckoutController) paymentValue;
                     ValueHolder valueHolder = new ValueHolder(4, (byte) 0);
                     Object authValue9 = jobHolder.value;
                     if (authValue9 == null) {
