@@ -384,7 +384,8 @@ public final class AppBootstrap implements Action {
                     TaskDispatcher allowsNewWork0 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
                     UiActionLambda uiActionLambda = new UiActionLambda(authSessionManager3, coroutineScope, imageTranslationTask, allowsNewWork0, profileApi, privacyController, sessionHelper, startupPreferences, 4);
                     CoroutineTask imageTranslationCleanup = new CoroutineTask(imageTranslationTask, startupPreferences, null, 19);
-                    ImageTranslationFeatures imageTranslationFeatures = new ImageTranslationFeatures(coroutineScope, uiActionLambda, imageTranslationCleanup);
+                    // The image translation features are the image translation session manager (scope, the session factory, the cleanup).
+                    unnamed.OcrSessionManager imageTranslationFeatures = new unnamed.OcrSessionManager(coroutineScope, uiActionLambda, imageTranslationCleanup);
                     ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new SuspendLambdaTask(authSessionManager3, imageTranslationFeatures, null, 11), 3);
                     jobHolder2.value = imageTranslationFeatures;
                     AudioStore audioStore3 = new AudioStore(brisarelApplication, 11);
@@ -574,7 +575,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("imageTranslationFeatures");
                         throw null;
                     }
-                    ImageTranslationFeatures imageTranslationFeatures2 = (ImageTranslationFeatures) imageTranslationValue;
+                    unnamed.OcrSessionManager imageTranslationFeatures2 = (unnamed.OcrSessionManager) imageTranslationValue;
                     Object catalogValue = jobHolder4.value;
                     if (catalogValue == null) {
                         ObjectChecks.throwUninitialized("membershipCatalogStore");
@@ -687,7 +688,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("imageTranslationFeatures");
                         throw null;
                     }
-                    ImageTranslationFeatures imageTranslationFeatures3 = (ImageTranslationFeatures) imageTranslationValue2;
+                    unnamed.OcrSessionManager imageTranslationFeatures3 = (unnamed.OcrSessionManager) imageTranslationValue2;
                     DeletionService deletionService = new DeletionService(brisarelApplication, sessionHelper, brisarelDatabase, authSessionHash, audioInputBinding, dashboardSnapshotStore, offlineFeatures, imageTranslationFeatures3, encryptedAssets, offlineOcrEngine, purchaseStore);
                     SessionManager2 accountDeletionViewModel = new SessionManager2(privacyPreferences, deletionService, coroutineScope, sessionGuardReference);
                     // The legal tasks' request router (MainActivity routes an OPEN_LEGAL_TASK request id into it), as the audio tasks' above.
@@ -713,7 +714,7 @@ public final class AppBootstrap implements Action {
                     // Accepted goes on to set the second flag, even if this runs more than once.
                     if (consentState.getStatus() == ConsentDecision.Accepted
                             && ((AtomicBoolean) consentState.third).compareAndSet(false, true)) {
-                        ((AtomicBoolean) ((ValueHolder) consentState.second).value).compareAndSet(false, true);
+                        ((AtomicBoolean) consentState.second).compareAndSet(false, true);
                     }
                     return appGraph;
                 default:

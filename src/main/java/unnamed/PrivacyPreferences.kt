@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import cn.brisarel.mobile.core.network.CsrfTokenFetcher
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -30,10 +31,13 @@ class PrivacyPreferences {
 
     /**
      * The app's privacy-policy consent (AppBootstrap's kind 26): [first] is the store of the user's
-     * decision (brisarel_privacy), which [getStatus] reads.
+     * decision (brisarel_privacy), which [getStatus] reads; [second] the flag that the decision was seen
+     * Accepted, [third] the once-flag that lets only the first to see it set [second].
      */
     constructor(context: Context, kind: Int) {
         this.first = PreferencesStore(context, 5)
+        this.second = AtomicBoolean(false)
+        this.third = AtomicBoolean(false)
     }
 
     /** The stored privacy-policy decision: Accepted only for the current policy version. */
