@@ -348,7 +348,8 @@ public final class AppBootstrap implements Action {
                     // uninitialized-property path.
                     jobHolder.value = new AuthSessionManager(authRepository, coroutineScope, keyStore2, offlineOcrRunner);
                     ApiService apiService5 = new ApiService(sessionHelper, 1);
-                    ValueHolder catalogSource = new ValueHolder(1, apiService5);
+                    // The catalog's source is a TaggedHolder holding the billing transport (ValueHolder was its name there), as SessionRefresher takes it.
+                    TaggedHolder catalogSource = new TaggedHolder(1, apiService5);
                     Object authValue = jobHolder.value;
                     // Each read of a holder re-checks that it was filled. The name passed
                     // identifies which holder was still empty.
@@ -437,7 +438,8 @@ public final class AppBootstrap implements Action {
                     ComponentBinding recordingBinding = new ComponentBinding(audioFileProvider, audioStoreLambda);
                     ApplicationHelper applicationHelper = new ApplicationHelper(brisarelApplication);
                     TaskDispatcher allowsNewWork1 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 1);
-                    ValueHolder applicationHolder = new ValueHolder(brisarelApplication);
+                    // The audio input preferences (brisarel_audio_input) that the recording view model reads: TaggedHolder(context) (ValueHolder there).
+                    TaggedHolder applicationHolder = new TaggedHolder(brisarelApplication);
                     jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
                     ComponentBinding audioInputBinding = new ComponentBinding(jobHolder3, audioTaskManager, workEnqueuer, 2);
                     AudioAssetStore audioAssetStore = new AudioAssetStore(1);
@@ -600,7 +602,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     CheckoutController manualPaymentStore = (CheckoutController) paymentValue;
-                    ValueHolder valueHolder = new ValueHolder(4, (byte) 0);
+                    TaggedHolder valueHolder = new TaggedHolder(4, (byte) 0);
                     Object authValue9 = jobHolder.value;
                     if (authValue9 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
