@@ -1,4 +1,5 @@
-// Stand-in: more outlined string-building and hash-mixing helpers of Kotlin data classes, under a renamed name.
+// Stand-in: more outlined string-building and hash-mixing helpers of Kotlin data classes, under a renamed name; tagWith
+// is Compose UI's testTag with the tag made of a prefix and an id.
 package unnamed;
 
 import java.util.regex.Pattern;
@@ -115,5 +116,10 @@ public final class Builders2 {
     /** An iterator over an enum's entries; the second argument repeats the first, as the compiled calls pass it. */
     public static EnumIterator iterate(KClassType entries, KClassType same) {
         return new EnumIterator(entries);
+    }
+
+    /** Modifier.testTag(prefix + id), a row's tag under its item's id. */
+    public static UiModifier tagWith(String prefix, String id, Object modifier) {
+        return CameraComposeUtils.withSheetName(modifier, prefix + id);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's LocalDensity under the holder name CompositionLocals (localDensity, LOCAL_DENSITY): where no
-// provider gives one, the display's density and font scale from the system resources.
+// provider gives one, the display's density and font scale from the system resources; LocalTheme gives ThemeTokens.
 package unnamed;
 
 import android.content.res.Resources;
@@ -27,4 +27,7 @@ public final class CompositionLocals {
             }
         };
     }
+
+    /** The typography the notification screens read, as ThemeTokens. */
+    public static final pw6 LocalTheme = new pw6(ThemeTokens::new);
 }

@@ -1,6 +1,6 @@
 // Stand-in: AndroidX activity's ViewTreeOnBackPressedDispatcherOwner.get under its renamed name (the member MainActivity
-// calls): the back-dispatcher owner set as a tag on a view or the nearest of its parents. stateOf, mutableValueOf and
-// constant are the Compose runtime's mutableStateOf under the names screens give it.
+// calls): the back-dispatcher owner set as a tag on a view or the nearest of its parents. stateOf, mutableValueOf,
+// constant and of are the Compose runtime's mutableStateOf under the names screens give it.
 package unnamed;
 
 import android.view.View;
@@ -35,6 +35,10 @@ public final class ConstantFlowFactory {
     }
 
     public static ModifierHolder constant(Object value) {
+        return new ModifierHolder(value);
+    }
+
+    public static ModifierHolder of(Object value) {
         return new ModifierHolder(value);
     }
 }

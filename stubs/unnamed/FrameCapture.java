@@ -3,7 +3,7 @@ package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 
-public final class FrameCapture {
+public class FrameCapture {
     public final CaptureResult result;
 
     public FrameCapture(CaptureResult result) {

@@ -1,5 +1,5 @@
-// Stand-in: Compose UI's Modifier.focusRequester under the name ModifierExtensions (withFocus), and the app's status
-// line (statusIndicator: the status message as a text, nothing while there is none).
+// Stand-in: Compose UI's Modifier.focusRequester under the name ModifierExtensions (withFocus), Modifier.semantics
+// (clickable, as Semantics), and the app's status line (statusIndicator: the status message as a text, nothing while there is none).
 package unnamed;
 
 public final class ModifierExtensions {
@@ -14,5 +14,10 @@ public final class ModifierExtensions {
         if (status != null) {
             composer.showText(status);
         }
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties), as Semantics keeps it. */
+    public static UiModifier clickable(Object modifier, boolean mergeDescendants, Object properties) {
+        return Semantics.semantics(modifier, mergeDescendants, properties);
     }
 }

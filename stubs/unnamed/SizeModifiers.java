@@ -36,4 +36,8 @@ public final class SizeModifiers {
     public static UiModifier maxWidth(Object modifier, float max) {
         return new UiModifier.Chain(modifier, new tq6.Size(Float.NaN, Float.NaN, max, Float.NaN));
     }
+
+    /** fillMaxSize (a list's whole page) and fillMaxWidth (a row's), as the notification screens name them. */
+    public static final d82 fill = tq6.c;
+    public static final d82 base = tq6.a;
 }

@@ -97,4 +97,8 @@ public final class StringBuilders {
     public static String buildString(Composer composer, int key, int id, Composer same, boolean unused) {
         return ReflectUtils.groupedString(composer, key, id, same, unused);
     }
+
+    public static String groupedStringResource(Composer composer, int key, int id, Composer same, boolean unused) {
+        return ReflectUtils.groupedString(composer, key, id, same, unused);
+    }
 }

@@ -13,4 +13,9 @@ public final class Switches {
         composer.showText(checked ? "on" : "off");
         composer.endButton();
     }
+
+    public static void toggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Composer composer, int changed) {
+        toggle(checked, onCheckedChange == null ? null : (UnaryCallback) onCheckedChange::invoke, modifier, enabled, colors, composer, changed);
+    }
 }

@@ -70,4 +70,9 @@ public final class UiComposables {
             Composer composer, int changed) {
         button(onClick, modifier, true, content, composer);
     }
+
+    /** A list's pane-title semantics (its description), as si5.O. */
+    public static UiModifier withSpacing(Object modifier, String title) {
+        return si5.O(modifier, title);
+    }
 }

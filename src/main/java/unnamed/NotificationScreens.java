@@ -102,7 +102,7 @@ public abstract class NotificationScreens {
                 composer.updateRememberedValue(notificationListLambda);
                 rememberedValue = notificationListLambda;
             }
-            AppUtils.ContentPanel(withSheetName, null, paddingValues, shapeSpec, null, null, false, null, (Function1) rememberedValue, composer, 24576, 490);
+            ListLayouts.lazyColumn(withSheetName, null, paddingValues, shapeSpec, null, null, false, null, (Function1) rememberedValue, composer, 24576, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,15 +124,15 @@ public abstract class NotificationScreens {
             // "7:30" and "24:00" do not; str must be non-null.
             Pattern compile = Pattern.compile("(?:[01][0-9]|2[0-3]):[0-5][0-9]");
             boolean matches = compile.matcher(str).matches();
-            ShapeStyle shapeStyle = ShapeStyles.create(new ShapeSpec(14.0f, true, new Check(7)), WindowUtils.HALF_NEG, composer, 6);
+            ColumnPolicy shapeStyle = ColumnLayouts.columnPolicy(new ShapeSpec(14.0f, true, new Check(7)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localValues = composer.currentLocalValues();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            TextResource materialized = ModifierSupport.materialize(composer, emptyModifier);
+            TextResource materialized = Logger2.materialize(composer, emptyModifier);
             // Emits the layout node that holds the reminder controls.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -142,7 +142,7 @@ public abstract class NotificationScreens {
             NodeUpdates.set(NodeSetters.COMPOSITE_KEY, composer, integer);
             NodeUpdates.commit(composer);
             NodeUpdates.set(NodeSetters.MODIFIER, composer, materialized);
-            ComposableLambda cardContent = Strings.composableLambda(-927395375, new ReminderLeftIconLambda(notificationPreferences2, z, function1, 0), composer);
+            ComposableContent2 cardContent = Strings.composableLambda(-927395375, new ReminderLeftIconLambda(notificationPreferences2, z, function1, 0), composer);
             CoroutineDelayKt.card(null, ButtonVariant.Raised, null, cardContent, composer, 3120, 5);
             String label = CursorColumns.stringResource(2131690856, composer);
             // The time field is enabled only when z is false and shows its error state only when
@@ -172,7 +172,7 @@ public abstract class NotificationScreens {
             NodeUtils.textField(str, (Function1) rememberedValue, label, withSheetName, z2, true, 0, z3, str2, null, null, null, null, null, composer, ((i2 >> 9) & 14) | 199680, 0, 15936);
             // The timezone comes from notificationPreferences2, not from notificationPreferences.
             String timezoneText = CursorColumns.formatStringResource(2131690858, new Object[]{notificationPreferences2.timezoneName}, composer);
-            TextComposables.render(timezoneText, null, ColorTokens.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer.consume(CompositionLocals.LocalTheme)).colorScheme, composer, 0, 0, 131066);
+            TextComposables.render(timezoneText, null, ColorTokens.ON_SURFACE, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer.consume(CompositionLocals.LocalTheme)).colorScheme, composer, 0, 0, 131066);
             CoroutineDelayKt.card(null, null, null, Strings.composableLambda(-1752195142, new ReminderLeftIconLambda(notificationPreferences2, z, function1, 1), composer), composer, 3072, 7);
             // Null textValue2 still emits an empty group so the following slots keep their
             // positions.
@@ -267,7 +267,7 @@ public abstract class NotificationScreens {
                 composer.updateRememberedValue(settingsLambda);
                 rememberedValue3 = settingsLambda;
             }
-            AppUtils.ContentPanel(withSheetName, null, paddingValues, shapeSpec, null, null, false, null, (Function1) rememberedValue3, composer, 24576, 490);
+            ListLayouts.lazyColumn(withSheetName, null, paddingValues, shapeSpec, null, null, false, null, (Function1) rememberedValue3, composer, 24576, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -293,15 +293,15 @@ public abstract class NotificationScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             TextResource modifier = ModifierExtensions.clickable(sized, true, (Function1) rememberedValue);
-            VerticalAlignment centerVertical = WindowUtils.CENTER_VERTICAL;
+            VerticalAlignment centerVertical = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_ARRANGEMENT, centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localValues = composer.currentLocalValues();
-            TextResource materialized = ModifierSupport.materialize(composer, modifier);
+            TextResource materialized = Logger2.materialize(composer, modifier);
             // Row node: texts on the left, toggle on the right.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -318,11 +318,11 @@ public abstract class NotificationScreens {
             NodeSetter modifierSetter = NodeSetters.MODIFIER;
             NodeUpdates.set(modifierSetter, composer, materialized);
             // Weight 1 lets the text column take whatever width the toggle leaves.
-            TextResource weighted = Paddings.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
-            ShapeStyle shapeStyle = ShapeStyles.create(Arrangements.COLUMN_ARRANGEMENT, WindowUtils.HALF_NEG, composer, 0);
+            TextResource weighted = bc4.a0(new WeightModifier(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            ColumnPolicy shapeStyle = ColumnLayouts.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localValues2 = composer.currentLocalValues();
-            TextResource materialized2 = ModifierSupport.materialize(composer, weighted);
+            TextResource materialized2 = Logger2.materialize(composer, weighted);
             // Column node holding title and subtitle.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -334,14 +334,14 @@ public abstract class NotificationScreens {
             NodeUpdates.set(localValuesSetter, composer, localValues2);
             // Sets the composite key for the inner column node, the step done with NodeUpdates.set
             // and commit for the outer row.
-            NodeHelpers.setCompositeKey(hashCode2, composer, compositeKeySetter, composer);
+            NodeUpdates.setKeyHash(hashCode2, composer, compositeKeySetter, composer);
             NodeUpdates.set(modifierSetter, composer, materialized2);
             TextComposables.render(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer.consume(CompositionLocals.LocalTheme)).titleStyle, composer, i3 & 14, 0, 131070);
-            long textColor = ColorTokens.textColor;
+            long textColor = ColorTokens.ON_SURFACE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // (i3 >> 3) & 14 moves str2's slot (bits 4-6) into slot 0, where the text parameter
             // sits.
-            TextComposables.render(str2, Paddings.padding(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((i3 >> 3) & 14) | 48, 0, 262136);
+            TextComposables.render(str2, bc4.a0(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((i3 >> 3) & 14) | 48, 0, 262136);
             // Closes the column node; the next close at the end of the body ends the row.
             composer.endReplaceableGroup(true);
             // Slots are remapped to the toggle's parameter order: z's bits 7-9 shifted right by 6

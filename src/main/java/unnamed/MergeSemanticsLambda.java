@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Semantics blocks that set nothing of their own; kind 25: a settings row merges its texts and toggle into one node. */
+public final class MergeSemanticsLambda implements Function1 {
+    public final int kind;
+
+    public MergeSemanticsLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the notification settings stand: loaded (PreferencesSource) or not yet. */
+public interface SettingsSource {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** Slot contents over one value; kind 4: a notification row shows its title, body and time (NotificationScreens.TIMESTAMP_FORMAT). */
+public final class SlotContentLambda implements Function3 {
+    public final int kind;
+    public final Object value;
+
+    public SlotContentLambda(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        switch (this.kind) {
+            default: {
+                NotificationItem item = (NotificationItem) this.value;
+                TextComposables.render(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                TextComposables.render(item.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                String time = NotificationScreens.TIMESTAMP_FORMAT.format(item.createdAt.atZone(ZoneId.systemDefault()));
+                TextComposables.render(time, null, ColorTokens.ON_SURFACE, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

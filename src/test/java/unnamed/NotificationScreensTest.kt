@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.notifications.NotificationRepository
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The notification list (job 29) composed over the inbox view model shows the server's notices; a tapped row hands its item on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationScreensTest {
+    private val server = ApiServer(0, true).apply { pointHostHere(); addAccount("ana@example.org", null, "first-secret") }
+    private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val service = ApiService(client, 6)
+    private val repository = NotificationRepository(service) { "zh-Hans" }
+    private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
+    private val viewModel = NotificationListViewModel(object : NotificationServices {
+        override val notifications = repository
+    }, scope)
+
+    private fun load() = runBlocking {
+        viewModel.load(NotificationCategory.ALL, true)
+        scope.coroutineContext[Job]!!.children.forEach { it.join() }
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun theListShowsTheNoticesAndATapMarksTheTappedOneRead() {
+        runBlocking {
+            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
+            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
+            service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好","mode":"chinese_to_lao"}""")
+        }
+        load()
+        val notice = (viewModel.uiState.value.content as NotificationListLoaded).items.single() as NotificationItem
+        val none = object : Action {
+            override fun run(): Any? = kotlin.Unit
+        }
+        // The host the first commit lacks: the item action marks the notice read and reloads the inbox.
+        val tapped = mutableListOf<NotificationItem>()
+        val onItem = { item: Any? ->
+            tapped += item as NotificationItem
+            runBlocking { repository.markRead(item.id) }
+            load()
+        }
+        val screen = ModifierHolder(NotificationScreenState(viewModel.uiState.value, null, 0))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(m01({ composer: Any?, _: Any? ->
+            NotificationScreens.notificationList(screen.value as NotificationScreenState, none, onItem, none, { _: Any? -> }, none, none, none, none,
+                composer as Composer, 0)
+        }, true, 1))
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(view.composer.texts().containsAll(listOf(notice.title, notice.body)))
+        assertEquals("button", view.shown().first { it.tag == "notification_item_${notice.id}" }.kind)
+        assertTrue(view.tap("notification_item_${notice.id}"))
+        assertEquals(listOf(notice.id), tapped.map { it.id })
+        val after = viewModel.uiState.value
+        assertTrue(((after.content as NotificationListLoaded).items.single() as NotificationItem).isRead())
+        assertEquals(0, NotificationScreenState(after, null, 0).count)
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: Material's Card (card: the content in a column scope, as zi4) and a filled Button whose content is its
+// label (primaryButton), under the holder name CoroutineDelayKt; recorded as UiComposables records a button.
+package unnamed;
+
+public final class CoroutineDelayKt {
+    private CoroutineDelayKt() {
+    }
+
+    public static void card(Object modifier, Object variant, Object shape, Object content, Composer composer, int changed, int defaults) {
+        zi4.c(modifier, null, shape, content, composer, changed, defaults);
+    }
+
+    /** A button labelled text; while loading it takes no tap. */
+    public static void primaryButton(String text, Object onClick, Object modifier, boolean enabled, boolean loading, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1137447380);
+        composer.startButton(UiModifier.tagOf(modifier), onClick, enabled && !loading);
+        composer.showText(text, null);
+        composer.endButton();
+        composer.endGroup(false);
+    }
+}
