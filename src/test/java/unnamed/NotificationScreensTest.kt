@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** The notification list (job 29) composed over the inbox view model shows the server's notices; a tapped row hands its item on. */
+/** The notification screens (job 29): the list over the inbox view model shows the server's notices and a tapped row hands its item on; the settings save a switched category. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationScreensTest {
@@ -84,5 +84,37 @@ class NotificationScreensTest {
         val after = viewModel.uiState.value
         assertTrue(((after.content as NotificationListLoaded).items.single() as NotificationItem).isRead())
         assertEquals(0, NotificationScreenState(after, null, 0).count)
+    }
+
+    @Test
+    fun theSettingsShowTheServersPreferencesAndSaveASwitchedCategory() {
+        val prefs = runBlocking {
+            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
+            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+            repository.getPreferences()
+        }
+        val none = object : Action {
+            override fun run(): Any? = kotlin.Unit
+        }
+        val saved = mutableListOf<NotificationPreferences>()
+        val onSave = { value: Any? ->
+            saved += runBlocking { repository.updatePreferences(value as NotificationPreferences) }
+        }
+        val state = NotificationScreenState(NotificationListUiState(), PreferencesSource(prefs), 1)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(m01({ composer: Any?, _: Any? ->
+            NotificationScreens.notificationSettingsSection(state, none, onSave, none, none, composer as Composer, 0)
+        }, true, 1))
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(prefs.reminderLocalTime, view.shown().first { it.tag == "notification_reminder_time" }.text)
+        assertEquals(prefs.taskEnabled, view.shown().first { it.tag == "notification_switch_task" }.text == "on")
+        assertTrue(view.tap("notification_switch_task"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.tap("notification_preferences_save"))
+        assertEquals(!prefs.taskEnabled, saved.single().taskEnabled)
+        assertEquals(prefs.accountEnabled, saved.single().accountEnabled)
     }
 }
