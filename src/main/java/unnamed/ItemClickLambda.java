@@ -18,9 +18,11 @@ public final class ItemClickLambda implements Action {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            default:
+            case 9:
                 this.onItem.invoke(this.item);
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

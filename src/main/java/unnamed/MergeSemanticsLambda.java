@@ -13,6 +13,11 @@ public final class MergeSemanticsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        return Unit.INSTANCE;
+        switch (this.kind) {
+            case 25:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
     }
 }

@@ -16,9 +16,11 @@ public final class MessageEvent implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         switch (this.kind) {
-            default:
+            case 6:
                 ((SchemaBuilder) receiver).set("ContentDescription", this.text);
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

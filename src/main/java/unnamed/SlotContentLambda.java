@@ -18,7 +18,7 @@ public final class SlotContentLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (this.kind) {
-            default: {
+            case 4: {
                 NotificationItem item = (NotificationItem) this.value;
                 TextComposables.render(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 TextComposables.render(item.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
@@ -26,6 +26,8 @@ public final class SlotContentLambda implements Function3 {
                 TextComposables.render(time, null, ColorTokens.ON_SURFACE, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }
