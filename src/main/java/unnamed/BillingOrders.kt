@@ -165,6 +165,10 @@ suspend fun ApiService.fetchOrder(orderId: String): ByteArray = get("$ORDERS/$or
 
 suspend fun ApiService.fetchOrderStatus(orderId: String): ByteArray = get("$ORDERS/$orderId/status")
 
+/** Starts the order's payment through a wallet; the answer is what the wallet is handed. */
+suspend fun ApiService.startPayment(orderId: String, channel: PurchaseChannel): ByteArray =
+    send("POST", "$ORDERS/$orderId/payments", "{\"channel\":\"${channel.code}\"}")
+
 suspend fun ApiService.getOrders(page: Int): ByteArray = get(ORDERS, mapOf("page" to page.toString(), "page_size" to "20"))
 
 /** Cancels an open order; the caller checks the answer's time against [deadlineMs]. */

@@ -354,6 +354,10 @@ class BillingRepository(
         return parsed
     }
 
+    /** Starts the payment of [orderId] through [channel]; the raw answer is the wallet's hand-off. */
+    suspend fun startPayment(orderId: String, channel: OrderChannel, isCurrentSession: () -> Boolean): ByteArray =
+        runRequest(isCurrentSession) { http.startPayment(orderId, channel) }
+
     /**
      * Create order raw.
      *

@@ -112,6 +112,31 @@ internal class PurchaseManager(
         job.start()
     }
 
+    /**
+     * Checkout through a wallet: the product's open order (a new one unless new orders are blocked), its payment
+     * started for [channel] and handed to the wallet; the step then awaits the user's return, on which
+     * MainActivity reloads the order (LoadPurchaseAction).
+     */
+    fun startCheckout(product: PurchaseProduct, channel: PurchaseChannel) {
+        val session = PurchaseSession(product, channel, true)
+        val blocked = _state.value.orderState == OrderStatus.NEW_ORDER_BLOCKED
+        startLoading { _, isCurrent ->
+            val request = PurchaseRequest(product)
+            val order = repository.purchaseIgnoringNotFound(request, isCurrent)
+                ?: if (blocked) null else repository.purchase(request, isCurrent)
+            ensureSession(isCurrent)
+            if (order == null) {
+                _state.value = _state.value.copy(orderState = OrderStatus.NEW_ORDER_BLOCKED)
+                return@startLoading
+            }
+            applyOrder(order, session)
+            val handOff = repository.startPayment(order.id, channel, isCurrent)
+            ensureSession(isCurrent)
+            _state.value = _state.value.copy(step = PurchaseStep.AWAITING_RETURN, pendingPayment = channel)
+            WalletPayment.pay(channel, handOff)
+        }
+    }
+
     suspend fun loadOrder(session: PurchaseSession, isCurrent: () -> Boolean): PurchaseOrder? {
         val order = repository.purchaseIgnoringNotFound(PurchaseRequest(session.product), isCurrent)
         // A result arriving after a session change is dropped by throwing CancellationException.
@@ -149,6 +174,7 @@ internal class PurchaseManager(
             _state.value = _state.value.copy(
                 payment = payment,
                 pendingPayment = if (settled.contains(status)) null else _state.value.pendingPayment,
+                step = if (settled.contains(status)) PurchaseStep.IDLE else _state.value.step,
             )
             loadOrder(session, isCurrent)
             return

@@ -5,11 +5,14 @@ import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.home.DashboardRepository
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** Membership (job 37) through the purchase manager: the reload on return from the wallet (a stand-in that never pays), and cancel. */
+/** Membership (job 37) through the purchase manager: the checkout through a wallet (a stand-in that never pays), the reload on return, and cancel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PurchaseManagerTest {
@@ -60,21 +63,39 @@ class PurchaseManagerTest {
         manager.loadOrder(session, current)?.let { manager.verifyPayment(session, it, current) }
     }
 
+    private fun awaitLoaded() = runBlocking { withTimeout(10_000) { manager.uiState.first { !it.loading } } }
+
     @Test
-    fun afterTheWalletReturnsTheOrderReloadsUnpaidAndTheMembershipStaysOff() {
-        val order = runBlocking { repository.purchase(PurchaseRequest(personalMonth), current) }
-        runBlocking { service.send("POST", "/api/user/billing/orders/${order.id}/payments", """{"channel":"wechat"}""") }
-        reload(PurchaseSession(personalMonth, PurchaseChannel.WECHAT, true))
-        val state = manager.uiState.value
-        assertEquals(listOf(order.id, TransactionState.PENDING_PAYMENT), listOf(state.order!!.id, state.order!!.state))
-        assertEquals(listOf(OrderState.UNPAID, false), listOf(state.payment!!.state, state.payment!!.paid))
+    fun aWeChatCheckoutAwaitsTheReturnWhoseReloadShowsTheOrderUnpaid() {
+        manager.setProductId("ana")
+        manager.startCheckout(personalMonth, PurchaseChannel.WECHAT)
+        val handedOff = awaitLoaded()
+        assertEquals(PurchaseStep.AWAITING_RETURN, handedOff.step)
+        assertEquals(PurchaseChannel.WECHAT, handedOff.pendingPayment)
+        // Back from the wallet, as MainActivity.onResume starts it.
+        manager.startLoading(LoadPurchaseAction(manager, null, 1))
+        val back = awaitLoaded()
+        assertEquals(listOf(handedOff.order!!.id, TransactionState.PENDING_PAYMENT), listOf(back.order!!.id, back.order!!.state))
+        assertEquals(listOf(OrderState.UNPAID, false, PurchaseChannel.WECHAT), listOf(back.payment!!.state, back.payment!!.paid, back.payment!!.channel))
+        assertEquals(PurchaseStep.AWAITING_RETURN, back.step)
         assertEquals(0, membershipRefreshes)
+        assertNull(runBlocking { DashboardRepository(service).loadMembership() }.current)
         // A payment through another wallet than the session's is not this purchase's.
         try {
             reload(PurchaseSession(personalMonth, PurchaseChannel.ALIPAY, true))
             fail("another wallet's payment applied")
         } catch (e: OrderMismatchException) {
         }
+    }
+
+    @Test
+    fun aBlockedCheckoutMakesNoNewOrderAndHandsNothingToTheWallet() {
+        manager.setProductId("ana")
+        manager.blockNewOrders()
+        manager.startCheckout(personalMonth, PurchaseChannel.ALIPAY)
+        val state = awaitLoaded()
+        assertEquals(listOf(PurchaseStep.IDLE, null, OrderNotice.NEW_ORDER_BLOCKED), listOf(state.step, state.order, state.orderState))
+        assertNull(runBlocking { repository.purchaseIgnoringNotFound(PurchaseRequest(personalMonth), current) })
     }
 
     @Test
