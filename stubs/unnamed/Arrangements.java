@@ -1,5 +1,6 @@
 // Stand-in: Compose foundation's Arrangement under the holder name Arrangements: Top (a column's default) and Start
-// (a row's default), as spaced arrangements with no space.
+// (a row's default), as spaced arrangements with no space; rowSpacing, the home screen's error row's arrangement, which
+// no caller pins down: the row default (the stand-in lays nothing out).
 package unnamed;
 
 public final class Arrangements {
@@ -11,6 +12,7 @@ public final class Arrangements {
     public static final wr start = START;
     public static final wr Start = START;
     public static final wr ROW_ARRANGEMENT = START;
+    public static final wr rowSpacing = START;
 
     private Arrangements() {
     }

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's testTag modifier (Modifier.testTag): the tag names a thing in the screen's record.
+// Stand-in for Compose UI's testTag modifier (Modifier.testTag): the tag names a thing in the screen's record. The same
+// holder name holds the home column's membership card and dashboard details, which hand on to HomeWidgets.
 package unnamed;
 
 public final class CameraComposeUtils {
@@ -24,5 +25,14 @@ public final class CameraComposeUtils {
 
     public static UiModifier rememberModifier(Object modifier, String tag) {
         return withSheetName(modifier, tag);
+    }
+
+    public static void MembershipCard(cn.brisarel.mobile.feature.home.DashboardData dashboardData, HomeEntitlementPresentation entitlement,
+            Supplier onRetry, Supplier onRefresh, Composer composer, int changed) {
+        HomeWidgets.membershipCard(dashboardData, entitlement, onRetry, onRefresh, composer, changed);
+    }
+
+    public static void dashboardDetails(cn.brisarel.mobile.feature.home.DashboardData dashboardData, boolean wideLayout, Composer composer, int changed) {
+        HomeWidgets.dashboardDetails(dashboardData, wideLayout, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: CameraX's Logger under a renamed name; hands on to android.util.Log. The same name holds Compose UI's
 // materializeModifier (materialize and its other names): the stand-in composes no modifier factories, so the chain
 // stays as given. loadTypeface is Compose UI's font resource loader, handing on to androidx.core's ResourcesCompat. navHost is
-// navigation-compose's NavHost (NavHosts).
+// navigation-compose's NavHost (NavHosts). footer is the home column's footer, handing on to HomeWidgets.
 package unnamed;
 
 import android.content.Context;
@@ -57,5 +57,9 @@ public final class Logger2 {
     public static void navHost(Router navController, String startRoute, Object modifier, Object route, Object enter, Object exit,
             Object popEnter, Object popExit, Object builder, Composer composer, int changed, int defaults) {
         NavHosts.navHost(navController, startRoute, builder, composer);
+    }
+
+    public static void footer(Object modifier, Composer composer, int changed) {
+        HomeWidgets.footer(modifier, composer, changed);
     }
 }

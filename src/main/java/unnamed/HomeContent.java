@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.feature.home.DashboardData;
+import unnamed.layout.AbstractQueuedSync;
 
 /**
  * One class serves three composable bodies, picked by switchId. Branch 0 wraps branch 1 in a box

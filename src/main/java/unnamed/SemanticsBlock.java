@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A semantics properties block, picked by kind: 1 is the home column's refresh-error row's. The
+ * screen's record reads no semantics, and nothing in the calls names a property it sets.
+ */
+public final class SemanticsBlock implements ActionSource {
+    public final int kind;
+
+    public SemanticsBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return UnitValue.INSTANCE;
+    }
+}
