@@ -22,7 +22,7 @@ import cn.brisarel.mobile.feature.home.DashboardRepository;
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore;
 import cn.brisarel.mobile.feature.learning.DictionaryRepository;
 import cn.brisarel.mobile.feature.notifications.NotificationRepository;
-import cn.brisarel.mobile.feature.offlineocr.OfflineOcrEngine;
+import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager;
 import cn.brisarel.mobile.feature.profile.ProfileApi;
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall;
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient;
@@ -358,7 +358,8 @@ public final class AppBootstrap implements Action {
                     }
                     AuthSessionManager authSessionManager = (AuthSessionManager) authValue;
                     ActionDispatcher3 catalogGuard = new ActionDispatcher3(0, authSessionManager, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29);
-                    jobHolder4.value = new MembershipCatalogStore(catalogSource, coroutineScope, catalogGuard);
+                    // The membership catalog's store is SessionRefresher (its catalog source, scope and session guard).
+                    jobHolder4.value = new SessionRefresher(catalogSource, coroutineScope, catalogGuard);
                     Object authValue2 = jobHolder.value;
                     if (authValue2 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -377,8 +378,8 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) authValue3;
-                    Object sharedHelperCompanion = SharedHelper.Companion;
-                    SharedHelper imageTranslationHelper = new SharedHelper(brisarelApplication, "image-translation");
+                    Object sharedHelperCompanion = AssetVault.Companion;
+                    AssetVault imageTranslationHelper = new AssetVault(brisarelApplication, "image-translation");
                     ImageTranslationTask2 imageTranslationTask = new ImageTranslationTask2(imageTranslationHelper);
                     TaskDispatcher allowsNewWork0 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
                     UiActionLambda uiActionLambda = new UiActionLambda(authSessionManager3, coroutineScope, imageTranslationTask, allowsNewWork0, profileApi, privacyController, sessionHelper, startupPreferences, 4);
@@ -464,7 +465,7 @@ public final class AppBootstrap implements Action {
                     // so the two hashes differ for the same installation.
                     byte[] digest3 = MessageDigest.getInstance("SHA-256").digest(Bytes.toUtf8Bytes("offline-ocr:".concat(installationId)));
                     String offlineOcrHash = "sha256:".concat(Sets.format(digest3, new HexByteFormatter(29)));
-                    SharedHelper encryptedAssets = new SharedHelper(brisarelApplication, "encrypted-assets");
+                    AssetVault encryptedAssets = new AssetVault(brisarelApplication, "encrypted-assets");
                     CompositeLambda assetLambda = new CompositeLambda(brisarelApplication);
                     AudioStore assetStateStore = new AudioStore(0);
                     DoubleMetaphoneKt applicationContextLambda = new DoubleMetaphoneKt(brisarelApplication, 8);
@@ -482,7 +483,8 @@ public final class AppBootstrap implements Action {
                     PrivacyPreferences ocrAssets = new PrivacyPreferences(assetResolver, byteSource, assetStore);
                     OcrModelInstaller ocrModelInstaller = new OcrModelInstaller(assetContext, encryptedAssets, assetStateStore, assetLambda, applicationContextLambda);
                     OcrPageStore ocrPageStore = new OcrPageStore(ocrModelInstaller);
-                    OfflineOcrEngine offlineOcrEngine = new OfflineOcrEngine(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, ocrStateStore);
+                    // The offline OCR engine is the OCR session manager (its database, vault, importer, page engine and fingerprinter).
+                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, ocrStateStore);
                     TaskDispatcher allowsNewWork4 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);
@@ -505,7 +507,7 @@ public final class AppBootstrap implements Action {
                     DashboardRefresher dashboardRefresher = new DashboardRefresher(dashboardViewModel, 3);
                     AuthGate authGate = new AuthGate(4, jobHolder);
                     jobHolder5.value = new MembershipOrdersStore(membershipApi, coroutineScope, ordersGuard, dashboardRefresher, authGate);
-                    SharedHelper purchasesHelper = new SharedHelper(brisarelApplication, "membership-purchases");
+                    AssetVault purchasesHelper = new AssetVault(brisarelApplication, "membership-purchases");
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher executionContext = Dispatchers.getIO();
                     SharedHelper purchaseStore = new SharedHelper();
@@ -532,7 +534,8 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager6 = (AuthSessionManager) authValue6;
                     ActionDispatcher3 paymentGuard = new ActionDispatcher3(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
                     AuthGate authGate3 = new AuthGate(6, jobHolder);
-                    jobHolder7.value = new ManualPaymentStore(paymentSource, coroutineScope, paymentGuard, authGate3);
+                    // The manual payment's store is CheckoutController (its payment source, scope, session guard and account check).
+                    jobHolder7.value = new CheckoutController(paymentSource, coroutineScope, paymentGuard, authGate3);
                     WorkManager workManager3 = WorkManager.getInstance(brisarelApplication);
                     DelegateAdapter workEnqueuer2 = new DelegateAdapter(workManager3, 20);
                     Object authValue7 = jobHolder.value;
@@ -575,7 +578,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("membershipCatalogStore");
                         throw null;
                     }
-                    MembershipCatalogStore membershipCatalogStore = (MembershipCatalogStore) catalogValue;
+                    SessionRefresher membershipCatalogStore = (SessionRefresher) catalogValue;
                     Object ordersValue = jobHolder5.value;
                     if (ordersValue == null) {
                         ObjectChecks.throwUninitialized("membershipOrdersStore");
@@ -593,7 +596,7 @@ public final class AppBootstrap implements Action {
                         ObjectChecks.throwUninitialized("manualPaymentStore");
                         throw null;
                     }
-                    ManualPaymentStore manualPaymentStore = (ManualPaymentStore) paymentValue;
+                    CheckoutController manualPaymentStore = (CheckoutController) paymentValue;
                     ValueHolder valueHolder = new ValueHolder(4, (byte) 0);
                     Object authValue9 = jobHolder.value;
                     if (authValue9 == null) {
@@ -666,8 +669,8 @@ public final class AppBootstrap implements Action {
                     DictionaryRepository dictionaryRepository = new DictionaryRepository(apiService9);
                     // The dictionary repository is the dictionary's source itself.
                     DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryRepository, coroutineScope);
-                    Callback3 localeCallback = new Callback3(7, localeConfig);
-                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, localeCallback);
+                    // The notifications come in the interface language's tag (Callback3 kind 7 there).
+                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, localeConfig::languageTag);
                     NotificationHolder notificationHolder = new NotificationHolder(notificationRepository);
                     NotificationListViewModel notificationListViewModel = new NotificationListViewModel(notificationHolder, coroutineScope);
                     Object authValue11 = jobHolder.value;
