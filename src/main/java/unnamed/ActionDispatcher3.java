@@ -420,9 +420,9 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                     ((s10) receiver).l();
                     return unit;
                 case 27:
-                    return ((pq) receiver).b();
+                    return ((ProfileRepository) receiver).allowsNewWork();
                 case 28:
-                    return ((pq) receiver).b();
+                    return ((ProfileRepository) receiver).allowsNewWork();
                 // Any id not listed, including negatives and values above 28, runs e() on the
                 // receiver as s10.
                 default:

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.SessionGuardSource as ContextAction
 
 /**
  * Forwards each SessionApi call to a session tied to the currently signed-in account, and rebuilds
