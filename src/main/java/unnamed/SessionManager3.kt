@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.AuthSessionManager as AccountSource
 import unnamed.SessionGuardSource as ContextAction
 
 /**
