@@ -3,18 +3,25 @@ package unnamed;
 import java.text.Normalizer;
 import java.time.Instant;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of 30 no-argument actions chosen by kind. Y is cast to a different type per kind, so a
  * mismatched kind and receiver throws ClassCastException.
  */
-public final class TaskDispatcher extends wi2 implements jh2 {
+public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvider {
 
     public final int kind;
 
     public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
+    }
+
+    /** As a session check provider (kinds 2 and 5): the guard of the session signed in now. */
+    @Override
+    public final Function0 get() {
+        return (Function0) a();
     }
 
     @Override
@@ -27,7 +34,7 @@ public final class TaskDispatcher extends wi2 implements jh2 {
                 return ((ProfileRepository) Y).reload();
             case 2:
                 AuthSessionManager viewModel = (AuthSessionManager) Y;
-                return viewModel.refreshSession();
+                return viewModel.captureCurrentSessionGuard();
             case 3:
                 ProfileRepository repository2 = (ProfileRepository) Y;
                 return repository2.reload();
@@ -36,7 +43,7 @@ public final class TaskDispatcher extends wi2 implements jh2 {
                 return repository3.reload();
             case 5:
                 AuthSessionManager viewModel2 = (AuthSessionManager) Y;
-                return viewModel2.refreshSession();
+                return viewModel2.captureCurrentSessionGuard();
             case 6:
                 ProfileRepository repository4 = (ProfileRepository) Y;
                 return repository4.reload();
