@@ -551,7 +551,8 @@ public final class AppBootstrap implements Action {
                     DashboardRefreshTask dashboardRefreshTask = new DashboardRefreshTask(dashboardViewModel, null, 1);
                     // The legal analysis tasks' DAO: its request ids are the keys whose work (the legal enqueuer's, type 20) is cancelled.
                     LegalAnalysisHolder assetDao = brisarelDatabase.getTaskDao();
-                    ValueHolder assetDaoHolder = new ValueHolder(assetDao);
+                    // The tasks' request ids by owner over that DAO (ValueHolder was its holder there).
+                    LegalTaskKeys assetDaoHolder = new LegalTaskKeys(assetDao);
                     SessionGuardSource sessionGuardSource = new SessionGuardSource(authSessionManager7);
                     CoroutineTask assetTask = new CoroutineTask(assetDaoHolder, workEnqueuer2, authSessionManager7, null, 26);
                     AssetSyncTask assetSyncTask = new AssetSyncTask(installationInfo, assetDaoHolder, encryptedAssets, sessionHelper, dashboardRefreshTask, 8);
