@@ -25,6 +25,10 @@ object ComposeUtils3 {
     fun launch(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob =
         launchAsyncStateWithDefaults(scope, context, start, block, mask)
 
+    @JvmStatic
+    fun z(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob =
+        launchAsyncStateWithDefaults(scope, context, start, block, mask)
+
     /** A start mode given as another enum of the same constants is taken by its name. */
     private fun startOf(start: Any): CoroutineStart =
         start as? CoroutineStart ?: CoroutineStart.valueOf((start as Enum<*>).name)

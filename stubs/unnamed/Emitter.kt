@@ -32,5 +32,10 @@ class LaunchedJob(@JvmField val job: Job) : Job by job, DeferredJob {
 
     override fun cancel(cause: CancellationException?) = job.cancel(cause)
 
+    /** cancel(cause) and isActive under their renamed names (i, c). */
+    fun i(cause: CancellationException?) = job.cancel(cause)
+
+    fun c(): Boolean = job.isActive
+
     override fun emit(value: Any?): Boolean = JobCompletion.makeCompleting(job, value)
 }

@@ -22,5 +22,7 @@ class MutableState2 private constructor(private val flow: MutableStateFlow<Any?>
 
     fun updateState(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
 
+    fun m(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
+
     override fun toString(): String = "MutableStateFlow(value=$value)"
 }

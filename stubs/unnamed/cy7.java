@@ -1,7 +1,9 @@
-// Stand-in: kotlin.text's isNotBlank under a renamed name (X), handed on to kotlin-stdlib.
+// Stand-in: kotlin.text's isNotBlank under a renamed name (X), handed on to kotlin-stdlib; kotlinx.coroutines'
+// asStateFlow (h), a read-only view of the flow.
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class cy7 {
     private cy7() {
@@ -9,5 +11,9 @@ public final class cy7 {
 
     public static boolean X(CharSequence text) {
         return !StringsKt.isBlank(text);
+    }
+
+    public static StateView h(StateFlow<Object> flow) {
+        return new StateView(flow);
     }
 }

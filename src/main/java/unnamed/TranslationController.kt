@@ -5,6 +5,23 @@ import cn.brisarel.mobile.core.model.ModelTier
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeoutException
+import kotlin.Any
+import kotlin.Any as ChangeSet
+import kotlinx.coroutines.CoroutineScope as ScopeSource
+import kotlinx.coroutines.CoroutineScope as d91
+import unnamed.CloudTaskState as TaskPhase
+import unnamed.ComposeUtils3 as td4
+import unnamed.LaunchedJob as fv6
+import unnamed.MutableState2 as dw6
+import unnamed.SessionError as SessionError2
+import unnamed.StartJobTask
+import unnamed.StartJobTask as CoroutineTask2
+import unnamed.StateView as a36
+import unnamed.TranslationDirection as SourcePick
+import unnamed.TranslationLoader as SourceRepository
+import unnamed.TranslationSubmitJob as HistorySyncJob
+import unnamed.TranslationTask as TaskStatus
 import unnamed.NetworkError as OfflineError
 import unnamed.ServerErrorCode as ApiErrorCode
 
@@ -16,7 +33,7 @@ class TranslationController(
 ) {
     val scope: d91 = scope
 
-    val featureEnabled: () -> Boolean = featureEnabled
+    val featureEnabled: () -> Boolean = { featureEnabled() == true }
 
     val uuidGenerator: () -> UUID = { UUID.randomUUID() }
 
@@ -247,7 +264,7 @@ class TranslationController(
         val result: Any =
             when (e) {
                 is ApiException ->
-                    when (val kind = e.kind) {
+                    when (val kind = e.error) {
                         SessionError2 ->
                             TaskEndedState(
                                 translationState,
@@ -349,10 +366,10 @@ class TranslationController(
         ) {
             val g = kh.stateFlow
             val o: Any =
-                when (q.phase) {
-                    TaskPhase.Pending, TaskPhase.Processing ->
+                when (q.status) {
+                    TaskPhase.QUEUED, TaskPhase.RUNNING ->
                         TaskReadyState(kh.translationState, q)
-                    TaskPhase.Completed -> {
+                    TaskPhase.COMPLETED -> {
                         // A completed task must carry a result; otherwise this throws
                         // IllegalStateException.
                         checkNotNull(q.result)
@@ -361,20 +378,20 @@ class TranslationController(
                         kh.lastTask = q
                         TaskRunningState(kh.translationState, q)
                     }
-                    TaskPhase.Failed ->
+                    TaskPhase.FAILED ->
                         TaskFailedState(
                             kh.translationState,
                             "task_failed_refunded",
                             true,
-                            q.taskId,
+                            q.requestId,
                             kh.lastTask,
                         )
-                    TaskPhase.Expired ->
+                    TaskPhase.EXPIRED ->
                         TaskFailedState(
                             kh.translationState,
                             "task_expired",
                             true,
-                            q.taskId,
+                            q.requestId,
                             kh.lastTask,
                         )
                 }
@@ -394,7 +411,7 @@ class TranslationController(
             if (h0 != kh.generation) return
             // Stays set until the source has loaded.
             kh.pendingRequest = l
-            val s = (kh.environment.sourceRepository as SourceRepository).fetchSource(l.sourceId) as String?
+            val s = (kh.environment.sourceRepository as SourceRepository).loadTranslation(l.sourceId) as String?
             if (h0 != kh.generation) return
             // A missing or blank source throws before pendingRequest is cleared.
             if (s.isNullOrBlank()) error("Translation source is unavailable")

@@ -1,0 +1,134 @@
+package unnamed
+
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Submits a validated text (POST /api/user/translation) under [requestId], shows the task the server returns
+ * and follows it until it ends. Results and failures count only while [generation] (and [version]) are current.
+ */
+class TranslationSubmitJob(
+    private val controller: TranslationController,
+    private val version: Long,
+    private val generation: Long,
+    private val source: ValidatedSource,
+    private val requestId: UUID,
+    continuation: Any?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        try {
+            val task = controller.environment.client.submitTranslation(source.input, requestId)
+            if (generation != controller.generation || version != controller.currentVersion) return
+            if (task != null) {
+                TranslationController.emitTaskState(controller, task)
+                if (task.status != CloudTaskState.QUEUED && task.status != CloudTaskState.RUNNING) return
+            }
+            controller.runTranslation(requestId.toString(), generation)
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            if (generation == controller.generation) controller.mapErrorState(e, requestId.toString(), false)
+        }
+    }
+}
+
+/** Follows the request [requestId] (GET /api/user/requests/{id}) in the given generation. */
+class StartJobTask(
+    private val controller: TranslationController,
+    private val requestId: String,
+    private val generation: Long,
+    continuation: Any?,
+) : suspend (Any?) -> Unit {
+    /** The follow started for a TaskSubmittedState (submitTask). */
+    constructor(controller: TranslationController, requestId: String, generation: Long, submitted: TaskSubmittedState?,
+                continuation: Any?, kind: Int) : this(controller, requestId, generation, continuation)
+
+    override suspend fun invoke(scope: Any?) = controller.runTranslation(requestId, generation)
+}
+
+/**
+ * Polls the request [requestId] and emits each task read, until it is completed, failed or expired; a request
+ * still queued or running after [MAX_POLLS] reads fails with a TimeoutException.
+ */
+class TranslateSourceBlock(
+    private val requestId: String,
+    private val environment: CompositeHelper,
+    continuation: Any?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        for (poll in 0 until MAX_POLLS) {
+            if (poll > 0) delay(POLL_INTERVAL_MS)
+            val task = environment.client.fetchTranslationTask(requestId) ?: return
+            collector.emit(task)
+            if (task.status != CloudTaskState.QUEUED && task.status != CloudTaskState.RUNNING) return
+        }
+        throw TimeoutException("Translation request $requestId did not end")
+    }
+
+    companion object {
+        const val POLL_INTERVAL_MS = 1000L
+        const val MAX_POLLS = 120
+    }
+}
+
+/** Shows each task read while [generation] is the controller's current one. */
+class TranslationCollector(private val generation: Long, private val controller: TranslationController) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (generation == controller.generation) TranslationController.emitTaskState(controller, value as TranslationTask)
+    }
+}
+
+/** The page timer's tick: a second after it starts, tick [tick] is published if no newer timer replaced it. */
+class TimerTickJob(
+    private val controller: TranslationController,
+    private val tick: Long,
+    continuation: Any?,
+    kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        delay(1000L)
+        if (tick == controller.timerTick) controller.progressFlow.m(null, TimerState(tick))
+    }
+}
+
+/**
+ * Takes a refreshed task into the completed state [state] while the version and request count captured at
+ * launch are still the controller's; the state stops loading either way.
+ */
+class ResultUpdateCallback(
+    private val controller: TranslationController,
+    private val version: Long,
+    private val requestCount: Long,
+    private val state: TaskRunningState,
+    kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(refreshed: Any?) {
+        if (version != controller.currentVersion || requestCount != controller.requestCount) return
+        val task = refreshed as? TranslationTask ?: state.task
+        controller.stateFlow.m(null, state.copy(task = task, isLoading = false))
+    }
+}
+
+/** Runs the refresh [refresh] with [settings] and hands its result (null on failure) to [callback]. */
+class ResultRefreshJob(
+    private val callback: ResultUpdateCallback,
+    private val refresh: zh2,
+    private val controller: TranslationController,
+    private val force: Boolean,
+    private val settings: TranslationSettings,
+    continuation: Any?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        val refreshed = try {
+            @Suppress("UNCHECKED_CAST")
+            (refresh as suspend (Any?) -> Any?)(settings)
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            null
+        }
+        callback(refreshed)
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Application
+import cn.brisarel.mobile.core.model.ModelTier
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.translation.TranslationApiClient
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** Job 18 from the app's own controller: a text submitted, followed to its end and shown, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TranslationControllerTest {
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        client.close()
+        server.close()
+    }
+
+    private fun translate(text: String): Any? {
+        val environment = CompositeHelper(TranslationApiClient(ApiService(client, 0)), null, TranslationLoader(DelegateHolder(), "sha256:a"))
+        val controller = TranslationController(environment, scope, Any(), { true })
+        controller.translationState = SourceState(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY)
+        controller.validateAndSubmit()
+        return runBlocking {
+            withTimeout(20_000) { controller.publicState.first { it is TaskRunningState || it is TaskFailedState || it is TaskEndedState } }
+        }
+    }
+
+    @Test
+    fun aSubmittedTextEndsShowingTheServersTranslation() {
+        runBlocking { ApiService(client, 0).send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+        val shown = translate("ສະບາຍດີ") as TaskRunningState
+        val stored = runBlocking { TranslationApiClient(ApiService(client, 0)).fetchTranslationTask(shown.task.requestId) }!!
+        assertEquals(CloudTaskState.COMPLETED, shown.task.status)
+        assertEquals(stored.result, shown.task.result)
+        assertTrue(shown.task.result!!.translationText.contains("ສະບາຍດີ"))
+    }
+
+    @Test
+    fun withoutCloudConsentNothingIsTranslatedAndTheRefusalIsShown() {
+        val shown = translate("ສະບາຍດີ") as TaskFailedState
+        assertEquals("cloud_processing_consent_required", shown.code)
+        assertEquals(null, shown.lastTask)
+    }
+}
