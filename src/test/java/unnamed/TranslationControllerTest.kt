@@ -48,14 +48,20 @@ class TranslationControllerTest {
         server.close()
     }
 
-    private fun translate(text: String): Any? {
+    private fun controller(): TranslationController {
         val environment = CompositeHelper(TranslationApiClient(ApiService(client, 0)), null, TranslationLoader(DelegateHolder(), "sha256:a"))
-        val controller = TranslationController(environment, scope, Any(), { true })
+        return TranslationController(environment, scope, Any(), { true })
+    }
+
+    private fun ended(controller: TranslationController): Any? = runBlocking {
+        withTimeout(20_000) { controller.publicState.first { it is TaskRunningState || it is TaskFailedState || it is TaskEndedState } }
+    }
+
+    private fun translate(text: String): Any? {
+        val controller = controller()
         controller.translationState = SourceState(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY)
         controller.validateAndSubmit()
-        return runBlocking {
-            withTimeout(20_000) { controller.publicState.first { it is TaskRunningState || it is TaskFailedState || it is TaskEndedState } }
-        }
+        return ended(controller)
     }
 
     @Test
@@ -73,5 +79,19 @@ class TranslationControllerTest {
         val shown = translate("ສະບາຍດີ") as TaskFailedState
         assertEquals("cloud_processing_consent_required", shown.code)
         assertEquals(null, shown.lastTask)
+    }
+
+    @Test
+    fun aRequestFollowedByItsIdIsPolledUntilItEnds() {
+        val api = ApiService(client, 0)
+        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+        val requestId = UUID.randomUUID().toString()
+        runBlocking { api.send("POST", "/api/user/translation", """{"request_id":"$requestId","text":"你好","mode":"chinese_to_lao"}""") }
+        val controller = controller()
+        controller.submitTask(requestId)
+        val shown = ended(controller) as TaskRunningState
+        assertEquals(requestId, shown.task.requestId)
+        assertEquals(TranslationDirection.CHINESE_TO_LAO, shown.task.result!!.direction)
+        assertEquals(shown.task, controller.lastTask)
     }
 }
