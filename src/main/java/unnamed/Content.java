@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Content implements PagedContent {
+public final class Content implements PagedContent, ListState {
     public final ArrayList items;
     public final int total;
     public final boolean loadingMore;

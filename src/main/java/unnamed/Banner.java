@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Banner {
+    public final boolean dismissed;
+
+    public Banner(boolean dismissed) {
+        this.dismissed = dismissed;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an ImageSource holds: ImageBodyList, ImageBodySingle or ImageBodyText.
+ */
+public interface ImageBody {
+}

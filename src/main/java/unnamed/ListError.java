@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ListError implements ListState {
+    public static final ListError INSTANCE = new ListError();
+
+    private ListError() {
+    }
+}
