@@ -66,19 +66,19 @@ public final class TranslationScreenLambda implements ComposableFunction {
                     // not otherwise used.
                     scope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        TextResource paddedModifier = RecordMapper.padding(LayoutModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        RowAlignment rowAlignment = AlignmentDefaults.rowAlignment;
+                        TextResource paddedModifier = RecordMapper.padding(NoOpModifier.Instance, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        c70 rowAlignment = Alignments.rowAlignment;
                         Check rowCheck = new Check(7);
                         // The row holds the weighted title column, then the paste and clear
                         // buttons, spaced 10 apart.
-                        RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(10.0F, true, rowCheck), rowAlignment, composer, 54);
+                        zd6 rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, rowCheck), rowAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         TextResource rowModifier = Logger2.materialize(composer, paddedModifier);
-                        UiNodeDefaults.companion.getClass();
+                        KeyStoreLock.companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+                        UiNode.Constructor nodeConstructor = UiNodes.FACTORY;
                         // The node is created on first composition and reused on later passes.
                         if (inserting) {
                             composer.createNode(nodeConstructor);
@@ -99,9 +99,9 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         // buttons.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         Check columnCheck = new Check(7);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(6.0F, true, columnCheck), AlignmentDefaults.columnAlignment, composer, 6);
+                        ey0 columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, columnCheck), Alignments.columnAlignment, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentLocals();
                         TextResource columnModifier = Logger2.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -114,8 +114,8 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         Builders.setCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer);
                         TextLengthUtil.set(modifierSetter, composer, columnModifier);
                         String title = CursorColumns.stringResource(2131691449, composer);
-                        TextStyleSpec titleStyle = TextStyles.title;
-                        TextComposable.text(title, null, AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        TextStyleSpec titleStyle = TextStyles.titleStyle;
+                        TextComposables.text(title, null, AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // A null direction shows no badge. The empty replace group still opens and
                         // closes, so the group structure stays the same in both branches.
                         TranslationDirection direction = TranslationUtils.detectDirection(inputState.text);
@@ -173,7 +173,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                             composer.startReplaceGroup(-250734112);
                         } else {
                             composer.startReplaceGroup(-250734111);
-                            TextComposable.text(CursorColumns.stringResource(value.intValue(), composer), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextComposables.text(CursorColumns.stringResource(value.intValue(), composer), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 0, 0, 262138);
                         }
                         composer.endGroup(false);
@@ -205,14 +205,14 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         // Heading and body styles come from the typography local current at this
                         // point in the tree.
                         TextStyleSpec headingStyle = ((AppTypography) composer.consume(typographyKey)).heading;
-                        TextComposable.text(sourceText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131070);
+                        TextComposables.text(sourceText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131070);
                         String subtitle = CursorColumns.stringResource(2131691359, composer);
                         long secondaryColor = AppColors.secondaryText;
                         TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                         NoOpModifier noOp = NoOpModifier.Instance;
-                        TextComposable.text(subtitle, RecordMapper.padding(noOp, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextComposables.text(subtitle, RecordMapper.padding(noOp, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-                        TextResource rowModifier = RecordMapper.padding(LayoutModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        TextResource rowModifier = RecordMapper.padding(NoOpModifier.Instance, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         Check horizontalCheck = new Check(7);
                         SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, horizontalCheck);
                         Check verticalCheck = new Check(7);
@@ -237,7 +237,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         // source mode is LEGAL_ANALYSIS.
                         if (!isReadOnly && source.mode == PlaybackSource.LEGAL_ANALYSIS) {
                             composer.startReplaceGroup(1371431718);
-                            TextComposable.text(CursorColumns.stringResource(2131691339, composer),
+                            TextComposables.text(CursorColumns.stringResource(2131691339, composer),
                                     CameraComposeUtils.testTag(RecordMapper.padding(noOp, 0.0F, 12.0F, 0.0F, 0.0F, 13), "legal_speech_not_deployed"), secondaryColor, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             composer.endGroup(false);
@@ -341,7 +341,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                                     errorSemantics = new SemanticsLambda(1);
                                     composer.updateRememberedValue(errorSemantics);
                                 }
-                                Banners.banner(errorTitle, errorMessage, Semantics.semantics(errorModifier, false, (Function1) errorSemantics), BannerTone.Error, null, null, null, composer, 3072, 112);
+                                ValidationText.banner(errorTitle, errorMessage, Semantics.semantics(errorModifier, false, (Function1) errorSemantics), BannerTone.Error, null, null, null, composer, 3072, 112);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1372101008);
@@ -363,7 +363,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                                 noticeSemantics = new SemanticsLambda(2);
                                 composer.updateRememberedValue(noticeSemantics);
                             }
-                            Banners.banner(noticeTitle, backgroundNotice, Semantics.semantics(noticeModifier, false, (Function1) noticeSemantics), null, null, null, null, composer, 0, 120);
+                            ValidationText.banner(noticeTitle, backgroundNotice, Semantics.semantics(noticeModifier, false, (Function1) noticeSemantics), null, null, null, null, composer, 0, 120);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1372475984);

@@ -1,0 +1,7 @@
+// Stand-in: the app's typography as its theme local gives it (heading and body styles), from TextStyles.
+package unnamed;
+
+public final class AppTypography {
+    public final TextStyleSpec heading = TextStyles.titleStyle;
+    public final TextStyleSpec body = TextStyles.bodyStyle;
+}
