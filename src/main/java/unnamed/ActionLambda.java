@@ -20,6 +20,8 @@ import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * casts first..fourth to its own types. The arguments a constructor receives must match the slots
  * that kind reads, or the casts fail at call time.
  */
-public final class ActionLambda implements Supplier {
+public final class ActionLambda implements Supplier, Action {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -40,7 +42,7 @@ public final class ActionLambda implements Supplier {
     * Always builds kind 10, which reads first as the scope, second as busy, third as target and
     * fourth as events.
     */
-   public ActionLambda(CoroutineScope scope, Content busy, EventHolder events, Content target) {
+   public ActionLambda(CoroutineScope scope, ModifierHolder busy, EventHolder events, ModifierHolder target) {
       this.kind = 10;
       this.first = scope;
       this.second = busy;
@@ -51,7 +53,7 @@ public final class ActionLambda implements Supplier {
    /**
     * The parameter order here is first, fourth, second, third, not field order.
     */
-   public ActionLambda(Object first, Object fourth, Content second, Content third, int kind) {
+   public ActionLambda(Object first, Object fourth, ModifierHolder second, ModifierHolder third, int kind) {
       this.kind = kind;
       this.first = first;
       this.fourth = fourth;
@@ -62,7 +64,7 @@ public final class ActionLambda implements Supplier {
    /**
     * The parameter order here is first, third, fourth, second.
     */
-   public ActionLambda(Object first, Object third, Object fourth, Content second, int kind) {
+   public ActionLambda(Object first, Object third, Object fourth, ModifierHolder second, int kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -79,6 +81,11 @@ public final class ActionLambda implements Supplier {
    }
 
    @Override
+   public final Object get() {
+      return invoke();
+   }
+
+   @Override
    public final Object invoke() {
       int kind = this.kind;
       boolean handled = false;
@@ -86,9 +93,9 @@ public final class ActionLambda implements Supplier {
       switch (kind) {
       case 0: {
          RequestParams params = (RequestParams) this.first;
-         Content visible = (Content) this.second;
-         Content selected = (Content) this.third;
-         Content loading = (Content) this.fourth;
+         ModifierHolder visible = (ModifierHolder) this.second;
+         ModifierHolder selected = (ModifierHolder) this.third;
+         ModifierHolder loading = (ModifierHolder) this.fourth;
          visible.setValue(Boolean.TRUE);
          selected.setValue(params);
          loading.setValue(Boolean.FALSE);
@@ -102,16 +109,16 @@ public final class ActionLambda implements Supplier {
          CancelledState state = (CancelledState) this.fourth;
          // The callback receives the state's key plus the two values read now, not the values at
          // construction.
-         State text = (Content) this.second;
-         State choice = (Content) this.third;
+         ModifierHolder text = (ModifierHolder) this.second;
+         ModifierHolder choice = (ModifierHolder) this.third;
          callback.invoke(state.key, text.getValue(), choice.getValue());
          return Unit.INSTANCE;
       }
       case 3: {
          Context2 callback = (Context2) this.first;
          ErrorState state = (ErrorState) this.fourth;
-         State text = (Content) this.second;
-         State detail = (Content) this.third;
+         ModifierHolder text = (ModifierHolder) this.second;
+         ModifierHolder detail = (ModifierHolder) this.third;
          callback.invoke(state.key, text.getValue(), detail.getValue());
          return Unit.INSTANCE;
       }
@@ -178,7 +185,7 @@ public final class ActionLambda implements Supplier {
          String query = (String) this.first;
          OcrSessionManager session = (OcrSessionManager) this.third;
          Supplier onDone = (Supplier) this.fourth;
-         Content current = (Content) this.second;
+         ModifierHolder current = (ModifierHolder) this.second;
          // A null query with a current value only clears that value. The session reset and onDone
          // run in every other case.
          if (query == null && current.getValue() != null) {
@@ -197,7 +204,7 @@ public final class ActionLambda implements Supplier {
          Supplier launcher = (Supplier) this.first;
          ActivityHost contentPicker = (ActivityHost) this.third;
          ActivityHost documentPicker = (ActivityHost) this.fourth;
-         Content failed = (Content) this.second;
+         ModifierHolder failed = (ModifierHolder) this.second;
          // tries each picker in turn until one can be launched
          try {
             launcher.invoke();
@@ -225,7 +232,7 @@ public final class ActionLambda implements Supplier {
          BitmapHolder capture = (BitmapHolder) this.first;
          UiState2 uiState = (UiState2) this.third;
          RecordingCoordinator coordinator = (RecordingCoordinator) this.fourth;
-         State pending = (Content) this.second;
+         ModifierHolder pending = (ModifierHolder) this.second;
          ImageTranslationTask task = uiState.task;
          UUID taskId;
          if (task != null) {
@@ -264,9 +271,9 @@ public final class ActionLambda implements Supplier {
       }
       case 10: {
          CoroutineScope scope = (CoroutineScope) this.first;
-         Content busy = (Content) this.second;
+         ModifierHolder busy = (ModifierHolder) this.second;
          EventHolder events = (EventHolder) this.fourth;
-         Content target = (Content) this.third;
+         ModifierHolder target = (ModifierHolder) this.third;
          // busy is set before the launch and is also handed to the coroutine.
          busy.setValue(Boolean.TRUE);
          CoroutineBuilders.launchAsyncStateWithDefaults(scope, null, null, new MultiCaseCoroutine(events, target, busy, null, 4), 3);
@@ -290,7 +297,7 @@ public final class ActionLambda implements Supplier {
          SuspendFunction purchase = (SuspendFunction) this.first;
          PurchaseChannel channel = (PurchaseChannel) this.third;
          Transaction transaction = (Transaction) this.fourth;
-         ((Content) this.second).setValue(null);
+         ((ModifierHolder) this.second).setValue(null);
          if (transaction != null) {
             purchase.invoke(channel, transaction);
             result = Unit.INSTANCE;
@@ -304,7 +311,7 @@ public final class ActionLambda implements Supplier {
          CheckoutController checkout = (CheckoutController) this.first;
          SessionRefresher refresher = (SessionRefresher) this.third;
          Supplier onClose = (Supplier) this.fourth;
-         Content route = (Content) this.second;
+         ModifierHolder route = (ModifierHolder) this.second;
          // Order: dismiss, refresh, run onClose, then route back to "catalog".
          checkout.dismiss();
          refresher.refresh();
@@ -347,7 +354,7 @@ public final class ActionLambda implements Supplier {
          CoroutineScope scope = (CoroutineScope) this.first;
          CaptureSession session = (CaptureSession) this.third;
          Holder2 holder = (Holder2) this.fourth;
-         Content content = (Content) this.second;
+         ModifierHolder content = (ModifierHolder) this.second;
          CoroutineBuilders.launchAsyncStateWithDefaults(scope, null, null, new MultiCaseCoroutine(session, holder, content, null, 17), 3);
          return Unit.INSTANCE;
       }
@@ -430,20 +437,20 @@ public final class ActionLambda implements Supplier {
       }
       case 18: {
          ClickHandler clickHandler = (ClickHandler) this.first;
-         ActionSource onChange = (ActionSource) this.second;
+         Function1 onChange = (Function1) this.second;
          AuthLoginDraft draft = (AuthLoginDraft) this.third;
-         Supplier onDone = (Supplier) this.fourth;
+         Function0 onDone = (Function0) this.fourth;
          ClickHandler.clear(clickHandler);
          // The draft copy passes "" for its last argument. onChange runs before onDone.
-         onChange.invoke(AuthLoginDraft.copy(draft, null, null, null, "", 7));
+         onChange.invoke(AuthLoginDraft.copy$default(draft, null, null, null, "", 7));
          onDone.invoke();
          return Unit.INSTANCE;
       }
       case 19: {
          ActivityHost permissionLauncher = (ActivityHost) this.first;
          Context context = (Context) this.fourth;
-         State granted = (Content) this.second;
-         State denied = (Content) this.third;
+         ModifierHolder granted = (ModifierHolder) this.second;
+         ModifierHolder denied = (ModifierHolder) this.third;
          // The getValue results are unboxed, so both states must hold non-null Booleans.
          // POST_NOTIFICATIONS is a runtime permission only from API 33.
          if (!(Boolean) granted.getValue() && !(Boolean) denied.getValue() && Build.VERSION.SDK_INT >= 33) {
@@ -459,14 +466,14 @@ public final class ActionLambda implements Supplier {
       }
       case 20: {
          ResultStore clipboard = (ResultStore) this.first;
-         ActionSource onPaste = (ActionSource) this.third;
-         ClipboardTarget target = (ClipboardTarget) this.fourth;
-         Content error = (Content) this.second;
+         Function1 onPaste = (Function1) this.third;
+         TranslationInputState target = (TranslationInputState) this.fourth;
+         ModifierHolder error = (ModifierHolder) this.second;
          String pasted;
          try {
-            TextContent content = ((AndroidResultStore) clipboard).read();
+            TextValue content = ((AndroidResultStore) clipboard).read();
             if (content != null) {
-               pasted = content.text;
+               pasted = (String) content.text;
             } else {
                pasted = null;
             }
@@ -482,7 +489,7 @@ public final class ActionLambda implements Supplier {
             if (CharSequences.isBlank(target.text)) {
                combined = pasted;
             } else {
-               combined = StringBuilderFactory.concat(target.text, "\n", pasted);
+               combined = StringBuilderFactory.build(target.text, "\n", pasted);
             }
          } else {
             combined = null;

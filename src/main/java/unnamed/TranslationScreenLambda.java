@@ -148,7 +148,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         boolean pasteInvalid = pasteChanged | composer.changed(textChange);
                         Object pasteAction = composer.rememberedValue();
                         if (pasteInvalid || pasteAction == token) {
-                            pasteAction = new CallbackLambda(resultStore, textChange, inputState, statusMessage, 20);
+                            pasteAction = new ActionLambda(resultStore, textChange, inputState, statusMessage, 20);
                             composer.updateRememberedValue(pasteAction);
                         }
                         Action onPaste = (Action) pasteAction;

@@ -1,0 +1,23 @@
+// Stand-in for the Compose UI clipboard manager on Android: reads the system clipboard's first item as text.
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class AndroidResultStore implements ResultStore {
+    public final ClipboardManager clipboard;
+
+    public AndroidResultStore(Context context) {
+        this.clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    /** The clipboard's text, or null when it holds none. */
+    public TextValue read() {
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return null;
+        }
+        return new TextValue(clip.getItemAt(0).getText().toString());
+    }
+}
