@@ -7,7 +7,8 @@ public class wi2 {
     public final int arity;
     public final int flags;
     public final Class owner;
-    public final Object receiver;
+    /** The bound receiver (Y, as the subclasses read it). */
+    public final Object Y;
     public final String name;
     public final String signature;
 
@@ -15,7 +16,7 @@ public class wi2 {
         this.arity = arity;
         this.flags = flags;
         this.owner = owner;
-        this.receiver = receiver;
+        this.Y = receiver;
         this.name = name;
         this.signature = signature;
     }
@@ -35,7 +36,7 @@ public class wi2 {
         }
         wi2 that = (wi2) other;
         return owner == that.owner && name.equals(that.name) && signature.equals(that.signature)
-                && flags == that.flags && ObjectChecks.areEqual(receiver, that.receiver);
+                && flags == that.flags && ObjectChecks.areEqual(Y, that.Y);
     }
 
     @Override

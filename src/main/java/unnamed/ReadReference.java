@@ -14,6 +14,6 @@ public final class ReadReference extends wi2 implements Action {
 
     @Override
     public final Object invoke() {
-        return ((AppInfoProvider) this.receiver).getAppInfo();
+        return ((AppInfoProvider) this.Y).getAppInfo();
     }
 }

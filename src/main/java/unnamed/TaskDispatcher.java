@@ -3,6 +3,7 @@ package unnamed;
 import java.text.Normalizer;
 import java.time.Instant;
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -60,7 +61,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                          // the field holds only the newest job.
                          queryJob.i(null);
                      }
-                     service.queryJob = td4.z(service.scope, null, null, new QueryTask(service, normalized, null, 0), 3);
+                     service.queryJob = ComposeUtils3.z(service.scope, null, null, new QueryTask(service, normalized, null, 0), 3);
                  }
                  break;
             case 8:
@@ -81,7 +82,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                          long j = viewModel3.requestSeq + 1;
                          viewModel3.requestSeq = j;
                          viewModel3.cancelRequests();
-                         td4.z(viewModel3.scope, null, null, new ConsentTask(viewModel3, cloudConsent, j, null, 5), 3);
+                         ComposeUtils3.z(viewModel3.scope, null, null, new ConsentTask(viewModel3, cloudConsent, j, null, 5), 3);
                      }
                  }
                  break;
@@ -108,7 +109,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                                         DisplayState.copy((DisplayState) viewModel4.uiState.getValue(), null, null, null, null, null, null, null,
                                         null, null, false, null, null, null, false, false, true, false, null, null, null,
                                         null, null, null, 33484795));
-                                viewModel4.submitJob = td4.z(viewModel4.scope, null, null, new DraftSubmitTask(viewModel4, draft, j2, null, 6), 3);
+                                viewModel4.submitJob = ComposeUtils3.z(viewModel4.scope, null, null, new DraftSubmitTask(viewModel4, draft, j2, null, 6), 3);
                             }
                         }
                     }
@@ -132,7 +133,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 }
                 break;
             case 14:
-                ((TranslationPlaybackController) Y).toggle();
+                ((TranslationPlaybackController) Y).togglePlayback();
                 break;
             case 15:
                 TranslationPlaybackController eg = (TranslationPlaybackController) Y;
@@ -162,7 +163,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                         sc2.uiState.m(null, CheckoutState.copy(checkout, null, CheckoutPhase.DECLARING, null, null, false, null, 251));
                         // The declared instant is the transaction's createdAt plus one second.
                         Instant instant = pending.createdAt.plusSeconds(1L);
-                        sc2.declareJob = td4.z(sc2.scope, null, null, new DeclareTask(sc2, pending, checkout, instant, callback, null, 0), 3);
+                        sc2.declareJob = ComposeUtils3.z(sc2.scope, null, null, new DeclareTask(sc2, pending, checkout, instant, callback, null, 0), 3);
                     }
                 }
                 break;
@@ -205,7 +206,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 }
                 break;
             case 22:
-                dw6 flow = ((PaymentSessionController) Y).uiState;
+                MutableState2 flow = ((PaymentSessionController) Y).uiState;
                 // Clears the same state slot that case 21 fills, leaving the other fields as they
                 // were.
                 flow.m(null,
@@ -233,13 +234,13 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                                                         null, false, null, true, 3071));
                                                 d91 scope = session3.scope;
                                                 SyncRequest request = new SyncRequest(account, session3, transaction, null, 2);
-                                                // Created with g91.LAZY, then stored in confirmJob
-                                                // and given its continuation through a0 before
+                                                // Created with CoroutineStart.LAZY, then stored in confirmJob
+                                                // and given its completion handler before
                                                 // start(). This way the handler is attached before
                                                 // the job can run.
-                                                fv6 job = td4.z(scope, null, g91.LAZY, request, 1);
+                                                LaunchedJob job = ComposeUtils3.z(scope, null, CoroutineStart.LAZY, request, 1);
                                                 session3.confirmJob = job;
-                                                job.a0(new LaunchContinuation(session3, generation, account, 2));
+                                                job.invokeOnCompletion(new LaunchContinuation(session3, generation, account, 2));
                                                 job.start();
                                             }
                                         }
@@ -277,7 +278,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 break;
             default:
                 NotificationListViewModel viewModel6 = (NotificationListViewModel) Y;
-                dw6 stateFlow = viewModel6.uiState;
+                MutableState2 stateFlow = viewModel6.uiState;
                 String cursor = viewModel6.cursor;
                 // Loads more only when a cursor exists, the content is a LoadedItem not already
                 // loading more, and no refresh is running.
@@ -295,7 +296,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                                 viewModel6.requestSeq = requestSeq;
                                 NotificationCategory category = ((ListUiState) stateFlow.getValue()).category;
                                 stateFlow.m(null, ListUiState.copy((ListUiState) stateFlow.getValue(), null, LoadedItem.copy(loaded, null, true, 5), 0, null, null, false, false, null, false, false, null, 4093));
-                                viewModel6.loadJob = td4.z(viewModel6.scope, null, null, new SyncPayload(viewModel6, category, cursor, lastLoadedAt, requestSeq, loaded, null, 1), 3);
+                                viewModel6.loadJob = ComposeUtils3.z(viewModel6.scope, null, null, new SyncPayload(viewModel6, category, cursor, lastLoadedAt, requestSeq, loaded, null, 1), 3);
                             }
                         }
                     }
