@@ -45,7 +45,7 @@ data class DictionaryDetailState(
  * change; a blank one clears the results and one of more than 200 code points is not sent (the
  * screen says it is too long). Only the result of the query and entry currently shown is written.
  */
-class DictionaryViewModel(val repository: DictionarySource, private val scope: CoroutineScope) {
+class DictionaryViewModel(val repository: DictionarySource, @JvmField val scope: CoroutineScope) {
     val searchState = MutableStateFlow(DictionarySearchState())
     val detailState = MutableStateFlow(DictionaryDetailState())
 

@@ -4,6 +4,7 @@ import java.text.Normalizer;
 import java.time.Instant;
 import java.util.Collection;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,27 +50,27 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 ProfileRepository repository4 = (ProfileRepository) Y;
                 return repository4.reload();
             case 7:
-                 RemoteService service = (RemoteService) Y;
-                 String normalized = Normalizer.normalize(hy6.s0(((ChineseCheck) service.uiState.getValue()).input).toString(), Normalizer.Form.NFC);
+                 DictionaryViewModel service = (DictionaryViewModel) Y;
+                 String normalized = Normalizer.normalize(hy6.s0(((DictionarySearchState) service.getSearchState().getValue()).query).toString(), Normalizer.Form.NFC);
                  normalized.getClass();
                  // Input that is empty after NFC normalization starts no query and leaves any
-                 // running queryJob untouched.
+                 // running search job untouched.
                  if (normalized.length() != 0) {
-                     hc3 queryJob = service.queryJob;
+                     Job queryJob = service.getSearchJob();
                      if (queryJob != null) {
-                         // The old job is passed i(null) before its reference is replaced, because
+                         // The old job is cancelled before its reference is replaced, because
                          // the field holds only the newest job.
-                         queryJob.i(null);
+                         queryJob.cancel(null);
                      }
-                     service.queryJob = ComposeUtils3.z(service.scope, null, null, new QueryTask(service, normalized, null, 0), 3);
+                     service.setSearchJob(ComposeUtils3.z(service.scope, null, null, new QueryTask(service, normalized, null, 0), 3));
                  }
                  break;
             case 8:
-                 RemoteService service2 = (RemoteService) Y;
-                 Number selectedId = service2.selectedId;
+                 DictionaryViewModel service2 = (DictionaryViewModel) Y;
+                 Number selectedId = ((DictionaryDetailState) service2.getDetailState().getValue()).entryId;
                  // With no selection this does nothing.
                  if (selectedId != null) {
-                     service2.select(selectedId.longValue());
+                     service2.openEntry(selectedId.longValue());
                  }
                  break;
             case 9:
