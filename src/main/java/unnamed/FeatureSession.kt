@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.ComposeUtils3 as td4
+import unnamed.ConsentState as ImageTranslationAccessState
 
 class FeatureSession(
     val sessionId: String,
@@ -19,7 +21,7 @@ class FeatureSession(
     private val diagnostics: ImageTranslationManager,
     private val opener: SaveTask
 ) {
-    private val stateFlow = MutableStateFlow(ImageTranslationAccessState())
+    private val stateFlow = MutableStateFlow(ImageTranslationAccessState(ConsentStatus.Closed, null, 3))
     val state: StateFlow<ImageTranslationAccessState> = stateFlow.asStateFlow()
 
     private val sessionFlow = MutableStateFlow<TranslationTaskManager?>(null)
@@ -75,10 +77,7 @@ class FeatureSession(
         // CleanupRequired.
         ensureUnchanged(action)
         if (!restored) {
-            stateFlow.value = stateFlow.value.copy(
-                phase = ConsentStatus.CleanupRequired,
-                issue = ErrorCategory.Storage,
-            )
+            stateFlow.value = ImageTranslationAccessState.copy(stateFlow.value, ConsentStatus.CleanupRequired, null, ErrorCategory.Storage, 2)
         }
         return restored
     }
@@ -98,13 +97,13 @@ class FeatureSession(
         ).also { created ->
             sessionFlow.value = created
         }
-        stateFlow.value = ImageTranslationAccessState(ConsentStatus.Ready, consent)
+        stateFlow.value = ImageTranslationAccessState(ConsentStatus.Ready, consent, 0)
         active.runPhase(TaskStatus2.Restoring, RestoreStateTask(active, null, 1))
     }
 
     fun detach(consent: ImageTranslationConsent) {
         ready = false
-        stateFlow.value = ImageTranslationAccessState(ConsentStatus.NeedsConsent, consent)
+        stateFlow.value = ImageTranslationAccessState(ConsentStatus.NeedsConsent, consent, 0)
     }
 
     fun reset(): ActiveTask {
@@ -121,7 +120,7 @@ class FeatureSession(
         // counter is separate from generation and numbers clearing tasks only.
         val taskGeneration = ++counter
         busy = true
-        stateFlow.value = stateFlow.value.copy(phase = ConsentStatus.Clearing, issue = null)
+        stateFlow.value = ImageTranslationAccessState.copy(stateFlow.value, ConsentStatus.Clearing, null, null, 2)
         // The task gets the cancelled job, the previous cleanup task and the released target; it
         // is kept in finishing for the next reset.
         return td4.m(
@@ -141,7 +140,7 @@ class FeatureSession(
         val taskGeneration = ++generation
         val generationCheck = GenerationCheck(taskGeneration, this, 2)
 
-        stateFlow.value = stateFlow.value.copy(phase = ConsentStatus.Checking, issue = null)
+        stateFlow.value = ImageTranslationAccessState.copy(stateFlow.value, ConsentStatus.Checking, null, null, 2)
         // job is read before reassignment, so the coroutine receives the job cancelled above.
         job = td4.z(
             scope,
@@ -163,7 +162,7 @@ class FeatureSession(
         sessionFlow.value?.cancelWork()
         // Only an in-flight check is marked Closed; other phases are left unchanged.
         if (stateFlow.value.phase == ConsentStatus.Checking) {
-            stateFlow.value = stateFlow.value.copy(phase = ConsentStatus.Closed)
+            stateFlow.value = ImageTranslationAccessState.copy(stateFlow.value, ConsentStatus.Closed, null, null, 6)
         }
     }
 

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
 
-internal class ImageTranslationTask2(
+class ImageTranslationTask2(
     private val context: ServiceBinder
 ) {
     private val lock = CoroutineScope3()
