@@ -77,10 +77,10 @@ public final class ImageTranslationTask {
                                         if (!this.finishAttempted || this.createAttempted) {
                                             if (this.snapshot != null) {
                                                 // A snapshot requires an upload attempt and must be
-                                                // complete. Its requestId must equal the session's
-                                                // assetId, so a session must exist, and its sequence
+                                                // terminal. Its sessionId must equal the session's,
+                                                // so a session must exist, and its frame sequence
                                                 // must match this task's.
-                                                if (this.uploadAttempted && this.snapshot.isComplete() && this.snapshot.requestId.equals(this.session != null ? this.session.sessionId : null) && this.snapshot.sequence == this.sequence) {
+                                                if (this.uploadAttempted && this.snapshot.terminal && this.snapshot.sessionId.equals(this.session != null ? this.session.sessionId : null) && this.snapshot.frameSequence == this.sequence) {
                                                     // okay
                                                 }
                                                 else {

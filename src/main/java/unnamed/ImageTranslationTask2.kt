@@ -3,6 +3,7 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
+import unnamed.ImageTranslationTask as DecodedState
 
 class ImageTranslationTask2(
     private val context: ServiceBinder
@@ -84,10 +85,10 @@ class ImageTranslationTask2(
             stream.writeUTF(state.createdAt.toString())
             stream.writeBoolean(rect != null)
             if (rect != null) {
-                stream.writeDouble(rect.left)
-                stream.writeDouble(rect.top)
-                stream.writeDouble(rect.right)
-                stream.writeDouble(rect.bottom)
+                stream.writeDouble(rect.x)
+                stream.writeDouble(rect.y)
+                stream.writeDouble(rect.width)
+                stream.writeDouble(rect.height)
             }
             stream.writeBoolean(state.createAttempted)
             stream.writeBoolean(state.uploadAttempted)
@@ -95,12 +96,12 @@ class ImageTranslationTask2(
             stream.writeBoolean(session != null)
             if (session != null) {
                 stream.writeUTF(session.sessionId.toString())
-                stream.writeUTF(session.entryId.toString())
-                val metadataValue = session.metadataValue
+                stream.writeUTF(session.expiresAt.toString())
+                val metadataValue = session.quotaState
                 // At most 64 characters with no control characters; otherwise nothing is stored.
                 require(metadataValue.length <= 64 && metadataValue.none { Character.isISOControl(it) })
                 stream.writeUTF(metadataValue)
-                stream.writeBoolean(session.enabled)
+                stream.writeBoolean(session.replay)
             }
 
             var protoBytes: ByteArray? = null

@@ -16,14 +16,14 @@ public abstract class StateDecoder {
      * optional bounds, three flags, optional asset, payload length, payload. Changing that order
      * breaks every stored blob.
      */
-    public static DecodedState decode(byte[] bytes) {
+    public static ImageTranslationTask decode(byte[] bytes) {
         try {
             int size = bytes.length;
             // The whole input must be 1 to 4,198,400 bytes. Anything outside that range fails
             // before any reads.
             if (1 <= size && size < 4198401) {
                 DataInputStream input = new DataInputStream(new ByteArrayInputStream(bytes));
-                DecodedState state;
+                ImageTranslationTask state;
                 try {
                     int version = input.readInt();
                     // Only format version 1 is accepted.
@@ -81,7 +81,7 @@ public abstract class StateDecoder {
                     if (input.read() != -1) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    state = new DecodedState(uuid, imageRequestId, uuid2, u, Objects.requireNonNull(str), s, Objects.requireNonNull(parse), bounds, readBoolean, readBoolean2, readBoolean3, asset, frameResponse);
+                    state = new ImageTranslationTask(uuid, imageRequestId, uuid2, u, Objects.requireNonNull(str), s, Objects.requireNonNull(parse), bounds, readBoolean, readBoolean2, readBoolean3, asset, frameResponse);
                 } catch (Throwable th) {
                     try {
                         throw th;
