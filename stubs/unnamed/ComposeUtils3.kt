@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch/withContext/runBlocking as the compiled code calls them (launch$default
+// Stand-in for kotlinx.coroutines' launch/async/withContext/runBlocking as the compiled code calls them (launch$default
 // with its defaults mask), handing on to the real ones; Material's Button; kotlin.math's roundToInt; a https check.
 package unnamed
 
@@ -9,6 +9,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 object ComposeUtils3 {
@@ -28,6 +29,15 @@ object ComposeUtils3 {
     @JvmStatic
     fun z(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob =
         launchAsyncStateWithDefaults(scope, context, start, block, mask)
+
+    /** async(scope, context, start, block) with the same defaults mask as launch; the Deferred as an ActiveTask. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): ActiveTask {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context as CoroutineContext
+        val mode = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else startOf(start)
+        return ActiveTask(with(scope as CoroutineScope) { async(ctx, mode, block as suspend CoroutineScope.() -> Any?) })
+    }
 
     /** A start mode given as another enum of the same constants is taken by its name. */
     private fun startOf(start: Any): CoroutineStart =

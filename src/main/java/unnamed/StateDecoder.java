@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 public abstract class StateDecoder {
-    public static final ByteCodec CODEC = new ByteCodec(0);
+    public static final ResultParser CODEC = new ResultParser(0);
 
     /**
      * Fields are read in a fixed order: version, three UUIDs, int, text, int, ISO-8601 instant,
