@@ -8,7 +8,6 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.Settings
 import android.util.Log
-import androidx.compose.runtime.MutableState
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.core.network.RequestLambda
 import kotlinx.coroutines.CancellationException
