@@ -3,7 +3,9 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
+import unnamed.EncryptedAssetKey as CipherSpec
 import unnamed.ImageTranslationTask as DecodedState
+import unnamed.StorageKind as SourceType
 
 class ImageTranslationTask2(
     private val context: ServiceBinder

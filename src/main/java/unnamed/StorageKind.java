@@ -11,5 +11,8 @@ public enum StorageKind {
     OCR_PAGE_TEXT,
     OCR_CONFIRMED_TEXT,
     LEGAL_OUTBOUND_SNAPSHOT,
-    LEGAL_RESULT
+    LEGAL_RESULT,
+    // An image translation task's metadata and its source image, as ImageTranslationTask2 stores them.
+    IMAGE_TRANSLATION_TASK,
+    IMAGE_TRANSLATION_SOURCE
 }
