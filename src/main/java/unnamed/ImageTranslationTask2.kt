@@ -3,8 +3,11 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
+import unnamed.EncryptedAssetKey as CipherSpec
+import unnamed.ImageTranslationTask as DecodedState
+import unnamed.StorageKind as SourceType
 
-internal class ImageTranslationTask2(
+class ImageTranslationTask2(
     private val context: ServiceBinder
 ) {
     private val lock = CoroutineScope3()
@@ -84,10 +87,10 @@ internal class ImageTranslationTask2(
             stream.writeUTF(state.createdAt.toString())
             stream.writeBoolean(rect != null)
             if (rect != null) {
-                stream.writeDouble(rect.left)
-                stream.writeDouble(rect.top)
-                stream.writeDouble(rect.right)
-                stream.writeDouble(rect.bottom)
+                stream.writeDouble(rect.x)
+                stream.writeDouble(rect.y)
+                stream.writeDouble(rect.width)
+                stream.writeDouble(rect.height)
             }
             stream.writeBoolean(state.createAttempted)
             stream.writeBoolean(state.uploadAttempted)
@@ -95,12 +98,12 @@ internal class ImageTranslationTask2(
             stream.writeBoolean(session != null)
             if (session != null) {
                 stream.writeUTF(session.sessionId.toString())
-                stream.writeUTF(session.entryId.toString())
-                val metadataValue = session.metadataValue
+                stream.writeUTF(session.expiresAt.toString())
+                val metadataValue = session.quotaState
                 // At most 64 characters with no control characters; otherwise nothing is stored.
                 require(metadataValue.length <= 64 && metadataValue.none { Character.isISOControl(it) })
                 stream.writeUTF(metadataValue)
-                stream.writeBoolean(session.enabled)
+                stream.writeBoolean(session.replay)
             }
 
             var protoBytes: ByteArray? = null
