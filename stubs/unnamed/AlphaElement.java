@@ -2,24 +2,11 @@
 // (nothing is drawn).
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
-public final class AlphaElement implements UiModifier {
+public final class AlphaElement implements UiModifier.Element {
     public final float alpha;
 
     public AlphaElement(float alpha) {
         this.alpha = alpha;
-    }
-
-    @Override
-    public UiModifier then(Object other) {
-        return new UiModifier.Chain(this, other);
-    }
-
-    @Override
-    public List<Object> elements() {
-        return Collections.singletonList(this);
     }
 
     @Override

@@ -8,17 +8,8 @@ public final class Durations {
     private Durations() {
     }
 
+    /** h08.b under the name mq.kt calls it by. */
     public static int checkDuration(long duration, TimeUnit unit) {
-        if (duration < 0L) {
-            throw new IllegalStateException("timeout < 0");
-        }
-        long millis = unit.toMillis(duration);
-        if (millis > Integer.MAX_VALUE) {
-            throw new IllegalArgumentException("timeout too large.");
-        }
-        if (millis == 0L && duration > 0L) {
-            throw new IllegalArgumentException("timeout too small.");
-        }
-        return (int) millis;
+        return h08.b(duration, unit);
     }
 }

@@ -2,10 +2,7 @@
 // keeps the block that sets the properties (the record reads no semantics).
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
-public final class Semantics implements UiModifier {
+public final class Semantics implements UiModifier.Element {
     public final boolean mergeDescendants;
     public final Object properties;
 
@@ -16,15 +13,5 @@ public final class Semantics implements UiModifier {
 
     public static UiModifier semantics(Object modifier, boolean mergeDescendants, Object properties) {
         return new UiModifier.Chain(modifier, new Semantics(mergeDescendants, properties));
-    }
-
-    @Override
-    public UiModifier then(Object other) {
-        return new UiModifier.Chain(this, other);
-    }
-
-    @Override
-    public List<Object> elements() {
-        return Collections.singletonList(this);
     }
 }

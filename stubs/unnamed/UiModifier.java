@@ -39,6 +39,19 @@ public interface UiModifier extends TextResource, qs4, Modifier, ModifierChain {
         return then(other);
     }
 
+    /** One element on its own: a chain of just itself, which then() extends. */
+    interface Element extends UiModifier {
+        @Override
+        default UiModifier then(Object other) {
+            return new Chain(this, other);
+        }
+
+        @Override
+        default List<Object> elements() {
+            return Collections.singletonList(this);
+        }
+    }
+
     /** A chain of elements; modifiers given as elements are flattened into it. */
     final class Chain implements UiModifier {
         private final List<Object> elements;

@@ -2,26 +2,13 @@
 // direction it fills and the fraction; nothing is laid out.
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
-public final class d82 implements UiModifier, FillModifier {
+public final class d82 implements UiModifier.Element, FillModifier {
     public final String direction;
     public final float fraction;
 
     public d82(String direction, float fraction) {
         this.direction = direction;
         this.fraction = fraction;
-    }
-
-    @Override
-    public UiModifier then(Object other) {
-        return new UiModifier.Chain(this, other);
-    }
-
-    @Override
-    public List<Object> elements() {
-        return Collections.singletonList(this);
     }
 
     @Override

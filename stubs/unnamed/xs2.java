@@ -2,24 +2,11 @@
 // the alignment it holds; nothing is laid out.
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
-public final class xs2 implements UiModifier {
+public final class xs2 implements UiModifier.Element {
     public final HorizontalAlignment alignment;
 
     public xs2(HorizontalAlignment alignment) {
         this.alignment = alignment;
-    }
-
-    @Override
-    public UiModifier then(Object other) {
-        return new UiModifier.Chain(this, other);
-    }
-
-    @Override
-    public List<Object> elements() {
-        return Collections.singletonList(this);
     }
 
     @Override
