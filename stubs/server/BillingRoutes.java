@@ -171,17 +171,9 @@ final class BillingRoutes {
     }
 
     private Object page(Call call) {
-        int page;
-        int pageSize;
-        try {
-            page = Integer.parseInt(call.query.getOrDefault("page", "1"));
-            pageSize = Integer.parseInt(call.query.getOrDefault("page_size", "20"));
-        } catch (NumberFormatException e) {
-            throw new Failure(400, "validation_error");
-        }
-        if (page < 1 || pageSize < 1 || pageSize > 100) {
-            throw new Failure(400, "validation_error");
-        }
+        int[] paging = FeatureRoutes.pageParams(call);
+        int page = paging[0];
+        int pageSize = paging[1];
         Map<String, Map<String, Object>> mine = orders(call);
         synchronized (mine) {
             List<Object> newestFirst = new ArrayList<>(mine.values());

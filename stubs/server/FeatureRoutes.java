@@ -410,8 +410,8 @@ final class FeatureRoutes {
         }
     }
 
-    private Object historyPage(Call call) {
-        State state = state(call);
+    /** The page and page_size query parameters (1 and 20 when absent); 400 validation_error unless page >= 1 and 1..100. */
+    static int[] pageParams(Call call) {
         int page;
         int pageSize;
         try {
@@ -423,6 +423,14 @@ final class FeatureRoutes {
         if (page < 1 || pageSize < 1 || pageSize > 100) {
             throw new Failure(400, "validation_error");
         }
+        return new int[] {page, pageSize};
+    }
+
+    private Object historyPage(Call call) {
+        State state = state(call);
+        int[] paging = pageParams(call);
+        int page = paging[0];
+        int pageSize = paging[1];
         String category = call.query.get("category");
         String q = call.query.get("q");
         List<Object> matching = new ArrayList<>();
