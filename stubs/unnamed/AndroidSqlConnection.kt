@@ -17,20 +17,7 @@ class AndroidSqlConnection(val db: SQLiteDatabase) : Database {
         db.close()
     }
 
-    /** Rows come from a cursor for queries; any other statement runs once on its first step. */
-    private class Statement(val db: SQLiteDatabase, val sql: String) : SqlStatement {
-        private val args = HashMap<Int, Any?>()
-        private var cursor: Cursor? = null
-        private val isQuery = sql.trimStart().take(7).uppercase().let {
-            it.startsWith("SELECT") || it.startsWith("PRAGMA") || it.startsWith("WITH")
-        }
-
-        override fun bindBlob(index: Int, value: ByteArray) { args[index] = value }
-        override fun bindDouble(index: Int, value: Double) { args[index] = value }
-        override fun bindLong(index: Int, value: Long) { args[index] = value }
-        override fun bindText(index: Int, value: String) { args[index] = value }
-        override fun bindNull(index: Int) { args[index] = null }
-
+    private class Statement(val db: SQLiteDatabase, sql: String) : CursorStatement(sql) {
         private fun bindAll(program: SQLiteProgram) {
             for ((index, value) in args) {
                 when (value) {
@@ -43,42 +30,71 @@ class AndroidSqlConnection(val db: SQLiteDatabase) : Database {
             }
         }
 
-        private fun rows(): Cursor {
-            cursor?.let { return it }
-            check(isQuery) { "Statement returns no rows: $sql" }
-            val opened = db.rawQueryWithFactory({ _, driver, table, query ->
-                bindAll(query)
-                SQLiteCursor(driver, table, query)
-            }, sql, null, "")
-            cursor = opened
-            return opened
-        }
+        override fun openCursor(): Cursor = db.rawQueryWithFactory({ _, driver, table, query ->
+            bindAll(query)
+            SQLiteCursor(driver, table, query)
+        }, sql, null, "")
 
-        override fun getBlob(index: Int): ByteArray = rows().getBlob(index)
-        override fun getDouble(index: Int): Double = rows().getDouble(index)
-        override fun getLong(index: Int): Long = rows().getLong(index)
-        override fun getText(index: Int): String = rows().getString(index)
-        override fun isNull(index: Int): Boolean = rows().isNull(index)
-        override fun getColumnCount(): Int = if (isQuery) rows().columnCount else 0
-        override fun getColumnName(index: Int): String = rows().getColumnName(index)
-
-        override fun step(): Boolean {
-            if (isQuery) return rows().moveToNext()
+        override fun execute() {
             db.compileStatement(sql).use { statement ->
                 bindAll(statement)
                 statement.execute()
             }
-            return false
         }
+    }
+}
 
-        override fun reset() {
-            cursor?.close()
-            cursor = null
-        }
+/**
+ * A statement over a cursor, as both connections run them: rows come from a cursor for queries; any other
+ * statement runs once on its first step. [openCursor] and [execute] run it with the bound [args].
+ */
+internal abstract class CursorStatement(val sql: String) : SqlStatement {
+    protected val args = HashMap<Int, Any?>()
+    private var cursor: Cursor? = null
+    private val isQuery = sql.trimStart().take(7).uppercase().let {
+        it.startsWith("SELECT") || it.startsWith("PRAGMA") || it.startsWith("WITH")
+    }
 
-        override fun close() {
-            reset()
-            args.clear()
-        }
+    protected abstract fun openCursor(): Cursor
+
+    protected abstract fun execute()
+
+    /** The bound values in order of their 1-based index, unbound ones null. */
+    protected fun bound(): Array<Any?> = Array(args.keys.maxOrNull() ?: 0) { args[it + 1] }
+
+    override fun bindBlob(index: Int, value: ByteArray) { args[index] = value }
+    override fun bindDouble(index: Int, value: Double) { args[index] = value }
+    override fun bindLong(index: Int, value: Long) { args[index] = value }
+    override fun bindText(index: Int, value: String) { args[index] = value }
+    override fun bindNull(index: Int) { args[index] = null }
+
+    private fun rows(): Cursor {
+        cursor?.let { return it }
+        check(isQuery) { "Statement returns no rows: $sql" }
+        return openCursor().also { cursor = it }
+    }
+
+    override fun getBlob(index: Int): ByteArray = rows().getBlob(index)
+    override fun getDouble(index: Int): Double = rows().getDouble(index)
+    override fun getLong(index: Int): Long = rows().getLong(index)
+    override fun getText(index: Int): String = rows().getString(index)
+    override fun isNull(index: Int): Boolean = rows().isNull(index)
+    override fun getColumnCount(): Int = if (isQuery) rows().columnCount else 0
+    override fun getColumnName(index: Int): String = rows().getColumnName(index)
+
+    override fun step(): Boolean {
+        if (isQuery) return rows().moveToNext()
+        execute()
+        return false
+    }
+
+    override fun reset() {
+        cursor?.close()
+        cursor = null
+    }
+
+    override fun close() {
+        reset()
+        args.clear()
     }
 }
