@@ -6,4 +6,8 @@ open class ModifierNode {
     /** Asks for a new measurement of the node's layout: the stand-in measures nothing, so nothing is pending. */
     fun invalidateMeasurement() {
     }
+
+    /** Asks for the node's output to be made again (its draw, layout or semantics): the stand-in makes none, so nothing is pending. */
+    fun invalidate() {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierNodeElement2 as ModifierNodeElement
+
 internal class ScrollTargetElementSpec(
     val target: ActionSource
 ) : ModifierNodeElement<ScrollTargetElement>() {

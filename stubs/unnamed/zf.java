@@ -1,0 +1,5 @@
+// Stand-in: Compose graphics' ImageBitmap under a renamed name, as BorderCache holds one; no member is called on it.
+package unnamed;
+
+public final class zf {
+}
