@@ -1,0 +1,16 @@
+// Stand-in: Kotlin's ranges helpers under the renamed name EntryHashing (other files give the name further helpers):
+// coerce is coerceIn for doubles.
+package unnamed;
+
+public final class EntryHashing {
+    private EntryHashing() {
+    }
+
+    /** The value kept within min..max; a range whose max is below its min is an error, as coerceIn's. */
+    public static double coerce(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+}
