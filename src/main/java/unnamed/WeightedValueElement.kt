@@ -9,7 +9,7 @@ internal class WeightedValueElement(
     override fun createNode(): Element {
         val modifier = ScaledLayoutModifier()
         modifier.ratio = weight
-        modifier.ownerTag = value
+        modifier.tag = value
         return modifier
     }
 
@@ -19,7 +19,7 @@ internal class WeightedValueElement(
     override fun update(node: Element) {
         val modifier = node as ScaledLayoutModifier
         modifier.ratio = weight
-        modifier.ownerTag = value
+        modifier.tag = value
     }
 
     override fun equals(other: Any?): Boolean {

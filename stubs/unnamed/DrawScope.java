@@ -1,0 +1,11 @@
+// Stand-in: the scope a layout node measures in (Compose UI's MeasureScope), under the name DrawScope that the node files
+// give it: layout gives the result of a measured size, its alignment lines and the lambda that places the children.
+package unnamed;
+
+import java.util.Map;
+
+public abstract class DrawScope {
+    public LayoutResult layout(int width, int height, Map alignmentLines, PlacementLambda placement) {
+        return new LayoutResult(width, height, alignmentLines, placement);
+    }
+}
