@@ -23,6 +23,8 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
    public final CopyOnWriteArrayList contextListeners = new CopyOnWriteArrayList();
    public final CopyOnWriteArrayList resultListeners = new CopyOnWriteArrayList();
    public ViewModelStore viewModelStore;
+   /** The saved-state registry's controller: restored at onCreate, saved with the activity's state. */
+   public final SavedStateRegistryController savedStateHolder = new SavedStateRegistryController(this);
    /** The back dispatcher the activity names itself the owner of (its view tree's owner tag): a back press with no enabled callback finishes as before. */
    public final BackEventDispatcher backEventDispatcher = new BackEventDispatcher(() -> super.onBackPressed());
 
@@ -88,6 +90,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
+      this.savedStateHolder.performRestore(savedInstanceState);
       this.contextRegistry.dispatch(this);
       super.onCreate(savedInstanceState);
       // Reads the reporter's state before hooking lifecycle reporting into this activity.
@@ -104,6 +107,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
       // The lifecycle must reach CREATED before the superclass saves instance state.
       this.lifecycle.moveToState(LifecycleState.CREATED);
       super.onSaveInstanceState(outState);
+      this.savedStateHolder.performSave(outState);
    }
 
    @Override

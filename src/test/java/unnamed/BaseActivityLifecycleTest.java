@@ -67,4 +67,19 @@ public class BaseActivityLifecycleTest {
         controller.destroy();
         assertEquals(null, activity.contextRegistry.activity);
     }
+
+    @Test
+    public void savedStateProvidersAreSavedWithTheActivityAndHandedBackOnceAfterRecreation() {
+        ActivityController<HostActivity> first = Robolectric.buildActivity(HostActivity.class);
+        Bundle state = new Bundle();
+        state.putString("draft", "sabaidee");
+        first.get().savedStateHolder.registry.registerSavedStateProvider("draft", () -> state);
+        Bundle saved = new Bundle();
+        first.create().start().resume().pause().saveInstanceState(saved);
+
+        ActivityController<HostActivity> second = Robolectric.buildActivity(HostActivity.class).create(saved);
+        MultiHolder registry = second.get().savedStateHolder.registry;
+        assertEquals("sabaidee", registry.consumeRestoredStateForKey("draft").getString("draft"));
+        assertEquals(null, registry.consumeRestoredStateForKey("draft"));
+    }
 }

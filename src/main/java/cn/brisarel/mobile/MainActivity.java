@@ -638,7 +638,7 @@ public final class MainActivity extends BaseActivity {
                 // Reload a purchase that was waiting for the user to come back.
                 PurchaseManager purchaseManager = pm.purchaseManager;
                 if (purchaseManager != null
-                        && ((PurchaseState) purchaseManager.uiState.getValue()).step == PurchaseStep.AWAITING_RETURN) {
+                        && ((PurchaseState) purchaseManager.getUiState().getValue()).step == PurchaseStep.AWAITING_RETURN) {
                     LoadPurchaseAction load = new LoadPurchaseAction(purchaseManager, null, 1);
                     purchaseManager.startLoading(load);
                     return;

@@ -73,7 +73,7 @@ public class AppStart {
     }
 
     /** The host's part: the package is signed by exactly one certificate, as an installed app is. */
-    private static void signPackage(Application app) {
+    static void signPackage(Application app) {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
         Signature certificate = new Signature("brisarel-start".getBytes(StandardCharsets.US_ASCII));
