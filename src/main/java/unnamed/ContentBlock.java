@@ -1,0 +1,137 @@
+package unnamed;
+
+import cn.brisarel.mobile.MainActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The activity's root content and its lambdas, picked by kind. 8 (MainActivity's setContent) is the main screen: a
+ * navigation host with one destination per tab above the tab bar. 9 builds the host's graph, 10 is a tab's destination
+ * (that tab's DashboardContent over the app graph's parts), 11 a tab item's click, 12 its navigate options and 13 the
+ * screens' back action.
+ */
+public final class ContentBlock implements Action, Function1<Object, Object>, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+    public final int kind;
+    public final Object owner;
+    public final Router router;
+    public final Tab tab;
+
+    public ContentBlock(int kind, Object owner) {
+        this(kind, owner, null, null);
+    }
+
+    public ContentBlock(int kind, Object owner, Router router, Tab tab) {
+        this.kind = kind;
+        this.owner = owner;
+        this.router = router;
+        this.tab = tab;
+    }
+
+    /** Kind 11: the tab's route on top of the start route, one entry a tab. Kind 13: back to the previous entry. */
+    @Override
+    public final Object invoke() {
+        if (this.kind == 13) {
+            this.router.popBackStack();
+            return UnitValue.INSTANCE;
+        }
+        this.router.navigate(this.tab.kind, new ContentBlock(12, null, this.router, this.tab));
+        return UnitValue.INSTANCE;
+    }
+
+    /** Kind 9: the graph, one route a tab, Home first. Kind 12: the options of a tab item's navigate. */
+    @Override
+    public final Object invoke(Object obj) {
+        if (this.kind == 12) {
+            NavigationOptions options = (NavigationOptions) obj;
+            options.popUpTo(Tab.Home.kind);
+            options.launchSingleTop = true;
+            return UnitValue.INSTANCE;
+        }
+        dz4 builder = (dz4) obj;
+        for (Tab tab : Tab.values()) {
+            ContentBlock destination = new ContentBlock(10, this.owner, this.router, tab);
+            CoroutineScopeRunner.addNavigationRoute(builder, tab.kind, null, new ComposableContent2(destination, true, -1794250830 + tab.ordinal()), 254);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Kind 8: the main screen. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (!composer.O(changed & 1, (changed & 3) != 2)) {
+            composer.R();
+            return UnitValue.INSTANCE;
+        }
+        MainActivity activity = (MainActivity) this.owner;
+        gz4 router = NavHosts.rememberNavController(composer);
+        NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null), composer);
+        // The tab bar: the tab whose route the top entry's route starts with is the selected one.
+        my4 top = router.getCurrentBackStackEntry();
+        String route = top == null ? Tab.Home.kind : top.route;
+        NavIcon[] icons = {NavIcon.TabHome, NavIcon.TabTranslate, NavIcon.TabLearn, NavIcon.TabHistory, NavIcon.TabProfile};
+        composer.startReplaceGroup(-1175474582);
+        for (Tab tab : Tab.values()) {
+            boolean selected = route.equals(tab.kind) || route.startsWith(tab.kind + "/");
+            Object onClick = composer.rememberedValue();
+            if (onClick == Composer.EMPTY) {
+                onClick = new ContentBlock(11, null, router, tab);
+                composer.updateRememberedValue(onClick);
+            }
+            composer.startButton("tab_" + tab.kind, onClick, !selected);
+            composer.showImage("tab_icon_" + tab.kind, icons[tab.ordinal()].name());
+            composer.showText(tab.name());
+            composer.endButton();
+        }
+        composer.endGroup(false);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Kind 10: the tab's screen, over the parts of the graph that the application built. */
+    @Override
+    public final Object invoke(Object scope, Object entry, Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (!composer.O(changed & 1, (changed & 0x401) != 0x400)) {
+            composer.R();
+            return UnitValue.INSTANCE;
+        }
+        MainActivity activity = (MainActivity) this.owner;
+        AppGraph graph = activity.container;
+        // Each screen state lives as long as the tab's entry: title, modifier, text, enabled and history query.
+        ModifierHolder titleState = remember(composer, null);
+        ModifierHolder modifier = remember(composer, null);
+        ModifierHolder textState = remember(composer, "");
+        ModifierHolder enabledState = remember(composer, Boolean.TRUE);
+        ModifierHolder historyQuery = remember(composer, "");
+        DashboardUiState dashboard = null;
+        if (graph.dashboardViewModel != null) {
+            dashboard = (DashboardUiState) StateFlows.collect(graph.dashboardViewModel.getUiState(), composer).getValue();
+        }
+        Object onBack = composer.rememberedValue();
+        if (onBack == Composer.EMPTY) {
+            onBack = new ContentBlock(13, null, this.router, this.tab);
+            composer.updateRememberedValue(onBack);
+        }
+        DashboardContent content = new DashboardContent(this.tab, dashboard, graph.membershipCatalogStore, graph.translationController,
+                titleState, this.router, graph.analysisViewModel, graph.audioRecordingViewModel, modifier, graph.playbackController,
+                textState, null, graph.audioAssetStore, null, null, graph.updateRepository, graph.historyViewModel,
+                graph.authSessionManager, null, graph.privacyViewModel, graph.accountDeletionViewModel,
+                graph.notificationListViewModel, graph.loginViewModel, enabledState, (Action) onBack, historyQuery,
+                activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);
+        content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    private static ModifierHolder remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new ModifierHolder(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (ModifierHolder) value;
+    }
+}
