@@ -69,19 +69,16 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         MainActivity activity = (MainActivity) this.owner;
         gz4 router = NavHosts.rememberNavController(composer);
         NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null), composer);
-        // The tab bar: the tab whose route the top entry's route starts with is the selected one.
-        my4 top = router.getCurrentBackStackEntry();
-        String route = top == null ? Tab.Home.kind : top.route;
+        // The tab bar: each item puts its tab's route on top of home, once (single top).
         NavIcon[] icons = {NavIcon.TabHome, NavIcon.TabTranslate, NavIcon.TabLearn, NavIcon.TabHistory, NavIcon.TabProfile};
         composer.startReplaceGroup(-1175474582);
         for (Tab tab : Tab.values()) {
-            boolean selected = route.equals(tab.kind) || route.startsWith(tab.kind + "/");
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.EMPTY) {
                 onClick = new ContentBlock(11, null, router, tab);
                 composer.updateRememberedValue(onClick);
             }
-            composer.startButton("tab_" + tab.kind, onClick, !selected);
+            composer.startButton("tab_" + tab.kind, onClick, true);
             composer.showImage("tab_icon_" + tab.kind, icons[tab.ordinal()].name());
             composer.showText(tab.name());
             composer.endButton();
