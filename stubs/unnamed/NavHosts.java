@@ -1,6 +1,7 @@
 // Stand-in for navigation-compose's NavHost and rememberNavController: the host builds its graph from the builder lambda
 // on each composition, hands it to the controller (whose empty back stack gets the start route), and composes the top
 // entry's content in a group of its own, so each entry keeps its remembered values while it shows. No transitions run.
+// While the back stack holds more than one entry, the activity's back (its BackEventDispatcher) pops it.
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
@@ -11,6 +12,32 @@ public final class NavHosts {
     };
 
     private NavHosts() {
+    }
+
+    /** The host's back callback, added to the activity's back dispatcher while the host is in the composition. */
+    static final class PopOnBack extends BackPressedCallback implements Composer.Remembered {
+        final BackEventDispatcher backDispatcher;
+        Router controller;
+
+        PopOnBack(BackEventDispatcher backDispatcher) {
+            super(false);
+            this.backDispatcher = backDispatcher;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            this.controller.popBackStack();
+        }
+
+        @Override
+        public void onRemembered() {
+            this.backDispatcher.addCallback(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
     }
 
     /** rememberNavController: one controller for the composition, kept in the caller's group. */
@@ -30,6 +57,16 @@ public final class NavHosts {
         RouteBuilder graph = new RouteBuilder(startRoute);
         Composer.invoke(builder, graph);
         navController.setGraph(graph);
+        // As NavHost does: while the back stack holds more than its start entry, the activity's back pops it.
+        if (composer.context instanceof BackDispatcherOwner) {
+            Object callback = composer.rememberedValue();
+            if (callback == Composer.EMPTY) {
+                callback = new PopOnBack(((BackDispatcherOwner) composer.context).getBackEventDispatcher());
+                composer.updateRememberedValue(callback);
+            }
+            ((PopOnBack) callback).controller = navController;
+            ((PopOnBack) callback).setEnabled(navController.getBackStack().size() > 1);
+        }
         my4 entry = navController.getCurrentBackStackEntry();
         if (entry != null) {
             // The content comes from the graph just built, so it sees what the builder captured this time.
