@@ -1,0 +1,54 @@
+package cn.brisarel.mobile
+
+import android.content.Intent
+import android.os.Looper
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServer
+import unnamed.RequestRouter
+
+/** Jobs 4 and 5 of the start: an audio task and a legal task opened by request id reach their request routers once. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MainActivityIntentTest {
+    private fun launched(intent: Intent, check: (MainActivity) -> Unit) {
+        ApiServer(0, true).use { server ->
+            server.pointHostHere()
+            AppStart.signPackage(RuntimeEnvironment.getApplication())
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            check(activity)
+        }
+    }
+
+    @Test
+    fun anAudioTaskOpenedByItsRequestIdIsRoutedOnce() {
+        val id = UUID.randomUUID().toString()
+        launched(Intent("cn.brisarel.mobile.audio.OPEN").putExtra("request_id", id)) { activity ->
+            val router = activity.container.audioAssetStore!!.primary as RequestRouter
+            assertEquals(id, router.tryReceive().getOrNull())
+            // The id is taken off the intent, so handling it again routes nothing.
+            activity.handleIntent(activity.intent)
+            assertNull(router.tryReceive().getOrNull())
+        }
+    }
+
+    @Test
+    fun aLegalTaskIsRoutedOnlyUnderItsCanonicalRandomId() {
+        val id = UUID.randomUUID().toString()
+        launched(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id.uppercase())) { activity ->
+            val router = activity.container.tagHolder!!.primary as RequestRouter
+            assertNull(router.tryReceive().getOrNull())
+            activity.onNewIntent(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id))
+            assertEquals(id, router.tryReceive().getOrNull())
+        }
+    }
+}
