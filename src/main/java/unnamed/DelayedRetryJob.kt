@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.DictionaryViewModel as RemoteService
 
 class DelayedRetryJob(
     private val service: RemoteService,
