@@ -23,6 +23,7 @@ import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ import kotlinx.coroutines.withTimeout
  * Several suspend blocks sharing one class; [mode] selects the block and
  * [resumeLabel] is the point at which it resumes.
  */
-class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
+class CoroutineTask : SuspendLambda, SuspendBiFunction {
     /**
      * Each mode is a separate suspend body chosen in invokeSuspend. Label 0 means not started.
      * Each body sets the label before every call that may suspend, and treats a label it never
@@ -66,7 +67,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
 
     constructor(
         loader: RequestLoader?,
-        completion: TaskContinuation?,
+        completion: Continuation<*>?,
         headers: Map<*, *>?,
         spec: RequestSpec?,
         tag: RequestTag?
@@ -79,7 +80,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
     }
 
     constructor(
-        completion: TaskContinuation?,
+        completion: Continuation<*>?,
         pipeline: CapturePipeline?,
         pendingResults: ArrayList<*>?,
         requests: ArrayList<*>?
@@ -95,7 +96,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
      * and for state kept across suspensions, such as the bitmaps in mode 28 or the failure in mode
      * 19.
      */
-    constructor(first: Any?, second: Any?, completion: TaskContinuation?, mode: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, mode: Int) : super(2, completion) {
         this.mode = mode
         field3 = first
         field4 = second
@@ -105,7 +106,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
      * Three captured values go to field2 through field4. field1 is left for the receiver or, in
      * mode 4, for the status kept across suspensions.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: TaskContinuation?, mode: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, mode: Int) : super(2, completion) {
         this.mode = mode
         field2 = first
         field3 = second
@@ -117,7 +118,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: TaskContinuation?,
+        completion: Continuation<*>?,
         mode: Int
     ) : super(2, completion) {
         this.mode = mode
@@ -131,18 +132,18 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
         val expected = this.field3 as LegalAccount?
         val accountName = this.field1 as String?
         val state = this.resumeLabel
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit
         if (state != 0) {
             if (state != 1) {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // The supplied current account must still equal the expected one, and the stored
             // account name must equal its id. Otherwise the action does not run.
-            if (!Equality.areEqual((this.field2 as Supplier0).invoke(), expected) ||
+            if (!Equality.areEqual((this.field2 as Function0<*>).invoke(), expected) ||
                 !Equality.areEqual(accountName, expected!!.id)
             ) {
                 Errors.error("Legal account changed")
@@ -164,12 +165,12 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
         val decoded: Bitmap
         var processed: Any? = null
         if (state == 0) {
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val length = bytes.size
             // Input must be 1 to 33,554,432 bytes (32 MiB) long; the upper bound is written as an
             // exclusive 33,554,433.
             if (!(1 <= length && length < 33554433)) {
-                Checks.illegalArgument("Failed requirement.")
+                Check.illegalArgument("Failed requirement.")
                 return null
             }
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -181,7 +182,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
             // because, for example, 50000 x 50000 is 2,500,000,000, which overflows Int. Images
             // above 100,000,000 pixels are rejected before any full decode.
             if (width <= 0 || bounds.outHeight <= 0 || width.toLong() * bounds.outHeight > 100000000L) {
-                Checks.illegalArgument("Failed requirement.")
+                Check.illegalArgument("Failed requirement.")
                 return null
             }
 
@@ -197,7 +198,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
             val options = BitmapFactory.Options().apply { inSampleSize = sample }
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
             if (bitmap == null) {
-                Checks.illegalArgument("Required value was null.")
+                Check.illegalArgument("Required value was null.")
                 return null
             }
             decoded = bitmap
@@ -248,7 +249,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
             }
         } else {
             if (state != 1) {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             transformed = field2 as Bitmap?
@@ -257,7 +258,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
         }
         val image = try {
             if (state == 1) {
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             processed as ProcessedImage?
         } catch (e: Throwable) {
@@ -281,7 +282,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
      * own label and fields. Modes that read a receiver store it in field1, or in field2 for modes
      * 19, 20 and 22. The other modes ignore value.
      */
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val captured = field3
         when (mode) {
             0 -> return CoroutineTask(
@@ -310,7 +311,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 field4 as Consumer<*>?, completion, 7
             )
             8 -> return CoroutineTask(
-                field1 as Supplier0?, field2 as BundleLoader?, captured as String?, field4 as String?, completion, 8
+                field1 as Function0<*>?, field2 as BundleLoader?, captured as String?, field4 as String?, completion, 8
             )
             9 -> return CoroutineTask(
                 field1 as RequestLoader?, completion, field2 as Map<*, *>?, captured as RequestSpec?, field4 as RequestTag?
@@ -337,7 +338,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 field1 as StartPolicy?, field2 as DataFlow?, captured as SharedState?, field4, completion, 14
             )
             15 -> {
-                val task = CoroutineTask(field2 as ImageImporter?, captured as Supplier0?, field4 as ObjectHolder?, completion, 15)
+                val task = CoroutineTask(field2 as ImageImporter?, captured as Function0<*>?, field4 as ObjectHolder?, completion, 15)
                 task.field1 = value
                 return task
             }
@@ -347,12 +348,12 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 return task
             }
             17 -> {
-                val task = CoroutineTask(field2 as Supplier0?, captured as UUID?, field4 as UUID?, completion, 17)
+                val task = CoroutineTask(field2 as Function0<*>?, captured as UUID?, field4 as UUID?, completion, 17)
                 task.field1 = value
                 return task
             }
             18 -> {
-                val task = CoroutineTask(field2 as Supplier0?, captured as UUID?, field4 as ImportedImage?, completion, 18)
+                val task = CoroutineTask(field2 as Function0<*>?, captured as UUID?, field4 as ImportedImage?, completion, 18)
                 task.field1 = value
                 return task
             }
@@ -395,7 +396,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 return task
             }
             27 -> {
-                val task = CoroutineTask(field2 as Supplier0?, captured as LegalAccount?, field4 as SuspendAction?, completion, 27)
+                val task = CoroutineTask(field2 as Function0<*>?, captured as LegalAccount?, field4 as SuspendAction?, completion, 27)
                 task.field1 = value
                 return task
             }
@@ -411,7 +412,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         val captured = field3
         when (mode) {
@@ -420,14 +421,14 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val exporter = (field1 as Store).service as ServiceWrapper
                     val activity = field2 as MainActivity?
                     val bytes = captured as ByteArray?
@@ -441,12 +442,12 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = field1 as InputScope?
                     val callback = field2 as Callback1?
                     val config = captured as InputConfig?
@@ -465,12 +466,12 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val state = resumeLabel
                 if (state != 0) {
                     if (state != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Already at the requested target: no animation runs and the callback is not
                     // called.
                     if (Equality.areEqual(field1, animated.targetState.getValue())) {
@@ -503,13 +504,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 var outcome: Any? = unit
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val primaryState = primary.state
                     val secondaryState = secondary.state
                     val transform = CombineLambda(3, null, 0)
@@ -540,14 +541,14 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                     // suspension.
                     if (state == 3) {
                         status = field1 as JobStatus
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         val fetched: Any?
                         if (state == 2) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             fetched = result
                         } else if (state == 1) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             val api = tracker.api
                             resumeLabel = 2
                             fetched = api.fetchStatus(trackerId, jobId, this)
@@ -555,7 +556,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                                 return suspended
                             }
                         } else {
-                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // A null status ends polling.
@@ -573,7 +574,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                         return unit
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 // Poll every 500 ms while this job is still the tracked one and not finished.
                 while (true) {
@@ -622,13 +623,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 // FailureResult rather than thrown.
                 if (state == 2) {
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         outcome = FailureResult(e)
                     }
                 } else {
                     if (state == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // A failed submission is ignored; the request is still stored locally.
                         try {
                             val api = tracker!!.api
@@ -643,11 +644,11 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                     } else if (state == 1) {
                         // A failed remote submission that resumes here is ignored too.
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (ignored: Throwable) {
                         }
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -676,13 +677,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val requests = captured as ArrayList<*>?
                 val state = resumeLabel
                 if (state == 3) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return unit
                 }
                 if (state != 2) {
                     val flushFlag: BooleanHolder
                     if (state == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         if (CameraLogs.isLoggable(3, "CXCP")) {
                             Log.d("CXCP", "CapturePipeline#submitRequestInternal: Acquiring session for submitting requests")
                         }
@@ -692,13 +693,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                         // field4 across that wait.
                         flushFlag = field4 as BooleanHolder
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
                         val acquired: Any?
                         if (state == 1) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             acquired = result
                         } else {
                             val sessionRequest = pipeline.sessionProvider.current()
@@ -754,7 +755,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                         return suspended
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 // Label 2 resumes here after awaitAll; label 3, after the signal, already returned
                 // at the top.
@@ -768,13 +769,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val area: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     area = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val handler = field1 as ScrollCaptureHandler?
                     val session = field2 as ScrollCaptureSession?
                     val rect = captured as Rect
@@ -798,7 +799,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
             }
             8 -> {
                 val version = field4 as String?
-                val onAccess = field1 as Supplier0
+                val onAccess = field1 as Function0<*>
                 val bundleId = captured as String?
                 val loader = field2 as BundleLoader
                 val store = loader.store
@@ -807,18 +808,18 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             // Label 2 means the store was cleared after an incomplete bundle, so
                             // the result is null.
                             return null
                         }
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     onAccess.invoke()
                     // Without a store nothing can be loaded, and the result is null.
                     if (store == null) {
@@ -842,7 +843,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                     if (manifest.expiresAt.isAfter(now)) {
                         val validUntil = manifest.validUntil
                         if (validUntil == null) {
-                            Checks.illegalArgument("Required value was null.")
+                            Check.illegalArgument("Required value was null.")
                             return null
                         }
                         if (validUntil.isAfter(now)) {
@@ -878,14 +879,14 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val response: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         response = result
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val call: PendingCall = RequestLoader.callFactory(field1 as RequestLoader?)
                         .newCall(field2 as Map<*, *>?, captured as RequestSpec?, field4 as RequestTag?)
                     resumeLabel = 1
@@ -900,13 +901,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 var outcome: Any? = unit
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val dragScope = field1 as DragScope?
                     val source = field2 as DragSource
                     val node = captured as DragNode?
@@ -924,13 +925,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 var outcome: Any? = unit
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = field1 as TaskScope?
                     val onStopped = (field2 as DragNode).onDragStopped
                     val velocity = OffsetMath.times(1.0f, (captured as DragVelocity).packedValue)
@@ -953,13 +954,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 var outcome: Any? = unit
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val status = if (ack.acknowledged) "acknowledged" else "pending"
                     val scope = ack.scope
                     val scopeName = if (scope == null) "whole" else scope
@@ -981,12 +982,12 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val state = resumeLabel
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
-                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Commands arrive through collectLatest in mode 14, which cancels the block
                     // running for the previous command. Ordinal 0 collects upstream into the
                     // shared state, 1 does nothing further, and 2 resets replay or re-emits the
@@ -1022,21 +1023,21 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val state = resumeLabel
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     if (state != 2) {
                         // Labels 3 and 4 end once their collection completes.
                         if (state != 3 && state != 4) {
-                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val policy = field1 as StartPolicy?
                     if (policy === StartPolicies.EAGERLY) {
                         resumeLabel = 1
@@ -1086,16 +1087,16 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val imported: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     imported = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val importer = field2 as ImageImporter?
                     val source = ImageSource(input, 0)
-                    val onProgress = captured as Supplier0?
+                    val onProgress = captured as Function0<*>?
                     field1 = null
                     // Once imported, the result is written to the ObjectHolder in field4 and also
                     // returned.
@@ -1112,10 +1113,10 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val bitmap = field4 as Bitmap?
                 val viewModel = captured as ExportViewModel
                 val target = field2 as Uri?
-                val isActive = field1 as Supplier0
+                val isActive = field1 as Function0<*>
                 val state = resumeLabel
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Without a target URI, the image is saved to photos on the IO dispatcher
                     // (label 1). Otherwise it is written to the URI (label 2).
                     if (target == null) {
@@ -1137,10 +1138,10 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                     }
                 } else {
                     if (state != 1 && state != 2) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 // The export event is sent only if isActive still reports true once saving
                 // finished.
@@ -1158,14 +1159,14 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 var outcome: Any? = unit
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
-                    val service = RemoteImageService(client, field2 as Supplier0?)
+                    ResultKt.throwOnFailure(result)
+                    val service = RemoteImageService(client, field2 as Function0<*>?)
                     val sourceId = captured as UUID?
                     val targetId = field4 as UUID?
                     field1 = null
@@ -1182,15 +1183,15 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val response: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         response = result
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
-                    val service = RemoteImageService(client, field2 as Supplier0?)
+                    ResultKt.throwOnFailure(result)
+                    val service = RemoteImageService(client, field2 as Function0<*>?)
                     val targetId = captured as UUID?
                     val image = field4 as ImportedImage?
                     field1 = null
@@ -1205,7 +1206,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val state = resumeLabel
                 var failure: Throwable? = null
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         val uploader = captured as Uploader
                         field2 = key
@@ -1218,21 +1219,21 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                     }
                 } else if (state == 1) {
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else if (state == 2) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return unit
                 } else if (state == 3) {
                     // Label 3 means the key was released after a failed upload, and the saved
                     // upload error is rethrown now.
                     val error = field1 as Throwable
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     throw error
                 } else {
-                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The key is released whether or not the upload succeeded.
@@ -1255,7 +1256,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
             }
             20 -> {
                 val viewModel = captured as AccessViewModel
-                val isActive = field2 as Supplier0?
+                val isActive = field2 as Function0<*>?
                 val state = resumeLabel
                 val status: AccessStatus
                 var proceed = true
@@ -1263,19 +1264,19 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 // denied handler runs.
                 if (state == 3) {
                     status = field1 as AccessStatus
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     proceed = result as Boolean
                 } else {
                     if (state == 2) {
                         status = field1 as AccessStatus
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         val loaded: Any?
                         if (state == 1) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             loaded = result
                         } else if (state == 0) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             val dependencies = viewModel.dependencies
                             field2 = isActive
                             resumeLabel = 1
@@ -1289,7 +1290,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                                 return suspended
                             }
                         } else {
-                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         status = loaded as AccessStatus
@@ -1337,10 +1338,10 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 return unit
             }
             21 -> {
-                val onProgress = field1 as Supplier0?
+                val onProgress = field1 as Function0<*>?
                 val state = resumeLabel
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val importer = field2 as ImageImporter
                     val contentResolver = (captured as Context).contentResolver
                     val uri = field4 as Uri
@@ -1360,10 +1361,10 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                     throw ImportException(ImportError.InvalidImage)
                 }
                 if (state == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             22 -> {
@@ -1373,18 +1374,18 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // Label 2 resumes after the scale became non-zero; the loop continues with
                         // the next frame.
                         scale = field1 as FloatHolder
                         scope = field2 as TaskScope?
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         scale = field1 as FloatHolder
                         scope = field2 as TaskScope?
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // Animations are disabled: wait until the scale becomes non-zero again.
                         if (scale.value == 0.0f) {
                             val scaleChanges = SnapshotFlows.observe(SnapshotReader(29, scope))
@@ -1398,7 +1399,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                         }
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     scope = field2 as TaskScope?
                     scale = FloatHolder()
                     // Scale starts at 1 so the first frame runs without waiting.
@@ -1439,14 +1440,14 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val response: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         response = result
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val path = field2 as String?
                     val query = captured as String?
                     val token = field4 as String?
@@ -1463,14 +1464,14 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val response: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         response = result
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val path = field2 as String?
                     val body = captured as RequestBody?
                     val token = field4 as String?
@@ -1488,13 +1489,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 var outcome: Any? = unit
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val holder = field1 as Holder?
                     if (holder != null) {
                         val tracker = field2 as JobTracker?
@@ -1518,13 +1519,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val keys: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     keys = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val index = field2 as KeyIndex
                     field1 = accountId
                     resumeLabel = 1
@@ -1560,13 +1561,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Scope cancellation is checked before the action and again after it.
                     ScopeUtils.ensureActive(scope)
                     if (!Equality.areEqual(accounts.currentAccount(), request.account)) {
@@ -1600,48 +1601,48 @@ class CoroutineTask : SuspendLambdaBase, SuspendBiFunction {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit
         when (mode) {
             1 -> {
                 // The mode 1 body never ends with a value: it fails if its scope block returns. So
                 // the suspension marker is returned.
                 val scope = receiver as InputScope?
-                (create(completion as TaskContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(completion as Continuation<*>?, scope) as CoroutineTask).invokeSuspend(unit)
                 return suspended
             }
             10 -> {
                 val dragScope = receiver as DragScope?
-                return (create(completion as TaskContinuation?, dragScope) as CoroutineTask).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, dragScope) as CoroutineTask).invokeSuspend(unit)
             }
             13 -> {
                 val command = receiver as ShareCommand?
-                return (create(completion as TaskContinuation?, command) as CoroutineTask).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, command) as CoroutineTask).invokeSuspend(unit)
             }
             15 -> {
                 val input = receiver as ImageInput?
-                return (create(completion as TaskContinuation?, input) as CoroutineTask).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, input) as CoroutineTask).invokeSuspend(unit)
             }
             16, 20, 21 -> {
-                val isActive = receiver as Supplier0?
-                return (create(completion as TaskContinuation?, isActive) as CoroutineTask).invokeSuspend(unit)
+                val isActive = receiver as Function0<*>?
+                return (create(completion as Continuation<*>?, isActive) as CoroutineTask).invokeSuspend(unit)
             }
             17, 18, 23, 24 -> {
                 val client = receiver as ApiClient?
-                return (create(completion as TaskContinuation?, client) as CoroutineTask).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, client) as CoroutineTask).invokeSuspend(unit)
             }
             19, 26, 27 -> {
                 val text = receiver as String?
-                return (create(completion as TaskContinuation?, text) as CoroutineTask).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, text) as CoroutineTask).invokeSuspend(unit)
             }
             // As in mode 1, this body only loops per frame or throws, so the marker is returned.
             22 -> {
                 val scope = receiver as TaskScope?
-                (create(completion as TaskContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(completion as Continuation<*>?, scope) as CoroutineTask).invokeSuspend(unit)
                 return suspended
             }
             else -> {
                 val scope = receiver as TaskScope?
-                return (create(completion as TaskContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
         }
     }
