@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements bi2 {
             case 1: {
                 my4 wrapper = (my4) firstVal;
                 aw6 state = (aw6) secondVal;
-                RemoteService remote = (RemoteService) thirdVal;
+                DictionaryViewModel remote = (DictionaryViewModel) thirdVal;
                 gz4 router = (gz4) fourthVal;
                 jh2 action = (jh2) lambdaVal;
                 ResultStore resultStore = (ResultStore) fifthVal;
@@ -219,7 +219,7 @@ public final class ComposeContentLambda2 implements bi2 {
                         boolean remoteChanged = composer.h(remote);
                         Object cachedDetail = composer.L();
                         if (remoteChanged || cachedDetail == emptyToken) {
-                            cachedDetail = new TaskDispatcher(0, remote, RemoteService.class, "retryDetail", "retryDetail()V", 0, 8);
+                            cachedDetail = new TaskDispatcher(0, remote, DictionaryViewModel.class, "retryDetail", "retryDetail()V", 0, 8);
                             composer.g0(cachedDetail);
                         }
                         jh2 onDetail = (jh2) (qf3) cachedDetail;

@@ -14,6 +14,7 @@ import cn.brisarel.mobile.core.network.ApiClient;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several unrelated actions picked by kind; first and second hold that kind's
@@ -94,13 +95,13 @@ public final class TaskDispatcher2 implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    ValueHandler callback = (ValueHandler) this.first;
+                    Function1 callback = (Function1) this.first;
                     ImageTranslationConsent consent = (ImageTranslationConsent) this.second;
                     callback.invoke(consent);
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    ValueHandler handler = (ValueHandler) this.first;
+                    Function1 handler = (Function1) this.first;
                     AmPmField builder = (AmPmField) this.second;
                     handler.invoke(builder.value);
                     return UnitValue.INSTANCE;
@@ -165,7 +166,7 @@ public final class TaskDispatcher2 implements Action {
                     return Boolean.valueOf(eligible);
                 }
                 case 11:
-                    ((ValueHandler) this.first).invoke(this.second);
+                    ((Function1) this.first).invoke(this.second);
                     return UnitValue.INSTANCE;
                 case 12:
                     TextHandler.handle((Context) this.first, (String) this.second);
@@ -247,19 +248,12 @@ public final class TaskDispatcher2 implements Action {
                     return new ComposeBridge(delegate, AlignmentDefaults.INSTANCE, bounds);
                 }
                 case 15: {
-                    RemoteService service = (RemoteService) this.first;
+                    DictionaryViewModel service = (DictionaryViewModel) this.first;
                     Router nav = (Router) this.second;
-                    Emitter owner = service.emitter;
-                    if (owner != null) {
-                        // The running emitter is cancelled before the job and state are cleared,
-                        // and the screen closes last.
-                        owner.cancel(null);
-                    }
-                    service.job = null;
-                    MutableState2 state = service.state;
-                    state.setValue(null, ServiceState.copy$default(
-                            (ServiceState) state.getValue(), null, null, 3));
-                    nav.close();
+                    // The running detail load is cancelled before the job and state are cleared,
+                    // and the screen closes last.
+                    service.closeEntry();
+                    nav.popBackStack();
                     return UnitValue.INSTANCE;
                 }
                 case 16: {
@@ -332,25 +326,25 @@ public final class TaskDispatcher2 implements Action {
                     return (Resolved) CollectionUtils.first(Resolved.DEFAULTS);
                 }
                 case 21:
-                    ((ValueHandler) this.first).invoke(((EventPayload) this.second).value);
+                    ((Function1) this.first).invoke(((EventPayload) this.second).value);
                     return UnitValue.INSTANCE;
                 case 22: {
-                    ValueHandler acceptFactory = (ValueHandler) this.first;
+                    Function1 acceptFactory = (Function1) this.first;
                     Callback acceptCallback = (Callback) this.second;
                     acceptFactory.invoke(new MultiFunction(15, acceptCallback));
                     return UnitValue.INSTANCE;
                 }
                 case 23:
-                    ((ValueHandler) this.first).invoke(((ValueHolder) this.second).value);
+                    ((Function1) this.first).invoke(((ValueHolder) this.second).value);
                     return UnitValue.INSTANCE;
                 case 24: {
-                    ValueHandler onReferenceOpen = (ValueHandler) this.first;
+                    Function1 onReferenceOpen = (Function1) this.first;
                     LegalOfficialReference reference = (LegalOfficialReference) this.second;
                     onReferenceOpen.invoke(new LegalReferenceId(reference.referenceId));
                     return UnitValue.INSTANCE;
                 }
                 case 25:
-                    ((ValueHandler) this.first).invoke(((TierOption) this.second).getTier());
+                    ((Function1) this.first).invoke(((TierOption) this.second).getTier());
                     return UnitValue.INSTANCE;
                 case 26: {
                     String maybeId = (String) this.first;
@@ -359,10 +353,10 @@ public final class TaskDispatcher2 implements Action {
                     return maybeId == null ? (String) vm.outputChannel.run() : maybeId;
                 }
                 case 27:
-                    ((ValueHandler) this.first).invoke(((SelectionItem) this.second).value);
+                    ((Function1) this.first).invoke(((SelectionItem) this.second).value);
                     return UnitValue.INSTANCE;
                 case 28:
-                    ((ValueHandler) this.first).invoke((PurchaseChannel) this.second);
+                    ((Function1) this.first).invoke((PurchaseChannel) this.second);
                     return UnitValue.INSTANCE;
                 default: {
                     Context context = (Context) this.first;
