@@ -4,6 +4,11 @@ import android.app.Dialog;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.MotionEvent;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import cn.brisarel.mobile.BrisarelApplication;
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionMaintenanceWorker;
@@ -171,27 +176,27 @@ public final class MultiFunction implements Function1 {
                 BrisarelApplication application = (BrisarelApplication) target;
                 String sessionId = (String) p0;
                 sessionId.getClass();
-                WorkScheduler scheduler = WorkScheduler.getInstance(application);
+                WorkManager scheduler = WorkManager.getInstance(application);
                 scheduler.getClass();
                 // One unique name per session with KEEP, so enqueuing again while work for that
                 // session is pending keeps the existing request.
                 String uniqueName = "offline-ocr-maintenance:".concat(sessionId);
-                WorkRequestBuilder builder = new WorkRequestBuilder(OcrSessionMaintenanceWorker.class);
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(OcrSessionMaintenanceWorker.class);
                 LinkedHashMap map = new LinkedHashMap<>();
-                // The id is checked before it goes into input data or a tag. A rejected id leaves
-                // result null.
-                if (IdValidators.isSafeId(sessionId)) {
+                // The id is checked (as the worker checks it) before it goes into input data or a
+                // tag. A rejected id leaves result null.
+                if (RequestIds.isValidRequestId(sessionId)) {
                     map.put("session_id", sessionId);
-                    WorkData data = new WorkData(map);
-                    SharedHelpers.checkData(data);
-                    ((WorkSpecData) builder.spec).input = data;
-                    WorkConstraints constraints = WorkConstraints.NONE;
+                    // build() checks the data's size, as WorkManager does for any input.
+                    Data data = new Data.Builder().putAll(map).build();
+                    builder.setInputData(data);
+                    Constraints constraints = Constraints.NONE;
                     constraints.getClass();
-                    ((WorkSpecData) builder.spec).constraints = constraints;
+                    builder.setConstraints(constraints);
                     String tag = "offline-ocr-maintenance:".concat(sessionId);
-                    ((Set) builder.tags).add(tag);
-                    WorkRequest workRequest = builder.build();
-                    scheduler.enqueueUnique(uniqueName, UniqueWorkPolicy.KEEP, workRequest);
+                    builder.addTag(tag);
+                    OneTimeWorkRequest workRequest = builder.build();
+                    scheduler.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, workRequest);
                     result = unit;
                 } else {
                     Checks.fail("Invalid OCR session id");
@@ -336,7 +341,7 @@ public final class MultiFunction implements Function1 {
             case 20:
                 return ((ResultHolder) target).result;
             case 21:
-                return ((IndexedLookup) target).get((Integer) p0);
+                return ((MatchGroupCollection) target).get((Integer) p0);
             case 22: {
                 AnimationValue animation = (AnimationValue) target;
                 LayerScope layer = (LayerScope) p0;
