@@ -391,7 +391,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 field1 as Holder?, field2 as JobTracker?, captured as HostState?, field4 as MutableValueState?, completion, 25
             )
             26 -> {
-                val task = CoroutineTask(field2 as KeyIndex?, captured as KeyRemover?, field4 as SessionManager?, completion, 26)
+                val task = CoroutineTask(field2 as KeyIndex?, captured as DelegateAdapter?, field4 as AuthSessionManager?, completion, 26)
                 task.field1 = value
                 return task
             }
@@ -1535,18 +1535,18 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     }
                 }
                 val iterable = keys as Iterable<*>
-                val remover = captured as KeyRemover
-                val sessions = field4 as SessionManager
+                val remover = captured as DelegateAdapter
+                val sessions = field4 as AuthSessionManager
                 // Remove every key unless the signed-in account is the requested one.
                 for (key in iterable) {
                     // The session is read again for each key, and its id is normalized before
                     // comparing. A sign-in as the requested account during the loop therefore
                     // stops removal of the remaining keys.
-                    val current = sessions.sessionState.flow.getValue()
-                    val session = if (current is SignedInSession) current else null
-                    val currentId = session?.account?.id
-                    if (!Equality.areEqual(if (currentId != null) AccountIds.normalize(currentId) else null, accountId)) {
-                        remover.remove(key as String?)
+                    val current = sessions.sessionState.value
+                    val session = if (current is SignedInState) current else null
+                    val currentId = session?.id?.userId
+                    if (!Equality.areEqual(if (currentId != null) ProfileHelpers.buildLegalAccountId(currentId) else null, accountId)) {
+                        remover.cancelWork(key as String)
                     }
                 }
                 return unit
@@ -1630,9 +1630,15 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 val client = receiver as ApiClient?
                 return (create(completion as Continuation<*>?, client) as CoroutineTask).invokeSuspend(unit)
             }
-            19, 26, 27 -> {
+            19, 27 -> {
                 val text = receiver as String?
                 return (create(completion as Continuation<*>?, text) as CoroutineTask).invokeSuspend(unit)
+            }
+            // The legal analysis controller (SessionManager3) hands the account that left; its owner hash is the
+            // owner the key index looks up.
+            26 -> {
+                val account = receiver as LegalTaskAccount?
+                return (create(completion as Continuation<*>?, account?.ownerIdHash) as CoroutineTask).invokeSuspend(unit)
             }
             // As in mode 1, this body only loops per frame or throws, so the marker is returned.
             22 -> {
