@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import cn.brisarel.mobile.core.network.CsrfTokenFetcher
+import cn.brisarel.mobile.feature.profile.ProfileApi
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.sync.withLock
 
@@ -39,6 +40,12 @@ class PrivacyPreferences {
         this.second = AtomicBoolean(false)
         this.third = AtomicBoolean(false)
     }
+
+    /**
+     * In its consent role (AppBootstrap's privacyPreferences, the privacy controller's source): [first] is the
+     * profile API the profile overview, the consents and the support feedback go through.
+     */
+    val profileApi: ProfileApi get() = first as ProfileApi
 
     /** The stored privacy-policy decision: Accepted only for the current policy version. */
     fun getStatus(): ConsentDecision = (first as PreferencesStore).getConsentDecision()

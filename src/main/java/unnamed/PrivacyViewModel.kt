@@ -1,5 +1,6 @@
 package unnamed
 
+import cn.brisarel.mobile.feature.profile.ProfileApi
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +14,12 @@ class PrivacyViewModel(
     private val sessionGuard: SessionCheckProvider
 ) {
     private val scope: CoroutineScope = scope
+    /** The profile page's server calls (bootstrap, consents, feedback), which [preferences] holds. */
+    private val api: ProfileApi get() = preferences.profileApi
     private val requestIdFactory: () -> UUID = { UUID.randomUUID() }
     private val mutableState = MutableStateFlow(ProfileUiState())
-    val state = mutableState.asStateFlow()
+    @JvmField
+    val uiState = mutableState.asStateFlow()
 
     var initialized = false
 
@@ -57,7 +61,7 @@ class PrivacyViewModel(
     private fun reportProfileError(error: Throwable) {
         mutableState.value = mutableState.value.copy(
             loading = false,
-            error = ErrorFormatter.format("profile_unavailable", error)
+            safeCode = ErrorFormatter.format("profile_unavailable", error)
         )
     }
 
@@ -67,10 +71,12 @@ class PrivacyViewModel(
         // error.
         val version = ++requestVersion
         scope.launch {
-            runIfEnabled({
-                isCurrent() && version == requestVersion
-            }) {
-                preferences.clearCloudSync()
+            val check = { isCurrent() && version == requestVersion }
+            // The cloud consent is read again (its policy changed on the server).
+            runIfEnabled(check) {
+                api.fetchCloudConsent(check)
+            }?.onSuccess { consent ->
+                mutableState.value = mutableState.value.copy(cloudConsent = consent)
             }?.onFailure(::reportProfileError)
         }
     }
@@ -82,19 +88,24 @@ class PrivacyViewModel(
         val isCurrent = createCheck()
         val expectedNotice = noticeVersion
         val expectedRequest = requestVersion
-        mutableState.value = mutableState.value.copy(loading = true, message = null, error = null)
+        mutableState.value = mutableState.value.copy(loading = true, message = null, safeCode = null)
         scope.launch {
-            val result = runIfEnabled({
-                // Any notice or request change made while the load runs leaves its result stale,
-                // so it is skipped.
-                isCurrent() && noticeVersion == expectedNotice && requestVersion == expectedRequest
-            }) {
-                preferences.getProfile()
+            // Any notice or request change made while the load runs leaves its result stale,
+            // so it is skipped.
+            val check = { isCurrent() && noticeVersion == expectedNotice && requestVersion == expectedRequest }
+            val result = runIfEnabled(check) {
+                // The overview (/api/user/bootstrap) and the two consents the page shows.
+                Triple(api.fetchBootstrap(check), api.fetchCloudConsent(check), api.fetchImprovementConsent(check))
             } ?: return@launch
             if (generation != this@PrivacyViewModel.generation) return@launch
             result.fold(
-                onSuccess = { remote ->
-                    mutableState.value = mutableState.value.copy(main = remote, loading = false)
+                onSuccess = { (bootstrap, cloud, improvement) ->
+                    mutableState.value = mutableState.value.copy(
+                        bootstrap = bootstrap,
+                        cloudConsent = cloud,
+                        improvementConsent = improvement,
+                        loading = false
+                    )
                 },
                 onFailure = ::reportProfileError
             )
@@ -106,33 +117,36 @@ class PrivacyViewModel(
         if (consent == null || mutableState.value.updatingCloud) return
         // A null version accepts whatever consent is shown. Otherwise the version must match the
         // one shown, or nothing is saved.
-        if (accepted != null && accepted != consent.version) {
-            mutableState.value = mutableState.value.copy(message = null, error = "consent_policy_outdated")
+        if (accepted != null && accepted != consent.policyVersion) {
+            mutableState.value = mutableState.value.copy(message = null, safeCode = "consent_policy_outdated")
             return
         }
         val generation = this.generation
         val isCurrent = createCheck()
         requestVersion += 1
-        mutableState.value = mutableState.value.copy(updatingCloud = true, message = null, error = null)
+        mutableState.value = mutableState.value.copy(updatingCloud = true, message = null, safeCode = null)
         scope.launch {
             val result = runIfEnabled(isCurrent) {
-                preferences.updateConsent(
-                    consent.version,
-                    !limitedMode
-                )
+                api.updateCloudConsent(!limitedMode, consent.policyVersion, isCurrent)
             } ?: return@launch
             if (generation != this@PrivacyViewModel.generation) return@launch
             mutableState.value = result.fold(
                 onSuccess = { stored ->
-                    mutableState.value.copy(cloudConsent = stored, updatingCloud = false)
+                    mutableState.value.copy(
+                        cloudConsent = stored,
+                        updatingCloud = false,
+                        message = if (stored.accepted) ConsentEvent.CloudAccepted else ConsentEvent.CloudRevoked
+                    )
                 },
                 onFailure = { error ->
                     mutableState.value.copy(
                         updatingCloud = false,
-                        error = ErrorFormatter.format("consent_save_failed", error)
+                        safeCode = ErrorFormatter.format("cloud_processing_consent_unavailable", error)
                     )
                 }
             )
+            // A policy that changed on the server is read again, so the page shows the current one.
+            if (mutableState.value.safeCode == "consent_policy_outdated") syncProfile()
         }
     }
 
@@ -141,29 +155,33 @@ class PrivacyViewModel(
         if (consent == null || mutableState.value.updatingImprovement) return
         // && binds tighter than ||, so each non-null argument must match its own field, and a null
         // argument skips that comparison.
-        if (version != null && version != consent.version ||
-            policy != null && policy != consent.policyHash
+        if (version != null && version != consent.noticeVersion ||
+            policy != null && policy != consent.noticeSha256
         ) {
-            mutableState.value = mutableState.value.copy(message = null, error = "notice_changed")
+            mutableState.value = mutableState.value.copy(message = null, safeCode = "notice_changed")
             return
         }
         val generation = this.generation
         val isCurrent = createCheck()
         noticeVersion += 1
-        mutableState.value = mutableState.value.copy(updatingImprovement = true, message = null, error = null)
+        mutableState.value = mutableState.value.copy(updatingImprovement = true, message = null, safeCode = null)
         scope.launch {
             val result = runIfEnabled(isCurrent) {
-                preferences.setImprovementConsent(consent, enabled)
+                api.updateImprovementConsent(enabled, consent.noticeVersion, consent.noticeSha256, isCurrent)
             } ?: return@launch
             if (generation != this@PrivacyViewModel.generation) return@launch
             mutableState.value = result.fold(
                 onSuccess = { stored ->
-                    mutableState.value.copy(improvementConsent = stored, updatingImprovement = false)
+                    mutableState.value.copy(
+                        improvementConsent = stored,
+                        updatingImprovement = false,
+                        message = if (stored.enabled) ConsentEvent.ImprovementEnabled else ConsentEvent.ImprovementRevoked
+                    )
                 },
                 onFailure = { error ->
                     mutableState.value.copy(
                         updatingImprovement = false,
-                        error = ErrorFormatter.format("consent_local_failed", error)
+                        safeCode = ErrorFormatter.format("improvement_unavailable", error)
                     )
                 }
             )
@@ -176,45 +194,46 @@ class PrivacyViewModel(
         // The trimmed text is what gets validated, compared and sent.
         val description = initial.feedbackDescription.trim()
         if (!ErrorFormatter.isValid(description)) {
-            mutableState.value = initial.copy(error = "support_feedback_invalid")
+            mutableState.value = initial.copy(safeCode = "support_feedback_invalid")
             return
         }
         val generation = this.generation
         val isCurrent = createCheck()
         mutableState.value = initial.copy(
             submittingFeedback = true,
-            feedbackResult = null,
+            feedbackReceipt = null,
             message = null,
-            error = null
+            safeCode = null
         )
         // Retrying with the same sheet and text reuses the earlier request id. Any change creates
         // a new id.
         val ready = feedbackRequest
-            ?.takeIf { it.sheet == initial.sheet && it.description == description }
+            ?.takeIf { it.sheet == initial.feedbackCategory && it.description == description }
             ?: FeedbackRequest(
-                initial.sheet,
+                initial.feedbackCategory,
                 description,
                 requestIdFactory().toString()
             ).also { feedbackRequest = it }
         scope.launch {
             val result = runIfEnabled(isCurrent) {
-                preferences.submitFeedback(ready.sheet, ready.description, ready.requestId)
+                api.submitFeedback(ready.sheet, ready.description, ready.requestId, isCurrent)
             } ?: return@launch
             if (generation != this@PrivacyViewModel.generation) return@launch
             // Cleared only on success, so a failed submission keeps its id for the next attempt.
             result.onSuccess { feedbackRequest = null }
             mutableState.value = result.fold(
-                onSuccess = {
+                onSuccess = { receipt ->
                     mutableState.value.copy(
                         feedbackDescription = "",
                         submittingFeedback = false,
-                        message = "support_feedback_sent"
+                        feedbackReceipt = receipt,
+                        message = ConsentEvent.FeedbackSubmitted
                     )
                 },
                 onFailure = { error ->
                     mutableState.value.copy(
                         submittingFeedback = false,
-                        error = ErrorFormatter.format("support_feedback_failed", error)
+                        safeCode = ErrorFormatter.format("support_feedback_unavailable", error)
                     )
                 }
             )
@@ -229,12 +248,45 @@ class PrivacyViewModel(
         return { generation == this.generation && sessionActive() }
     }
 
-    fun setSheet(value: SheetType) {
-        mutableState.value = mutableState.value.copy(sheet = value, message = null, error = null)
+    fun updateFeedbackCategory(value: SheetType) {
+        mutableState.value = mutableState.value.copy(feedbackCategory = value, message = null, safeCode = null)
     }
 
-    fun setMessage(value: String) {
+    fun updateFeedbackDescription(value: String) {
         // This sets feedbackDescription, not message, and clears message and error.
-        mutableState.value = mutableState.value.copy(feedbackDescription = value, message = null, error = null)
+        mutableState.value = mutableState.value.copy(feedbackDescription = value, message = null, safeCode = null)
     }
+
+    /** The consent page's switch: accepts or revokes the cloud processing consent shown. */
+    fun setCloudProcessingConsent(accepted: Boolean) = acceptConsent(null, !accepted)
+
+    /** The consent page's switch: turns the improvement program on or off under the notice shown. */
+    fun setImprovementConsent(enabled: Boolean) = acceptNotice(null, null, enabled)
+
+    /** The profile and consent pages' reload (and the refresh after a sign-out). */
+    fun reload() = loadProfile()
+
+    fun refresh() = loadProfile()
 }
+
+/** A support feedback being sent: its category, trimmed text and the request id a retry reuses. */
+private class FeedbackRequest(val sheet: SheetType, val description: String, val requestId: String)
+
+/** ProfileUiState is a Java class: its copy with Kotlin's named arguments. */
+internal fun ProfileUiState.copy(
+    bootstrap: ProfileBootstrap? = this.bootstrap,
+    improvementConsent: Improvement? = this.improvementConsent,
+    cloudConsent: CloudConsent? = this.cloudConsent,
+    loading: Boolean = this.loading,
+    updatingImprovement: Boolean = this.updatingImprovement,
+    updatingCloud: Boolean = this.updatingCloud,
+    feedbackCategory: SheetType = this.feedbackCategory,
+    feedbackDescription: String = this.feedbackDescription,
+    submittingFeedback: Boolean = this.submittingFeedback,
+    feedbackReceipt: FeedbackReceipt? = this.feedbackReceipt,
+    message: ConsentEvent? = this.message,
+    safeCode: String? = this.safeCode,
+) = ProfileUiState(
+    bootstrap, improvementConsent, cloudConsent, loading, updatingImprovement, updatingCloud,
+    feedbackCategory, feedbackDescription, submittingFeedback, feedbackReceipt, message, safeCode,
+)

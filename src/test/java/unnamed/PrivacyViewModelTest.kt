@@ -1,0 +1,76 @@
+package unnamed
+
+import android.app.Application
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.profile.ProfileApi
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The profile page's view model: the overview (job 30) and the cloud-processing consent (job 31), against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PrivacyViewModelTest {
+    private val server = ApiServer(0, true).apply { pointHostHere() }
+    private val client = NetworkFactory.create(
+        ApiConfig("https://api.product.example/"),
+        ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
+    )
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        client.close()
+        server.close()
+    }
+
+    private fun signedInViewModel(): PrivacyViewModel {
+        server.addAccount("ana@example.org", null, "first-secret")
+        runBlocking { AuthApi(ApiService(client, 0)).login("ana@example.org", "first-secret") }
+        val preferences = PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null)
+        return PrivacyViewModel(preferences, scope, SessionCheckProvider { { true } })
+    }
+
+    private fun PrivacyViewModel.awaitState(done: (ProfileUiState) -> Boolean) =
+        runBlocking { withTimeout(10_000) { uiState.first(done) } }
+
+    @Test
+    fun overviewAndConsentLoadThenTheConsentIsAccepted() {
+        val viewModel = signedInViewModel()
+        viewModel.reload()
+        val loaded = viewModel.awaitState { !it.loading && it.bootstrap != null }
+        assertEquals("ana@example.org", loaded.bootstrap.displayIdentifier)
+        assertFalse(loaded.cloudConsent.accepted)
+        viewModel.setCloudProcessingConsent(true)
+        val accepted = viewModel.awaitState { !it.updatingCloud && it.message != null }
+        assertTrue(accepted.cloudConsent.accepted)
+        assertEquals(ConsentEvent.CloudAccepted, accepted.message)
+    }
+
+    @Test
+    fun aConsentForAnotherPolicyVersionIsNotSent() {
+        val viewModel = signedInViewModel()
+        viewModel.reload()
+        viewModel.awaitState { !it.loading && it.cloudConsent != null }
+        viewModel.acceptConsent("an-older-policy", false)
+        assertEquals("consent_policy_outdated", viewModel.uiState.value.safeCode)
+        assertFalse(viewModel.uiState.value.updatingCloud)
+        assertFalse(runBlocking { ProfileApi(ApiService(client, 7)).fetchCloudConsent { true } }.accepted)
+    }
+}
