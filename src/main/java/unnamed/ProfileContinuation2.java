@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.feature.profile.ProfileApi;
+import com.squareup.moshi.JsonAdapter;
 
 // Class: ProfileContinuation2
 public final class ProfileContinuation2 extends Continuation2 {
@@ -12,8 +13,8 @@ public final class ProfileContinuation2 extends Continuation2 {
     public int flags;
 
     public ProfileContinuation2(ProfileApi repository, Continuation2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

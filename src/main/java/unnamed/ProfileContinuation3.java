@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.feature.profile.ProfileApi;
+import com.squareup.moshi.JsonAdapter;
 
 public final class ProfileContinuation3 extends Continuation2 {
     public ProfileApi context;
