@@ -34,6 +34,7 @@ class LoginViewModelTest {
     private val installation = UUID.randomUUID().toString()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val reauthentications = AtomicInteger()
+    private val accountsLoaded = java.util.concurrent.CopyOnWriteArrayList<Any?>()
 
     @Before
     fun start() {
@@ -53,7 +54,7 @@ class LoginViewModelTest {
     private fun viewModel(): LoginViewModel {
         val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
         val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
-        return LoginViewModel(repository, scope, { true }, lh2 { null }, object : Action {
+        return LoginViewModel(repository, scope, { true }, lh2 { accountsLoaded.add(it) }, object : Action {
             override fun run(): Any? {
                 reauthentications.incrementAndGet()
                 return null
@@ -121,5 +122,23 @@ class LoginViewModelTest {
         assertEquals("rate_limited", refused.message)
         assertTrue("locked for ${refused.resendSeconds} s", refused.resendSeconds in 55..60)
         assertFalse(refused.requestingCode)
+    }
+
+    @Test
+    fun aPhoneIsBoundWithTheCodeSentToIt() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        val account = signedInAccount()
+        val viewModel = pageWithPhone(account, "13800000000")
+        viewModel.requestCode()
+        viewModel.awaitState { it.message == "otp_sent" }
+        val code = server.log.last { it.startsWith("one-time code for +8613800000000 ") }.substringAfterLast(": ")
+        val typed = IdentityManagementState.copy(viewModel.stateFlow.value as IdentityManagementState, null, null, null, null, null, null, code, "first-secret", false, false, 0, false, false, null, 32767 and (128 or 256).inv())
+        viewModel.stateFlow.value = typed
+        val request = PhoneIdentityRequest(typed.getValidPhoneDigits()!!, typed.country, viewModel.otpToken!!, code, "first-secret")
+        runBlocking { PhoneBindingContinuation(viewModel, viewModel.requestGeneration, account.userId, typed, request, null).invoke(scope) }
+        val bound = viewModel.stateFlow.value as IdentityManagementState
+        assertEquals("phone_updated", bound.message)
+        assertEquals("+8613800000000", bound.account!!.phone)
+        assertEquals(listOf<Any?>(bound.account), accountsLoaded)
     }
 }
