@@ -3,11 +3,11 @@ package unnamed;
 import cn.brisarel.mobile.feature.auth.AuthApi;
 
 public final class AuthContinuation extends Continuation2 {
-    public AuthPayload savedPayload;
+    public PhonePasswordResetRequest savedPayload;
     public final AuthApi api;
     public int label;
     public AuthApi callbackState;
-    public Draft continuationLabel;
+    public kotlin.jvm.functions.Function0 continuationLabel;
     public Object result;
 
     public AuthContinuation(AuthApi authApi, Continuation2 continuation2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.feature.auth.AuthRepository;
+import cn.brisarel.mobile.feature.auth.Credentials;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -18,8 +19,8 @@ import java.util.List;
  * resumed result, and the step label.
  */
 public final class AuthContinuation3 extends Continuation2 {
-    public EnrollmentPayload savedPayload;
-    public KeyHandle savedKey;
+    public Credentials savedPayload;
+    public DeviceKeyManager savedKey;
     public List savedList;
     public byte[] savedBytes;
     public Object result;
@@ -32,9 +33,7 @@ public final class AuthContinuation3 extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, InvalidAlgorithmParameterException,
-            InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
-            SignatureException, UnrecoverableEntryException, CertificateException, AuthException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps the lower bits. enrollDevice is then called again
         // with this object as its continuation.

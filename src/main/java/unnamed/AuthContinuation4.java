@@ -22,7 +22,7 @@ public final class AuthContinuation4 extends Continuation2 {
 
     // Stores the result, marks the call as resumed and re-enters the suspended method.
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.pendingValue = result;
         // Only the top bit is set; the lower bits of resumeLabel are kept.
         this.resumeLabel |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ package unnamed;
 public final class PasswordResetContinuation extends Continuation2 {
   public Object result;
   public PageResult job;
-  public PredicateCheck context;
+  public kotlin.jvm.functions.Function0 context;
   public int label;
   public int suspendFlags;
   public final BillingRepository stateMachine;
