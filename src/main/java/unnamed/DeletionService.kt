@@ -15,7 +15,7 @@ import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager as OfflineOcrEngi
  * others, and the first failure is thrown at the end, which the view model shows as an incomplete cleanup.
  */
 class DeletionService(
-    private val context: Context,
+    context: Context?,
     private val sessionHelper: SessionHelper,
     private val database: BrisarelDatabase,
     /** The owner hash of this installation's signed-in data: the stored session cookie, translation sources and tasks. */
@@ -23,10 +23,13 @@ class DeletionService(
     /** The audio input AppBootstrap binds for the deletion (kind 2): the recording view model's holder, the audio task manager, the work enqueuer. */
     private val audioInput: ComponentBinding,
     private val dashboardSnapshots: DashboardSnapshotStore,
-    private val offlineFeatures: AudioAssetStore,
-    private val imageTranslationFeatures: OcrSessionManager,
-    private val encryptedAssets: AssetVault,
-    private val offlineOcrEngine: OfflineOcrEngine,
+    // The offline features, the image translation sessions, the encrypted assets and the offline OCR engine hold the
+    // account's legal materials under its legal owner hash (ProfileHelpers.buildLegalAccountId, part 7), which the
+    // wipe can't derive yet; the sign-out's cleanup ends the image translation sessions.
+    offlineFeatures: AudioAssetStore?,
+    imageTranslationFeatures: OcrSessionManager?,
+    encryptedAssets: AssetVault?,
+    offlineOcrEngine: OfflineOcrEngine?,
     /** The membership purchases' store: its vault (first) and the dispatcher it is used on (second). */
     private val purchaseStore: SharedHelper,
 ) {

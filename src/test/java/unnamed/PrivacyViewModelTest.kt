@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** The profile page's view model: the overview (job 30) and the cloud-processing consent (job 31), against the server stand-in. */
+/** The profile page's view model: the overview (job 30), the cloud-processing consent (job 31) and support feedback (job 33), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrivacyViewModelTest {
@@ -72,5 +72,19 @@ class PrivacyViewModelTest {
         assertEquals("consent_policy_outdated", viewModel.uiState.value.safeCode)
         assertFalse(viewModel.uiState.value.updatingCloud)
         assertFalse(runBlocking { ProfileApi(ApiService(client, 7)).fetchCloudConsent { true } }.accepted)
+    }
+
+    @Test
+    fun supportFeedbackShowsItsTicketAndABlankTextIsNotSent() {
+        val viewModel = signedInViewModel()
+        viewModel.updateFeedbackDescription("   ")
+        viewModel.submitFeedback()
+        assertEquals("support_feedback_invalid", viewModel.uiState.value.safeCode)
+        viewModel.updateFeedbackDescription("  The camera screen stays dark.  ")
+        viewModel.submitFeedback()
+        val sent = viewModel.awaitState { !it.submittingFeedback && it.message != null }
+        assertEquals(ConsentEvent.FeedbackSubmitted, sent.message)
+        assertEquals("", sent.feedbackDescription)
+        assertEquals(listOf("support feedback ${sent.feedbackReceipt.ticketCode} (product)"), server.log.filter { it.startsWith("support feedback ") })
     }
 }
