@@ -52,14 +52,14 @@ public final class LambdaTask implements Action {
             if (current.isCodeValid()) {
                IdentityInfo account = current.account;
                if (account != null) {
-                  String accountId = account.identifier;
+                  String accountId = account.userId;
                   if (accountId != null) {
                      // The generation read here is passed to the job together with the account id.
                      long generation = viewModel.requestGeneration;
                      if (viewModel.isCurrent(generation, accountId)) {
                         // requireNonNull throws if phone digits or the OTP token are missing. This
                         // happens before the state is touched.
-                        BindRequest request = new BindRequest(Objects.requireNonNull(current.getValidPhoneDigits()), current.country, Objects.requireNonNull(viewModel.otpToken), current.code, current.password);
+                        PhoneIdentityRequest request = new PhoneIdentityRequest(Objects.requireNonNull(current.getValidPhoneDigits()), current.country, Objects.requireNonNull(viewModel.otpToken), current.code, current.password);
                         stateFlow.compareAndSet(null, IdentityManagementState.copy(current, null, null, null, null, null, null, null, null, false, true, 0, false, false, null, 15359));
                         // The stored job reference replaces any earlier one on the view model.
                         viewModel.pendingJob = ComposeUtils3.launchAsyncStateWithDefaults(viewModel.scope, null, null, new PhoneBindingContinuation(viewModel, generation, accountId, current, request, null), 3);
@@ -73,7 +73,7 @@ public final class LambdaTask implements Action {
             if (current.isEmailSubmittable()) {
                IdentityInfo account = current.account;
                if (account != null) {
-                  String accountId = account.identifier;
+                  String accountId = account.userId;
                   if (accountId != null) {
                      long generation = viewModel.requestGeneration;
                      if (viewModel.isCurrent(generation, accountId)) {
