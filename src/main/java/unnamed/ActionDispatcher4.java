@@ -238,15 +238,15 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LoginHandler handler = (LoginHandler)value;
+                SheetType handler = (SheetType)value;
                 handler.getClass();
-                ((PrivacyViewModel)Y).update(handler);
+                ((PrivacyViewModel)Y).updateFeedbackCategory(handler);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String text = (String)value;
                 text.getClass();
-                ((PrivacyViewModel)Y).updateText(text);
+                ((PrivacyViewModel)Y).updateFeedbackDescription(text);
                 return Unit.INSTANCE;
             }
             case 9: {
