@@ -23,11 +23,12 @@ class DeletionService(
     /** The audio input AppBootstrap binds for the deletion (kind 2): the recording view model's holder, the audio task manager, the work enqueuer. */
     private val audioInput: ComponentBinding,
     private val dashboardSnapshots: DashboardSnapshotStore,
-    // The offline features, the image translation sessions, the encrypted assets and the offline OCR engine hold the
-    // account's legal materials under its legal owner hash (ProfileHelpers.buildLegalAccountId, part 7), which the
-    // wipe can't derive yet; the sign-out's cleanup ends the image translation sessions.
+    // The offline features, the image translation sessions (the image translation session manager,
+    // unnamed.OcrSessionManager), the encrypted assets and the offline OCR engine hold the account's legal materials
+    // under its legal owner hash (ProfileHelpers.buildLegalAccountId, part 7), which the wipe can't derive yet; the
+    // sign-out's cleanup ends the image translation sessions.
     offlineFeatures: AudioAssetStore?,
-    imageTranslationFeatures: OcrSessionManager?,
+    imageTranslationFeatures: Any?,
     encryptedAssets: AssetVault?,
     offlineOcrEngine: OfflineOcrEngine?,
     /** The membership purchases' store: its vault (first) and the dispatcher it is used on (second). */
