@@ -15,25 +15,40 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.PlaybackSource as TranslationMode
 import unnamed.ServerErrorCode as ApiErrorCode
+import unnamed.DelegateHolder as AudioStore
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.emitAll
 
 /**
- * Fetches, verifies and stores Lao speech audio per session; all store and client calls run on the
- * dispatcher while holding a single mutex.
+ * Fetches, verifies and stores Lao speech audio per session (the owner the audio assets are kept
+ * under); all store and client calls run on the dispatcher while holding a single mutex. The audio
+ * store's delegate is the encrypted audio asset store.
  */
-class SpeechRepository(
+internal class SpeechRepository(
     private val translationCache: LaoSpeechClient,
     private val audioStore: AudioStore,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val mode: TranslationMode = TranslationMode.TRANSLATION,
     private val lookupSource: PrivacyPreferences? = null
 ) {
+    /**
+     * As the app graph builds it: kind 60 speaks translations and keeps the history index, kind 108
+     * speaks legal answers (the defaults masks of the compiled calls, which lost the mode).
+     */
+    constructor(client: LaoSpeechClient, store: AudioStore, index: PrivacyPreferences?, kind: Int) : this(
+        client, store, Dispatchers.IO,
+        if (kind == 108) TranslationMode.LEGAL_ANALYSIS else TranslationMode.TRANSLATION, index,
+    )
+
+    private val assets: AudioAssetStore get() = audioStore.delegate as AudioAssetStore
+
     private val requestCounters = ConcurrentHashMap<String, AtomicLong>()
     private val delayMillis = 750L
     private val mutex = Mutex()
     private val segmentMap = ConcurrentHashMap<String, SpeechJobSnapshot>()
     private val limit = 300
     private val inFlight = ConcurrentHashMap<String, AtomicLong>()
-    private val pendingRequests = ConcurrentHashMap<NavigationAction, SpeechJobSnapshot>()
+    private val pendingRequests = ConcurrentHashMap<Pair2, SpeechJobSnapshot>()
 
     // Stable asset key derived from the mode, the job and the segment index.
     private fun buildCacheKey(i: Int, s: String): String {
@@ -49,13 +64,14 @@ class SpeechRepository(
     }
 
     private val recentTokens = ConcurrentHashMap.newKeySet<Pair2>()
+    private val historyJobs = ConcurrentHashMap<Pair2, String>()
 
     private suspend fun fetchVerifiedSegment(
         sessionId: String,
         text: String,
         segment: LaoSpeechJobSegment,
         onProgress: () -> Unit
-    ): SpeechAudio {
+    ): PlaybackAsset {
         val key = buildCacheKey(segment.index, text)
         val entry = mutex.withLock {
             withContext(dispatcher) { getVerifiedAudio(sessionId, text, segment, onProgress) }
@@ -64,13 +80,13 @@ class SpeechRepository(
 
         // A stale download ticket is retried once with the segment of a freshly loaded job.
         val verified = try {
-            translationCache.fetchVerifiedAudio(text, segment)
+            fetchVerifiedAudio(text, segment)
         } catch (e: ApiException) {
             if (e.error != ApiErrorCode("download_ticket_invalid")) throw e
             // If the reloaded job has no segment at this index, the original ticket error is
             // rethrown.
-            val refreshed = translationCache.fetchJob(text).segments.getOrNull(segment.index) ?: throw e
-            translationCache.fetchVerifiedAudio(text, refreshed)
+            val refreshed = translationCache.fetchSnapshot(text)?.segments?.getOrNull(segment.index) as LaoSpeechJobSegment? ?: throw e
+            fetchVerifiedAudio(text, refreshed)
         }
         // Also guards the retried path, where the segment comes from a different job load.
         check(verified.index == segment.index) { "Mismatched verified Lao audio segment" }
@@ -79,16 +95,31 @@ class SpeechRepository(
             mutex.withLock {
                 withContext(dispatcher) {
                     onProgress()
-                    audioStore.writeAsset(sessionId, key, verified)
+                    writeAsset(sessionId, key, verified)
                 }
             }
         } catch (e: Exception) {
             // Catching Exception also covers cancellation raised by onProgress, so a partly
             // written asset is removed either way.
-            withContext(dispatcher) { audioStore.deleteAsset(sessionId, key) }
+            withContext(dispatcher) { assets.deleteAsset(sessionId, key) }
             throw e
         }
-        return SpeechAudio(segment.index, SpeechAssetKey(segment.index, sessionId, key), verified.durationMillis)
+        return PlaybackAsset(segment.index, key, verified.durationMillis)
+    }
+
+    private suspend fun fetchVerifiedAudio(jobId: String, segment: LaoSpeechJobSegment): SpeechAudio =
+        translationCache.fetchAudio(jobId, segment) ?: throw IllegalStateException("Unverified Lao audio segment")
+
+    /** Stores a verified segment as generated speech (MP3) under the owner; an asset already there is not replaced. */
+    private fun writeAsset(ownerId: String, assetId: String, audio: SpeechAudio) {
+        val store = assets
+        val metadata = AudioMetadata(AudioContainer.MP3, "audio/mpeg", audio.durationMillis, audio.bytes.size.toLong(), null, null, AudioPurpose.GENERATED_SPEECH)
+        EncryptedAudioCodec.validateMetadata(metadata)
+        val paths = store.pathsFor(ownerId, assetId)
+        check(!paths.audioFile.exists()) { "Audio asset already exists" }
+        store.writeAtomically(paths, ownerId, assetId, metadata) { output: Any?, nonce: Any? ->
+            store.write(audio.bytes.inputStream(), output as java.io.DataOutputStream, ownerId, assetId, nonce as ByteArray, audio.bytes.size.toLong())
+        }
     }
 
     private fun getVerifiedAudio(
@@ -96,7 +127,7 @@ class SpeechRepository(
         text: String,
         segment: LaoSpeechJobSegment,
         onProgress: () -> Unit
-    ): SpeechAudio? {
+    ): PlaybackAsset? {
         val key = buildCacheKey(segment.index, text)
         // A segment with no byte length or duration never validates, so any stored asset for its
         // key is deleted.
@@ -106,16 +137,16 @@ class SpeechRepository(
         // Only generated speech whose size, duration and SHA-256 digest match the segment is reused;
         // any other stored asset for the key is deleted.
         val entry = try {
-            val asset = audioStore.findAsset(sessionId, key)
+            val asset = assets.findAsset(sessionId, key)
             if (asset == null) {
                 null
             } else {
                 var valid = false
-                if (asset.source == AudioSource.GENERATED_SPEECH && expected != null &&
+                if (asset.purpose == AudioPurpose.GENERATED_SPEECH && expected != null &&
                     asset.sizeBytes == expected && expectedDuration != null &&
                     asset.durationMillis == expectedDuration
                 ) {
-                    valid = audioStore.openAsset(sessionId, key).use { input ->
+                    valid = assets.openAsset(sessionId, key).use { input ->
                         val digest = MessageDigest.getInstance("SHA-256")
                         val buffer = ByteArray(8192)
                         var size = 0L
@@ -135,26 +166,26 @@ class SpeechRepository(
                     }
                 }
                 if (!valid) {
-                    audioStore.deleteAsset(sessionId, key)
+                    assets.deleteAsset(sessionId, key)
                 }
                 if (valid) asset else null
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            audioStore.deleteAsset(sessionId, key)
+            assets.deleteAsset(sessionId, key)
             null
         }
-        return entry?.let { SpeechAudio(segment.index, SpeechAssetKey(segment.index, sessionId, key), it.durationMillis) }
+        return entry?.let { PlaybackAsset(segment.index, key, it.durationMillis) }
     }
 
     private suspend fun storeSpeechJob(sessionId: String, job: SpeechJobSnapshot, onProgress: () -> Unit) {
         // Jobs without an id are not saved.
-        val speechJobId = job.speechJobId ?: return
+        val speechJobId = job.jobId ?: return
         mutex.withLock {
             withContext(dispatcher) {
                 onProgress()
-                audioStore.saveJob(sessionId, speechJobId, job)
+                pendingRequests[Pair2(sessionId, speechJobId)] = job
             }
         }
     }
@@ -166,7 +197,7 @@ class SpeechRepository(
         onProgress: () -> Unit
     ) {
         // Only whole-job requests in translation mode, with preferences present, are cached.
-        if (lookupSource == null || job.speechJobId == null || segmentIndex != null ||
+        if (lookupSource == null || job.jobId == null || segmentIndex != null ||
             mode != TranslationMode.TRANSLATION
         ) {
             return
@@ -186,7 +217,7 @@ class SpeechRepository(
         onProgress: () -> Unit
     ) {
         val preferences = lookupSource
-        if (preferences == null || mode != TranslationMode.TRANSLATION || job.speechJobId == null ||
+        if (preferences == null || mode != TranslationMode.TRANSLATION || job.historyId == null ||
             segmentIndex != null
         ) {
             return
@@ -194,7 +225,8 @@ class SpeechRepository(
         mutex.withLock {
             withContext(dispatcher) {
                 onProgress()
-                preferences.saveJob(sessionId, job)
+                // The history index: which speech job a history entry's speech is in.
+                historyJobs[Pair2(sessionId, job.historyId)] = job.jobId
             }
         }
     }
@@ -203,14 +235,22 @@ class SpeechRepository(
         recentTokens.add(Pair2(sessionId, text))
         // Matches either the action's job id or the snapshot's own speech job id.
         val removed = pendingRequests.entries.filter { (key, job) ->
-            key.sessionId == sessionId && (key.jobId == text || job.speechJobId == text)
+            key.first == sessionId && (key.second == text || job.historyId == text)
         }
         for ((key, job) in removed) {
             // The two-argument remove skips entries that were replaced since the filter ran.
             pendingRequests.remove(key, job)
         }
         mutex.withLock {
-            withContext(dispatcher) { audioStore.deleteJob(sessionId, text, removed.map { it.value }) }
+            withContext(dispatcher) {
+                // The stored speech of the removed jobs goes with them.
+                for (job in removed.map { it.value }) {
+                    for (segment in job.segments) {
+                        assets.deleteAsset(sessionId, buildCacheKey((segment as LaoSpeechJobSegment).index, job.jobId))
+                    }
+                }
+                historyJobs.remove(Pair2(sessionId, text))
+            }
         }
     }
 
@@ -221,22 +261,16 @@ class SpeechRepository(
         while (iter.hasNext()) {
             val k = iter.next()
             // Removing through the key view's iterator removes the entry from the map.
-            if (k.sessionId == sessionId) iter.remove()
+            if (k.first == sessionId) iter.remove()
         }
         mutex.withLock {
-            withContext(dispatcher) { translationCache.cancelSession(sessionId) }
+            withContext(dispatcher) { assets.deleteOwnerAssets(sessionId) }
         }
     }
 
-    suspend fun fetchSegmentList(sessionId: String): List<Any> {
+    suspend fun fetchSegmentList(requestId: String): List<Any> {
         return mutex.withLock {
-            withContext(dispatcher) { translationCache.fetchSegments(sessionId) }
-        }
-    }
-
-    suspend fun fetchAudioList(sessionId: String): List<Any> {
-        return mutex.withLock {
-            withContext(dispatcher) { translationCache.fetchAudio(sessionId) }
+            withContext(dispatcher) { translationCache.fetchSegments(requestId).orEmpty() }
         }
     }
 
@@ -246,7 +280,11 @@ class SpeechRepository(
         // A session never cancelled uses nonce 0.
         val nonce = ctr.get()
         return mutex.withLock {
-            withContext(dispatcher) { preferences.fetchSnapshot(sessionId, nonce) }
+            withContext(dispatcher) {
+                // The history entries whose speech is known for the session, while it is not cancelled.
+                if (requestCounters[sessionId]?.get() != nonce) emptySet()
+                else historyJobs.keys.filter { it.first == sessionId }.map { it.second as Any }.toSet()
+            }
         }
     }
 
@@ -281,12 +319,12 @@ class SpeechRepository(
         jobId: String,
         text: String,
         segmentIndex: Int?,
-        options: SpeechOptions? = null,
+        options: Any? = null,
         durationMillis: Long? = null,
         onProgress: () -> Unit = {},
         useCache: Boolean = options == null,
         forceRefresh: Boolean = false
-    ): Flow<SpeechAudio> = flow {
+    ): Flow<PlaybackAsset> = flow {
         // The flow is cold, so the nonce is read when collection starts, not when
         // streamSpeechAudio is called.
         val nonce = requestCounters.getOrPut(sessionId) { AtomicLong(0) }.get()
@@ -295,14 +333,64 @@ class SpeechRepository(
             if (requestCounters[sessionId]?.get() != nonce) throw CancellationException()
         }
         translateAudioInternal(sessionId, jobId, checkActive) ?: return@flow
-        val job = translationCache.fetchJob(jobId)
+        val job = awaitJob(jobId, segmentIndex, checkActive)
         storeSpeechJob(sessionId, job, onProgress)
         prefetchJob(sessionId, job, segmentIndex, onProgress)
         rememberJob(sessionId, job, segmentIndex, onProgress)
-        for (segment in job.segments) {
+        for (segment in job.segments.map { it as LaoSpeechJobSegment }) {
             // With no segment index, every segment is emitted in the job's order.
             if (segmentIndex != null && segment.index != segmentIndex) continue
             emit(fetchVerifiedSegment(sessionId, jobId, segment, checkActive))
         }
     }
+
+    /**
+     * Reads the job until the wanted segments (all, or the one at segmentIndex) are ready, every
+     * delayMillis, at most limit times; an ended job fails.
+     */
+    private suspend fun awaitJob(jobId: String, segmentIndex: Int?, checkActive: () -> Unit): SpeechJobSnapshot {
+        repeat(limit) {
+            checkActive()
+            val job = mutex.withLock { withContext(dispatcher) { translationCache.fetchSnapshot(jobId) } }
+                ?: throw IllegalStateException("Lao speech job unavailable")
+            if (job.state == SpeechJobState.EXPIRED || job.state == SpeechJobState.REVOKED) {
+                throw IllegalStateException("Lao speech job ended")
+            }
+            val wanted = job.segments.map { it as LaoSpeechJobSegment }.filter { segmentIndex == null || it.index == segmentIndex }
+            if (wanted.isNotEmpty() && wanted.all { it.state == SegmentState.READY }) return job
+            delay(delayMillis)
+        }
+        throw IllegalStateException("Lao speech job not ready")
+    }
+
+    /** The Lao speech of a request (one segment when index is given), each segment as it is stored for the owner. */
+    fun playRequest(ownerId: String, requestId: String, index: Int?): Flow<PlaybackAsset> = flow {
+        val job = mutex.withLock { withContext(dispatcher) { translationCache.requestJob(requestId, index) } }
+            ?: throw IllegalStateException("Lao speech job unavailable")
+        emitAll(streamSpeechAudio(ownerId, job.jobId, job.jobId, index))
+    }
+
+    /** The Lao speech of a history entry: its known job, else a new one. */
+    fun playHistory(ownerId: String, historyId: String, index: Int?): Flow<PlaybackAsset> = flow {
+        val jobId = historyJobs[Pair2(ownerId, historyId)]
+            ?: mutex.withLock { withContext(dispatcher) { translationCache.lookupHistoryJob(historyId) } }
+            ?: mutex.withLock { withContext(dispatcher) { translationCache.requestHistoryJob(historyId, index) } }?.jobId
+            ?: throw IllegalStateException("Lao speech job unavailable")
+        emitAll(streamSpeechAudio(ownerId, jobId, jobId, index))
+    }
+
+    /** Downloads and stores the segments not yet stored of the owner's known jobs. */
+    suspend fun prefetch(ownerId: String, session: Long, generation: Long) {
+        for ((key, job) in pendingRequests.entries.toList()) {
+            if (key.first != ownerId) continue
+            for (segment in job.segments.map { it as LaoSpeechJobSegment }) {
+                if (segment.state == SegmentState.READY) fetchVerifiedSegment(ownerId, job.jobId, segment) {}
+            }
+        }
+    }
+
+    /** Whether a translation's history entry already has Lao speech. */
+    suspend fun hasSpeech(ownerId: String, translationId: String): Boolean =
+        historyJobs.containsKey(Pair2(ownerId, translationId)) ||
+            mutex.withLock { withContext(dispatcher) { translationCache.lookupHistoryJob(translationId) } } != null
 }

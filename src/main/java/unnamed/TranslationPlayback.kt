@@ -75,3 +75,6 @@ fun playbackErrorOf(error: Throwable): PlaybackError {
     }
     return PlaybackError("speech_unavailable", true)
 }
+
+/** One stored Lao speech segment of a play, as the platform snapshot lists it: its index, the asset id and its length. */
+data class PlaybackAsset(val index: Int, val assetId: String, val durationMillis: Long)

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 
-import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -14,21 +13,31 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import unnamed.PlaybackLanguage as PlatformLanguage
 import unnamed.PlaybackSource as SourceKind
 import unnamed.TtsAvailability as LocalState
+import unnamed.SubtitleLine as TextItem
 
 /**
- * Coordinates local and remote translation playback and exposes its state.
+ * Coordinates local and remote translation playback and exposes its state. The runtime holds the
+ * Chinese speech player (AudioStore's ChineseTtsController); the translator is the pair of Lao speech
+ * repositories, translations first and legal answers second.
  */
-class TranslationPlaybackController(
-    private val runtime: UnnamedPlaybackRuntime,
-    private val translator: TranslationAudioRepository,
-    private val contextHolder: AppContextHolder,
+class TranslationPlaybackController internal constructor(
+    private val runtime: DelegateHolder,
+    private val translator: TaggedHolder,
+    private val contextHolder: ApplicationHelper,
     private val scope: CoroutineScope,
     private val featureFlag: () -> Boolean,
-    private val reporter: SessionReporter?
+    private val reporter: HistorySpeechEnqueuer?
 ) {
+    private val chineseTts: ChineseTtsController get() = runtime.delegate as ChineseTtsController
+
+    private fun speech(kind: SourceKind): SpeechRepository =
+        (if (kind == SourceKind.LEGAL_ANALYSIS) translator.secondary else translator.primary) as SpeechRepository
+
     /**
      * Each request carries the generation it was created under; results for any other value are
      * discarded.
@@ -60,7 +69,7 @@ class TranslationPlaybackController(
     private var lastPlayedGeneration: Long? = null
 
     init {
-        scope.launch { runtime.warmUp() }
+        scope.launch { chineseTts.initialize(generation) }
     }
 
     suspend fun play(request: TextRequest, text: String) {
@@ -78,15 +87,15 @@ class TranslationPlaybackController(
             publishPlatformState(PlaybackState.Preparing(request))
             val requestId = request.source.id
             val playbackSource = when (request.source.kind) {
-                SourceKind.TRANSLATION -> PlaybackSource.TRANSLATION
-                SourceKind.LEGAL_ANALYSIS -> PlaybackSource.LEGAL_ANALYSIS
+                SourceKind.TRANSLATION -> SourceKind.TRANSLATION
+                SourceKind.LEGAL_ANALYSIS -> SourceKind.LEGAL_ANALYSIS
             }
             val context = contextHolder.context
             val uuid = runCatching { UUID.fromString(requestId) }.getOrNull()
             // Only canonical random UUIDs are handed to the playback service
             if (uuid != null && uuid.version() == 4 && uuid.toString() == requestId && requestGeneration >= 0L) {
                 context.startForegroundService(
-                    Intent(context, TranslationPlaybackService::class.java)
+                    Intent().setClassName(context, "cn.brisarel.mobile.platform.audio.TranslationPlaybackService")
                         .setAction("cn.brisarel.mobile.playback.PLAY")
                         .putExtra("request_id", requestId)
                         .putExtra("generation", requestGeneration)
@@ -104,7 +113,7 @@ class TranslationPlaybackController(
         request: TextRequest,
         text: String
     ) {
-        val result = runCatching { runtime.chineseTts.checkAvailability(request.generation) }
+        val result = runCatching { chineseTts.initialize(request.generation) }
         val error = result.exceptionOrNull()
         if (error == null) {
             val localState = result.getOrThrow()
@@ -120,14 +129,14 @@ class TranslationPlaybackController(
                     )
                     return
                 }
-                runtime.chineseTts.speak(request.generation, text)
+                chineseTts.speakFrom(request.generation, text)
                 // Starts at 0 with an estimated total measured in scalars, not milliseconds.
-                val progress = PlaybackProgress(0L, TextLengthUtil.estimate(text), ProgressUnit.SCALARS)
+                val progress = PlaybackProgress(0L, text.codePointCount(0, text.length).toLong(), ProgressUnit.SCALARS)
                 publishState(PlaybackState.Playing(request, progress))
                 return
             }
         } else if (isCurrentGeneration(request.generation)) {
-            reportError(request, ErrorUtils.map(error))
+            reportError(request, playbackErrorOf(error))
         }
     }
 
@@ -149,15 +158,20 @@ class TranslationPlaybackController(
             val source = request.source
             val subtitleId = source.subtitleId
             val result = if (subtitleId != null) {
-                translator.createDownloadRequest(token, subtitleId)
+                speech(source.kind).playHistory(token, subtitleId, request.index)
             } else {
-                translator.createTranslationRequest(token, source.id, request.index, source.kind)
+                speech(source.kind).playRequest(token, source.id, request.index)
             }
             // Progress for a stale generation is skipped, but collection keeps running until the
             // job is cancelled.
-            result.collect { progress ->
+            // Each stored segment joins the request's Lao assets, which the playback service plays;
+            // the total is the length of the segments stored so far.
+            var assets = emptyList<PlaybackAsset>()
+            result.collect { asset ->
                 if (isCurrentGeneration(request.generation)) {
-                    publishState(PlaybackState.Playing(request, progress))
+                    assets = assets + asset
+                    val progress = PlaybackProgress(0L, assets.sumOf { it.durationMillis }, ProgressUnit.MILLISECONDS)
+                    publishState(PlaybackState.Playing(request.copy(segments = assets), progress))
                 }
             }
         } catch (error: CancellationException) {
@@ -171,7 +185,7 @@ class TranslationPlaybackController(
                 val active = currentRequest() ?: request
                 reportError(
                     request = active,
-                    error = ErrorUtils.map(error)
+                    error = playbackErrorOf(error)
                 )
             }
         } finally {
@@ -209,7 +223,7 @@ class TranslationPlaybackController(
         val request = currentRequest()
         playbackJob?.cancel()
         if (request != null && request.language == TextLanguage.CHINESE) {
-            runtime.stopSpeech(request.generation)
+            stopSpeech(request.generation)
         }
         playbackFlow.value = null
         // For example 3 becomes 4; requests still carrying 3 then fail isCurrentGeneration and are
@@ -229,7 +243,7 @@ class TranslationPlaybackController(
             val session = sessionId
             val currentGeneration = generation
             prefetchJob = scope.launch {
-                translator.prefetch(token, session, currentGeneration)
+                speech(SourceKind.TRANSLATION).prefetch(token, session, currentGeneration)
             }
         }
     }
@@ -238,16 +252,15 @@ class TranslationPlaybackController(
         val request = current.request
         if (request.language == TextLanguage.CHINESE) {
             val ttsId = request.generation
-            val tts = runtime.chineseTts
-            val currentId = tts.currentId
+            val tts = chineseTts
+            val currentId = tts.utteranceId
             // The engine is stopped only if it is speaking this request's generation; Paused is
-            // published either way.
-            if (currentId != null && currentId == ttsId && tts.speaking != null) {
-                tts.speaking = null
-                tts.paused = true
-                val engine = tts.engine.instance as TextToSpeech?
+            // published either way. The pending resume lets speakFrom go on from where it was.
+            if (currentId != null && currentId == ttsId && tts.utteranceTag != null) {
+                tts.utteranceTag = null
+                tts.resumePending = true
+                val engine = tts.owner.ttsEngine as TextToSpeech?
                 engine?.stop()
-                tts.events.tryEmit(SpeechPausedEvent(tts.utteranceId, ttsId))
             }
         }
         publishState(PlaybackState.Paused(request, current.progress))
@@ -288,8 +301,8 @@ class TranslationPlaybackController(
         }
         val platformProgress = PlatformPlaybackProgress(progress.position, progress.total)
         val playbackSource = when (source.kind) {
-            SourceKind.TRANSLATION -> PlaybackSource.TRANSLATION
-            SourceKind.LEGAL_ANALYSIS -> PlaybackSource.LEGAL_ANALYSIS
+            SourceKind.TRANSLATION -> SourceKind.TRANSLATION
+            SourceKind.LEGAL_ANALYSIS -> SourceKind.LEGAL_ANALYSIS
         }
         playbackFlow.value = PlatformPlaybackSnapshot(
             request.generation,
@@ -307,7 +320,7 @@ class TranslationPlaybackController(
         val token = accessToken ?: return
         val session = sessionId
         val saved = try {
-            translator.savedTranslations.isSaved(token, translationId)
+            speech(SourceKind.TRANSLATION).hasSpeech(token, translationId)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -330,7 +343,7 @@ class TranslationPlaybackController(
             val subtitle = resolveSubtitle(request)
             // Speech is restarted from the resolved text, while the paused progress is carried
             // over unchanged.
-            runtime.chineseTts.speak(request.generation, subtitle)
+            chineseTts.speakFrom(request.generation, subtitle)
         }
         publishState(PlaybackState.Playing(request, current.progress))
     }
@@ -340,8 +353,22 @@ class TranslationPlaybackController(
         // Captured now, so a session change before the launch runs does not alter what is
         // reported.
         val session = sessionId
+        val historyId = currentRequest()?.source?.subtitleId ?: return
         scope.launch {
-            activeReporter.report(token, session)
+            // The history's speech goes on in the background (HistorySpeechWorker) for the owner.
+            activeReporter.enqueueJob(token, TranscriptEntry(historyId, session.toString()))
+        }
+    }
+
+    /** The Chinese speech of generation id stops and is reported as cancelled, if it is the one speaking. */
+    private fun stopSpeech(id: Long) {
+        val player = chineseTts
+        val current = player.utteranceId
+        if (current != null && current == id) {
+            player.resumePending = false
+            player.utteranceTag = null
+            (player.owner.ttsEngine as TextToSpeech?)?.stop()
+            player.stateChannel.emit(ChineseTtsCancel(id))
         }
     }
 
@@ -407,7 +434,7 @@ class TranslationPlaybackController(
         queueFlow.value = emptyList()
         queue = emptyList()
         if (request != null && request.language == TextLanguage.CHINESE) {
-            runtime.stopSpeech(request.generation)
+            stopSpeech(request.generation)
         }
         lastPlayedGeneration = null
         publishState(PlaybackState.Idle)

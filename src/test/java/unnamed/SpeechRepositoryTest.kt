@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Application
+import cn.brisarel.mobile.core.model.ModelTier
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.translation.LaoSpeechClient
+import cn.brisarel.mobile.feature.translation.TranslationApiClient
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import javax.crypto.KeyGenerator
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** Lao speech of a translation (job 21) fetched from the server stand-in, verified and stored by SpeechRepository. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SpeechRepositoryTest {
+    @get:Rule val folder = TemporaryFolder()
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private lateinit var api: ApiService
+    private lateinit var requestId: String
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        api = ApiService(client, 4)
+        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+        requestId = UUID.randomUUID().toString()
+        runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput("ສະບາຍດີ\nຂອບໃຈ ຫຼາຍໆ", TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun theLaoSpeechOfATranslationIsStoredAsVerifiedGeneratedSpeech() {
+        val assets = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
+        val holder = DelegateHolder().apply { delegate = assets }
+        val repository = SpeechRepository(LaoSpeechClient(api, 6), holder, null, 60)
+        val owner = "owner" + "a".repeat(16)
+
+        val played = runBlocking { repository.playRequest(owner, requestId, null).toList() }
+        assertEquals(listOf(0, 1), played.map { it.index })
+        val job = runBlocking { LaoSpeechClient(api, 6).requestJob(requestId, null) }!!
+        for (asset in played) {
+            val segment = job.segments[asset.index] as LaoSpeechJobSegment
+            val metadata = assets.findAsset(owner, asset.assetId)!!
+            assertEquals(AudioPurpose.GENERATED_SPEECH, metadata.purpose)
+            assertEquals(segment.durationMillis, asset.durationMillis)
+            val bytes = assets.openAsset(owner, asset.assetId).use { it.readBytes() }
+            val digest = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes))
+            assertEquals(segment.sha256, digest)
+        }
+
+        // A second play reuses the stored, verified assets; a cancelled owner's assets are gone.
+        assertEquals(played, runBlocking { repository.playRequest(owner, requestId, null).toList() })
+        runBlocking { repository.cancelTranslations(owner) }
+        assertNull(assets.findAsset(owner, played[0].assetId))
+    }
+}
