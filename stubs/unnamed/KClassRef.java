@@ -19,4 +19,9 @@ public final class KClassRef implements ReflectedClass {
     public boolean isInstance(Object value) {
         return this.jClass.isInstance(value);
     }
+
+    /** qualifiedName under its short name. */
+    public String h() {
+        return getCanonicalName();
+    }
 }

@@ -22,4 +22,9 @@ public class d66 {
     public KClassRef classOf(Class cls) {
         return getOrCreateKotlinClass(cls);
     }
+
+    /** getOrCreateKotlinClass under its short name. */
+    public KClassRef b(Class cls) {
+        return getOrCreateKotlinClass(cls);
+    }
 }

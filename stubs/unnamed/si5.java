@@ -35,4 +35,9 @@ public final class si5 {
     public static UiModifier O(Object modifier, String title) {
         return new UiModifier.Chain(modifier, new PaneTitle(title));
     }
+
+    /** androidx.biometric's AuthenticatorUtils.isDeviceCredentialAllowed, outlined here: DEVICE_CREDENTIAL is bit 32768. */
+    public static boolean L(int authenticators) {
+        return (authenticators & 32768) != 0;
+    }
 }

@@ -15,4 +15,9 @@ public final class zi4 {
         }
         composer.endGroup(false);
     }
+
+    /** Media's Log.w helper, outlined here: hands on to android.util.Log. */
+    public static void B(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

@@ -54,6 +54,8 @@ import unnamed.AudioAssetStore as AudioAssetFiles
 import unnamed.FailureReason as BiometricFailure
 import unnamed.PreferencesStore as AppPreferences
 import unnamed.ScreenContentLambda2 as PendingAssetAction
+import unnamed.ScopeProvider as CancelLabelSource
+import unnamed.TranscriptSink as TranscriptStorage
 
 class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
     constructor(context: Context, kind: Int) {
@@ -609,7 +611,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
         handler.postAtTime(DeferredTask(this, nextMenu, item, op, 1, false), op, SystemClock.uptimeMillis() + 200L)
     }
 
-    override fun findAsset(ownerId: String, assetId: String): AudioMetadata {
+    override fun findAsset(ownerId: String, assetId: String): AudioMetadata? {
         return (delegate as AudioAssetFiles).findAsset(ownerId, assetId)
     }
 

@@ -12,4 +12,12 @@ public final class ScopeProvider {
         this.kind = kind;
         this.source = source;
     }
+
+    /**
+     * The prompt's cancel label (CancelLabelSource is its name in the audio store's biometric prompt): from the
+     * localized resources the source gives, whatever the context.
+     */
+    public final CharSequence resolve(Object context) {
+        return ((android.content.res.Resources) ((Action) this.source).invoke()).getText(android.R.string.cancel);
+    }
 }

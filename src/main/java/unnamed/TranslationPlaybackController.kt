@@ -350,13 +350,14 @@ class TranslationPlaybackController internal constructor(
 
     fun reportSession(token: String) {
         val activeReporter = reporter ?: return
-        // Captured now, so a session change before the launch runs does not alter what is
-        // reported.
-        val session = sessionId
-        val historyId = currentRequest()?.source?.subtitleId ?: return
+        // Read now, so a request change before the launch runs does not alter what is reported.
+        val source = currentRequest()?.source ?: return
+        val historyId = source.subtitleId ?: return
+        val jobId = speech(source.kind).historyJob(token, historyId) ?: return
         scope.launch {
-            // The history's speech goes on in the background (HistorySpeechWorker) for the owner.
-            activeReporter.enqueueJob(token, TranscriptEntry(historyId, session.toString()))
+            // The history's speech job goes on in the background (HistorySpeechWorker) for the
+            // owner, in the group of its history entry.
+            activeReporter.enqueueJob(token, TranscriptEntry(jobId, historyId))
         }
     }
 
