@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' ReadonlyStateFlow (what asStateFlow gives) under its renamed name, handing on to
-// the real flow; ReviewHelper's toStateFlow and asReadOnly are asStateFlow.
+// the real flow; ReviewHelper's toStateFlow, asReadOnly and readOnly are asStateFlow.
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -12,4 +12,6 @@ object ReviewHelper {
     @JvmStatic fun toStateFlow(flow: StateFlow<Any?>): StateView = StateView(flow)
 
     @JvmStatic fun asReadOnly(flow: StateFlow<Any?>): StateView = StateView(flow)
+
+    @JvmStatic fun readOnly(flow: StateFlow<Any?>): StateView = StateView(flow)
 }

@@ -13,17 +13,26 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.AudioInputState as UiState
+import unnamed.AudioInputEvent as UiEvent
+import unnamed.TextLanguage as Language
+import unnamed.RecordingStart as SessionInfo
+import unnamed.StopReason as SessionEvent
+import unnamed.TaskSnapshot as TaskRecord
+import unnamed.ErrorCause as ApiError
+import unnamed.AudioException as InvalidAudioFileException
 
 // ViewModel exposing recording UI state and handling permission, session and recovery flows.
 
-class AudioRecordingViewModel(
+class AudioRecordingViewModel internal constructor(
     private val sessionManager: SessionManager,
     private val taskManager: AudioTaskManager,
     private val resultStore: DelegateAdapter,
-    private val ioDispatcher: CoroutineDispatcher,
+    // The consent binding and the recording files' binding as the app graph hands them in.
+    private val ioDispatcher: ComponentBinding,
     private val preferences: TaggedHolder,
-    private val eventLogger: EventLogger,
-    private val mainDispatcher: CoroutineDispatcher,
+    private val eventLogger: ApplicationHelper,
+    private val mainDispatcher: ComponentBinding,
     private val scope: CoroutineScope,
     private val featureFlag: () -> Boolean,
 ) {
@@ -74,8 +83,8 @@ class AudioRecordingViewModel(
      * The upload is queued under the id that registration returns.
      */
     suspend fun enqueueRecording(recording: CommittedRecording) {
-        val jobId = taskManager.registerRecording(recording)
-        taskManager.enqueueUpload(recording.session.sessionId, jobId)
+        val jobId = taskManager.prepareRecording(recording)
+        resultStore.enqueueAudioTranscription(jobId, false)
     }
 
     private suspend fun syncTask(sessionId: String) {
@@ -94,9 +103,9 @@ class AudioRecordingViewModel(
         }
         applyStatus(sessionId, task)
         // Only terminal or PREPARED tasks get a result listener and an upload.
-        if (!task.isTerminal && task.status != TaskStatus.PREPARED) return
-        resultStore.addListener(task.id, false)
-        startUpload(sessionId, task.id)
+        if (task.status !in TERMINAL_TASK_STATUSES && task.status != TaskStatus.PREPARED) return
+        resultStore.enqueueAudioTranscription(task.requestId, false)
+        startUpload(sessionId, task.requestId)
     }
 
     private fun initialState(sessionId: String?): UiState = UiState(
@@ -125,7 +134,7 @@ class AudioRecordingViewModel(
         stopping = true
         try {
             // A null result means nothing was recorded.
-            val committed = sessionManager.stop(SessionEvent.AUDIO_INTERRUPTED)
+            val committed = sessionManager.processState(SessionEvent.AUDIO_INTERRUPTED)
             recordingSession = null
             if (committed == null) {
                 reportFailure("audio_recording_empty")
@@ -135,10 +144,10 @@ class AudioRecordingViewModel(
                 recording = committed
                 state.value = state.value.copy(
                     status = RecordingStatus.INTERRUPTED_FRAGMENT,
-                    duration = committed.audio.metadata.durationMs,
+                    duration = committed.asset.audio.durationMillis,
                     amplitude = 0.0F,
                     reason = "recording_interrupted",
-                    jobId = committed.session.taskId,
+                    jobId = committed.start.requestId,
                 )
             }
         } finally {
@@ -151,7 +160,7 @@ class AudioRecordingViewModel(
         val canStart = featureFlag() && pendingSessionId == null && isIdle()
         if (!canStart) return
         // Already accepted consent goes straight to the file pick.
-        if (consent?.accepted == true) {
+        if (consent?.phase == ConsentStatus.Accepted || consent?.phase == ConsentStatus.Ready) {
             requestConsent()
             return
         }
@@ -181,21 +190,21 @@ class AudioRecordingViewModel(
         recordingSession = null
         recording = null
         // A failing cancel must not stop the remaining cleanup.
-        runCatching { sessionManager.cancel() }
+        runCatching { sessionManager.cancelRecording() }
         if (jobId != null) {
-            resultStore.removeListener(jobId)
+            resultStore.cancelWork(jobId)
         }
         if (sessionId != null) {
             val task = runCatching { taskManager.getTaskRecord(sessionId) }.getOrNull()
             // A listener already removed via jobId is not removed twice.
-            val staleJobId = task?.id?.takeIf { it != jobId }
+            val staleJobId = task?.requestId?.takeIf { it != jobId }
             if (staleJobId != null) {
-                resultStore.removeListener(staleJobId)
+                resultStore.cancelWork(staleJobId)
             }
-            taskManager.clearTasks(sessionId)
+            taskManager.cancelAndPurge(sessionId)
         }
         preferences.settings.language = Language.CHINESE
-        preferences.set(false)
+        preferences.setBackgroundEnabled(false)
         consent = null
         pendingAction = null
         state.value = initialState(null)
@@ -205,7 +214,7 @@ class AudioRecordingViewModel(
         if (stopping) return
         stopping = true
         try {
-            val committed = sessionManager.stop(event)
+            val committed = sessionManager.processState(event)
             recordingSession = null
             if (committed == null) {
                 reportFailure("audio_recording_empty")
@@ -288,7 +297,7 @@ class AudioRecordingViewModel(
 
     fun onPermissionResult(granted: Boolean, shouldShowRationale: Boolean) {
         permissionDenied = granted || !notificationsAllowed
-        preferences.set(permissionDenied)
+        preferences.setBackgroundEnabled(permissionDenied)
         val current = permissionDenied
         state.value = state.value.copy(
             status = lastStatus,
@@ -346,28 +355,28 @@ class AudioRecordingViewModel(
             status = RecordingStatus.PREPARING,
             amplitude = 0.0F,
             reason = null,
-            jobId = committed.session.taskId,
+            jobId = committed.start.requestId,
         )
         try {
-            val jobId = taskManager.registerRecording(committed)
-            resultStore.addListener(jobId, false)
+            val jobId = taskManager.prepareRecording(committed)
+            resultStore.enqueueAudioTranscription(jobId, false)
             state.value = state.value.copy(
                 status = RecordingStatus.UPLOADING,
                 reason = null,
                 jobId = jobId,
                 startedAt = null,
             )
-            startUpload(committed.session.sessionId, jobId)
+            startUpload(committed.start.ownerIdHash, jobId)
         } catch (e: Throwable) {
             // Coroutine cancellation must propagate rather than be recorded as a failure. On the
             // JVM the kotlinx CancellationException is this same class.
             if (e is CancellationException) throw e
-            mapError(committed.session.taskId, e)
+            mapError(committed.start.requestId, e)
         }
     }
 
     private suspend fun applyStatus(sessionId: String, task: TaskRecord) {
-        if (task.sessionId != sessionId) {
+        if (task.ownerIdHash != sessionId) {
             reportFailure("account_changed")
             return
         }
@@ -387,12 +396,12 @@ class AudioRecordingViewModel(
         val text = if (status != RecordingStatus.COMPLETED) {
             null
         } else {
-            taskManager.getResultText(sessionId, task.id)
+            taskManager.exportAudio(sessionId, task.requestId)
         }
         // A completed task must have result text. Without it the task becomes a recoverable
         // failure that keeps its id.
         if (status == RecordingStatus.COMPLETED && text == null) {
-            reportFailure("result_store_unavailable", task.id)
+            reportFailure("result_store_unavailable", task.requestId)
             return
         }
         state.value = state.value.copy(
@@ -401,8 +410,8 @@ class AudioRecordingViewModel(
             duration = 0L,
             amplitude = 0.0F,
             message = text ?: "",
-            reason = task.errorCode,
-            jobId = task.id,
+            reason = task.safeErrorCode,
+            jobId = task.requestId,
             permissionType = null,
             notificationSettingsRequired = false,
             startedAt = null,
@@ -464,11 +473,11 @@ class AudioRecordingViewModel(
         val code = when (throwable) {
             is InvalidAudioFileException -> "invalid_audio_file"
             is ApiException -> when (val error = throwable.error) {
-                ApiError.Offline -> "offline"
-                ApiError.Unauthorized -> "session_expired"
-                ApiError.RateLimited -> "rate_limited"
-                is ApiError.Server -> error.code
-                ApiError.SpeechUnavailable -> "speech_unavailable"
+                NetworkError -> "offline"
+                SessionError -> "session_expired"
+                TimeoutError -> "rate_limited"
+                is ServerErrorCode -> error.code
+                ServerError -> "speech_unavailable"
             }
             else -> "audio_input_unavailable"
         }
@@ -513,7 +522,7 @@ class AudioRecordingViewModel(
         } else {
             SessionMode.FOREGROUND_UI
         }
-        val session = SessionInfo(audioId, sessionId, state.value.language.code, taskId, mode)
+        val session = SessionInfo(audioId, taskId, sessionId, state.value.language.code, mode)
         val current = state.value
         val startedAt = clock()
         // This throws IllegalArgumentException if the clock returns a negative time.
@@ -543,6 +552,10 @@ class AudioRecordingViewModel(
     }
 
     companion object {
+        /** The task phases after which nothing more happens to a task. */
+        private val TERMINAL_TASK_STATUSES = setOf(TaskStatus.TERMINAL_FAILURE, TaskStatus.COMPLETED, TaskStatus.CANCELLED, TaskStatus.EXPIRED)
+
+        @JvmField
         val TERMINAL_ERROR_CODES: Set<String> = setOf(
             "invalid_audio_file",
             "validation_error",
@@ -556,3 +569,7 @@ class AudioRecordingViewModel(
         )
     }
 }
+
+/** The voice input preferences the app graph's TaggedHolder holds (brisarel_audio_input). */
+private val TaggedHolder.settings: AudioInputSettings
+    get() = AudioInputSettings(((value as PreferencesHolder).store as PreferencesWrapper).preferences)
