@@ -14,8 +14,8 @@ public final class SuspendContinuation3 extends Continuation2 {
     public int resumeFlags;
 
     public SuspendContinuation3(SpeechRepository owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

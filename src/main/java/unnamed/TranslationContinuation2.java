@@ -21,7 +21,7 @@ public final class TranslationContinuation2 extends Continuation2 {
 
     // Stores the result, marks the call as resumed and re-enters the suspended method.
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.pendingValue = result;
         // Only the top bit is set, so the lower bits of resumeLabel stay as they were.
         this.resumeLabel |= Integer.MIN_VALUE;

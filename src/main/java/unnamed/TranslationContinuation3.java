@@ -19,6 +19,6 @@ public final class TranslationContinuation3 extends Continuation2 {
         // Setting the sign bit marks this continuation as resumed, so uploadAudio continues from
         // the saved label. Its null arguments are not used on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.uploadAudio(null, null, null, null, this);
+        return this.this$0.uploadAudio(null, null, null, null, null, this);
     }
 }
