@@ -34,7 +34,7 @@ class AudioRecordingViewModel internal constructor(
     private val eventLogger: ApplicationHelper,
     private val mainDispatcher: ComponentBinding,
     private val scope: CoroutineScope,
-    private val featureFlag: () -> Boolean,
+    private val featureFlag: FeatureFlag,
 ) {
     private val idGenerator: () -> UUID = { UUID.randomUUID() }
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -157,7 +157,7 @@ class AudioRecordingViewModel internal constructor(
 
     fun checkConsent() {
         // Consent starts only when the flag is on, no pick is pending and nothing is in progress.
-        val canStart = featureFlag() && pendingSessionId == null && isIdle()
+        val canStart = featureFlag() == true && pendingSessionId == null && isIdle()
         if (!canStart) return
         // Already accepted consent goes straight to the file pick.
         if (consent?.phase == ConsentStatus.Accepted || consent?.phase == ConsentStatus.Ready) {

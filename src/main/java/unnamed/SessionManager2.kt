@@ -23,7 +23,7 @@ class SessionManager2(
     public fun connect(key: String?) {
         // No-op while a connection is in progress or already completed, so repeated calls never
         // launch a second task.
-        if (stateFlow.value.inProgress || stateFlow.value.completed) {
+        if ((stateFlow.value as ScreenDisplayState).inProgress || (stateFlow.value as ScreenDisplayState).completed) {
             return
         }
         running = true
@@ -33,7 +33,7 @@ class SessionManager2(
         val condition = if (key != null) resolver.resolve(key) as Action else DefaultActions(12)
         val gate = FeatureGate(timestamp, this, condition, 1)
 
-        stateFlow.value = ScreenDisplayState.copyOf(stateFlow.value, null, true, false, null, null, 27)
+        stateFlow.value = ScreenDisplayState.copyOf(stateFlow.value as ScreenDisplayState, null, true, false, null, null, 27)
 
         ComposeUtils3.launchAsyncStateWithDefaults(
             scope,
@@ -67,7 +67,7 @@ class SessionManager2(
             if (condition.invoke() as Boolean) {
                 manager.pendingCondition = condition
                 manager.stateFlow.value = ScreenDisplayState.copyOf(
-                    manager.stateFlow.value,
+                    manager.stateFlow.value as ScreenDisplayState,
                     null,
                     false,
                     false,

@@ -30,7 +30,7 @@ class TranslationPlaybackController internal constructor(
     private val translator: TaggedHolder,
     private val contextHolder: ApplicationHelper,
     private val scope: CoroutineScope,
-    private val featureFlag: () -> Boolean,
+    private val featureFlag: FeatureFlag,
     private val reporter: HistorySpeechEnqueuer?
 ) {
     private val chineseTts: ChineseTtsController get() = runtime.delegate as ChineseTtsController
@@ -430,7 +430,7 @@ class TranslationPlaybackController internal constructor(
 
     fun startPlayback(source: TranslationSource, language: TextLanguage) {
         // Starts only with the flag on and either no subtitle or Lao text; blank text is ignored.
-        if (featureFlag() && (source.subtitleId == null || language == TextLanguage.LAO)) {
+        if (featureFlag() == true && (source.subtitleId == null || language == TextLanguage.LAO)) {
             if (!source.text.forLanguage(language).isBlank()) {
                 val nextGeneration = advanceGeneration()
                 val request = TextRequest(nextGeneration, source, language, null, emptyList())
@@ -479,7 +479,7 @@ class TranslationPlaybackController internal constructor(
             return
         }
         // Only recoverable failures are retried, and only while the flag is on.
-        if (current is PlaybackState.Failed && current.error.recoverable && featureFlag()) {
+        if (current is PlaybackState.Failed && current.error.recoverable && featureFlag() == true) {
             val failed = stateFlow.value as? PlaybackState.Failed
             if (failed != null && failed.error.recoverable) {
                 val request = failed.request
