@@ -68,7 +68,7 @@ public final class ActionRequestHandler implements ea2 {
             // current playback snapshot. Requests that match nothing in the snapshot do nothing.
             if (Equality.equal(snapshotId, requesterId) && returnValue.timestamp == request.timestamp && returnValue.source == playbackSource) {
                 translationPlaybackController.getClass();
-                TextSettings translation = translationPlaybackController.currentTranslation();
+                TextRequest translation = translationPlaybackController.currentTranslation();
                 String textSource = null;
                 if (translation != null) {
                     TextSource translationSettings = translation.source;

@@ -134,7 +134,7 @@ public final class EventHandlerAdapter implements ea2, ji2 {
       default: {
          ChineseTtsEvent event = (ChineseTtsEvent)value;
          TranslationPlaybackController controller = (TranslationPlaybackController)target;
-         TextSettings request = controller.currentRequest();
+         TextRequest request = controller.currentRequest();
          // Events for other requests or languages are ignored.
          if(request != null && request.language == TextLanguage.CHINESE && request.id == event.id()) {
             boolean progress = event instanceof ChineseTtsProgress;
@@ -158,7 +158,7 @@ public final class EventHandlerAdapter implements ea2, ji2 {
                long cancelledId = ((ChineseTtsCancel)event).id;
                // The request is read again, and playback stops only if the cancel carries the id
                // of the request that is still current.
-               TextSettings active = controller.currentRequest();
+               TextRequest active = controller.currentRequest();
                if(active != null && active.id == cancelledId) {
                   controller.stopPlayback();
                }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Why playback failed (a code the screen shows) and whether trying again may help. */
-data class PlaybackError(val code: String, val recoverable: Boolean)
+data class PlaybackError(@JvmField val code: String, @JvmField val recoverable: Boolean)

@@ -5,41 +5,56 @@ package unnamed
  * (a translation or legal answer's texts), the request for one play (its generation, language, the
  * line played and the Lao assets), how far it got, and the controller's state.
  */
-class TranslationTexts(val chinese: String, val lao: String) {
+class TextPair(@JvmField val chinese: String, @JvmField val lao: String) {
     fun forLanguage(language: TextLanguage): String = when (language) {
         TextLanguage.CHINESE -> chinese
         TextLanguage.LAO -> lao
     }
 }
 
-/** A played text: the request (or history) id it belongs to, its screen, an optional subtitle (history) id, its title and texts. */
-data class TranslationSource(
-    val id: String,
-    val kind: PlaybackSource,
-    val subtitleId: String?,
-    val title: String,
-    val text: TranslationTexts,
-)
+/**
+ * A played text (TranslationSource to the controller, TextSource to the screens that build and show
+ * it): the request id it belongs to, its title and texts, an optional subtitle (history) id and its
+ * screen, which the screens read as mode.
+ */
+data class TextSource(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val text: TextPair,
+    @JvmField val subtitleId: String? = null,
+    @JvmField val kind: PlaybackSource = PlaybackSource.TRANSLATION,
+) {
+    @JvmField
+    val mode: PlaybackSource = kind
+}
 
+/** One play (TextSettings to the screens): its generation (their id and timestamp), source, language, line and Lao assets. */
 data class TextRequest(
-    val generation: Long,
-    val source: TranslationSource,
-    val language: TextLanguage,
-    val index: Int?,
-    val segments: List<Any?>,
-)
+    @JvmField val generation: Long,
+    @JvmField val source: TextSource,
+    @JvmField val language: TextLanguage,
+    @JvmField val index: Int?,
+    @JvmField val segments: List<Any?>,
+) {
+    @JvmField
+    val id: Long = generation
+
+    @JvmField
+    val timestamp: Long = generation
+}
 
 /** A position and an estimated total, in milliseconds of audio or in Unicode scalars of spoken text. */
 enum class ProgressUnit { MILLISECONDS, SCALARS }
 
 data class PlaybackProgress(val position: Long, val total: Long?, val unit: ProgressUnit)
 
+/** The controller's state (SpeechState to the screens, whose error state is Failed). */
 sealed class PlaybackState {
     data object Idle : PlaybackState()
-    data class Preparing(val request: TextRequest) : PlaybackState()
-    data class Playing(val request: TextRequest, val progress: PlaybackProgress) : PlaybackState()
-    data class Paused(val request: TextRequest, val progress: PlaybackProgress) : PlaybackState()
-    data class Failed(val request: TextRequest, val error: PlaybackError) : PlaybackState()
+    data class Preparing(@JvmField val request: TextRequest) : PlaybackState()
+    data class Playing(@JvmField val request: TextRequest, @JvmField val progress: PlaybackProgress) : PlaybackState()
+    data class Paused(@JvmField val request: TextRequest, @JvmField val progress: PlaybackProgress) : PlaybackState()
+    data class Failed(@JvmField val request: TextRequest, @JvmField val error: PlaybackError) : PlaybackState()
 }
 
 /** One line of a Chinese text, numbered from 0 over its non-blank lines. */

@@ -19,6 +19,7 @@ import unnamed.PlaybackLanguage as PlatformLanguage
 import unnamed.PlaybackSource as SourceKind
 import unnamed.TtsAvailability as LocalState
 import unnamed.SubtitleLine as TextItem
+import unnamed.TextSource as TranslationSource
 
 /**
  * Coordinates local and remote translation playback and exposes its state. The runtime holds the

@@ -29,10 +29,10 @@ public final class TranslationScreenLambda implements ComposableFunction {
     }
 
     /**
-     * Kind 1 variant. state is a SpeechState, translation is the TextSource whose speech actions
+     * Kind 1 variant. state is a PlaybackState, translation is the TextSource whose speech actions
      * are shown, and onRetry is the retry Action.
      */
-    public TranslationScreenLambda(String sourceText, SpeechState state, boolean readOnly, TextSource translation, String notice, Function1 onTextChange, Action onRetry) {
+    public TranslationScreenLambda(String sourceText, PlaybackState state, boolean readOnly, TextSource translation, String notice, Function1 onTextChange, Action onRetry) {
         this.kind = 1;
         this.sourceText = sourceText;
         this.state = state;
@@ -192,7 +192,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                 }
             default:
                 {
-                    SpeechState speechState = (SpeechState) state;
+                    PlaybackState speechState = (PlaybackState) state;
                     TextSource source = (TextSource) translation;
                     Action retry = (Action) onRetry;
                     ModifierFactory scope = (ModifierFactory) p0;
@@ -225,11 +225,11 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         FlowLayouts.flowRow(rowModifier, horizontalSpacing, verticalSpacing, null, 0, 0, Strings.composableLambda(1741160973, new SpeechActionsContent(source, speechState, textChange, retry, readOnlyArg), composer), composer, 1573302,
                                 56);
                         // errorState is non-null only when the speech state is an error.
-                        boolean isError = speechState instanceof SpeechErrorState;
+                        boolean isError = speechState instanceof PlaybackState.Failed;
                         String errorSourceId = null;
-                        SpeechErrorState errorState;
+                        PlaybackState.Failed errorState;
                         if (isError) {
-                            errorState = (SpeechErrorState) speechState;
+                            errorState = (PlaybackState.Failed) speechState;
                         } else {
                             errorState = null;
                         }
@@ -248,7 +248,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         // errorSourceId stays null unless the error carries a request that has a
                         // source.
                         if (errorState != null) {
-                            TextSettings request = errorState.request;
+                            TextRequest request = errorState.request;
                             if (request != null) {
                                 TextSource requestSource = request.source;
                                 if (requestSource != null) {
@@ -258,7 +258,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         }
                         // Only show the error when it belongs to the source shown here.
                         if (Equality.equalsNullSafe(errorSourceId, source.id)) {
-                            TextSettings request = errorState.request;
+                            TextRequest request = errorState.request;
                             String errorCode = errorState.error.code;
                             // The banner also requires the error's request mode to match the
                             // current source mode. Otherwise an empty group is emitted.
