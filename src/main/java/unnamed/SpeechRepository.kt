@@ -380,7 +380,7 @@ internal class SpeechRepository(
     }
 
     /** Downloads and stores the segments not yet stored of the owner's known jobs. */
-    suspend fun prefetch(ownerId: String, session: Long, generation: Long) {
+    suspend fun prefetch(ownerId: String) {
         for ((key, job) in pendingRequests.entries.toList()) {
             if (key.first != ownerId) continue
             for (segment in job.segments.map { it as LaoSpeechJobSegment }) {

@@ -258,12 +258,10 @@ class TranslationPlaybackController internal constructor(
     fun startPrefetch() {
         val token = accessToken ?: return
         val activeJob = prefetchJob
-        // At most one prefetch runs at a time; it uses the session and generation captured here.
+        // At most one prefetch runs at a time, for the owner captured here.
         if (activeJob == null || !activeJob.isActive) {
-            val session = sessionId
-            val currentGeneration = generation
             prefetchJob = scope.launch {
-                speech(SourceKind.TRANSLATION).prefetch(token, session, currentGeneration)
+                speech(SourceKind.TRANSLATION).prefetch(token)
             }
         }
     }
