@@ -49,6 +49,20 @@ public final class ChineseTtsController {
         }
     }
 
+    /**
+     * The engine finished the current utterance (same checks as onUtteranceDone): its tag and any
+     * pending resume are cleared, and a ChineseTtsProgress at the end of the spoken text is emitted.
+     */
+    public final void onUtteranceFinished(String tag) {
+        Long generation = this.utteranceId;
+        if (generation != null && tag.equals(this.utteranceTag)) {
+            this.utteranceTag = null;
+            this.resumePending = false;
+            String text = this.sourceText;
+            this.stateChannel.emit(new ChineseTtsProgress(generation.longValue(), text, text.codePointCount(0, text.length())));
+        }
+    }
+
     public final void speakFrom(long generation, String text) {
         int start;
         Long current = this.utteranceId;

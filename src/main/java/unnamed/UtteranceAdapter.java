@@ -3,8 +3,9 @@ package unnamed;
 import android.speech.tts.UtteranceProgressListener;
 
 /**
- * The engine's progress reports for the Chinese speech (kind 1): an utterance that ends, or fails,
- * goes to the controller's onUtteranceDone with its tag.
+ * The engine's progress reports for the Chinese speech (kind 1): an utterance that ends goes to the
+ * controller's onUtteranceFinished, one that fails to its onUtteranceDone (the failure report), with
+ * its tag.
  */
 public final class UtteranceAdapter extends UtteranceProgressListener {
     public final int kind;
@@ -23,12 +24,15 @@ public final class UtteranceAdapter extends UtteranceProgressListener {
     public final void onDone(String utteranceId) {
         ChineseTtsController controller = this.owner.getTtsController();
         if (controller != null) {
-            controller.onUtteranceDone(utteranceId);
+            controller.onUtteranceFinished(utteranceId);
         }
     }
 
     @Override
     public final void onError(String utteranceId) {
-        onDone(utteranceId);
+        ChineseTtsController controller = this.owner.getTtsController();
+        if (controller != null) {
+            controller.onUtteranceDone(utteranceId);
+        }
     }
 }

@@ -60,7 +60,14 @@ class ChineseTtsControllerTest {
         shadowOf(engine).utteranceProgressListener.onDone("sample-tts-6-1")
         assertTrue(events.isEmpty())
         shadowOf(engine).utteranceProgressListener.onDone(tag)
-        assertEquals(7L, (events.single() as SynthesisFailedState).generation)
+        val end = events.single() as ChineseTtsProgress
+        assertEquals(7L, end.id)
+        assertEquals(5L, end.offset)
+
+        // A failed utterance is reported as such.
+        controller.speakFrom(7, "再见")
+        shadowOf(engine).utteranceProgressListener.onError(controller.utteranceTag)
+        assertEquals(7L, (events.last() as SynthesisFailedState).generation)
     }
 
     @Test
