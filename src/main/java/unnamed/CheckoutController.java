@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Owns the checkout state, written through mutableState and exposed read-only as state. It tracks
  * at most one load job and one purchase job.
  */
 public final class CheckoutController {
 
-    public final MultiHolder holder;
+    /** The payment source: a channel's manual payment, as a suspend function of the channel. */
+    public final Function2 holder;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public final ActionDispatcher3 actionSource;
+    /** The session guard's source: the guard of the session now signed in. */
+    public final Function0 actionSource;
 
-    public final EventHandler eventHandler;
+    /** The account check: whether a result for an account may still be shown. */
+    public final ChallengeValidator eventHandler;
 
     public final Action fallbackAction;
 
     public final MutableState2 mutableState;
 
-    public final ReadableState state;
+    public final StateView state;
 
     public Emitter loadJob;
 
@@ -29,16 +36,17 @@ public final class CheckoutController {
     // Bumped on every reset so that running tasks can tell they are stale.
     public long generation;
 
-    public CheckoutController(MultiHolder multiHolder, ScopeSource scopeSource, ActionDispatcher3 actionDispatcher3, CheckoutHandler checkoutHandler) {
-        DefaultProvider defaultProvider = new DefaultProvider(24);
+    public CheckoutController(Function2 multiHolder, CoroutineScope scopeSource, Function0 actionDispatcher3, ChallengeValidator checkoutHandler) {
+        // The clock (DefaultProvider kind 24 there).
+        Action defaultProvider = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
         scopeSource.getClass();
         this.holder = multiHolder;
         this.scope = scopeSource;
         this.actionSource = actionDispatcher3;
         this.eventHandler = checkoutHandler;
         this.fallbackAction = defaultProvider;
-        this.mutableState = IntArrayFactory.create(new CheckoutState(null, null, null, null, null, 0, 511));
-        this.state = ReviewHelper.readOnly(this.mutableState);
+        this.mutableState = new MutableState2(new CheckoutState());
+        this.state = ReviewHelper.asReadOnly(this.mutableState);
     }
 
     /**
@@ -52,8 +60,8 @@ public final class CheckoutController {
         if (apiException == null) {
             return fallback;
         }
-        ServerErrorInfo errorInfo = apiException.error;
-        if (VariousUtils.equalsNullSafe(errorInfo, SessionError2.INSTANCE)) {
+        ErrorCause errorInfo = apiException.error;
+        if (VariousUtils.equalsNullSafe(errorInfo, SessionError.INSTANCE)) {
             return CheckoutError.SESSION_EXPIRED;
         }
         if (VariousUtils.equalsNullSafe(errorInfo, NetworkError.INSTANCE)) {
@@ -89,15 +97,15 @@ public final class CheckoutController {
         if (str == null) {
             return null;
         }
-        Action action;
+        Function0 action;
         try {
-            action = (Action) this.actionSource.run();
+            action = (Function0) this.actionSource.invoke();
         } catch (Exception unused) {
             mutableState2.update(null, CheckoutState.copy((CheckoutState) mutableState2.getValue(), null, null, null, null, false, checkoutError, 255));
             return null;
         }
         ReviewSelectionAction reviewSelectionAction = new ReviewSelectionAction(action, this, str, 2);
-        if (!((Boolean) reviewSelectionAction.call()).booleanValue()) {
+        if (!((Boolean) reviewSelectionAction.a()).booleanValue()) {
             mutableState2.update(null, CheckoutState.copy((CheckoutState) mutableState2.getValue(), null, null, null, null, false, checkoutError, 255));
             return null;
         }
@@ -124,7 +132,7 @@ public final class CheckoutController {
             target.cancel(null);
         }
         mutableState2.update(null, CheckoutState.copy((CheckoutState) mutableState2.getValue(), null, null, null, null, true, null, 447));
-        this.purchaseJob = ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, null, new MultiCaseCoroutine(this, purchaseChannel, purchaseTask, null, 12), 3);
+        this.purchaseJob = ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, null, new PaymentLoadTask(this, purchaseChannel, purchaseTask), 3);
     }
 
     /**
@@ -143,7 +151,7 @@ public final class CheckoutController {
         }
         this.loadJob = null;
         this.purchaseJob = null;
-        CheckoutState checkoutState = new CheckoutState(null, null, null, null, null, 0, 511);
+        CheckoutState checkoutState = new CheckoutState();
         MutableState2 mutableState2 = this.mutableState;
         mutableState2.getClass();
         mutableState2.update(null, checkoutState);
