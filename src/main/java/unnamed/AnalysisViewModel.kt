@@ -2,17 +2,60 @@ package unnamed
 
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope as f71
+import kotlinx.coroutines.CoroutineScope as d91
+import kotlinx.coroutines.flow.MutableStateFlow as dw6
+import kotlinx.coroutines.flow.StateFlow as a36
+import unnamed.AnalysisUiState.Failed
+import unnamed.AnalysisUiState.Idle
+import unnamed.AnalysisUiState.Loading
+import unnamed.AnalysisUiState.Ready
+import unnamed.AnalysisUiState.SessionExpired
+import unnamed.ComposeUtils3 as td4
+import unnamed.LaunchedJob as fv6
+import unnamed.LexicalAnalysis as AnalysisSnapshot
+import unnamed.LexicalItem as AnalysisRecord
+import unnamed.LexicalOccurrence as SegmentSpan
+import unnamed.SessionError as SessionError2
+import unnamed.TrustLevel as ReviewStatus
+
+/** The retry state under the names this view model writes it: loading is busy, error the message. */
+private fun LexicalRetryUiState.copy(operation: LexicalOperation? = this.operation, loading: Boolean = busy, error: FailureInfo? = message) =
+    LexicalRetryUiState(operation, loading, error)
+
+/* The word analysis under the names this view model reads it by (LexicalAnalysis, LexicalItem, LexicalOccurrence). */
+private val AnalysisSnapshot.id get() = requestId
+private val AnalysisSnapshot.textKey get() = sourceHash
+private val AnalysisSnapshot.revision get() = progressRevision
+private val AnalysisSnapshot.records get() = segments
+private val AnalysisRecord.id get() = analysisId
+private val AnalysisRecord.text get() = surface
+private val AnalysisRecord.label get() = lemma
+private val AnalysisRecord.kind get() = partOfSpeech
+private val AnalysisRecord.note get() = chineseGloss
+private val AnalysisRecord.source get() = usageNote
+private val AnalysisRecord.target get() = grammarNote
+private val AnalysisRecord.tags get() = examples
+private val AnalysisRecord.reviewStatus get() = trust
+private val AnalysisRecord.reviewedAt get() = dictionaryEntryId
+private val AnalysisRecord.position get() = occurrenceCount
+private val AnalysisRecord.spans get() = occurrences
+private val SegmentSpan.key get() = occurrenceId
+private val SegmentSpan.start get() = startScalar
+private val SegmentSpan.end get() = endScalar
 
 class AnalysisViewModel(
     val service: SharedHelper,
     scope: f71,
-    val database: ActionDispatcher3,
+    val database: Function0<*>,
 ) {
     val scope: d91 = scope
-    val uiState: dw6<AnalysisUiState> = ew6.a(Idle)
-    val uiStateFlow: a36<AnalysisUiState> = cy7.h(uiState)
-    val analysisState: dw6<LexicalRetryUiState> = ew6.a(LexicalRetryUiState())
-    val analysisStateFlow: a36<LexicalRetryUiState> = cy7.h(analysisState)
+    val uiState: dw6<AnalysisUiState> = MutableStateFlow(Idle)
+    val uiStateFlow: a36<AnalysisUiState> = uiState.asStateFlow()
+    val analysisState: dw6<LexicalRetryUiState> = MutableStateFlow(LexicalRetryUiState())
+    val analysisStateFlow: a36<LexicalRetryUiState> = analysisState.asStateFlow()
 
     /**
      * Each new request or cancel raises this. A coroutine writes state only while its captured
@@ -24,7 +67,7 @@ class AnalysisViewModel(
     var loaded = false
     var lastQuery: String? = null
 
-    val currentAnalysis: OcrStep? get() = cy7.M(uiState.value)
+    val currentAnalysis: OcrStep? get() = uiState.value.step
 
     companion object {
         @JvmStatic
@@ -68,7 +111,7 @@ class AnalysisViewModel(
                             // it is not. The id, position and spans always stay from the new
                             // record.
                             if (match != null &&
-                                ((record.reviewStatus == ReviewStatus.NEEDS_REVIEW && LegalAnalysisRules.isPlaceholder(record)) ||
+                                ((record.reviewStatus == ReviewStatus.AI_REFERENCE && LegalAnalysisRules.isPlaceholder(record)) ||
                                     (match.reviewStatus == ReviewStatus.HUMAN_VERIFIED && record.reviewStatus != ReviewStatus.HUMAN_VERIFIED))
                             ) {
                                 AnalysisRecord(
@@ -143,7 +186,7 @@ class AnalysisViewModel(
         @JvmStatic
         fun emitFailure(viewModel: AnalysisViewModel, e: Throwable) {
             // An unauthorized error becomes SessionExpired and keeps the current analysis.
-            if (e is UnauthorizedException) {
+            if ((e as? ApiException)?.error == SessionError2) {
                 viewModel.uiState.value = SessionExpired(viewModel.currentAnalysis)
                 return
             }
@@ -151,7 +194,7 @@ class AnalysisViewModel(
             // The current snapshot decides retryable. Without one, the pending request's options
             // decide, and the value is false when neither exists.
             val retryable = viewModel.currentAnalysis?.snapshot?.retryable
-                ?: ((viewModel.pendingRequest?.X as AnalysisRequest?)?.retryable == true)
+                ?: ((viewModel.pendingRequest?.first as AnalysisRequest?)?.retryable == true)
             viewModel.uiState.value = Failed(step, retryable)
         }
 
@@ -200,8 +243,8 @@ class AnalysisViewModel(
         // Without a pending request or a document id this returns before touching version, the job
         // or any state.
         val request = pendingRequest ?: return
-        val options = request.X as AnalysisRequest
-        val query = request.Y as String
+        val options = request.first as AnalysisRequest
+        val query = request.second as String
         val documentId = options.documentId ?: return
         val requestVersion = version + 1L
         version = requestVersion
@@ -225,7 +268,7 @@ class AnalysisViewModel(
 
     suspend fun fetch(documentId: String, requestVersion: Long, failure: FailureInfo?) {
         val operation = try {
-            (service.target as LexicalAnalysisClient).fetchAnalysisState(documentId)
+            (service.target as LexicalAnalysisClient).loadOperation(documentId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
