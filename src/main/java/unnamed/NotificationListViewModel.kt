@@ -36,6 +36,10 @@ data class NotificationListUiState(
     @JvmField val errorMessage: TextValue2? = null,
     @JvmField val notice: NotificationNotice? = null,
     @JvmField val noticeDismissed: Boolean = false,
+    /** A tapped notice being marked read. */
+    @JvmField val busy: Boolean = false,
+    /** The target of the last notice tapped, for the app to open. */
+    @JvmField val target: TabSelection? = null,
 )
 
 /** The services the inbox reads from (the start hands over a holder of the repository). */
@@ -76,6 +80,25 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
     }
 
     fun isRequestActive(requestId: Long) = activeRequest == requestId
+
+    /**
+     * A tapped notice (StateActionHandler kind 15 holds this body inlined): ignored while one is being marked read, or
+     * when it isn't among the loaded notices. A read notice's target is recorded for the app to open; an unread one is
+     * first marked read (ItemRefreshBlock).
+     */
+    fun openNotification(id: String) {
+        val current = uiState.value
+        if (current.busy) return
+        val item = (current.content as? NotificationListLoaded)?.items?.firstOrNull { (it as NotificationItem).id == id } as NotificationItem?
+            ?: return
+        if (item.isRead) {
+            uiState.value = current.copy(target = TabSelection(item.route, item.routeReference))
+        } else {
+            uiState.value = current.copy(busy = true)
+            val refresh = ItemRefreshBlock(this, id, currentGeneration, null)
+            scope.launch { refresh(this) }
+        }
+    }
 
     /** The request's first page is in; the request stays active for its summary. */
     fun completeLoad(requestId: Long) {

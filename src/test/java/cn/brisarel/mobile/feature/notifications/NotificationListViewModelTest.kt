@@ -26,6 +26,7 @@ import unnamed.NotificationListLoaded
 import unnamed.NotificationListSignedOut
 import unnamed.NotificationListViewModel
 import unnamed.NotificationServices
+import unnamed.RouteTarget
 
 /** The inbox list from the server stand-in through the app's view model: the first page and the unread summary, then signed out. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +54,17 @@ class NotificationListViewModelTest {
         server.close()
     }
 
+    /** Signs in and translates once, which leaves one unread task notice leading to the translation's history entry. */
+    private fun signInWithATaskNotice() = runBlocking {
+        val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
+        service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好","mode":"chinese_to_lao"}""")
+    }
+
     @Test
     fun theFirstPageAndTheUnreadSummaryShowThenSigningOutEmptiesTheList() {
-        runBlocking {
-            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
-            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
-            service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好","mode":"chinese_to_lao"}""")
-        }
+        signInWithATaskNotice()
         load(NotificationCategory.TASK)
         val state = viewModel.uiState.value
         val loaded = state.content as NotificationListLoaded
@@ -71,5 +75,19 @@ class NotificationListViewModelTest {
         runBlocking { service.send("POST", "/api/auth/user/logout", "{}") }
         load(NotificationCategory.ALL)
         assertEquals(NotificationListSignedOut, viewModel.uiState.value.content)
+    }
+
+    @Test
+    fun aTappedUnreadNoticeIsMarkedReadAndItsTargetRecorded() {
+        signInWithATaskNotice()
+        load(NotificationCategory.ALL)
+        val notice = (viewModel.uiState.value.content as NotificationListLoaded).items.single() as NotificationItem
+        viewModel.openNotification(notice.id)
+        runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        val state = viewModel.uiState.value
+        assertEquals(RouteTarget.HISTORY, state.target!!.tab)
+        assertEquals(notice.routeReference, state.target!!.reference)
+        assertEquals(true, ((state.content as NotificationListLoaded).items.single() as NotificationItem).isRead)
+        assertEquals(0, (state.notice as NoticeLoaded).counts.total)
     }
 }
