@@ -37,8 +37,8 @@ public final class CheckoutController {
     public long generation;
 
     public CheckoutController(Function2 multiHolder, CoroutineScope scopeSource, Function0 actionDispatcher3, ChallengeValidator checkoutHandler) {
-        // The clock (DefaultProvider kind 24 there).
-        Action defaultProvider = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
+        // DefaultProvider kind 24 there, a default whose body the tree lacks; nothing here reads it.
+        Action defaultProvider = null;
         scopeSource.getClass();
         this.holder = multiHolder;
         this.scope = scopeSource;

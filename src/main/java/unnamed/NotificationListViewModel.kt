@@ -2,6 +2,7 @@ package unnamed
 
 import cn.brisarel.mobile.R
 import cn.brisarel.mobile.feature.notifications.NotificationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,7 +77,47 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
         activeRequest = requestId
         uiState.value = uiState.value.copy(isLoading = true)
         job?.cancel()
+        moreJob?.cancel()
         job = scope.launch { NotificationSyncContinuation(this@NotificationListViewModel, category, requestId, currentGeneration, loadNotice)(this) }
+    }
+
+    /** The current category again, with the unread summary (StateActionHandler kind 14 and TaskDispatcher kind 28 call it). */
+    fun reload() = load(uiState.value.category, true)
+
+    private var moreJob: Job? = null
+
+    /**
+     * The next page (TaskDispatcher's last kind holds this body, its load SyncPayload): only with a cursor, while the
+     * loaded list isn't already loading more and no first page loads; its notices follow those shown. A failure keeps
+     * the list, with the failure's message. A new load or category drops it.
+     */
+    fun loadMore() {
+        val cursor = nextCursor ?: return
+        val current = uiState.value
+        val loaded = current.content as? NotificationListLoaded ?: return
+        if (loaded.loadingMore || current.isLoading) return
+        val generation = currentGeneration
+        uiState.value = current.copy(content = loaded.copy(loadingMore = true))
+        moreJob = scope.launch {
+            val page = try {
+                services.notifications.fetchPage(current.category, cursor, 20)
+            } catch (failure: Throwable) {
+                if (failure is CancellationException) throw failure
+                if (generation == currentGeneration) {
+                    val now = uiState.value
+                    val shown = now.content as? NotificationListLoaded
+                    uiState.value = now.copy(
+                        content = shown?.copy(loadingMore = false) ?: now.content,
+                        errorMessage = describeError(failure, R.string.notification_error_unknown),
+                    )
+                }
+                return@launch
+            }
+            if (generation != currentGeneration) return@launch
+            val shown = uiState.value.content as? NotificationListLoaded ?: return@launch
+            nextCursor = page.nextCursor
+            uiState.value = uiState.value.copy(content = NotificationListLoaded(shown.items + page.items, false, page.nextCursor != null))
+        }
     }
 
     fun isRequestActive(requestId: Long) = activeRequest == requestId

@@ -90,4 +90,21 @@ class NotificationListViewModelTest {
         assertEquals(true, ((state.content as NotificationListLoaded).items.single() as NotificationItem).isRead)
         assertEquals(0, (state.notice as NoticeLoaded).counts.total)
     }
+
+    @Test
+    fun theNextPageFollowsTheFirstUntilNoCursorIsLeft() {
+        signInWithATaskNotice()
+        runBlocking {
+            repeat(19) { service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好 $it","mode":"chinese_to_lao"}""") }
+            service.send("POST", "/api/user/support/feedback", """{"category":"other","description":"Thanks","idempotency_key":"${UUID.randomUUID()}"}""")
+        }
+        load(NotificationCategory.ALL)
+        val first = viewModel.uiState.value.content as NotificationListLoaded
+        assertEquals(listOf(20, 1), listOf(first.items.size, if (first.hasMore) 1 else 0))
+        viewModel.loadMore()
+        runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        val all = viewModel.uiState.value.content as NotificationListLoaded
+        assertEquals(21, all.items.map { (it as NotificationItem).id }.toSet().size)
+        assertEquals(false, all.hasMore)
+    }
 }
