@@ -81,6 +81,11 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
         job = scope.launch { NotificationSyncContinuation(this@NotificationListViewModel, category, requestId, currentGeneration, loadNotice)(this) }
     }
 
+    /** The unread summary is dismissed (ReviewSelectionAction kind 9, closing the inbox): no later load shows it again. */
+    fun dismiss() {
+        uiState.value = uiState.value.copy(notice = null, noticeDismissed = true)
+    }
+
     /** The current category again, with the unread summary (StateActionHandler kind 14 and TaskDispatcher kind 28 call it). */
     fun reload() = load(uiState.value.category, true)
 

@@ -89,6 +89,11 @@ class NotificationListViewModelTest {
         assertEquals(notice.routeReference, state.target!!.reference)
         assertEquals(true, ((state.content as NotificationListLoaded).items.single() as NotificationItem).isRead)
         assertEquals(0, (state.notice as NoticeLoaded).counts.total)
+        // Once dismissed, the summary stays away through a reload.
+        viewModel.dismiss()
+        viewModel.reload()
+        runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        assertEquals(null, viewModel.uiState.value.notice)
     }
 
     @Test
