@@ -181,6 +181,19 @@ internal class HistorySearchViewModel(
         )
     }
 
+    /** The query as typed (LegalActionCoroutine kind 5 sets it; ActionDispatcher4 kind 25 holds the same body): shown at once, searched after the debounce. */
+    fun setQuery(query: String) {
+        state.value = state.value.copy(query = query)
+        runSearch(false)
+    }
+
+    /** The category filter (ActionDispatcher4 kind 26 holds the same body): the one shown is a no-op, another reloads at once. */
+    fun setCategory(category: HistoryCategory) {
+        if (category == state.value.category) return
+        state.value = state.value.copy(category = category, results = null)
+        runSearch(true)
+    }
+
     fun openEntry(id: String) {
         detailJob?.cancel()
         openEntryId = id

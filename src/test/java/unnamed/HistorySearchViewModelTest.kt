@@ -86,4 +86,17 @@ class HistorySearchViewModelTest {
         assertEquals(ResultsEmpty, viewModel.uiState.value.results)
         assertEquals(1, pageRequests())
     }
+
+    @Test
+    fun aNewCategoryReloadsAtOnceAndTheSameOneSendsNothing() {
+        viewModel.setCategory(HistoryCategory.ALL)
+        assertNull(viewModel.searchJob)
+        viewModel.setCategory(HistoryCategory.LEGAL_ANALYSIS)
+        runBlocking { viewModel.searchJob!!.join() }
+        assertEquals(ResultsEmpty, viewModel.uiState.value.results)
+        viewModel.setCategory(HistoryCategory.TRANSLATION)
+        runBlocking { viewModel.searchJob!!.join() }
+        assertEquals(2, (viewModel.uiState.value.results as ResultsContent).total)
+        assertEquals(2, pageRequests())
+    }
 }
