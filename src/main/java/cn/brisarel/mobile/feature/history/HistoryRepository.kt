@@ -1,5 +1,6 @@
 package cn.brisarel.mobile.feature.history
 
+import android.net.Uri
 import java.text.Normalizer
 import java.time.Instant
 import unnamed.AdapterFactories
@@ -18,6 +19,9 @@ import unnamed.ht4 as JsonMapperBuilder
 import unnamed.pc3 as TypeAdapter
 
 internal class HistoryRepository(val client: ApiService) {
+    /** The transport under the name the entry deletion (ProxyHolder.removeHistory) reads. */
+    val api: ApiService get() = client
+
     private val preferenceAdapter: TypeAdapter<HistoryPreferenceWire>
     private val preferenceUpdateAdapter: TypeAdapter<HistoryPreferenceUpdateWire>
     private val pageAdapter: TypeAdapter<HistoryPageWire>
@@ -113,6 +117,9 @@ internal class HistoryRepository(val client: ApiService) {
     }
 
     companion object {
+        /** A history id as one path segment (the entry deletion's path): '/' and other reserved characters are escaped. */
+        fun encodeId(id: String): String = Uri.encode(id)
+
         fun normalizeText(maxLength: Int, value: String, label: String, allowEmpty: Boolean): String {
             // Trims and normalizes before the length check, so the limit applies to the stored form.
             val normalized = Normalizer.normalize(value.trim(), Normalizer.Form.NFC)
