@@ -21,6 +21,9 @@ public final class CheckoutController {
     /** The account check: whether a result for an account may still be shown. */
     public final ChallengeValidator eventHandler;
 
+    /** The account check as the review action (ReviewSelectionAction kind 2) calls it: a function of the account id. */
+    public final lh2 isSelectable;
+
     public final Action fallbackAction;
 
     public final MutableState2 mutableState;
@@ -44,6 +47,7 @@ public final class CheckoutController {
         this.scope = scopeSource;
         this.actionSource = actionDispatcher3;
         this.eventHandler = checkoutHandler;
+        this.isSelectable = id -> checkoutHandler.isValid((String) id);
         this.fallbackAction = defaultProvider;
         this.mutableState = new MutableState2(new CheckoutState());
         this.state = ReviewHelper.asReadOnly(this.mutableState);
