@@ -2,6 +2,7 @@ package unnamed
 
 import cn.brisarel.mobile.R
 import cn.brisarel.mobile.feature.notifications.NotificationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,10 @@ data class NotificationListUiState(
     @JvmField val errorMessage: TextValue2? = null,
     @JvmField val notice: NotificationNotice? = null,
     @JvmField val noticeDismissed: Boolean = false,
+    /** A tapped notice being marked read. */
+    @JvmField val busy: Boolean = false,
+    /** The target of the last notice tapped, for the app to open. */
+    @JvmField val target: TabSelection? = null,
 )
 
 /** The services the inbox reads from (the start hands over a holder of the repository). */
@@ -72,10 +77,74 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
         activeRequest = requestId
         uiState.value = uiState.value.copy(isLoading = true)
         job?.cancel()
+        moreJob?.cancel()
         job = scope.launch { NotificationSyncContinuation(this@NotificationListViewModel, category, requestId, currentGeneration, loadNotice)(this) }
     }
 
+    /** The unread summary is dismissed (ReviewSelectionAction kind 9, closing the inbox): no later load shows it again. */
+    fun dismiss() {
+        uiState.value = uiState.value.copy(notice = null, noticeDismissed = true)
+    }
+
+    /** The current category again, with the unread summary (StateActionHandler kind 14 and TaskDispatcher kind 28 call it). */
+    fun reload() = load(uiState.value.category, true)
+
+    private var moreJob: Job? = null
+
+    /**
+     * The next page (TaskDispatcher's last kind holds this body, its load SyncPayload): only with a cursor, while the
+     * loaded list isn't already loading more and no first page loads; its notices follow those shown. A failure keeps
+     * the list, with the failure's message. A new load or category drops it.
+     */
+    fun loadMore() {
+        val cursor = nextCursor ?: return
+        val current = uiState.value
+        val loaded = current.content as? NotificationListLoaded ?: return
+        if (loaded.loadingMore || current.isLoading) return
+        val generation = currentGeneration
+        uiState.value = current.copy(content = loaded.copy(loadingMore = true))
+        moreJob = scope.launch {
+            val page = try {
+                services.notifications.fetchPage(current.category, cursor, 20)
+            } catch (failure: Throwable) {
+                if (failure is CancellationException) throw failure
+                if (generation == currentGeneration) {
+                    val now = uiState.value
+                    val shown = now.content as? NotificationListLoaded
+                    uiState.value = now.copy(
+                        content = shown?.copy(loadingMore = false) ?: now.content,
+                        errorMessage = describeError(failure, R.string.notification_error_unknown),
+                    )
+                }
+                return@launch
+            }
+            if (generation != currentGeneration) return@launch
+            val shown = uiState.value.content as? NotificationListLoaded ?: return@launch
+            nextCursor = page.nextCursor
+            uiState.value = uiState.value.copy(content = NotificationListLoaded(shown.items + page.items, false, page.nextCursor != null))
+        }
+    }
+
     fun isRequestActive(requestId: Long) = activeRequest == requestId
+
+    /**
+     * A tapped notice (StateActionHandler kind 15 holds this body inlined): ignored while one is being marked read, or
+     * when it isn't among the loaded notices. A read notice's target is recorded for the app to open; an unread one is
+     * first marked read (ItemRefreshBlock).
+     */
+    fun openNotification(id: String) {
+        val current = uiState.value
+        if (current.busy) return
+        val item = (current.content as? NotificationListLoaded)?.items?.firstOrNull { (it as NotificationItem).id == id } as NotificationItem?
+            ?: return
+        if (item.isRead) {
+            uiState.value = current.copy(target = TabSelection(item.route, item.routeReference))
+        } else {
+            uiState.value = current.copy(busy = true)
+            val refresh = ItemRefreshBlock(this, id, currentGeneration, null)
+            scope.launch { refresh(this) }
+        }
+    }
 
     /** The request's first page is in; the request stays active for its summary. */
     fun completeLoad(requestId: Long) {
