@@ -205,4 +205,6 @@ private class FrameSealer(
 /** Reads whole assets of a vault (the session manager keeps the OCR vault in one). */
 class EncryptedAssetStore(val kind: Int, val vault: AssetVault) {
     fun readBytes(key: EncryptedAssetKey): ByteArray = vault.storage.read(key)
+
+    fun removeEntry(key: EncryptedAssetKey) = vault.storage.delete(key)
 }
