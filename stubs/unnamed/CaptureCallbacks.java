@@ -10,4 +10,8 @@ public interface CaptureCallbacks {
 
     default void onCaptureCompleted(CaptureEvent event) {
     }
+
+    /** A request completed: the request's settings, its frame number and the capture's result. */
+    default void onCaptureCompleted(ScanSettings request, long frameNumber, CaptureResultHolder result) {
+    }
 }
