@@ -151,6 +151,20 @@ class FeatureSession(
         )
     }
 
+    /** The manager's names (OcrSessionManager): a retired session is flagged cancelled and no longer active. */
+    var cancelRequested: Boolean
+        get() = disabled
+        set(value) { disabled = value }
+
+    var running: Boolean
+        get() = active
+        set(value) { active = value }
+
+    /** Stops the retired session: its clearing task, which the manager waits for before releasing the page. */
+    fun stop(): ActiveTask = reset()
+
+    fun isEnabled(): Boolean = isCurrent()
+
     fun isCurrent(): Boolean = !disabled && gate.invoke() as Boolean
     fun isReady(): Boolean =
         isCurrent() && active && ready && !busy && stateFlow.value.phase == ConsentStatus.Ready

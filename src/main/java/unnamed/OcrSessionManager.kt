@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.SuspendBiFunction as TaskCleanup
+import unnamed.Transform as SessionRepository
 
 class OcrSessionManager(
     val scope: CoroutineScope,
@@ -94,5 +98,35 @@ class OcrSessionManager(
         counter++
         val token = counter
         scope.launch { openPage(key, token) }
+    }
+
+    /**
+     * The release job of a page: waits for the page's earlier job and the retired session's stop, then runs
+     * the cleanup for key (the graph's cleanup task, a suspend block taking the key). False when the cleanup
+     * failed, so awaitAll restarts it once; cancellation is rethrown.
+     */
+    private suspend fun releasePage(prevJob: Deferred<Boolean>?, pendingStop: Job?, key: String, token: Long): Boolean {
+        prevJob?.join()
+        pendingStop?.join()
+        return try {
+            @Suppress("UNCHECKED_CAST")
+            (task as suspend (String) -> Any?).invoke(key)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * Opens the session for key once the key's release job has ended, unless another select, reset or
+     * close came first (token is the counter reset read); the repository makes the session for the key.
+     */
+    private suspend fun openPage(key: String, token: Long) {
+        pages[key]?.join()
+        if (counter != token || currentKey != key) return
+        sessionState.value = repository.apply(key) as FeatureSession
+        enabledState.value = true
     }
 }

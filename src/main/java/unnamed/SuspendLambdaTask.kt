@@ -49,6 +49,11 @@ class SuspendLambdaTask private constructor(
     /** Blocks built this way take their first argument from the invocation. */
     constructor(arg2: Any?, lambdaId: Int) : this(lambdaId, null, arg2, 0)
 
+    /** The form AppBootstrap builds (the graph's blocks 11, 12 and 14): the captures, then the (unused) completion. */
+    constructor(arg1: Any?, arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, lambdaId: Int) : this(lambdaId, arg1, arg2, 0)
+
+    constructor(arg2: Any?, completion: kotlin.coroutines.Continuation<*>?, lambdaId: Int) : this(lambdaId, null, arg2, 0)
+
     /**
      * pointerScope is stored as arg2 and manager as arg1.
      */
@@ -163,7 +168,7 @@ class SuspendLambdaTask private constructor(
             withContext(Dispatchers.IO, UriWorkBlock(arg1 as yp, arg2 as Uri, null))
             Unit
         }
-        11 -> (arg1 as StateHolder).state.collect(ValueCollector(5, arg2 as StateObserver))
+        11 -> (arg1 as AuthSessionManager).state.collect(ValueCollector(5, arg2 as OcrSessionManager))
         12 -> {
             val processor = arg2 as RecordProcessor
             val record = input as Record
@@ -172,7 +177,7 @@ class SuspendLambdaTask private constructor(
             Unit
         }
         13 -> FlowBinder.bind(arg1 as BindingSource, arg2 as LambdaBlock)
-        14 -> (arg1 as StateHolder).state.collect(ValueCollector(6, arg2 as SelectionController))
+        14 -> (arg1 as AuthSessionManager).state.collect(ValueCollector(6, arg2 as SessionManager3))
         15 -> {
             coroutineContext.ensureActive()
             val resolver = (arg1 as DocumentSource).contentResolver
