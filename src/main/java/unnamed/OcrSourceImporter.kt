@@ -26,6 +26,9 @@ import kotlinx.coroutines.withContext
  * budget; a PDF's pages are counted by PdfRenderIsolatedService.
  */
 class OcrSourceImporter(private val context: Context, private val vault: AssetVault) : OcrMaterialImporter {
+    /** As AppBootstrap assembles it: the asset resolver (its context and vault), the byte source and the image store. */
+    constructor(resolver: AssetResolver, byteSource: ByteSource, imageStore: Any?) : this(resolver.context, resolver.vault)
+
     override suspend fun importCapture(ownerIdHash: String, sessionId: String, capture: OcrCapture, budget: OcrImportBudget) =
         importAll(ownerIdHash, sessionId, budget, listOf(Triple("camera", 1) { FileInputStream(capture.file) }))
 
