@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The OCR models' installer as AppBootstrap hands it to the page engine (OcrPageStore): the storage context, the
- * encrypted-assets vault, the offline asset state (AudioStore kind 0), the asset lambda and the application context
+ * encrypted-assets vault, AudioStore kind 0 (the document edge detector's holder), the asset lambda and the application context
  * lambda. The engine's stand-in loads no model, so nothing asks more of it yet.
  */
 public final class OcrModelInstaller {
