@@ -1,4 +1,4 @@
-// Stand-in: CameraX's Logger under a renamed name; hands on to android.util.Log. The same name holds Compose UI's
+// Stand-in: CameraX's Logger under a renamed name (CameraLog in the camera files, by alias); hands on to android.util.Log. The same name holds Compose UI's
 // materializeModifier (materialize and its other names): the stand-in composes no modifier factories, so the chain
 // stays as given. loadTypeface is Compose UI's font resource loader, handing on to androidx.core's ResourcesCompat. navHost is
 // navigation-compose's NavHost (NavHosts). footer is the home column's footer, handing on to HomeWidgets.
@@ -31,6 +31,22 @@ public final class Logger2 {
 
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
     }
 
     public static UiModifier materialize(Composer composer, Object modifier) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import unnamed.Logger2 as CameraLog
 
 // Several coroutine bodies share this class; [tag] selects which one runs.
 class SuspendLambdaTask2 : suspend (CoroutineScope) -> Any? {
