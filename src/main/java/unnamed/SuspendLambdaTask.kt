@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import unnamed.BundleException as RenderServiceException
+import unnamed.ErrorCode as RenderServiceError
 
 /**
  * A set of suspend blocks that share one class; [lambdaId] selects the block that runs
