@@ -102,12 +102,14 @@ class OcrSessionManager(
 
     /**
      * The release job of a page: waits for the page's earlier job and the retired session's stop, then runs
-     * the cleanup for key (the graph's cleanup task, a suspend block taking the key). False when the cleanup
-     * failed, so awaitAll restarts it once; cancellation is rethrown.
+     * the cleanup for key (the graph's cleanup task, a suspend block taking the key), unless a later job took
+     * the key over (it runs the cleanup after this one). False when the cleanup failed, so awaitAll restarts
+     * it once; cancellation is rethrown.
      */
     private suspend fun releasePage(prevJob: Deferred<Boolean>?, pendingStop: Job?, key: String, token: Long): Boolean {
         prevJob?.join()
         pendingStop?.join()
+        if (tokens[key] != token) return true
         return try {
             @Suppress("UNCHECKED_CAST")
             (task as suspend (String) -> Any?).invoke(key)
