@@ -623,7 +623,8 @@ public final class AppBootstrap implements Action {
                     PreferencesStore identityCounter4 = new PreferencesStore(brisarelApplication, 4);
                     SessionRestorer sessionRestorer = new SessionRestorer(authRepository, identityCounter4, coroutineScope);
                     PlaybackTask playbackTask = new PlaybackTask(playbackDownloadRecord, null, 1);
-                    HistorySearchViewModel historyViewModel = new HistorySearchViewModel(historyHolder, coroutineScope, playbackTask);
+                    // The history view model takes the history repository itself (ProxyHolder kind 10 was its holder there).
+                    HistorySearchViewModel historyViewModel = new HistorySearchViewModel(historyRepository, coroutineScope, playbackTask);
                     ActionDispatcher3 allowsNewWork27 = new ActionDispatcher3(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A no-argument callback whose body kind selects; captured is the one object that body reads. Kind 8 is
+ * the history router's privacy check as AppBootstrap builds it over the privacy preferences
+ * (brisarel_privacy): true only while the user has accepted the current privacy policy.
+ */
+public final class Callback3 implements Action {
+    public final int kind;
+    public final Object captured;
+
+    public Callback3(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 8:
+                return ((PreferencesStore) this.captured).getConsentDecision() == ConsentDecision.Accepted;
+            default:
+                throw new IllegalStateException("No callback body of kind " + this.kind);
+        }
+    }
+}
