@@ -472,22 +472,20 @@ public final class AppBootstrap implements Action {
                     CompositeLambda assetLambda = new CompositeLambda(brisarelApplication);
                     AudioStore assetStateStore = new AudioStore(0);
                     DoubleMetaphoneKt applicationContextLambda = new DoubleMetaphoneKt(brisarelApplication, 8);
-                    AudioStore ocrStateStore = new AudioStore(9);
                     Context assetContext = brisarelApplication.getApplicationContext();
                     // getApplicationContext() can return null. The application object itself is
                     // used instead.
                     if (assetContext == null) {
                         assetContext = brisarelApplication;
                     }
-                    AssetResolver assetResolver = new AssetResolver(assetContext, encryptedAssets, assetStateStore);
-                    ByteSource byteSource = new ByteSource(assetContext, encryptedAssets, assetLambda);
-                    DoubleMetaphoneKt assetContextLambda = new DoubleMetaphoneKt(assetContext, 9);
-                    AssetStore assetStore = new AssetStore(encryptedAssets, assetStateStore, assetContextLambda);
-                    PrivacyPreferences ocrAssets = new PrivacyPreferences(assetResolver, byteSource, assetStore);
+                    // The session's importer (the asset resolver, byte source and image store there, whose import bodies the
+                    // first commit lacks) stores each camera photo, image or PDF as an encrypted source of the session.
+                    OcrSourceImporter ocrAssets = new OcrSourceImporter(assetContext, encryptedAssets);
                     OcrModelInstaller ocrModelInstaller = new OcrModelInstaller(assetContext, encryptedAssets, assetStateStore, assetLambda, applicationContextLambda);
                     OcrPageStore ocrPageStore = new OcrPageStore(ocrModelInstaller);
                     // The offline OCR engine is the OCR session manager (its database, vault, importer, page engine and fingerprinter).
-                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, ocrStateStore);
+                    // Its fingerprinter is the confirmation HMAC under the key store's key (AudioStore(9) there, whose delegate holds it).
+                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, new ConfirmationFingerprinter());
                     TaskDispatcher allowsNewWork4 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);
