@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Category {
+    /** The empty map, which Defaults.CATEGORY holds. */
+    Category DEFAULT = LocalsMap.EMPTY;
 }

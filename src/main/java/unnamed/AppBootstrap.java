@@ -491,7 +491,6 @@ public final class AppBootstrap implements Action {
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);
                     StandaloneOcrController standaloneOcrController = new StandaloneOcrController(offlineOcrEngine, offlineOcrHash, coroutineScope, ocrHistoryTask, multiFunction, "installation", "standalone_ocr", allowsNewWork4, false);
                     HistoryRepository historyRepository = new HistoryRepository(apiService2);
-                    ProxyHolder historyHolder = new ProxyHolder(10, historyRepository);
                     ApiService apiService7 = new ApiService(sessionHelper, 2);
                     DashboardRepository dashboardBootstrapSource = new DashboardRepository(apiService7);
                     DashboardHolder dashboardHolder = new DashboardHolder(dashboardBootstrapSource);
@@ -569,7 +568,8 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager8 = (AuthSessionManager) authValue8;
                     DashboardRefreshTask dashboardRefreshTask2 = new DashboardRefreshTask(dashboardViewModel, null, 0);
                     TaskDispatcher allowsNewWork3 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 3);
-                    OfflineFeatureController offlineFeatureController = new OfflineFeatureController(coroutineScope, encryptedAssets, assetSyncController, workEnqueuer2, offlineOcrEngine, allowsNewWork3, standaloneOcrController, brisarelDatabase, authSessionManager8, dashboardRefreshTask2, privacyPreferences, privacyController, historyHolder, sessionHelper);
+                    // Its history holder is the history repository itself (ProxyHolder kind 10 there, whose removeHistory nothing calls).
+                    OfflineFeatureController offlineFeatureController = new OfflineFeatureController(coroutineScope, encryptedAssets, assetSyncController, workEnqueuer2, offlineOcrEngine, allowsNewWork3, standaloneOcrController, brisarelDatabase, authSessionManager8, dashboardRefreshTask2, privacyPreferences, privacyController, historyRepository, sessionHelper);
                     AudioAssetStore offlineFeatures = new AudioAssetStore(offlineFeatureController);
                     Object imageTranslationValue = jobHolder2.value;
                     if (imageTranslationValue == null) {

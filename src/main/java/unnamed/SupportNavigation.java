@@ -21,7 +21,7 @@ public final class SupportNavigation extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps caseIndex, so it runs the same branch as this instance.
         switch (caseIndex) {
             case 0:
@@ -69,17 +69,17 @@ public final class SupportNavigation extends SuspendLambda implements SuspendFun
         switch (caseIndex) {
             case 0:
                 {
-                    ((SupportNavigation) create(cont, scope)).invokeSuspend(unit);
+                    ((SupportNavigation) create(scope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((SupportNavigation) create(cont, scope)).invokeSuspend(unit);
+                    ((SupportNavigation) create(scope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((SupportNavigation) create(cont, scope)).invokeSuspend(unit);
+                    ((SupportNavigation) create(scope, cont)).invokeSuspend(unit);
                     return unit;
                 }
         }
