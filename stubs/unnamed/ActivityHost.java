@@ -1,0 +1,8 @@
+// Stand-in: AndroidX activity's ActivityResultLauncher under its renamed name, as the screens call it: launch starts
+// the request its contract makes from the input (a picker intent, a permission name, the MIME types to open); the
+// launcher the composable remembers implements it.
+package unnamed;
+
+public interface ActivityHost {
+    void launch(Object input);
+}
