@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A collector of the auth session manager's state, its body chosen by [kind], as the start's suspend blocks
+ * (SuspendLambdaTask 11 and 14) run it over the graph's parts. Kind 5: the image translation features open the
+ * session of an account that signs in (its user id is the features' key); the sign-out cleanup is the auth
+ * session manager's cleanup runner's. Kind 6: the legal analysis controller rebuilds its per-account session
+ * when the signed-in account changed.
+ */
+class ValueCollector(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            5 -> {
+                val userId = (value as? SignedInState)?.id?.userId ?: return
+                val features = target as OcrSessionManager
+                if (features.currentKey != userId) features.reset(userId)
+            }
+            6 -> (target as SessionManager3).refreshSession()
+            else -> error("No collector body of kind $kind")
+        }
+    }
+}
