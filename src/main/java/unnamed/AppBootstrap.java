@@ -472,28 +472,25 @@ public final class AppBootstrap implements Action {
                     CompositeLambda assetLambda = new CompositeLambda(brisarelApplication);
                     AudioStore assetStateStore = new AudioStore(0);
                     DoubleMetaphoneKt applicationContextLambda = new DoubleMetaphoneKt(brisarelApplication, 8);
-                    AudioStore ocrStateStore = new AudioStore(9);
                     Context assetContext = brisarelApplication.getApplicationContext();
                     // getApplicationContext() can return null. The application object itself is
                     // used instead.
                     if (assetContext == null) {
                         assetContext = brisarelApplication;
                     }
-                    AssetResolver assetResolver = new AssetResolver(assetContext, encryptedAssets, assetStateStore);
-                    ByteSource byteSource = new ByteSource(assetContext, encryptedAssets, assetLambda);
-                    DoubleMetaphoneKt assetContextLambda = new DoubleMetaphoneKt(assetContext, 9);
-                    AssetStore assetStore = new AssetStore(encryptedAssets, assetStateStore, assetContextLambda);
-                    PrivacyPreferences ocrAssets = new PrivacyPreferences(assetResolver, byteSource, assetStore);
+                    // The session's importer (the asset resolver, byte source and image store there, whose import bodies the
+                    // first commit lacks) stores each camera photo, image or PDF as an encrypted source of the session.
+                    OcrSourceImporter ocrAssets = new OcrSourceImporter(assetContext, encryptedAssets);
                     OcrModelInstaller ocrModelInstaller = new OcrModelInstaller(assetContext, encryptedAssets, assetStateStore, assetLambda, applicationContextLambda);
                     OcrPageStore ocrPageStore = new OcrPageStore(ocrModelInstaller);
                     // The offline OCR engine is the OCR session manager (its database, vault, importer, page engine and fingerprinter).
-                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, ocrStateStore);
+                    // Its fingerprinter is the confirmation HMAC under the key store's key (AudioStore(9) there, whose delegate holds it).
+                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, new ConfirmationFingerprinter());
                     TaskDispatcher allowsNewWork4 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);
                     StandaloneOcrController standaloneOcrController = new StandaloneOcrController(offlineOcrEngine, offlineOcrHash, coroutineScope, ocrHistoryTask, multiFunction, "installation", "standalone_ocr", allowsNewWork4, false);
                     HistoryRepository historyRepository = new HistoryRepository(apiService2);
-                    ProxyHolder historyHolder = new ProxyHolder(10, historyRepository);
                     ApiService apiService7 = new ApiService(sessionHelper, 2);
                     DashboardRepository dashboardBootstrapSource = new DashboardRepository(apiService7);
                     DashboardHolder dashboardHolder = new DashboardHolder(dashboardBootstrapSource);
@@ -571,7 +568,8 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager8 = (AuthSessionManager) authValue8;
                     DashboardRefreshTask dashboardRefreshTask2 = new DashboardRefreshTask(dashboardViewModel, null, 0);
                     TaskDispatcher allowsNewWork3 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 3);
-                    OfflineFeatureController offlineFeatureController = new OfflineFeatureController(coroutineScope, encryptedAssets, assetSyncController, workEnqueuer2, offlineOcrEngine, allowsNewWork3, standaloneOcrController, brisarelDatabase, authSessionManager8, dashboardRefreshTask2, privacyPreferences, privacyController, historyHolder, sessionHelper);
+                    // Its history holder is the history repository itself (ProxyHolder kind 10 there, whose removeHistory nothing calls).
+                    OfflineFeatureController offlineFeatureController = new OfflineFeatureController(coroutineScope, encryptedAssets, assetSyncController, workEnqueuer2, offlineOcrEngine, allowsNewWork3, standaloneOcrController, brisarelDatabase, authSessionManager8, dashboardRefreshTask2, privacyPreferences, privacyController, historyRepository, sessionHelper);
                     AudioAssetStore offlineFeatures = new AudioAssetStore(offlineFeatureController);
                     Object imageTranslationValue = jobHolder2.value;
                     if (imageTranslationValue == null) {
@@ -623,7 +621,8 @@ public final class AppBootstrap implements Action {
                     PreferencesStore identityCounter4 = new PreferencesStore(brisarelApplication, 4);
                     SessionRestorer sessionRestorer = new SessionRestorer(authRepository, identityCounter4, coroutineScope);
                     PlaybackTask playbackTask = new PlaybackTask(playbackDownloadRecord, null, 1);
-                    HistorySearchViewModel historyViewModel = new HistorySearchViewModel(historyHolder, coroutineScope, playbackTask);
+                    // The history view model takes the history repository itself (ProxyHolder kind 10 was its holder there).
+                    HistorySearchViewModel historyViewModel = new HistorySearchViewModel(historyRepository, coroutineScope, playbackTask);
                     ActionDispatcher3 allowsNewWork27 = new ActionDispatcher3(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);
