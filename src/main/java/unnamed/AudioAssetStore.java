@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.SecretKey;
 
+import cn.brisarel.mobile.feature.profile.ProfileApi;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,6 +28,9 @@ public final class AudioAssetStore implements AudioAssetSource {
     public final Object secondary;
     /** Recordings being written, by writerKey. */
     public final ConcurrentHashMap<String, Closeable> openWriters = new ConcurrentHashMap<>();
+    /** Kind 17's session guard and auth session manager (null in the other forms). */
+    public Function0 sessionGuard;
+    public AuthSessionManager authSessionManager;
 
     public AudioAssetStore(File rootDir, SecretKey secretKey) {
         this.primary = rootDir;
@@ -39,6 +44,18 @@ public final class AudioAssetStore implements AudioAssetSource {
     public AudioAssetStore(int kind) {
         this.primary = new RequestRouter();
         this.secondary = null;
+    }
+
+    /**
+     * Kind 17, the image translation feature session's config (UiActionLambda case 4): the profile API (primary) and
+     * the privacy view model (secondary), with the guard of the session it is for and the auth session manager. No
+     * caller asks more of it yet than what it was built with.
+     */
+    public AudioAssetStore(ProfileApi profileApi, Function0 sessionGuard, AuthSessionManager authSessionManager, PrivacyViewModel privacyViewModel, int kind) {
+        this.primary = profileApi;
+        this.secondary = privacyViewModel;
+        this.sessionGuard = sessionGuard;
+        this.authSessionManager = authSessionManager;
     }
 
     public static String writerKey(String ownerId, String assetId) {
