@@ -278,30 +278,9 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 ((NotificationListViewModel) Y).reload();
                 break;
             default:
-                NotificationListViewModel viewModel6 = (NotificationListViewModel) Y;
-                MutableState2 stateFlow = viewModel6.uiState;
-                String cursor = viewModel6.cursor;
-                // Loads more only when a cursor exists, the content is a LoadedItem not already
-                // loading more, and no refresh is running.
-                if (cursor != null) {
-                    ListItem content = ((ListUiState) stateFlow.getValue()).content;
-                    LoadedItem loaded = content instanceof LoadedItem ? (LoadedItem) content : null;
-                    if (loaded != null) {
-                        if (!loaded.loadingMore) {
-                            if (!((ListUiState) stateFlow.getValue()).refreshing) {
-                                long lastLoadedAt = viewModel6.lastLoadedAt;
-                                // The new sequence number and the lastLoadedAt read above go to
-                                // the task. loadingMore is set before launch, so a second call
-                                // returns early.
-                                long requestSeq = viewModel6.requestSeq + 1;
-                                viewModel6.requestSeq = requestSeq;
-                                NotificationCategory category = ((ListUiState) stateFlow.getValue()).category;
-                                stateFlow.m(null, ListUiState.copy((ListUiState) stateFlow.getValue(), null, LoadedItem.copy(loaded, null, true, 5), 0, null, null, false, false, null, false, false, null, 4093));
-                                viewModel6.loadJob = ComposeUtils3.z(viewModel6.scope, null, null, new SyncPayload(viewModel6, category, cursor, lastLoadedAt, requestSeq, loaded, null, 1), 3);
-                            }
-                        }
-                    }
-                }
+                // The inbox's next page: the view model's loadMore holds this kind's body (only with a cursor, while
+                // the loaded list isn't already loading more and no first page loads).
+                ((NotificationListViewModel) Y).loadMore();
                 break;
         }
         return am7.a;
