@@ -146,8 +146,9 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 break;
             case 16:
                 CheckoutController sc = (CheckoutController) Y;
-                CheckoutState checkoutState = (CheckoutState) sc.uiState.getValue();
-                sc.submit(checkoutState.selection);
+                CheckoutState checkoutState = (CheckoutState) sc.mutableState.getValue();
+                // The chosen channel's manual payment is loaded (startPurchase is the controller's submit).
+                sc.startPurchase(checkoutState.selection);
                 break;
             case 17:
                 CheckoutController sc2 = (CheckoutController) Y;
