@@ -114,7 +114,8 @@ public final class TaskDispatcher2 implements Action {
                 case 6: {
                     Router router = (Router) this.first;
                     Tab tab = (Tab) this.second;
-                    NavigationActions.openTab(router, tab);
+                    // The tab opens as its tab bar item opens it (on top of home, single top).
+                    new ContentBlock(11, null, router, tab).invoke();
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
