@@ -26,7 +26,7 @@ public final class MultiFunction implements Function1 {
     /**
      * Always kind 6; normalizer is not stored.
      */
-    public MultiFunction(KeyNormalizer normalizer, KeyedItem item) {
+    public MultiFunction(SessionCookieJar normalizer, CookieEntry item) {
         this.kind = 6;
         this.captured = item;
     }
