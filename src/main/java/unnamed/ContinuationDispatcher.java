@@ -377,9 +377,9 @@ public final class ContinuationDispatcher implements lh2 {
                         shareContext.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", extra), chooserTitle));
                         shareOutcome = noResult;
                     } catch (Throwable shareError) {
-                        shareOutcome = new FailureBox(shareError);
+                        shareOutcome = new FailureResult(shareError);
                     }
-                    if (Outcomes.errorOf(shareOutcome) != null) {
+                    if (ResultUtils.exceptionOrNull(shareOutcome) != null) {
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(shareContext, errorMessage, 0).show();
                     }
@@ -547,11 +547,12 @@ public final class ContinuationDispatcher implements lh2 {
                     profileData.getClass();
                     profileHolder.setValue(profileData);
                     shownHolder.setValue(Boolean.TRUE);
-                    me4.g0(router, Tab.Profile);
+                    // The profile tab opens as its tab bar item opens it.
+                    new ContentBlock(11, null, router, Tab.Profile).invoke();
                     return noResult;
                 }
                 case 24: {
-                    MutableFlag mutableFlag = (MutableFlag) first;
+                    JobHolder mutableFlag = (JobHolder) first;
                     DialogActionHandler dialogActionHandler = (DialogActionHandler) second;
                     PrivacyViewModel privacyViewModel = (PrivacyViewModel) third;
                     SessionConfig sessionConfig = (SessionConfig) arg;
@@ -597,9 +598,9 @@ public final class ContinuationDispatcher implements lh2 {
                         shareContext.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", text), subject));
                         sendOutcome = noResult;
                     } catch (Throwable sendError) {
-                        sendOutcome = new FailureBox(sendError);
+                        sendOutcome = new FailureResult(sendError);
                     }
-                    if (Outcomes.errorOf(sendOutcome) != null) {
+                    if (ResultUtils.exceptionOrNull(sendOutcome) != null) {
                         // Unlike kind 11, a failure here stores a message resource in the holder
                         // instead of showing a toast.
                         messageHolder.setValue(new ComposeResource(2131690522, ns.n1(new Object[0])));
@@ -636,7 +637,7 @@ public final class ContinuationDispatcher implements lh2 {
                     ScopeReceiver scopeReceiver = (ScopeReceiver) arg;
                     // Each registration gets its own flag, which is handed to both the hook and
                     // the cleanup handle.
-                    MutableFlag mutableFlag = new MutableFlag(0);
+                    JobHolder mutableFlag = new JobHolder(0);
                     LifecycleHook block = new LifecycleHook(element, mutableFlag, onEvent, 1);
                     lifecycleOwner.i().a(block);
                     return new CleanupHandle(lifecycleOwner, block, mutableFlag, 5);
