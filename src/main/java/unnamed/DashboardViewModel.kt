@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** Where the dashboard comes from: the server's bootstrap and membership calls. */
@@ -25,6 +26,10 @@ internal class DashboardViewModel(
     val snapshotStore: DashboardSnapshotStore,
 ) {
     val uiState = MutableStateFlow<DashboardState>(DashboardLoading)
+
+    /** The state as the tab host (DashboardContent, whose DashboardUiState this view model is) collects it. */
+    @JvmField
+    val dataFlow: StateFlow<DashboardState> = uiState
 
     /** Whether the dashboard last loaded belonged to the user of the current request. */
     var accountVerified = false
