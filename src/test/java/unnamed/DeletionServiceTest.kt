@@ -1,0 +1,120 @@
+package unnamed
+
+import android.app.Application
+import cn.brisarel.mobile.core.database.BrisarelDatabase
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
+import cn.brisarel.mobile.feature.profile.ProfileApi
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
+import java.io.DataOutputStream
+import java.util.UUID
+import javax.crypto.KeyGenerator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** Deleting the account (job 16): once the server has deleted it, the account's local data on this device is wiped. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeletionServiceTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val app by lazy { RuntimeEnvironment.getApplication() }
+    private lateinit var server: ApiServer
+    private lateinit var database: BrisarelDatabase
+    private val installationHash = "sha256:" + "ab".repeat(32)
+    private val blobs by lazy { DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) } }
+    private val sessionHelper by lazy {
+        SessionHelper().apply {
+            apiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+            coroutineContext = TranslationLoader(blobs, installationHash)
+            executionContext = rx4()
+            state = rx4()
+        }
+    }
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+    }
+
+    @After
+    fun stop() {
+        database.close()
+        server.close()
+    }
+
+    private fun addTranslationTask(owner: String) = database.perform(false, false) { connection ->
+        val statement = connection.prepare("INSERT INTO translation_tasks (request_id, owner_id_hash, mode, state, created_at_epoch_millis, updated_at_epoch_millis, tier) VALUES (?, ?, 'text', 'completed', 1, 1, 'standard')")
+        statement.bindText(1, UUID.randomUUID().toString())
+        statement.bindText(2, owner)
+        statement.step()
+        statement.close()
+    }
+
+    private fun translationTaskOwners(): List<String> = database.perform(true, false) { connection ->
+        val statement = connection.prepare("SELECT owner_id_hash FROM translation_tasks")
+        val owners = ArrayList<String>()
+        while (statement.step()) owners += statement.getText(0)
+        statement.close()
+        owners
+    }
+
+    @Test
+    fun theDeletedAccountsLocalDataIsWiped() {
+        val api = ApiService(sessionHelper, 0)
+        val authApi = AuthApi(api)
+        runBlocking { authApi.login("ana@example.org", "first-secret") }
+        val userId = (runBlocking { authApi.getSession() } as AuthResult.Success).identity.userId
+        val audioOwner = runBlocking { SignedInOwner(authApi).currentOwnerIdHash() }!!
+        // The account's local data: a recording, a translation task and its source, and a task of another owner.
+        val recording = UUID.randomUUID().toString()
+        val files = AudioAssetStore(folder.newFolder(), KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
+        val metadata = AudioMetadata(AudioContainer.WAV, "audio/wav", 1000L, 32000L, 16000, 1)
+        files.writeAtomically(files.pathsFor(audioOwner, recording), audioOwner, recording, metadata) { out: Any?, nonce: Any? ->
+            files.write(ByteArray(32000).inputStream(), out as DataOutputStream, audioOwner, recording, nonce as ByteArray, 32000L)
+        }
+        addTranslationTask(installationHash)
+        addTranslationTask("sha256:" + "cd".repeat(32))
+        val store = blobs.delegate as TranslationSaveTask
+        store.save(installationHash, "translation-source:zh", "你好".encodeToByteArray())
+        // The server deletes the account at once (the profile's deletion request, as the deletion page sends it).
+        val deletionRequest = runBlocking { ProfileApi(ApiService(sessionHelper, 7)).requestAccountDeletion("first-secret", RequestParams.IMMEDIATE) { true } }
+        assertEquals(DeletionStatus.COMPLETED, deletionRequest.status)
+
+        val audio = AudioTaskManager(
+            AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api)),
+            AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(authApi),
+        )
+        val purchases = SharedHelper().apply { first = AssetVault(app, "membership-purchases"); second = Dispatchers.IO }
+        val deletion = DeletionService(
+            app, sessionHelper, database, installationHash, ComponentBinding(JobHolder(0), audio, null, 2),
+            DashboardSnapshotStore(blobs), null, null, null, null, purchases,
+        )
+        runBlocking { deletion.cleanUp(userId, object : Action { override fun invoke(): Any = true }) }
+
+        assertNull(files.findAsset(audioOwner, recording))
+        assertEquals(listOf("sha256:" + "cd".repeat(32)), translationTaskOwners())
+        assertNull(store.load(installationHash, "translation-source:zh"))
+        assertNull(store.load(installationHash, "auth-session-cookie"))
+        assertTrue(runBlocking { authApi.getSession() } is AuthResult.Unauthorized)
+    }
+}
