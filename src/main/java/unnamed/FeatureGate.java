@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The guard of an account deletion the view model (SessionManager2, kind 1) started: true while the view model's
+ * lastTimestamp is still the one the deletion started under and the session condition it was given holds.
+ */
+public final class FeatureGate implements Action {
+    public final long timestamp;
+    public final SessionManager2 owner;
+    public final Action condition;
+    public final int kind;
+
+    public FeatureGate(long timestamp, SessionManager2 owner, Action condition, int kind) {
+        this.timestamp = timestamp;
+        this.owner = owner;
+        this.condition = condition;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        return this.owner.getLastTimestamp() == this.timestamp && (Boolean) this.condition.invoke();
+    }
+}
