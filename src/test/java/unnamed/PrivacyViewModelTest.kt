@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -86,5 +87,16 @@ class PrivacyViewModelTest {
         assertEquals(ConsentEvent.FeedbackSubmitted, sent.message)
         assertEquals("", sent.feedbackDescription)
         assertEquals(listOf("support feedback ${sent.feedbackReceipt.ticketCode} (product)"), server.log.filter { it.startsWith("support feedback ") })
+    }
+
+    @Test
+    fun aProfileLoadOfAnEndedSessionSendsNothing() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        runBlocking { AuthApi(ApiService(client, 0)).login("ana@example.org", "first-secret") }
+        val viewModel = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null), scope, SessionCheckProvider { { false } })
+        viewModel.reload()
+        runBlocking { scope.coroutineContext.job.children.forEach { it.join() } }
+        assertTrue(server.log.none { it.startsWith("GET /api/user/") })
+        assertEquals(null, viewModel.uiState.value.bootstrap)
     }
 }
