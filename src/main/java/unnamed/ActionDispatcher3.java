@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.brisarel.mobile.feature.auth.PhoneRegisterTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -33,100 +32,16 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
             am7 unit = am7.a;
             Object receiver = Y;
             switch (id) {
-                // Requests a phone code. The checks run in order and the first failure reports its
-                // key. While resendSeconds is above zero nothing happens and no error is shown.
+                // Requests a phone code (AuthViewModel.requestCode, the registration view model's, holds the checks:
+                // the config, the phone switch, the resend lock, the number).
                 case 0:
-                    {
-                        RegistrationViewModel viewModel = (RegistrationViewModel) receiver;
-                        dw6 state = viewModel.state;
-                        RegistrationConfig config = viewModel.config;
-                        if (config == null) {
-                            viewModel.showError("unexpected");
-                        } else if (!config.phoneRegistrationEnabled) {
-                            viewModel.showError("phone_registration_disabled");
-                        } else if (((RegistrationUiState) state.getValue()).phone.resendSeconds <= 0) {
-                            PhoneForm phone = ((RegistrationUiState) state.getValue()).phone;
-                            String number = IdentityFields.normalizePhone(phone.country, phone.number);
-                            if (number == null) {
-                                viewModel.showError("phone_invalid");
-                            } else {
-                                // The state copy is stored before the task is launched, so
-                                // anything reading state after this call already sees it.
-                                state.m(null, RegistrationUiState.copy((RegistrationUiState) state.getValue(), null, null,
-                                        null, false, true, null, null, 79));
-                                td4.z(viewModel.scope, null, null, new CoroutineTask(viewModel, number, phone, null, 8), 3);
-                            }
-                        }
-                        return unit;
-                    }
-                // Submits registration once the form passes. Config and policy acceptance are
-                // checked first. Then method ordinal 0 takes the phone path and 1 the email path;
-                // any other ordinal calls ag2.d() and returns null instead of unit.
+                    ((AuthViewModel) receiver).requestCode();
+                    return unit;
+                // Submits the registration once the form passes (AuthViewModel.submit holds the checks: the
+                // config, the policies, then the phone or the email path).
                 case 1:
-                    {
-                        RegistrationViewModel viewModel = (RegistrationViewModel) receiver;
-                        dw6 state = viewModel.state;
-                        RegistrationConfig config = viewModel.config;
-                        if (config == null) {
-                            viewModel.showError("unexpected");
-                        } else if (!((RegistrationUiState) state.getValue()).policiesAccepted) {
-                            viewModel.showError("policies_required");
-                        } else {
-                            int ordinal = ((RegistrationUiState) state.getValue()).method.ordinal();
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    ag2.d();
-                                    return result;
-                                }
-                                EmailForm email = ((RegistrationUiState) state.getValue()).email;
-                                String address = email.address;
-                                String password = email.password;
-                                // An address failing hy6.Q against '@' is rejected before the
-                                // password is looked at.
-                                if (!hy6.Q(address, '@')) {
-                                    viewModel.showError("email_invalid");
-                                } else if (password.length() >= 8 && password.equals(email.passwordConfirm)) {
-                                    // registrationOpen is only consulted after the email form is
-                                    // valid, so form errors take precedence over
-                                    // registration_closed.
-                                    if (!config.registrationOpen) {
-                                        viewModel.showError("registration_closed");
-                                    } else {
-                                        viewModel.submit(new CoroutineAction(viewModel, email, config, null, 22));
-                                    }
-                                } else {
-                                    viewModel.showError("password_invalid");
-                                }
-                            } else if (!config.phoneRegistrationEnabled) {
-                                viewModel.showError("phone_registration_disabled");
-                            } else {
-                                PhoneForm phone = ((RegistrationUiState) state.getValue()).phone;
-                                PhoneCountry country = phone.country;
-                                String password = phone.password;
-                                String number = IdentityFields.normalizePhone(country, phone.number);
-                                if (number == null) {
-                                    viewModel.showError("phone_invalid");
-                                } else {
-                                    String verificationId = phone.verificationId;
-                                    // A missing verification id and a code whose length is not
-                                    // exactly 6 both report otp_required. "12345" fails this step
-                                    // and "123456" passes it.
-                                    if (verificationId == null) {
-                                        viewModel.showError("otp_required");
-                                    } else if (phone.code.length() != 6) {
-                                        viewModel.showError("otp_required");
-                                    } else if (password.length() >= 8 && password.equals(phone.passwordConfirm)) {
-                                        viewModel.submit(new PhoneRegisterTask(viewModel, number, phone, verificationId,
-                                                config, null));
-                                    } else {
-                                        viewModel.showError("password_invalid");
-                                    }
-                                }
-                            }
-                        }
-                        result = unit;
-                        return result;
-                    }
+                    ((AuthViewModel) receiver).submit();
+                    return unit;
                 case 2:
                     // The stream is returned open, and the caller owns it and must close it. A
                     // missing file surfaces as FileNotFoundException through sneakyThrow.
@@ -361,7 +276,7 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                     ((rb1) receiver).f();
                     return unit;
                 case 12:
-                    ((s10) receiver).l();
+                    ((AuthSessionManager) receiver).requireReauthentication();
                     return unit;
                 case 13:
                     return ((BackupController) receiver).currentStatus();
@@ -413,20 +328,20 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                 case 23:
                     return ((s10) receiver).j();
                 case 24:
-                    return ((s10) receiver).e();
+                    return ((AuthSessionManager) receiver).captureCurrentSessionGuard();
                 case 25:
-                    return ((s10) receiver).e();
+                    return ((AuthSessionManager) receiver).captureCurrentSessionGuard();
                 case 26:
-                    ((s10) receiver).l();
+                    ((AuthSessionManager) receiver).requireReauthentication();
                     return unit;
                 case 27:
                     return ((ProfileRepository) receiver).allowsNewWork();
                 case 28:
                     return ((ProfileRepository) receiver).allowsNewWork();
-                // Any id not listed, including negatives and values above 28, runs e() on the
-                // receiver as s10.
+                // Any id not listed, including negatives and values above 28 (AppBootstrap's 29), captures the
+                // auth session manager's current session guard.
                 default:
-                    return ((s10) receiver).e();
+                    return ((AuthSessionManager) receiver).captureCurrentSessionGuard();
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so this throw is never reached. It only makes the catch
