@@ -141,4 +141,25 @@ class LoginViewModelTest {
         assertEquals("+8613800000000", bound.account!!.phone)
         assertEquals(listOf<Any?>(bound.account), accountsLoaded)
     }
+
+    @Test
+    fun anEmailIsBoundWithThePasswordAndAWrongPasswordIsRefused() {
+        val account = server.addAccount(null, "+8613800000000", "phone-secret")
+        val viewModel = viewModel()
+        val signedIn = runBlocking { viewModel.authRepository.loginWithPhone(PhoneCredentials(PhoneCountry.China, "13800000000"), "phone-secret") } as AuthResult.Success
+        viewModel.startLogin(signedIn.identity)
+        val started = viewModel.awaitState { !it.loading }
+        fun submit(password: String): IdentityManagementState {
+            val form = IdentityManagementState.copy(started, null, null, IdentityType.Email, null, null, "ana@example.org", null, password, false, false, 0, false, false, null, 32767 and (8 or 64 or 256).inv())
+            viewModel.stateFlow.value = form
+            runBlocking { EmailBindingTask(viewModel, viewModel.requestGeneration, signedIn.identity.userId, form).invoke(scope) }
+            return viewModel.stateFlow.value as IdentityManagementState
+        }
+        val refused = submit("wrong-secret")
+        assertEquals("account_reauthentication_failed" to "", refused.message to refused.password)
+        val bound = submit("phone-secret")
+        assertEquals("email_verification_sent", bound.message)
+        assertTrue(bound.emailAccepted)
+        assertEquals("ana@example.org", account.email)
+    }
 }
