@@ -56,35 +56,32 @@ public final class ActionRequestHandler implements ea2 {
             Router router = (Router) this.consentRequester;
             TranslationPlaybackController translationPlaybackController = (TranslationPlaybackController) this.permissionRequester;
             if (translationPlaybackController != null) {
-                SnapshotHolder snapshotHolder = translationPlaybackController.snapshotSource;
-                if (snapshotHolder != null) {
-                    returnValue = ((PlatformPlaybackSnapshot) snapshotHolder.snapshot.getValue());
-                }
+                returnValue = translationPlaybackController.getPlatformPlayback().getValue();
             }
-            String snapshotId = returnValue != null ? returnValue.segmentId : null;
+            String snapshotId = returnValue != null ? returnValue.requestId : null;
             String requesterId =  request.segmentId;
             PlaybackSource playbackSource =  request.source;
             // A request is acted on only if its segment id, timestamp and source all match the
             // current playback snapshot. Requests that match nothing in the snapshot do nothing.
-            if (Equality.equal(snapshotId, requesterId) && returnValue.timestamp == request.timestamp && returnValue.source == playbackSource) {
+            if (Equality.equal(snapshotId, requesterId) && returnValue.generation == request.timestamp && returnValue.source == playbackSource) {
                 translationPlaybackController.getClass();
-                TextRequest translation = translationPlaybackController.currentTranslation();
+                TextRequest translation = translationPlaybackController.currentRequest();
                 String textSource = null;
                 if (translation != null) {
                     TextSource translationSettings = translation.source;
                     // A translation counts only if it belongs to the same segment and timestamp as
                     // the request. Otherwise it is treated as absent.
-                    if (!Equality.equal(translationSettings.segmentId, requesterId) || translation.timestamp != request.timestamp) {
+                    if (!Equality.equal(translationSettings.id, requesterId) || translation.timestamp != request.timestamp) {
                         translation = null;
                     }
                     if (translation != null) {
                         TextSource translationTextSource = translation.source;
                         if (translationTextSource != null) {
-                            textSource = translationTextSource.text;
+                            textSource = translationTextSource.subtitleId;
                         }
                     }
                 }
-                // Precedence: stored text opens History, then a legal-analysis source opens that
+                // Precedence: a history entry (the source's history id) opens History, then a legal-analysis source opens that
                 // route, and anything else opens the segment on the Translation tab.
                 if (textSource != null) {
                     ((ModifierHolder) this.webViewHolder).setValue(textSource);

@@ -54,12 +54,13 @@ import unnamed.Logger;
 import unnamed.MainDispatchers;
 import unnamed.Equality;
 import unnamed.ModuleRegistry;
-import unnamed.PausedState;
 import unnamed.PlatformPlaybackSnapshot;
 import unnamed.PlaybackLoop;
 import unnamed.PlaybackNotifier;
-import unnamed.PlaybackSession;
 import unnamed.PlaybackSource;
+import unnamed.PlaybackState;
+import unnamed.TextRequest;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PlatformPlaybackStatus;
 import unnamed.PlaybackStateCoroutine;
 import unnamed.PlaybackStore;
@@ -69,7 +70,6 @@ import unnamed.PlayerCallback;
 import unnamed.PlayerListener;
 import unnamed.PlayerSnapshot;
 import unnamed.PlayerState;
-import unnamed.PlayingState;
 import unnamed.Preconditions;
 import unnamed.ReleaseTask;
 import unnamed.Requirements;
@@ -82,7 +82,6 @@ import unnamed.SharedUtils;
 import unnamed.SizeLimits;
 import unnamed.SizedImageLoader;
 import unnamed.SourceFactory;
-import unnamed.StateHolder;
 import unnamed.Tags;
 import unnamed.TaggedCallback;
 import unnamed.TranslationPlaybackController;
@@ -286,7 +285,7 @@ public final class TranslationPlaybackService extends BaseService {
                 }
             }
             TranslationPlaybackController controller = (TranslationPlaybackController) playbackController.controller;
-            StateHolder state = controller.state;
+            StateFlow state = controller.getState();
             PlatformPlaybackSnapshot current = (PlatformPlaybackSnapshot) ((AppBootstrap) playbackController.snapshotSource).currentSnapshot();
             // A missing "generation" extra becomes -1. A missing or unknown "playback_source" name
             // becomes null and so matches only a snapshot whose source is also null.
@@ -312,23 +311,23 @@ public final class TranslationPlaybackService extends BaseService {
                         && Equality.equalsNullSafe(requestUuid.toString(), extraId) && action != null) {
                     if (action.equals(ACTION_PAUSE)) {
                         Object value = state.getValue();
-                        PlayingState playing = value instanceof PlayingState ? (PlayingState) value : null;
+                        PlaybackState.Playing playing = value instanceof PlaybackState.Playing ? (PlaybackState.Playing) value : null;
                         // The generation is checked again against the controller's live state,
                         // because the state may have moved on since the snapshot was read. Pause
                         // only applies while playing, and play only resumes a paused state.
-                        if (playing != null && playing.session.generation == extraGen) {
-                            controller.pause(playing);
+                        if (playing != null && playing.request.generation == extraGen) {
+                            controller.pausePlayback(playing);
                         }
                     } else if (action.equals(ACTION_STOP)) {
-                        PlaybackSession session = controller.currentSession();
+                        TextRequest session = controller.currentRequest();
                         if (session != null && session.generation == extraGen) {
                             controller.stop();
                         }
                     } else if (action.equals(ACTION_PLAY)) {
                         Object value = state.getValue();
-                        PausedState paused = value instanceof PausedState ? (PausedState) value : null;
-                        if (paused != null && paused.session.generation == extraGen) {
-                            controller.resume(paused);
+                        PlaybackState.Paused paused = value instanceof PlaybackState.Paused ? (PlaybackState.Paused) value : null;
+                        if (paused != null && paused.request.generation == extraGen) {
+                            controller.resumePlayback(paused);
                         }
                     }
                 }
