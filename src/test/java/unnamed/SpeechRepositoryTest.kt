@@ -61,6 +61,8 @@ class SpeechRepositoryTest {
         val repository = SpeechRepository(LaoSpeechClient(api, 6), holder, null, 60)
         val owner = "owner" + "a".repeat(16)
 
+        // One line's speech is played as soon as that segment is ready, while the others are not made yet.
+        assertEquals(listOf(1), runBlocking { repository.playRequest(owner, requestId, 1).toList() }.map { it.index })
         val played = runBlocking { repository.playRequest(owner, requestId, null).toList() }
         assertEquals(listOf(0, 1), played.map { it.index })
         val job = runBlocking { LaoSpeechClient(api, 6).requestJob(requestId, null) }!!
