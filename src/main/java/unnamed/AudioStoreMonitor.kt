@@ -44,8 +44,14 @@ internal class AudioStoreMonitor(private val store: AudioStore) : PlatformHost {
         output.write(nonce)
         val running = Capture(request, record, output, nonce, files)
         files.openWriters[AudioAssetStore.writerKey(ownerId, assetId)] = running
+        try {
+            record.startRecording()
+        } catch (e: IllegalStateException) {
+            // A microphone that can't start leaves nothing behind, so the session can be tried again.
+            store.deleteAsset(ownerId, assetId)
+            throw e
+        }
         capture = running
-        record.startRecording()
         snapshot.value = RecordingSnapshot(request.id, true, 0L, 0f, null)
         running.start()
     }
@@ -108,7 +114,7 @@ internal class AudioStoreMonitor(private val store: AudioStore) : PlatformHost {
             synchronized(this) {
                 if (!running) return
                 running = false
-                record.stop()
+                if (record.recordingState == AudioRecord.RECORDSTATE_RECORDING) record.stop()
                 record.release()
                 output.close()
             }
