@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import unnamed.ComposeUtils3 as td4
 import unnamed.ConsentState as ImageTranslationAccessState
+import unnamed.AudioAssetStore as FeatureConfig
+import unnamed.FontFeatureBag as ImageTranslationManager2
+import unnamed.TaskDispatcher as ImageTranslationManager
 
 class FeatureSession(
     val sessionId: String,
