@@ -36,6 +36,12 @@ public final class ArrayUtils {
         return elements.length == 1 ? elements[0] : null;
     }
 
+    /** copyInto: the elements of source from start to end, into destination at destinationOffset. */
+    public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int start, int end) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
+
     public static void clear(byte[] bytes) {
         Arrays.fill(bytes, (byte) 0);
     }

@@ -1,10 +1,12 @@
-// Stand-in: Kotlin's argument/state/index failure helpers under a renamed name; each throws.
+// Stand-in: Kotlin's argument/state/index failure helpers under a renamed name; each throws. The report of an import's
+// error code (StreamReader, SuspendTask) throws the app's ImportException.
 package unnamed
 
 class ErrorReporter {
     companion object {
         @JvmStatic fun report(): Nothing = throw NullPointerException()
         @JvmStatic fun report(message: String): Nothing = throw NullPointerException(message)
+        @JvmStatic fun report(code: ImportErrorCode): Nothing = throw ImportException(code)
         @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
         @JvmStatic fun illegalArgument(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
         @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

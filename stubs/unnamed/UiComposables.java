@@ -1,8 +1,14 @@
 // Stand-in for Compose Material's buttons (Button, TextButton, OutlinedButton, FilledTonalButton, ...): records a
-// button with its click action, enabled state and test tag; the texts its content shows make its label.
+// button with its click action, enabled state and test tag; the texts its content shows make its label. clampToInt is
+// Kotlin's coerceIn to the Int range under the same holder name.
 package unnamed;
 
 public final class UiComposables {
+    /** Kotlin's coerceIn to the Int range (a long clamped to an int), which the same holder name holds. */
+    public static int clampToInt(long value) {
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
+    }
+
     /** The receiver the button content gets (RowScope). */
     public static final Object ROW_SCOPE = mq3.a;
 
