@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * offlineFeatures, which the deletion service also gets): the application scope, the encrypted-assets vault, the legal
  * analysis controller and its work enqueuer, the offline OCR engine, the update policy's work gate, the standalone OCR
  * controller, the database, the auth session manager, the dashboard's refresh, the privacy consent and its
- * controller, the history holder and the session helper. No reader of the graph asks more of it yet.
+ * controller, the history repository and the session helper. No reader of the graph asks more of it yet.
  */
 public final class OfflineFeatureController {
     public final CoroutineScope scope;
@@ -24,10 +24,10 @@ public final class OfflineFeatureController {
     public final DashboardRefreshTask dashboardRefresh;
     public final PrivacyPreferences privacyPreferences;
     public final Object privacyController;
-    public final Object historyHolder;
+    public final Object history;
     public final SessionHelper sessionHelper;
 
-    public OfflineFeatureController(CoroutineScope scope, AssetVault vault, Object legalAnalysisController, DelegateAdapter workEnqueuer, OcrSessionManager ocrEngine, Object allowsNewWork, StandaloneOcrController standaloneOcrController, BrisarelDatabase database, AuthSessionManager authSessionManager, DashboardRefreshTask dashboardRefresh, PrivacyPreferences privacyPreferences, Object privacyController, Object historyHolder, SessionHelper sessionHelper) {
+    public OfflineFeatureController(CoroutineScope scope, AssetVault vault, Object legalAnalysisController, DelegateAdapter workEnqueuer, OcrSessionManager ocrEngine, Object allowsNewWork, StandaloneOcrController standaloneOcrController, BrisarelDatabase database, AuthSessionManager authSessionManager, DashboardRefreshTask dashboardRefresh, PrivacyPreferences privacyPreferences, Object privacyController, Object history, SessionHelper sessionHelper) {
         this.scope = scope;
         this.vault = vault;
         this.legalAnalysisController = legalAnalysisController;
@@ -40,7 +40,7 @@ public final class OfflineFeatureController {
         this.dashboardRefresh = dashboardRefresh;
         this.privacyPreferences = privacyPreferences;
         this.privacyController = privacyController;
-        this.historyHolder = historyHolder;
+        this.history = history;
         this.sessionHelper = sessionHelper;
     }
 }
