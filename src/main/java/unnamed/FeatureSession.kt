@@ -101,7 +101,7 @@ class FeatureSession(
             sessionFlow.value = created
         }
         stateFlow.value = ImageTranslationAccessState(ConsentStatus.Ready, consent, 0)
-        active.runPhase(TaskStatus2.Restoring, RestoreStateTask(active, null, 1))
+        active.start(TaskStatus2.Restoring, RestoreStateTask(active, null, 1))
     }
 
     fun detach(consent: ImageTranslationConsent) {
@@ -118,7 +118,7 @@ class FeatureSession(
         job = null
         val previous = sessionFlow.value
         sessionFlow.value = null
-        val target = previous?.release()
+        val target = previous?.close()
         val previousFinishing = finishing
         // counter is separate from generation and numbers clearing tasks only.
         val taskGeneration = ++counter
@@ -137,7 +137,7 @@ class FeatureSession(
 
     fun recheck(checkStep: SuspendFunction) {
         job?.cancel()
-        sessionFlow.value?.cancelWork()
+        sessionFlow.value?.cancel()
         ready = false
         // The captured generation lets this check detect a later recheck, reset or close.
         val taskGeneration = ++generation
@@ -176,7 +176,7 @@ class FeatureSession(
         active = false
         generation++
         job?.cancel()
-        sessionFlow.value?.cancelWork()
+        sessionFlow.value?.cancel()
         // Only an in-flight check is marked Closed; other phases are left unchanged.
         if (stateFlow.value.phase == ConsentStatus.Checking) {
             stateFlow.value = ImageTranslationAccessState.copy(stateFlow.value, ConsentStatus.Closed, null, null, 6)

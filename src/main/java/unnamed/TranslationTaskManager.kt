@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Drives one image's translation task. It persists each step through remoteApi, publishes progress
  * in state, and polls until the frame is complete.
  */
-class ImageTranslationTaskManager(
+class TranslationTaskManager(
     private val imageId: String,
     private val scope: CoroutineScope,
     private val remoteApi: ImageTranslationTask2,
