@@ -1,0 +1,7 @@
+// Stand-in: Material's ColorScheme under its short name sx0, with the colours the screens read: w the error colour
+// (from PaletteTokens, the palette chosen here).
+package unnamed;
+
+public final class sx0 {
+    public final long w = PaletteTokens.ERROR;
+}
