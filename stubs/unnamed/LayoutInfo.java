@@ -1,0 +1,6 @@
+// Stand-in: the type that the tree's LayoutInfoSource gives and its type descriptors hold and return under the name
+// LayoutInfo (kotlin-reflect's KotlinType in those files); no member is called on it in the build.
+package unnamed;
+
+public abstract class LayoutInfo {
+}
