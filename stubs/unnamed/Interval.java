@@ -1,7 +1,7 @@
 // Stand-in: Compose's AnimationVector: a fixed number of floats, read by index.
 package unnamed;
 
-public final class Interval {
+public final class Interval implements TimeValue {
     public final float[] values;
 
     public Interval(float[] values) {
