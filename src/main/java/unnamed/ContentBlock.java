@@ -17,16 +17,19 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
     public final Object owner;
     public final Router router;
     public final Tab tab;
+    /** The sign-in screens' view model, one for the main screen: nothing else builds it. */
+    public final AuthViewModel authViewModel;
 
     public ContentBlock(int kind, Object owner) {
-        this(kind, owner, null, null);
+        this(kind, owner, null, null, null);
     }
 
-    public ContentBlock(int kind, Object owner, Router router, Tab tab) {
+    public ContentBlock(int kind, Object owner, Router router, Tab tab, AuthViewModel authViewModel) {
         this.kind = kind;
         this.owner = owner;
         this.router = router;
         this.tab = tab;
+        this.authViewModel = authViewModel;
     }
 
     /** Kind 11: the tab's route on top of the start route, one entry a tab. Kind 13: back to the previous entry. */
@@ -36,7 +39,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             this.router.popBackStack();
             return UnitValue.INSTANCE;
         }
-        this.router.navigate(this.tab.kind, new ContentBlock(12, null, this.router, this.tab));
+        this.router.navigate(this.tab.kind, new ContentBlock(12, null, this.router, this.tab, null));
         return UnitValue.INSTANCE;
     }
 
@@ -51,7 +54,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         dz4 builder = (dz4) obj;
         for (Tab tab : Tab.values()) {
-            ContentBlock destination = new ContentBlock(10, this.owner, this.router, tab);
+            ContentBlock destination = new ContentBlock(10, this.owner, this.router, tab, this.authViewModel);
             CoroutineScopeRunner.addNavigationRoute(builder, tab.kind, null, new ComposableContent2(destination, true, -1794250830 + tab.ordinal()), 254);
         }
         return UnitValue.INSTANCE;
@@ -68,14 +71,21 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         MainActivity activity = (MainActivity) this.owner;
         gz4 router = NavHosts.rememberNavController(composer);
-        NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null), composer);
+        // Built from the parts the graph's session restorer holds (the same repository, auth preferences and scope).
+        Object auth = composer.rememberedValue();
+        if (auth == Composer.EMPTY) {
+            SessionRestorer restorer = activity.container.sessionRestorer;
+            auth = restorer == null ? null : new AuthViewModel(restorer.authRepository, restorer.preferences, restorer.scope);
+            composer.updateRememberedValue(auth);
+        }
+        NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, (AuthViewModel) auth), composer);
         // The tab bar: each item puts its tab's route on top of home, once (single top).
         NavIcon[] icons = {NavIcon.TabHome, NavIcon.TabTranslate, NavIcon.TabLearn, NavIcon.TabHistory, NavIcon.TabProfile};
         composer.startReplaceGroup(-1175474582);
         for (Tab tab : Tab.values()) {
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.EMPTY) {
-                onClick = new ContentBlock(11, null, router, tab);
+                onClick = new ContentBlock(11, null, router, tab, null);
                 composer.updateRememberedValue(onClick);
             }
             composer.startButton("tab_" + tab.kind, onClick, true);
@@ -110,13 +120,13 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         Object onBack = composer.rememberedValue();
         if (onBack == Composer.EMPTY) {
-            onBack = new ContentBlock(13, null, this.router, this.tab);
+            onBack = new ContentBlock(13, null, this.router, this.tab, null);
             composer.updateRememberedValue(onBack);
         }
         DashboardContent content = new DashboardContent(this.tab, dashboard, graph.membershipCatalogStore, graph.translationController,
                 titleState, this.router, graph.analysisViewModel, graph.audioRecordingViewModel, modifier, graph.playbackController,
                 textState, null, graph.audioAssetStore, null, null, graph.updateRepository, graph.historyViewModel,
-                graph.authSessionManager, null, graph.privacyViewModel, graph.accountDeletionViewModel,
+                graph.authSessionManager, this.authViewModel, graph.privacyViewModel, graph.accountDeletionViewModel,
                 graph.notificationListViewModel, graph.loginViewModel, enabledState, (Action) onBack, historyQuery,
                 activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);
         content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
