@@ -41,6 +41,12 @@ public final class AudioAssetStore implements AudioAssetSource {
         this.secondary = null;
     }
 
+    /** The graph's offline features (primary), as AppBootstrap hands them to the graph and the deletion service; it holds no files. */
+    public AudioAssetStore(OfflineFeatureController features) {
+        this.primary = features;
+        this.secondary = null;
+    }
+
     public static String writerKey(String ownerId, String assetId) {
         return ownerId + ":" + assetId;
     }
