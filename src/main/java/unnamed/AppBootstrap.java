@@ -430,7 +430,8 @@ public final class AppBootstrap implements Action {
                     DelegateAdapter workEnqueuer = new DelegateAdapter(workManager, 19);
                     AudioStoreMonitor audioStoreMonitor = new AudioStoreMonitor(audioStore3);
                     SuspendLambdaTask transcriptionTask = new SuspendLambdaTask(audioTaskManager, null, 12);
-                    SessionManager audioSessionController = new SessionManager(audioStoreMonitor, coroutineScope, transcriptionTask);
+                    // The recorder's dispatcher is a suspend function of the committed recording; the task is one of Object, hence the raw type.
+                    SessionManager audioSessionController = new SessionManager(audioStoreMonitor, coroutineScope, (kotlin.jvm.functions.Function2) transcriptionTask);
                     ComponentBinding privacyBinding = new ComponentBinding(privacyPreferences, jobHolder, privacyController, 3);
                     RecorderConfig recorderConfig = new RecorderConfig(0);
                     AudioFileProvider audioFileProvider = new AudioFileProvider(recorderConfig, brisarelApplication, audioStore3);
@@ -489,7 +490,7 @@ public final class AppBootstrap implements Action {
                     TaskDispatcher allowsNewWork4 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);
-                    StandaloneOcrController standaloneOcrController = new StandaloneOcrController(offlineOcrEngine, offlineOcrHash, coroutineScope, ocrHistoryTask, multiFunction, "installation", "standalone_ocr", allowsNewWork4, false);
+                    StandaloneOcrController standaloneOcrController = new StandaloneOcrController(offlineOcrEngine, offlineOcrHash, coroutineScope, ocrHistoryTask, multiFunction, "installation", "standalone_ocr", (kotlin.jvm.functions.Function0) allowsNewWork4, false);
                     HistoryRepository historyRepository = new HistoryRepository(apiService2);
                     ApiService apiService7 = new ApiService(sessionHelper, 2);
                     DashboardRepository dashboardBootstrapSource = new DashboardRepository(apiService7);
