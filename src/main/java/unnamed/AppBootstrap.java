@@ -348,8 +348,8 @@ public final class AppBootstrap implements Action {
                     // uninitialized-property path.
                     jobHolder.value = new AuthSessionManager(authRepository, coroutineScope, keyStore2, offlineOcrRunner);
                     ApiService apiService5 = new ApiService(sessionHelper, 1);
-                    // The catalog's source is a TaggedHolder holding the billing transport (ValueHolder was its name there), as SessionRefresher takes it.
-                    TaggedHolder catalogSource = new TaggedHolder(1, apiService5);
+                    // The catalog's source is the billing api over that transport (TaggedHolder kind 1 held it there), as SessionRefresher takes it.
+                    BillingRepository catalogSource = new BillingRepository(apiService5, 1);
                     Object authValue = jobHolder.value;
                     // Each read of a holder re-checks that it was filled. The name passed
                     // identifies which holder was still empty.
@@ -439,8 +439,8 @@ public final class AppBootstrap implements Action {
                     ComponentBinding recordingBinding = new ComponentBinding(audioFileProvider, audioStoreLambda);
                     ApplicationHelper applicationHelper = new ApplicationHelper(brisarelApplication);
                     TaskDispatcher allowsNewWork1 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 1);
-                    // The audio input preferences (brisarel_audio_input) that the recording view model reads: TaggedHolder(context) (ValueHolder there).
-                    TaggedHolder applicationHolder = new TaggedHolder(brisarelApplication);
+                    // The audio input preferences (brisarel_audio_input) that the recording view model reads (TaggedHolder(context) there).
+                    AudioInputSettings applicationHolder = new AudioInputSettings(brisarelApplication.getApplicationContext().getSharedPreferences("brisarel_audio_input", 0));
                     jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
                     ComponentBinding audioInputBinding = new ComponentBinding(jobHolder3, audioTaskManager, workEnqueuer, 2);
                     AudioAssetStore audioAssetStore = new AudioAssetStore(1);
@@ -456,7 +456,10 @@ public final class AppBootstrap implements Action {
                     SpeechRepository speechRepository = new SpeechRepository(laoSpeechClient, audioStore3, speechIndex, 60);
                     LaoSpeechClient laoSpeechClient2 = new LaoSpeechClient(apiService6, 2);
                     SpeechRepository speechRepository2 = new SpeechRepository(laoSpeechClient2, audioStore3, null, 108);
-                    TaggedHolder speechRepositories = new TaggedHolder(27, speechRepository, speechRepository2);
+                    // The speech repositories' pair (TaggedHolder kind 27 there): first the translations', second the legal analyses'.
+                    SharedHelper speechRepositories = new SharedHelper();
+                    speechRepositories.first = speechRepository;
+                    speechRepositories.second = speechRepository2;
                     WorkManager workManager2 = WorkManager.getInstance(brisarelApplication);
                     HistorySpeechEnqueuer historySpeechEnqueuer = new HistorySpeechEnqueuer(Objects.requireNonNull(workManager2));
                     SaveTask saveTask = new SaveTask(sessionHelper, authRepository, null, 7);
@@ -602,7 +605,8 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     CheckoutController manualPaymentStore = (CheckoutController) paymentValue;
-                    TaggedHolder valueHolder = new TaggedHolder(4, (byte) 0);
+                    // The graph's flag (TaggedHolder(4, 0) there, whose value is a false AtomicBoolean).
+                    AtomicBoolean valueHolder = new AtomicBoolean(false);
                     Object authValue9 = jobHolder.value;
                     if (authValue9 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
@@ -628,7 +632,10 @@ public final class AppBootstrap implements Action {
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);
                     ProcessorHolder pageDao = brisarelDatabase.getPageDao();
-                    TaggedHolder pageStore = new TaggedHolder(pageDao, authSessionHash);
+                    // The translation page store: the page DAO and the account it is for (a TaggedHolder there).
+                    SharedHelper pageStore = new SharedHelper();
+                    pageStore.first = pageDao;
+                    pageStore.second = authSessionHash;
                     TranslationLoader translationLoader2 = new TranslationLoader(audioStore, authSessionHash);
                     CompositeHelper compositeHelper = new CompositeHelper(translationApiClient, pageStore, translationLoader2);
                     TranslationController translationController = new TranslationController(compositeHelper, coroutineScope, translationGate, allowsNewWork27);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * The application's object graph, built once by AppBootstrap kind 1 and returned by
  * BrisarelApplication.getAppState(): the repositories, stores, view models and controllers that the
@@ -7,7 +9,7 @@ package unnamed;
  */
 public final class AppGraph {
     public final PreferencesStore identityCounter;
-    public final TaggedHolder valueHolder;
+    public final AtomicBoolean valueHolder;
     public final AuthSessionManager authSessionManager;
     public final ActivityRefHolder activityRef;
     public final SessionRestorer sessionRestorer;
@@ -49,7 +51,7 @@ public final class AppGraph {
     /** Where MainActivity hands a playback notification's OPEN request; null while no part of the graph takes them. */
     public PlaybackQueue playbackQueue;
 
-    public AppGraph(PreferencesStore identityCounter, TaggedHolder valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistorySearchViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, SessionManager2 accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, AudioAssetStore tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, SessionManager3 assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, SessionRefresher membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, CheckoutController manualPaymentStore, OcrSessionManager imageTranslationFeatures, PrivacyPreferences consentState) {
+    public AppGraph(PreferencesStore identityCounter, AtomicBoolean valueHolder, AuthSessionManager authSessionManager, ActivityRefHolder activityRef, SessionRestorer sessionRestorer, LoginViewModel loginViewModel, DashboardViewModel dashboardViewModel, HistorySearchViewModel historyViewModel, TranslationController translationController, AnalysisViewModel analysisViewModel, DictionaryViewModel dictionaryViewModel, NotificationListViewModel notificationListViewModel, PrivacyViewModel privacyViewModel, SessionManager2 accountDeletionViewModel, StandaloneOcrController standaloneOcrController, DeviceInfoProvider deviceInfoProvider, OfflineAssetManager offlineAssetManager, AudioAssetStore offlineFeatures, AudioAssetStore tagHolder, AudioRecordingViewModel audioRecordingViewModel, DelegateAdapter workEnqueuer, SessionManager sessionManager, AudioAssetStore audioAssetStore, TranslationPlaybackController playbackController, HistoryRouter historyRouter, CompositeLambda compositeLambda, AudioTaskManager audioTaskManager, SessionManager3 assetSyncController, AudioStore audioStore, LocaleConfig localeConfig, ProfileRepository updateRepository, SessionRefresher membershipCatalogStore, MembershipOrdersStore membershipOrdersStore, PurchaseManager purchaseManager, CheckoutController manualPaymentStore, OcrSessionManager imageTranslationFeatures, PrivacyPreferences consentState) {
         this.identityCounter = identityCounter;
         this.valueHolder = valueHolder;
         this.authSessionManager = authSessionManager;

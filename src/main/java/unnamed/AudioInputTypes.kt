@@ -55,4 +55,9 @@ class AudioInputSettings(private val preferences: SharedPreferences) {
         }
 
     val backgroundEnabled: Boolean get() = preferences.getBoolean("background_enabled", false)
+
+    fun setBackgroundEnabled(enabled: Boolean) {
+        // Written with commit so the write is synchronous; a failed write throws.
+        check(preferences.edit().putBoolean("background_enabled", enabled).commit())
+    }
 }

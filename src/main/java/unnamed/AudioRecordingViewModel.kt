@@ -30,7 +30,7 @@ class AudioRecordingViewModel internal constructor(
     private val resultStore: DelegateAdapter,
     // The consent binding and the recording files' binding as the app graph hands them in.
     private val ioDispatcher: ComponentBinding,
-    private val preferences: TaggedHolder,
+    private val preferences: AudioInputSettings,
     private val eventLogger: ApplicationHelper,
     private val mainDispatcher: ComponentBinding,
     private val scope: CoroutineScope,
@@ -570,6 +570,6 @@ class AudioRecordingViewModel internal constructor(
     }
 }
 
-/** The voice input preferences the app graph's TaggedHolder holds (brisarel_audio_input). */
-private val TaggedHolder.settings: AudioInputSettings
-    get() = AudioInputSettings(((value as PreferencesHolder).store as PreferencesWrapper).preferences)
+/** The voice input preferences (brisarel_audio_input) the app graph hands the view model. */
+private val AudioInputSettings.settings: AudioInputSettings
+    get() = this

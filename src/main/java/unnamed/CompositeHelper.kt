@@ -4,7 +4,7 @@ import cn.brisarel.mobile.feature.translation.TranslationApiClient
 
 /**
  * What the text translation controller works with: the translation client, the translation page store (the
- * graph's TaggedHolder over the page DAO) and the stored source texts.
+ * graph's SharedHelper: the page DAO and the account's hash) and the stored source texts.
  */
 class CompositeHelper(
     @JvmField val client: TranslationApiClient,

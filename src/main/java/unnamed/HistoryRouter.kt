@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellationException
  * work; any other failure asks for another run.
  */
 class HistoryRouter(
-    private val speechRepositories: TaggedHolder,
+    private val speechRepositories: SharedHelper,
     private val saveTask: SaveTask,
     private val historyCallback: Function0<*>,
 ) : HistoryJobRunner {
@@ -21,7 +21,7 @@ class HistoryRouter(
         if (historyCallback.invoke() != true) return HistoryJobRunOutcome.SUCCESS
         return try {
             saveTask.run()
-            val speech = speechRepositories.primary as SpeechRepository
+            val speech = speechRepositories.first as SpeechRepository
             val audio = if (isCreationIntent) speech.playHistory(ownerHash, id, null) else speech.streamSpeechAudio(ownerHash, id, id, null)
             audio.collect {}
             HistoryJobRunOutcome.SUCCESS

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SessionRefresher {
     public final TaskScope dispatcher;
-    public final TaggedHolder scope;
+    public final BillingRepository scope;
     public final ActionDispatcher3 provider;
     public final MutableState2 _state;
     public final ReadableState state;
@@ -12,7 +12,7 @@ public final class SessionRefresher {
     public Action pendingState;
     public boolean loading;
 
-    public SessionRefresher(TaggedHolder taggedHolder, ScopeSource scopeSource, ActionDispatcher3 provider) {
+    public SessionRefresher(BillingRepository taggedHolder, ScopeSource scopeSource, ActionDispatcher3 provider) {
         scopeSource.getClass();
         this.scope = taggedHolder;
         this.dispatcher = scopeSource;

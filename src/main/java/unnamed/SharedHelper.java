@@ -3,7 +3,9 @@ package unnamed;
 /**
  * A two-part holder that AppBootstrap fills in place: the membership purchases' store (first the encrypted vault
  * "membership-purchases", second the IO dispatcher it works on) and the lexical analysis retry (first the lexical
- * analysis client, second the retry delays in milliseconds). The analysis view model reads its first part as its target.
+ * analysis client, second the retry delays in milliseconds), the speech repositories' pair (first the translations',
+ * second the legal analyses', as the history router and the playback controller read them) and the translation page
+ * store (first the page DAO, second the account's hash). The analysis view model reads its first part as its target.
  */
 public final class SharedHelper {
     public Object first;

@@ -28,7 +28,7 @@ import unnamed.TextSource as TranslationSource
  */
 class TranslationPlaybackController internal constructor(
     private val runtime: DelegateHolder,
-    private val translator: TaggedHolder,
+    private val translator: SharedHelper,
     private val contextHolder: ApplicationHelper,
     private val scope: CoroutineScope,
     private val featureFlag: FeatureFlag,
@@ -37,7 +37,7 @@ class TranslationPlaybackController internal constructor(
     private val chineseTts: ChineseTtsController get() = runtime.delegate as ChineseTtsController
 
     private fun speech(kind: SourceKind): SpeechRepository =
-        (if (kind == SourceKind.LEGAL_ANALYSIS) translator.secondary else translator.primary) as SpeechRepository
+        (if (kind == SourceKind.LEGAL_ANALYSIS) translator.second else translator.first) as SpeechRepository
 
     /**
      * Each request carries the generation it was created under; results for any other value are
