@@ -34,7 +34,7 @@ class FeatureSession(
     private var finishing: ActiveTask? = null
     private var counter = 0L
 
-    @Volatile private var generation = 0L
+    @Volatile internal var generation = 0L
     @Volatile private var disabled = false
     @Volatile private var active = false
     @Volatile private var ready = false
@@ -214,4 +214,22 @@ class FeatureSession(
         // require throws IllegalArgumentException when the guard returns false.
         require(guard.invoke() as Boolean) { "Image feature session changed" }
     }
+}
+
+/** A feature session's recheck guard (kind 2): true while no later recheck, reset or close bumped its generation. */
+class GenerationCheck(private val generation: Long, private val session: FeatureSession, private val kind: Int) : Action {
+    override fun invoke(): Any = session.generation == generation
+}
+
+/**
+ * The guard of one acquire of a feature session: true while the session's generation is still the one sampled
+ * before the acquire and the caller's own guard holds.
+ */
+class PlanId(
+    private val generation: Long,
+    private val session: FeatureSession,
+    private val guard: Action,
+    private val request: ImageTranslationTask,
+) : Action {
+    override fun invoke(): Any = session.generation == generation && guard.invoke() as Boolean
 }
