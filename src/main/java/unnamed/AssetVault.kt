@@ -6,12 +6,15 @@ import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.io.OutputStream
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.UUID
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The encrypted assets of one store (AppBootstrap names the OCR one "encrypted-assets"): files under
@@ -20,6 +23,9 @@ import javax.crypto.SecretKey
  */
 class AssetVault(val context: Context, val name: String) {
     val storage = AssetStorage(File(context.noBackupFilesDir, name)) { secretKey() }
+
+    /** The storage, as the image translation store reads it. */
+    val target: AssetStorage get() = storage
 
     fun deleteSession(ownerIdHash: String, sessionId: String) {
         storage.scopeDirectory(ownerIdHash, sessionId).deleteRecursively()
@@ -44,7 +50,9 @@ class AssetVault(val context: Context, val name: String) {
 }
 
 /** An asset's key and its plain size. */
-class AssetMetadata(val key: EncryptedAssetKey, val byteSize: Long)
+class AssetMetadata(val key: EncryptedAssetKey, val byteSize: Long) {
+    val size: Long get() = byteSize
+}
 
 /** The vault's files: written through a staging file and renamed into place once sealed. */
 class AssetStorage(val root: File, private val secretKey: () -> SecretKey) {
@@ -57,6 +65,37 @@ class AssetStorage(val root: File, private val secretKey: () -> SecretKey) {
         val valid = EncryptedAssetCodec.normalizeKey(key)
         return File(File(scopeDirectory(valid.ownerIdHash, valid.scopeId), valid.kind.name), valid.assetId)
     }
+
+    /** [readMetadata] under the image translation store's name. */
+    fun findAsset(key: EncryptedAssetKey): AssetMetadata? = readMetadata(key)
+
+    /** The asset's plain bytes as a stream, read through its frames; closing it closes the file. */
+    fun wrapEncryptedAsset(key: EncryptedAssetKey): InputStream {
+        val reader = EncryptedAssetReader(fileOf(key), key, secretKey())
+        return object : InputStream() {
+            private var position = 0L
+
+            override fun read(): Int {
+                val one = ByteArray(1)
+                return if (read(one, 0, 1) < 0) -1 else one[0].toInt() and 0xFF
+            }
+
+            override fun read(b: ByteArray, off: Int, len: Int): Int {
+                if (len == 0) return 0
+                if (position >= reader.header.plainSize) return -1
+                val n = reader.readAt(position, b, off, len)
+                if (n <= 0) return -1
+                position += n
+                return n
+            }
+
+            override fun close() = reader.close()
+        }
+    }
+
+    /** Seals what writer writes under key in place of a stored asset, on the IO dispatcher (the image translation store's record). */
+    suspend fun readAssetSuspending(key: EncryptedAssetKey, size: Long, maxBytes: Long, writer: (OutputStream) -> Unit) =
+        withContext(Dispatchers.IO) { write(key, size, maxBytes, true, writer) }
 
     fun readMetadata(key: EncryptedAssetKey): AssetMetadata? {
         val file = fileOf(key)
@@ -78,11 +117,11 @@ class AssetStorage(val root: File, private val secretKey: () -> SecretKey) {
             bytes
         }
 
-    /** Seals what writer writes under key: exactly size bytes, at most maxBytes; a key is written once. */
-    fun write(key: EncryptedAssetKey, size: Long, maxBytes: Long, writer: (OutputStream) -> Unit) {
+    /** Seals what writer writes under key: exactly size bytes, at most maxBytes; a key is written once unless [replace]. */
+    fun write(key: EncryptedAssetKey, size: Long, maxBytes: Long, replace: Boolean = false, writer: (OutputStream) -> Unit) {
         require(size in 1..maxBytes) { "Invalid encrypted asset size" }
         val target = fileOf(key)
-        check(!target.exists()) { "Encrypted asset already exists" }
+        check(replace || !target.exists()) { "Encrypted asset already exists" }
         staging.mkdirs()
         val temp = File(staging, UUID.randomUUID().toString())
         try {

@@ -3,6 +3,10 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
+import kotlin.coroutines.CoroutineContext as StateDispatcher
+import kotlinx.coroutines.sync.Mutex as CoroutineScope3
+import unnamed.AssetStorage as Service2
+import unnamed.AssetVault as ServiceBinder
 import unnamed.EncryptedAssetKey as CipherSpec
 import unnamed.ImageTranslationTask as DecodedState
 import unnamed.StorageKind as SourceType
@@ -11,13 +15,13 @@ class ImageTranslationTask2(
     private val context: ServiceBinder
 ) {
     private val lock = CoroutineScope3()
-    private val dispatcher = DispatcherHolder.INSTANCE
+    private val dispatcher = kotlinx.coroutines.Dispatchers.IO
     private val contextCheck = ContextCheckHolder.INSTANCE
 
-    private fun checkContext(isCurrent: () -> Boolean, task: SuspendTask) {
+    private fun checkContext(isCurrent: () -> Boolean, task: kotlin.coroutines.Continuation<*>) {
         val taskContext: StateDispatcher = task.context
         // A cancelled task context throws here; a changed context is only reported, never thrown.
-        AbstractQueuedSync.ensureActive(taskContext)
+        Jobs.ensureActive(taskContext)
         if (isCurrent()) return
         Logger.report("Image task context changed")
     }
