@@ -1,0 +1,12 @@
+// Stand-in: ComposeUtils3 under its short name td4 for the Java files that name it (Kotlin files import ComposeUtils3
+// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z.
+package unnamed;
+
+public final class td4 {
+    private td4() {
+    }
+
+    public static LaunchedJob z(Object scope, Object context, Object start, Object block, int mask) {
+        return ComposeUtils3.z(scope, context, start, block, mask);
+    }
+}
