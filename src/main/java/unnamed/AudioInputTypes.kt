@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  * Ordinals 1 and 2 (a consent or permission prompt) count as idle.
  */
 enum class RecordingStatus {
-    IDLE, CONSENT, PERMISSION, PREPARING, UPLOADING, QUEUED, RUNNING,
+    IDLE, CONSENT, PERMISSION, RECORDING, PREPARING, UPLOADING, QUEUED, RUNNING,
     RECOVERABLE_FAILURE, TERMINAL_FAILURE, COMPLETED, CANCELLED, INTERRUPTED_FRAGMENT,
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -77,6 +78,43 @@ class AudioRecordingViewModel internal constructor(
     init {
         // Recovery starts as soon as the view model is built.
         scope.launch { restoreRecording(recover = true) }
+        // The recorder's live state reaches the screen through handleSnapshot.
+        scope.launch { sessionManager.sessionStateView.collect { handleSnapshot(it) } }
+    }
+
+    /**
+     * The recorder's live state, for the current session only: while it records, its length and
+     * level (held to 0..1); a background session that ended without a stop under way is dropped; a
+     * foreground one that reached its limit stops with LIMIT, one whose audio was taken keeps the
+     * fragment (handleAudioInterrupted).
+     */
+    suspend fun handleSnapshot(snapshot: RecordingSnapshot?) {
+        val session = recordingSession
+        if (session == null || snapshot == null || snapshot.sessionId != session.id) return
+        if (snapshot.recording) {
+            state.value = state.value.copy(
+                status = RecordingStatus.RECORDING,
+                isRecording = true,
+                duration = snapshot.elapsedMillis,
+                amplitude = snapshot.level.coerceIn(0f, 1f),
+            )
+        } else if (session.mode == SessionMode.BACKGROUND_SERVICE) {
+            if (!stopping) {
+                recordingSession = null
+                state.value = state.value.copy(
+                    status = RecordingStatus.PREPARING,
+                    isRecording = false,
+                    duration = snapshot.elapsedMillis,
+                    amplitude = 0f,
+                )
+            }
+        } else if (!stopping) {
+            when (snapshot.stopReason) {
+                SessionEvent.LIMIT -> handleSessionEvent(SessionEvent.LIMIT)
+                SessionEvent.AUDIO_INTERRUPTED -> handleAudioInterrupted()
+                else -> {}
+            }
+        }
     }
 
     /**
@@ -549,6 +587,23 @@ class AudioRecordingViewModel internal constructor(
         taskId: String,
         audioId: String,
     ) {
+        // The recorder starts for the session; a background session is also held by the recording
+        // service, which finds it by its id.
+        try {
+            sessionManager.startSession(session)
+            recordingSession = session
+            if (mode == SessionMode.BACKGROUND_SERVICE) {
+                val context = eventLogger.context
+                context.startForegroundService(
+                    Intent().setClassName(context, "cn.brisarel.mobile.platform.audio.RecordingForegroundService")
+                        .setAction("cn.brisarel.mobile.audio.START")
+                        .putExtra("session_id", session.id)
+                )
+            }
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            mapError(taskId, e)
+        }
     }
 
     companion object {
