@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -273,7 +274,14 @@ class AudioRecordingViewModel internal constructor(
         uploadJob = scope.launch { uploadRecording(sessionId, jobId) }
     }
 
+    // The worker uploads and follows the task; its stored state is shown here until it ends.
     private suspend fun uploadRecording(sessionId: String, jobId: String) {
+        while (true) {
+            val task = taskManager.fetchAudio(sessionId, jobId) ?: return
+            applyStatus(sessionId, task)
+            if (task.status in TERMINAL_TASK_STATUSES) return
+            delay(1000L)
+        }
     }
 
     // Called with the audio file picked after requestConsent().
