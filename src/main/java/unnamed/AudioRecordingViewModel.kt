@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -319,12 +321,29 @@ class AudioRecordingViewModel internal constructor(
         }
     }
 
+    // The picked file becomes the owner's asset and a transcription task, unless a reset came between.
     private suspend fun resumeSession(
         sessionId: String,
         uri: Uri,
         generation: Long,
         language: Language,
     ) {
+        val files = mainDispatcher.first as AudioFileProvider
+        val requestId = idGenerator().toString()
+        try {
+            val asset = withContext(Dispatchers.IO) { files.importAudio(sessionId, requestId, uri) }
+            if (generation != this.generation) {
+                withContext(Dispatchers.IO) { (files.store.delegate as AudioAssetStore).deleteAsset(sessionId, requestId) }
+                return
+            }
+            val jobId = taskManager.startTranslation(sessionId, language, asset)
+            resultStore.enqueueAudioTranscription(jobId, false)
+            state.value = state.value.copy(status = RecordingStatus.UPLOADING, reason = null, jobId = jobId)
+            startUpload(sessionId, jobId)
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            mapError(requestId, e)
+        }
     }
 
     fun onForeground() {
