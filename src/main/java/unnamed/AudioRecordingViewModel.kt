@@ -357,7 +357,24 @@ class AudioRecordingViewModel internal constructor(
         scope.launch { restoreRecording(recover = false) }
     }
 
+    // On start, a task left from before is shown again; when the screen holding a foreground session
+    // goes away, the recording ends there (HOST_STOPPED) and what was recorded is uploaded.
     private suspend fun restoreRecording(recover: Boolean) {
+        if (recover) {
+            sessionId?.let { scheduleRetry(it) }
+            return
+        }
+        try {
+            val committed = sessionManager.onHostStopped()
+            recordingSession = null
+            if (committed == null) {
+                reportFailure("audio_recording_empty")
+            } else {
+                beginUpload(committed)
+            }
+        } finally {
+            stopping = false
+        }
     }
 
     fun onPermissionResult(granted: Boolean, shouldShowRationale: Boolean) {
