@@ -39,13 +39,11 @@ class SessionManager2(
             scope,
             null,
             null,
-            CoroutineTask2(
+            AccountDeletionCheck(
                 gate,
                 this,
                 key,
-                timestamp,
-                null,
-                1
+                timestamp
             ),
             3
         )
