@@ -35,7 +35,7 @@ class TranslationPlaybackControllerTest {
         val app = RuntimeEnvironment.getApplication()
         val holder = RxUtils(app)
         val player = DelegateHolder().apply { delegate = ChineseTtsController(holder) }
-        val controller = TranslationPlaybackController(player, TaggedHolder(27, null, null), ApplicationHelper(app), scope, { true }, null)
+        val controller = TranslationPlaybackController(player, SharedHelper(), ApplicationHelper(app), scope, { true }, null)
         shadowOf(holder.ttsEngine as TextToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
         val requestId = UUID.randomUUID().toString()
 
