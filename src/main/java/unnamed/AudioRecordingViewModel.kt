@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -77,6 +81,43 @@ class AudioRecordingViewModel internal constructor(
     init {
         // Recovery starts as soon as the view model is built.
         scope.launch { restoreRecording(recover = true) }
+        // The recorder's live state reaches the screen through handleSnapshot.
+        scope.launch { sessionManager.sessionStateView.collect { handleSnapshot(it) } }
+    }
+
+    /**
+     * The recorder's live state, for the current session only: while it records, its length and
+     * level (held to 0..1); a background session that ended without a stop under way is dropped; a
+     * foreground one that reached its limit stops with LIMIT, one whose audio was taken keeps the
+     * fragment (handleAudioInterrupted).
+     */
+    suspend fun handleSnapshot(snapshot: RecordingSnapshot?) {
+        val session = recordingSession
+        if (session == null || snapshot == null || snapshot.sessionId != session.id) return
+        if (snapshot.recording) {
+            state.value = state.value.copy(
+                status = RecordingStatus.RECORDING,
+                isRecording = true,
+                duration = snapshot.elapsedMillis,
+                amplitude = snapshot.level.coerceIn(0f, 1f),
+            )
+        } else if (session.mode == SessionMode.BACKGROUND_SERVICE) {
+            if (!stopping) {
+                recordingSession = null
+                state.value = state.value.copy(
+                    status = RecordingStatus.PREPARING,
+                    isRecording = false,
+                    duration = snapshot.elapsedMillis,
+                    amplitude = 0f,
+                )
+            }
+        } else if (!stopping) {
+            when (snapshot.stopReason) {
+                SessionEvent.LIMIT -> handleSessionEvent(SessionEvent.LIMIT)
+                SessionEvent.AUDIO_INTERRUPTED -> handleAudioInterrupted()
+                else -> {}
+            }
+        }
     }
 
     /**
@@ -235,7 +276,14 @@ class AudioRecordingViewModel internal constructor(
         uploadJob = scope.launch { uploadRecording(sessionId, jobId) }
     }
 
+    // The worker uploads and follows the task; its stored state is shown here until it ends.
     private suspend fun uploadRecording(sessionId: String, jobId: String) {
+        while (true) {
+            val task = taskManager.fetchAudio(sessionId, jobId) ?: return
+            applyStatus(sessionId, task)
+            if (task.status in TERMINAL_TASK_STATUSES) return
+            delay(1000L)
+        }
     }
 
     // Called with the audio file picked after requestConsent().
@@ -273,12 +321,29 @@ class AudioRecordingViewModel internal constructor(
         }
     }
 
+    // The picked file becomes the owner's asset and a transcription task, unless a reset came between.
     private suspend fun resumeSession(
         sessionId: String,
         uri: Uri,
         generation: Long,
         language: Language,
     ) {
+        val files = mainDispatcher.first as AudioFileProvider
+        val requestId = idGenerator().toString()
+        try {
+            val asset = withContext(Dispatchers.IO) { files.importAudio(sessionId, requestId, uri) }
+            if (generation != this.generation) {
+                withContext(Dispatchers.IO) { (files.store.delegate as AudioAssetStore).deleteAsset(sessionId, requestId) }
+                return
+            }
+            val jobId = taskManager.startTranslation(sessionId, language, asset)
+            resultStore.enqueueAudioTranscription(jobId, false)
+            state.value = state.value.copy(status = RecordingStatus.UPLOADING, reason = null, jobId = jobId)
+            startUpload(sessionId, jobId)
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            mapError(requestId, e)
+        }
     }
 
     fun onForeground() {
@@ -292,7 +357,24 @@ class AudioRecordingViewModel internal constructor(
         scope.launch { restoreRecording(recover = false) }
     }
 
+    // On start, a task left from before is shown again; when the screen holding a foreground session
+    // goes away, the recording ends there (HOST_STOPPED) and what was recorded is uploaded.
     private suspend fun restoreRecording(recover: Boolean) {
+        if (recover) {
+            sessionId?.let { scheduleRetry(it) }
+            return
+        }
+        try {
+            val committed = sessionManager.onHostStopped()
+            recordingSession = null
+            if (committed == null) {
+                reportFailure("audio_recording_empty")
+            } else {
+                beginUpload(committed)
+            }
+        } finally {
+            stopping = false
+        }
     }
 
     fun onPermissionResult(granted: Boolean, shouldShowRationale: Boolean) {
@@ -549,6 +631,23 @@ class AudioRecordingViewModel internal constructor(
         taskId: String,
         audioId: String,
     ) {
+        // The recorder starts for the session; a background session is also held by the recording
+        // service, which finds it by its id.
+        try {
+            sessionManager.startSession(session)
+            recordingSession = session
+            if (mode == SessionMode.BACKGROUND_SERVICE) {
+                val context = eventLogger.context
+                context.startForegroundService(
+                    Intent().setClassName(context, "cn.brisarel.mobile.platform.audio.RecordingForegroundService")
+                        .setAction("cn.brisarel.mobile.audio.START")
+                        .putExtra("session_id", session.id)
+                )
+            }
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            mapError(taskId, e)
+        }
     }
 
     companion object {
