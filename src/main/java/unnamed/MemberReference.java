@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A bound reference to a view model's member, as the privacy and feedback screens build their callbacks: the
+ * function reference (wi2) that UnaryMemberRef and NullaryMemberRef extend, each selecting the member by kind.
+ */
+public abstract class MemberReference extends wi2 {
+    public final int kind;
+
+    public MemberReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+}
