@@ -94,7 +94,7 @@ class SessionManager3(
             return null
         }
         // Refuses the call if the session was rebuilt for a different account.
-        if (accountId != null && current.taskAccount.accountId != accountId) {
+        if (accountId != null && current.taskAccount.ownerIdHash != accountId) {
             Logger.error("Legal account changed")
             return null
         }
