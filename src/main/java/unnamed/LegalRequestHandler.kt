@@ -29,12 +29,12 @@ class LegalRequestHandler(
 
     override suspend fun checkRequirement(
         requirement: String,
-        context: LegalTaskRequest,
+        context: RefreshTrigger,
     ): Any? {
         // An empty requirement throws IllegalArgumentException before the account is read.
         require(requirement.isNotEmpty())
         val currentAccount =
-            accountProvider.get() ?: return ActionSource(
+            accountProvider.get() ?: return TaskOutcome(
                 requestType = requirement,
                 state = CatalogEntry.AUTHENTICATION_REQUIRED,
                 canRetry = false,
@@ -152,7 +152,7 @@ class LegalRequestHandler(
             account: LegalTaskAccount,
             entry: TranslationEntry,
             reason: String,
-        ): ActionSource {
+        ): TaskOutcome {
             val retryAt = handler.resolveRetryDelay(entry)
             val retryEntry =
                 entry.copy(
@@ -163,13 +163,13 @@ class LegalRequestHandler(
             return handler.retryInBackground(account, retryEntry)
         }
 
-        fun toRetryResultCopy(entry: TranslationEntry): ActionSource =
+        fun toRetryResultCopy(entry: TranslationEntry): TaskOutcome =
             entry.run {
-                ActionSource(
+                TaskOutcome(
                     requestType = requestType,
                     state = state,
                     canRetry =
-                        !state.isRecoverable &&
+                        !state.isTerminal() &&
                             state != CatalogEntry.AUTHENTICATION_REQUIRED &&
                             failureCount < 8 &&
                             reason !in setOf(
@@ -185,11 +185,11 @@ class LegalRequestHandler(
             }
     }
 
-    suspend fun retryInBackground(account: LegalTaskAccount, entry: TranslationEntry): ActionSource {
+    suspend fun retryInBackground(account: LegalTaskAccount, entry: TranslationEntry): TaskOutcome {
         // This is the one case where canRetry would be false only because failureCount reached 8;
         // it gets its own reason.
         val finalized =
-            if (!entry.state.isRecoverable &&
+            if (!entry.state.isTerminal() &&
                 entry.state != CatalogEntry.AUTHENTICATION_REQUIRED &&
                 entry.failureCount >= 8 &&
                 entry.reason !in setOf(

@@ -6,7 +6,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AuthSessionManager as AccountSource
+import unnamed.CatalogEntry as MutableErrorCode
+import unnamed.LegalRequests as SessionApi
+import unnamed.RefreshTrigger as AuthRequest
 import unnamed.SessionGuardSource as ContextAction
+import unnamed.TaskOutcome as SessionFailure
 
 /**
  * Forwards each SessionApi call to a session tied to the currently signed-in account, and rebuilds
@@ -21,19 +25,19 @@ class SessionManager3(
     private var session: LegalSession? = null
     private var generation = 0L
 
-    override suspend fun login(accountId: String, secret: String) {
+    override suspend fun fetchDocument(accountId: String, secret: String) {
         runWithSession(accountId) { api ->
-            api.login(accountId, secret)
+            api.fetchDocument(accountId, secret)
         }
     }
 
-    override suspend fun logout(accountId: String) {
+    override suspend fun fetchWithDefault(accountId: String) {
         runWithSession(accountId) { api ->
-            api.logout(accountId)
+            api.fetchWithDefault(accountId)
         }
     }
 
-    override suspend fun sendAuthenticated(accountId: String, request: AuthRequest): Any? {
+    override suspend fun checkRequirement(accountId: String, request: AuthRequest): Any? {
         if (accountProvider.currentValue() == null) {
             return SessionFailure(
                 accountId,
@@ -45,33 +49,33 @@ class SessionManager3(
         }
         // Passes null so no account ID check applies; the call only needs some signed-in account.
         return runWithSession(null) { api ->
-            api.sendAuthenticated(accountId, request)
+            api.checkRequirement(accountId, request)
         }
     }
 
-    override suspend fun register(accountId: String, secret: String): Any? {
+    override suspend fun submitConsent(accountId: String, secret: String): Any? {
         return runWithSession(accountId) { api ->
-            api.register(accountId, secret)
+            api.submitConsent(accountId, secret)
         }
     }
 
-    override suspend fun updateProfile(accountId: String, value: String): Any? {
+    override suspend fun revokeConsent(accountId: String, value: String): Any? {
         // Runs only when the ID derived from the current account equals accountId; otherwise
         // returns null without refreshing the session.
         if ((accountProvider.currentValue() as String?)?.let { ProfileHelpers.buildLegalAccountId(it) } != accountId) {
             return null
         }
         return runWithSession(accountId) { api ->
-            api.updateProfile(accountId, value)
+            api.revokeConsent(accountId, value)
         }
     }
 
-    override suspend fun deleteProfile(accountId: String, value: String): Any? {
+    override suspend fun updateConsent(accountId: String, value: String): Any? {
         if ((accountProvider.currentValue() as String?)?.let { ProfileHelpers.buildLegalAccountId(it) } != accountId) {
             return null
         }
         return runWithSession(accountId) { api ->
-            api.deleteProfile(accountId, value)
+            api.updateConsent(accountId, value)
         }
     }
 
