@@ -568,7 +568,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
 
                         String normalized = Strings.normalize(text);
                         ValueHolder reference = new ValueHolder(id, label, positions, encoded, normalized);
-                        WorkbenchError error;
+                        ValidationError error;
                         // Errors are checked in this order: a blank name, then the limit of 10
                         // (only for new references), then validation of the built reference.
                         if (!Strings.isNotBlank(name)) {
@@ -611,7 +611,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                               LegalWorkbenchUiState current = (LegalWorkbenchUiState) state.getValue();
                               LinkedHashSet ids = ChangeCounter.plus(((LegalWorkbenchUiState) state.getValue()).localReferenceIds, id);
                               LegalDraft refreshed = viewModel.getSnapshot();
-                              WorkbenchError validationError;
+                              ValidationError validationError;
                               if (refreshed != null) {
                                  ValidationState validation = DraftAnalyzer.analyze(refreshed);
                                  ValidationPass pass;
