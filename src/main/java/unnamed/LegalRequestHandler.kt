@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
 
 class LegalRequestHandler(
     val storage: TaggedHolder,
@@ -34,7 +35,7 @@ class LegalRequestHandler(
         // An empty requirement throws IllegalArgumentException before the account is read.
         require(requirement.isNotEmpty())
         val currentAccount =
-            accountProvider.get() ?: return TaskOutcome(
+            (accountProvider.invoke() as LegalTaskAccount?) ?: return TaskOutcome(
                 requestType = requirement,
                 state = CatalogEntry.AUTHENTICATION_REQUIRED,
                 canRetry = false,
@@ -54,14 +55,14 @@ class LegalRequestHandler(
         }
 
     override suspend fun revokeConsent(ownerIdHash: String, nonce: String): Any? =
-        if (accountProvider.get()?.ownerIdHash == ownerIdHash) {
+        if ((accountProvider.invoke() as LegalTaskAccount?)?.ownerIdHash == ownerIdHash) {
             withLegalLock(ownerIdHash) { account ->
                 storage.revokeConsent(account, nonce)
             }
         } else null
 
     override suspend fun updateConsent(ownerIdHash: String, consentData: String): Any? =
-        if (accountProvider.get()?.ownerIdHash == ownerIdHash) {
+        if ((accountProvider.invoke() as LegalTaskAccount?)?.ownerIdHash == ownerIdHash) {
             withLegalLock(ownerIdHash) { account ->
                 storage.updateConsent(account, consentData)
             }
@@ -89,7 +90,7 @@ class LegalRequestHandler(
         // Cancellation is checked first, so a cancelled caller throws CancellationException before
         // the account is compared.
         coroutineContext.ensureActive()
-        if (accountProvider.get() == account) {
+        if ((accountProvider.invoke() as LegalTaskAccount?) == account) {
             return
         }
         Logger.fail("Legal account changed")
@@ -103,10 +104,10 @@ class LegalRequestHandler(
 
     suspend fun <T> withLegalLock(
         ownerIdHash: String,
-        account: LegalTaskAccount? = accountProvider.get(),
+        account: LegalTaskAccount? = (accountProvider.invoke() as LegalTaskAccount?),
         block: suspend (LegalTaskAccount) -> T,
     ): T {
-        OwnerHashes.validate(ownerIdHash)
+        OwnerHashCheck.validate(ownerIdHash)
         // Check that account.ownerIdHash equals ownerIdHash
         val sameAccount =
             account?.takeIf { it.ownerIdHash == ownerIdHash }
@@ -127,7 +128,7 @@ class LegalRequestHandler(
 
     companion object {
         @JvmField
-        val locks: Array<SuspendLock> = Array(32) { RecoverableLock() }
+        val locks: Array<Mutex> = Array(32) { Mutex() }
 
         @JvmField
         val failureCodes: Set<String> =
