@@ -1,6 +1,7 @@
 // Stand-in for the app's segmented option selector under the name FormControls (optionSelector): each option is
 // recorded as a button labelled by the label function, enabled by the enabled rule; a tap selects it. The selected
-// option's label is marked with a leading "* "; decorations (an icon an option may carry) are not drawn.
+// option's label is marked with a leading "* "; decorations (an icon an option may carry) are not drawn. searchField
+// records a text field (its value and change action, under the modifier's tag); the placeholder is not drawn.
 package unnamed;
 
 import java.util.List;
@@ -20,5 +21,10 @@ public final class FormControls {
             composer.endButton();
         }
         composer.endGroup(false);
+    }
+
+    public static void searchField(String value, UnaryCallback onValueChange, String placeholder, Object modifier, int flags,
+            Composer composer, int changed) {
+        composer.showField(UiModifier.tagOf(modifier), value, onValueChange, true);
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class HistorySearchContent implements ComposableFunction {
     public final int mode;
-    public final UiState state;
+    public final HistoryUiState state;
     public final UnaryCallback onAction;
 
-    public HistorySearchContent(UiState uiState, UnaryCallback onAction, int mode) {
+    public HistorySearchContent(HistoryUiState uiState, UnaryCallback onAction, int mode) {
         this.mode = mode;
         this.state = uiState;
         this.onAction = onAction;
@@ -46,8 +46,8 @@ public final class HistorySearchContent implements ComposableFunction {
                         long labelColor = AppColors.errorColor;
                         float paddingTop = 6;
                         // Only the top padding of 6 is applied.
-                        UiModifier modifier2 = Paddings.padding(modifier, 0.0F, paddingTop, 0.0F, 0.0F, 13);
-                        TypographyStyle style = TextStyles.caption;
+                        UiModifier modifier2 = RecordMapper.padding(modifier, 0.0F, paddingTop, 0.0F, 0.0F, 13);
+                        TextStyleSpec style = TextStyles.captionStyle;
                         TextViews.text(labelText, modifier2, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                         composer.end(false);
                     } else {
@@ -63,18 +63,18 @@ public final class HistorySearchContent implements ComposableFunction {
                 UiComposer composer2 = (UiComposer) obj2;
                 int changed2 = (Integer) obj3;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    HistoryFilter filter = this.state.filter;
+                    HistoryCategory filter = this.state.category;
                     OptionLabels labels = new OptionLabels(25);
                     Object rememberedValue = composer2.rememberedValue();
                     // Created on first composition and never rebuilt.
                     if (rememberedValue == RememberSentinel.EMPTY) {
-                        rememberedValue = new FilterDecorations(25);
+                        rememberedValue = new OptionDecorations(25);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     UnaryCallback decorations = (UnaryCallback) rememberedValue;
                     // onAction receives the selected filter directly. The enabled rule is null
                     // here.
-                    FormControls.optionSelector(HistoryFilter.entries, filter, this.onAction, labels, null, null, decorations, composer2, 1572864, 48);
+                    FormControls.optionSelector(HistoryCategory.getEntries(), filter, this.onAction, labels, null, null, decorations, composer2, 1572864, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The label a phone country shows in the country selector: its name and calling prefix. */
+/** The label an option shows in its selector: a phone country its name and calling prefix (kind 25: a history filter its name). */
 public final class OptionLabels implements UnaryCallback {
     public final int kind;
 
@@ -10,6 +10,10 @@ public final class OptionLabels implements UnaryCallback {
 
     @Override
     public final Object invoke(Object option) {
+        // Kind 25: a history filter, by its name.
+        if (this.kind == 25) {
+            return ((HistoryCategory) option).name();
+        }
         PhoneCountry country = (PhoneCountry) option;
         return country.name() + " " + country.getE164Prefix();
     }
