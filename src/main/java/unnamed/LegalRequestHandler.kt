@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
 
 class LegalRequestHandler(
     val storage: TaggedHolder,
@@ -29,12 +30,12 @@ class LegalRequestHandler(
 
     override suspend fun checkRequirement(
         requirement: String,
-        context: LegalTaskRequest,
+        context: RefreshTrigger,
     ): Any? {
         // An empty requirement throws IllegalArgumentException before the account is read.
         require(requirement.isNotEmpty())
         val currentAccount =
-            accountProvider.get() ?: return ActionSource(
+            (accountProvider.invoke() as LegalTaskAccount?) ?: return TaskOutcome(
                 requestType = requirement,
                 state = CatalogEntry.AUTHENTICATION_REQUIRED,
                 canRetry = false,
@@ -54,14 +55,14 @@ class LegalRequestHandler(
         }
 
     override suspend fun revokeConsent(ownerIdHash: String, nonce: String): Any? =
-        if (accountProvider.get()?.ownerIdHash == ownerIdHash) {
+        if ((accountProvider.invoke() as LegalTaskAccount?)?.ownerIdHash == ownerIdHash) {
             withLegalLock(ownerIdHash) { account ->
                 storage.revokeConsent(account, nonce)
             }
         } else null
 
     override suspend fun updateConsent(ownerIdHash: String, consentData: String): Any? =
-        if (accountProvider.get()?.ownerIdHash == ownerIdHash) {
+        if ((accountProvider.invoke() as LegalTaskAccount?)?.ownerIdHash == ownerIdHash) {
             withLegalLock(ownerIdHash) { account ->
                 storage.updateConsent(account, consentData)
             }
@@ -89,7 +90,7 @@ class LegalRequestHandler(
         // Cancellation is checked first, so a cancelled caller throws CancellationException before
         // the account is compared.
         coroutineContext.ensureActive()
-        if (accountProvider.get() == account) {
+        if ((accountProvider.invoke() as LegalTaskAccount?) == account) {
             return
         }
         Logger.fail("Legal account changed")
@@ -103,10 +104,10 @@ class LegalRequestHandler(
 
     suspend fun <T> withLegalLock(
         ownerIdHash: String,
-        account: LegalTaskAccount? = accountProvider.get(),
+        account: LegalTaskAccount? = (accountProvider.invoke() as LegalTaskAccount?),
         block: suspend (LegalTaskAccount) -> T,
     ): T {
-        OwnerHashes.validate(ownerIdHash)
+        OwnerHashCheck.validate(ownerIdHash)
         // Check that account.ownerIdHash equals ownerIdHash
         val sameAccount =
             account?.takeIf { it.ownerIdHash == ownerIdHash }
@@ -127,7 +128,7 @@ class LegalRequestHandler(
 
     companion object {
         @JvmField
-        val locks: Array<SuspendLock> = Array(32) { RecoverableLock() }
+        val locks: Array<Mutex> = Array(32) { Mutex() }
 
         @JvmField
         val failureCodes: Set<String> =
@@ -152,7 +153,7 @@ class LegalRequestHandler(
             account: LegalTaskAccount,
             entry: TranslationEntry,
             reason: String,
-        ): ActionSource {
+        ): TaskOutcome {
             val retryAt = handler.resolveRetryDelay(entry)
             val retryEntry =
                 entry.copy(
@@ -163,13 +164,13 @@ class LegalRequestHandler(
             return handler.retryInBackground(account, retryEntry)
         }
 
-        fun toRetryResultCopy(entry: TranslationEntry): ActionSource =
+        fun toRetryResultCopy(entry: TranslationEntry): TaskOutcome =
             entry.run {
-                ActionSource(
+                TaskOutcome(
                     requestType = requestType,
                     state = state,
                     canRetry =
-                        !state.isRecoverable &&
+                        !state.isTerminal() &&
                             state != CatalogEntry.AUTHENTICATION_REQUIRED &&
                             failureCount < 8 &&
                             reason !in setOf(
@@ -185,11 +186,11 @@ class LegalRequestHandler(
             }
     }
 
-    suspend fun retryInBackground(account: LegalTaskAccount, entry: TranslationEntry): ActionSource {
+    suspend fun retryInBackground(account: LegalTaskAccount, entry: TranslationEntry): TaskOutcome {
         // This is the one case where canRetry would be false only because failureCount reached 8;
         // it gets its own reason.
         val finalized =
-            if (!entry.state.isRecoverable &&
+            if (!entry.state.isTerminal() &&
                 entry.state != CatalogEntry.AUTHENTICATION_REQUIRED &&
                 entry.failureCount >= 8 &&
                 entry.reason !in setOf(
