@@ -21,7 +21,7 @@ class SessionManager3(
     private val accountProvider: ContextAction,
     private val sessionOwner: suspend (LegalTaskAccount) -> Unit,
     private val connector: (LegalTaskAccount, CoroutineScope, () -> LegalTaskAccount?) -> SessionApi,
-) : SessionApi {
+) : SessionApi, LegalAnalysisRunner {
     private var session: LegalSession? = null
     private var generation = 0L
 
@@ -62,7 +62,7 @@ class SessionManager3(
     override suspend fun revokeConsent(accountId: String, value: String): Any? {
         // Runs only when the ID derived from the current account equals accountId; otherwise
         // returns null without refreshing the session.
-        if ((accountProvider.currentValue() as String?)?.let { ProfileHelpers.buildLegalAccountId(it) } != accountId) {
+        if ((accountProvider.currentValue() as String?)?.let { LegalAccountId.build(it) } != accountId) {
             return null
         }
         return runWithSession(accountId) { api ->
@@ -71,12 +71,26 @@ class SessionManager3(
     }
 
     override suspend fun updateConsent(accountId: String, value: String): Any? {
-        if ((accountProvider.currentValue() as String?)?.let { ProfileHelpers.buildLegalAccountId(it) } != accountId) {
+        if ((accountProvider.currentValue() as String?)?.let { LegalAccountId.build(it) } != accountId) {
             return null
         }
         return runWithSession(accountId) { api ->
             api.updateConsent(accountId, value)
         }
+    }
+
+    /**
+     * The legal analysis worker's run of one request: its check through the current session, started by the
+     * background trigger. It is delivered once the task's phase is DELIVERED, and retried while the outcome
+     * allows a retry; any other outcome (none, a failure for good, sign-in required) ends the work.
+     */
+    override suspend fun execute(requestId: String, attempt: Int): LegalAnalysisOutcome {
+        val outcome = checkRequirement(requestId, AuthRequest.BACKGROUND) as SessionFailure?
+        val delivered = outcome?.state == MutableErrorCode.DELIVERED
+        return LegalAnalysisOutcome(
+            LegalAnalysisDelivery(if (delivered) DeliveryStatus.DELIVERED else DeliveryStatus.NOT_DELIVERED),
+            if (outcome?.canRetry == true) AnalysisRetryRequested else AnalysisCompleted,
+        )
     }
 
     @Synchronized
@@ -133,7 +147,7 @@ class SessionManager3(
         if (account == null) return
         val task = LegalTaskAccount(
             generation,
-            ProfileHelpers.buildLegalAccountId(account),
+            LegalAccountId.build(account),
         )
         val rootScope = scope.coroutineContext
         // A child of the root Job, so cancelling it stops only this session.
