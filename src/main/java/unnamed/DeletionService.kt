@@ -24,8 +24,7 @@ class DeletionService(
     private val audioInput: ComponentBinding,
     private val dashboardSnapshots: DashboardSnapshotStore,
     // The offline features, the image translation sessions (the image translation session manager,
-    // unnamed.OcrSessionManager), the encrypted assets and the offline OCR engine hold the account's legal materials
-    // under its legal owner hash (ProfileHelpers.buildLegalAccountId, part 7), which the wipe can't derive yet; the
+    // unnamed.OcrSessionManager), the encrypted assets and the offline OCR engine: the wipe doesn't reach them; the
     // sign-out's cleanup ends the image translation sessions.
     offlineFeatures: AudioAssetStore?,
     imageTranslationFeatures: Any?,
@@ -61,6 +60,12 @@ class DeletionService(
                         statement.close()
                     }
                 }
+            }
+        }
+        // The legal analysis tasks, under the account's legal owner hash.
+        step {
+            withContext(Dispatchers.IO) {
+                database.perform(false, true) { TaskDatabaseAction(22, LegalAccountId.build(userId)).invoke(it) }
             }
         }
         // The session's cookies, and with them the stored cookie and translation sources (the auth-session owner).

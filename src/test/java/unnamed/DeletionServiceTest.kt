@@ -70,6 +70,23 @@ class DeletionServiceTest {
         statement.close()
     }
 
+    private fun addLegalTask(owner: String) = database.perform(false, false) { connection ->
+        val statement = connection.prepare("INSERT INTO legal_analysis_tasks (request_id, owner_id_hash, phase, idempotency_key, tier, server_seen, post_replay_count, not_found_count, background_attempt_count, created_at_epoch_millis, updated_at_epoch_millis) VALUES (?, ?, 'delivered', ?, 'standard', 1, 0, 0, 0, 1, 1)")
+        statement.bindText(1, UUID.randomUUID().toString())
+        statement.bindText(2, owner)
+        statement.bindText(3, UUID.randomUUID().toString())
+        statement.step()
+        statement.close()
+    }
+
+    private fun legalTaskOwners(): List<String> = database.perform(true, false) { connection ->
+        val statement = connection.prepare("SELECT owner_id_hash FROM legal_analysis_tasks")
+        val owners = ArrayList<String>()
+        while (statement.step()) owners += statement.getText(0)
+        statement.close()
+        owners
+    }
+
     private fun translationTaskOwners(): List<String> = database.perform(true, false) { connection ->
         val statement = connection.prepare("SELECT owner_id_hash FROM translation_tasks")
         val owners = ArrayList<String>()
@@ -93,6 +110,8 @@ class DeletionServiceTest {
             files.write(ByteArray(32000).inputStream(), out as DataOutputStream, audioOwner, recording, nonce as ByteArray, 32000L)
         }
         addTranslationTask(installationHash)
+        addLegalTask(LegalAccountId.build(userId))
+        addLegalTask(LegalAccountId.build("another-user"))
         addTranslationTask("sha256:" + "cd".repeat(32))
         val store = blobs.delegate as TranslationSaveTask
         store.save(installationHash, "translation-source:zh", "你好".encodeToByteArray())
@@ -113,6 +132,7 @@ class DeletionServiceTest {
 
         assertNull(files.findAsset(audioOwner, recording))
         assertEquals(listOf("sha256:" + "cd".repeat(32)), translationTaskOwners())
+        assertEquals(listOf(LegalAccountId.build("another-user")), legalTaskOwners())
         assertNull(store.load(installationHash, "translation-source:zh"))
         assertNull(store.load(installationHash, "auth-session-cookie"))
         assertTrue(runBlocking { authApi.getSession() } is AuthResult.Unauthorized)
