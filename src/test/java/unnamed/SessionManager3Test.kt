@@ -1,0 +1,86 @@
+package unnamed
+
+import android.app.Application
+import android.util.AtomicFile
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The legal analysis worker's run (job 25) through the legal analysis controller: the request's check in the
+ * signed-in account's session, started by the background trigger. The account's session stands in for the
+ * legal request handler, which isn't built yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SessionManager3Test {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val installation = UUID.randomUUID().toString()
+    private val requestId = UUID.randomUUID().toString()
+    private val runs = mutableListOf<Pair<String, RefreshTrigger>>()
+    private val accounts = mutableListOf<LegalTaskAccount>()
+    private var answer: TaskOutcome? = null
+
+    private val session = object : LegalRequests {
+        override suspend fun fetchDocument(ownerIdHash: String, documentType: String): Any? = error("unused")
+        override suspend fun fetchWithDefault(type: String): Any? = error("unused")
+        override suspend fun checkRequirement(requirement: String, context: RefreshTrigger): Any? {
+            runs += requirement to context
+            return answer
+        }
+        override suspend fun submitConsent(ownerIdHash: String, consent: String): Any? = error("unused")
+        override suspend fun revokeConsent(ownerIdHash: String, nonce: String): Any? = error("unused")
+        override suspend fun updateConsent(ownerIdHash: String, consentData: String): Any? = error("unused")
+    }
+
+    @After
+    fun stop() = scope.cancel()
+
+    private fun auth(): AuthSessionManager {
+        val api = AuthApi(ApiService(NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation)), 0))
+        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
+        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+    }
+
+    private fun SessionManager3.run(attempt: Int) = runBlocking { execute(requestId, attempt) }.let { it.delivery.status to it.decision }
+
+    @Test
+    fun theBackgroundRunIsDeliveredRetriedOrEndedByTheTasksOutcome() {
+        AndroidKeyStoreStandIn.install()
+        val auth = auth()
+        val controller = SessionManager3(scope, SessionGuardSource(auth), {}, { account, _, _ -> accounts += account; session })
+        // Signed out, the run needs a sign-in: it ends undelivered without reaching a session.
+        assertEquals(DeliveryStatus.NOT_DELIVERED to AnalysisCompleted, controller.run(0))
+        assertEquals(emptyList<LegalTaskAccount>(), accounts)
+
+        auth.sessionState.value = SignedInState(IdentityInfo("user-1", "ana@example.org", null, emptySet(), "ana@example.org"))
+        answer = TaskOutcome(requestId, CatalogEntry.RECOVERABLE_FAILURE, true, 1000L, "task_status_unknown")
+        assertEquals(DeliveryStatus.NOT_DELIVERED to AnalysisRetryRequested, controller.run(1))
+        answer = TaskOutcome(requestId, CatalogEntry.DELIVERED, false, null, null)
+        assertEquals(DeliveryStatus.DELIVERED to AnalysisCompleted, controller.run(2))
+        answer = TaskOutcome(requestId, CatalogEntry.RECOVERABLE_FAILURE, false, null, "background_attempts_exhausted")
+        assertEquals(DeliveryStatus.NOT_DELIVERED to AnalysisCompleted, controller.run(8))
+        assertEquals(List(3) { requestId to RefreshTrigger.BACKGROUND }, runs)
+
+        // One session for the account, under its legal owner hash: an owner hash, but not the one its audio tasks use.
+        val owner = accounts.single().ownerIdHash
+        OwnerHashCheck.validate(owner)
+        assertNotEquals("sha256:" + QuickLoginTag.computeSha256Tag("user-1"), owner)
+    }
+}
