@@ -1545,7 +1545,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     val current = sessions.sessionState.value
                     val session = if (current is SignedInState) current else null
                     val currentId = session?.id?.userId
-                    if (!Equality.areEqual(if (currentId != null) ProfileHelpers.buildLegalAccountId(currentId) else null, accountId)) {
+                    if (!Equality.areEqual(if (currentId != null) LegalAccountId.build(currentId) else null, accountId)) {
                         remover.cancelWork(key as String)
                     }
                 }

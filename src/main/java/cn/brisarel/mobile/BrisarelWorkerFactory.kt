@@ -27,7 +27,7 @@ class BrisarelWorkerFactory(private val graph: () -> Any?) : WorkerFactory() {
                 (app.audioTaskManager as? TranscriptionRunner)?.let { AudioTranscriptionWorker(appContext, workerParameters, it) }
             HistorySpeechWorker::class.java.name ->
                 (app.historyRouter as? HistoryJobRunner)?.let { HistorySpeechWorker(appContext, workerParameters, it) }
-            // The legal analysis controller (AppGraph's assetSyncController, SessionManager3), once it runs requests.
+            // The legal analysis controller (AppGraph's assetSyncController, SessionManager3) runs the requests.
             LegalAnalysisWorker::class.java.name ->
                 LegalAnalysisWorker(appContext, workerParameters, app.assetSyncController as? LegalAnalysisRunner)
             OcrSessionMaintenanceWorker::class.java.name ->
