@@ -114,16 +114,12 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         ModifierHolder textState = remember(composer, "");
         ModifierHolder enabledState = remember(composer, Boolean.TRUE);
         ModifierHolder historyQuery = remember(composer, "");
-        DashboardUiState dashboard = null;
-        if (graph.dashboardViewModel != null) {
-            dashboard = (DashboardUiState) StateFlows.collect(graph.dashboardViewModel.getUiState(), composer).getValue();
-        }
         Object onBack = composer.rememberedValue();
         if (onBack == Composer.EMPTY) {
             onBack = new ContentBlock(13, null, this.router, this.tab, null);
             composer.updateRememberedValue(onBack);
         }
-        DashboardContent content = new DashboardContent(this.tab, dashboard, graph.membershipCatalogStore, graph.translationController,
+        DashboardContent content = new DashboardContent(this.tab, graph.dashboardViewModel, graph.membershipCatalogStore, graph.translationController,
                 titleState, this.router, graph.analysisViewModel, graph.audioRecordingViewModel, modifier, graph.playbackController,
                 textState, null, graph.audioAssetStore, null, null, graph.updateRepository, graph.historyViewModel,
                 graph.authSessionManager, this.authViewModel, graph.privacyViewModel, graph.accountDeletionViewModel,

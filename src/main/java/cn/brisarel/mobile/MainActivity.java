@@ -56,6 +56,7 @@ import unnamed.IntentCompat;
 import unnamed.KClassRef;
 import unnamed.KClassType;
 import unnamed.LaunchBlock;
+import unnamed.LifecycleScopeRegistration;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleState;
 import unnamed.LoadPurchaseAction;
@@ -79,7 +80,6 @@ import unnamed.SystemLocales;
 import unnamed.SourceInfo;
 import unnamed.StateScope;
 import unnamed.StopAwareTask;
-import unnamed.TaskContinuation;
 import unnamed.TranslationPlaybackController;
 import unnamed.ViewModelHost;
 import unnamed.ViewModelProvider;
@@ -326,7 +326,7 @@ public final class MainActivity extends BaseActivity {
                         if (ref.compareAndSet(null, scope)) {
                             CoroutineDispatcher dispatcher2 = Dispatchers.Default;
                             ComposeUtils3.launchAsyncStateWithDefaults(scope, DispatcherHolder.instance.main, null,
-                                    new TaskContinuation(scope, null, 27), 2);
+                                    new LifecycleScopeRegistration(scope, null), 2);
                             break outer;
                         }
                     } while (ref.get() == null);
