@@ -1,6 +1,7 @@
 package cn.brisarel.mobile
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -14,8 +15,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
 import unnamed.RequestRouter
+import unnamed.SharedAudioItem
 
-/** Jobs 4 and 5 of the start: an audio task and a legal task opened by request id reach their request routers once. */
+/**
+ * Jobs 4 and 5 of the start: an audio task and a legal task opened by request id reach their request routers once;
+ * a shared audio file reaches the audio router once, read off the main thread.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MainActivityIntentTest {
@@ -49,6 +54,29 @@ class MainActivityIntentTest {
             assertNull(router.tryReceive().getOrNull())
             activity.onNewIntent(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id))
             assertEquals(id, router.tryReceive().getOrNull())
+        }
+    }
+
+    @Test
+    fun aSharedAudioFileReachesTheAudioRouterOnce() {
+        val uri = Uri.parse("content://cn.brisarel.mobile.test/clip.ogg")
+        launched(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/ogg")) { activity ->
+            val router = activity.container.audioAssetStore!!.primary as RequestRouter
+            // The file is read on the IO dispatcher; the item comes back through the main looper.
+            var item: Any? = null
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                item = router.tryReceive().getOrNull()
+                if (item != null) break
+                Thread.sleep(10)
+            }
+            // No provider answers for this file, so it has neither name nor duration.
+            assertEquals(uri, (item as SharedAudioItem).uri)
+            assertNull(item.name)
+            assertNull(activity.intent.data)
+            activity.handleIntent(activity.intent)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(router.tryReceive().getOrNull())
         }
     }
 }
