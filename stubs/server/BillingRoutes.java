@@ -38,6 +38,11 @@ final class BillingRoutes {
         server.route("GET", "/api/user/billing/orders/{id}/status", routes::status);
         server.route("POST", "/api/user/billing/orders/{id}/payments", routes::startPayment);
         server.route("POST", "/api/user/billing/orders/{id}/cancel", routes::cancel);
+        // A channel's manual payment code: the catalog offers no manual payment channel here, so none is given.
+        server.route("GET", "/api/user/billing/manual-payment/{channel}", call -> {
+            call.account();
+            throw new Failure(409, "payment_unavailable");
+        });
     }
 
     static long price(String code, String period) {
