@@ -552,37 +552,41 @@ public final class ContinuationDispatcher implements lh2 {
                     return noResult;
                 }
                 case 24: {
+                    // The account page's account loaded (PhoneBindingContinuation's tracker): while the same account is
+                    // signed in, the session manager takes the new account, its dashboard loads again and the privacy
+                    // view model reloads its profile.
                     JobHolder mutableFlag = (JobHolder) first;
-                    DialogActionHandler dialogActionHandler = (DialogActionHandler) second;
+                    DashboardViewModel dashboardViewModel = (DashboardViewModel) second;
                     PrivacyViewModel privacyViewModel = (PrivacyViewModel) third;
-                    SessionConfig sessionConfig = (SessionConfig) arg;
+                    IdentityInfo account = (IdentityInfo) arg;
                     int appState = BrisarelApplication.INITIAL_STATE;
-                    sessionConfig.getClass();
+                    account.getClass();
                     Object authViewModel = mutableFlag.value;
                     // An unset authViewModel throws before any state is read.
                     if (authViewModel == null) {
                         ObjectChecks.throwUninitialized("authViewModel");
                         throw null;
                     }
-                    Object currentState = ((AuthSessionManager) authViewModel).sessionState.flow.getValue();
-                    LoggedOutState loggedState = currentState instanceof LoggedOutState ? (LoggedOutState) currentState : null;
-                    SessionConfig activeSession;
+                    Object currentState = ((AuthSessionManager) authViewModel).getSessionState().getValue();
+                    SignedInState loggedState = currentState instanceof SignedInState ? (SignedInState) currentState : null;
+                    IdentityInfo activeSession;
                     String activeId;
-                    if (loggedState != null && (activeSession = loggedState.session) != null) {
-                        activeId = activeSession.id;
+                    if (loggedState != null && (activeSession = loggedState.id) != null) {
+                        activeId = activeSession.userId;
                     } else {
                         activeId = null;
                     }
-                    // Sign-out, dismiss and refresh happen only when this config's id matches the
-                    // session held by a LoggedOutState.
-                    if (Equality.equalsNullSafe(activeId, sessionConfig.id)) {
+                    // The account is taken, the dashboard and the profile reloaded, only when the loaded account is
+                    // the one signed in.
+                    if (Equality.equalsNullSafe(activeId, account.userId)) {
                         Object sessionManager = mutableFlag.value;
                         if (sessionManager == null) {
                             ObjectChecks.throwUninitialized("authViewModel");
                             throw null;
                         }
-                        ((AuthSessionManager) sessionManager).signOut(sessionConfig);
-                        dialogActionHandler.dismiss();
+                        AuthSessionManager manager = (AuthSessionManager) sessionManager;
+                        new GenerationCallback(manager, manager.getGeneration(), 0).invoke(account);
+                        dashboardViewModel.refresh(true, account.userId);
                         privacyViewModel.refresh();
                     }
                     return noResult;

@@ -139,7 +139,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
             case 15:
                 TranslationPlaybackController eg = (TranslationPlaybackController) Y;
                 // An empty queue plays nothing.
-                if (!((Collection) eg.queue.getValue()).isEmpty()) {
+                if (!((Collection) eg.getPlaybackQueue().getValue()).isEmpty()) {
                     eg.playQueue();
                     break;
                 }
