@@ -152,7 +152,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 break;
             case 17:
                 CheckoutController sc2 = (CheckoutController) Y;
-                CheckoutState checkout = (CheckoutState) sc2.uiState.getValue();
+                CheckoutState checkout = (CheckoutState) sc2.mutableState.getValue();
                 Transaction pending = checkout.transaction;
                 // Declaring needs a pending transaction in AWAITING_PAYMENT and a selected order.
                 // The phase moves to DECLARING before launch, so a repeated call fails this check.
@@ -162,7 +162,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                         long seq = sc2.requestSeq + 1L;
                         sc2.requestSeq = seq;
                         DeclareCallback callback = new DeclareCallback(order, sc2, seq, 2);
-                        sc2.uiState.m(null, CheckoutState.copy(checkout, null, CheckoutPhase.DECLARING, null, null, false, null, 251));
+                        sc2.mutableState.update(null, CheckoutState.copy(checkout, null, CheckoutPhase.DECLARING, null, null, false, null, 251));
                         // The declared instant is the transaction's createdAt plus one second.
                         Instant instant = pending.createdAt.plusSeconds(1L);
                         sc2.declareJob = ComposeUtils3.z(sc2.scope, null, null, new DeclareTask(sc2, pending, checkout, instant, callback, null, 0), 3);
