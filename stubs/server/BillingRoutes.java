@@ -1,4 +1,4 @@
-// Stand-in for the app server's billing endpoints (catalog, orders, order status, cancel), kept in memory per account; no payment ever completes.
+// Stand-in for the app server's billing endpoints (catalog, orders, order status, cancel, manual payment code), kept in memory per account; no payment ever completes.
 package server;
 
 import java.time.Instant;
