@@ -692,7 +692,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager11 = (AuthSessionManager) authValue11;
-                    StateActionHandler sessionGuardReference = new StateActionHandler(1, authSessionManager11, AuthSessionManager.class, "currentSessionGuard", "currentSessionGuard(Ljava/lang/String;)Lkotlin/jvm/functions/Function0;", 0, 2);
+                    UnaryMemberRef sessionGuardReference = new UnaryMemberRef(1, authSessionManager11, AuthSessionManager.class, "currentSessionGuard", "currentSessionGuard(Ljava/lang/String;)Lkotlin/jvm/functions/Function0;", 0, 4);
                     Object imageTranslationValue2 = jobHolder2.value;
                     if (imageTranslationValue2 == null) {
                         ObjectChecks.throwUninitialized("imageTranslationFeatures");

@@ -7,7 +7,7 @@ class SessionManager2(
     val store: PrivacyPreferences,
     val backend: DeletionService,
     scope: CoroutineScope,
-    val resolver: StateActionHandler
+    val resolver: UnaryMemberRef
 ) {
     val scope: CoroutineScope = scope
 
@@ -30,7 +30,7 @@ class SessionManager2(
         // Read once so the gate and the task see the same timestamp even if the volatile field
         // changes meanwhile.
         val timestamp = lastTimestamp
-        val condition = if (key != null) resolver.resolve(key) as Action else DefaultActions(12)
+        val condition = if (key != null) resolver.invoke(key) as Function0<*> else DefaultActions(12)
         val gate = FeatureGate(timestamp, this, condition, 1)
 
         stateFlow.value = ScreenDisplayState.copyOf(stateFlow.value as ScreenDisplayState, null, true, false, null, null, 27)

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The privacy and feedback screens' one-argument callbacks on the privacy view model, by kind: 0 the improvement
- * consent switch, 1 the cloud processing consent switch, 2 the feedback category, 3 the feedback text.
+ * consent switch, 1 the cloud processing consent switch, 2 the feedback category, 3 the feedback text; and kind 4,
+ * the account deletion view model's session guard of an account (AuthSessionManager.currentSessionGuard).
  */
 public final class UnaryMemberRef extends MemberReference implements lh2 {
     public UnaryMemberRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -11,6 +12,9 @@ public final class UnaryMemberRef extends MemberReference implements lh2 {
 
     @Override
     public final Object b(Object value) {
+        if (this.kind == 4) {
+            return ((AuthSessionManager) Y).currentSessionGuard((String) value);
+        }
         PrivacyViewModel viewModel = (PrivacyViewModel) Y;
         switch (this.kind) {
             case 0:

@@ -3,18 +3,27 @@ package unnamed
 import android.app.Application
 import cn.brisarel.mobile.core.database.BrisarelDatabase
 import cn.brisarel.mobile.core.network.NetworkFactory
+import android.util.AtomicFile
 import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
 import cn.brisarel.mobile.feature.profile.ProfileApi
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
 import java.io.DataOutputStream
+import java.io.File
 import java.util.UUID
 import javax.crypto.KeyGenerator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -136,5 +145,48 @@ class DeletionServiceTest {
         assertNull(store.load(installationHash, "translation-source:zh"))
         assertNull(store.load(installationHash, "auth-session-cookie"))
         assertTrue(runBlocking { authApi.getSession() } is AuthResult.Unauthorized)
+    }
+
+    /**
+     * The account deletion page (SessionManager2.connect, AppBootstrap's view model): under the guard of the account
+     * signed in it shows that account's scheduled deletion; the key of an account not signed in loads nothing.
+     */
+    @Test
+    fun thePageShowsTheSignedInAccountsScheduledDeletion() {
+        val authApi = AuthApi(ApiService(sessionHelper, 0))
+        runBlocking { authApi.login("ana@example.org", "first-secret") }
+        val profileApi = ProfileApi(ApiService(sessionHelper, 7))
+        runBlocking { profileApi.requestAccountDeletion("first-secret", RequestParams.MEMBERSHIP_EXPIRY) { true } }
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val installation = UUID.randomUUID().toString()
+            val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+            val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File(folder.root, "quick-login.bin")) }
+            val auth = AuthSessionManager(
+                AuthRepository(authApi, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7)),
+                scope, KeyStore2(quickLogin, null), Runnable {},
+            )
+            auth.start()
+            val userId = (runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } } as SignedInState).id.userId
+            val purchases = SharedHelper().apply { first = AssetVault(app, "membership-purchases"); second = Dispatchers.IO }
+            val deletion = DeletionService(
+                app, sessionHelper, database, installationHash, ComponentBinding(JobHolder(0), null, null, 2),
+                DashboardSnapshotStore(blobs), null, null, null, null, purchases,
+            )
+            val guard = UnaryMemberRef(1, auth, AuthSessionManager::class.java, "currentSessionGuard", "currentSessionGuard(Ljava/lang/String;)Lkotlin/jvm/functions/Function0;", 0, 4)
+            val page = SessionManager2(PrivacyPreferences(profileApi, null, null), deletion, scope, guard)
+            fun shown(key: String): ScreenDisplayState {
+                page.connect(key)
+                return runBlocking { withTimeout(10_000) { page.stateFlow.first { !(it as ScreenDisplayState).inProgress } } } as ScreenDisplayState
+            }
+
+            assertFalse(shown("another-user").loaded)
+            val state = shown(userId)
+            assertTrue(state.loaded)
+            assertEquals(DeletionStatus.PENDING, state.request!!.status)
+            assertNull(state.key)
+        } finally {
+            scope.cancel()
+        }
     }
 }
