@@ -358,7 +358,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager = (AuthSessionManager) authValue;
-                    ActionDispatcher3 catalogGuard = new ActionDispatcher3(0, authSessionManager, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29);
+                    NullaryMemberRef catalogGuard = new NullaryMemberRef(0, authSessionManager, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29);
                     // The membership catalog's store is SessionRefresher (its catalog source, scope and session guard).
                     jobHolder4.value = new SessionRefresher(catalogSource, coroutineScope, catalogGuard);
                     Object authValue2 = jobHolder.value;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SessionRefresher {
     public final TaskScope dispatcher;
     public final BillingRepository scope;
-    public final ActionDispatcher3 provider;
+    public final NullaryMemberRef provider;
     public final MutableState2 _state;
     public final ReadableState state;
     public DeferredJob activeJob;
     public volatile long generation;
     public String token;
-    public Action pendingState;
+    public Function0 pendingState;
     public boolean loading;
 
-    public SessionRefresher(BillingRepository taggedHolder, ScopeSource scopeSource, ActionDispatcher3 provider) {
+    public SessionRefresher(BillingRepository taggedHolder, ScopeSource scopeSource, NullaryMemberRef provider) {
         scopeSource.getClass();
         this.scope = taggedHolder;
         this.dispatcher = scopeSource;
@@ -38,7 +40,7 @@ public final class SessionRefresher {
     }
 
     public final void refresh() {
-        Action action = this.pendingState;
+        Function0 action = this.pendingState;
         // If the pending request's check now fails, its state is discarded before a new refresh is
         // considered.
         if (action != null && !(Boolean) action.invoke()) {
@@ -48,7 +50,7 @@ public final class SessionRefresher {
         if (((SessionState) this._state.getValue()).inProgress) {
             return;
         }
-        Action requested = (Action) this.provider.run();
+        Function0 requested = (Function0) this.provider.invoke();
         this.pendingState = requested;
         // A failed check sets the state without launching a job or bumping the generation.
         if (!(Boolean) requested.invoke()) {

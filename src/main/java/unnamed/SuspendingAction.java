@@ -300,8 +300,8 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                         refresher.token = token;
                         refresher.reset();
                     }
-                    Action pendingState = refresher.pendingState;
-                    if (pendingState != null && !(Boolean) pendingState.run()) {
+                    kotlin.jvm.functions.Function0 pendingState = refresher.pendingState;
+                    if (pendingState != null && !(Boolean) pendingState.invoke()) {
                         refresher.reset();
                     }
                     // loading is set before refresh, so only one refresh starts while it stays
