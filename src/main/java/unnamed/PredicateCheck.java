@@ -82,7 +82,7 @@ public final class PredicateCheck implements Action {
                 return expected == coordinator.version && ((Boolean) coordinator.permissionCheck.invoke(uuid)).booleanValue() ? true : z;
             }
             case 3: {
-                ListenerManager listenerManager = (ListenerManager) this.owner;
+                SessionRefresher listenerManager = (SessionRefresher) this.owner;
                 long expected = this.expectedLong;
                 Action action = (Action) this.key;
                 return listenerManager.generation == expected && ((Boolean) action.check()).booleanValue() ? true : z;

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SessionRefresher {
-    public final TaskScope dispatcher;
+    public final CoroutineScope dispatcher;
     public final BillingRepository scope;
     public final NullaryMemberRef provider;
     public final MutableState2 _state;
-    public final ReadableState state;
+    public final StateView state;
     public DeferredJob activeJob;
     public volatile long generation;
     public String token;
     public Function0 pendingState;
     public boolean loading;
 
-    public SessionRefresher(BillingRepository taggedHolder, ScopeSource scopeSource, NullaryMemberRef provider) {
+    public SessionRefresher(BillingRepository taggedHolder, CoroutineScope scopeSource, NullaryMemberRef provider) {
         scopeSource.getClass();
         this.scope = taggedHolder;
         this.dispatcher = scopeSource;
@@ -64,7 +66,7 @@ public final class SessionRefresher {
         mutableState2.updateState(null, SessionState.copy((SessionState) mutableState2.getValue(), null, null, true, null, 3));
         // Launched lazily so activeJob and the completion handler are in place before the job
         // starts.
-        DeferredJob job = ComposeUtils3.launchAsyncStateWithDefaults(this.dispatcher, null, StartMode.LAZY, new MultiCaseCoroutine(predicateCheck, this, null, 13), 1);
+        DeferredJob job = ComposeUtils3.launchAsyncStateWithDefaults(this.dispatcher, null, CoroutineStart.LAZY, new MultiCaseCoroutine(predicateCheck, this, null, 13), 1);
         this.activeJob = job;
         job.invokeOnCompletion(new RefreshCompletion(this, generation, requested, 1));
         job.start();
