@@ -21,7 +21,7 @@ public final class CheckoutController {
     /** The account check: whether a result for an account may still be shown. */
     public final ChallengeValidator eventHandler;
 
-    /** The account check as the review action (ReviewSelectionAction kind 2) calls it: a function of the account id. */
+    /** The account check as prepareAction's check calls it: a function of the account id. */
     public final lh2 isSelectable;
 
     public final Action fallbackAction;
@@ -94,7 +94,7 @@ public final class CheckoutController {
      * review action's call returns false, it records SESSION_EXPIRED, clears the busy flag and
      * returns null.
      */
-    public final ReviewSelectionAction prepareAction() {
+    public final Function0 prepareAction() {
         CheckoutError checkoutError = CheckoutError.SESSION_EXPIRED;
         MutableState2 mutableState2 = this.mutableState;
         String str = this.sessionId;
@@ -108,8 +108,9 @@ public final class CheckoutController {
             mutableState2.update(null, CheckoutState.copy((CheckoutState) mutableState2.getValue(), null, null, null, null, false, checkoutError, 255));
             return null;
         }
-        ReviewSelectionAction reviewSelectionAction = new ReviewSelectionAction(action, this, str, 2);
-        if (!((Boolean) reviewSelectionAction.a()).booleanValue()) {
+        // The session guard, then the account check (ReviewSelectionAction kind 2's check, written here as its one use).
+        Function0 reviewSelectionAction = () -> ((Boolean) action.invoke()).booleanValue() && ((Boolean) this.isSelectable.b(str)).booleanValue();
+        if (!((Boolean) reviewSelectionAction.invoke()).booleanValue()) {
             mutableState2.update(null, CheckoutState.copy((CheckoutState) mutableState2.getValue(), null, null, null, null, false, checkoutError, 255));
             return null;
         }
@@ -123,7 +124,7 @@ public final class CheckoutController {
         if (((CheckoutState) mutableState2.getValue()).loadingChannels.containsKey(purchaseChannel)) {
             return;
         }
-        ReviewSelectionAction reviewSelectionAction = prepareAction();
+        Function0 reviewSelectionAction = prepareAction();
         if (reviewSelectionAction == null) {
             return;
         }
