@@ -255,15 +255,19 @@ class AudioRecordingViewModel internal constructor(
         if (stopping) return
         stopping = true
         try {
-            val committed = sessionManager.processState(event)
-            recordingSession = null
-            if (committed == null) {
-                reportFailure("audio_recording_empty")
-            } else {
-                beginUpload(committed)
-            }
+            uploadOrReportEmpty(sessionManager.processState(event))
         } finally {
             stopping = false
+        }
+    }
+
+    /** A stopped session's recording goes to upload; a null one means nothing was recorded. */
+    private suspend fun uploadOrReportEmpty(committed: CommittedRecording?) {
+        recordingSession = null
+        if (committed == null) {
+            reportFailure("audio_recording_empty")
+        } else {
+            beginUpload(committed)
         }
     }
 
@@ -365,13 +369,7 @@ class AudioRecordingViewModel internal constructor(
             return
         }
         try {
-            val committed = sessionManager.onHostStopped()
-            recordingSession = null
-            if (committed == null) {
-                reportFailure("audio_recording_empty")
-            } else {
-                beginUpload(committed)
-            }
+            uploadOrReportEmpty(sessionManager.onHostStopped())
         } finally {
             stopping = false
         }
