@@ -395,17 +395,7 @@ class AudioTaskManager(
   ): AudioTaskRecord {
     // A server-supplied code passes through unchanged. Any exception that isn't an ApiException
     // becomes "speech_unavailable".
-    val code =
-      (error as? ApiException)?.let { apiError ->
-        when (val kind =
-          apiError.error) {
-          NetworkError -> "offline"
-          SessionError -> "session_expired"
-          TimeoutError -> "rate_limited"
-          is ServerErrorCode -> kind.code
-          ServerError -> "speech_unavailable"
-        }
-      } ?: "speech_unavailable"
+    val code = ErrorFormatter.format("speech_unavailable", error)
     // Validation codes end the task for good. Stop codes leave it as a recoverable failure that
     // pollTask retries from the start.
     if (code in VALIDATION_ERROR_CODES) {

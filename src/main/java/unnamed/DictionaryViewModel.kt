@@ -121,12 +121,6 @@ class DictionaryViewModel(val repository: DictionarySource, @JvmField val scope:
         const val MAX_QUERY_CODE_POINTS = 200
 
         /** The safe code of a failure: the server's own code, or what kind of failure it was. */
-        fun safeCode(failure: Exception): String = when (val error = (failure as? ApiException)?.error) {
-            NetworkError -> "offline"
-            TimeoutError -> "rate_limited"
-            SessionError -> "session_expired"
-            is ServerErrorCode -> error.code
-            else -> "dictionary_unavailable"
-        }
+        fun safeCode(failure: Exception): String = ErrorFormatter.format("dictionary_unavailable", failure)
     }
 }

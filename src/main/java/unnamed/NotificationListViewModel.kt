@@ -154,13 +154,7 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
     fun isSessionExpired(failure: Throwable) = failure is ApiException && failure.error == SessionError
 
     /** The safe code of a failure, as a notice shows it. */
-    fun errorMessage(failure: Throwable): String = when (val error = (failure as? ApiException)?.error) {
-        NetworkError -> "offline"
-        TimeoutError -> "rate_limited"
-        SessionError -> "session_expired"
-        is ServerErrorCode -> error.code
-        else -> "notification_unavailable"
-    }
+    fun errorMessage(failure: Throwable): String = ErrorFormatter.format("notification_unavailable", failure)
 
     /** The message of a failure beside items still shown: offline, rate limited, or the given fallback. */
     fun describeError(failure: Throwable, fallback: Int): TextValue2 = when ((failure as? ApiException)?.error) {
