@@ -543,7 +543,7 @@ public final class ContinuationDispatcher implements lh2 {
                     Router router = (Router) first;
                     ModifierHolder profileHolder = (ModifierHolder) second;
                     ModifierHolder shownHolder = (ModifierHolder) third;
-                    ProfileData profileData = (ProfileData) arg;
+                    AudioAsset profileData = (AudioAsset) arg;
                     profileData.getClass();
                     profileHolder.setValue(profileData);
                     shownHolder.setValue(Boolean.TRUE);

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs one of several unrelated two-argument actions, chosen by kind. The types of first, second,
  * arg1 and arg2 depend on kind, and each case casts them, so passing values of the wrong types
- * throws ClassCastException. Kind 0 returns the imported audio's ProfileData, or null. Kind 4
+ * throws ClassCastException. Kind 0 returns the imported audio's AudioAsset, or null. Kind 4
  * returns the list measure result. Every other kind returns Unit. Any kind without its own case,
  * including values above 19, runs the default branch.
  */
@@ -359,14 +359,14 @@ public final class DispatchingFunction2 implements SuspendFunction {
                             EncryptedAudioCodec.checkMetadata(audioMetadata);
                             // The asset is addressed by owner and the newly generated uuid.
                             AudioAssetRef assetRef = audioAssetStore.resolveAsset(ownerId, uuid);
-                            ProfileData profileData;
+                            AudioAsset profileData;
                             // An existing file at the resolved path is never overwritten. The
-                            // method logs a warning and returns null instead of a ProfileData.
+                            // method logs a warning and returns null instead of an AudioAsset.
                             if (!assetRef.file.exists()) {
                                 EncryptedAudioCodec.prepare(assetRef.folder);
                                 AssetWriteTask writeTask = new AssetWriteTask(taskDispatcher2, audioAssetStore, ownerId, uuid, audioMetadata, 5);
                                 audioAssetStore.writeAsset(assetRef, ownerId, uuid, audioMetadata, writeTask);
-                                profileData = new ProfileData(uuid, audioMetadata);
+                                profileData = new AudioAsset(uuid, audioMetadata);
                             } else {
                                 Logger.warn("Audio asset already exists");
                                 profileData = null;

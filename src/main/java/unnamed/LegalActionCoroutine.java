@@ -120,7 +120,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                 return coroutine;
             }
             case 14: {
-                LegalActionCoroutine coroutine = new LegalActionCoroutine((MultiRoleHolder) this.capturedA, (String) second, (ProfileData) third, continuation, 14);
+                LegalActionCoroutine coroutine = new LegalActionCoroutine((MultiRoleHolder) this.capturedA, (String) second, (AudioAsset) third, continuation, 14);
                 return coroutine;
             }
             case 15: {
@@ -518,7 +518,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                 }
                 case 14: {
                     CollectionUtils.throwOnFailure(object);
-                    ((SwitchLambda2) ((MultiRoleHolder) this.capturedA).secondary).apply((String) this.capturedB, (ProfileData) this.capturedC);
+                    ((SwitchLambda2) ((MultiRoleHolder) this.capturedA).secondary).apply((String) this.capturedB, (AudioAsset) this.capturedC);
                     return Unit.INSTANCE;
                 }
                 case 15: {

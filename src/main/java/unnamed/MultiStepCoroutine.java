@@ -135,7 +135,7 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                     EncryptedAudioCodec.prepareDirectory(assetPaths.directory);
                     assetStore.writeAtomically(assetPaths, webId, hash, metadata,
                             new ComposableLambda2(data, assetStore, webId, hash, metadata, 6));
-                    return new ProfileData(hash, metadata);
+                    return new AudioAsset(hash, metadata);
                 }
                 case 2:
                     jf5.p(result);

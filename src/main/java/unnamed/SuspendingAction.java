@@ -74,7 +74,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                 return new SuspendingAction((MultiRoleHolder) this.secondArg, (String) this.firstArg, (Uri) fourthArg, (JobHolder) thirdArg, continuation, 10);
             case 11:
                 {
-                    SuspendingAction action = new SuspendingAction((MultiRoleHolder) fourthArg, (String) this.firstArg, (ProfileData) thirdArg, continuation, 11);
+                    SuspendingAction action = new SuspendingAction((MultiRoleHolder) fourthArg, (String) this.firstArg, (AudioAsset) thirdArg, continuation, 11);
                     action.secondArg = value;
                     return action;
                 }
@@ -271,7 +271,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     ResultChecks.throwOnFailure(value);
                     // The loaded profile is stored in the holder and also returned.
                     Object profile = ((DispatchingFunction) ((MultiRoleHolder) this.secondArg).primary).invoke((String) this.firstArg, (Uri) fourthArg);
-                    ((JobHolder) thirdArg).kind = (ProfileData) profile;
+                    ((JobHolder) thirdArg).kind = (AudioAsset) profile;
                     return profile;
                 }
             case 11:
@@ -280,7 +280,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     ResultChecks.throwOnFailure(value);
                     MultiRoleHolder holder = (MultiRoleHolder) fourthArg;
                     String token = (String) this.firstArg;
-                    ProfileData data = (ProfileData) thirdArg;
+                    AudioAsset data = (AudioAsset) thirdArg;
                     try {
                         ((SwitchLambda) holder.secondary).invoke(token, data);
                     } catch (Throwable e) {

@@ -392,9 +392,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 24: {
                SecureAudioGateway gateway = (SecureAudioGateway) this.payload;
                String key = (String) first;
-               ProfileData profile = (ProfileData) second;
+               AudioAsset profile = (AudioAsset) second;
                int initialState = BrisarelApplication.INITIAL_STATE;
-               gateway.process(key, profile.assetId);
+               gateway.process(key, profile.getId());
                return unit;
             }
             case 25: {
