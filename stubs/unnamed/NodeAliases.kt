@@ -1,9 +1,22 @@
 // Stand-in: Compose UI's Modifier.Node under more names that element and node files give it: Profile and NodeBase are
-// ModifierNode; Element, the name that node classes extend and that element files make and update, is a ModifierNode.
+// ModifierNode; Element, the name that node classes extend and that element files make and update, is a ModifierNode
+// with its place in the node chain (its kinds, the chain's next node, a delegating node's next delegate).
 package unnamed
 
 typealias Profile = ModifierNode
 
 typealias NodeBase = ModifierNode
 
-open class Element : ModifierNode()
+open class Element : ModifierNode() {
+    /** The kinds of node this one is, a bit a kind (8: semantics). */
+    @JvmField var kindSet = 0
+
+    /** The kinds of this node and of every node under it in the chain. */
+    @JvmField var aggregateChildMask = 0
+
+    /** The next node down the chain. */
+    @JvmField var child: Element? = null
+
+    /** The next of a delegating node's delegates. */
+    @JvmField var next: Element? = null
+}

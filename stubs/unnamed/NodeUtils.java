@@ -1,7 +1,8 @@
 // Stand-in for the Compose runtime's effects (LaunchedEffect, rememberCoroutineScope): a coroutine started when
 // the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves;
 // the length check of a text field that the same class holds; and the text field and image composables under this
-// name, recorded as a field (its value and change action) and an image placeholder (its description).
+// name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
+// takes the last node off a node walk's stack (Compose's MutableVector.pop).
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -122,5 +123,15 @@ public final class NodeUtils {
     /** Kotlin's Continuation.intercepted(), handing on to the real one. */
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** The last node on a walk's stack, taken off it; null when there is no stack or it is empty. */
+    public static Element pop(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        Element node = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
     }
 }

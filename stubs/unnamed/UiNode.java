@@ -10,6 +10,8 @@ public final class UiNode {
     public static final Object COMPANION = new Object();
 
     public final Map<String, Object> properties = new LinkedHashMap<>();
+    /** Its modifier nodes (the stand-in puts none on it: the chain holds its head alone). */
+    public final NodeSequence chain = new NodeSequence();
 
     /** Sets one named property of a node. */
     public static final class Setter implements NodeSetter {

@@ -323,7 +323,7 @@ public final class ContinuationDispatcher implements lh2 {
                 case 9: {
                     LayoutScope layoutScope = (LayoutScopeNode) first;
                     StateMeasurePolicy stateMeasurePolicy = (StateMeasurePolicy) second;
-                    MutableStore mutableStore = (MutableStore) third;
+                    rn5 placementScope = (rn5) third;
                     Cell cell = (Cell) arg;
                     boolean targetPass = layoutScope.isTargetPass();
                     AnchorState anchorState = stateMeasurePolicy.stateHolder;
@@ -342,7 +342,7 @@ public final class ContinuationDispatcher implements lh2 {
                     float vertical = axis == LayoutAxis.Vertical ? offset : 0.0f;
                     // placing is true only for the duration of the place call.
                     cell.placing = true;
-                    Cell.place(cell, mutableStore, CoroutineBuilders.round(horizontal), CoroutineBuilders.round(vertical));
+                    Cell.place(cell, placementScope, CoroutineBuilders.round(horizontal), CoroutineBuilders.round(vertical));
                     cell.placing = false;
                     return noResult;
                 }
@@ -548,7 +548,7 @@ public final class ContinuationDispatcher implements lh2 {
                     profileHolder.setValue(profileData);
                     shownHolder.setValue(Boolean.TRUE);
                     // The profile tab opens as its tab bar item opens it.
-                    new ContentBlock(11, null, router, Tab.Profile).invoke();
+                    new ContentBlock(11, null, router, Tab.Profile, null).invoke();
                     return noResult;
                 }
                 case 24: {

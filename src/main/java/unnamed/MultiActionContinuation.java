@@ -194,7 +194,7 @@ public final class MultiActionContinuation implements Function1 {
             case 14:
                 Choice choice = (Choice) this._subject;
                 MutableState mutableState = (MutableState) this._imageUri;
-                MutableStore mutableStore = (MutableStore) obj;
+                SchemaBuilder mutableStore = (SchemaBuilder) obj;
                 mutableStore.getClass();
                 // The choice counts as selected only when the current state value is this very
                 // object, compared with == rather than equals.
@@ -277,7 +277,7 @@ public final class MultiActionContinuation implements Function1 {
             case 19:
                 String str4 = (String) this._imageUri;
                 Action action2 = (Action) this._subject;
-                MutableStore mutableStore2 = (MutableStore) obj;
+                SchemaBuilder mutableStore2 = (SchemaBuilder) obj;
                 PropertyRef[] propertyRefs = SchemaHelper.properties;
                 PropertyKey levelKey = StoreColumn.level;
                 PropertyRef propertyRef = SchemaHelper.properties[11];

@@ -8,6 +8,10 @@ import java.util.LinkedHashMap;
  */
 public class SchemaBuilder {
     public final LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
+    /** The node merges its descendants' properties into these (a node that asks for it starts a fresh one). */
+    public boolean active;
+    /** The descendants' own properties are cleared (a node under this one asked for it). */
+    public boolean changed;
 
     /** Sets the property under name (a StoreColumn name). */
     public final void set(String name, Object value) {

@@ -21,7 +21,7 @@ public final class ScrollableSemanticsNode extends Element implements SemanticsP
     }
 
     @Override
-    public final void applySemantics(MutableStore mutableStore) {
+    public final void applySemantics(SchemaBuilder mutableStore) {
         StoreQueries.initialize(mutableStore);
         mutableStore.put(StoreColumn.SCROLL_BY, this.scrollByAction);
         // Only Vertical uses the vertical range key; every other orientation stores the horizontal

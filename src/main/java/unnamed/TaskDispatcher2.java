@@ -72,9 +72,9 @@ public final class TaskDispatcher2 implements Action {
                                 // refused start leaves it in place for a retry.
                                 controller.session = null;
                                 MutableState2 mutable = controller.stateFlow;
-                                ImageTranslationPhotoState nextState = ImageTranslationPhotoState.copy$default(
+                                ImageTranslationPhotoState nextState = ImageTranslationPhotoState.copy(
                                         (ImageTranslationPhotoState) state.getValue(), false, null, 11);
-                                mutable.setValue(null, nextState);
+                                mutable.updateState(null, nextState);
                             }
                         }
                     }
@@ -109,13 +109,13 @@ public final class TaskDispatcher2 implements Action {
                 case 5: {
                     ApiClient client = (ApiClient) this.first;
                     CookieSnapshot snapshot = (CookieSnapshot) this.second;
-                    return client.cookieStore.save(snapshot);
+                    return client.cookieStore.matchesVersion(snapshot);
                 }
                 case 6: {
                     Router router = (Router) this.first;
                     Tab tab = (Tab) this.second;
                     // The tab opens as its tab bar item opens it (on top of home, single top).
-                    new ContentBlock(11, null, router, tab).invoke();
+                    new ContentBlock(11, null, router, tab, null).invoke();
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
@@ -157,7 +157,7 @@ public final class TaskDispatcher2 implements Action {
                             ObjectChecks.throwUninitialized("membershipCatalogStore");
                             throw null;
                         }
-                        BillingCatalog catalog = ((MembershipState) ((SessionRefresher) obj).state.source.getValue()).catalog;
+                        BillingCatalog catalog = ((MembershipState) ((SessionRefresher) obj).state.getValue()).catalog;
                         if (catalog == null || !catalog.status.enabled) {
                             eligible = false;
                         }
@@ -173,32 +173,32 @@ public final class TaskDispatcher2 implements Action {
                     TextHandler.handle((Context) this.first, (String) this.second);
                     return UnitValue.INSTANCE;
                 case 13: {
-                    TreeNode node = (TreeNode) this.first;
+                    UiNode node = (UiNode) this.first;
                     JobHolder holder = (JobHolder) this.second;
                     NodeSequence chain = node.chain;
                     // Visit every element carrying kind bit 8, descending into containers.
                     if ((((Element) chain.tail).aggregateChildMask & 8) != 0) {
-                        for (Element e = (HeadNode) chain.head; e != null; e = e.child) {
+                        for (Element e = (HeadMarker) chain.head; e != null; e = e.child) {
                             if ((e.kindSet & 8) != 0) {
                                 Element current = e;
                                 NodeStack pending = null;
                                 while (current != null) {
                                     // Layout-aware nodes end their branch: they receive the shared
                                     // store and their children are not visited.
-                                    if (current instanceof LayoutAware) {
-                                        LayoutAware aware = (LayoutAware) current;
+                                    if (current instanceof ol6) {
+                                        ol6 aware = (ol6) current;
                                         // A fresh config replaces the holder's value, so later
                                         // nodes attach to the newest config. A reset request marks
                                         // whichever config is current as changed.
                                         if (aware.needsInit()) {
-                                            LayoutConfig config = new LayoutConfig();
+                                            SchemaBuilder config = new SchemaBuilder();
                                             holder.value = config;
                                             config.active = true;
                                         }
                                         if (aware.shouldReset()) {
-                                            ((LayoutConfig) holder.value).changed = true;
+                                            ((SchemaBuilder) holder.value).changed = true;
                                         }
-                                        aware.attachStore((MutableStore) holder.value);
+                                        aware.dispatchEvent((SchemaBuilder) holder.value);
                                     } else {
                                         // Nodes that lack bit 8, or that are not containers, hold
                                         // nothing to visit, so the walk resumes from the stack.

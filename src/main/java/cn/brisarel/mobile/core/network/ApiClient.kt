@@ -36,7 +36,7 @@ import unnamed.SessionError
 class ApiClient internal constructor(
     internal val httpClient: NetworkClient,
     private val session: SessionClient,
-    internal val cookieStore: ScopedCookieJar,
+    @JvmField internal val cookieStore: ScopedCookieJar,
     internal val apiService: HttpApiService,
     internal val executor: PrivacyPreferences,
     private val errorMapper: ErrorClassifier,

@@ -1,0 +1,26 @@
+// Stand-in: the Compose runtime's MutableIntState (mutableIntStateOf) under a renamed name: an int held as
+// observable state, so a composition that reads it recomposes when it changes; get/set and getCount/setCount
+// are the two forms its callers use.
+package unnamed;
+
+public final class Counter extends ModifierHolder {
+    public Counter(int value) {
+        super(value);
+    }
+
+    public final int get() {
+        return (Integer) getValue();
+    }
+
+    public final void set(int value) {
+        setValue(value);
+    }
+
+    public final int getCount() {
+        return get();
+    }
+
+    public final void setCount(int value) {
+        set(value);
+    }
+}
