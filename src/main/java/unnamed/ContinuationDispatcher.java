@@ -19,6 +19,7 @@ import cn.brisarel.mobile.BrisarelApplication;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 // Single-argument callback; the behaviour is chosen by kind and the three captured arguments.
 public final class ContinuationDispatcher implements lh2 {
@@ -44,13 +45,13 @@ public final class ContinuationDispatcher implements lh2 {
 
     /**
      * Runs the behaviour for kind with arg as the single input. Most branches return
-     * NoResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object b(Object arg) {
         try {
             int kind = this.kind;
-            NoResult noResult = NoResult.INSTANCE;
+            Unit noResult = Unit.INSTANCE;
             Object third = this.thirdArg;
             Object second = this.secondArg;
             Object first = this.firstArg;
@@ -83,7 +84,7 @@ public final class ContinuationDispatcher implements lh2 {
                     ((ScopeReceiver) arg).getClass();
                     hx0.f(audioRecordingViewModel, context);
                     ProfileListener preferenceListenerAdapter = new ProfileListener(0, audioRecordingViewModel, context);
-                    profileSettings.addListener(preferenceListenerAdapter);
+                    profileSettings.addObserver(preferenceListenerAdapter);
                     return new Disposable(0, profileSettings, preferenceListenerAdapter);
                 }
                 case 2: {

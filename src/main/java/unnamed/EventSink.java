@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a capture's events go: on a capture that completes without a failure, the value it
+ * completed with is marked (ContinuationDispatcher kind 6) before the request completes.
+ */
+public interface EventSink {
+    Object completedValue();
+}
