@@ -354,6 +354,74 @@ class BillingRepository(
         return parsed
     }
 
+    /**
+     * The membership catalog, checking the session before the request, after it (also when it fails) and after the
+     * parse, so a catalog is never returned for a session that changed meanwhile. Any malformed body, over 64 KiB,
+     * with more than 3 plans, 4 addons or 16 credit packs, or with a repeated id, is a [CatalogException].
+     *
+     * @param isCurrent The session check.
+     */
+    suspend fun fetchCatalog(isCurrent: () -> Boolean): MembershipCatalog {
+        ensureOrderSession(isCurrent)
+        val body = try {
+            client.get("/api/user/billing/catalog", isCurrent)
+        } catch (e: Exception) {
+            ensureOrderSession(isCurrent)
+            throw e
+        }
+        ensureOrderSession(isCurrent)
+        val catalog = try {
+            require(body.size in 1..65536)
+            val buffer = SourceBuffer()
+            buffer.write(wrapBytes(body))
+            JsonTokenReader(buffer).use { reader ->
+                var creditPacks: List<CreditPack> = emptyList()
+                var manualPayment = ManualPayment.NONE
+                var plans: List<CatalogPlan>? = null
+                var addons: List<CatalogAddon>? = null
+                var capability: PurchaseCapability? = null
+                val seen = LinkedHashSet<String>()
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    val name = reader.nextName()
+                    require(seen.size < 128 && seen.add(name))
+                    when (name) {
+                        "plans" -> plans = reader.readItems(3) { CatalogParsers.parsePlan(reader) }
+                        "addons" -> addons = reader.readItems(4) { CatalogParsers.parseAddon(reader) }
+                        "credit_packs" -> creditPacks = reader.readItems(16) { CatalogParsers.parseCreditPack(reader) }.sortedBy { it.kind.ordinal }
+                        "purchase_capability" -> capability = CatalogParsers.parsePurchaseCapability(reader)
+                        "manual_payment" -> manualPayment = CatalogParsers.parseManualPayment(reader)
+                        else -> reader.skipValue()
+                    }
+                }
+                reader.endObject()
+                require(reader.peek() == TOKEN_END_DOCUMENT)
+                // Plans, addons and the purchase capability must be there; credit packs and manual payment may not.
+                val planList = requireNotNull(plans)
+                val addonList = requireNotNull(addons)
+                require(planList.distinctBy { it.id }.size == planList.size)
+                require(addonList.distinctBy { it.type }.size == addonList.size)
+                require(creditPacks.distinctBy { it.kind }.size == creditPacks.size)
+                MembershipCatalog(planList.sortedBy { it.id.ordinal }, addonList, requireNotNull(capability), creditPacks, manualPayment)
+            }
+        } catch (e: Exception) {
+            throw CatalogException("Membership catalog is invalid")
+        }
+        ensureOrderSession(isCurrent)
+        return catalog
+    }
+
+    private inline fun <T> JsonTokenReader.readItems(max: Int, item: () -> T): List<T> {
+        val items = ArrayList<T>()
+        beginArray()
+        while (hasNext()) {
+            require(items.size < max)
+            items.add(item())
+        }
+        endArray()
+        return items
+    }
+
     /** Starts the payment of [orderId] through [channel]; the raw answer is the wallet's hand-off. */
     suspend fun startPayment(orderId: String, channel: OrderChannel, isCurrentSession: () -> Boolean): ByteArray =
         runRequest(isCurrentSession) { http.startPayment(orderId, channel) }

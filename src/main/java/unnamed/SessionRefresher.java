@@ -21,7 +21,7 @@ public final class SessionRefresher {
         this.scope = taggedHolder;
         this.dispatcher = scopeSource;
         this.provider = provider;
-        this._state = IntArrayFactory.create(new SessionState(15));
+        this._state = IntArrayFactory.create(new MembershipState(15));
         this.state = ReviewHelper.toStateFlow(_state);
     }
 
@@ -38,7 +38,20 @@ public final class SessionRefresher {
         this.activeJob = null;
         this.loading = false;
         this.pendingState = null;
-        this._state.updateState(null, new SessionState(15));
+        this._state.updateState(null, new MembershipState(15));
+    }
+
+    /** The account the store belongs to (token) and its reset, under the names the sign-out cleanup uses. */
+    public final String getAccountId() {
+        return this.token;
+    }
+
+    public final void setAccountId(String accountId) {
+        this.token = accountId;
+    }
+
+    public final void reload() {
+        reset();
     }
 
     public final void refresh() {
@@ -49,21 +62,21 @@ public final class SessionRefresher {
             reset();
         }
         // Only one refresh runs at a time; a call made while one is in progress does nothing.
-        if (((SessionState) this._state.getValue()).inProgress) {
+        if (((MembershipState) this._state.getValue()).refreshing) {
             return;
         }
         Function0 requested = (Function0) this.provider.invoke();
         this.pendingState = requested;
         // A failed check sets the state without launching a job or bumping the generation.
         if (!(Boolean) requested.invoke()) {
-            this._state.updateState(null, new SessionState(7));
+            this._state.updateState(null, new MembershipState(7));
             return;
         }
         this.generation++;
         long generation = this.generation;
-        PredicateCheck predicateCheck = new PredicateCheck(this, generation, requested, 3);
+        RefreshCompletion predicateCheck = new RefreshCompletion(this, generation, requested, 0);
         MutableState2 mutableState2 = this._state;
-        mutableState2.updateState(null, SessionState.copy((SessionState) mutableState2.getValue(), null, null, true, null, 3));
+        mutableState2.updateState(null, MembershipState.copy((MembershipState) mutableState2.getValue(), null, null, true, null, 3));
         // Launched lazily so activeJob and the completion handler are in place before the job
         // starts.
         DeferredJob job = ComposeUtils3.launchAsyncStateWithDefaults(this.dispatcher, null, CoroutineStart.LAZY, new MultiCaseCoroutine(predicateCheck, this, null, 13), 1);

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend blocks launched on a scope, by kind. Kind 13: SessionRefresher's catalog load (first the refresh's check,
+ * second the refresher): the catalog comes through the billing repository under that check; while the check still
+ * holds, a loaded catalog replaces the shown one and clears the alert, and a failure keeps the catalog shown and
+ * sets the alert with its error key.
+ */
+public final class MultiCaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+    public int label;
+
+    public MultiCaseCoroutine(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new MultiCaseCoroutine(this.first, this.second, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((MultiCaseCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Function0 check = (Function0) this.first;
+        SessionRefresher refresher = (SessionRefresher) this.second;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        MembershipCatalog catalog;
+        try {
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = refresher.scope.fetchCatalog(check, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else if (this.label == 1) {
+                ResultKt.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            catalog = (MembershipCatalog) result;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            if ((Boolean) check.invoke()) {
+                MutableState2 state = refresher._state;
+                state.updateState(null, MembershipState.copy((MembershipState) state.getValue(), null, null, false, new MembershipAlert(ErrorFormatter.format("catalog_unavailable", e)), 3));
+            }
+            return Unit.INSTANCE;
+        }
+        // A load that a newer refresh, a reset or another session left behind writes nothing.
+        if ((Boolean) check.invoke()) {
+            MutableState2 state = refresher._state;
+            state.updateState(null, MembershipState.copy((MembershipState) state.getValue(), catalog, null, false, null, 2));
+        }
+        return Unit.INSTANCE;
+    }
+}

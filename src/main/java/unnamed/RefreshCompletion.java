@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A catalog refresh of SessionRefresher, by the generation it was launched under and the session check taken then.
+ * Kind 0 is the refresh's check (the catalog load's isCurrent): true only while no newer refresh or reset came and the
+ * session is still the same. Kind 1 is the job's completion handler: the job of the current generation, whatever its
+ * end, is no longer the active one and no longer shows as refreshing.
+ */
+public final class RefreshCompletion implements Function0, Function1 {
+    public final SessionRefresher owner;
+    public final long generation;
+    public final Function0 check;
+    public final int kind;
+
+    public RefreshCompletion(SessionRefresher owner, long generation, Function0 check, int kind) {
+        this.owner = owner;
+        this.generation = generation;
+        this.check = check;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.generation == this.generation && (Boolean) this.check.invoke();
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        SessionRefresher refresher = this.owner;
+        if (refresher.generation == this.generation) {
+            refresher.activeJob = null;
+            MembershipState state = (MembershipState) refresher._state.getValue();
+            // A cancelled or failed load leaves no refreshing row behind.
+            if (state.refreshing) {
+                refresher._state.updateState(null, MembershipState.copy(state, null, null, false, null, 11));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Application
+import android.util.AtomicFile
+import cn.brisarel.mobile.core.model.BillingPeriod
+import cn.brisarel.mobile.core.model.MembershipPlan
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The membership catalog (job 37) through its store as AppBootstrap builds it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SessionRefresherTest {
+    private lateinit var server: ApiServer
+    private lateinit var auth: AuthSessionManager
+    private lateinit var refresher: SessionRefresher
+    private val installation = UUID.randomUUID().toString()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
+        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+        val repository = AuthRepository(AuthApi(ApiService(client, 0)), deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
+        auth = AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+        val guard = NullaryMemberRef(0, auth, AuthSessionManager::class.java, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29)
+        refresher = SessionRefresher(BillingRepository(ApiService(client, 1), 1), scope, guard)
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.close()
+    }
+
+    private fun refreshed(): MembershipState {
+        refresher.refresh()
+        return runBlocking { withTimeout(10_000) { refresher.state.first { !(it as MembershipState).refreshing } } } as MembershipState
+    }
+
+    @Test
+    fun theSignedInAccountSeesTheCatalogsPlansForTheChosenPeriod() {
+        auth.login(EmailAddress("ana@example.org"), "first-secret")
+        runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } }
+        val state = refreshed()
+        assertNull(state.alert)
+        assertEquals(listOf(MembershipPlan.PERSONAL, MembershipPlan.LEGAL_PRO), state.catalog.plans.map { it.id })
+        assertEquals(BillingPeriod.entries, state.availablePeriods())
+        // No period chosen yet: the first one sold is in effect.
+        assertEquals(listOf(2900L, 9900L), state.planOptions().map { it.price })
+        val year = MembershipState.copy(state, null, BillingPeriod.YEAR, false, null, 13)
+        assertEquals(listOf(29000L, 99000L), year.planOptions().map { it.price })
+        assertEquals(listOf(CreditPackKind.ORDINARY_TASKS, CreditPackKind.PROFESSIONAL_TASKS), state.catalog.topUpTiers.map { it.kind })
+    }
+
+    @Test
+    fun signedOutNothingIsAskedAndNothingShown() {
+        val before = server.log.size
+        val state = refreshed()
+        assertNull(state.catalog)
+        assertFalse(state.refreshing)
+        assertEquals(before, server.log.size)
+    }
+}
