@@ -147,8 +147,8 @@ public final class TaskDispatcher2 implements Action {
                     ProfileRepository provider = (ProfileRepository) this.first;
                     JobHolder holder = (JobHolder) this.second;
                     boolean eligible = true;
-                    // Eligible only when the repository is ready and the catalog exists with its
-                    // status enabled; every other path yields false.
+                    // Eligible only when the repository is ready and the catalog exists with
+                    // purchasing open; every other path yields false.
                     if (provider.isReady()) {
                         Object obj = holder.value;
                         if (obj == null) {
@@ -157,8 +157,8 @@ public final class TaskDispatcher2 implements Action {
                             ObjectChecks.throwUninitialized("membershipCatalogStore");
                             throw null;
                         }
-                        BillingCatalog catalog = ((MembershipState) ((SessionRefresher) obj).state.getValue()).catalog;
-                        if (catalog == null || !catalog.status.enabled) {
+                        MembershipCatalog catalog = ((MembershipState) ((SessionRefresher) obj).state.getValue()).catalog;
+                        if (catalog == null || !catalog.purchaseAvailability.enabled) {
                             eligible = false;
                         }
                     } else {
