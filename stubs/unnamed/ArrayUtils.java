@@ -23,6 +23,10 @@ public final class ArrayUtils {
         return new LinkedHashSet(Arrays.asList(a, b, c));
     }
 
+    public static Set setOf(Object a, Object b) {
+        return new LinkedHashSet(Arrays.asList(a, b));
+    }
+
     public static Integer[] boxArray(int[] values) {
         Integer[] boxed = new Integer[values.length];
         for (int i = 0; i < values.length; i++) {

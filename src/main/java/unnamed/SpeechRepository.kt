@@ -104,7 +104,7 @@ internal class SpeechRepository(
             withContext(dispatcher) { assets.deleteAsset(sessionId, key) }
             throw e
         }
-        return PlaybackAsset(segment.index, key, verified.durationMillis)
+        return PlaybackAsset(segment.index, key, verified.durationMillis, sessionId)
     }
 
     private suspend fun fetchVerifiedAudio(jobId: String, segment: LaoSpeechJobSegment): SpeechAudio =
@@ -176,7 +176,7 @@ internal class SpeechRepository(
             assets.deleteAsset(sessionId, key)
             null
         }
-        return entry?.let { PlaybackAsset(segment.index, key, it.durationMillis) }
+        return entry?.let { PlaybackAsset(segment.index, key, it.durationMillis, sessionId) }
     }
 
     private suspend fun storeSpeechJob(sessionId: String, job: SpeechJobSnapshot, onProgress: () -> Unit) {

@@ -91,5 +91,5 @@ fun playbackErrorOf(error: Throwable): PlaybackError {
     return PlaybackError("speech_unavailable", true)
 }
 
-/** One stored Lao speech segment of a play, as the platform snapshot lists it: its index, the asset id and its length. */
-data class PlaybackAsset(val index: Int, val assetId: String, val durationMillis: Long)
+/** One stored Lao speech segment of a play, as the platform snapshot lists it: its index, the asset id, its length and the owner it is stored under. */
+data class PlaybackAsset(@JvmField val index: Int, @JvmField val assetId: String, @JvmField val durationMillis: Long, @JvmField val owner: String)

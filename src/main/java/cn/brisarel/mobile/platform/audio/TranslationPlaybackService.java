@@ -51,7 +51,6 @@ import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ListenerHolder;
 import unnamed.Logger;
-import unnamed.MainDispatchers;
 import unnamed.Equality;
 import unnamed.ModuleRegistry;
 import unnamed.PlatformPlaybackSnapshot;
@@ -60,6 +59,8 @@ import unnamed.PlaybackNotifier;
 import unnamed.PlaybackSource;
 import unnamed.PlaybackState;
 import unnamed.TextRequest;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PlatformPlaybackStatus;
 import unnamed.PlaybackStateCoroutine;
@@ -74,18 +75,16 @@ import unnamed.Preconditions;
 import unnamed.ReleaseTask;
 import unnamed.Requirements;
 import unnamed.ResizingImageLoader;
-import unnamed.ScopeSource;
-import unnamed.ServiceBinder;
+import unnamed.ContextSourceFactory;
 import unnamed.SessionBuilder;
-import unnamed.SessionConfig;
-import unnamed.SharedUtils;
+import unnamed.SessionDefaults;
+import unnamed.SystemLocales;
 import unnamed.SizeLimits;
 import unnamed.SizedImageLoader;
 import unnamed.SourceFactory;
 import unnamed.Tags;
-import unnamed.TaggedCallback;
+import unnamed.PlaybackAssetSource;
 import unnamed.TranslationPlaybackController;
-import unnamed.TrustChainCleaner;
 import unnamed.UpstreamFactory;
 import unnamed.WaitCondition;
 import unnamed.WrappedImageLoader;
@@ -112,8 +111,8 @@ public final class TranslationPlaybackService extends BaseService {
             PlatformPlaybackStatus.COMPLETED
     );
 
-    public final ScopeSource scope =
-            CoroutineUtils.newScope(TrustChainCleaner.combine(Preconditions.newJob(), MainDispatchers.main.immediate));
+    public final CoroutineScope scope =
+            CoroutineUtils.newScope(Preconditions.newJob().plus(Dispatchers.getMain().getImmediate()));
     public BrisarelApplication app;
     public PlayerState exoPlayer;
     public BrowserKey mediaSession;
@@ -136,8 +135,8 @@ public final class TranslationPlaybackService extends BaseService {
         foregroundActive = true;
 
         UpstreamFactory trustManager = app != null
-                ? new TaggedCallback(8, app)
-                : new ServiceBinder(this, 20);
+                ? new PlaybackAssetSource(app)
+                : new ContextSourceFactory(this);
         PlayerBuilder builder = new PlayerBuilder(this);
         SourceFactory sourceFactory = new SourceFactory(trustManager, new ExtractorConfig());
         // Each builder setter step is guarded by buildCalled. Setting the flag at the end makes
@@ -158,7 +157,7 @@ public final class TranslationPlaybackService extends BaseService {
         sessionBuilder.built = true;
 
         // Limits the size of artwork bitmaps loaded for the media session.
-        int maxBitmapSize = (Integer) SessionConfig.maxBitmapSize.get();
+        int maxBitmapSize = (Integer) SessionDefaults.maxBitmapSize.get();
         int sdkInt = Build.VERSION.SDK_INT;
         Context context = sessionBuilder.context;
         if (sdkInt < 27) {
@@ -275,7 +274,7 @@ public final class TranslationPlaybackService extends BaseService {
             String extraSourceName = intent.getStringExtra("playback_source");
             PlaybackSource extraSource = null;
             if (extraSourceName != null) {
-                EnumIterator it = Checks2.iterator(PlaybackSource.ENTRIES, PlaybackSource.ENTRIES);
+                EnumIterator it = Checks2.iterator(PlaybackSource.entries, PlaybackSource.entries);
                 while (it.hasNext()) {
                     PlaybackSource v = (PlaybackSource) it.next();
                     if (Equality.equalsNullSafe(v.name(), extraSourceName)) {
@@ -286,7 +285,7 @@ public final class TranslationPlaybackService extends BaseService {
             }
             TranslationPlaybackController controller = (TranslationPlaybackController) playbackController.controller;
             StateFlow state = controller.getState();
-            PlatformPlaybackSnapshot current = (PlatformPlaybackSnapshot) ((AppBootstrap) playbackController.snapshotSource).currentSnapshot();
+            PlatformPlaybackSnapshot current = (PlatformPlaybackSnapshot) ((AppBootstrap) playbackController.snapshotSource).get();
             // A missing "generation" extra becomes -1. A missing or unknown "playback_source" name
             // becomes null and so matches only a snapshot whose source is also null.
             if (current != null && Equality.equalsNullSafe(extraId, current.requestId)
@@ -344,7 +343,7 @@ public final class TranslationPlaybackService extends BaseService {
         if (app != null) {
             // Locale tags are updated before the notification is rebuilt, so the rebuild happens
             // after the language change.
-            app.getAppState().localeConfig.update(SharedUtils.getSystemLanguageTags());
+            app.getAppState().localeConfig.update(SystemLocales.getSystemLanguageTags());
         }
         updateNotification();
     }
@@ -371,7 +370,7 @@ public final class TranslationPlaybackService extends BaseService {
                     .append(Tags.deviceInfo).append("] [");
             String modules;
             synchronized (ModuleRegistry.class) {
-                modules = ModuleRegistry.modulesString;
+                modules = ModuleRegistry.moduleNames;
             }
             Logger.info("ExoPlayerImpl", builder.append(modules).append("]").toString());
             // This fails if onDestroy runs off the player's application thread.
