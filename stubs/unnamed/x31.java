@@ -1,6 +1,7 @@
-// Stand-in: a renamed one-method interface (k) that signs bytes with the key a wz1 names and gives the MAC.
+// Stand-in: a renamed one-method interface (k) that gives the keyed MAC of an asset key's fields and bytes (the
+// offline OCR confirmation's fingerprint).
 package unnamed;
 
 public interface x31 {
-    byte[] k(wz1 key, byte[] data);
+    byte[] k(EncryptedAssetKey key, byte[] data);
 }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AudioAssetStore as AudioAssetFiles
 import unnamed.FailureReason as BiometricFailure
 import unnamed.PreferencesStore as AppPreferences
-import unnamed.ScreenContentLambda2 as PendingAssetAction
+import unnamed.MediaSessionManagerBase as MediaSessionPermissions
 import unnamed.ScopeProvider as CancelLabelSource
 import unnamed.TranscriptSink as TranscriptStorage
 
@@ -140,7 +140,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
         when (kind) {
             2 -> delegate = SparseBooleanSetBuilder()
             3 -> delegate = x4(this)
-            9 -> delegate = WindowUtils(14)
+            9 -> delegate = ConfirmationFingerprinter()
             16 -> delegate = AtomicReference<Any?>(null)
             20 -> delegate = CopyOnWriteArrayList<Any?>()
             25 -> {}
@@ -182,17 +182,17 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
             if (executor == null) {
                 throw IllegalArgumentException("Executor must not be null.")
             }
-            val fragmentManager = (activity.x0.Y as bf2).H0
-            val store = activity.f()
-            val factory = activity.c()
-            val extras = activity.d()
-            val provider = hx5(store, factory, extras)
+            val fragmentManager = (activity.fragmentController.delegate as FragmentHost).fragmentManager
+            val store = activity.getViewModelStore()
+            val factory = activity.defaultViewModelProviderFactory
+            val extras = activity.defaultViewModelCreationExtras
+            val provider = ViewModelProvider(store, factory, extras)
             val modelClass = c66.a.b(k90::class.java)
             val canonicalName = modelClass.h()
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // Using the default key format makes this return the same instance as a keyless lookup
             // for that class.
-            val model = provider.h(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as k90
+            val model = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as k90
             prompt.a = fragmentManager
             model.b = executor
             model.c = callback
@@ -309,7 +309,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
         // and byte total come from the recording.
         val info = AudioMetadata(AudioContainer.WAV, "audio/wav", durationMs, totalBytes, 16000, 1)
         EncryptedAudioCodec.validateMetadata(info)
-        files.writeAtomically(paths, ownerId, assetId, info, PendingAssetAction(files, ownerId, assetId, paths, 12))
+        files.writeAtomically(paths, ownerId, assetId, info, PartialAudioCopy(files, ownerId, assetId, partialFile))
         // If the partial file cannot be removed, the new audio file is deleted again and the call
         // fails, so the asset never exists in both forms.
         if (!partialFile.delete() && partialFile.exists()) {
@@ -383,9 +383,9 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
     }
 
     fun isTrustedForMediaControl(userInfo: wj4): Boolean {
-        val holder = delegate as TaggedHolder
+        val holder = delegate as MediaSessionPermissions
         val info = userInfo.a
-        val context = holder.context as Context
+        val context = holder.context
         var uid = info.c
         val packageName = info.a
         try {
@@ -410,7 +410,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
             && !holder.hasPermission(info, "android.permission.STATUS_BAR_SERVICE")
             && !holder.hasPermission(info, "android.permission.MEDIA_CONTENT_CONTROL")
         ) {
-            val listeners = Settings.Secure.getString(holder.contentResolver as ContentResolver, "enabled_notification_listeners")
+            val listeners = Settings.Secure.getString(holder.contentResolver, "enabled_notification_listeners")
                 ?: return false
             // The setting is a colon-separated list of flattened component names. Only the package
             // has to match.
@@ -575,9 +575,9 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
         (delegate as rr0).i0.removeCallbacksAndMessages(op)
     }
 
-    override fun k(wz: wz1, bytes: ByteArray): ByteArray {
-        val windowUtils = delegate as WindowUtils
-        return windowUtils.computeHmac(wz, bytes)
+    override fun k(wz: EncryptedAssetKey, bytes: ByteArray): ByteArray {
+        val fingerprinter = delegate as ConfirmationFingerprinter
+        return fingerprinter.fingerprint(wz, bytes)
     }
 
     override fun l(): t31 {
@@ -641,10 +641,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
                     // activity.
                     val applicationContext = context.applicationContext
                     val store = AudioStore()
-                    val taggedHolder = TaggedHolder(13)
-                    taggedHolder.context = applicationContext
-                    taggedHolder.contentResolver = applicationContext.contentResolver
-                    store.delegate = taggedHolder
+                    store.delegate = MediaSessionPermissions(applicationContext, applicationContext.contentResolver)
                     instance = store
                 }
                 return instance!!

@@ -54,6 +54,22 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
       return this.viewModelStore;
    }
 
+   /** The factory a view model provider over this activity's store uses: a model made by its class's no-argument constructor. */
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return (kClass, extras) -> {
+         try {
+            return kClass.jClass.getDeclaredConstructor().newInstance();
+         } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + kClass.jClass, e);
+         }
+      };
+   }
+
+   /** The extras that factory is given: none. */
+   public CreationExtras getDefaultViewModelCreationExtras() {
+      return CreationExtras.DEFAULT;
+   }
+
 
    /**
     * A true result from dispatchBeforeHierarchy ends dispatch. Otherwise dispatchKeyEvent decides,
