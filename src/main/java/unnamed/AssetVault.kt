@@ -139,6 +139,12 @@ class AssetStorage(val root: File, private val secretKey: () -> SecretKey) {
         }
     }
 
+    /** Removes every asset of the owner (the image translation store's per-key cleanup). */
+    fun deleteAssets(ownerIdHash: String) {
+        val ownerDirectory = File(root, ownerIdHash.removePrefix("sha256:"))
+        check(!ownerDirectory.exists() || ownerDirectory.deleteRecursively()) { "Cannot delete encrypted assets" }
+    }
+
     fun delete(key: EncryptedAssetKey) {
         val file = fileOf(key)
         if (file.exists() && !file.delete()) throw IllegalStateException("Cannot delete encrypted asset")

@@ -14,11 +14,11 @@ import unnamed.StorageKind as SourceType
 class ImageTranslationTask2(
     private val context: ServiceBinder
 ) {
-    private val lock = CoroutineScope3()
+    internal val lock = CoroutineScope3()
     private val dispatcher = kotlinx.coroutines.Dispatchers.IO
     private val contextCheck = ContextCheckHolder.INSTANCE
 
-    private fun checkContext(isCurrent: () -> Boolean, task: kotlin.coroutines.Continuation<*>) {
+    internal fun checkContext(isCurrent: () -> Boolean, task: kotlin.coroutines.Continuation<*>) {
         val taskContext: StateDispatcher = task.context
         // A cancelled task context throws here; a changed context is only reported, never thrown.
         Jobs.ensureActive(taskContext)
@@ -137,13 +137,19 @@ class ImageTranslationTask2(
         }
     }
 
+    /** The vault's storage, where the tasks and their source images are kept. */
+    val storage: Service2 get() = context.target
+
+    /** The per-key cleanup (CoroutineTask kind 19) names processImage upload. */
+    suspend fun upload(taskId: String) = processImage(taskId)
+
     fun buildSourceId(taskId: String, meta: DecodedState): CipherSpec {
         return CipherSpec(MpegTables.keyFor(taskId), meta.requestId.toString(), meta.imageRequestId.toString(), SourceType.IMAGE_TRANSLATION_SOURCE)
     }
 
     suspend fun processImage(taskId: String) {
         val isCurrent = TaskSupplier(12)
-        runWithContext(isCurrent, CacheExpiryContinuation(this, taskId, null, 0))
+        runWithContext(isCurrent, TaskStoreBlock(this, taskId, null, null, 0))
     }
 
     suspend fun runWithContext(isCurrent: () -> Boolean, block: ActionSource): Any? {
@@ -153,18 +159,18 @@ class ImageTranslationTask2(
     // Closes whatever the block created if it fails.
     suspend fun storeTask(taskId: String, state: DecodedState, isCurrent: () -> Boolean): Any? {
         // Holds whatever the block created so it can be closed on failure.
-        val keep = ContinuationRef<ResultData?>()
+        val keep = JobHolder()
         try {
             val values = runWithContext(isCurrent, StoreBlock(this, taskId, state, keep, null))
             return values
         } catch (e: Exception) {
-            keep.value?.close()
+            (keep.value as ResultData?)?.close()
             throw e
         }
     }
 
     suspend fun executeTask(taskId: String, state: DecodedState, isCurrent: () -> Boolean) {
-        runWithContext(isCurrent, SuspendBlock(this, taskId, state, null, 4))
+        runWithContext(isCurrent, TaskStoreBlock(this, taskId, state, null, 4))
     }
 
     companion object {

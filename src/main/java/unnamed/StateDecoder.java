@@ -86,7 +86,7 @@ public abstract class StateDecoder {
                     try {
                         throw th;
                     } finally {
-                        CloseUtils.closeWithSuppressed(input, th);
+                        CloseableHelper.closeFinally(input, th);
                     }
                 }
                 input.close();
