@@ -134,6 +134,13 @@ public final class CollectionUtils {
         return list;
     }
 
+    /** The collection with one element added at the end (Kotlin's Collection.plus(element)). */
+    public static List plus(Collection first, Object element) {
+        ArrayList list = new ArrayList(first);
+        list.add(element);
+        return list;
+    }
+
     public static Object first(Iterable iterable) {
         if (iterable instanceof List) {
             List list = (List) iterable;

@@ -9,7 +9,7 @@ public final class ScopedRequestQueue {
     /**
      * The backing array is created with 16 slots.
      */
-    public final fx4 queue = new fx4(new ru7[16]);
+    public final ObjectArrayList queue = new ObjectArrayList(new QueuedRequest[16]);
     public boolean dirty;
     public final h9 handler;
 
