@@ -15,6 +15,11 @@ public final class Collections2 {
         return CollectionUtils.collectionSizeOrDefault(iterable, fallback);
     }
 
+    /** Kotlin's Collection.indices: 0 to size - 1. */
+    public static Iterable indices(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
+
     /** Kotlin's listOf(vararg elements): a fixed-size list over them. */
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);

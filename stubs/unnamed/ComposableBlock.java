@@ -6,4 +6,9 @@ public class ComposableBlock extends m01 {
     public ComposableBlock(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
+
+    /** The lambda composed with its change flags, as a bound reference renders it. */
+    public final void render(int changed, Composer composer) {
+        invoke(composer, changed);
+    }
 }

@@ -30,9 +30,9 @@ public final class PlaybackNotifier {
     }
 
     public final Notification buildPlaybackNotification(PlatformPlaybackSnapshot snapshot) {
-        PlaybackSource playbackSource = snapshot.playbackSource;
+        PlaybackSource playbackSource = snapshot.source;
         String requestId = snapshot.requestId;
-        long generation = snapshot.playbackGeneration;
+        long generation = snapshot.generation;
         // The channel is created on every build. Recreating an existing channel id updates its
         // name and description, so they follow the current app language.
         createChannel();
@@ -41,7 +41,7 @@ public final class PlaybackNotifier {
         // Only PLAYING offers pause. Every other phase offers play.
         String toggleAction = phase == PlatformPlaybackStatus.PLAYING ? "cn.brisarel.mobile.playback.PAUSE" : "cn.brisarel.mobile.playback.PLAY";
         Bundles.fromExtras(new Extra[]{new Extra("request_id", requestId), new Extra("generation", generation), new Extra("playback_source", playbackSource.name())});
-        Iterable actions = Lists.listOf(new String[]{toggleAction, "cn.brisarel.mobile.playback.STOP"});
+        Iterable actions = Sets.listOf(new String[]{toggleAction, "cn.brisarel.mobile.playback.STOP"});
         Notification.Builder titledBuilder = builder.setSmallIcon(2131230864).setContentTitle(getLocalizedResources().getString(2131690208));
         // These branches follow the declaration order of PlatformPlaybackStatus, so reordering its
         // constants changes the text. Ordinals 0 and 5 share one string, and ordinal 2 shows the
@@ -61,7 +61,7 @@ public final class PlaybackNotifier {
         } else if (ordinal == 5) {
             contentText = getLocalizedResources().getString(2131690202);
         } else {
-            BranchErrors.unmatched();
+            Logger.unmatchedBranch();
             return null;
         }
         // Visibility 1 is public. setOnlyAlertOnce keeps repeated updates from alerting again.
@@ -98,7 +98,7 @@ public final class PlaybackNotifier {
         BrisarelApplication brisarelApplication = this.app;
         Context context = this.service;
         if (brisarelApplication != null) {
-            return SharedUtils.createLocalizedResources(context, brisarelApplication.getAppState().localeConfig);
+            return LocalizedResources.createLocalizedResources(context, brisarelApplication.getAppState().localeConfig);
         }
         return context.getResources();
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import cn.brisarel.mobile.BrisarelApplication
 import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PlaybackStateCoroutine(
     application: BrisarelApplication,
@@ -23,4 +25,17 @@ internal suspend fun PlaybackStateCoroutine(
             FlowCollectWithNav(9, service),
         )
     }
+}
+
+/**
+ * The service's two collectors as the blocks it launches in its scope (variant 0 applies each platform
+ * snapshot to its player, any other keeps its notification current).
+ */
+class PlaybackStateCoroutine(
+    private val application: BrisarelApplication,
+    private val service: TranslationPlaybackService,
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PlaybackStateCoroutine(application, service, variant)
 }

@@ -23,8 +23,8 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
    public final int variant;
 
    public PlaybackUpdater(final int n, final Object receiver, final Class ownerClass, final String name, final String signature, final int flags, final int variant) {
+      super(n, receiver, ownerClass, name, signature, flags);
       this.variant = variant;
-      super(n, flags, ownerClass, receiver, name, signature);
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                service.queue = assets;
             }
             if (snapshot != null) {
-               final PlaybackStatus state = snapshot.state;
+               final PlatformPlaybackStatus state = snapshot.phase;
                // Terminal states go to the branch that empties the player but keeps the service
                // alive. Only a null snapshot reaches the full teardown further down.
                if (!TranslationPlaybackService.TERMINAL_STATES.contains(state)) {
@@ -93,7 +93,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                      // The notification is posted before queueing, so every non-terminal Lao or
                      // non-Lao snapshot refreshes it.
                      if (Build.VERSION.SDK_INT >= 29) {
-                        ForegroundHelper.startMediaForeground(service, notification);
+                        ForegroundHelper.start(service, notification);
                      } else {
                         service.startForeground(4201, notification);
                      }
@@ -111,7 +111,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                      // becomes empty too.
                      if (service.playbackController != null) {
                         if (language == lao) {
-                           laoAssets = CollectionUtils.sortedWith(snapshot.assets, new ComparatorLambdas(11));
+                           laoAssets = CollectionUtils.sortedWith(snapshot.laoAssets, new ComparatorLambdas(11));
                            // Sorted indices must be exactly 0..n-1
                            final ArrayList indices = new ArrayList(Collections2.sizeOrDefault(laoAssets, 10));
                            final Iterator iterator = laoAssets.iterator();
@@ -125,7 +125,7 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                               return null;
                            }
                            for (final PlaybackAsset asset : (List<PlaybackAsset>) laoAssets) {
-                              AssetOwners.requireValid(asset.owner);
+                              AudioAssetIds.checkOwnerId(asset.owner);
                               final String assetId = asset.assetId;
                               // Every asset is checked before anything is queued, so one bad owner
                               // or id rejects the whole snapshot. Ids need 16 to 128 letters,
@@ -174,10 +174,10 @@ public final class PlaybackUpdater extends FunctionReferenceImpl implements Susp
                            final LiveBuilder live = new LiveBuilder();
                            final RequestInfo requestInfo = RequestInfo.EMPTY;
                            // Media ids combine snapshot id and asset index, for example "s1:0".
-                           final String mediaId = snapshot.id + ":" + asset.index;
+                           final String mediaId = snapshot.requestId + ":" + asset.index;
                            final String owner = asset.owner;
                            final String assetId = asset.assetId;
-                           AssetOwners.requireValid(owner);
+                           AudioAssetIds.checkOwnerId(owner);
                            final Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{16,128}");
                            if (pattern.matcher(assetId).matches()) {
                               final Uri uri = new Uri.Builder().scheme("example-audio")

@@ -1,0 +1,20 @@
+// Stand-in: kotlinx.coroutines' flow operators under a renamed grab-bag name, as far as the playback service's
+// collectors call them: collecting a flow into a suspend function reference (collectWith) and distinctUntilChanged
+// (dedupe).
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+object CoroutineRace {
+    @JvmStatic
+    suspend fun collectWith(flow: Flow<*>, action: SuspendFunction) {
+        flow.collect { value ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> action.invoke(value, continuation) }
+        }
+    }
+
+    @JvmStatic
+    fun <T> dedupe(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+}

@@ -1,0 +1,26 @@
+// Stand-in: the Compose view owner under a renamed name, as far as its bound references use it: the coroutine scope
+// its tasks run in, and the last offset such a task moved it to (the stand-in renderer draws nothing).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ViewOwner {
+    public static final class ScopeOwner {
+        public final CoroutineScope scope;
+
+        public ScopeOwner(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        public final CoroutineScope getScope() {
+            return this.scope;
+        }
+    }
+
+    public final ScopeOwner scopeOwner;
+    public long offset;
+
+    public ViewOwner(CoroutineScope scope) {
+        this.scopeOwner = new ScopeOwner(scope);
+    }
+}
