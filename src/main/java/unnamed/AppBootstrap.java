@@ -387,7 +387,7 @@ public final class AppBootstrap implements Action {
                     CoroutineTask imageTranslationCleanup = new CoroutineTask(imageTranslationTask, startupPreferences, null, 19);
                     // The image translation features are the image translation session manager (scope, the session factory, the cleanup).
                     unnamed.OcrSessionManager imageTranslationFeatures = new unnamed.OcrSessionManager(coroutineScope, uiActionLambda, imageTranslationCleanup);
-                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new SuspendLambdaTask(authSessionManager3, imageTranslationFeatures, null, 11), 3);
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new AuthStateFollower(authSessionManager3, new ValueCollector(5, imageTranslationFeatures)), 3);
                     jobHolder2.value = imageTranslationFeatures;
                     AudioStore audioStore3 = new AudioStore(brisarelApplication, 11);
                     CoroutineContextHolder sessionDao = brisarelDatabase.getSessionDao();
@@ -429,7 +429,7 @@ public final class AppBootstrap implements Action {
                     WorkManager workManager = WorkManager.getInstance(brisarelApplication);
                     DelegateAdapter workEnqueuer = new DelegateAdapter(workManager, 19);
                     AudioStoreMonitor audioStoreMonitor = new AudioStoreMonitor(audioStore3);
-                    SuspendLambdaTask transcriptionTask = new SuspendLambdaTask(audioTaskManager, null, 12);
+                    RecordingDispatch transcriptionTask = new RecordingDispatch(audioTaskManager);
                     // The recorder's dispatcher is a suspend function of the committed recording; the task is one of Object, hence the raw type.
                     SessionManager audioSessionController = new SessionManager(audioStoreMonitor, coroutineScope, (kotlin.jvm.functions.Function2) transcriptionTask);
                     ComponentBinding privacyBinding = new ComponentBinding(privacyPreferences, jobHolder, privacyController, 3);
@@ -564,7 +564,7 @@ public final class AppBootstrap implements Action {
                     // The legal analysis controller is SessionManager3: per signed-in account a session (the connector builds it), the
                     // owner step cancelling the work of an account that left.
                     SessionManager3 assetSyncController = new SessionManager3(coroutineScope, sessionGuardSource, assetTask, assetSyncTask);
-                    SuspendLambdaTask assetSyncStart = new SuspendLambdaTask(authSessionManager7, assetSyncController, null, 14);
+                    AuthStateFollower assetSyncStart = new AuthStateFollower(authSessionManager7, new ValueCollector(6, assetSyncController));
                     // Unlike the other launches, asset sync is started with
                     // CoroutineStart.UNDISPATCHED.
                     ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, CoroutineStart.UNDISPATCHED, assetSyncStart, 1);
