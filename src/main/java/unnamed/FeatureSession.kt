@@ -15,7 +15,7 @@ import unnamed.FontFeatureBag as ImageTranslationManager2
 import unnamed.TaskDispatcher as ImageTranslationManager
 
 class FeatureSession(
-    val sessionId: String,
+    override val sessionId: String,
     private val scope: CoroutineScope,
     private val sessionStore: ImageTranslationTask2,
     private val config: FeatureConfig,
@@ -23,7 +23,7 @@ class FeatureSession(
     private val gate: PageLoadBlock,
     private val diagnostics: ImageTranslationManager,
     private val opener: SaveTask
-) {
+) : ImageFeatureSession {
     private val stateFlow = MutableStateFlow(ImageTranslationAccessState(ConsentStatus.Closed, null, 3))
     val state: StateFlow<ImageTranslationAccessState> = stateFlow.asStateFlow()
 
@@ -155,24 +155,24 @@ class FeatureSession(
     }
 
     /** The manager's names (OcrSessionManager): a retired session is flagged cancelled and no longer active. */
-    var cancelRequested: Boolean
+    override var cancelRequested: Boolean
         get() = disabled
         set(value) { disabled = value }
 
-    var running: Boolean
+    override var running: Boolean
         get() = active
         set(value) { active = value }
 
     /** Stops the retired session: its clearing task, which the manager waits for before releasing the page. */
-    fun stop(): ActiveTask = reset()
+    override fun stop(): ActiveTask = reset()
 
-    fun isEnabled(): Boolean = isCurrent()
+    override fun isEnabled(): Boolean = isCurrent()
 
     fun isCurrent(): Boolean = !disabled && gate.invoke() as Boolean
     fun isReady(): Boolean =
         isCurrent() && active && ready && !busy && stateFlow.value.phase == ConsentStatus.Ready
 
-    fun close() {
+    override fun close() {
         active = false
         generation++
         job?.cancel()

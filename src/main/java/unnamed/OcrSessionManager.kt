@@ -22,8 +22,8 @@ class OcrSessionManager(
     val pages = linkedMapOf<String, Deferred<Boolean>>()
     val tokens = linkedMapOf<String, Long>()
 
-    val sessionState = MutableStateFlow<FeatureSession?>(null)
-    val sessionStateFlow: StateFlow<FeatureSession?> = sessionState.asStateFlow()
+    val sessionState = MutableStateFlow<ImageFeatureSession?>(null)
+    val sessionStateFlow: StateFlow<ImageFeatureSession?> = sessionState.asStateFlow()
 
     val enabledState = MutableStateFlow(false)
     val enabledStateFlow: StateFlow<Boolean> = enabledState.asStateFlow()
@@ -128,7 +128,21 @@ class OcrSessionManager(
     private suspend fun openPage(key: String, token: Long) {
         pages[key]?.join()
         if (counter != token || currentKey != key) return
-        sessionState.value = repository.apply(key) as FeatureSession
+        sessionState.value = repository.apply(key) as ImageFeatureSession
         enabledState.value = true
     }
+}
+
+/**
+ * The image translation session the manager holds for its current key, as it calls it: FeatureSession, which its
+ * repository (UiActionLambda kind 4) makes for a key. A retired session is flagged cancelled and not running, then
+ * stopped; the manager waits for the stop's job before releasing the key.
+ */
+interface ImageFeatureSession {
+    val sessionId: String
+    var cancelRequested: Boolean
+    var running: Boolean
+    fun stop(): Job
+    fun isEnabled(): Boolean
+    fun close()
 }
