@@ -316,8 +316,8 @@ public final class AppBootstrap implements Action {
                     JobHolder jobHolder2 = new JobHolder(0);
                     Object privacyCompanion = PrivacyPreferences.Companion;
                     ConsentGate consentGate = new ConsentGate(1, jobHolder);
-                    SwitchLambda2 switchLambda2 = new SwitchLambda2(23, jobHolder2);
-                    PrivacyPreferences privacyPreferences = new PrivacyPreferences(profileApi, consentGate, switchLambda2);
+                    ImageConsentSync imageConsentSync = new ImageConsentSync(jobHolder2);
+                    PrivacyPreferences privacyPreferences = new PrivacyPreferences(profileApi, consentGate, imageConsentSync);
                     JobHolder jobHolder3 = new JobHolder(0);
                     JobHolder jobHolder4 = new JobHolder(0);
                     JobHolder jobHolder5 = new JobHolder(0);
