@@ -57,11 +57,11 @@ public final class MultiFunction implements Function1 {
                 // True only when enabled and the current session entry id equals uuid. Any null
                 // along the way gives false.
                 if (controller.isEnabled()) {
-                    ScreenState screenState = (ScreenState) controller.screenState.flow.getValue();
+                    SelectionScreenState screenState = (SelectionScreenState) controller.screenState.flow.getValue();
                     if (screenState != null) {
-                        SessionHolder session = screenState.session;
+                        SelectionSession session = screenState.session;
                         if (session != null) {
-                            SessionState sessionState = (SessionState) session.stateFlow.getValue();
+                            SelectionSessionState sessionState = (SelectionSessionState) session.stateFlow.getValue();
                             if (sessionState != null) {
                                 SessionEntry current = sessionState.current;
                                 if (current != null) {

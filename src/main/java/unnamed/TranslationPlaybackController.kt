@@ -404,6 +404,12 @@ class TranslationPlaybackController internal constructor(
         }
     }
 
+    /** Plays the queued lines from the first (TaskDispatcher kind 15 calls it only with a queue), as a skip to that line. */
+    fun playQueue() {
+        val first = queue.firstOrNull() ?: return
+        skipToQueueItem(first.index)
+    }
+
     fun resolveSubtitle(request: TextRequest): String {
         val language = request.language
         val text = request.source.text.forLanguage(language)
