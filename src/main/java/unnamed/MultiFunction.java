@@ -82,27 +82,27 @@ public final class MultiFunction implements Function1 {
                 float edgeHeight = ((DpValue) node.edgeHeight.read()).value;
                 // Converts dp to px; for example, 2 dp at density 3 gives 6 px.
                 float edgePx = scope.getDensity() * edgeHeight;
-                PathWrapper shapePath = Paths.create();
-                OutlineShape shape = node.shape;
+                PathHolder shapePath = Paths.create();
+                Style shape = node.shape;
                 // Falls back to the default shape from the local shape set when node has none.
                 ShapeOutline outline = (shape == null
                         ? ShapeDefaults.resolve((ShapeSet) SharedHelpers.readLocal(node, ShapeDefaults.LOCAL_SHAPES), ShapeKeys.DEFAULT_KEY)
                         : shape)
                         .createOutline(scope.host.getSize(), scope.host.getLayoutDirection(), scope);
                 if (outline instanceof RectOutline) {
-                    PathWrapper.addRect(shapePath, ((RectOutline) outline).rect);
+                    PathHolder.addRect(shapePath, ((RectOutline) outline).rect);
                 } else if (outline instanceof RoundedOutline) {
-                    PathWrapper.addRoundRect(shapePath, ((RoundedOutline) outline).roundRect);
+                    PathHolder.addRoundRect(shapePath, ((RoundedOutline) outline).roundRect);
                 } else {
                     if (!(outline instanceof PathOutline)) {
                         Errors.unreachable();
                         return result;
                     }
-                    PathWrapper.addPath(shapePath, ((PathOutline) outline).path);
+                    PathHolder.addPath(shapePath, ((PathOutline) outline).path);
                 }
                 // A full-width band covering the bottom edgePx of the area, from height minus
                 // edgePx to height.
-                PathWrapper edgePath = Paths.create();
+                PathHolder edgePath = Paths.create();
                 // The size is packed as two floats: width in the high bits, height in the low bits.
                 float top = Float.intBitsToFloat((int) (scope.host.getSize() & 0xffffffffL)) - edgePx;
                 float right = Float.intBitsToFloat((int) (scope.host.getSize() >> 32));
@@ -121,7 +121,7 @@ public final class MultiFunction implements Function1 {
                 RectF edgeRect = edgePath.rect;
                 edgeRect.getClass();
                 path.addRect(edgeRect, Path.Direction.CCW);
-                PathWrapper clipPath = Paths.create();
+                PathHolder clipPath = Paths.create();
                 clipPath.op(edgePath, shapePath, 1);
                 result = scope.onDraw(new DrawCallback(3, clipPath, node));
                 return result;

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Dp when it is boxed (a State's value): the value in dp.
+package unnamed;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+}
