@@ -327,7 +327,7 @@ public final class AppBootstrap implements Action {
                     LocaleConfig localeConfig = new LocaleConfig(identityCounter3, SystemLocales.getSystemLanguageTags());
                     ActivityRefHolder weakHolder = new ActivityRefHolder();
                     weakHolder.ref = new WeakReference<>(null);
-                    TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(8, brisarelApplication, localeConfig);
+                    LocalizedResourceSource taskDispatcher2 = new LocalizedResourceSource(brisarelApplication, localeConfig);
                     Object keyStoreCompanion = KeyStore2.Companion;
                     // The quick-login file lives in the no-backup directory, so automatic backup
                     // does not copy it to another device.
@@ -530,7 +530,7 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager5 = (AuthSessionManager) authValue5;
                     ActionDispatcher3 purchaseGuard = new ActionDispatcher3(0, authSessionManager5, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 24);
                     AuthGate authGate2 = new AuthGate(5, jobHolder);
-                    TaskDispatcher2 purchaseWorkGate = new TaskDispatcher2(10, updateRepository, jobHolder4);
+                    PurchaseWorkGate purchaseWorkGate = new PurchaseWorkGate(updateRepository, jobHolder4);
                     DashboardRefresher dashboardRefresher2 = new DashboardRefresher(dashboardViewModel, 4);
                     jobHolder6.value = new PurchaseManager(membershipApi2, purchaseStore, coroutineScope, purchaseGuard, authGate2, purchaseWorkGate, dashboardRefresher2);
                     CompositeLambda paymentSource = new CompositeLambda(apiService8);
@@ -618,7 +618,7 @@ public final class AppBootstrap implements Action {
                     }
                     AuthSessionManager authSessionManager9 = (AuthSessionManager) authValue9;
                     AuthGate authGate4 = new AuthGate(3, jobHolder);
-                    ContinuationDispatcher accountCleanup = new ContinuationDispatcher(jobHolder, dashboardViewModel, privacyController, 24);
+                    AccountLoadedTracker accountCleanup = new AccountLoadedTracker(jobHolder, dashboardViewModel, privacyController);
                     Object authValue10 = jobHolder.value;
                     if (authValue10 == null) {
                         ObjectChecks.throwUninitialized("authViewModel");

@@ -132,7 +132,7 @@ public final class TaskDispatcher2 implements Action {
                     BrisarelApplication app = (BrisarelApplication) this.first;
                     LocaleConfig locale = (LocaleConfig) this.second;
                     int initialState = BrisarelApplication.INITIAL_STATE;
-                    return SharedUtils.createLocalizedResources(app, locale);
+                    return LocalizedResources.createLocalizedResources(app, locale);
                 }
                 case 9: {
                     BrisarelApplication app = (BrisarelApplication) this.first;

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.app.Application
+import android.util.AtomicFile
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
+import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
+import cn.brisarel.mobile.feature.profile.ProfileApi
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/**
+ * Two of the start's graph pieces as AppBootstrap builds them, against the server stand-in: the purchase work gate
+ * PurchaseManager is handed, and the account page's loaded-account tracker LoginViewModel is handed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartGraphPiecesTest {
+    private lateinit var server: ApiServer
+    private lateinit var auth: AuthSessionManager
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val installation = UUID.randomUUID().toString()
+    private val client by lazy {
+        NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
+    }
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+        val repository = AuthRepository(AuthApi(ApiService(client, 0)), deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
+        auth = AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.close()
+    }
+
+    private fun signIn(): IdentityInfo {
+        auth.login(EmailAddress("ana@example.org"), "first-secret")
+        return runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } as SignedInState }.id
+    }
+
+    @Test
+    fun aPurchaseStartsWorkOnlyWithTheCatalogLoadedAndNoRequiredUpdate() {
+        val policyService = UpdatePolicyService(NetworkConfig.INSTANCE)
+        val policy = ProfileRepository(
+            policyService,
+            object : Action {
+                override fun invoke(): Any = AppInfo("cn.brisarel.mobile", "1.3", 13L, 35, UpdateDelivery.DIRECT)
+            },
+            DestinationRegistry(emptyMap<Any, Any>()),
+            PreferencesStore(null),
+            null,
+        )
+        val storeHolder = JobHolder(0)
+        val gate = PurchaseWorkGate(policy, storeHolder)
+        val guard = NullaryMemberRef(0, auth, AuthSessionManager::class.java, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29)
+        val catalogStore = SessionRefresher(BillingRepository(ApiService(client, 1), 1), scope, guard)
+        storeHolder.value = catalogStore
+        signIn()
+        runBlocking { policy.checkPolicy() }
+        // Not loaded yet: no purchase work.
+        assertEquals(false, gate.invoke())
+        catalogStore.refresh()
+        runBlocking { withTimeout(10_000) { catalogStore.state.first { (it as MembershipState).catalog != null } } }
+        assertEquals(true, gate.invoke())
+        // A required update stops new work whatever the catalog says.
+        server.route("GET", "/api/app/update-policy") {
+            val json = """{"platform":"android","channel":"direct","revision":2,"policy":{"package_name":"cn.brisarel.mobile","enabled":true,""" +
+                """"latest":{"version_code":14,"version_name":"2.0"},"minimum_supported":{"version_code":14,"version_name":"2.0"},""" +
+                """"force_enabled":true,"minimum_android_api":null,"title":{"zh":"t"},"release_notes":{"zh":"n"},""" +
+                """"update_url":"https://example.org/u","published_at":"2026-12-01T00:00:00Z"}}"""
+            ApiServer.Raw("application/json; charset=utf-8", json.toByteArray(Charsets.UTF_8))
+        }
+        runBlocking { policy.checkPolicy() }
+        assertEquals(false, gate.invoke())
+        policyService.close()
+    }
+
+    @Test
+    fun theSignedInAccountLoadedAgainIsTakenAndItsPagesReloadAnotherChangesNothing() {
+        val store = DashboardSnapshotStore(
+            DelegateHolder().apply {
+                delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
+            },
+        )
+        val dashboard = DashboardViewModel({ throw ApiException(SessionError) }, scope, store)
+        val privacy = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null), scope, SessionCheckProvider { { true } })
+        val tracker = AccountLoadedTracker(JobHolder(0).apply { value = auth }, dashboard, privacy)
+        val ana = signIn()
+        val bootstraps = { server.log.count { it.contains("GET /api/user/bootstrap") } }
+        val before = bootstraps()
+
+        val someoneElse = ana.copy(userId = "other-user", phone = "+8562055512345")
+        tracker.invoke(someoneElse)
+        assertEquals(SignedInState(ana), auth.sessionState.value)
+        assertNull(dashboard.requestScope)
+        assertEquals(before, bootstraps())
+
+        val bound = ana.copy(phone = "+8562055512345")
+        tracker.invoke(bound)
+        assertEquals(SignedInState(bound), auth.sessionState.value)
+        assertEquals(ana.userId, dashboard.requestScope)
+        // The privacy view model's profile is read again.
+        runBlocking { withTimeout(10_000) { while (bootstraps() == before) delay(20) } }
+    }
+}
