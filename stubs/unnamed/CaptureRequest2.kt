@@ -16,6 +16,8 @@ class CaptureRequest2 : Emitter {
 
     override fun emit(value: Any?): Boolean = deferred.complete(value)
 
+    fun complete(value: Any?): Boolean = deferred.complete(value)
+
     fun fail(cause: Throwable): Boolean = deferred.completeExceptionally(cause)
 
     fun completeExceptionally(cause: Throwable): Boolean = deferred.completeExceptionally(cause)

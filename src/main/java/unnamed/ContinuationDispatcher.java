@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 // Single-argument callback; the behaviour is chosen by kind and the three captured arguments.
 public final class ContinuationDispatcher implements lh2 {
@@ -81,7 +82,7 @@ public final class ContinuationDispatcher implements lh2 {
                     ProfileSettings profileSettings = (ProfileSettings) first;
                     AudioRecordingViewModel audioRecordingViewModel = (AudioRecordingViewModel) second;
                     Context context = (Context) third;
-                    ((ScopeReceiver) arg).getClass();
+                    ((DisposableScope) arg).getClass();
                     hx0.f(audioRecordingViewModel, context);
                     ProfileListener preferenceListenerAdapter = new ProfileListener(0, audioRecordingViewModel, context);
                     profileSettings.addObserver(preferenceListenerAdapter);
@@ -315,7 +316,7 @@ public final class ContinuationDispatcher implements lh2 {
                     ActiveSet activeSet = (ActiveSet) first;
                     MyHolder myHolder = (MyHolder) second;
                     Registry registry = (Registry) third;
-                    ScopeReceiver scopeReceiver = (ScopeReceiver) arg;
+                    DisposableScope scopeReceiver = (DisposableScope) arg;
                     // The holder joins the active set right away. The returned handle receives the
                     // registry, the holder and the set.
                     activeSet.add(myHolder);
@@ -403,7 +404,7 @@ public final class ContinuationDispatcher implements lh2 {
                     SharedPreferences sharedPreferences = (SharedPreferences) first;
                     ModifierHolder valueHolder = (ModifierHolder) second;
                     ListenerHolder listenerHolder = (ListenerHolder) third;
-                    ((ScopeReceiver) arg).getClass();
+                    ((DisposableScope) arg).getClass();
                     PreferenceListener preferenceListener = new PreferenceListener(valueHolder, listenerHolder);
                     // SharedPreferences keeps registered listeners only weakly. The same listener
                     // is handed to the returned Disposable.
@@ -414,7 +415,7 @@ public final class ContinuationDispatcher implements lh2 {
                     x54 lifecycleOwner = (x54) first;
                     NotificationManager notificationManager = (NotificationManager) second;
                     ModifierHolder stateHolder = (ModifierHolder) third;
-                    ((ScopeReceiver) arg).getClass();
+                    ((DisposableScope) arg).getClass();
                     ProfileListener profileListener = new ProfileListener(2, notificationManager, stateHolder);
                     lifecycleOwner.i().a(profileListener);
                     return new Disposable(5, lifecycleOwner, profileListener);
@@ -423,7 +424,7 @@ public final class ContinuationDispatcher implements lh2 {
                     x54 lifecycleOwner = (x54) first;
                     PageTracker pageTracker = (PageTracker) second;
                     String screen = (String) third;
-                    ((ScopeReceiver) arg).getClass();
+                    ((DisposableScope) arg).getClass();
                     CompletionTracker completionTracker = new CompletionTracker();
                     LifecycleHook hook = new LifecycleHook(completionTracker, pageTracker, screen, 0);
                     lifecycleOwner.i().a(hook);
@@ -447,7 +448,7 @@ public final class ContinuationDispatcher implements lh2 {
                     x54 lifecycleOwner = (x54) first;
                     CaptureSession captureSession = (CaptureSession) second;
                     ModifierHolder stateHolder = (ModifierHolder) third;
-                    ((ScopeReceiver) arg).getClass();
+                    ((DisposableScope) arg).getClass();
                     ProfileListener profileListener = new ProfileListener(3, captureSession, stateHolder);
                     lifecycleOwner.i().a(profileListener);
                     return new CleanupHandle(lifecycleOwner, profileListener, captureSession, 3);
@@ -485,7 +486,7 @@ public final class ContinuationDispatcher implements lh2 {
                     Uri uri = (Uri) arg;
                     uri.getClass();
                     ImageTranslationPicker imageTranslationPicker = new ImageTranslationPicker(privacyPreferences, uri, recordingCoordinator, null, 1);
-                    CoroutineBuilders.launch(coroutineScope, null, g91.UNDISPATCHED, imageTranslationPicker, 1);
+                    CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, imageTranslationPicker, 1);
                     return noResult;
                 }
                 case 20: {
@@ -520,7 +521,7 @@ public final class ContinuationDispatcher implements lh2 {
                     // The two holders always end up as opposites, and the changed flag is set on
                     // every call.
                     uncheckedHolder.setValue(Boolean.valueOf(!checkedValue));
-                    SharedUtils.setFlag(changedHolder, true);
+                    SharedUtils.setBooleanValue(changedHolder, true);
                     return noResult;
                 }
                 case 22: {
@@ -639,7 +640,7 @@ public final class ContinuationDispatcher implements lh2 {
                     x54 lifecycleOwner = (x54) first;
                     e64 element = (e64) second;
                     lh2 onEvent = (lh2) third;
-                    ScopeReceiver scopeReceiver = (ScopeReceiver) arg;
+                    DisposableScope scopeReceiver = (DisposableScope) arg;
                     // Each registration gets its own flag, which is handed to both the hook and
                     // the cleanup handle.
                     JobHolder mutableFlag = new JobHolder(0);
