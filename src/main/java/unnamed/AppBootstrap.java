@@ -472,6 +472,8 @@ public final class AppBootstrap implements Action {
                     TaskDispatcher allowsNewWork6 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 6);
                     AudioStore playbackStore = new AudioStore(brisarelApplication, 7);
                     TranslationPlaybackController playbackDownloadRecord = new TranslationPlaybackController(playbackStore, speechRepositories, applicationHelper2, coroutineScope, allowsNewWork6, historySpeechEnqueuer);
+                    // The Lao speech is fetched and stored for the session's owner (the auth-session hash, as the translations' store has it).
+                    playbackDownloadRecord.setAccessToken(authSessionHash);
                     // This uses the same scheme as the auth-session hash but a different prefix,
                     // so the two hashes differ for the same installation.
                     byte[] digest3 = MessageDigest.getInstance("SHA-256").digest(Bytes.toUtf8Bytes("offline-ocr:".concat(installationId)));
