@@ -10,10 +10,10 @@ import kotlinx.coroutines.cancel
 object CoroutineUtils {
     /** A scope on the context, with a Job of its own when the context holds none. */
     @JvmStatic
-    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    fun createScope(context: CoroutineContext): ScopeSource = ScopeSource(context)
 
     @JvmStatic
-    fun newScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    fun newScope(context: CoroutineContext): ScopeSource = ScopeSource(context)
 
     @JvmStatic
     fun cancelScope(scope: Any, cause: CancellationException?) = (scope as CoroutineScope).cancel(cause)

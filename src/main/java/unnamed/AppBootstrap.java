@@ -528,7 +528,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager5 = (AuthSessionManager) authValue5;
-                    ActionDispatcher3 purchaseGuard = new ActionDispatcher3(0, authSessionManager5, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 24);
+                    NullaryMemberRef purchaseGuard = new NullaryMemberRef(0, authSessionManager5, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 24);
                     AuthGate authGate2 = new AuthGate(5, jobHolder);
                     TaskDispatcher2 purchaseWorkGate = new TaskDispatcher2(10, updateRepository, jobHolder4);
                     DashboardRefresher dashboardRefresher2 = new DashboardRefresher(dashboardViewModel, 4);
@@ -540,7 +540,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager6 = (AuthSessionManager) authValue6;
-                    ActionDispatcher3 paymentGuard = new ActionDispatcher3(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
+                    NullaryMemberRef paymentGuard = new NullaryMemberRef(0, authSessionManager6, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 25);
                     AuthGate authGate3 = new AuthGate(6, jobHolder);
                     // The manual payment's store is CheckoutController (its payment source, scope, session guard and account check).
                     jobHolder7.value = new CheckoutController(paymentSource, coroutineScope, paymentGuard, authGate3);
@@ -625,14 +625,14 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager10 = (AuthSessionManager) authValue10;
-                    ActionDispatcher3 reauthReference = new ActionDispatcher3(0, authSessionManager10, AuthSessionManager.class, "requireReauthentication", "requireReauthentication()V", 0, 26);
+                    NullaryMemberRef reauthReference = new NullaryMemberRef(0, authSessionManager10, AuthSessionManager.class, "requireReauthentication", "requireReauthentication()V", 0, 26);
                     LoginViewModel accountViewModel = new LoginViewModel(authRepository, coroutineScope, authGate4, accountCleanup, reauthReference);
                     PreferencesStore identityCounter4 = new PreferencesStore(brisarelApplication, 4);
                     SessionRestorer sessionRestorer = new SessionRestorer(authRepository, identityCounter4, coroutineScope);
                     PlaybackTask playbackTask = new PlaybackTask(playbackDownloadRecord, null, 1);
                     // The history view model takes the history repository itself (ProxyHolder kind 10 was its holder there).
                     HistorySearchViewModel historyViewModel = new HistorySearchViewModel(historyRepository, coroutineScope, playbackTask);
-                    ActionDispatcher3 allowsNewWork27 = new ActionDispatcher3(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
+                    NullaryMemberRef allowsNewWork27 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 27);
                     CompositeLambda translationGate = new CompositeLambda(5, jobHolder, dashboardBootstrapSource);
                     TranslationApiClient translationApiClient = new TranslationApiClient(apiService);
                     ProcessorHolder pageDao = brisarelDatabase.getPageDao();
@@ -643,7 +643,7 @@ public final class AppBootstrap implements Action {
                     TranslationLoader translationLoader2 = new TranslationLoader(audioStore, authSessionHash);
                     CompositeHelper compositeHelper = new CompositeHelper(translationApiClient, pageStore, translationLoader2);
                     TranslationController translationController = new TranslationController(compositeHelper, coroutineScope, translationGate, allowsNewWork27);
-                    ActionDispatcher3 allowsNewWork28 = new ActionDispatcher3(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 28);
+                    NullaryMemberRef allowsNewWork28 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 28);
                     TranscriptCache transcriptCache2 = new TranscriptCache(audioStore, 1);
                     ConsentGate consentGate2 = new ConsentGate(0, jobHolder);
                     LexicalAnalysisClient lexicalAnalysisClient = new LexicalAnalysisClient(apiService, transcriptCache2, consentGate2);

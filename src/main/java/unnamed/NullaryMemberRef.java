@@ -2,7 +2,10 @@ package unnamed;
 
 /**
  * The privacy and feedback screens' actions on the privacy view model, by kind: 14 reload, 15 submit the feedback;
- * and kind 29, the membership catalog store's session guard (AuthSessionManager.captureCurrentSessionGuard).
+ * and the member references AppBootstrap binds (ActionDispatcher3's kinds 24-28 there): 24, 25 and 29 the purchase's,
+ * the manual payment's and the membership catalog store's session guards (AuthSessionManager.captureCurrentSessionGuard),
+ * 26 the account page's AuthSessionManager.requireReauthentication, 27 and 28 the translation's and the analysis's
+ * ProfileRepository.allowsNewWork.
  */
 public final class NullaryMemberRef extends MemberReference implements Action {
     public NullaryMemberRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -11,8 +14,17 @@ public final class NullaryMemberRef extends MemberReference implements Action {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 29) {
-            return ((AuthSessionManager) Y).captureCurrentSessionGuard();
+        switch (this.kind) {
+            case 24:
+            case 25:
+            case 29:
+                return ((AuthSessionManager) Y).captureCurrentSessionGuard();
+            case 26:
+                ((AuthSessionManager) Y).requireReauthentication();
+                return kotlin.Unit.INSTANCE;
+            case 27:
+            case 28:
+                return ((ProfileRepository) Y).allowsNewWork();
         }
         PrivacyViewModel viewModel = (PrivacyViewModel) Y;
         if (this.kind == 14) {
