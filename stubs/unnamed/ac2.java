@@ -1,0 +1,12 @@
+// Stand-in: Compose UI's FocusOwnerImpl under its short name: a composition's focus owner and its root focus target
+// (c), which a focus search that climbs past every target lands on. The stand-in composer lays nothing out and moves
+// no focus, so it makes no owner itself.
+package unnamed;
+
+public final class ac2 {
+    public final FocusNode c;
+
+    public ac2(FocusNode root) {
+        this.c = root;
+    }
+}
