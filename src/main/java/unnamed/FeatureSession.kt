@@ -23,9 +23,9 @@ class FeatureSession(
     private val gate: PageLoadBlock,
     private val diagnostics: ImageTranslationManager,
     private val opener: SaveTask
-) : ImageFeatureSession {
+) : ImageFeatureSession, ImageConsentSession {
     private val stateFlow = MutableStateFlow(ImageTranslationAccessState(ConsentStatus.Closed, null, 3))
-    val state: StateFlow<ImageTranslationAccessState> = stateFlow.asStateFlow()
+    override val state: StateFlow<ImageTranslationAccessState> = stateFlow.asStateFlow()
 
     private val sessionFlow = MutableStateFlow<TranslationTaskManager?>(null)
     val session: StateFlow<TranslationTaskManager?> = sessionFlow.asStateFlow()
@@ -104,12 +104,12 @@ class FeatureSession(
         active.start(TaskStatus2.Restoring, RestoreStateTask(active, null, 1))
     }
 
-    fun detach(consent: ImageTranslationConsent) {
+    override fun detach(consent: ImageTranslationConsent) {
         ready = false
         stateFlow.value = ImageTranslationAccessState(ConsentStatus.NeedsConsent, consent, 0)
     }
 
-    fun reset(): ActiveTask {
+    override fun reset(): ActiveTask {
         ready = false
         // Bumping the generation makes guards captured by earlier acquire calls fail.
         generation++

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * The image translation consent as the privacy preferences apply it (their third part, SwitchLambda2's kind 23,
  * whose grab-bag stays out): a consent for a key goes to the image translation features' session of that key,
@@ -16,13 +18,23 @@ class ImageConsentSync(private val features: JobHolder) {
             ?: throw UninitializedPropertyAccessException("lateinit property imageTranslationFeatures has not been initialized")
         val session = manager.sessionStateFlow.value
         if (session != null && session.sessionId == key && session.isEnabled()) {
-            val current = session.state.value.notice
+            val consentSession = session as ImageConsentSession
+            val current = consentSession.state.value.notice
             if (!silent || current != null && !current.matchesPolicy(consent)) {
-                session.detach(ImageTranslationConsent.unaccepted(consent))
-                session.reset()
+                consentSession.detach(ImageTranslationConsent.unaccepted(consent))
+                consentSession.reset()
             }
         } else if (!silent) {
             manager.reset(key)
         }
     }
+}
+
+/** A feature session's consent side (FeatureSession): its consent state, the consent it waits for, its reset. */
+interface ImageConsentSession {
+    val state: StateFlow<ConsentState>
+
+    fun detach(consent: ImageTranslationConsent)
+
+    fun reset(): Any?
 }
