@@ -15,9 +15,9 @@ import cn.brisarel.mobile.core.model.TierOption
 import cn.brisarel.mobile.core.model.UserTaskKind
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.auth.AuthRepository
-import cn.brisarel.mobile.feature.profile.ProfileRepository
 import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
 import java.io.ByteArrayInputStream
+import okhttp3.RequestBody
 import java.time.Instant
 import java.util.Objects
 import java.util.UUID
@@ -29,6 +29,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
+import unnamed.ComposeResource as ResourceText
+import unnamed.FloatBox as FloatHolder
+import unnamed.ResultData as ImportedImage
+import unnamed.LegalTaskAccount as LegalAccount
+import unnamed.ModifierHolder as MutableValueState
+import unnamed.Orientation as LayoutOrientation
+import unnamed.PackedOffsets as OffsetMath
 
 /**
  * Several suspend blocks sharing one class; [mode] selects the block and
@@ -144,7 +151,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
             // The supplied current account must still equal the expected one, and the stored
             // account name must equal its id. Otherwise the action does not run.
             if (!Equality.areEqual((this.field2 as Function0<*>).invoke(), expected) ||
-                !Equality.areEqual(accountName, expected!!.id)
+                !Equality.areEqual(accountName, expected!!.ownerIdHash)
             ) {
                 Errors.error("Legal account changed")
                 return null
@@ -231,7 +238,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 transformed = oriented
                 // Cancellation is checked after the costly decode and transform. A throw here
                 // falls into the catch below, which recycles both bitmaps.
-                JobChecks.ensureActive(callContext)
+                JobChecks.ensureActive(context)
                 val processor = field4 as BitmapProcessor?
                 field1 = decoded
                 field2 = oriented
@@ -286,7 +293,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
         val captured = field3
         when (mode) {
             0 -> return CoroutineTask(
-                field1 as Store?, field2 as MainActivity?, captured as ByteArray?, field4 as DeferredValue?, completion, 0
+                field1 as ExportServiceHolder?, field2 as MainActivity?, captured as ByteArray?, field4 as Function0<*>?, completion, 0
             )
             1 -> {
                 val task = CoroutineTask(field2 as Callback1?, captured as InputConfig?, field4 as InputState?, completion, 1)
@@ -358,7 +365,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 return task
             }
             19 -> {
-                val task = CoroutineTask(captured as Uploader?, field4 as Store?, completion, 19)
+                val task = CoroutineTask(captured as Uploader?, field4 as KeyReleaser?, completion, 19)
                 task.field2 = value
                 return task
             }
@@ -388,7 +395,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 return task
             }
             25 -> return CoroutineTask(
-                field1 as Holder?, field2 as JobTracker?, captured as HostState?, field4 as MutableValueState?, completion, 25
+                field1 as Pair<*, *>?, field2 as JobTracker?, captured as HostState?, field4 as MutableValueState?, completion, 25
             )
             26 -> {
                 val task = CoroutineTask(field2 as KeyIndex?, captured as DelegateAdapter?, field4 as AuthSessionManager?, completion, 26)
@@ -429,10 +436,10 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val exporter = (field1 as Store).service as ServiceWrapper
+                    val exporter = (field1 as ExportServiceHolder).service as ServiceWrapper
                     val activity = field2 as MainActivity?
                     val bytes = captured as ByteArray?
-                    val label = ((field4 as DeferredValue).invoke() as Resources).getString(2131690188)
+                    val label = ((field4 as Function0<*>).invoke() as Resources).getString(2131690188)
                     resumeLabel = 1
                     outcome = exporter.exportImage(activity, bytes, label, this)
                 }
@@ -536,11 +543,11 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 val tracker = field2 as JobTracker
                 val state = resumeLabel
                 if (state != 0) {
-                    val status: JobStatus
+                    val status: TrackedJobStatus
                     // Label 3 resumes after applyStatus; the status was kept in field1 across that
                     // suspension.
                     if (state == 3) {
-                        status = field1 as JobStatus
+                        status = field1 as TrackedJobStatus
                         ResultKt.throwOnFailure(result)
                     } else {
                         val fetched: Any?
@@ -560,7 +567,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                             return null
                         }
                         // A null status ends polling.
-                        status = fetched as JobStatus? ?: return unit
+                        status = fetched as TrackedJobStatus? ?: return unit
                         field1 = status
                         resumeLabel = 3
                         JobTracker.KNOWN_STATES
@@ -570,7 +577,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     }
                     // A status that is not active ends polling, except PREPARED, which keeps being
                     // polled.
-                    if (!status.isActive() && status.state != JobState.PREPARED) {
+                    if (!status.isActive() && status.state != TrackedJobPhase.PREPARED) {
                         return unit
                     }
                 } else {
@@ -599,14 +606,14 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     if (fetched === suspended) {
                         break
                     }
-                    val next = fetched as JobStatus? ?: return unit
+                    val next = fetched as TrackedJobStatus? ?: return unit
                     field1 = next
                     resumeLabel = 3
                     JobTracker.KNOWN_STATES
                     if (tracker.applyStatus(trackerId, next, this) === suspended) {
                         break
                     }
-                    if (!next.isActive() && next.state != JobState.PREPARED) {
+                    if (!next.isActive() && next.state != TrackedJobPhase.PREPARED) {
                         return unit
                     }
                 }
@@ -658,7 +665,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                         field1 = null
                         resumeLabel = 2
                         val stored = ContextSwitch.withContext(
-                            jobStore.dispatcher as TaskDispatcher?, StoreBlock(jobStore, trackerId, request, null, 14), this
+                            jobStore.dispatcher, JobStoreBlock(jobStore, trackerId, request, null), this
                         )
                         if (stored === suspended) {
                             return suspended
@@ -739,7 +746,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                         }
                         for (pending in pendingResults) {
                             (pending as PendingCapture).fail(
-                                CaptureError(3, "Capture request is cancelled because camera is closed", null)
+                                CaptureException(3, "Capture request is cancelled because camera is closed", null)
                             )
                         }
                         return unit
@@ -826,7 +833,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                         return null
                     }
                     resumeLabel = 1
-                    loaded = store.fetch(bundleId, Store.buildKey(bundleId, version), version, this)
+                    loaded = store.fetch(bundleId, BundleStore.buildKey(bundleId, version), version, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -868,7 +875,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                         loader.cache.remove(bundleId, loader.entryKey((entry as ManifestEntry).name, manifestVersion))
                     }
                     resumeLabel = 2
-                    if (store.clear(bundleId, version, this) === suspended) {
+                    if (store!!.clear(bundleId, version, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1095,7 +1102,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val importer = field2 as ImageImporter?
-                    val source = ImageSource(input, 0)
+                    val source = InputImageSource(input)
                     val onProgress = captured as Function0<*>?
                     field1 = null
                     // Once imported, the result is written to the ObjectHolder in field4 and also
@@ -1166,12 +1173,13 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val service = RemoteImageService(client, field2 as Function0<*>?)
+                    // The image translation API: the session's finish under the second request id.
+                    val service = ImageTranslationApi(client!!, field2 as Action)
                     val sourceId = captured as UUID?
                     val targetId = field4 as UUID?
                     field1 = null
                     resumeLabel = 1
-                    if (service.copyImage(sourceId, targetId, this) === suspended) {
+                    if (callSuspend(this) { service.finishSession(sourceId!!, targetId!!) } === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1191,17 +1199,18 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val service = RemoteImageService(client, field2 as Function0<*>?)
+                    // The image translation API: a frame's upload.
+                    val service = ImageTranslationApi(client!!, field2 as Action)
                     val targetId = captured as UUID?
                     val image = field4 as ImportedImage?
                     field1 = null
                     resumeLabel = 1
-                    response = service.uploadImage(targetId, image, this)
+                    response = callSuspend(this) { service.uploadFrame(targetId!!, image!!) }
                 }
                 return response
             }
             19 -> {
-                val store = field4 as Store
+                val store = field4 as KeyReleaser
                 val key = field2 as String?
                 val state = resumeLabel
                 var failure: Throwable? = null
@@ -1311,8 +1320,8 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     }
                     if (!unchanged) {
                         val events = viewModel.uiEvents
-                        val updated = ScreenState.copy(
-                            viewModel.screen.state.getValue() as ScreenState, null, AccessStatus.summary(status), null, 5
+                        val updated = AccessScreenState.copy(
+                            viewModel.screen.state.getValue() as AccessScreenState, null, AccessStatus.summary(status), null, 5
                         )
                         events.update(null, updated)
                         field2 = null
@@ -1355,10 +1364,10 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                         if (authority != null && !TextChecks.isBlank(authority)) {
                             // Returns the import's result directly, including the suspension
                             // marker.
-                            return ImageImporter.importImage(importer, DeferredValue(0, contentResolver, uri), onProgress, this)
+                            return ImageImporter.importImage(importer, ContentImageSource(contentResolver, uri), onProgress, this)
                         }
                     }
-                    throw ImportException(ImportError.InvalidImage)
+                    throw ImportException(ImportErrorCode.UNSUPPORTED)
                 }
                 if (state == 1) {
                     ResultKt.throwOnFailure(result)
@@ -1414,11 +1423,11 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     field2 = scope
                     field1 = scale
                     resumeLabel = 1
-                    if (getContext().get(ContextKeys.FRAME_GUARD) != null) {
+                    if (context.get(ContextKeys.FRAME_GUARD) != null) {
                         FrameErrors.raise()
                         break
                     }
-                    if (FrameClocks.of(getContext()).withFrameNanos(step, this) === suspended) {
+                    if (FrameClocks.of(context).withFrameNanos(step, this) === suspended) {
                         return suspended
                     }
                     if (scale.value == 0.0f) {
@@ -1453,8 +1462,10 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     val token = field4 as String?
                     field1 = null
                     resumeLabel = 1
-                    ApiClient.DEFAULT_CONFIG
-                    response = client!!.get(path, query, token, EmptyMapObject.INSTANCE, this)
+                    // A JSON body posted under the session's CSRF token.
+                    response = callSuspend(this) {
+                        client!!.mutate("POST", path!!, JsonBody.create(query!!, ApiClient.JSON_MEDIA_TYPE), token, EmptyMapObject.INSTANCE as Map<String, String>)
+                    }
                 }
                 return response
             }
@@ -1477,10 +1488,11 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     val token = field4 as String?
                     field1 = null
                     resumeLabel = 1
-                    ApiClient.DEFAULT_CONFIG
                     // POST with an empty map. The response, or the suspension marker, is returned
                     // as is.
-                    response = client!!.send("POST", path, body, token, EmptyMapObject.INSTANCE, this)
+                    response = callSuspend(this) {
+                        client!!.send("POST", path!!, body!!, token!!, EmptyMapObject.INSTANCE as Map<String, String>)
+                    }
                 }
                 return response
             }
@@ -1496,7 +1508,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val holder = field1 as Holder?
+                    val holder = field1 as Pair<*, *>?
                     if (holder != null) {
                         val tracker = field2 as JobTracker?
                         if (tracker != null) {
@@ -1637,7 +1649,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
             // The legal analysis controller (SessionManager3) hands the account that left; its owner hash is the
             // owner the key index looks up.
             26 -> {
-                val account = receiver as LegalTaskAccount?
+                val account = receiver as LegalAccount?
                 return (create(completion as Continuation<*>?, account?.ownerIdHash) as CoroutineTask).invokeSuspend(unit)
             }
             // As in mode 1, this body only loops per frame or throws, so the marker is returned.

@@ -1,0 +1,32 @@
+// Stand-in: Compose's Animatable under a renamed name, for a renderer that draws no frames: its value and target are
+// snapshot states (ModifierHolder), and an animation to a target ends at once with the value at the target.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class AnimatedValue(initial: Any?) {
+    @JvmField
+    val targetState = ModifierHolder(initial)
+
+    @JvmField
+    val valueState = ModifierHolder(initial)
+
+    fun currentValue(): Any? = valueState.getValue()
+
+    companion object {
+        /** animateTo with its default arguments (mask gives which ones): the value is the target from now on. */
+        @JvmStatic
+        fun animateToDefault(
+            target: AnimatedValue,
+            targetValue: Any?,
+            spec: AnimationSpecHolder?,
+            initialVelocity: Any?,
+            continuation: Continuation<*>,
+            mask: Int,
+        ): Any? {
+            target.targetState.value = targetValue
+            target.valueState.value = targetValue
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin's Ref.ObjectRef (a value a lambda shares with its caller) under a renamed name.
+package unnamed;
+
+public final class ObjectHolder {
+    public Object value;
+}
