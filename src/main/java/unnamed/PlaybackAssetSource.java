@@ -39,7 +39,7 @@ public final class PlaybackAssetSource implements UpstreamFactory {
         if (!active) {
             throw new IOException("No active encrypted playback owner");
         }
-        AudioAssetStore store = (AudioAssetStore) this.application.getAppState().audioStore.getDelegate();
+        AudioAssetStore store = (AudioAssetStore) this.application.getAppState().audioStore.delegate;
         return store.openAsset(owner, assetId);
     }
 }
