@@ -29,6 +29,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
+import unnamed.ComposeResource as ResourceText
 
 /**
  * Several suspend blocks sharing one class; [mode] selects the block and

@@ -33,6 +33,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import unnamed.BundleException as RenderServiceException
 import unnamed.ErrorCode as RenderServiceError
+import unnamed.ComposeResource as ResourceText
 
 /**
  * A set of suspend blocks that share one class; [lambdaId] selects the block that runs
