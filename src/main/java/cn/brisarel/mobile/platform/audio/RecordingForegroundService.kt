@@ -17,11 +17,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.ForegroundCompat
-import unnamed.MultiRoleHolder
+import unnamed.RecordingNotifier as MultiRoleHolder
 import unnamed.RecordingStart as RecordingRequest
 import unnamed.RecordingStart as RecordingSession
 import unnamed.SessionMode
-import unnamed.SharedUtils
+import unnamed.SystemLocales as SharedUtils
 import unnamed.isValidRequestId
 
 /**
