@@ -19,6 +19,7 @@ import cn.brisarel.mobile.BrisarelApplication;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 // Single-argument callback; the behaviour is chosen by kind and the three captured arguments.
 public final class ContinuationDispatcher implements lh2 {
@@ -44,13 +45,13 @@ public final class ContinuationDispatcher implements lh2 {
 
     /**
      * Runs the behaviour for kind with arg as the single input. Most branches return
-     * NoResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object b(Object arg) {
         try {
             int kind = this.kind;
-            NoResult noResult = NoResult.INSTANCE;
+            Unit noResult = Unit.INSTANCE;
             Object third = this.thirdArg;
             Object second = this.secondArg;
             Object first = this.firstArg;
@@ -83,7 +84,7 @@ public final class ContinuationDispatcher implements lh2 {
                     ((ScopeReceiver) arg).getClass();
                     hx0.f(audioRecordingViewModel, context);
                     ProfileListener preferenceListenerAdapter = new ProfileListener(0, audioRecordingViewModel, context);
-                    profileSettings.addListener(preferenceListenerAdapter);
+                    profileSettings.addObserver(preferenceListenerAdapter);
                     return new Disposable(0, profileSettings, preferenceListenerAdapter);
                 }
                 case 2: {
@@ -323,7 +324,7 @@ public final class ContinuationDispatcher implements lh2 {
                 case 9: {
                     LayoutScope layoutScope = (LayoutScopeNode) first;
                     StateMeasurePolicy stateMeasurePolicy = (StateMeasurePolicy) second;
-                    MutableStore mutableStore = (MutableStore) third;
+                    rn5 placementScope = (rn5) third;
                     Cell cell = (Cell) arg;
                     boolean targetPass = layoutScope.isTargetPass();
                     AnchorState anchorState = stateMeasurePolicy.stateHolder;
@@ -342,7 +343,7 @@ public final class ContinuationDispatcher implements lh2 {
                     float vertical = axis == LayoutAxis.Vertical ? offset : 0.0f;
                     // placing is true only for the duration of the place call.
                     cell.placing = true;
-                    Cell.place(cell, mutableStore, CoroutineBuilders.round(horizontal), CoroutineBuilders.round(vertical));
+                    Cell.place(cell, placementScope, CoroutineBuilders.round(horizontal), CoroutineBuilders.round(vertical));
                     cell.placing = false;
                     return noResult;
                 }
@@ -543,12 +544,12 @@ public final class ContinuationDispatcher implements lh2 {
                     Router router = (Router) first;
                     ModifierHolder profileHolder = (ModifierHolder) second;
                     ModifierHolder shownHolder = (ModifierHolder) third;
-                    ProfileData profileData = (ProfileData) arg;
+                    AudioAsset profileData = (AudioAsset) arg;
                     profileData.getClass();
                     profileHolder.setValue(profileData);
                     shownHolder.setValue(Boolean.TRUE);
                     // The profile tab opens as its tab bar item opens it.
-                    new ContentBlock(11, null, router, Tab.Profile).invoke();
+                    new ContentBlock(11, null, router, Tab.Profile, null).invoke();
                     return noResult;
                 }
                 case 24: {
