@@ -3,6 +3,7 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext as StateDispatcher
 import kotlinx.coroutines.sync.Mutex as CoroutineScope3
 import unnamed.AssetStorage as Service2
@@ -13,7 +14,7 @@ import unnamed.StorageKind as SourceType
 
 class ImageTranslationTask2(
     private val context: ServiceBinder
-) {
+) : Uploader {
     internal val lock = CoroutineScope3()
     private val dispatcher = kotlinx.coroutines.Dispatchers.IO
     private val contextCheck = ContextCheckHolder.INSTANCE
@@ -140,8 +141,10 @@ class ImageTranslationTask2(
     /** The vault's storage, where the tasks and their source images are kept. */
     val storage: Service2 get() = context.target
 
-    /** The per-key cleanup (CoroutineTask kind 19) names processImage upload. */
-    suspend fun upload(taskId: String) = processImage(taskId)
+    /** The per-key cleanup (CoroutineTask kind 19) names processImage upload, in its compiled suspend form. */
+    @Suppress("UNCHECKED_CAST")
+    override fun upload(key: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { processImage(key!!) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     fun buildSourceId(taskId: String, meta: DecodedState): CipherSpec {
         return CipherSpec(MpegTables.keyFor(taskId), meta.requestId.toString(), meta.imageRequestId.toString(), SourceType.IMAGE_TRANSLATION_SOURCE)

@@ -50,7 +50,7 @@ class ImageTranslationTaskStoreTest {
         assertEquals(task.requestId, frame.requestId)
         assertNull(store.loadTask("user-2"))
 
-        store.upload("user-1")
+        store.processImage("user-1")
         assertNull(store.loadTask("user-1"))
     }
 
