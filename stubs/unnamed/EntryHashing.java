@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's ranges helpers under the renamed name EntryHashing (other files give the name further helpers):
-// coerce is coerceIn for doubles.
+// coerce is coerceIn for doubles, until the range from start up to, not including, end.
 package unnamed;
 
 public final class EntryHashing {
@@ -7,6 +7,10 @@ public final class EntryHashing {
     }
 
     /** The value kept within min..max; a range whose max is below its min is an error, as coerceIn's. */
+    public static IntRange2 until(int start, int end) {
+        return new IntRange2(start, end - 1);
+    }
+
     public static double coerce(double value, double min, double max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
