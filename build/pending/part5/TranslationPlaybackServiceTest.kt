@@ -56,7 +56,8 @@ class TranslationPlaybackServiceTest {
 
             val intent = Intent(app, TranslationPlaybackService::class.java).setAction(TranslationPlaybackService.ACTION_PLAY)
                 .putExtra("request_id", requestId).putExtra("generation", request.generation).putExtra("playback_source", "TRANSLATION")
-            val service = Robolectric.buildService(TranslationPlaybackService::class.java, intent).create().startCommand(0, 1).get()
+            val serviceController = Robolectric.buildService(TranslationPlaybackService::class.java, intent).create().startCommand(0, 1)
+            val service = serviceController.get()
             val player = service.exoPlayer
             awaitMain { player.playbackState == PlayerState.STATE_READY }
             assertEquals(2, player.timeline.itemCount)
@@ -73,6 +74,10 @@ class TranslationPlaybackServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
             assertEquals(PlayerState.STATE_ENDED, player.playbackState)
             assertEquals(PlaybackProgress(1566L, 1566L, ProgressUnit.MILLISECONDS), (controller.state.value as PlaybackState.Playing).progress)
+
+            // The service's end releases its player.
+            serviceController.destroy()
+            assertTrue(player.released)
         }
     }
 
