@@ -46,8 +46,9 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                     // The stream is returned open, and the caller owns it and must close it. A
                     // missing file surfaces as FileNotFoundException through sneakyThrow.
                     return new FileInputStream((File) receiver);
+                // The text context menu's data (ComposeLambdaAdapter binds kind 3 to DataSourceFactory.data).
                 case 3:
-                    return ((k57) receiver).Q();
+                    return ((DataSourceFactory) receiver).data();
                 case 4:
                     {
                         // Assigns focus states to the entries held in events, then empties both
@@ -187,91 +188,24 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                     }
                 case 5:
                     return mc2.Z0(((rc2) receiver).y0);
+                // The history search's actions, on HistorySearchViewModel (the view model LegalComposableLambda binds
+                // kind 8 to, as retryDetail), which holds each body: 6 runs the search again, 7 loads the next page,
+                // 8 opens the last opened entry again, 9 loads the selected entry's detail, 10 dismisses the message.
                 case 6:
-                    {
-                        SearchViewModel viewModel = (SearchViewModel) receiver;
-                        // noContent is never changed from false, so reload gets true only when
-                        // content is null.
-                        viewModel.reload(((SearchUiState) viewModel.state.getValue()).content == null ? true : noContent);
-                        return unit;
-                    }
+                    ((HistorySearchViewModel) receiver).refresh();
+                    return unit;
                 case 7:
-                    {
-                        SearchViewModel viewModel = (SearchViewModel) receiver;
-                        dw6 state = viewModel.state;
-                        ResultsState results = ((SearchUiState) state.getValue()).results;
-                        PagedResults paged;
-                        if (results instanceof PagedResults) {
-                            paged = (PagedResults) results;
-                        } else {
-                            paged = null;
-                        }
-                        if (paged != null) {
-                            int total = paged.total;
-                            ArrayList items = paged.items;
-                            // Loads the next page only when the results are paged, neither a page
-                            // nor a full load is in flight, and fewer items than total are held.
-                            // With 40 of 40 held, nothing loads.
-                            if (!paged.loadingMore && !((SearchUiState) state.getValue()).isLoading && items.size() < total) {
-                                long sessionId = viewModel.sessionId;
-                                // requestSeq grows by one before the task starts (4 becomes 5),
-                                // and the task receives that value along with the current
-                                // sessionId.
-                                long requestId = viewModel.requestSeq += 1L;
-                                SearchFilter filter = ((SearchUiState) state.getValue()).filter;
-                                String normalized = Normalizer.normalize(
-                                        hy6.s0(((SearchUiState) state.getValue()).query).toString(),
-                                        Normalizer.Form.NFC);
-                                // A query that is empty after hy6.s0 and NFC normalization is
-                                // passed on as null.
-                                String query = normalized.length() > 0 ? normalized : null;
-                                // loadingMore is set in state before launching, so a repeated call
-                                // before the page arrives fails the guard above.
-                                state.m(null,
-                                        SearchUiState.copy((SearchUiState) state.getValue(), null, null, null,
-                                        new PagedResults(total, items, true), null, false, false, null, null, false, null,
-                                        4087));
-                                viewModel.pageJob = td4.z(viewModel.scope, null, null,
-                                        new PageLoadTask(viewModel, filter, query, sessionId, requestId, paged, null, 0), 3);
-                            }
-                        }
-                        return unit;
-                    }
+                    ((HistorySearchViewModel) receiver).loadMore();
+                    return unit;
                 case 8:
-                    {
-                        SearchViewModel viewModel = (SearchViewModel) receiver;
-                        String lastQuery = viewModel.lastQuery;
-                        if (lastQuery != null) {
-                            viewModel.search(lastQuery);
-                        }
-                        return unit;
-                    }
+                    ((HistorySearchViewModel) receiver).retryDetail();
+                    return unit;
                 case 9:
-                    {
-                        SearchViewModel viewModel = (SearchViewModel) receiver;
-                        dw6 state = viewModel.state;
-                        String selectedId = ((SearchUiState) state.getValue()).selectedId;
-                        // Detail loads only when an id is selected and no detail is held yet. The
-                        // state copy is stored before the task starts.
-                        if (selectedId != null && ((SearchUiState) state.getValue()).detail == null) {
-                            long sessionId = viewModel.sessionId;
-                            String source = viewModel.source;
-                            state.m(null,
-                                    SearchUiState.copy((SearchUiState) state.getValue(), null, null, null, null, null,
-                                    false, false, null, null, false, selectedId, 2943));
-                            viewModel.detailJob = td4.z(viewModel.scope, null, null,
-                                    new DetailLoadTask(viewModel, selectedId, sessionId, source, null), 3);
-                        }
-                        return unit;
-                    }
+                    ((HistorySearchViewModel) receiver).loadSelectedDetail();
+                    return unit;
                 case 10:
-                    {
-                        dw6 state = ((SearchViewModel) receiver).state;
-                        state.m(null,
-                                SearchUiState.copy((SearchUiState) state.getValue(), null, null, null, null, null, false,
-                                false, null, null, false, null, 3967));
-                        return unit;
-                    }
+                    ((HistorySearchViewModel) receiver).dismissMessage();
+                    return unit;
                 case 11:
                     ((rb1) receiver).f();
                     return unit;
@@ -319,11 +253,10 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                 case 20:
                     ((eg7) receiver).r();
                     return unit;
+                // The sign-out (DashboardContent binds kind 21 to AuthSessionManager.logout).
                 case 21:
-                    ((s10) receiver).i(true);
-                    return unit;
                 case 22:
-                    ((s10) receiver).i(true);
+                    ((AuthSessionManager) receiver).logout();
                     return unit;
                 case 23:
                     return ((s10) receiver).j();

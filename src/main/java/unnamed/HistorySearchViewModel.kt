@@ -204,7 +204,69 @@ internal class HistorySearchViewModel(
         detailJob = scope.launch(block = DetailLoadTask(this, id, requestId, generation))
     }
 
+    /** Runs the search again (ActionDispatcher3 kind 6): at once while nothing is shown, else after the debounce. */
+    fun refresh() {
+        runSearch(state.value.results == null)
+    }
+
+    /**
+     * Loads the next page of the shown results (ActionDispatcher3 kind 7): only while they are paged, neither a page
+     * nor a search is loading, and fewer items than the total are held (with 40 of 40 held, nothing loads). The page
+     * takes a new generation, so a search started meanwhile makes it stale.
+     */
+    fun loadMore() {
+        val value = state.value
+        val content = value.results as? ResultsContent ?: return
+        if (content.loadingMore || value.refreshing || content.items.size >= content.total) return
+        val requestId = this.requestId
+        val generation = ++this.generation
+        // An empty query after trimming and NFC normalization is passed on as null.
+        val query = Normalizer.normalize(value.query.trim(), Normalizer.Form.NFC).takeIf { it.isNotEmpty() }
+        // loadingMore is set before the launch, so a repeated call before the page arrives does nothing.
+        state.value = value.copy(results = ResultsContent(content.total, content.items, true))
+        prefetchJob = scope.launch { loadNextPage(query, value.category, requestId, generation, content) }
+    }
+
+    /** The page after [previous]'s items; entries already held are not added twice. */
+    suspend fun loadNextPage(query: String?, category: HistoryCategory, requestId: Long, generation: Long, previous: ResultsContent) {
+        try {
+            val page = container.fetchPage(previous.items.size / PAGE_SIZE + 1, PAGE_SIZE, category, query)
+            if (isLatestRequest(requestId) && generation == this.generation) {
+                val held = previous.items.mapTo(HashSet()) { it.id }
+                val items = previous.items + page.items.filter { it.id !in held }
+                state.value = state.value.copy(results = ResultsContent(maxOf(page.total, items.size), items, false))
+            }
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            if (isLatestRequest(requestId) && generation == this.generation) {
+                // The held results stay, with the failure as the message, unless the session has ended.
+                val results = if (isUnauthorized(e)) ResultsUnauthorized else ResultsContent(previous.total, previous.items, false)
+                state.value = state.value.copy(results = results, message = errorText(e, 2131690017, false))
+            }
+        }
+    }
+
+    /** Opens the last opened entry again (ActionDispatcher3 kind 8, the detail's retry). */
+    fun retryDetail() {
+        openEntryId?.let { openEntry(it) }
+    }
+
+    /** Loads the selected entry's detail when none is held (ActionDispatcher3 kind 9). */
+    fun loadSelectedDetail() {
+        val selected = state.value.selection
+        if (selected != null && state.value.detail == null) {
+            openEntry(selected)
+        }
+    }
+
+    /** Takes the shown message away (ActionDispatcher3 kind 10). */
+    fun dismissMessage() {
+        state.value = state.value.copy(message = null)
+    }
+
     companion object {
+        const val PAGE_SIZE = 20
+
         fun isUnauthorized(e: Throwable): Boolean {
             return e is ApiException && e.error == UnauthorizedError
         }

@@ -99,4 +99,22 @@ class HistorySearchViewModelTest {
         assertEquals(2, (viewModel.uiState.value.results as ResultsContent).total)
         assertEquals(2, pageRequests())
     }
+
+    @Test
+    fun moreResultsLoadTheNextPageAndKeepEachEntryOnce() {
+        search("", true)
+        runBlocking { viewModel.searchJob!!.join() }
+        val first = viewModel.uiState.value.results as ResultsContent
+        // Both entries held: nothing more is asked for.
+        viewModel.loadMore()
+        assertNull(viewModel.prefetchJob)
+        // Counted 25 when the page came (entries since deleted): the next page is asked for, and the total it gives
+        // replaces the old one, with each entry it repeats held once.
+        viewModel.state.value = viewModel.state.value.copy(results = ResultsContent(25, first.items, false))
+        viewModel.loadMore()
+        runBlocking { viewModel.prefetchJob!!.join() }
+        val after = viewModel.uiState.value.results as ResultsContent
+        assertEquals(listOf(2, first.items, false), listOf(after.total, after.items, after.loadingMore))
+        assertEquals(2, pageRequests())
+    }
 }
