@@ -7,9 +7,15 @@ package unnamed;
  * 26 the account page's AuthSessionManager.requireReauthentication, 27 and 28 the translation's and the analysis's
  * ProfileRepository.allowsNewWork.
  */
-public final class NullaryMemberRef extends MemberReference implements Action {
+public final class NullaryMemberRef extends MemberReference implements Action, SessionCheckProvider {
     public NullaryMemberRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
+    }
+
+    /** As a session check provider (kind 24, the purchase's): the guard of the session signed in now. */
+    @Override
+    public final kotlin.jvm.functions.Function0 get() {
+        return (kotlin.jvm.functions.Function0) invoke();
     }
 
     @Override
