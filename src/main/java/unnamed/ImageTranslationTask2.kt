@@ -176,6 +176,13 @@ class ImageTranslationTask2(
         runWithContext(isCurrent, TaskStoreBlock(this, taskId, state, null, 4))
     }
 
+    /** storeTask and executeTask under the guard as the task manager holds it (an Action answering a Boolean). */
+    suspend fun storeTask(taskId: String, state: DecodedState, isCurrent: Action): ResultData =
+        storeTask(taskId, state) { isCurrent.invoke() as Boolean } as ResultData
+
+    suspend fun executeTask(taskId: String, state: DecodedState, isCurrent: Action) =
+        executeTask(taskId, state) { isCurrent.invoke() as Boolean }
+
     companion object {
         private const val MAX_META_BYTES = 4_198_400
     }

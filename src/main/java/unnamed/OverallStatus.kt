@@ -16,8 +16,9 @@ enum class OverallStatus {
     Complete,
 }
 
-/** Where one translate item of a frame stands: not yet translated, translated, or failed. */
+/** Where one item of a frame stands: not translated by the pipeline, not yet translated, translated, or failed. */
 enum class TranslationState {
+    Skipped,
     Pending,
     Translated,
     Failed,

@@ -11,6 +11,10 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException as StorageException
+import unnamed.FontFeatureBag as LocalStore
+import unnamed.FrameSnapshot as StateHolder
+import unnamed.SessionError as SessionError2
 
 /**
  * Drives one image's translation task. It persists each step through remoteApi, publishes progress
@@ -21,15 +25,15 @@ class TranslationTaskManager(
     private val scope: CoroutineScope,
     private val remoteApi: ImageTranslationTask2,
     private val localStore: LocalStore,
-    private val consentProvider: ActionDispatcher3,
-    private val featureFlag: ContinuationWrapper,
+    private val consentProvider: () -> Boolean,
+    private val featureFlag: () -> Boolean,
 ) {
     private var updateCount: Long = 0L
     private var job: Job? = null
     private var disabled: Boolean = false
     private var snapshot: StateHolder = StateHolder()
 
-    private val stateContext: Action = InstantNowSupplier
+    private val stateContext: Any = InstantNowSupplier.instance
     private val resultContext: Action = DefaultResultContext
     private val mutableState = MutableStateFlow(UiState2())
     val state = mutableState.asStateFlow()
@@ -48,10 +52,10 @@ class TranslationTaskManager(
     private fun toErrorType(e: Exception): ErrorCategory = when (e) {
         is StorageException -> ErrorCategory.Storage
         is ParseException -> ErrorCategory.InvalidResponse
-        is ApiException -> when (e.info) {
+        is ApiException -> when (val info = e.error) {
             NetworkError, TimeoutError -> ErrorCategory.Network
             SessionError2 -> ErrorCategory.SessionExpired
-            is ServerErrorCode -> when (e.info.code) {
+            is ServerErrorCode -> when (info.code) {
                 "cloud_processing_consent_required" -> ErrorCategory.ConsentRequired
                 "consent_policy_outdated" -> ErrorCategory.ConsentRequired
                 "paid_quota_unavailable", "trial_unavailable", "trials_paused" -> ErrorCategory.Quota
@@ -67,7 +71,7 @@ class TranslationTaskManager(
     /**
      * False after close, or when either consentProvider or featureFlag reports false.
      */
-    private fun isEnabled(): Boolean = !disabled && consentProvider.run() as Boolean && featureFlag.get()
+    private fun isEnabled(): Boolean = !disabled && consentProvider() && featureFlag()
 
     private fun updateState(task: ImageTranslationTask?, status: TaskStatus2, error: ErrorCategory?) {
         // enabled is carried over from the current state. Items and overall status always come
@@ -89,11 +93,11 @@ class TranslationTaskManager(
 
     private fun overallStatus(frame: FrameResponse?, items: List<TranslationItem2>): OverallStatus {
         if (frame == null) return OverallStatus.Waiting
-        if (frame.stage == ProcessStage.Failed) return OverallStatus.Failed
-        if (!frame.isComplete) {
+        if (frame.status == ProcessStage.Failed) return OverallStatus.Failed
+        if (!frame.terminal) {
             // The mapping goes by ordinal, so reordering ProcessStage changes which status each
             // stage shows. Ordinal 0 and anything above 9 show Waiting.
-            return when (frame.stage.ordinal) {
+            return when (frame.status.ordinal) {
                 1 -> OverallStatus.Recognizing
                 2 -> OverallStatus.Recognizing
                 3 -> OverallStatus.Optimizing
@@ -109,16 +113,16 @@ class TranslationTaskManager(
 
         // A frame marked complete counts as failed unless its stage is Complete and it carries no
         // error message.
-        if (frame.stage != ProcessStage.Complete || frame.errorMessage != null) return OverallStatus.Failed
+        if (frame.status != ProcessStage.Complete || frame.error != null) return OverallStatus.Failed
 
-        val translateItems = items.filter { it.block.stage == StageKind.Translate }
+        val translateItems = items.filter { it.block.decision == StageKind.Translate }
         // If some translate items failed, one translated item makes it a partial failure.
         // Otherwise the whole result failed.
         return if (translateItems.isNotEmpty() && translateItems.any { it.state == TranslationState.Failed }) {
             if (translateItems.any { it.state == TranslationState.Translated }) OverallStatus.PartialFailure else OverallStatus.Failed
-        } else if (frame.needsReview) {
+        } else if (frame.provisional) {
             OverallStatus.ReviewRequired
-        } else if (items.any { it.block.stage == StageKind.Review }) {
+        } else if (items.any { it.block.decision == StageKind.Review }) {
             OverallStatus.ReviewRequired
         } else if (translateItems.isNotEmpty() && translateItems.any { it.state != TranslationState.Translated }) {
             OverallStatus.ReviewRequired
@@ -137,13 +141,13 @@ class TranslationTaskManager(
         var current = task
         // The session was requested but never recorded. A session is obtained for the same
         // requestId so the delete step below has an id to remove.
-        if (task.sessionRequested && task.session == null) {
-            current = task.copy(clearRequested = true)
+        if (task.createAttempted && task.session == null) {
+            current = task.copy(finishAttempted = true)
             // Each flag is persisted before the call it marks. This is how a later run sees a
             // requested step with no recorded outcome.
             remoteApi.executeTask(imageId, current, context)
             checkContext(context)
-            val asset = service.createAsset(current.requestId)
+            val asset = service.createSession(current.requestId)
             checkContext(context)
             current = current.copy(session = asset)
             remoteApi.executeTask(imageId, current, context)
@@ -152,7 +156,7 @@ class TranslationTaskManager(
 
         val session = current.session
         if (session != null) {
-            current = current.copy(clearRequested = true)
+            current = current.copy(finishAttempted = true)
             remoteApi.executeTask(imageId, current, context)
             checkContext(context)
             updateState(
@@ -160,16 +164,36 @@ class TranslationTaskManager(
                 status = TaskStatus2.Clearing,
                 error = null,
             )
-            service.deleteAsset(session.id, current.localId)
+            service.finishSession(session.sessionId, current.finishRequestId)
             checkContext(context)
         }
 
-        remoteApi.deleteTask(imageId)
+        remoteApi.processImage(imageId)
         checkContext(context)
         // Local snapshot and state are cleared only after the remote task is deleted. A failure
         // earlier leaves them intact.
         snapshot.reset()
         mutableState.value = UiState2(loaded = true)
+    }
+
+    /** A run's guard (RequestIdCallback): no later start, cancel or close came, and the manager is enabled. */
+    internal fun isCurrentRun(run: Long): Boolean = updateCount == run && isEnabled()
+
+    /**
+     * A run's body (FeedbackCoroutine): once the cancelled previous run has ended, the phase runs with the session's
+     * image translation calls under the run's guard; a failure other than cancellation shows its error on the task,
+     * paused, while the run is still current.
+     */
+    internal suspend fun runPhase(previous: Job?, guard: Action, body: suspend (ImageTranslationService, Action) -> Unit) {
+        previous?.join()
+        checkContext(guard)
+        try {
+            body(localStore.service(), guard)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (guard.invoke() as Boolean) updateState(mutableState.value.task, TaskStatus2.Paused, toErrorType(e))
+        }
     }
 
     fun resetSnapshot(
@@ -197,7 +221,7 @@ class TranslationTaskManager(
         // A frame for a different asset or attempt than the task's session and sequence is
         // rejected as a parse error before anything is applied.
         if (result is FrameResponse &&
-            (result.assetId != task.session?.id || result.attempt != task.sequence)
+            (result.sessionId != task.session?.sessionId || result.frameSequence != task.sequence)
         ) {
             throw ParseException()
         }
@@ -224,47 +248,33 @@ class TranslationTaskManager(
                                 when (item.state.ordinal) {
                                     1 ->
                                         TaskEntry(
-                                            id = item.block.id,
+                                            blockId = item.block.blockId,
                                             status = EntryStatus.Pending,
+                                            translatedText = null,
+                                            errorCode = null,
                                         )
 
                                     2 ->
                                         TaskEntry(
-                                            id = item.block.id,
+                                            blockId = item.block.blockId,
                                             status = EntryStatus.Succeeded,
-                                            translation = item.translatedText,
+                                            translatedText = item.translatedText,
+                                            errorCode = null,
                                         )
 
                                     3 ->
                                         TaskEntry(
-                                            id = item.block.id,
+                                            blockId = item.block.blockId,
                                             status = EntryStatus.Failed,
-                                            errorText = item.errorMessage,
+                                            translatedText = null,
+                                            errorCode = item.errorMessage,
                                         )
 
                                     else -> null
                                 }
                             if (entry != null) entries += entry
                         }
-                        FrameResponse(
-                            assetId = frame.assetId,
-                            sessionId = frame.sessionId,
-                            requestId = frame.requestId,
-                            attempt = frame.attempt,
-                            revision = frame.revision,
-                            stage = frame.stage,
-                            isComplete = frame.isComplete,
-                            needsReview = frame.needsReview,
-                            blocks = blocks,
-                            translations = entries,
-                            warnings = frame.warnings,
-                            progress = frame.progress,
-                            total = frame.total,
-                            errorMessage = frame.errorMessage,
-                            route = frame.route,
-                            usage = frame.usage,
-                            label = frame.label,
-                        )
+                        frame.copy(blocks = blocks, translations = entries)
                     } else {
                         null
                     }
@@ -278,7 +288,7 @@ class TranslationTaskManager(
                 snapshot = holder
                 updateState(
                     task = updated,
-                    status = if (updated.snapshot!!.isComplete) {
+                    status = if (updated.snapshot!!.terminal) {
                         TaskStatus2.Result
                     } else {
                         TaskStatus2.Polling
@@ -301,7 +311,7 @@ class TranslationTaskManager(
     ) {
         var current = task
         if (task.session == null) {
-            current = current.copy(sessionRequested = true)
+            current = current.copy(createAttempted = true)
             remoteApi.executeTask(imageId, current, context)
             checkContext(context)
             updateState(
@@ -309,14 +319,14 @@ class TranslationTaskManager(
                 status = TaskStatus2.Creating,
                 error = null,
             )
-            val asset = service.createAsset(current.requestId)
+            val asset = service.createSession(current.requestId)
             checkContext(context)
             current = current.copy(session = asset)
             remoteApi.executeTask(imageId, current, context)
             checkContext(context)
         }
 
-        current = current.copy(uploadRequested = true)
+        current = current.copy(uploadAttempted = true)
         remoteApi.executeTask(imageId, current, context)
         checkContext(context)
         updateState(
@@ -329,10 +339,7 @@ class TranslationTaskManager(
         current = remoteApi.storeTask(imageId, current, context).use { resource ->
             checkContext(context)
             val session = requireNotNull(current.session)
-            val result = service.pollResult(
-                assetId = session.id,
-                resource = resource,
-            )
+            val result = requireNotNull(service.uploadFrame(session.sessionId, resource))
             checkContext(context)
             processResult(
                 task = current,
@@ -343,7 +350,7 @@ class TranslationTaskManager(
 
         val frame = current.snapshot
         // Polling follows only while the first result is missing or incomplete.
-        if (frame == null || !frame.isComplete) {
+        if (frame == null || !frame.terminal) {
             pollUntilDone(
                 service = service,
                 task = current,
@@ -366,7 +373,7 @@ class TranslationTaskManager(
         while (true) {
             val frame = current.snapshot
             // A missing snapshot also ends polling, since there is no asset or revision to fetch.
-            if (frame == null || frame.isComplete) return
+            if (frame == null || frame.terminal) return
 
             if (delayMillis > 0L) {
                 delay(delayMillis)
@@ -382,11 +389,7 @@ class TranslationTaskManager(
                     error = null,
                 )
                 val latest = requireNotNull(current.snapshot)
-                val result = service.fetchFrame(
-                    assetId = latest.assetId,
-                    sessionId = latest.sessionId,
-                    revision = latest.revision,
-                )
+                val result = requireNotNull(service.getFrameResult(latest.sessionId, latest.frameId, latest.resultRevision))
                 checkContext(context)
                 current = processResult(
                     task = current,
@@ -399,7 +402,7 @@ class TranslationTaskManager(
                 // Checked first, so a changed or cancelled context ends the loop instead of being
                 // retried.
                 checkContext(context)
-                val info = e.info
+                val info = e.error
                 val body = e.body
                 // Network errors, timeouts, the two listed server codes and a plain ServerError
                 // with a 5xx status keep polling. Anything else leaves the loop.
@@ -412,7 +415,7 @@ class TranslationTaskManager(
                         ) ||
                         (
                             info == ServerError &&
-                                body.statusCode?.let { it in 500..599 } == true
+                                e.info.statusCode in 500..599
                         )
 
                 if (!retryable) throw e
@@ -424,21 +427,21 @@ class TranslationTaskManager(
                 )
                 // The retry delay has a 1.5 s floor. A retryAfterSeconds of 3 waits 3000 ms, while
                 // null, 0 or 1 waits 1500 ms.
-                delayMillis = maxOf(1_500L, (body.retryAfterSeconds ?: 0) * 1000L)
+                delayMillis = maxOf(1_500L, (body?.retryAfter ?: 0) * 1000L)
             }
         }
     }
 
     fun start(
         status: TaskStatus2,
-        body: ComposableFunction,
+        body: suspend (ImageTranslationService, Action) -> Unit,
     ): Deferred<*>? {
         if (!isEnabled()) {
             // After close nothing is published. Otherwise a fresh state carrying only the error
             // replaces the current one, dropping loaded items.
             if (!disabled) {
                 val blocked = UiState2(
-                    error = if (consentProvider.run() as Boolean) {
+                    error = if (consentProvider()) {
                         ErrorCategory.ConsentRequired
                     } else {
                         ErrorCategory.SessionExpired
@@ -479,7 +482,7 @@ class TranslationTaskManager(
         val task = mutableState.value.task
         val frame = task?.snapshot
         val status =
-            if (task != null && frame != null && frame.isComplete) {
+            if (task != null && frame != null && frame.terminal) {
                 TaskStatus2.Result
             } else {
                 TaskStatus2.Paused
@@ -497,7 +500,7 @@ class TranslationTaskManager(
         mutableState.value = UiState2()
 
         // The previous, already cancelled job is handed to the clearing coroutine.
-        val clearing = scope.launch(block = SuspendLambdaTask(previous, this))
+        val clearing = scope.launch { previous?.join() }
         job = clearing
         return clearing
     }

@@ -1,0 +1,113 @@
+package unnamed
+
+/** What the image translation task's page shows, as TranslationTaskManager publishes it. */
+data class UiState2(
+    val loaded: Boolean = false,
+    val enabled: Boolean = false,
+    val task: ImageTranslationTask? = null,
+    val taskStatus: TaskStatus2 = TaskStatus2.Idle,
+    val error: ErrorCategory? = null,
+    val items: List<TranslationItem2> = emptyList(),
+    val overallStatus: OverallStatus = OverallStatus.Waiting,
+)
+
+/** One block of a task's frame with where its translation stands (Skipped: the pipeline doesn't translate it). */
+data class TranslationItem2(
+    val block: Block,
+    val state: TranslationState,
+    val translatedText: String?,
+    val errorMessage: String?,
+)
+
+/** How a frame result went onto a task's snapshot, by ordinal: applied; not modified or stale (kept); invalid or another frame's. */
+enum class ApplyResult { Applied, NotModified, Stale, Invalid, OtherFrame }
+
+/**
+ * A task's last frame ([primary]) and its items ([secondary]). A frame result applies when it is valid and either the
+ * first frame or a later revision of the same frame; a not-modified answer for the held revision keeps it.
+ */
+class FrameSnapshot {
+    var primary: FrameResponse? = null
+        private set
+    var secondary: List<TranslationItem2> = emptyList()
+        private set
+
+    fun applyUpdate(result: FrameResult): ApplyResult {
+        val current = primary
+        return when (result) {
+            is NotModifiedResult -> when {
+                current == null || result.frameId != current.frameId -> ApplyResult.OtherFrame
+                result.resultRevision == current.resultRevision -> ApplyResult.NotModified
+                else -> ApplyResult.Invalid
+            }
+            is FrameResponse -> when {
+                !result.valid -> ApplyResult.Invalid
+                current != null && result.frameId != current.frameId -> ApplyResult.OtherFrame
+                current != null && result.resultRevision <= current.resultRevision -> ApplyResult.Stale
+                else -> {
+                    primary = result
+                    secondary = itemsOf(result)
+                    ApplyResult.Applied
+                }
+            }
+        }
+    }
+
+    fun reset() {
+        primary = null
+        secondary = emptyList()
+    }
+
+    private fun itemsOf(frame: FrameResponse): List<TranslationItem2> {
+        val entries = frame.translations.associateBy { it.blockId }
+        return frame.blocks.sortedBy { it.readingOrder }.map { block ->
+            val entry = entries[block.blockId]
+            val state = when {
+                block.decision != StageKind.Translate -> TranslationState.Skipped
+                entry == null || entry.status == EntryStatus.Pending -> TranslationState.Pending
+                entry.status == EntryStatus.Succeeded -> TranslationState.Translated
+                else -> TranslationState.Failed
+            }
+            TranslationItem2(block, state, entry?.translatedText, entry?.errorCode)
+        }
+    }
+}
+
+/** The task copy TranslationTaskManager makes as it records each step. */
+fun ImageTranslationTask.copy(
+    createAttempted: Boolean = this.createAttempted,
+    uploadAttempted: Boolean = this.uploadAttempted,
+    finishAttempted: Boolean = this.finishAttempted,
+    session: ImageAsset? = this.session,
+    snapshot: FrameResponse? = this.snapshot,
+): ImageTranslationTask = ImageTranslationTask(
+    requestId, imageRequestId, finishRequestId, sequence, contentSha256, sourceBytes, createdAt, focusRect,
+    createAttempted, uploadAttempted, finishAttempted, session, snapshot,
+)
+
+/** TranslationTaskManager's result context: a guard that always holds. */
+object DefaultResultContext : Action {
+    override fun invoke(): Any = true
+}
+
+/** The guard of one run of a task manager (kind 1): true while no later start, cancel or close came and it is enabled. */
+class RequestIdCallback(private val run: Long, private val manager: TranslationTaskManager, private val kind: Int) : Action {
+    override fun invoke(): Any = manager.isCurrentRun(run)
+}
+
+/**
+ * A task manager's run (started by TranslationTaskManager.start): the phase body after the cancelled previous run,
+ * under the run's guard.
+ */
+class FeedbackCoroutine(
+    private val previous: kotlinx.coroutines.Job?,
+    private val manager: TranslationTaskManager,
+    private val guard: Action,
+    private val body: suspend (ImageTranslationService, Action) -> Unit,
+    private val run: Long,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        manager.runPhase(previous, guard, body)
+        return Unit
+    }
+}
