@@ -31,6 +31,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
 import unnamed.ComposeResource as ResourceText
 import unnamed.FloatBox as FloatHolder
+import unnamed.ImageTranslationTask2 as Uploader
+import unnamed.PhoneOtpRequest as OtpRequest
 import unnamed.ResultData as ImportedImage
 import unnamed.LegalTaskAccount as LegalAccount
 import unnamed.ModifierHolder as MutableValueState
@@ -1220,7 +1222,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                         val uploader = captured as Uploader
                         field2 = key
                         resumeLabel = 1
-                        if (uploader.upload(key, this) === suspended) {
+                        if (callSuspend(this) { uploader.upload(key!!) } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -1462,9 +1464,11 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     val token = field4 as String?
                     field1 = null
                     resumeLabel = 1
-                    // A JSON body posted under the session's CSRF token.
+                    // ApiClient.sendRequest with its arguments in this order: the method, the path and
+                    // the JSON body, with no query parameters.
+                    @Suppress("UNCHECKED_CAST")
                     response = callSuspend(this) {
-                        client!!.mutate("POST", path!!, JsonBody.create(query!!, ApiClient.JSON_MEDIA_TYPE), token, EmptyMapObject.INSTANCE as Map<String, String>)
+                        client!!.sendRequest(path!!, query!!, token!!, EmptyMapObject.INSTANCE as Map<String, String>)
                     }
                 }
                 return response
@@ -1490,6 +1494,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     resumeLabel = 1
                     // POST with an empty map. The response, or the suspension marker, is returned
                     // as is.
+                    @Suppress("UNCHECKED_CAST")
                     response = callSuspend(this) {
                         client!!.send("POST", path!!, body!!, token!!, EmptyMapObject.INSTANCE as Map<String, String>)
                     }
@@ -1675,17 +1680,18 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     val result = runCatching { manager.cleanupRunner.run() }
                     // Cleared on both success and failure, because runCatching keeps a failed
                     // cleanup from skipping this line.
-                    manager.cleanupPending = false
+                    manager.closed = false
                     // State is published only if no newer session started while cleanup ran, so a
                     // stale result never overwrites it.
-                    if (manager.sessionVersion == key) {
-                        manager.authState.value = if (result.isFailure) {
-                            AuthSessionState.ExpiredState("local_cleanup_failed")
+                    if (manager.generation == key) {
+                        manager.sessionState.value = if (result.isFailure) {
+                            SessionFailed("local_cleanup_failed")
                         } else {
                             // Without a config there is nothing to sign out into, so the session
                             // is reported as expired.
-                            manager.config?.let(AuthSessionState::SignedOut)
-                                ?: AuthSessionState.ExpiredState("session_expired")
+                            val notice = (manager.sessionState.value as? SignedOut)?.notice
+                            manager.config?.let { SignedOut(it, notice, false) }
+                                ?: SessionFailed("session_expired")
                         }
                     }
                 }
@@ -1695,7 +1701,8 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     // Here key is the delay in milliseconds before the updater is called with
                     // zero.
                     delay(key)
-                    (field3 as PlaybackUpdater).invoke(0L)
+                    @Suppress("UNCHECKED_CAST")
+                    (field3 as (Long) -> Any?).invoke(0L)
                 }
 
                 2 -> {
@@ -1703,55 +1710,10 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 }
 
                 3 -> {
-                    val viewModel = field1 as LoginViewModel
-                    val target = field3 as Account
-                    val targetId = target.id
-                    val repository: AuthRepository = viewModel.authRepository
-                    val state = viewModel.uiState
-                    try {
-                        // The request may be superseded at any suspension point, so currency is
-                        // rechecked after each suspending call before touching state.
-                        if (!viewModel.isCurrent(key, targetId)) {
-                            return Unit
-                        }
-                        val result = repository.api.fetchAccount() as? AccountResult
-                            ?: throw AuthException(InvalidSessionError)
-                        val account = result.account
-                        if (!viewModel.isCurrent(key, targetId)) {
-                            return Unit
-                        }
-                        // A fetched account with another id is treated as an invalid session, not
-                        // as a switch of account.
-                        if (account.id != targetId) {
-                            throw AuthException(InvalidSessionError)
-                        }
-                        state.value = state.value.copy(account = result.account)
-                        // The store is written only when the fetched account differs from the one
-                        // already held.
-                        if (account != target) {
-                            viewModel.accountStore.save(account)
-                        }
-                        val config = repository.loadConfig()
-                        if (!viewModel.isCurrent(key, targetId)) {
-                            return Unit
-                        }
-                        val value = state.value
-                        // Keep the current region if the new config still offers it.
-                        val selected = state.value.selectedRegion
-                            .takeIf { config.availableRegions.contains(it) }
-                            ?: config.availableRegions.firstOrNull()
-                            ?: state.value.selectedRegion
-                        state.value = value.copy(config = config, selectedRegion = selected)
-                    } catch (error: Exception) {
-                        // Cancellation is rethrown so the coroutine stops instead of reporting it
-                        // as a login failure.
-                        if (error is CancellationException) {
-                            throw error
-                        }
-                        if (viewModel.isCurrent(key, targetId)) {
-                            viewModel.handleFailure(error)
-                        }
-                    }
+                    // The account page's start under LoginViewModel's names (StartLoginContinuation):
+                    // the session's account, then the sign-in config, each applied only while the
+                    // request (key, the generation) is still current.
+                    StartLoginContinuation(field1 as LoginViewModel, key, field3 as IdentityInfo, null, 3).invoke(scope)
                 }
 
                 4 -> {
@@ -1788,7 +1750,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 }
 
                 5 -> {
-                    val viewModel = field1 as AnalysisViewModel
+                    val viewModel = field1 as TaskPageViewModel
                     val entry = field3 as TranslationEntry
                     try {
                         val translator = viewModel.translator
@@ -1816,8 +1778,8 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                             // Only these two messages are cleared on success. Any other message is
                             // kept.
                             if (
-                                message == ResourceText(2131690252, emptyList()) ||
-                                message == ResourceText(2131690247, emptyList())
+                                message == ResourceText(2131690252, emptyList<Any>()) ||
+                                message == ResourceText(2131690247, emptyList<Any>())
                             ) {
                                 message = null
                             }
@@ -1830,13 +1792,13 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                             viewModel.resetTranslation()
                             val state = viewModel.uiState
                             // Sets the same message that a later successful translation clears.
-                            state.value = state.value.copy(message = ResourceText(2131690252, emptyList()))
+                            state.value = state.value.copy(message = ResourceText(2131690252, emptyList<Any>()))
                         }
                     }
                 }
 
                 6 -> {
-                    val viewModel = field1 as AnalysisViewModel
+                    val viewModel = field1 as TaskPageViewModel
                     val task = field3 as UserTask
                     val state = viewModel.uiState
                     try {
@@ -1860,7 +1822,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                             // The message is cleared only if it is the one the failure path below
                             // sets.
                             state.value = value.copy(
-                                message = if (message != ResourceText(2131690325, emptyList())) message else null,
+                                message = if (message != ResourceText(2131690325, emptyList<Any>())) message else null,
                                 tierOptions = list,
                             )
                             val selected = requireNotNull(viewModel.currentTask()).selectedTier
@@ -1885,7 +1847,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     } catch (error: Exception) {
                         if (viewModel.isAttached && key == viewModel.tierRequestId) {
                             state.value = state.value.copy(
-                                message = ResourceText(2131690325, emptyList()),
+                                message = ResourceText(2131690325, emptyList<Any>()),
                                 tierOptions = emptyList(),
                             )
                         }
@@ -1899,7 +1861,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 }
 
                 8 -> {
-                    val handler = field1 as SwitchLambda
+                    val handler = field1 as PasswordResetHandler
                     val request = field3 as PasswordResetState
                     try {
                         if (!handler.isCurrent(key)) {
@@ -1907,16 +1869,16 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                         }
                         val repository: AuthRepository = handler.authRepository
                         val otpRequest = OtpRequest(
-                            Objects.requireNonNull(request.phoneNumber()),
+                            Objects.requireNonNull(request.phoneNumber())!!,
                             request.dialCode,
                             OtpPurpose.PasswordReset,
                             if (handler.localeProvider().language == "lo") "lo-LA" else "zh-CN",
                         )
-                        val response = repository.api.requestOtp(otpRequest)
+                        val response = repository.api.requestPhoneOtp(otpRequest)
                         if (!handler.isCurrent(key)) {
                             return Unit
                         }
-                        handler.otpToken = response.token
+                        handler.otpToken = response.challengeId
                         // Seconds are converted to milliseconds and added to the clock. For
                         // example, 300 s with a clock of 1_000_000 gives 1_300_000.
                         handler.otpExpiresAt = response.expiresInSeconds * 1000L + handler.clock()
@@ -1934,7 +1896,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 }
 
                 9 -> {
-                    val viewModel = field1 as UiEvent
+                    val viewModel = field1 as HandlerHost
                     val handler = field3 as suspend () -> Any?
                     val deferred = viewModel.scope.async(
                         viewModel.dispatcher,
@@ -1946,43 +1908,9 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 }
 
                 else -> {
-                    val service = field3 as TranslationPlaybackService
-                    // Polls every 500 ms until the scope is cancelled.
-                    while (scope.isActive) {
-                        // Positions are published only once the player reports a positive
-                        // duration.
-                        if (service.exoPlayer.duration > 0L) {
-                            val app = service.app
-                            if (app != null) {
-                                // A missing controller throws here and ends the polling loop.
-                                val controller = requireNotNull(app.appState.playbackController)
-                                val current0 = service.exoPlayer.currentPosition
-                                // A negative position becomes 0. coerceIn below also caps it at
-                                // the duration, so 12_000 with a duration of 10_000 gives 10_000.
-                                val posMs = if (current0 < 0L) 0L else current0
-                                val durMs = service.exoPlayer.duration
-                                val current = controller.stateFlow.value
-                                if (current is PlayingState) {
-                                    val trackInfo = current.trackInfo
-                                    // Only the Lao track of this request is updated. Other playing
-                                    // tracks are left alone.
-                                    if (trackInfo.requestId == key && trackInfo.language == TextLanguage.LAO) {
-                                        controller.setState(
-                                            PlayingState(
-                                                trackInfo = trackInfo,
-                                                position = TextPosition(
-                                                    currentMs = posMs.coerceIn(0L, durMs),
-                                                    totalMs = durMs,
-                                                    unit = PositionUnit.MILLISECONDS,
-                                                ),
-                                            ),
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                        delay(500L)
-                    }
+                    // The playback service's position updates for generation key (ServiceTask kind
+                    // 10): every 500 ms, the player's position moves the Lao request's progress.
+                    ServiceTask(field3 as TranslationPlaybackService, key, null, 10).invoke(scope)
                 }
             }
             return Unit
