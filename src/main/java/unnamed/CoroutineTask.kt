@@ -31,7 +31,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
 import unnamed.ComposeResource as ResourceText
 import unnamed.FloatBox as FloatHolder
-import unnamed.ImageTranslationTask2 as Uploader
 import unnamed.PhoneOtpRequest as OtpRequest
 import unnamed.ResultData as ImportedImage
 import unnamed.LegalTaskAccount as LegalAccount
@@ -1222,7 +1221,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                         val uploader = captured as Uploader
                         field2 = key
                         resumeLabel = 1
-                        if (callSuspend(this) { uploader.upload(key!!) } === suspended) {
+                        if (uploader.upload(key, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {

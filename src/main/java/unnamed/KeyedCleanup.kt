@@ -3,9 +3,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The image translation cleanup of a key (CoroutineTask 19, the graph's cleanup task): after the store's per-key cleanup
- * (ImageTranslationTask2.upload), the key is released here whether or not that succeeded, in the compiled suspend form.
+ * The image translation cleanup of a key (CoroutineTask 19, the graph's cleanup task): the work kept under the key is
+ * handed on (upload: ImageTranslationTask2's per-key cleanup), and the key is released whether or not that succeeded.
+ * Both in the compiled suspend form.
  */
+interface Uploader {
+    fun upload(key: String?, continuation: Continuation<*>): Any?
+}
+
 interface KeyReleaser {
     fun release(key: String?, continuation: Continuation<*>): Any?
 }
