@@ -51,9 +51,9 @@ class OfflineOcrRunner(
     ) {
         // Each store is cleared and reloaded only if it still has an account. Image translation
         // pages are awaited last, and a failure there raises an error.
-        if (membershipCatalogStore.accountId != null) {
-            membershipCatalogStore.accountId = null
-            membershipCatalogStore.reload()
+        if (membershipCatalogStore.token != null) {
+            membershipCatalogStore.token = null
+            membershipCatalogStore.reset()
         }
         if (membershipOrdersStore.accountId != null) {
             membershipOrdersStore.accountId = null
