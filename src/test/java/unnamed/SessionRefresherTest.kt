@@ -19,7 +19,9 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,10 +65,14 @@ class SessionRefresherTest {
         return runBlocking { withTimeout(10_000) { refresher.state.first { !(it as MembershipState).refreshing } } } as MembershipState
     }
 
-    @Test
-    fun theSignedInAccountSeesTheCatalogsPlansForTheChosenPeriod() {
+    private fun signIn() {
         auth.login(EmailAddress("ana@example.org"), "first-secret")
         runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } }
+    }
+
+    @Test
+    fun theSignedInAccountSeesTheCatalogsPlansForTheChosenPeriod() {
+        signIn()
         val state = refreshed()
         assertNull(state.alert)
         assertEquals(listOf(MembershipPlan.PERSONAL, MembershipPlan.LEGAL_PRO), state.catalog.plans.map { it.id })
@@ -85,5 +91,17 @@ class SessionRefresherTest {
         assertNull(state.catalog)
         assertFalse(state.refreshing)
         assertEquals(before, server.log.size)
+    }
+
+    @Test
+    fun anInvalidCatalogKeepsTheShownOneAndShowsTheAlert() {
+        signIn()
+        val shown = refreshed().catalog
+        assertNotNull(shown)
+        // Plans alone: without its addons and purchase capability the catalog is invalid.
+        server.route("GET", "/api/user/billing/catalog") { ApiServer.map("plans", emptyList<Any>()) }
+        val state = refreshed()
+        assertSame(shown, state.catalog)
+        assertEquals("catalog_unavailable", state.alert.code)
     }
 }
