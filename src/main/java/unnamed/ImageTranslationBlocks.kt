@@ -67,7 +67,7 @@ class StoreBlock(
     override suspend fun run(): Any? {
         val bytes = owner.readBytes(owner.buildSourceId(taskId, state), MAX_SOURCE_BYTES)
         try {
-            val frame = ResultData(state.requestId, state.sequence, bytes, state.focusRect)
+            val frame = ResultData(state.imageRequestId, state.sequence, bytes, state.focusRect)
             keep.value = frame
             require(frame.contentSha256 == state.contentSha256) { "Image task source changed" }
             return frame

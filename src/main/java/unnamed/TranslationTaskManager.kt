@@ -227,10 +227,10 @@ class TranslationTaskManager(
         }
 
         val holder = StateHolder()
-        // The stored snapshot is replayed into a fresh holder first, so the new result is applied
-        // on top of the last persisted state rather than the in-memory snapshot. The replay's own
-        // result is ignored.
-        task.snapshot?.let(holder::applyUpdate)
+        // The stored snapshot (or, while the frame is not yet terminal, which a task can't store, the
+        // in-memory one) is replayed into a fresh holder first, so the new result is applied on top of
+        // it. The replay's own result is ignored.
+        (task.snapshot ?: snapshot.primary)?.let(holder::applyUpdate)
 
         // Only ordinal 0 stores a new snapshot. Ordinals 1 and 2 return the task unchanged without
         // persisting, and 3 and 4 count as an invalid response.
@@ -280,7 +280,8 @@ class TranslationTaskManager(
                     }
                 // Throws if applying the result left the holder without a primary frame.
                 val checkedFrame = requireNotNull(rebuilt)
-                val updated = task.copy(snapshot = checkedFrame)
+                // A task stores only a terminal frame; an earlier one stays in the in-memory snapshot.
+                val updated = if (checkedFrame.terminal) task.copy(snapshot = checkedFrame) else task
                 // The updated task is persisted before the in-memory snapshot is swapped, so if
                 // the context check throws, snapshot still holds the previous state.
                 remoteApi.executeTask(imageId, updated, context)
@@ -288,7 +289,7 @@ class TranslationTaskManager(
                 snapshot = holder
                 updateState(
                     task = updated,
-                    status = if (updated.snapshot!!.terminal) {
+                    status = if (checkedFrame.terminal) {
                         TaskStatus2.Result
                     } else {
                         TaskStatus2.Polling
@@ -348,7 +349,7 @@ class TranslationTaskManager(
             )
         }
 
-        val frame = current.snapshot
+        val frame = current.snapshot ?: snapshot.primary
         // Polling follows only while the first result is missing or incomplete.
         if (frame == null || !frame.terminal) {
             pollUntilDone(
@@ -371,7 +372,7 @@ class TranslationTaskManager(
         var delayMillis = if (immediate) 0L else 650L
 
         while (true) {
-            val frame = current.snapshot
+            val frame = current.snapshot ?: snapshot.primary
             // A missing snapshot also ends polling, since there is no asset or revision to fetch.
             if (frame == null || frame.terminal) return
 
@@ -388,7 +389,7 @@ class TranslationTaskManager(
                     status = TaskStatus2.Polling,
                     error = null,
                 )
-                val latest = requireNotNull(current.snapshot)
+                val latest = requireNotNull(current.snapshot ?: snapshot.primary)
                 val result = requireNotNull(service.getFrameResult(latest.sessionId, latest.frameId, latest.resultRevision))
                 checkContext(context)
                 current = processResult(

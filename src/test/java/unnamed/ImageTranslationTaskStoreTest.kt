@@ -47,7 +47,7 @@ class ImageTranslationTaskStoreTest {
         assertEquals(task.createdAt, loaded.createdAt)
         val frame = store.storeTask("user-1", loaded) { true } as ResultData
         assertArrayEquals(photo, frame.bytes)
-        assertEquals(task.requestId, frame.requestId)
+        assertEquals(task.imageRequestId, frame.requestId)
         assertNull(store.loadTask("user-2"))
 
         store.processImage("user-1")

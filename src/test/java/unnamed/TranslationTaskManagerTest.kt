@@ -1,0 +1,93 @@
+package unnamed
+
+import android.app.Application
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.security.MessageDigest
+import java.time.Instant
+import java.util.UUID
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/**
+ * Photo translation (job 23) as the task manager drives it: the stored photo's session created, its frame uploaded and
+ * polled to the translated result, which the task keeps; clearing finishes the session and removes the local task.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TranslationTaskManagerTest {
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private lateinit var images: ImageTranslationApi
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = ImageTranslationTask2(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
+    private val guard = object : Action {
+        override fun invoke(): Any = true
+    }
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        runBlocking { ApiService(client, 0).send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+        images = ImageTranslationApi(client, guard)
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    /** A photo made for the run: a JPEG whose comment segment holds the text it shows. */
+    private fun photo(text: String): ByteArray {
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val comment = text.encodeToByteArray()
+        val segment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((comment.size + 2) shr 8).toByte(), (comment.size + 2).toByte()) + comment
+        return jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size)
+    }
+
+    @Test
+    fun aStoredPhotoIsTranslatedKeptWithItsResultAndClearedWithItsSession(): Unit = runBlocking {
+        val bytes = photo("ສະບາຍດີ\nຂອບໃຈ")
+        val task = ImageTranslationTask(
+            UUID.randomUUID(), UUID.randomUUID(), UUID.randomUUID(), 0,
+            MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) },
+            bytes.size, Instant.now(), null, false, false, false, null, null,
+        )
+        store.storage.readAssetSuspending(store.buildSourceId("user-1", task), bytes.size.toLong(), 12_582_912L) { it.write(bytes) }
+        store.executeTask("user-1", task) { true }
+        val manager = TranslationTaskManager("user-1", this, store, FontFeatureBag(SessionHelper(), null, null, 18), { true }, { true })
+
+        manager.uploadAndProcess(images, task, guard)
+        val shown = manager.state.value
+        assertEquals(TaskStatus2.Result, shown.taskStatus)
+        assertEquals(OverallStatus.Complete, shown.overallStatus)
+        assertEquals(listOf("[zh] ສະບາຍດີ", "[zh] ຂອບໃຈ"), shown.items.map { it.translatedText })
+        val kept = store.loadTask("user-1")!!
+        assertTrue(kept.snapshot!!.terminal)
+
+        manager.clearTask(images, kept, guard)
+        assertNull(store.loadTask("user-1"))
+        assertEquals(UiState2(loaded = true), manager.state.value)
+        val late = runCatching { images.uploadFrame(kept.session!!.sessionId, ResultData(UUID.randomUUID(), 1, photo("x"), null)) }.exceptionOrNull()
+        assertEquals(ServerErrorCode("invalid_request_state"), (late as ApiException).error)
+    }
+}
