@@ -20,4 +20,12 @@ public final class SharedHelpers {
         builder.append(lastLabel);
         return builder;
     }
+
+    /**
+     * A composition local as a modifier node reads it (currentValueOf): the stand-in composer attaches no provider to a
+     * node, so the node reads the local's default.
+     */
+    public static Object readLocal(Object node, StateHolder2 local) {
+        return local.createState().apply(null);
+    }
 }
