@@ -97,11 +97,11 @@ public final class ContinuationDispatcher implements lh2 {
                     // This comparison must run before the text holder is overwritten. Done
                     // afterwards it would always report unchanged, and the callback would never
                     // fire.
-                    boolean unchanged = Equality.equalsNullSafe((String) textHolder.getValue(), newValue.a.text);
-                    Item item = newValue.a;
-                    textHolder.setValue(item.text);
+                    boolean unchanged = Equality.equalsNullSafe((String) textHolder.getValue(), newValue.a.Y);
+                    dm item = newValue.a;
+                    textHolder.setValue(item.Y);
                     if (!unchanged) {
-                        onTextChanged.b(item.text);
+                        onTextChanged.b(item.Y);
                     }
                     return noResult;
                 }
