@@ -617,14 +617,14 @@ public final class ComposeContentLambda implements bi2 {
                             boolean requestCodeChanged = comp.h(viewModel);
                             Object requestCode = comp.L();
                             if (requestCodeChanged || requestCode == empty) {
-                                requestCode = new o00(0, viewModel, AuthViewModel.class, "requestCode", "requestCode()V", 0, 0);
+                                requestCode = new ActionDispatcher3(0, viewModel, AuthViewModel.class, "requestCode", "requestCode()V", 0, 0);
                                 comp.g0(requestCode);
                             }
                             jh2 onRequestCode = (jh2) (qf3) requestCode;
                             boolean submitChanged = comp.h(viewModel);
                             Object submit = comp.L();
                             if (submitChanged || submit == empty) {
-                                submit = new o00(0, viewModel, AuthViewModel.class, "submit", "submit()V", 0, 1);
+                                submit = new ActionDispatcher3(0, viewModel, AuthViewModel.class, "submit", "submit()V", 0, 1);
                                 comp.g0(submit);
                             }
                             jh2 onSubmit = (jh2) (qf3) submit;
