@@ -9,6 +9,8 @@ import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,5 +106,22 @@ class SessionRefresherTest {
         val state = refreshed()
         assertSame(shown, state.catalog)
         assertEquals("catalog_unavailable", state.alert.code)
+    }
+
+    @Test
+    fun aLoadTheSessionLeftBehindWritesNothing() {
+        signIn()
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        // An answer that would show the alert, held until the account has signed out.
+        server.route("GET", "/api/user/billing/catalog") { asked.countDown(); answer.await(); ApiServer.map("plans", emptyList<Any>()) }
+        refresher.refresh()
+        val job = refresher.activeJob
+        assertTrue(asked.await(10, TimeUnit.SECONDS))
+        auth.logout()
+        answer.countDown()
+        runBlocking { withTimeout(10_000) { job.join() } }
+        val state = refresher.state.value as MembershipState
+        assertEquals(listOf(null, null, false), listOf(state.catalog, state.alert, state.refreshing))
     }
 }
