@@ -54,4 +54,29 @@ class TranslationPlaybackControllerTest {
         shadowOf(holder.ttsEngine as TextToSpeech).utteranceProgressListener.onDone((player.delegate as ChineseTtsController).utteranceTag)
         assertEquals(PlaybackProgress(5L, 5L, ProgressUnit.SCALARS), (controller.state.value as PlaybackState.Playing).progress)
     }
+
+    @Test
+    fun theEngineReportsOfAReplacedPlaybackLeaveTheCurrentOneAsItIs() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.SIMPLIFIED_CHINESE)
+        val app = RuntimeEnvironment.getApplication()
+        val holder = RxUtils(app)
+        val player = DelegateHolder().apply { delegate = ChineseTtsController(holder) }
+        val controller = TranslationPlaybackController(player, SharedHelper(), ApplicationHelper(app), scope, { true }, null)
+        val engine = shadowOf(holder.ttsEngine as TextToSpeech)
+        engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+        controller.startPlayback(TextSource(UUID.randomUUID().toString(), "翻译", TextPair("你好，朋友", "ສະບາຍດີ")), TextLanguage.CHINESE)
+        val replacedTag = (player.delegate as ChineseTtsController).utteranceTag
+        val current = UUID.randomUUID().toString()
+        controller.startPlayback(TextSource(current, "翻译", TextPair("谢谢", "ຂອບໃຈ")), TextLanguage.CHINESE)
+        assertEquals("谢谢", engine.lastSpokenText)
+
+        // The replaced utterance's end and failure arrive late: neither moves nor fails the current playback.
+        engine.utteranceProgressListener.onDone(replacedTag)
+        @Suppress("DEPRECATION")
+        engine.utteranceProgressListener.onError(replacedTag)
+        val playing = controller.state.value as PlaybackState.Playing
+        assertEquals(current to PlaybackProgress(0L, 2L, ProgressUnit.SCALARS), playing.request.source.id to playing.progress)
+        engine.utteranceProgressListener.onDone((player.delegate as ChineseTtsController).utteranceTag)
+        assertEquals(PlaybackProgress(2L, 2L, ProgressUnit.SCALARS), (controller.state.value as PlaybackState.Playing).progress)
+    }
 }
