@@ -23,7 +23,7 @@ class FeatureSession(
     private val gate: PageLoadBlock,
     private val diagnostics: ImageTranslationManager,
     private val opener: SaveTask
-) : ImageFeatureSession, ImageConsentSession {
+) : ImageFeatureSession, ImageConsentSession, SessionCheck {
     private val stateFlow = MutableStateFlow(ImageTranslationAccessState(ConsentStatus.Closed, null, 3))
     override val state: StateFlow<ImageTranslationAccessState> = stateFlow.asStateFlow()
 
@@ -90,13 +90,14 @@ class FeatureSession(
         val existing = sessionFlow.value
         // An existing manager is reused; a new one is created and published only when none is
         // held.
+        // The manager runs while the session is current and ready (its consent accepted).
         val active = existing ?: TranslationTaskManager(
-            sessionId = sessionId,
+            imageId = sessionId,
             scope = scope,
-            taskStore = sessionStore,
-            taskCallbacks = callbacks,
-            isEnabled = ::isCurrent,
-            releaseAndRecover = ::reset,
+            remoteApi = sessionStore,
+            localStore = callbacks,
+            consentProvider = ::isCurrent,
+            featureFlag = ::isReady,
         ).also { created ->
             sessionFlow.value = created
         }
@@ -168,6 +169,30 @@ class FeatureSession(
 
     override fun isEnabled(): Boolean = isCurrent()
 
+    /**
+     * A check's run (FeedbackCoroutine kind 5): once the cancelled previous check has ended, the session's own check
+     * (its opener: the privacy policy accepted), then the check step, which attaches or detaches the consent; a failed
+     * own check leaves the session needing consent. Nothing is written once a later recheck, reset or close came.
+     */
+    override suspend fun runCheck(previous: kotlinx.coroutines.Job?, guard: Action, step: suspend () -> Any?) {
+        previous?.join()
+        if (!(guard.invoke() as Boolean)) return
+        val passed = check()
+        if (!(guard.invoke() as Boolean)) return
+        if (!passed) {
+            stateFlow.value = ImageTranslationAccessState.copy(stateFlow.value, ConsentStatus.NeedsConsent, null, ErrorCategory.ConsentRequired, 2)
+            return
+        }
+        step()
+    }
+
+    /** The end of a reset's clearing (SignInCoroutine): the session leaves Clearing, closed, unless a later reset came. */
+    internal fun finishClearing(taskGeneration: Long) {
+        if (counter != taskGeneration) return
+        busy = false
+        stateFlow.value = ImageTranslationAccessState.copy(stateFlow.value, ConsentStatus.Closed, null, null, 2)
+    }
+
     fun isCurrent(): Boolean = !disabled && gate.invoke() as Boolean
     fun isReady(): Boolean =
         isCurrent() && active && ready && !busy && stateFlow.value.phase == ConsentStatus.Ready
@@ -196,7 +221,7 @@ class FeatureSession(
         val guard = PlanId(startGeneration, this, action, request)
 
         ensureUnchanged(guard)
-        val result = sessionStore.acquire(sessionId, request, guard) as ResultData
+        val result = sessionStore.storeTask(sessionId, request, guard)
         try {
             ensureUnchanged(guard)
         } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.time.Duration
+import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -83,7 +85,8 @@ class StoreBlock(
 
 /**
  * The image translation store's own blocks by kind: 0 removes the key's task, its record and source image (the per-key
- * cleanup); 4 replaces the key's task record with state (executeTask).
+ * cleanup); 1 loads the key's task, removing one created more than seven days ago (prepare); 4 replaces the key's task
+ * record with state (executeTask).
  */
 class TaskStoreBlock(
     private val owner: ImageTranslationTask2,
@@ -94,6 +97,9 @@ class TaskStoreBlock(
 ) : ImageTaskAction() {
     override suspend fun run(): Any? = when (kind) {
         0 -> owner.storage.deleteAssets(MpegTables.keyFor(taskId))
+        1 -> owner.loadTask(taskId)?.takeUnless {
+            Duration.between(it.createdAt, Instant.now()) > Duration.ofDays(7)
+        } ?: null.also { owner.storage.deleteAssets(MpegTables.keyFor(taskId)) }
         4 -> owner.saveTask(taskId, state!!)
         else -> error("No image task block of kind $kind")
     }

@@ -176,6 +176,10 @@ class ImageTranslationTask2(
         runWithContext(isCurrent, TaskStoreBlock(this, taskId, state, null, 4))
     }
 
+    /** A session's store made ready (FeatureSession.open): the key's task loaded, and dropped when older than seven days. */
+    suspend fun prepare(taskId: String): DecodedState? =
+        runWithContext(TaskSupplier(12), TaskStoreBlock(this, taskId, null, null, 1)) as DecodedState?
+
     /** storeTask and executeTask under the guard as the task manager holds it (an Action answering a Boolean). */
     suspend fun storeTask(taskId: String, state: DecodedState, isCurrent: Action): ResultData =
         storeTask(taskId, state) { isCurrent.invoke() as Boolean } as ResultData

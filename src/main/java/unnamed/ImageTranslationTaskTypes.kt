@@ -96,18 +96,35 @@ class RequestIdCallback(private val run: Long, private val manager: TranslationT
 }
 
 /**
- * A task manager's run (started by TranslationTaskManager.start): the phase body after the cancelled previous run,
- * under the run's guard.
+ * A run of the image translation session's parts, by kind. 1, a task manager's run (TranslationTaskManager.start): the
+ * phase body after the cancelled previous run, under the run's guard. 5, a feature session's check
+ * (FeatureSession.recheck): after the cancelled previous check, the session's own check, then its check step, while
+ * the check's generation holds.
  */
 class FeedbackCoroutine(
     private val previous: kotlinx.coroutines.Job?,
-    private val manager: TranslationTaskManager,
+    private val owner: Any,
     private val guard: Action,
-    private val body: suspend (ImageTranslationService, Action) -> Unit,
-    private val run: Long,
+    private val body: Any,
+    private val generation: Long,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    constructor(previous: kotlinx.coroutines.Job?, manager: TranslationTaskManager, guard: Action, body: suspend (ImageTranslationService, Action) -> Unit, run: Long) :
+        this(previous, manager, guard, body, run, null, 1)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
-        manager.runPhase(previous, guard, body)
+        when (kind) {
+            1 -> (owner as TranslationTaskManager).runPhase(previous, guard, body as suspend (ImageTranslationService, Action) -> Unit)
+            5 -> (owner as SessionCheck).runCheck(previous, guard) { (body as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(scope) }
+            else -> error("No run of kind $kind")
+        }
         return Unit
     }
+}
+
+/** A feature session's check run, as FeedbackCoroutine kind 5 calls it (FeatureSession). */
+interface SessionCheck {
+    suspend fun runCheck(previous: kotlinx.coroutines.Job?, guard: Action, step: suspend () -> Any?)
 }

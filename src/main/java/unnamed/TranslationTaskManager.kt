@@ -196,6 +196,13 @@ class TranslationTaskManager(
         }
     }
 
+    /** The restoring phase (RestoreStateTask): the key's stored task, or none, shown as it was left. */
+    internal suspend fun restoreStored(guard: Action) {
+        val task = remoteApi.prepare(imageId)
+        checkContext(guard)
+        resetSnapshot(task)
+    }
+
     fun resetSnapshot(
         task: ImageTranslationTask?
     ) {
