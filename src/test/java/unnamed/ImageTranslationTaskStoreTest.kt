@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import java.security.MessageDigest
+import java.time.Duration
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -26,10 +27,10 @@ class ImageTranslationTaskStoreTest {
     private val store = ImageTranslationTask2(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
     private val photo = byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4, 5, -1, -39)
 
-    private fun task(bytes: ByteArray) = ImageTranslationTask(
+    private fun task(bytes: ByteArray, createdAt: Instant = Instant.parse("2026-01-02T03:04:05Z")) = ImageTranslationTask(
         UUID.randomUUID(), UUID.randomUUID(), UUID.randomUUID(), 0,
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) },
-        bytes.size, Instant.parse("2026-01-02T03:04:05Z"), null, false, false, false, null, null,
+        bytes.size, createdAt, null, false, false, false, null, null,
     )
 
     private suspend fun putSource(user: String, task: ImageTranslationTask, bytes: ByteArray) =
@@ -62,5 +63,19 @@ class ImageTranslationTaskStoreTest {
 
         assertThrows(IllegalArgumentException::class.java) { runBlocking { store.storeTask("user-1", task) { true } } }
         assertThrows(IllegalStateException::class.java) { runBlocking { store.executeTask("user-1", task) { false } } }
+    }
+
+    @Test
+    fun aSessionOpensWithItsTaskUnlessTheTaskIsOlderThanSevenDays(): Unit = runBlocking {
+        val recent = task(photo, Instant.now().minus(Duration.ofDays(6)))
+        putSource("user-1", recent, photo)
+        store.executeTask("user-1", recent) { true }
+        assertEquals(recent.requestId, store.prepare("user-1")!!.requestId)
+
+        val stale = task(photo, Instant.now().minus(Duration.ofDays(8)))
+        putSource("user-2", stale, photo)
+        store.executeTask("user-2", stale) { true }
+        assertNull(store.prepare("user-2"))
+        assertNull(store.loadTask("user-2"))
     }
 }
