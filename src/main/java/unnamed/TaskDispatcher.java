@@ -3,6 +3,7 @@ package unnamed;
 import java.text.Normalizer;
 import java.time.Instant;
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
@@ -170,22 +171,22 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 }
                 break;
             case 18:
-                ((PaymentSessionController) Y).loadPage(1);
+                ((MembershipOrdersStore) Y).loadPage(1);
                 break;
             case 19:
-                PaymentSessionController session = (PaymentSessionController) Y;
+                MembershipOrdersStore session = (MembershipOrdersStore) Y;
                 // Loads the next page only when hasMore holds; page 2 loads page 3.
-                if (((PaymentSessionState) session.uiState.getValue()).hasMore()) {
-                    session.loadPage(((PaymentSessionState) session.uiState.getValue()).page + 1);
+                if (((MembershipOrdersState) session.uiState.getValue()).hasMore()) {
+                    session.loadPage(((MembershipOrdersState) session.uiState.getValue()).page + 1);
                 }
                 break;
             case 20:
-                ((PaymentSessionController) Y).reload();
+                ((MembershipOrdersStore) Y).reload();
                 break;
             case 21:
-                PaymentSessionController session2 = (PaymentSessionController) Y;
+                MembershipOrdersStore session2 = (MembershipOrdersStore) Y;
                 if (session2.currentAccount() != null) {
-                    PaymentSessionState state = (PaymentSessionState) session2.uiState.getValue();
+                    MembershipOrdersState state = (MembershipOrdersState) session2.uiState.getValue();
                     Transaction transaction = state.pendingTransaction;
                     if (transaction != null) {
                         // Opens the confirmation only for the pending transaction that is also
@@ -197,7 +198,7 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                                     if (!state.loading) {
                                         if (!state.confirming) {
                                             session2.uiState.m(null,
-                                                    PaymentSessionState.copy(state, null, 0, 0, false, false, null, null, null, false, null,
+                                                    MembershipOrdersState.copy(state, null, 0, 0, false, false, null, null, null, false, null,
                                                     false, transaction, false, 12287));
                                         }
                                     }
@@ -208,18 +209,18 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 }
                 break;
             case 22:
-                MutableState2 flow = ((PaymentSessionController) Y).uiState;
+                MutableState2 flow = ((MembershipOrdersStore) Y).uiState;
                 // Clears the same state slot that case 21 fills, leaving the other fields as they
                 // were.
                 flow.m(null,
-                        PaymentSessionState.copy((PaymentSessionState) flow.getValue(), null, 0, 0, false, false, null, null, null, false,
+                        MembershipOrdersState.copy((MembershipOrdersState) flow.getValue(), null, 0, 0, false, false, null, null, null, false,
                         null, false, null, false, 12287));
                 break;
             case 23:
-                PaymentSessionController session3 = (PaymentSessionController) Y;
-                PaymentAccount account = session3.currentAccount();
+                MembershipOrdersStore session3 = (MembershipOrdersStore) Y;
+                String account = session3.currentAccount();
                 if (account != null) {
-                    PaymentSessionState state = (PaymentSessionState) session3.uiState.getValue();
+                    MembershipOrdersState state = (MembershipOrdersState) session3.uiState.getValue();
                     Transaction transaction = state.confirmTarget;
                     if (transaction != null) {
                         if (!state.confirming) {
@@ -232,9 +233,9 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                                                 // handed to the continuation along with the account.
                                                 long generation = session3.generation;
                                                 session3.uiState.m(null,
-                                                        PaymentSessionState.copy(state, null, 0, 0, false, false, null, null, null, false,
+                                                        MembershipOrdersState.copy(state, null, 0, 0, false, false, null, null, null, false,
                                                         null, false, null, true, 3071));
-                                                d91 scope = session3.scope;
+                                                CoroutineScope scope = session3.scope;
                                                 SyncRequest request = new SyncRequest(account, session3, transaction, null, 2);
                                                 // Created with CoroutineStart.LAZY, then stored in confirmJob
                                                 // and given its completion handler before

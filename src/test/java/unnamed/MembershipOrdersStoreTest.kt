@@ -1,0 +1,67 @@
+package unnamed
+
+import android.app.Application
+import cn.brisarel.mobile.core.model.BillingPeriod
+import cn.brisarel.mobile.core.model.MembershipPlan
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The orders list of the membership screen (TaskDispatcher kinds 18-23 act on it), against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MembershipOrdersStoreTest {
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private lateinit var repository: BillingRepository
+    private val current = { true }
+
+    @Before
+    fun start() {
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        repository = BillingRepository(ApiService(client, 5), 1)
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.close()
+    }
+
+    @Test
+    fun theListShowsThePendingOrderAndItsConfirmationSeesItSettled() = runBlocking {
+        val order = repository.purchase(PurchaseRequest(MembershipItem(MembershipPlan.PERSONAL, BillingPeriod.MONTH)), current)
+        var settled = 0
+        val store = MembershipOrdersStore(repository, this, { current }, { settled++ }, ChallengeValidator { it == "ana" })
+        store.accountId = "ana"
+        store.reload()
+        val loaded = withTimeout(10_000) { store.state.first { it.page == 1 && !it.loading } }
+        assertEquals(order.id, loaded.pendingTransaction?.id)
+        assertFalse(loaded.hasMore())
+
+        // Settled elsewhere (here cancelled): the confirmation reads the order again and it is no longer pending.
+        repository.cancelOrder(order.id, System.currentTimeMillis(), current)
+        SyncRequest("ana", store, order, null, 2).invoke(this)
+        assertNull(store.state.value.pendingTransaction)
+        assertEquals(TransactionState.CANCELLED, store.state.value.orders.single().state)
+        assertEquals(1, settled)
+    }
+}
