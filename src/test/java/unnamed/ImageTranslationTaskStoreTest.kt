@@ -47,10 +47,10 @@ class ImageTranslationTaskStoreTest {
         assertEquals(task.createdAt, loaded.createdAt)
         val frame = store.storeTask("user-1", loaded) { true } as ResultData
         assertArrayEquals(photo, frame.bytes)
-        assertEquals(task.requestId, frame.requestId)
+        assertEquals(task.imageRequestId, frame.requestId)
         assertNull(store.loadTask("user-2"))
 
-        store.upload("user-1")
+        store.processImage("user-1")
         assertNull(store.loadTask("user-1"))
     }
 
