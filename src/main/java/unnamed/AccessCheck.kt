@@ -3,44 +3,19 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * A feature's access check (CoroutineTask 20): the status loaded under the lock, the page's state summing it up, the
- * request for access when it changed, then the granted or denied step.
+ * The image translation's consent check (CoroutineTask 20, FeatureSession's recheck step): the consent (an
+ * ImageTranslationConsent) loaded under the lock, shown unaccepted on the page's ConsentState when it isn't the accepted
+ * one seen before, the request for it, then the granted or denied step.
  */
-interface AccessStatus {
-    val granted: Boolean
-
-    fun sameAs(other: AccessStatus): Boolean
-
-    companion object {
-        /** The status as the page's state shows it. */
-        @JvmStatic
-        fun summary(status: AccessStatus): Any? = status
-    }
-}
-
-/** The page state of an access check: the summary of the last status loaded. */
-data class AccessScreenState(val busy: Boolean = false, val summary: Any? = null, val message: Any? = null) {
-    companion object {
-        /** copy with only the arguments mask doesn't name kept (bit 0 busy, 1 summary, 2 message). */
-        @JvmStatic
-        fun copy(state: AccessScreenState, busy: Boolean?, summary: Any?, message: Any?, mask: Int): AccessScreenState =
-            AccessScreenState(
-                if (mask and 1 != 0) state.busy else busy!!,
-                if (mask and 2 != 0) state.summary else summary,
-                if (mask and 4 != 0) state.message else message,
-            )
-    }
-}
-
 interface AccessViewModel {
     /** The check's parts: the repository (first), the lock (second) and the sessions (third). */
     val dependencies: Triple<Any?, Any?, Any?>
     val uiEvents: MutableState2
     val screen: AccessScreen
 
-    fun onGranted(status: AccessStatus)
+    fun onGranted(status: ImageTranslationConsent)
 
-    fun onDenied(status: AccessStatus)
+    fun onDenied(status: ImageTranslationConsent)
 
     /** Asks for access; true when the check goes on to the granted or denied step. In the compiled suspend form. */
     fun requestAccess(isActive: Function0<*>?, continuation: Continuation<*>): Any?
@@ -58,14 +33,14 @@ interface AccessViewModel {
             viewModel.requestAccess(isActive, continuation)
 
         @JvmStatic
-        fun onGranted(viewModel: AccessViewModel, status: AccessStatus) = viewModel.onGranted(status)
+        fun onGranted(viewModel: AccessViewModel, status: ImageTranslationConsent) = viewModel.onGranted(status)
 
         @JvmStatic
-        fun onDenied(viewModel: AccessViewModel, status: AccessStatus) = viewModel.onDenied(status)
+        fun onDenied(viewModel: AccessViewModel, status: ImageTranslationConsent) = viewModel.onDenied(status)
     }
 }
 
-/** The page of an access check: its state (an [AccessScreenState]). */
+/** The page of a consent check: its state (a ConsentState). */
 interface AccessScreen {
     val state: ReadableState
 }
@@ -83,7 +58,7 @@ object Locks {
         lock.withLock({ (block as suspend (Any?) -> Any?).invoke(sessions) }, continuation)
 }
 
-/** The access status's load (kind 5): the repository's status while [isActive] holds. */
+/** The consent's load (kind 5): the repository's consent while [isActive] holds. */
 class ProfileBlock(
     @JvmField val repository: Any?,
     @JvmField val isActive: Function0<*>?,

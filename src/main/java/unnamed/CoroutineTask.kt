@@ -33,6 +33,7 @@ import unnamed.ComposeResource as ResourceText
 import unnamed.FloatBox as FloatHolder
 import unnamed.PhoneOtpRequest as OtpRequest
 import unnamed.ResultData as ImportedImage
+import unnamed.ImageTranslationConsent as AccessStatus
 import unnamed.LegalTaskAccount as LegalAccount
 import unnamed.ModifierHolder as MutableValueState
 import unnamed.Orientation as LayoutOrientation
@@ -1313,16 +1314,16 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                     // skips the screen update and the access request. Any other status updates the
                     // screen and asks again.
                     var unchanged = false
-                    if (status.granted) {
+                    if (status.accepted) {
                         val previous = field4 as AccessStatus?
-                        if (previous == null || previous.sameAs(status)) {
+                        if (previous == null || previous.matchesPolicy(status)) {
                             unchanged = true
                         }
                     }
                     if (!unchanged) {
                         val events = viewModel.uiEvents
-                        val updated = AccessScreenState.copy(
-                            viewModel.screen.state.getValue() as AccessScreenState, null, AccessStatus.summary(status), null, 5
+                        val updated = ConsentState.copy(
+                            viewModel.screen.state.getValue() as ConsentState, null, AccessStatus.unaccepted(status), null, 5
                         )
                         events.update(null, updated)
                         field2 = null
@@ -1340,7 +1341,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                 if (!proceed) {
                     return unit
                 }
-                if (status.granted) {
+                if (status.accepted) {
                     AccessViewModel.onGranted(viewModel, status)
                 } else {
                     AccessViewModel.onDenied(viewModel, status)
