@@ -367,7 +367,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) authValue2;
-                    TaskDispatcher privacyGuard = new TaskDispatcher(0, authSessionManager2, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 5);
+                    NullaryMemberRef privacyGuard = new NullaryMemberRef(0, authSessionManager2, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 5);
                     PrivacyViewModel privacyController = new PrivacyViewModel(privacyPreferences, coroutineScope, privacyGuard);
                     PrivacyPreferences startupPreferences = new PrivacyPreferences(brisarelApplication, 26);
                     // This runs asynchronously on the application scope and does not delay graph
@@ -382,7 +382,7 @@ public final class AppBootstrap implements Action {
                     Object sharedHelperCompanion = AssetVault.Companion;
                     AssetVault imageTranslationHelper = new AssetVault(brisarelApplication, "image-translation");
                     ImageTranslationTask2 imageTranslationTask = new ImageTranslationTask2(imageTranslationHelper);
-                    TaskDispatcher allowsNewWork0 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
+                    NullaryMemberRef allowsNewWork0 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
                     UiActionLambda uiActionLambda = new UiActionLambda(authSessionManager3, coroutineScope, imageTranslationTask, allowsNewWork0, profileApi, privacyController, sessionHelper, startupPreferences, 4);
                     CoroutineTask imageTranslationCleanup = new CoroutineTask(imageTranslationTask, startupPreferences, null, 19);
                     // The image translation features are the image translation session manager (scope, the session factory, the cleanup).
@@ -442,7 +442,7 @@ public final class AppBootstrap implements Action {
                     };
                     ComponentBinding recordingBinding = new ComponentBinding(audioFileProvider, audioStoreLambda);
                     ApplicationHelper applicationHelper = new ApplicationHelper(brisarelApplication);
-                    TaskDispatcher allowsNewWork1 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 1);
+                    NullaryMemberRef allowsNewWork1 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 1);
                     // The audio input preferences (brisarel_audio_input) that the recording view model reads (TaggedHolder(context) there).
                     AudioInputSettings applicationHolder = new AudioInputSettings(brisarelApplication.getApplicationContext().getSharedPreferences("brisarel_audio_input", 0));
                     jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
@@ -469,7 +469,7 @@ public final class AppBootstrap implements Action {
                     SaveTask saveTask = new SaveTask(sessionHelper, authRepository, null, 7);
                     Callback3 historyCallback = new Callback3(8, identityCounter);
                     HistoryRouter historyRouter = new HistoryRouter(speechRepositories, saveTask, historyCallback);
-                    TaskDispatcher allowsNewWork6 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 6);
+                    NullaryMemberRef allowsNewWork6 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 6);
                     AudioStore playbackStore = new AudioStore(brisarelApplication, 7);
                     TranslationPlaybackController playbackDownloadRecord = new TranslationPlaybackController(playbackStore, speechRepositories, applicationHelper2, coroutineScope, allowsNewWork6, historySpeechEnqueuer);
                     // The Lao speech is fetched and stored for the session's owner (the auth-session hash, as the translations' store has it).
@@ -496,7 +496,7 @@ public final class AppBootstrap implements Action {
                     // The offline OCR engine is the OCR session manager (its database, vault, importer, page engine and fingerprinter).
                     // Its fingerprinter is the confirmation HMAC under the key store's key (AudioStore(9) there, whose delegate holds it).
                     OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, new ConfirmationFingerprinter());
-                    TaskDispatcher allowsNewWork4 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
+                    NullaryMemberRef allowsNewWork4 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);
                     StandaloneOcrController standaloneOcrController = new StandaloneOcrController(offlineOcrEngine, offlineOcrHash, coroutineScope, ocrHistoryTask, multiFunction, "installation", "standalone_ocr", (kotlin.jvm.functions.Function0) allowsNewWork4, false);
@@ -513,7 +513,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) authValue4;
-                    TaskDispatcher ordersGuard = new TaskDispatcher(0, authSessionManager4, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 2);
+                    NullaryMemberRef ordersGuard = new NullaryMemberRef(0, authSessionManager4, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 2);
                     DashboardRefresher dashboardRefresher = new DashboardRefresher(dashboardViewModel, 3);
                     AuthGate authGate = new AuthGate(4, jobHolder);
                     jobHolder5.value = new MembershipOrdersStore(membershipApi, coroutineScope, ordersGuard, dashboardRefresher, authGate);
@@ -577,7 +577,7 @@ public final class AppBootstrap implements Action {
                     }
                     AuthSessionManager authSessionManager8 = (AuthSessionManager) authValue8;
                     DashboardRefreshTask dashboardRefreshTask2 = new DashboardRefreshTask(dashboardViewModel, null, 0);
-                    TaskDispatcher allowsNewWork3 = new TaskDispatcher(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 3);
+                    NullaryMemberRef allowsNewWork3 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 3);
                     // Its history holder is the history repository itself (ProxyHolder kind 10 there, whose removeHistory nothing calls).
                     OfflineFeatureController offlineFeatureController = new OfflineFeatureController(coroutineScope, encryptedAssets, assetSyncController, workEnqueuer2, offlineOcrEngine, allowsNewWork3, standaloneOcrController, brisarelDatabase, authSessionManager8, dashboardRefreshTask2, privacyPreferences, privacyController, historyRepository, sessionHelper);
                     AudioAssetStore offlineFeatures = new AudioAssetStore(offlineFeatureController);

@@ -12,7 +12,7 @@ import unnamed.ComposeUtils3 as td4
 import unnamed.ConsentState as ImageTranslationAccessState
 import unnamed.AudioAssetStore as FeatureConfig
 import unnamed.FontFeatureBag as ImageTranslationManager2
-import unnamed.TaskDispatcher as ImageTranslationManager
+import unnamed.NullaryMemberRef as ImageTranslationManager
 
 class FeatureSession(
     override val sessionId: String,

@@ -5,7 +5,9 @@ package unnamed;
  * and the member references AppBootstrap binds (ActionDispatcher3's kinds 24-28 there): 24, 25 and 29 the purchase's,
  * the manual payment's and the membership catalog store's session guards (AuthSessionManager.captureCurrentSessionGuard),
  * 26 the account page's AuthSessionManager.requireReauthentication, 27 and 28 the translation's and the analysis's
- * ProfileRepository.allowsNewWork.
+ * ProfileRepository.allowsNewWork; and the graph's references that TaskDispatcher's kinds 0-6 held there (the same
+ * members): 2 and 5 the orders store's and the privacy view model's session guards, 0, 1, 3, 4 and 6 the image
+ * translation session's, the recording's, the offline features', the standalone OCR's and the playback's allowsNewWork.
  */
 public final class NullaryMemberRef extends MemberReference implements Action, SessionCheckProvider {
     public NullaryMemberRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -21,6 +23,8 @@ public final class NullaryMemberRef extends MemberReference implements Action, S
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+            case 5:
             case 24:
             case 25:
             case 29:
@@ -28,6 +32,11 @@ public final class NullaryMemberRef extends MemberReference implements Action, S
             case 26:
                 ((AuthSessionManager) Y).requireReauthentication();
                 return kotlin.Unit.INSTANCE;
+            case 0:
+            case 1:
+            case 3:
+            case 4:
+            case 6:
             case 27:
             case 28:
                 return ((ProfileRepository) Y).allowsNewWork();

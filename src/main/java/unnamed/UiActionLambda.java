@@ -343,7 +343,7 @@ public final class UiActionLambda implements Transform, ActionSource {
                 AuthSessionManager authSessionManager = (AuthSessionManager) this.capture0;
                 CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                 ImageTranslationTask2 repository = (ImageTranslationTask2) this.capture3;
-                TaskDispatcher allowsNewWork = (TaskDispatcher) this.capture4;
+                NullaryMemberRef allowsNewWork = (NullaryMemberRef) this.capture4;
                 ProfileApi profileApi = (ProfileApi) this.capture5;
                 PrivacyViewModel privacyController = (PrivacyViewModel) this.capture2;
                 SessionHelper sessionHelper = (SessionHelper) this.capture6;
