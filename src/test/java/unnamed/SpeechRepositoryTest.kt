@@ -78,6 +78,14 @@ class SpeechRepositoryTest {
 
         // A second play reuses the stored, verified assets; a cancelled owner's assets are gone.
         assertEquals(played, runBlocking { repository.playRequest(owner, requestId, null).toList() })
+        // A stored segment whose audio no longer has the segment's digest is fetched and verified again.
+        val changed = assets.findAsset(owner, played[0].assetId)!!
+        assets.writeAtomically(assets.pathsFor(owner, played[0].assetId), owner, played[0].assetId, changed) { out: Any?, nonce: Any? ->
+            assets.write(ByteArray(changed.sizeBytes.toInt()).inputStream(), out as java.io.DataOutputStream, owner, played[0].assetId, nonce as ByteArray, changed.sizeBytes)
+        }
+        assertEquals(listOf(0), runBlocking { repository.playRequest(owner, requestId, 0).toList() }.map { it.index })
+        val again = assets.openAsset(owner, played[0].assetId).use { it.readBytes() }
+        assertEquals((job.segments[0] as LaoSpeechJobSegment).sha256, Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(again)))
         runBlocking { repository.cancelTranslations(owner) }
         assertNull(assets.findAsset(owner, played[0].assetId))
     }
