@@ -454,7 +454,7 @@ public final class ContinuationDispatcher implements lh2 {
                     return new CleanupHandle(lifecycleOwner, profileListener, captureSession, 3);
                 }
                 case 17: {
-                    WizardState wizardState = (WizardState) first;
+                    SessionState wizardState = (SessionState) first;
                     Action signInAction = (Action) second;
                     Action closeAction = (Action) third;
                     ListScope mediaCoroutine = (ListScope) arg;
@@ -463,7 +463,7 @@ public final class ContinuationDispatcher implements lh2 {
                     ListScope.item(mediaCoroutine, null, new ComposableBlock(composeContentLambda, true, 412019413), 3);
                     // The header is added first, then the sign-in block only for SignIn or
                     // CleanupRequired, and the close content last.
-                    if (wizardState == WizardState.SignIn || wizardState == WizardState.CleanupRequired) {
+                    if (wizardState == SessionState.SignIn || wizardState == SessionState.CleanupRequired) {
                         ComposeScreenBlock composeScreenBlock = new ComposeScreenBlock(15, wizardState, signInAction);
                         ListScope.item(mediaCoroutine, null, new ComposableBlock(composeScreenBlock, true, -1618980774), 3);
                     }
