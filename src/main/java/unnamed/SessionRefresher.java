@@ -41,19 +41,6 @@ public final class SessionRefresher {
         this._state.updateState(null, new MembershipState(15));
     }
 
-    /** The account the store belongs to (token) and its reset, under the names the sign-out cleanup uses. */
-    public final String getAccountId() {
-        return this.token;
-    }
-
-    public final void setAccountId(String accountId) {
-        this.token = accountId;
-    }
-
-    public final void reload() {
-        reset();
-    }
-
     public final void refresh() {
         Function0 action = this.pendingState;
         // If the pending request's check now fails, its state is discarded before a new refresh is
