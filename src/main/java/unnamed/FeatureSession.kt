@@ -38,7 +38,8 @@ class FeatureSession(
     @Volatile private var disabled = false
     @Volatile private var active = false
     @Volatile private var ready = false
-    private var busy = false
+    // Read by the photo screen's consent step (TaskDispatcher2 kind 2).
+    @JvmField internal var busy = false
 
     /**
      * Cancellation is rethrown so a cancelled caller is never reported as a failed check; any
@@ -191,6 +192,30 @@ class FeatureSession(
         if (counter != taskGeneration) return
         busy = false
         stateFlow.value = ImageTranslationAccessState.copy(stateFlow.value, ConsentStatus.Closed, null, null, 2)
+    }
+
+    /**
+     * Starts the translation of a prepared photo (the photo screen's submit, TaskDispatcher2 kind 1): refused unless the
+     * session is ready with its task manager and holds no task. The photo becomes the key's task (its frame request
+     * id, sequence, SHA-256, size and focus), stored with its bytes, which are then wiped, and is created, uploaded
+     * and polled to its result.
+     */
+    fun start(photo: ResultData): Boolean {
+        val manager = sessionFlow.value
+        if (!isReady() || manager == null || manager.state.value.task != null) return false
+        val task = ImageTranslationTask(
+            java.util.UUID.randomUUID(), photo.requestId, java.util.UUID.randomUUID(), photo.frameSequence,
+            photo.contentSha256, photo.bytes.size, java.time.Instant.now(), photo.focusRect,
+            false, false, false, null, null,
+        )
+        return manager.start(TaskStatus2.Creating) { service, guard ->
+            try {
+                sessionStore.createTask(sessionId, task, photo) { guard.invoke() as Boolean }
+            } finally {
+                photo.close()
+            }
+            manager.uploadAndProcess(service, task, guard)
+        } != null
     }
 
     fun isCurrent(): Boolean = !disabled && gate.invoke() as Boolean

@@ -104,3 +104,33 @@ class TaskStoreBlock(
         else -> error("No image task block of kind $kind")
     }
 }
+
+/**
+ * createTask's block: a new task for a prepared photo. Refused while the key holds a task, or when the photo isn't the
+ * task's (its SHA-256 and size) or is closed; the key's earlier assets are removed, then the photo's bytes are stored as
+ * the task's source (from a copy, wiped after) and the task's record is written, the guard checked between the steps.
+ */
+class CreateTaskBlock(
+    private val owner: ImageTranslationTask2,
+    private val taskId: String,
+    private val state: ImageTranslationTask,
+    private val frame: ResultData,
+    private val isCurrent: () -> Boolean,
+    completion: Continuation<*>?,
+) : ImageTaskAction() {
+    override suspend fun run(): Any? {
+        require(owner.loadTask(taskId) == null) { "Image task already stored" }
+        require(!frame.invalid && frame.contentSha256 == state.contentSha256 && frame.bytes.size == state.sourceBytes)
+        owner.storage.deleteAssets(MpegTables.keyFor(taskId))
+        owner.checkContext(isCurrent, Continuation<Any?>(coroutineContext) {})
+        val bytes = frame.bytes.copyOf()
+        try {
+            owner.storage.write(owner.buildSourceId(taskId, state), bytes.size.toLong(), 12_582_912L, true) { it.write(bytes) }
+        } finally {
+            bytes.fill(0)
+        }
+        owner.checkContext(isCurrent, Continuation<Any?>(coroutineContext) {})
+        owner.saveTask(taskId, state)
+        return Unit
+    }
+}

@@ -180,6 +180,11 @@ class ImageTranslationTask2(
     suspend fun prepare(taskId: String): DecodedState? =
         runWithContext(TaskSupplier(12), TaskStoreBlock(this, taskId, null, null, 1)) as DecodedState?
 
+    /** A new task for a prepared photo, stored with the photo's bytes as its source (FeatureSession.start). */
+    suspend fun createTask(taskId: String, state: DecodedState, frame: ResultData, isCurrent: () -> Boolean) {
+        runWithContext(isCurrent, CreateTaskBlock(this, taskId, state, frame, isCurrent, null))
+    }
+
     /** storeTask and executeTask under the guard as the task manager holds it (an Action answering a Boolean). */
     suspend fun storeTask(taskId: String, state: DecodedState, isCurrent: Action): ResultData =
         storeTask(taskId, state) { isCurrent.invoke() as Boolean } as ResultData

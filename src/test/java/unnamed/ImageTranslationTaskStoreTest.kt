@@ -37,10 +37,15 @@ class ImageTranslationTaskStoreTest {
         store.storage.readAssetSuspending(store.buildSourceId(user, task), bytes.size.toLong(), 12_582_912L) { it.write(bytes) }
 
     @Test
-    fun aSavedTaskIsLoadedWithItsSourceFrameAndTheCleanupRemovesIt(): Unit = runBlocking {
+    fun aCreatedTaskIsLoadedWithItsSourceFrameAndTheCleanupRemovesIt(): Unit = runBlocking {
         val task = task(photo)
-        putSource("user-1", task, photo)
-        store.executeTask("user-1", task) { true }
+        assertThrows(IllegalArgumentException::class.java) {
+            runBlocking { store.createTask("user-1", task, ResultData(task.imageRequestId, 0, photo.reversedArray(), null)) { true } }
+        }
+        store.createTask("user-1", task, ResultData(task.imageRequestId, 0, photo, null)) { true }
+        assertThrows(IllegalArgumentException::class.java) {
+            runBlocking { store.createTask("user-1", task(photo), ResultData(UUID.randomUUID(), 0, photo, null)) { true } }
+        }
 
         val loaded = store.loadTask("user-1")!!
         assertEquals(task.requestId, loaded.requestId)

@@ -72,8 +72,7 @@ class TranslationTaskManagerTest {
             MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) },
             bytes.size, Instant.now(), null, false, false, false, null, null,
         )
-        store.storage.readAssetSuspending(store.buildSourceId("user-1", task), bytes.size.toLong(), 12_582_912L) { it.write(bytes) }
-        store.executeTask("user-1", task) { true }
+        store.createTask("user-1", task, ResultData(task.imageRequestId, 0, bytes, null)) { true }
         val manager = TranslationTaskManager("user-1", this, store, FontFeatureBag(SessionHelper(), null, null, 18), { true }, { true })
 
         manager.uploadAndProcess(images, task, guard)
