@@ -82,7 +82,7 @@ interface AnimationTarget {
  * true, hands the frame to [target].
  */
 class FrameStep(
-    @JvmField val runningState: ModifierHolder?,
+    @JvmField val runningState: MutableValueState?,
     @JvmField val target: AnimationTarget?,
     @JvmField val scale: FloatBox,
     @JvmField val scope: CoroutineScope?,

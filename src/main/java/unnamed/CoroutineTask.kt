@@ -35,7 +35,6 @@ import unnamed.PhoneOtpRequest as OtpRequest
 import unnamed.ResultData as ImportedImage
 import unnamed.ImageTranslationConsent as AccessStatus
 import unnamed.LegalTaskAccount as LegalAccount
-import unnamed.ModifierHolder as MutableValueState
 import unnamed.Orientation as LayoutOrientation
 import unnamed.PackedOffsets as OffsetMath
 

@@ -19,7 +19,7 @@ interface JobTracker {
     fun applyStatus(trackerId: String?, status: TrackedJobStatus, continuation: Continuation<*>): Any?
 
     /** An event of the tracked job, shown on the page's host while [visible] is set. */
-    fun onEvent(event: Any?, host: HostState?, visible: ModifierHolder?)
+    fun onEvent(event: Any?, host: HostState?, visible: MutableValueState?)
 
     companion object {
         @JvmField
@@ -71,7 +71,7 @@ class JobStoreBlock(
 class TrackerCollector(
     @JvmField val tracker: JobTracker,
     @JvmField val host: HostState?,
-    @JvmField val visible: ModifierHolder?,
+    @JvmField val visible: MutableValueState?,
     @JvmField val kind: Int,
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = tracker.onEvent(value, host, visible)
