@@ -10,6 +10,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class MutableState2 private constructor(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
+    companion object {
+        /** The stand-in over a flow a holder already keeps, so both name one state. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(flow: MutableStateFlow<*>): MutableState2 = MutableState2(flow as MutableStateFlow<Any?>)
+    }
+
     override fun compareAndSet(expect: Any?, update: Any?): Boolean {
         if (expect == null) {
             flow.value = update

@@ -7,7 +7,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import cn.brisarel.mobile.feature.profile.ProfileApi
 import unnamed.ComposeUtils3 as td4
 import unnamed.ConsentState as ImageTranslationAccessState
 import unnamed.AudioAssetStore as FeatureConfig
@@ -23,12 +25,55 @@ class FeatureSession(
     private val gate: PageLoadBlock,
     private val diagnostics: ImageTranslationManager,
     private val opener: SaveTask
-) : ImageFeatureSession, ImageConsentSession, SessionCheck {
+) : ImageFeatureSession, ImageConsentSession, SessionCheck, AccessViewModel {
     private val stateFlow = MutableStateFlow(ImageTranslationAccessState(ConsentStatus.Closed, null, 3))
     override val state: StateFlow<ImageTranslationAccessState> = stateFlow.asStateFlow()
 
     private val sessionFlow = MutableStateFlow<TranslationTaskManager?>(null)
     val session: StateFlow<TranslationTaskManager?> = sessionFlow.asStateFlow()
+
+    // The consent check's parts (CoroutineTask 20, the recheck step): the account's consent loaded under the session's
+    // lock, shown on the session's state, then attached when accepted or waited for when not.
+    private val consentSource = ImageConsentSource(config)
+    private val consentLock = MutexLock()
+    override val dependencies: Triple<Any?, Any?, Any?> get() = Triple(consentSource, consentLock, config.sessionGuard)
+    override val uiEvents: MutableState2 = MutableState2.of(stateFlow)
+    override val screen: AccessScreen = object : AccessScreen {
+        override val state = ReadableState { stateFlow.value }
+    }
+
+    override fun onGranted(status: ImageTranslationConsent) = attach(status)
+
+    override fun onDenied(status: ImageTranslationConsent) = detach(status)
+
+    /** The check goes on to attach or wait for the consent while it is still the session's current check. */
+    override fun requestAccess(isActive: Function0<*>?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        isActive?.invoke() != false
+
+    /**
+     * The consent page's accept: the account's cloud processing consent recorded as accepted for the policy shown,
+     * then the session checked again, which attaches it. A failure leaves the session needing consent, its issue shown.
+     */
+    fun accept(consent: ImageTranslationConsent) {
+        if (!isCurrent() || busy || stateFlow.value.phase != ConsentStatus.NeedsConsent) return
+        val guard = config.sessionGuard
+        val taskGeneration = generation
+        scope.launch {
+            try {
+                (config.primary as ProfileApi).updateCloudConsent(true, consent.policyVersion) {
+                    guard.invoke() == true && generation == taskGeneration
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+                if (generation == taskGeneration) {
+                    stateFlow.value = ImageTranslationAccessState.copy(stateFlow.value, ConsentStatus.NeedsConsent, null, ErrorCategory.Unavailable, 2)
+                }
+                return@launch
+            }
+            if (generation == taskGeneration) resume()
+        }
+    }
 
     private var job: DeferredJob? = null
     private var finishing: ActiveTask? = null
