@@ -9,6 +9,8 @@ import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +21,10 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,10 +68,14 @@ class SessionRefresherTest {
         return runBlocking { withTimeout(10_000) { refresher.state.first { !(it as MembershipState).refreshing } } } as MembershipState
     }
 
-    @Test
-    fun theSignedInAccountSeesTheCatalogsPlansForTheChosenPeriod() {
+    private fun signIn() {
         auth.login(EmailAddress("ana@example.org"), "first-secret")
         runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } }
+    }
+
+    @Test
+    fun theSignedInAccountSeesTheCatalogsPlansForTheChosenPeriod() {
+        signIn()
         val state = refreshed()
         assertNull(state.alert)
         assertEquals(listOf(MembershipPlan.PERSONAL, MembershipPlan.LEGAL_PRO), state.catalog.plans.map { it.id })
@@ -85,5 +94,34 @@ class SessionRefresherTest {
         assertNull(state.catalog)
         assertFalse(state.refreshing)
         assertEquals(before, server.log.size)
+    }
+
+    @Test
+    fun anInvalidCatalogKeepsTheShownOneAndShowsTheAlert() {
+        signIn()
+        val shown = refreshed().catalog
+        assertNotNull(shown)
+        // Plans alone: without its addons and purchase capability the catalog is invalid.
+        server.route("GET", "/api/user/billing/catalog") { ApiServer.map("plans", emptyList<Any>()) }
+        val state = refreshed()
+        assertSame(shown, state.catalog)
+        assertEquals("catalog_unavailable", state.alert.code)
+    }
+
+    @Test
+    fun aLoadTheSessionLeftBehindWritesNothing() {
+        signIn()
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        // An answer that would show the alert, held until the account has signed out.
+        server.route("GET", "/api/user/billing/catalog") { asked.countDown(); answer.await(); ApiServer.map("plans", emptyList<Any>()) }
+        refresher.refresh()
+        val job = refresher.activeJob
+        assertTrue(asked.await(10, TimeUnit.SECONDS))
+        auth.logout()
+        answer.countDown()
+        runBlocking { withTimeout(10_000) { job.join() } }
+        val state = refresher.state.value as MembershipState
+        assertEquals(listOf(null, null, false), listOf(state.catalog, state.alert, state.refreshing))
     }
 }
