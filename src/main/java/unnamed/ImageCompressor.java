@@ -10,6 +10,8 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Encodes bitmaps as JPEG attachments of at most 1 MiB, each with a SHA-256 hash and Base64 data.
@@ -90,23 +92,23 @@ public final class ImageCompressor {
         }
     }
 
-    public final Object compressAll(List uris, int index, SuspendFunction2 onComplete) {
+    public final Object compressAll(List uris, int index, Continuation onComplete) {
         // Reads the dispatcher holder so that it is initialized first.
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // The work runs on IoDispatcher; compressEach and compressAllAtQuality follow the same
         // pattern.
         return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new PdfPageRenderer(index, null, this, uris), onComplete);
     }
 
-    public final Object compressEach(List uris, SuspendFunction2 onComplete) {
+    public final Object compressEach(List uris, Continuation onComplete) {
         // Reads the dispatcher holder so that it is initialized first.
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new TaskContinuation(uris, this, null, 22), onComplete);
     }
 
-    public final Object compressAllAtQuality(List uris, int index, CoroutineLambda onComplete) {
+    public final Object compressAllAtQuality(List uris, int index, Continuation onComplete) {
         // Reads the dispatcher holder so that it is initialized first.
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new BitmapBatchLoader(index, null, this, uris), onComplete);
     }
 
