@@ -1,0 +1,152 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import cn.brisarel.mobile.core.database.BrisarelDatabase
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
+import java.io.DataOutputStream
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.Executors
+import javax.crypto.KeyGenerator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** Voice input (job 22) from the recording page: a recording stopped there is queued, and its transcript is shown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AudioRecordingViewModelTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var server: ApiServer
+    private lateinit var client: ApiClient
+    private lateinit var workManager: WorkManager
+    private lateinit var database: BrisarelDatabase
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val app by lazy { RuntimeEnvironment.getApplication() }
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
+        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        runBlocking { ApiService(client, 4).send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+        val configuration = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build()
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+        workManager = WorkManager.getInstance(app)
+        database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        WorkManagerImpl.setDelegate(null)
+        database.close()
+        client.close()
+        server.close()
+    }
+
+    // Started as WorkManager starts the transcription worker the page queued.
+    private fun work(requestId: String, manager: AudioTaskManager): Result {
+        val params = WorkerParameters(
+            UUID.randomUUID(), workDataOf("request_id" to requestId), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
+            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
+            { _, _, _ -> error("unused") },
+            { _, _, _: ForegroundInfo -> SettableFuture.create<Void>().apply { set(null) } },
+        )
+        return AudioTranscriptionWorker(app, params, manager).startWork().get()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aRecordingStoppedOnThePageIsTranscribedAndItsTextShown() {
+        val api = ApiService(client, 4)
+        val owner = runBlocking { SignedInOwner(AuthApi(api)).currentOwnerIdHash() }!!
+        val files = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
+        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        val manager = AudioTaskManager(
+            AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api)),
+            AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)),
+        )
+        // The recorder: one second of 16 kHz mono PCM, committed as the request's asset when the page stops it.
+        val recorder = object : PlatformHost {
+            override val sessionState = MutableStateFlow<RecordingSnapshot?>(null)
+            var request: RecordingStart? = null
+            override suspend fun start(request: RecordingStart) { this.request = request }
+            override suspend fun process(action: StopReason): CommittedRecording {
+                val start = request!!
+                val pcm = ByteArray(32000) { (it % 50).toByte() }
+                val metadata = AudioMetadata(AudioContainer.WAV, "audio/wav", 1000L, pcm.size.toLong(), 16000, 1)
+                files.writeAtomically(files.pathsFor(start.ownerIdHash, start.requestId), start.ownerIdHash, start.requestId, metadata) { out: Any?, nonce: Any? ->
+                    files.write(pcm.inputStream(), out as DataOutputStream, start.ownerIdHash, start.requestId, nonce as ByteArray, metadata.sizeBytes)
+                }
+                return CommittedRecording(start, AudioAsset(start.requestId, metadata))
+            }
+            override suspend fun stopPending() {}
+        }
+        val page = AudioRecordingViewModel(
+            SessionManager(recorder, scope, {}), manager, DelegateAdapter(workManager, 19), ComponentBinding(null, null),
+            AudioInputSettings(app.getSharedPreferences("brisarel_audio_input", 0)), ApplicationHelper(app), ComponentBinding(null, null), scope, { true },
+        )
+        page.sessionId = owner
+
+        page.startSession()
+        idleUntil { recorder.request != null }
+        runBlocking { page.handleSessionEvent(StopReason.USER_STOPPED) }
+        val requestId = recorder.request!!.requestId
+        assertEquals(RecordingStatus.UPLOADING to requestId, page.uiState.value.status to page.uiState.value.jobId)
+        assertEquals(1, workManager.getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
+
+        // The queued work uploads and follows the job; the page shows the transcript it stored.
+        assertEquals(Result.retry(), work(requestId, manager))
+        assertEquals(Result.retry(), work(requestId, manager))
+        assertEquals(Result.success(), work(requestId, manager))
+        idleUntil { page.uiState.value.status == RecordingStatus.COMPLETED }
+        assertEquals(RecordingStatus.COMPLETED to "[zh-CN] 1.0 s of audio/wav, 32044 bytes", page.uiState.value.status to page.uiState.value.message)
+    }
+}
