@@ -60,7 +60,7 @@ public final class TaskDispatcher2 implements Action {
                             0,
                             29);
                     StateHolder stateFlow = controller.state;
-                    ImageTranslationPhoto photo = controller.session;
+                    ResultData photo = controller.session;
                     // Submit only when a photo is pending, the preference allows it, and the state
                     // is neither busy nor blocked from submitting.
                     if (photo != null && ((Boolean) controller.preferences.run()).booleanValue()) {
