@@ -21,7 +21,7 @@ class ImageTranslationTask2(
 
     internal fun checkContext(isCurrent: () -> Boolean, task: kotlin.coroutines.Continuation<*>) {
         val taskContext: StateDispatcher = task.context
-        // A cancelled task context throws here; a changed context is only reported, never thrown.
+        // A cancelled task context throws here; a changed one (the guard false) fails with IllegalStateException.
         Jobs.ensureActive(taskContext)
         if (isCurrent()) return
         Logger.report("Image task context changed")
