@@ -339,7 +339,7 @@ public final class MainActivity extends BaseActivity {
             action = intent.getAction();
             if (action != null) {
                 switch (action.hashCode()) {
-                    case -1651003753:
+                    case -563229942:
                         if (action.equals("cn.brisarel.mobile.playback.OPEN")) {
                             // All three extras are removed whether or not they are valid, so a
                             // repeated intent is never enqueued twice.
@@ -391,7 +391,7 @@ public final class MainActivity extends BaseActivity {
                             }
                         }
                         break;
-                    case -1055913144:
+                    case 87391157:
                         // The request id is removed before validation. Only ids accepted by
                         // isValidRequestId reach the router.
                         if (action.equals("cn.brisarel.mobile.audio.OPEN")) {
@@ -411,7 +411,7 @@ public final class MainActivity extends BaseActivity {
                             }
                         }
                         break;
-                    case -545171026:
+                    case -188182885:
                         // This branch also clears action and data, so the intent matches no branch
                         // if handled again.
                         if (action.equals("cn.brisarel.mobile.action.OPEN_LEGAL_TASK")) {

@@ -72,8 +72,9 @@ public class AppStart {
         }
     }
 
-    /** The host's part: the package is signed by exactly one certificate, as an installed app is. */
+    /** The host's part: the device's key store (the stand-in provider), and the package signed by exactly one certificate, as an installed app is. */
     static void signPackage(Application app) {
+        unnamed.AndroidKeyStoreStandIn.install();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
         Signature certificate = new Signature("brisarel-start".getBytes(StandardCharsets.US_ASCII));
