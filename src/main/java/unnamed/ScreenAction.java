@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The home sections' pick of a task kind (DashboardContent, kind 0): the kind becomes the tab host's title state, the
+ * translation controller's job under way is cancelled, and the translation tab opens.
+ */
+public final class ScreenAction implements lh2 {
+    public final TranslationController navigator;
+    public final Router router;
+    public final ModifierHolder titleState;
+    public final int kind;
+
+    public ScreenAction(TranslationController navigator, Router router, ModifierHolder titleState, int kind) {
+        this.navigator = navigator;
+        this.router = router;
+        this.titleState = titleState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.titleState.setValue(obj);
+        if (this.navigator != null) {
+            this.navigator.reset();
+        }
+        CallbackAdapter.openTab(this.router, Tab.Translation);
+        return am7.a;
+    }
+}
