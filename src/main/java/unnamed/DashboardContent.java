@@ -229,7 +229,7 @@ public final class DashboardContent implements ComposableFunction {
                 composer.X(-436809761);
                 // identityInfo may be null. In that case the login screen below is shown instead
                 // of the profile.
-                IdentityInfo identityInfo = DashboardHelpers.toIdentity((UiEvent) ConstantFlowFactory.collectAsState(this.authSession.sessionStateFlow, composer).getValue());
+                IdentityInfo identityInfo = DashboardHelpers.toIdentity((UiEvent) ConstantFlowFactory.collectAsState(this.authSession.getState(), composer).getValue());
                 a36 dataFlow = this.uiState != null ? this.uiState.dataFlow : null;
                 aw6 state;
                 // With no uiState or no data flow, value stays null and no expiry date is passed
@@ -336,11 +336,11 @@ public final class DashboardContent implements ComposableFunction {
                     if (h8 || L14 == ComposeConstants.emptyToken) {
                         // Bound to AuthSessionManager.logout and rebuilt only when authSession
                         // changes.
-                        L14 = new MemberReferenceLambda(0, this.authSession, AuthSessionManager.class, "logout", "logout()V", 0, 21);
+                        L14 = new NullaryMemberRef(0, this.authSession, AuthSessionManager.class, "logout", "logout()V", 0, 21);
                         composer.g0(L14);
                     }
 
-                    ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) L14;
+                    NullaryMemberRef actionDispatcher3 = (NullaryMemberRef) L14;
                     ComposableContent2 loginContent = null;
                     // Login content is created only when a login view model exists.
                     if (this.login == null) {

@@ -29,7 +29,7 @@ internal class DashboardViewModel(
 
     /** The state as the tab host (DashboardContent, whose DashboardUiState this view model is) collects it. */
     @JvmField
-    val dataFlow: StateFlow<DashboardState> = uiState
+    val dataFlow: a36 = StateView(uiState)
 
     /** Whether the dashboard last loaded belonged to the user of the current request. */
     var accountVerified = false

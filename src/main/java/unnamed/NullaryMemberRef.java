@@ -7,7 +7,8 @@ package unnamed;
  * 26 the account page's AuthSessionManager.requireReauthentication, 27 and 28 the translation's and the analysis's
  * ProfileRepository.allowsNewWork; and the graph's references that TaskDispatcher's kinds 0-6 held there (the same
  * members): 2 and 5 the orders store's and the privacy view model's session guards, 0, 1, 3, 4 and 6 the image
- * translation session's, the recording's, the offline features', the standalone OCR's and the playback's allowsNewWork.
+ * translation session's, the recording's, the offline features', the standalone OCR's and the playback's allowsNewWork;
+ * 21 the profile's sign-out (DashboardContent's AuthSessionManager.logout).
  */
 public final class NullaryMemberRef extends MemberReference implements Action, SessionCheckProvider {
     public NullaryMemberRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -29,6 +30,9 @@ public final class NullaryMemberRef extends MemberReference implements Action, S
             case 25:
             case 29:
                 return ((AuthSessionManager) Y).captureCurrentSessionGuard();
+            case 21:
+                ((AuthSessionManager) Y).logout();
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((AuthSessionManager) Y).requireReauthentication();
                 return kotlin.Unit.INSTANCE;
