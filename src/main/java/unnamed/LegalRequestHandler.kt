@@ -2,14 +2,16 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import unnamed.LegalTaskRecord as TranslationEntry
 
+/** One account's legal requests (AssetSyncTask builds it per session): its store, its transport, the session's account and scope; a run is a PendingRequestResolver. */
 class LegalRequestHandler(
-    val storage: TaggedHolder,
-    val network: AudioAssetStore,
-    val cache: MultiRoleHolder,
-    val accountProvider: FilteredSupplier,
-    val lockPool: CoroutineTask,
+    val storage: LegalTaskStore,
+    val network: ApiService,
+    val accountProvider: () -> LegalTaskAccount?,
+    val lockPool: CoroutineScope,
 ) : LegalRequests {
     /**
      * Not all of these methods take the lock the same way: this one, fetchWithDefault and
@@ -45,7 +47,7 @@ class LegalRequestHandler(
         // The account read above is passed in, so the lock and the check use the same account
         // rather than reading the provider a second time.
         return withLegalLock(currentAccount.ownerIdHash, currentAccount) { account ->
-            cache.checkRequirement(account, requirement, context)
+            PendingRequestResolver(this, account, requirement, context)(account)
         }
     }
 
@@ -210,7 +212,7 @@ class LegalRequestHandler(
         return toRetryResultCopy(finalized)
     }
 
-    fun markFailed(entry: TranslationEntry, state: CatalogEntry, reason: String): TranslationEntry {
+    fun markFailed(entry: TranslationEntry, state: CatalogEntry, reason: String?): TranslationEntry {
         // housekeepingAt follows nextRetryAt, and retryAfter is cleared.
         val nextRetryAt = resolveRetryDelay(entry)
         return entry.copy(
@@ -220,5 +222,28 @@ class LegalRequestHandler(
             housekeepingAt = nextRetryAt,
             reason = reason,
         )
+    }
+
+    // The run's store steps (PendingRequestResolver): each runs between the account checks, under the owner's lock
+    // that checkRequirement holds.
+    suspend fun <T> runLocked(account: LegalTaskAccount, block: suspend () -> T): T = resumeRetry(account, block)
+
+    suspend fun fetchDocument(account: LegalTaskAccount, requestId: String) = storage.fetchDocument(account, requestId)
+
+    suspend fun save(entry: TranslationEntry) = storage.save(entry)
+
+    suspend fun loadSnapshot(entry: TranslationEntry, requestId: String) = storage.loadSnapshot(entry, requestId)
+
+    suspend fun submitRequest(reserve: Boolean, requestId: String, snapshot: LegalRequestSnapshot?, entry: TranslationEntry) =
+        storage.submitRequest(reserve, requestId, snapshot, entry)
+
+    suspend fun applyResult(entry: TranslationEntry, requestId: String, result: TaskResult) = storage.applyResult(entry, requestId, result)
+
+    suspend fun deleteSnapshot(entry: TranslationEntry) = storage.deleteSnapshot(entry)
+
+    /** Saves the run's outcome and gives it as the caller sees it. */
+    suspend fun persistOutcome(account: LegalTaskAccount, entry: TranslationEntry): TaskOutcome {
+        runLocked(account) { save(entry) }
+        return retryInBackground(account, entry)
     }
 }

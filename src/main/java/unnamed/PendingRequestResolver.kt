@@ -1,6 +1,13 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.LegalRequestSnapshot as WordHandle
+import unnamed.MismatchException as ContractMismatchException
+import unnamed.NetworkError as Offline
+import unnamed.RefreshTrigger as Trigger
+import unnamed.ServerErrorCode as ServerError
+import unnamed.SessionError as Unauthorized
+import unnamed.TimeoutError as RateLimited
 
 /**
  * 已提交请求的统一领取和解析蓝图。
@@ -22,29 +29,29 @@ internal class PendingRequestResolver(
                 null,
                 "request_not_found",
             )
-        if (entry.status.isTerminal()) {
-            return repository.toRetryResult(entry)
+        if (entry.state.isTerminal()) {
+            return LegalRequestHandler.toRetryResultCopy(entry)
         }
-        if (trigger == Trigger.BACKGROUND && entry.status == CatalogEntry.AUTHENTICATION_REQUIRED) {
-            return repository.toRetryResult(entry)
+        if (trigger == Trigger.BACKGROUND && entry.state == CatalogEntry.AUTHENTICATION_REQUIRED) {
+            return LegalRequestHandler.toRetryResultCopy(entry)
         }
-        if (trigger == Trigger.BACKGROUND && entry.failureCode == "professional_plan_required") {
-            return repository.toRetryResult(entry)
+        if (trigger == Trigger.BACKGROUND && entry.reason == "professional_plan_required") {
+            return LegalRequestHandler.toRetryResultCopy(entry)
         }
         // After 8 background attempts, only the timestamp is updated and nothing is submitted.
-        if (trigger == Trigger.BACKGROUND && entry.attemptCount >= 8) {
-            val failed = entry.copy(updatedAtEpochSecond = repository.nowMillis(entry))
+        if (trigger == Trigger.BACKGROUND && entry.failureCount >= 8) {
+            val failed = entry.copy(nextRetryAt = repository.resolveRetryDelay(entry))
             return repository.persistOutcome(context, failed)
         }
-        entry.retryAtMillis?.let { retryAt ->
-            if (repository.nowMillis(entry) < retryAt) {
-                return repository.toRetryResult(entry)
+        entry.retryAfter?.let { retryAt ->
+            if (repository.resolveRetryDelay(entry) < retryAt) {
+                return LegalRequestHandler.toRetryResultCopy(entry)
             }
         }
 
         var recoverableIssueCode: String? = null
         val canReservePrepared =
-            entry.status == CatalogEntry.PREPARED && !entry.outcomeUncertain
+            entry.state == CatalogEntry.PREPARED && !entry.outcomeUncertain
         val snapshot: WordHandle? = try {
             repository.runLocked(context) { repository.loadSnapshot(entry, requestId) }
         } catch (_: RetryableException) {
@@ -70,7 +77,8 @@ internal class PendingRequestResolver(
         // For a reservable entry, snapshot problems end the run before the attempt counter or
         // status is touched.
         if (canReservePrepared && recoverableIssueCode != null) {
-            return repository.scheduleRecoverableRetry(
+            return LegalRequestHandler.scheduleRecoverableRetry(
+                repository,
                 context,
                 entry,
                 recoverableIssueCode,
@@ -81,8 +89,8 @@ internal class PendingRequestResolver(
         // limit of 8.
         if (trigger == Trigger.BACKGROUND) {
             entry = entry.copy(
-                attemptCount = entry.attemptCount + 1,
-                updatedAtEpochSecond = repository.nowMillis(entry),
+                failureCount = entry.failureCount + 1,
+                nextRetryAt = repository.resolveRetryDelay(entry),
             )
             repository.runLocked(context) { repository.save(entry) }
         }
@@ -93,10 +101,10 @@ internal class PendingRequestResolver(
             CatalogEntry.STATUS_UNKNOWN
         }
         entry = entry.copy(
-            status = reservationStatus,
-            retryAtMillis = null,
-            updatedAtEpochSecond = repository.nowMillis(entry),
-            failureCode = null,
+            state = reservationStatus,
+            retryAfter = null,
+            nextRetryAt = repository.resolveRetryDelay(entry),
+            reason = null,
         )
         // The in-flight status is saved before the remote call. An interrupted run then never
         // looks PREPARED.
@@ -113,38 +121,38 @@ internal class PendingRequestResolver(
         } catch (e: ApiException) {
             val error = e.error
             val serverCode = (error as? ServerError)?.code
-            val now = repository.nowMillis(entry)
+            val now = repository.resolveRetryDelay(entry)
             val notFoundCount = entry.notFoundCount
             val replayCount = entry.replayCount
             val base = entry.copy(
-                status = CatalogEntry.STATUS_UNKNOWN,
-                updatedAtEpochSecond = now,
-                failureCode = "unexpected",
+                state = CatalogEntry.STATUS_UNKNOWN,
+                nextRetryAt = now,
+                reason = "unexpected",
             )
             val details = e.details
             val httpStatus = details.httpStatus
             val updated = if (httpStatus == 401 || error == Unauthorized) {
                 base.copy(
-                    status = CatalogEntry.AUTHENTICATION_REQUIRED,
-                    failureCode = "auth_required",
+                    state = CatalogEntry.AUTHENTICATION_REQUIRED,
+                    reason = "auth_required",
                 )
             } else if (httpStatus == 429 || error == RateLimited) {
                 // Retry-After is honoured only within 1 to 86400 seconds. For example, 120 gives
-                // now + 120000 ms. Otherwise retryAtMillis stays null, since it was cleared before
+                // now + 120000 ms. Otherwise retryAfter stays null, since it was cleared before
                 // submission.
                 val retryAt = details.retryAfterSeconds
                     ?.takeIf { it.toInt() in 1..86400 }
                     ?.let { it.toInt() * 1000L + now }
-                base.copy(retryAtMillis = retryAt, failureCode = "rate_limited")
+                base.copy(retryAfter = retryAt, reason = "rate_limited")
             } else if (httpStatus == 409 && serverCode == "request_conflict") {
-                repository.settle(base, CatalogEntry.TERMINAL_FAILURE, "request_conflict")
+                repository.markFailed(base, CatalogEntry.TERMINAL_FAILURE, "request_conflict")
             } else if (httpStatus == 403 && serverCode == "professional_plan_required") {
-                base.copy(failureCode = "professional_plan_required")
+                base.copy(reason = "professional_plan_required")
             } else if (!canReservePrepared && httpStatus == 404 && serverCode == "request_not_found") {
                 if (entry.outcomeUncertain) {
-                    base.copy(failureCode = "task_status_unknown")
+                    base.copy(reason = "task_status_unknown")
                 } else if (replayCount >= 2) {
-                    base.copy(failureCode = "safe_replay_exhausted")
+                    base.copy(reason = "safe_replay_exhausted")
                 } else {
                     // 连续未找到达到本轮上限且持续 30 秒后，允许安全重放
                     val limit = (replayCount + 1) * 3
@@ -162,38 +170,38 @@ internal class PendingRequestResolver(
                     val count = minOf(notFoundCount + 1, limit)
                     val replay = count == limit && now - since >= 30000L
                     base.copy(
-                        status = if (replay) CatalogEntry.PREPARED else CatalogEntry.STATUS_UNKNOWN,
+                        state = if (replay) CatalogEntry.PREPARED else CatalogEntry.STATUS_UNKNOWN,
                         replayCount = replayCount + if (replay) 1 else 0,
                         notFoundCount = count,
                         notFoundSinceMillis = since,
-                        failureCode = "request_not_found",
+                        reason = "request_not_found",
                     )
                 }
             } else {
-                val issueCode = serverCode?.takeIf { it in LegalRequestHandler.reportableIssueCodes }
+                val issueCode = serverCode?.takeIf { it in LegalRequestHandler.failureCodes }
                     ?: if (error == Offline) "offline" else "unexpected"
                 // Only an undelivered reservation attempt falls back to PREPARED, so it can be
                 // reserved again. Anything possibly delivered keeps an unknown status.
                 if (canReservePrepared && !details.maybeDelivered) {
-                    base.copy(status = CatalogEntry.PREPARED, failureCode = issueCode)
+                    base.copy(state = CatalogEntry.PREPARED, reason = issueCode)
                 } else {
-                    base.copy(failureCode = issueCode)
+                    base.copy(reason = issueCode)
                 }
             }
             return repository.persistOutcome(context, updated)
         } catch (_: ContractMismatchException) {
             val failed = entry.copy(
-                status = CatalogEntry.RECOVERABLE_FAILURE,
+                state = CatalogEntry.RECOVERABLE_FAILURE,
                 outcomeUncertain = false,
-                updatedAtEpochSecond = repository.nowMillis(entry),
-                failureCode = "contract_incompatible",
+                nextRetryAt = repository.resolveRetryDelay(entry),
+                reason = "contract_incompatible",
             )
             return repository.persistOutcome(context, failed)
         } catch (_: Exception) {
             val failed = entry.copy(
-                status = CatalogEntry.STATUS_UNKNOWN,
-                updatedAtEpochSecond = repository.nowMillis(entry),
-                failureCode = "unexpected",
+                state = CatalogEntry.STATUS_UNKNOWN,
+                nextRetryAt = repository.resolveRetryDelay(entry),
+                reason = "unexpected",
             )
             return repository.persistOutcome(context, failed)
         }
@@ -201,14 +209,15 @@ internal class PendingRequestResolver(
         // RUNNING is saved before the response is checked, so a contract mismatch is rescheduled
         // from RUNNING.
         entry = entry.copy(
-            status = CatalogEntry.RUNNING,
+            state = CatalogEntry.RUNNING,
             outcomeUncertain = false,
-            updatedAtEpochSecond = repository.nowMillis(entry),
+            nextRetryAt = repository.resolveRetryDelay(entry),
         )
         repository.runLocked(context) { repository.save(entry) }
 
         if (remoteRequest.requestId != requestId || remoteRequest.tier != entry.tier) {
-            return repository.scheduleRecoverableRetry(
+            return LegalRequestHandler.scheduleRecoverableRetry(
+                repository,
                 context,
                 entry,
                 "contract_incompatible",
@@ -221,13 +230,14 @@ internal class PendingRequestResolver(
                 // For a non-reservable entry, a snapshot problem only matters once the remote
                 // state asks for a result.
                 if (recoverableIssueCode != null) {
-                    return repository.scheduleRecoverableRetry(
+                    return LegalRequestHandler.scheduleRecoverableRetry(
+                        repository,
                         context,
                         entry,
                         recoverableIssueCode,
                     )
                 }
-                val compatible = remoteRequest.snapshotRewriteRequest
+                val compatible = remoteRequest.result
                 if (compatible != null) {
                     // Here recoverableIssueCode is null, and a null snapshot would have set
                     // snapshot_missing, so snapshot is non-null.
@@ -238,24 +248,26 @@ internal class PendingRequestResolver(
                                 repository.applyResult(entry, requestId, compatible)
                             }
                         } catch (_: RetryableException) {
-                            return repository.scheduleRecoverableRetry(
+                            return LegalRequestHandler.scheduleRecoverableRetry(
+                                repository,
                                 context,
                                 entry,
                                 "storage_unavailable",
                             )
                         }
-                        val delivered = repository.settle(entry, CatalogEntry.DELIVERED, null)
+                        val delivered = repository.markFailed(entry, CatalogEntry.DELIVERED, null)
                         return repository.persistOutcome(context, delivered)
                     }
                 }
-                repository.scheduleRecoverableRetry(
+                LegalRequestHandler.scheduleRecoverableRetry(
+                    repository,
                     context,
                     entry,
                     "result_unusable",
                 )
             }
             3 -> {
-                val refunded = repository.settle(entry, CatalogEntry.REFUNDED, null)
+                val refunded = repository.markFailed(entry, CatalogEntry.REFUNDED, null)
                 // The refund is persisted before cleanup. A failed snapshot deletion does not
                 // change the returned outcome.
                 val outcome = repository.persistOutcome(context, refunded)
