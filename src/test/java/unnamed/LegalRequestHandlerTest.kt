@@ -1,0 +1,135 @@
+package unnamed
+
+import android.app.Application
+import android.util.AtomicFile
+import cn.brisarel.mobile.core.database.BrisarelDatabase
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
+import cn.brisarel.mobile.feature.profile.ProfileApi
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/**
+ * Job 25's submit: a prepared legal question, run through the legal analysis controller (SessionManager3), the
+ * session AssetSyncTask builds for the signed-in account and its request run, against the server stand-in. The
+ * gates stay in force: without the cloud processing consent, then without the professional plan, nothing is delivered.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LegalRequestHandlerTest {
+    private val app by lazy { RuntimeEnvironment.getApplication() }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val installation = UUID.randomUUID().toString()
+    private lateinit var server: ApiServer
+    private lateinit var database: BrisarelDatabase
+    private val sessionHelper by lazy {
+        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        SessionHelper().apply {
+            apiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
+            coroutineContext = TranslationLoader(blobs, "sha256:" + "ab".repeat(32))
+            executionContext = rx4()
+            state = rx4()
+        }
+    }
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = ApiServer(0, true)
+        server.pointHostHere()
+        server.addAccount("ana@example.org", null, "first-secret")
+        database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        database.close()
+        server.close()
+    }
+
+    private fun auth(): AuthSessionManager {
+        val api = AuthApi(ApiService(sessionHelper, 0))
+        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
+        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+    }
+
+    private fun storedTask(requestId: String): Pair<String, String?> = database.perform(true, false) { connection ->
+        connection.prepare("SELECT phase, safe_error_code FROM legal_analysis_tasks WHERE request_id = ?").use {
+            it.bindText(1, requestId)
+            assertTrue(it.step())
+            it.getText(0) to (if (it.isNull(1)) null else it.getText(1))
+        }
+    }
+
+    @Test
+    fun aSubmittedQuestionMeetsTheConsentThenThePlanGate() {
+        val authApi = AuthApi(ApiService(sessionHelper, 0))
+        runBlocking { authApi.login("ana@example.org", "first-secret") }
+        val userId = (runBlocking { authApi.getSession() } as AuthResult.Success).identity.userId
+        val auth = auth()
+        auth.sessionState.value = SignedInState(IdentityInfo(userId, "ana@example.org", null, emptySet(), "ana@example.org"))
+        val owner = LegalAccountId.build(userId)
+
+        // The question as the workbench leaves it: a prepared task and its outbound snapshot.
+        val requestId = UUID.randomUUID().toString()
+        val key = UUID.randomUUID().toString()
+        val dao = database.getTaskDao()
+        database.perform(false, true) {
+            dao.insertAdapter.insert(it, LegalAnalysisTask(requestId, owner, "prepared", key, "balanced", false, 0, 0, 0, null, null, 1L, 1L, null, null))
+        }
+        val vault = AssetVault(app, "encrypted-assets")
+        val snapshot = JSONObject().put("version", 4).put("request_id", requestId).put("idempotency_key", key)
+            .put("policy_version", "cloud-processing-v1").put("save_history", false)
+            .put("draft", JSONObject().put("text", "租房押金不退怎么办？").put("tier", "balanced")).toString().toByteArray()
+        vault.storage.write(EncryptedAssetKey(owner, requestId, requestId, StorageKind.LEGAL_OUTBOUND_SNAPSHOT), snapshot.size.toLong(), 16777216) { it.write(snapshot) }
+
+        val keys = LegalTaskKeys(dao)
+        @Suppress("UNCHECKED_CAST")
+        val connector = AssetSyncTask(InstallationInfo(7, installation), keys, vault, sessionHelper, null, 8)
+            as (LegalTaskAccount, CoroutineScope, () -> LegalTaskAccount?) -> LegalRequests
+        val controller = SessionManager3(scope, SessionGuardSource(auth), {}, connector)
+
+        // No cloud processing consent: the reservation is refused and the task stays prepared, to be sent again.
+        var outcome = runBlocking { controller.checkRequirement(requestId, RefreshTrigger.MANUAL) } as TaskOutcome
+        assertEquals(CatalogEntry.PREPARED, outcome.state)
+        assertEquals("cloud_processing_consent_required", outcome.reason)
+        assertTrue(outcome.canRetry)
+        assertEquals("prepared" to "cloud_processing_consent_required", storedTask(requestId))
+
+        // With the consent, the plan gate refuses it: no retry, and the background run leaves it as it is.
+        runBlocking { ProfileApi(ApiService(sessionHelper, 7)).updateCloudConsent(true, "cloud-processing-v1") { true } }
+        outcome = runBlocking { controller.checkRequirement(requestId, RefreshTrigger.MANUAL) } as TaskOutcome
+        assertEquals("professional_plan_required", outcome.reason)
+        assertFalse(outcome.canRetry)
+        assertEquals("status_unknown" to "professional_plan_required", storedTask(requestId))
+        val delivery = runBlocking { controller.execute(requestId, 1) }
+        assertEquals(DeliveryStatus.NOT_DELIVERED, delivery.delivery.status)
+        assertEquals(AnalysisCompleted, delivery.decision)
+
+        // Another account's session finds no such task.
+        auth.sessionState.value = SignedInState(IdentityInfo("other-user", "bo@example.org", null, emptySet(), "bo@example.org"))
+        outcome = runBlocking { controller.checkRequirement(requestId, RefreshTrigger.MANUAL) } as TaskOutcome
+        assertEquals(CatalogEntry.TERMINAL_FAILURE to "request_not_found", outcome.state to outcome.reason)
+    }
+}
