@@ -129,8 +129,8 @@ class LegalTaskStore(
         }
 
     suspend fun save(entry: LegalTaskRecord) = withContext(Dispatchers.IO) {
-        val task = entry.toTask()
-        db.perform(false, true) { keys.dao.updateAdapter.update(it, task) }
+        @Suppress("UNCHECKED_CAST")
+        db.perform(false, true, DelegatedAction(keys.dao, entry.toTask(), 0) as (SqlConnection) -> Any?)
     }
 
     private fun assetKey(entry: LegalTaskRecord, kind: StorageKind) =

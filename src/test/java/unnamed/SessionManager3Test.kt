@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The legal analysis worker's run (job 25) through the legal analysis controller: the request's check in the
- * signed-in account's session, started by the background trigger. The account's session stands in for the
- * legal request handler, which isn't built yet.
+ * signed-in account's session, started by the background trigger. The account's session is a fixed one here
+ * (LegalRequestHandlerTest runs the handler AssetSyncTask builds).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
