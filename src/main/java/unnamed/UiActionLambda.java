@@ -373,7 +373,7 @@ public final class UiActionLambda implements Transform, ActionSource {
                 // Saving goes ahead only when the snapshot belongs to the current user and still
                 // matches the draft's region and flag. Any other snapshot is refused.
                 if (Equality.equalsNullSafe(snapshot.userId, userId)
-                        && Equality.equalsNullSafe(draft != null ? draft.region : null, snapshot.region)
+                        && Equality.equalsNullSafe(draft != null ? draft.jurisdiction : null, snapshot.region)
                         && draft.googlePlayUnknown == snapshot.googlePlayUnknown) {
                     // The saving flag is set and any old error cleared before the coroutine
                     // starts.
