@@ -150,7 +150,7 @@ class LegalTaskStore(
             }
         }
 
-    /** Sends the snapshot under its idempotency key (a reservation), or reads the task's state. */
+    /** Sends the snapshot under its idempotency key (a reservation), or reads the task's state (the request's GET, as MultiRoleHolder.fetchRequest reads it). */
     suspend fun submitRequest(
         reserve: Boolean,
         requestId: String,
@@ -160,7 +160,7 @@ class LegalTaskStore(
         val bytes = if (reserve) {
             api.send(DownloadRequest("/api/user/legal-qa", entry.documentId, String(requireNotNull(snapshot).payload, Charsets.UTF_8)))
         } else {
-            api.get("/api/user/legal-qa/$requestId")
+            api.get("/api/user/requests/$requestId")
         }
         return try {
             responses.parse(String(bytes, Charsets.UTF_8)) as LegalTaskResponse

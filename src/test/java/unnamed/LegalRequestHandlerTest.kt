@@ -82,33 +82,37 @@ class LegalRequestHandlerTest {
         }
     }
 
-    @Test
-    fun aSubmittedQuestionMeetsTheConsentThenThePlanGate() {
+    private class Signed(val auth: AuthSessionManager, val owner: String, val controller: SessionManager3)
+
+    private fun signIn(): Signed {
         val authApi = AuthApi(ApiService(sessionHelper, 0))
         runBlocking { authApi.login("ana@example.org", "first-secret") }
         val userId = (runBlocking { authApi.getSession() } as AuthResult.Success).identity.userId
         val auth = auth()
         auth.sessionState.value = SignedInState(IdentityInfo(userId, "ana@example.org", null, emptySet(), "ana@example.org"))
-        val owner = LegalAccountId.build(userId)
+        @Suppress("UNCHECKED_CAST")
+        val connector = AssetSyncTask(InstallationInfo(7, installation), LegalTaskKeys(database.getTaskDao()), AssetVault(app, "encrypted-assets"), sessionHelper, null, 8)
+            as (LegalTaskAccount, CoroutineScope, () -> LegalTaskAccount?) -> LegalRequests
+        return Signed(auth, LegalAccountId.build(userId), SessionManager3(scope, SessionGuardSource(auth), {}, connector))
+    }
+
+    private fun insert(task: LegalAnalysisTask) = database.perform(false, true) { database.getTaskDao().insertAdapter.insert(it, task) }
+
+    @Test
+    fun aSubmittedQuestionMeetsTheConsentThenThePlanGate() {
+        val signed = signIn()
+        val owner = signed.owner
+        val controller = signed.controller
 
         // The question as the workbench leaves it: a prepared task and its outbound snapshot.
         val requestId = UUID.randomUUID().toString()
         val key = UUID.randomUUID().toString()
-        val dao = database.getTaskDao()
-        database.perform(false, true) {
-            dao.insertAdapter.insert(it, LegalAnalysisTask(requestId, owner, "prepared", key, "balanced", false, 0, 0, 0, null, null, 1L, 1L, null, null))
-        }
+        insert(LegalAnalysisTask(requestId, owner, "prepared", key, "balanced", false, 0, 0, 0, null, null, 1L, 1L, null, null))
         val vault = AssetVault(app, "encrypted-assets")
         val snapshot = JSONObject().put("version", 4).put("request_id", requestId).put("idempotency_key", key)
             .put("policy_version", "cloud-processing-v1").put("save_history", false)
             .put("draft", JSONObject().put("text", "租房押金不退怎么办？").put("tier", "balanced")).toString().toByteArray()
         vault.storage.write(EncryptedAssetKey(owner, requestId, requestId, StorageKind.LEGAL_OUTBOUND_SNAPSHOT), snapshot.size.toLong(), 16777216) { it.write(snapshot) }
-
-        val keys = LegalTaskKeys(dao)
-        @Suppress("UNCHECKED_CAST")
-        val connector = AssetSyncTask(InstallationInfo(7, installation), keys, vault, sessionHelper, null, 8)
-            as (LegalTaskAccount, CoroutineScope, () -> LegalTaskAccount?) -> LegalRequests
-        val controller = SessionManager3(scope, SessionGuardSource(auth), {}, connector)
 
         // No cloud processing consent: the reservation is refused and the task stays prepared, to be sent again.
         var outcome = runBlocking { controller.checkRequirement(requestId, RefreshTrigger.MANUAL) } as TaskOutcome
@@ -128,8 +132,27 @@ class LegalRequestHandlerTest {
         assertEquals(AnalysisCompleted, delivery.decision)
 
         // Another account's session finds no such task.
-        auth.sessionState.value = SignedInState(IdentityInfo("other-user", "bo@example.org", null, emptySet(), "bo@example.org"))
+        signed.auth.sessionState.value = SignedInState(IdentityInfo("other-user", "bo@example.org", null, emptySet(), "bo@example.org"))
         outcome = runBlocking { controller.checkRequirement(requestId, RefreshTrigger.MANUAL) } as TaskOutcome
         assertEquals(CatalogEntry.TERMINAL_FAILURE to "request_not_found", outcome.state to outcome.reason)
+    }
+
+    @Test
+    fun aTaskTheServerNeverSawIsSentAgainAfterThreeMissesOverThirtySeconds() {
+        val signed = signIn()
+        val now = System.currentTimeMillis()
+        // Two misses already, the first 31 s ago: this third one turns the task back to prepared, to be sent again.
+        val unseen = UUID.randomUUID().toString()
+        insert(LegalAnalysisTask(unseen, signed.owner, "status_unknown", UUID.randomUUID().toString(), "balanced", false, 0, 2, 0, now - 31000, null, now - 40000, now - 31000, null, "request_not_found"))
+        // A task the server may have seen is never sent again: its status is unknown.
+        val seen = UUID.randomUUID().toString()
+        insert(LegalAnalysisTask(seen, signed.owner, "status_unknown", UUID.randomUUID().toString(), "balanced", true, 0, 2, 0, now - 31000, null, now - 40000, now - 31000, null, "request_not_found"))
+
+        var outcome = runBlocking { signed.controller.checkRequirement(unseen, RefreshTrigger.MANUAL) } as TaskOutcome
+        assertEquals(CatalogEntry.PREPARED to "request_not_found", outcome.state to outcome.reason)
+        assertEquals("prepared" to "request_not_found", storedTask(unseen))
+        outcome = runBlocking { signed.controller.checkRequirement(seen, RefreshTrigger.MANUAL) } as TaskOutcome
+        assertEquals(CatalogEntry.STATUS_UNKNOWN to "task_status_unknown", outcome.state to outcome.reason)
+        assertEquals("status_unknown" to "task_status_unknown", storedTask(seen))
     }
 }
