@@ -1,9 +1,19 @@
 package unnamed;
 
+import cn.brisarel.mobile.R;
+import cn.brisarel.mobile.core.model.MembershipSummary;
 import cn.brisarel.mobile.core.model.UserTaskKind;
+import cn.brisarel.mobile.feature.home.DashboardData;
+import cn.brisarel.mobile.feature.home.DashboardUsage;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The home column's features: one button a task kind (the kinds the dashboard reports usage and
+ * The home tab's host (renderSections, DashboardContent's home): the dashboard view model's state as the home column
+ * shows it. The home column's features: one button a task kind (the kinds the dashboard reports usage and
  * tier options by), each handing its kind to the caller's action. A wide layout shows the same.
  */
 public final class DashboardSections {
@@ -18,5 +28,77 @@ public final class DashboardSections {
                     new ComposableContent2(new IndexedLambda(2, kind), false, -2089633245), composer, 0, 508);
         }
         composer.end(false);
+    }
+
+    /**
+     * The home tab (DashboardContent): the view model's state collected and handed to the home column (HomeContent's
+     * list): the load's error message as its error row with a retry (the same user's dashboard loaded again), a status
+     * while the dashboard loads, the membership presentation of the loaded data, the task kind picked handed to onOpen;
+     * slot goes in the column's middle, onRefresh to the membership card. content (a scoped slot: DashboardContent's
+     * empty default) has no place in the home column.
+     */
+    public static void renderSections(DashboardViewModel viewModel, ComposableContent2 content, lh2 onOpen, ComposableContent2 slot, Action onRefresh, Composer composer, int changed) {
+        composer.startReplaceGroup(-1512070135);
+        Object state = ListHashing.collectState(composer, 1840291006, viewModel.dataFlow, composer, false).getValue();
+        DashboardLoaded loaded = state instanceof DashboardLoaded ? (DashboardLoaded) state : null;
+        DashboardData data = loaded != null ? loaded.data : null;
+        String message = loaded != null ? loaded.safeMessage : state instanceof DashboardError ? ((DashboardError) state).message : null;
+        Object status = composer.rememberedValue();
+        if (status == ComposeConstants.emptyToken) {
+            status = StateFlowKt.MutableStateFlow(null);
+            composer.updateRememberedValue(status);
+        }
+        ((MutableStateFlow) status).setValue(state instanceof DashboardLoading ? new ComposeResource(R.string.membership_summary_loading, Collections.emptyList()) : null);
+        ActionSource pick = onOpen::invoke;
+        Supplier retry = new Supplier() {
+            @Override
+            public Object invoke() {
+                viewModel.refresh(true, viewModel.getRequestScope());
+                return am7.a;
+            }
+        };
+        Supplier refresh = onRefresh == null ? null : new Supplier() {
+            @Override
+            public Object invoke() {
+                return onRefresh.invoke();
+            }
+        };
+        SuspendFunction middle = slot == null ? null : (SuspendFunction) slot::invoke;
+        HomeContent home = new HomeContent(pick, message, retry, new HomeState((MutableStateFlow) status, entitlementOf(data)), null, data, refresh, middle);
+        unnamed.layout.AbstractQueuedSync.render(NoOpModifier.INSTANCE, null, new ComposableContent2(home, true, -1193360322), composer, 6);
+        composer.end(false);
+    }
+
+    /** The membership card's texts for the dashboard data (null while none is loaded). */
+    static HomeEntitlementPresentation entitlementOf(DashboardData data) {
+        ArrayList statusLines = new ArrayList();
+        MembershipSummary current = data != null && data.getMembership() != null ? data.getMembership().getCurrent() : null;
+        boolean active = current != null && "active".equals(current.getStatus()) && current.getExpiresAt().isAfter(Instant.now());
+        ComposeResource planTitle = new ComposeResource(active ? R.string.membership_summary_title : R.string.membership_plan_free, Collections.emptyList());
+        ComposeResource planSummary = active ? new ComposeResource(R.string.membership_expires_on, Collections.singletonList(current.getExpiresAt().toString())) : null;
+        if (data != null) {
+            if (data.getMembershipUnavailable()) {
+                statusLines.add(new ComposeResource(R.string.membership_summary_unavailable, Collections.emptyList()));
+            } else if (current == null) {
+                statusLines.add(new ComposeResource(R.string.membership_state_none, Collections.emptyList()));
+            } else {
+                statusLines.add(current.getPlanName());
+                statusLines.add(new ComposeResource(active ? R.string.membership_state_active : "pending".equals(current.getStatus())
+                        ? R.string.membership_state_pending : R.string.membership_state_expired, Collections.emptyList()));
+            }
+        }
+        return new HomeEntitlementPresentation(planTitle, planSummary, trialTextOf(data), statusLines, null);
+    }
+
+    private static ComposeResource trialTextOf(DashboardData data) {
+        DashboardUsage usage = data != null ? data.getBootstrap().getUsage() : null;
+        if (usage != null && usage.getTrialsUnlimited()) {
+            return new ComposeResource(R.string.home_trials_unlimited, Collections.emptyList());
+        } else if (usage != null && usage.getTrialsPaused()) {
+            return new ComposeResource(R.string.home_trials_paused, Collections.emptyList());
+        } else if (usage != null && usage.getRemainingTrials() != null) {
+            return new ComposeResource(R.string.home_trials_remaining, Collections.singletonList(usage.getRemainingTrials()));
+        }
+        return new ComposeResource(data == null ? R.string.membership_summary_loading : R.string.membership_summary_unavailable, Collections.emptyList());
     }
 }
