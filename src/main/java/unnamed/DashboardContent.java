@@ -25,7 +25,7 @@ public final class DashboardContent implements ComposableFunction {
     public final ModifierHolder textState;
     public final LanguageSource languageSource;
     public final AudioAssetStore assetStore;
-    public final RemoteService remoteService;
+    public final DictionaryViewModel remoteService;
     public final LearningRepository learningRepository;
     public final ProfileRepository profileRepository;
     public final HistorySearchViewModel historySearch;
@@ -47,7 +47,7 @@ public final class DashboardContent implements ComposableFunction {
      * is title, modifier, text, enabled, history query. The learningViewModel argument becomes
      * remoteService.
      */
-    public DashboardContent(Tab tab, DashboardViewModel dashboardUiState, SessionRefresher sessionRefresher, TranslationController translationController, ModifierHolder modifierHolder, Router router, AnalysisViewModel analysisViewModel, AudioRecordingViewModel audioRecordingViewModel, ModifierHolder modifierHolder2, TranslationPlaybackController translationPlaybackController, ModifierHolder modifierHolder3, LanguageSource languageSource, AudioAssetStore audioAssetStore, RemoteService learningViewModel, LearningRepository learningRepository, ProfileRepository profileRepository, HistorySearchViewModel historySearchViewModel, AuthSessionManager authSessionManager, AuthViewModel authViewModel, PrivacyViewModel privacyViewModel, SessionManager2 sessionManager2, NotificationListViewModel notificationListViewModel, LoginViewModel loginViewModel, ModifierHolder modifierHolder4, Action action, ModifierHolder modifierHolder5, ProfileSettings profileSettings, PurchaseManager purchaseManager, CheckoutController checkoutController) {
+    public DashboardContent(Tab tab, DashboardViewModel dashboardUiState, SessionRefresher sessionRefresher, TranslationController translationController, ModifierHolder modifierHolder, Router router, AnalysisViewModel analysisViewModel, AudioRecordingViewModel audioRecordingViewModel, ModifierHolder modifierHolder2, TranslationPlaybackController translationPlaybackController, ModifierHolder modifierHolder3, LanguageSource languageSource, AudioAssetStore audioAssetStore, DictionaryViewModel learningViewModel, LearningRepository learningRepository, ProfileRepository profileRepository, HistorySearchViewModel historySearchViewModel, AuthSessionManager authSessionManager, AuthViewModel authViewModel, PrivacyViewModel privacyViewModel, SessionManager2 sessionManager2, NotificationListViewModel notificationListViewModel, LoginViewModel loginViewModel, ModifierHolder modifierHolder4, Action action, ModifierHolder modifierHolder5, ProfileSettings profileSettings, PurchaseManager purchaseManager, CheckoutController checkoutController) {
         this.selectedTab = tab;
         this.uiState = dashboardUiState;
         this.session = sessionRefresher;
