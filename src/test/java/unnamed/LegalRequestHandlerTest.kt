@@ -155,4 +155,20 @@ class LegalRequestHandlerTest {
         assertEquals(CatalogEntry.STATUS_UNKNOWN to "task_status_unknown", outcome.state to outcome.reason)
         assertEquals("status_unknown" to "task_status_unknown", storedTask(seen))
     }
+
+    @Test
+    fun theWorkerStopsRetryingATaskAfterEightBackgroundAttempts() {
+        val signed = signIn()
+        val now = System.currentTimeMillis()
+        val requestId = UUID.randomUUID().toString()
+        insert(LegalAnalysisTask(requestId, signed.owner, "status_unknown", UUID.randomUUID().toString(), "balanced", false, 0, 0, 8, null, null, now - 1000, now - 1000, null, "offline"))
+
+        val run = runBlocking { signed.controller.execute(requestId, 9) }
+        assertEquals(DeliveryStatus.NOT_DELIVERED to AnalysisCompleted, run.delivery.status to run.decision)
+        // Nothing was asked of the server: its answer (request_not_found) would have been stored.
+        assertEquals("status_unknown" to "offline", storedTask(requestId))
+        val outcome = runBlocking { signed.controller.checkRequirement(requestId, RefreshTrigger.BACKGROUND) } as TaskOutcome
+        assertEquals("background_attempts_exhausted", outcome.reason)
+        assertFalse(outcome.canRetry)
+    }
 }
