@@ -4,7 +4,7 @@ public final class StateMachineContinuation extends j71 {
     public Object result;
     public int labelBits;
     public final LegalRequestHandler owner;
-    public TranslationEntry state;
+    public LegalTaskRecord state;
 
     public StateMachineContinuation(LegalRequestHandler owner, j71 continuation) {
         super(continuation);
