@@ -2,7 +2,54 @@ package unnamed;
 
 /**
  * Named by BrisarelDatabase_Impl among the classes whose type converters it lists (none). The UI
- * helpers that other files call on it are theirs to add.
+ * helpers that other files call on it are theirs to add: LoginScreen, the profile tab's sign-in.
  */
 public final class ComposeUiUtils {
+
+    /**
+     * The profile tab while no one is signed in (DashboardContent): the back slot, then the sign-in form over the
+     * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
+     * a request runs and marks its fields with a failed sign-in's code. Until the auth config is known (the session's
+     * start) only the back slot shows.
+     */
+    public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1326405561);
+        Object state = ConstantFlowFactory.collectAsState(session.getState(), composer).getValue();
+        Object draft = composer.rememberedValue();
+        if (draft == ComposeConstants.emptyToken) {
+            draft = new ModifierHolder(new AuthLoginDraft(AuthMethod.Email, PhoneCountry.China, "", ""));
+            composer.updateRememberedValue(draft);
+        }
+        ModifierHolder draftHolder = (ModifierHolder) draft;
+        Object biometric = composer.rememberedValue();
+        if (biometric == ComposeConstants.emptyToken) {
+            biometric = new ModifierHolder(Boolean.FALSE);
+            composer.updateRememberedValue(biometric);
+        }
+        if (backSlot != null) {
+            Composer.invoke(backSlot, composer, 0);
+        }
+        PhoneBinding config = state instanceof SignedOut ? ((SignedOut) state).config : session.getConfig();
+        if (config != null) {
+            String failure = state instanceof SessionFailed ? ((SessionFailed) state).code : null;
+            UnaryCallback onChange = value -> {
+                draftHolder.setValue(value);
+                return am7.a;
+            };
+            SuspendBlock signIn = (credential, password) -> {
+                session.login((Identifier) credential, (String) password);
+                return am7.a;
+            };
+            Action none = new Action() {
+                @Override
+                public Object invoke() {
+                    return am7.a;
+                }
+            };
+            new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE, failure, new ClickHandler(), new FieldFocus(), null,
+                    new BiometricLoginFlags(false, false, false, false, null), null, config, (ModifierHolder) biometric, signIn, "", none, none, none, null,
+                    value -> am7.a).invoke(ModifierFactory.instance, composer, 0);
+        }
+        composer.end(false);
+    }
 }

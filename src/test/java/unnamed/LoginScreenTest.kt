@@ -103,29 +103,15 @@ class LoginScreenTest {
         server.addAccount("ana@example.org", null, "first-secret")
         val manager = manager()
         manager.start()
-        val config = runBlocking { withTimeout(10_000) { manager.sessionState.first { it is SignedOut } } } as SignedOut
-        val draft = ModifierHolder(AuthLoginDraft(AuthMethod.Email, PhoneCountry.China, "", ""))
-        val onChange = UnaryCallback { draft.value = it; UnitValue.INSTANCE }
-        val signIn = object : SuspendBlock {
-            override fun invoke(credential: Any?, password: Any?): Any? {
-                manager.login(credential as Identifier, password as String)
-                return UnitValue.INSTANCE
-            }
-        }
-        val none = object : Action {
-            override fun run(): Any? = UnitValue.INSTANCE
-        }
-        // The host the first commit lacks: the form while signed out, the account once signed in.
+        runBlocking { withTimeout(10_000) { manager.sessionState.first { it is SignedOut } } }
+        // The profile tab's host: the form (ComposeUiUtils.LoginScreen) while signed out, the account once signed in.
         val host = { composer: Any?, _: Any? ->
             val state = manager.sessionState.value
             if (state is SignedInState) {
                 TextViews.text(state.id.displayIdentifier, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer as Composer, 0, 0, 262142)
             } else {
-                LoginScreenContent(draft.value as AuthLoginDraft, onChange, state == SessionLoading, null, ClickHandler(), FieldFocus(),
-                    null, BiometricLoginFlags(false, false, false, false, null), null, config.config, ModifierHolder(false),
-                    signIn, "", none, none, none, null,
-                    UnaryCallback { UnitValue.INSTANCE }).invoke(ModifierFactory.instance, composer, 0)
+                ComposeUiUtils.LoginScreen(manager, null, null, null, null, null, composer as Composer, 0, 0)
             }
             UnitValue.INSTANCE
         }
