@@ -97,35 +97,21 @@ class LegalTaskStore(
     private val db get() = keys.dao.db
     private val responses = TaskResponseAdapter(1, ResponseSpec(false, ResultParser(1))) as pc3<*>
 
-    private fun select(where: String, vararg args: String): List<LegalTaskRecord> =
-        db.perform(true, false) { connection ->
-            connection.prepare(
-                "SELECT request_id, owner_id_hash, phase, idempotency_key, tier, server_seen, post_replay_count, not_found_count, background_attempt_count, visibility_started_at_epoch_millis, retry_not_before_epoch_millis, created_at_epoch_millis, updated_at_epoch_millis, terminal_at_epoch_millis, safe_error_code FROM legal_analysis_tasks WHERE $where",
-            ).use {
-                args.forEachIndexed { i, arg -> it.bindText(i + 1, arg) }
-                val rows = ArrayList<LegalTaskRecord>()
-                while (it.step()) {
-                    fun long(i: Int) = if (it.isNull(i)) null else it.getLong(i)
-                    rows.add(LegalTaskRecord.of(LegalAnalysisTask(
-                        it.getText(0), it.getText(1), it.getText(2), it.getText(3), it.getText(4), it.getLong(5) != 0L,
-                        it.getLong(6).toInt(), it.getLong(7).toInt(), it.getLong(8).toInt(), long(9), long(10),
-                        it.getLong(11), it.getLong(12), long(13), if (it.isNull(14)) null else it.getText(14),
-                    )))
-                }
-                rows
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    private fun <R> read(action: TaskDatabaseAction): R = db.perform(true, false, action as (SqlConnection) -> Any?) as R
 
-    /** The account's task of this request id, or none. */
+    /** The account's task of this request id (TaskDatabaseAction 24, then the owner's check), or none. */
     suspend fun fetchDocument(account: LegalTaskAccount, requestId: String): LegalTaskRecord? =
         withContext(Dispatchers.IO) {
-            select("request_id = ? AND owner_id_hash = ?", requestId, account.ownerIdHash).firstOrNull()
+            read<LegalAnalysisTask?>(TaskDatabaseAction(24, requestId))
+                ?.takeIf { it.ownerIdHash == account.ownerIdHash }
+                ?.let { LegalTaskRecord.of(it) }
         }
 
-    /** The account's tasks, newest first. */
+    /** The account's unfinished tasks, newest first (TaskDatabaseAction 25). */
     suspend fun fetchWithDefault(account: LegalTaskAccount): List<LegalTaskRecord> =
         withContext(Dispatchers.IO) {
-            select("owner_id_hash = ? ORDER BY created_at_epoch_millis DESC", account.ownerIdHash)
+            read<List<LegalAnalysisTask>>(TaskDatabaseAction(25, account.ownerIdHash)).map { LegalTaskRecord.of(it) }
         }
 
     suspend fun save(entry: LegalTaskRecord) = withContext(Dispatchers.IO) {
