@@ -13,14 +13,9 @@ class LegalTaskKeys(@JvmField val dao: LegalAnalysisHolder) : KeyIndex {
     suspend fun requestIds(ownerIdHash: String?): List<String> {
         if (ownerIdHash == null) return emptyList()
         return withContext(Dispatchers.IO) {
-            dao.db.perform(true, false) { connection ->
-                connection.prepare("SELECT request_id FROM legal_analysis_tasks WHERE owner_id_hash = ?").use {
-                    it.bindText(1, ownerIdHash)
-                    val ids = ArrayList<String>()
-                    while (it.step()) ids.add(it.getText(0))
-                    ids
-                }
-            }
+            // TaskDatabaseAction 23: the owner's request ids.
+            @Suppress("UNCHECKED_CAST")
+            dao.db.perform(true, false, TaskDatabaseAction(23, ownerIdHash) as (SqlConnection) -> Any?) as List<String>
         }
     }
 
