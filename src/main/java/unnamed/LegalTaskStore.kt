@@ -126,7 +126,7 @@ class LegalTaskStore(
     suspend fun loadSnapshot(entry: LegalTaskRecord, requestId: String): LegalRequestSnapshot? =
         withContext(Dispatchers.IO) {
             val key = assetKey(entry, StorageKind.LEGAL_OUTBOUND_SNAPSHOT)
-            if (assets.storage.readMetadata(key) == null) return@withContext null
+            if (!assets.storage.fileOf(key).isFile) return@withContext null
             try {
                 val bytes = assets.storage.read(key)
                 val json = JSONObject(String(bytes, Charsets.UTF_8))
