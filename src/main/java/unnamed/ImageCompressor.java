@@ -97,7 +97,7 @@ public final class ImageCompressor {
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // The work runs on IoDispatcher; compressEach and compressAllAtQuality follow the same
         // pattern.
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new PdfPageRenderer(index, null, this, uris), onComplete);
+        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new PdfPageRenderer(index, this, uris), onComplete);
     }
 
     public final Object compressEach(List uris, Continuation onComplete) {
