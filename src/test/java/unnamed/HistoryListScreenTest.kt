@@ -1,0 +1,59 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.history.HistoryRepository
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The history tab: a handed-over query is searched once and cleared, the page's rows show, a tapped row opens its entry. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HistoryListScreenTest {
+    @Test
+    fun theRowsShowAndATappedRowOpensItsEntry() {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val viewModel = HistorySearchViewModel(HistoryRepository(ApiService(client, 1)), scope, { _: Any?, _: Any?, _: Any? -> Unit })
+        val now = Instant.now()
+        viewModel.state.value = HistoryUiState(results = ResultsContent(1, listOf(
+            HistoryRecord("r1", HistoryTaskKind.TRANSLATION, "Greeting", "ສະບາຍດີ", now, now.plusSeconds(3600))), false))
+        val handed = ModifierHolder("contract")
+        val cleared = object : Action {
+            override fun invoke(): Any? = UnitValue.INSTANCE.also { handed.value = "" }
+        }
+        val none = object : Action {
+            override fun invoke(): Any? = UnitValue.INSTANCE
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(m01({ composer: Any?, _: Any? ->
+            HistoryListScreens.HistoryListScreen(viewModel, none, null, null, null, handed.value as String, cleared, composer as Composer, 0)
+        }, true, 1))
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("contract", viewModel.state.value.query)
+        assertEquals("", handed.value)
+        val texts = view.composer.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Greeting", "ສະບາຍດີ")))
+        assertTrue(view.tap("history_item_r1"))
+        assertEquals(DetailLoading, viewModel.state.value.detail)
+        scope.cancel()
+        client.close()
+    }
+}
