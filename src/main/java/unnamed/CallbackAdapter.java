@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The tab screens' navigation actions over the main screen's router (DashboardContent), picked by kind: 24 the
- * history list's start of a translation (the translation tab), 25 the notification settings, 26 the notification
- * list, 27 and 28 the translation screen's image translation (without and with recording), 29 the learning search.
+ * The tab screens' navigation actions over the main screen's router (DashboardContent), picked by kind: 25 the
+ * notification settings and 26 the notification list (the profile builds both only with a notification view model);
+ * the others, which the code doesn't pin, go to the main screen's tabs: 24 (the history list) and 29 (the learning
+ * screen) to the translation tab, 27 and 28 (the translation screen, without and with recording) to the history tab.
  */
 public final class CallbackAdapter implements Action {
     public final Router router;
@@ -27,9 +28,6 @@ public final class CallbackAdapter implements Action {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 24:
-                openTab(this.router, Tab.Translation);
-                break;
             case 25:
                 Router.navigate(this.router, "notifications/settings");
                 break;
@@ -38,10 +36,10 @@ public final class CallbackAdapter implements Action {
                 break;
             case 27:
             case 28:
-                Router.navigate(this.router, "image_translation");
+                openTab(this.router, Tab.History);
                 break;
             default:
-                Router.navigate(this.router, "learning/search");
+                openTab(this.router, Tab.Translation);
                 break;
         }
         return am7.a;
