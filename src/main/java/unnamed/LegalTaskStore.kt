@@ -100,12 +100,11 @@ class LegalTaskStore(
     @Suppress("UNCHECKED_CAST")
     private fun <R> read(action: TaskDatabaseAction): R = db.perform(true, false, action as (SqlConnection) -> Any?) as R
 
-    /** The account's task of this request id (TaskDatabaseAction 24, then the owner's check), or none. */
+    /** The account's task of this request id (OcrAndAudioTaskQuery kind 3), or none. */
     suspend fun fetchDocument(account: LegalTaskAccount, requestId: String): LegalTaskRecord? =
         withContext(Dispatchers.IO) {
-            read<LegalAnalysisTask?>(TaskDatabaseAction(24, requestId))
-                ?.takeIf { it.ownerIdHash == account.ownerIdHash }
-                ?.let { LegalTaskRecord.of(it) }
+            val task = db.perform(true, false) { OcrAndAudioTaskQuery(requestId, account.ownerIdHash, 3).execute(it) }
+            (task as LegalAnalysisTask?)?.let { LegalTaskRecord.of(it) }
         }
 
     /** The account's unfinished tasks, newest first (TaskDatabaseAction 25). */
