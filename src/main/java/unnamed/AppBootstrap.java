@@ -383,7 +383,7 @@ public final class AppBootstrap implements Action {
                     AssetVault imageTranslationHelper = new AssetVault(brisarelApplication, "image-translation");
                     ImageTranslationTask2 imageTranslationTask = new ImageTranslationTask2(imageTranslationHelper);
                     NullaryMemberRef allowsNewWork0 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
-                    UiActionLambda uiActionLambda = new UiActionLambda(authSessionManager3, coroutineScope, imageTranslationTask, allowsNewWork0, profileApi, privacyController, sessionHelper, startupPreferences, 4);
+                    ImageSessionFactory uiActionLambda = new ImageSessionFactory(authSessionManager3, coroutineScope, imageTranslationTask, allowsNewWork0, profileApi, privacyController, sessionHelper, startupPreferences);
                     CoroutineTask imageTranslationCleanup = new CoroutineTask(imageTranslationTask, startupPreferences, null, 19);
                     // The image translation features are the image translation session manager (scope, the session factory, the cleanup).
                     unnamed.OcrSessionManager imageTranslationFeatures = new unnamed.OcrSessionManager(coroutineScope, uiActionLambda, imageTranslationCleanup);
