@@ -1,4 +1,4 @@
-// Stand-in: kotlin.io's Closeable.closeFinally (use's close, the first error kept) under the renamed holder StreamHelpers.
+// Stand-in: kotlin.io's Closeable.closeFinally under the renamed holder StreamHelpers, handed on to the real one.
 package unnamed;
 
 import java.io.Closeable;
@@ -9,17 +9,6 @@ public final class StreamHelpers {
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
