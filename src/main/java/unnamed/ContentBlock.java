@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * The activity's root content and its lambdas, picked by kind. 8 (MainActivity's setContent) is the main screen: a
  * navigation host with one destination per tab above the tab bar. 9 builds the host's graph, 10 is a tab's destination
  * (that tab's DashboardContent over the app graph's parts), 11 a tab item's click, 12 its navigate options and 13 the
- * screens' back action.
+ * screens' back action; 14 and 15 the notification list and settings that the profile opens.
  */
 public final class ContentBlock implements Action, Function1<Object, Object>, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -57,6 +57,11 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             ContentBlock destination = new ContentBlock(10, this.owner, this.router, tab, this.authViewModel);
             CoroutineScopeRunner.addNavigationRoute(builder, tab.kind, null, new ComposableContent2(destination, true, -1794250830 + tab.ordinal()), 254);
         }
+        // The notification screens the profile's actions open (CallbackAdapter 25 and 26).
+        CoroutineScopeRunner.addNavigationRoute(builder, "notifications/list", null,
+                new ComposableContent2(new ContentBlock(14, this.owner, this.router, null, null), true, 757315742), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, "notifications/settings", null,
+                new ComposableContent2(new ContentBlock(15, this.owner, this.router, null, null), true, 193449301), 254);
         return UnitValue.INSTANCE;
     }
 
@@ -108,6 +113,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         MainActivity activity = (MainActivity) this.owner;
         AppGraph graph = activity.container;
+        if (this.kind != 10) {
+            notifications(graph.notificationListViewModel, composer);
+            return UnitValue.INSTANCE;
+        }
         // Each screen state lives as long as the tab's entry: title, modifier, text, enabled and history query.
         ModifierHolder titleState = remember(composer, null);
         ModifierHolder modifier = remember(composer, null);
@@ -127,6 +136,37 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);
         content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kinds 14 and 15: the notification inbox (loaded with its unread summary when it opens; a tapped notice opened
+     * through the view model, a category loaded) and the notification settings, each with back to the previous entry.
+     */
+    private void notifications(NotificationListViewModel inbox, Composer composer) {
+        Object back = composer.rememberedValue();
+        if (back == Composer.EMPTY) {
+            back = new ContentBlock(13, null, this.router, null, null);
+            composer.updateRememberedValue(back);
+            if (this.kind == 14) {
+                inbox.reload();
+            }
+        }
+        Action onBack = (Action) back;
+        NotificationScreenState state = new NotificationScreenState(
+                (NotificationListUiState) ConstantFlowFactory.collectAsState(inbox.getUiState(), composer).getValue(), null, 0);
+        if (this.kind == 14) {
+            NotificationScreens.notificationList(state, onBack, (Function1<Object, Object>) item -> {
+                inbox.openNotification(((NotificationItem) item).id);
+                return UnitValue.INSTANCE;
+            }, onBack, (Function1<Object, Object>) category -> {
+                inbox.load((NotificationCategory) category, true);
+                return UnitValue.INSTANCE;
+            }, onBack, onBack, onBack, onBack, composer, 0);
+        } else {
+            // The view model doesn't hold the notification preferences yet (its savePreferences, which the first
+            // commit's settings host names, is missing), so the settings show none loaded and a save goes nowhere.
+            NotificationScreens.notificationSettingsSection(state, onBack, (Function1<Object, Object>) prefs -> UnitValue.INSTANCE, onBack, onBack, composer, 0);
+        }
     }
 
     private static ModifierHolder remember(Composer composer, Object initial) {

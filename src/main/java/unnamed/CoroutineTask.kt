@@ -1291,8 +1291,9 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction {
                             field2 = isActive
                             resumeLabel = 1
                             val lock = dependencies.second as LockSource
-                            val sessions = dependencies.third as SessionManager
-                            val profiles = dependencies.first as ProfileRepository
+                            // FeatureSession hands its consent source (an AccessStatusSource) and its session guard.
+                            val sessions = dependencies.third
+                            val profiles = dependencies.first
                             // The profile status is loaded under the lock, and label 1 resumes
                             // with it.
                             loaded = Locks.withLock(lock, sessions, ProfileBlock(profiles, isActive, null, 5), this)

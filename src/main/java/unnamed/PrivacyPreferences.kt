@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  * time under [lock] and keeps the CSRF token of the current session, which a login stores and a
  * session change or an unauthorized answer drops.
  */
-class PrivacyPreferences {
+class PrivacyPreferences : KeyReleaser {
     /** In its holder role (AppBootstrap's three-part holders, such as the speech index and the quick-login key store's parts): the parts. */
     @JvmField
     var first: Any? = null
@@ -88,6 +88,12 @@ class PrivacyPreferences {
             }
         }
     }
+
+    /**
+     * The image translation cleanup's release of a key (CoroutineTask 19's second part, which AppBootstrap hands this
+     * consent holder): the consent is the device's, not a key's, so a key leaves nothing here to release.
+     */
+    override fun release(key: String?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 
     companion object {
         /** An executor with no token fetcher and no lock. */
