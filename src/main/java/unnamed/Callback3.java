@@ -3,7 +3,9 @@ package unnamed;
 /**
  * A no-argument callback whose body kind selects; captured is the one object that body reads. Kind 8 is
  * the history router's privacy check as AppBootstrap builds it over the privacy preferences
- * (brisarel_privacy): true only while the user has accepted the current privacy policy.
+ * (brisarel_privacy): true only while the user has accepted the current privacy policy. Kind 4 is the learning
+ * tab's check on the profile (update) repository before the offline phrasebook opens: true while the update policy
+ * allows new work, as the phrasebook's route (TaskDispatcher2 kind 7) asks it.
  */
 public final class Callback3 implements Action {
     public final int kind;
@@ -17,6 +19,8 @@ public final class Callback3 implements Action {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                return ((ProfileRepository) this.captured).isReady();
             case 8:
                 return ((PreferencesStore) this.captured).getConsentDecision() == ConsentDecision.Accepted;
             default:

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import cn.brisarel.mobile.R;
+import cn.brisarel.mobile.feature.learning.offline.OfflinePhrase;
+import cn.brisarel.mobile.feature.learning.offline.PhraseCategory;
+
+import java.util.List;
+
+/**
+ * The learning tab (DashboardContent's learning): the dictionary search over its view model (the field, a too-long
+ * query's notice, the entries found, a tapped entry's detail, a failure with its retry, and an empty result's way to
+ * the translation tab, onStart), and the offline phrasebook (its catalog by category and search text, a tapped
+ * phrase's Chinese or Lao copied, the copy told through onMessage). The phrasebook opens only while mayOpenPhrasebook
+ * (the update policy's check on the profile repository) allows new work, as its route does.
+ */
+public final class LearningScreens {
+    private LearningScreens() {
+    }
+
+    public static void renderLearning(DictionaryViewModel viewModel, LearningRepository phrasebook, Action onStart, lh2 onMessage, Action mayOpenPhrasebook, Composer composer, int changed) {
+        composer.startReplaceGroup(-1790473812);
+        ModifierHolder phrasebookOpen = remember(composer, Boolean.FALSE);
+        ModifierHolder category = remember(composer, null);
+        ModifierHolder phraseQuery = remember(composer, "");
+        ModifierHolder selected = remember(composer, null);
+        if (phrasebook != null && (Boolean) phrasebookOpen.getValue()) {
+            phrasebookScreen(phrasebook, phrasebookOpen, category, phraseQuery, selected, onMessage, composer);
+        } else {
+            dictionaryScreen(viewModel, onStart, composer);
+            if (phrasebook != null) {
+                Action open = new Action() {
+                    @Override
+                    public Object invoke() {
+                        if ((Boolean) mayOpenPhrasebook.invoke()) {
+                            phrasebookOpen.setValue(Boolean.TRUE);
+                        }
+                        return am7.a;
+                    }
+                };
+                composer.startButton("learning_phrasebook", open, true);
+                composer.showText(CursorColumns.stringResource(R.string.guide_phrases_title, composer));
+                composer.endButton();
+            }
+        }
+        composer.end(false);
+    }
+
+    private static void dictionaryScreen(DictionaryViewModel viewModel, Action onStart, Composer composer) {
+        DictionarySearchState search = (DictionarySearchState) ConstantFlowFactory.collectAsState(viewModel.getSearchState(), composer).getValue();
+        DictionaryDetailState detail = (DictionaryDetailState) ConstantFlowFactory.collectAsState(viewModel.getDetailState(), composer).getValue();
+        if (detail.entryId != null) {
+            Action close = new Action() {
+                @Override
+                public Object invoke() {
+                    viewModel.closeEntry();
+                    return am7.a;
+                }
+            };
+            composer.startButton("dictionary_detail_close", close, true);
+            composer.showImage("dictionary_detail_close_icon", NavIcon.TabLearn.name());
+            composer.endButton();
+            if (detail.error instanceof DictionaryError) {
+                composer.showText(CursorColumns.stringResource(R.string.dictionary_detail_error_title, composer));
+                composer.showText(errorText(((DictionaryError) detail.error).code, composer), "dictionary_detail_error");
+                Action retry = new Action() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.retryDetail();
+                        return am7.a;
+                    }
+                };
+                composer.startButton("dictionary_detail_retry", retry, true);
+                composer.showText(CursorColumns.stringResource(R.string.dictionary_retry, composer));
+                composer.endButton();
+            } else if (detail.detail != null) {
+                entryDetail(detail.detail, composer);
+            }
+            return;
+        }
+        lh2 onQuery = value -> {
+            viewModel.onQueryChange((String) value);
+            return am7.a;
+        };
+        composer.showText(CursorColumns.stringResource(R.string.dictionary_search_hint, composer));
+        composer.showField("dictionary_search_input", search.query, onQuery, true);
+        if (search.query.codePointCount(0, search.query.length()) > DictionaryViewModel.MAX_QUERY_CODE_POINTS) {
+            composer.showText(CursorColumns.stringResource(R.string.dictionary_query_too_long, composer), "dictionary_query_too_long");
+        }
+        if (search.failure instanceof DictionaryErrorCode) {
+            composer.showText(CursorColumns.stringResource(R.string.dictionary_error_title, composer));
+            composer.showText(errorText(((DictionaryErrorCode) search.failure).code, composer), "dictionary_error");
+            Action retry = new Action() {
+                @Override
+                public Object invoke() {
+                    viewModel.retrySearch();
+                    return am7.a;
+                }
+            };
+            composer.startButton("dictionary_retry", retry, true);
+            composer.showText(CursorColumns.stringResource(R.string.dictionary_retry, composer));
+            composer.endButton();
+            return;
+        }
+        if (!search.searching && !search.query.isBlank() && search.entries.isEmpty()) {
+            composer.startButton("dictionary_translate", onStart, true);
+            composer.showImage("dictionary_translate_icon", NavIcon.TabTranslate.name());
+            composer.endButton();
+        }
+        for (DictionaryEntry entry : search.entries) {
+            Action open = new Action() {
+                @Override
+                public Object invoke() {
+                    viewModel.openEntry(entry.id);
+                    return am7.a;
+                }
+            };
+            composer.startButton("dictionary_entry_" + entry.id, open, true);
+            composer.showText(entry.chinese);
+            composer.showText(entry.lao);
+            for (PartOfSpeech part : entry.partsOfSpeech) {
+                composer.showText(part.label);
+            }
+            if (entry.primaryMeaning != null) {
+                composer.showText(entry.primaryMeaning);
+            }
+            composer.endButton();
+        }
+    }
+
+    /** An entry's page: its headwords, then each sense with its examples, then the AI references with their warning. */
+    private static void entryDetail(DictionaryDetail detail, Composer composer) {
+        composer.showText(detail.entry.chinese, "dictionary_detail_chinese");
+        composer.showText(detail.entry.lao, "dictionary_detail_lao");
+        for (Object item : detail.senses) {
+            DictionarySense sense = (DictionarySense) item;
+            composer.showText(sense.partOfSpeech.label);
+            composer.showText(sense.chineseGloss);
+            examples(sense.examples, composer);
+        }
+        for (Object item : detail.aiReferences) {
+            DictionaryAiReference reference = (DictionaryAiReference) item;
+            composer.showText(reference.chineseGloss);
+            composer.showText(reference.warning);
+            examples(reference.examples, composer);
+        }
+    }
+
+    private static void examples(List<DictionaryExample> examples, Composer composer) {
+        for (DictionaryExample example : examples) {
+            composer.showText(example.laoSentence);
+            composer.showText(example.chineseTranslation);
+        }
+    }
+
+    /** The text a failure's safe code shows: offline, too many searches, signed out, too long, else the general one. */
+    private static String errorText(String code, Composer composer) {
+        int id;
+        switch (code) {
+            case "offline":
+                id = R.string.dictionary_error_offline;
+                break;
+            case "rate_limited":
+                id = R.string.dictionary_error_rate_limited;
+                break;
+            case "session_expired":
+            case "auth_required":
+                id = R.string.dictionary_login_message;
+                break;
+            case "query_too_long":
+                id = R.string.dictionary_error_query_too_long;
+                break;
+            default:
+                id = R.string.dictionary_error_unknown;
+                break;
+        }
+        return CursorColumns.stringResource(id, composer);
+    }
+
+    private static void phrasebookScreen(LearningRepository phrasebook, ModifierHolder open, ModifierHolder category, ModifierHolder query, ModifierHolder selected, lh2 onMessage, Composer composer) {
+        Action close = new Action() {
+            @Override
+            public Object invoke() {
+                selected.setValue(null);
+                open.setValue(Boolean.FALSE);
+                return am7.a;
+            }
+        };
+        composer.startButton("phrasebook.close", close, true);
+        composer.showImage("phrasebook.close.icon", NavIcon.TabLearn.name());
+        composer.endButton();
+        composer.showText(CursorColumns.stringResource(R.string.guide_phrases_title, composer));
+        lh2 onQuery = value -> {
+            query.setValue(value);
+            return am7.a;
+        };
+        String text = (String) query.getValue();
+        composer.showField("phrasebook.search", text, onQuery, true);
+        PhraseCategory shown = (PhraseCategory) category.getValue();
+        composer.startButton("phrasebook.category.all", set(category, null), shown != null);
+        composer.endButton();
+        for (PhraseCategory each : PhraseCategory.getEntries()) {
+            composer.startButton("phrasebook.category." + each.getId(), set(category, each), shown != each);
+            composer.showText(each.getId());
+            composer.endButton();
+        }
+        OfflinePhrase current = (OfflinePhrase) selected.getValue();
+        for (OfflinePhrase phrase : phrasebook.phrases(shown, text)) {
+            composer.startButton("phrasebook.phrase." + phrase.getId(), set(selected, phrase.equals(current) ? null : phrase), true);
+            composer.showText(phrase.getChinese());
+            composer.showText(phrase.getLao());
+            composer.endButton();
+            if (phrase.equals(current)) {
+                copyButton("phrasebook.copy.chinese", phrase.getChinese(), onMessage, composer);
+                copyButton("phrasebook.copy.lao", phrase.getLao(), onMessage, composer);
+            }
+        }
+    }
+
+    /** A button putting text on the clipboard, then telling the host that it was copied. */
+    private static void copyButton(String tag, String text, lh2 onMessage, Composer composer) {
+        Context context = composer.context;
+        Action copy = new Action() {
+            @Override
+            public Object invoke() {
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(tag, text));
+                onMessage.b(context.getString(R.string.learning_phrase_copied));
+                return am7.a;
+            }
+        };
+        composer.startButton(tag, copy, true);
+        composer.showText(text);
+        composer.endButton();
+    }
+
+    private static Action set(ModifierHolder state, Object value) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                state.setValue(value);
+                return am7.a;
+            }
+        };
+    }
+
+    private static ModifierHolder remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new ModifierHolder(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (ModifierHolder) value;
+    }
+}
