@@ -1,0 +1,125 @@
+package unnamed;
+
+import cn.brisarel.mobile.R;
+import java.time.Instant;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The profile tab while someone is signed in (DashboardContent): a nav host of its own over the profile's pages,
+ * starting at the overview (ProfileScreenContent2): the privacy view model's profile (/api/user/bootstrap, loaded once
+ * for the account), the account card (the header slot), the membership (shown in place while the tab host's flag is
+ * on, with a way to hide it, else a row opening its page), the update panel, the language, notification, security,
+ * privacy and support rows, a reload and, with no security page, the deletion row and sign-out. Each row opens its
+ * page under its "profile/" route (ProfileSections), whose first button goes back.
+ */
+public final class ProfileScreens {
+    private ProfileScreens() {
+    }
+
+    public static void renderProfile(String userId, String email, PrivacyViewModel privacy, SessionManager2 deletion, Action onLogout, Action onDeletionAccepted,
+            lh2 onMessage, Object modifier, ComposableContent2 securityContent, Instant expiresAt, Action onRefresh, ComposableContent2 content,
+            ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
+            Action openNotificationSettings, ComposableContent2 generalContent, boolean membershipShown, Action hideMembership, Composer composer, int changed) {
+        composer.startReplaceGroup(-1874906213);
+        gz4 router = NavHosts.rememberNavController(composer);
+        ProfileUiState state = (ProfileUiState) ConstantFlowFactory.collectAsState(privacy.uiState, composer).getValue();
+        // The profile is loaded once for each account that shows it.
+        Object loadedFor = composer.rememberedValue();
+        if (loadedFor == ComposeConstants.emptyToken || !userId.equals(((ModifierHolder) loadedFor).getValue())) {
+            privacy.loadProfile();
+            loadedFor = new ModifierHolder(userId);
+            composer.updateRememberedValue(loadedFor);
+        }
+        Function1 pages = graph -> {
+            dz4 builder = (dz4) graph;
+            builder.composable("profile/root", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
+                renderOverview(userId, email, privacy, state, router, onLogout, expiresAt, onRefresh, updateContent, membershipContent, headerContent,
+                        openNotifications, openNotificationSettings, securityContent, generalContent, membershipShown, hideMembership, (Composer) c);
+                return am7.a;
+            }, true, 1518823571));
+            page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router);
+            page(builder, "profile/security", R.string.profile_menu_security, securityContent, router);
+            page(builder, "profile/general", R.string.profile_menu_language, generalContent, router);
+            return am7.a;
+        };
+        NavHosts.navHost(router, "profile/root", pages, composer);
+        composer.end(false);
+    }
+
+    /** A page holding one slot of the tab host's, under its route: a back button (its menu label) above the slot. */
+    private static void page(dz4 builder, String route, int label, ComposableContent2 slot, Router router) {
+        if (slot == null) {
+            return;
+        }
+        builder.composable(route, null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
+            Composer composer = (Composer) c;
+            Action back = new Action() {
+                @Override
+                public Object invoke() {
+                    router.popBackStack();
+                    return am7.a;
+                }
+            };
+            composer.startButton("profile_back", back, true);
+            composer.showText(CursorColumns.stringResource(label, composer));
+            composer.endButton();
+            Composer.invoke(slot, composer, 0);
+            return am7.a;
+        }, true, route.hashCode()));
+    }
+
+    private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, Action onLogout, Instant expiresAt,
+            Action onRefresh, ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
+            Action openNotificationSettings, ComposableContent2 securityContent, ComposableContent2 generalContent, boolean membershipShown, Action hideMembership,
+            Composer composer) {
+        zh2 membershipSlot = null;
+        jh2 membershipAction = null;
+        if (membershipContent != null && membershipShown) {
+            membershipSlot = new zh2() {
+                @Override
+                public Object invoke(Object c, Object ch) {
+                    Composer.invoke(membershipContent, c, 0);
+                    ((Composer) c).startButton("profile_membership_hide", hideMembership, hideMembership != null);
+                    ((Composer) c).showText(CursorColumns.stringResource(R.string.playback_action_close, (Composer) c));
+                    ((Composer) c).endButton();
+                    return am7.a;
+                }
+            };
+        } else if (membershipContent != null) {
+            membershipAction = open(router, "profile/membership");
+        }
+        zh2 updateSlot = updateContent == null ? null : new zh2() {
+            @Override
+            public Object invoke(Object c, Object ch) {
+                return Composer.invoke(updateContent, c, 0);
+            }
+        };
+        bi2 accountCard = headerContent == null ? null : (scope, c, ch) -> Composer.invoke(headerContent, c, 0);
+        Action reload = new Action() {
+            @Override
+            public Object invoke() {
+                privacy.reload();
+                if (onRefresh != null) {
+                    onRefresh.invoke();
+                }
+                return am7.a;
+            }
+        };
+        String title = email != null && !email.isEmpty() ? email : userId;
+        new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, null, null,
+                securityContent == null ? null : open(router, "profile/security"), null, reload, onLogout, accountCard, userId,
+                expiresAt != null ? expiresAt.toEpochMilli() : 0L, generalContent == null ? null : open(router, "profile/general"),
+                openNotifications, openNotificationSettings, null, null).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+    }
+
+    private static Action open(Router router, String route) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                Router.navigate(router, route);
+                return am7.a;
+            }
+        };
+    }
+}
