@@ -128,9 +128,15 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             onBack = new ContentBlock(13, null, this.router, this.tab, null);
             composer.updateRememberedValue(onBack);
         }
+        // The phrasebook's source, read from the app's assets once per entry.
+        Object phrasebook = composer.rememberedValue();
+        if (phrasebook == Composer.EMPTY) {
+            phrasebook = new LearningRepository(activity.getAssets());
+            composer.updateRememberedValue(phrasebook);
+        }
         DashboardContent content = new DashboardContent(this.tab, graph.dashboardViewModel, graph.membershipCatalogStore, graph.translationController,
                 titleState, this.router, graph.analysisViewModel, graph.audioRecordingViewModel, modifier, graph.playbackController,
-                textState, null, graph.audioAssetStore, null, null, graph.updateRepository, graph.historyViewModel,
+                textState, null, graph.audioAssetStore, graph.dictionaryViewModel, (LearningRepository) phrasebook, graph.updateRepository, graph.historyViewModel,
                 graph.authSessionManager, this.authViewModel, graph.privacyViewModel, graph.accountDeletionViewModel,
                 graph.notificationListViewModel, graph.loginViewModel, enabledState, (Action) onBack, historyQuery,
                 activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);
