@@ -117,7 +117,8 @@ class FeedbackCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         when (kind) {
             1 -> (owner as TranslationTaskManager).runPhase(previous, guard, body as suspend (ImageTranslationService, Action) -> Unit)
-            5 -> (owner as SessionCheck).runCheck(previous, guard) { (body as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(scope) }
+            // The check step (CoroutineTask 20) takes the check's guard as its isActive.
+            5 -> (owner as SessionCheck).runCheck(previous, guard) { (body as suspend (Any?) -> Any?).invoke(guard) }
             else -> error("No run of kind $kind")
         }
         return Unit
