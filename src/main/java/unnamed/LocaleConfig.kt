@@ -6,7 +6,7 @@ package unnamed
  * language tags, which MainActivity and the playback service push on resume. Notifications and
  * services build their localized resources from [languageTag].
  */
-class LocaleConfig(private val store: PreferencesStore, systemLanguageTags: List<String>) {
+class LocaleConfig(private val store: PreferencesStore, systemLanguageTags: List<String>) : LanguageSource {
     @Volatile
     var systemLanguageTags: List<String> = systemLanguageTags.toList()
         private set

@@ -1,0 +1,108 @@
+// The translation tab's screen (render, the project's own, under the holder name the tree calls it by) and, beside it,
+// stand-in helpers the renamed code calls under the same name: the empty stack trace a stackless exception takes, and
+// Compose UI's float formatting for toString (one decimal).
+package unnamed;
+
+import cn.brisarel.mobile.R;
+
+public final class ChunkMatcher {
+    public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
+
+    private ChunkMatcher() {
+    }
+
+    /** The float rounded to one decimal, as Offset and Size print their coordinates. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10.0) / 10.0F);
+    }
+
+    /**
+     * The translation tab (DashboardContent's translation) over the controller's state: the title, the input with the
+     * direction its script gives, clear and submit, then the request under way, its translation (with speech of either
+     * side through the playback controller) or the failure's code, and the way to the history tab. A text handed over
+     * by the host becomes the input once, then is cleared. The word analysis, the recording view model, the message
+     * callback, the language source, the audio request action and the content slot are taken and not yet shown.
+     */
+    public static void render(TranslationController controller, AnalysisViewModel analysis, AudioRecordingViewModel recording, Action onHistory, lh2 onMessage, String handedText, Action clearHandedText, LanguageSource languageSource, Action onAudioRequest, TranslationPlaybackController playback, ComposableContent2 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1370581190);
+        if (handedText != null && !handedText.isEmpty()) {
+            setText(controller, handedText);
+            clearHandedText.invoke();
+        }
+        Object state = ConstantFlowFactory.collectAsState(controller.getPublicState(), composer).getValue();
+        SourceState source = controller.getTranslationState();
+        composer.showText(CursorColumns.stringResource(R.string.translate_title, composer), "translation_title");
+        if (source.getApp() != null) {
+            composer.showText(CursorColumns.stringResource(source.getApp() == TranslationDirection.CHINESE_TO_LAO ? R.string.translate_direction_chinese_to_lao : R.string.translate_direction_lao_to_chinese, composer), "translation_direction");
+        }
+        UnaryCallback onText = value -> {
+            setText(controller, (String) value);
+            return am7.a;
+        };
+        composer.showField("translation_input", source.getContent(), onText, !controller.isInFlight());
+        composer.startButton("translation_clear", new Action() {
+            @Override
+            public Object invoke() {
+                return onText.invoke("");
+            }
+        }, !source.getContent().isEmpty() && !controller.isInFlight());
+        composer.showText(CursorColumns.stringResource(R.string.translate_clear, composer));
+        composer.endButton();
+        composer.startButton("translation_submit", new Action() {
+            @Override
+            public Object invoke() {
+                controller.validateAndSubmit();
+                return am7.a;
+            }
+        }, !source.getContent().trim().isEmpty() && !controller.isInFlight());
+        composer.showText(CursorColumns.stringResource(R.string.translate_title, composer));
+        composer.endButton();
+        if (state instanceof ChangeSetState || state instanceof TaskReadyState) {
+            composer.showText(CursorColumns.stringResource(R.string.translate_in_progress, composer), "translation_progress");
+        } else if (state instanceof TaskRunningState) {
+            TranslationTask task = ((TaskRunningState) state).getTask();
+            String translated = task.getResult().getTranslationText();
+            composer.showText(translated, "translation_result");
+            if (playback != null) {
+                boolean toChinese = source.getApp() == TranslationDirection.LAO_TO_CHINESE;
+                TextSource spoken = new TextSource(task.getRequestId(), CursorColumns.stringResource(R.string.translate_title, composer), new TextPair(toChinese ? translated : source.getContent(), toChinese ? source.getContent() : translated), null, PlaybackSource.TRANSLATION);
+                for (TextLanguage language : TextLanguage.values()) {
+                    composer.startButton("translation_listen_" + language.name().toLowerCase(), new Action() {
+                        @Override
+                        public Object invoke() {
+                            playback.startPlayback(spoken, language);
+                            return am7.a;
+                        }
+                    }, true);
+                    composer.showText(CursorColumns.stringResource(language == TextLanguage.CHINESE ? R.string.playback_language_chinese : R.string.playback_language_lao, composer));
+                    composer.endButton();
+                }
+            }
+        } else if (state instanceof TaskFailedState || state instanceof TaskEndedState) {
+            String code = state instanceof TaskFailedState ? ((TaskFailedState) state).getCode() : "session_expired";
+            composer.showText(CursorColumns.stringResource(R.string.translate_failed, new Object[]{code}, composer), "translation_error");
+        }
+        composer.startButton("translation_history", onHistory, true);
+        composer.showText(CursorColumns.stringResource(R.string.history_title, composer));
+        composer.endButton();
+        composer.end(false);
+    }
+
+    /** The input becomes the text, unless a request is being sent or followed; a text whose script shows its direction selects it. */
+    private static void setText(TranslationController controller, String text) {
+        if (controller.isInFlight()) {
+            return;
+        }
+        SourceState source = controller.getTranslationState();
+        controller.setTranslationState(new SourceState(text, source.getApp(), source.getEntryType()));
+        TranslationDirection direction = TranslationUtils.detectDirection(text);
+        if (direction != null) {
+            controller.selectSource(direction);
+        } else {
+            controller.getStateFlow().m(null, new SourceIdle(controller.getTranslationState()));
+        }
+    }
+}
