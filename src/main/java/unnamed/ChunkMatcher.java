@@ -21,9 +21,9 @@ public final class ChunkMatcher {
 
     /**
      * The translation tab (DashboardContent's translation) over the controller's state: the title, the input with the
-     * direction its script gives, clear and submit, then the request under way, its translation (with speech of either
-     * side through the playback controller) or the failure's code, and the way to the history tab. A text handed over
-     * by the host becomes the input once, then is cleared. The word analysis, the recording view model, the message
+     * direction its script gives, clear and submit, then the request under way, its translation (with its word analysis
+     * and speech of either side through the playback controller) or the failure's code, and the way to the history tab.
+     * A text handed over by the host becomes the input once, then is cleared. The recording view model, the message
      * callback, the language source, the audio request action and the content slot are taken and not yet shown.
      */
     public static void render(TranslationController controller, AnalysisViewModel analysis, AudioRecordingViewModel recording, Action onHistory, lh2 onMessage, String handedText, Action clearHandedText, LanguageSource languageSource, Action onAudioRequest, TranslationPlaybackController playback, ComposableContent2 content, Composer composer, int changed, int defaults) {
@@ -33,6 +33,7 @@ public final class ChunkMatcher {
             clearHandedText.invoke();
         }
         Object state = ConstantFlowFactory.collectAsState(controller.getPublicState(), composer).getValue();
+        AnalysisUiState words = analysis != null ? (AnalysisUiState) ConstantFlowFactory.collectAsState(analysis.getUiStateFlow(), composer).getValue() : null;
         SourceState source = controller.getTranslationState();
         composer.showText(CursorColumns.stringResource(R.string.translate_title, composer), "translation_title");
         if (source.getApp() != null) {
@@ -66,6 +67,24 @@ public final class ChunkMatcher {
             TranslationTask task = ((TaskRunningState) state).getTask();
             String translated = task.getResult().getTranslationText();
             composer.showText(translated, "translation_result");
+            if (analysis != null) {
+                composer.startButton("translation_words", new Action() {
+                    @Override
+                    public Object invoke() {
+                        analysis.requestAnalysis(task.getRequestId(), source.getContent());
+                        return am7.a;
+                    }
+                }, true);
+                composer.showText(CursorColumns.stringResource(R.string.translate_words, composer));
+                composer.endButton();
+                OcrStep step = words.getStep();
+                if (step != null && step.getSnapshot().getRequestId().equals(task.getRequestId())) {
+                    for (AnalysisCandidate candidate : step.getCandidates()) {
+                        LexicalItem word = candidate.getRecord();
+                        composer.showText(word.getChineseGloss() == null ? word.getSurface() : word.getSurface() + " " + word.getChineseGloss(), "translation_word");
+                    }
+                }
+            }
             if (playback != null) {
                 boolean toChinese = source.getApp() == TranslationDirection.LAO_TO_CHINESE;
                 TextSource spoken = new TextSource(task.getRequestId(), CursorColumns.stringResource(R.string.translate_title, composer), new TextPair(toChinese ? translated : source.getContent(), toChinese ? source.getContent() : translated), null, PlaybackSource.TRANSLATION);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -11,16 +12,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** Job 18 from the translation tab: a text typed into the screen, its direction shown, submitted, and the server's translation shown. */
+/**
+ * Jobs 18 and 19 from the translation tab: a text typed into the screen, its direction shown, submitted, the server's
+ * translation shown, then its words.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TranslationScreenTest {
@@ -35,13 +41,20 @@ class TranslationScreenTest {
         runBlocking { ApiService(client, 0).send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val controller = TranslationController(CompositeHelper(TranslationApiClient(ApiService(client, 0)), null, TranslationLoader(DelegateHolder(), "sha256:a")), scope, Any(), { true })
+        AndroidKeyStoreStandIn.install()
+        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        val lexical = SharedHelper().apply {
+            first = LexicalAnalysisClient(ApiService(client, 0), TranscriptCache(blobs, 1), object : AccountAuthFlow { override val value: String? = "acct" })
+            second = listOf(10L, 10L)
+        }
+        val analysis = AnalysisViewModel(lexical, scope) { true }
         val none = object : Action {
             override fun invoke(): Any? = UnitValue.INSTANCE
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         view.setContent(m01({ composer: Any?, _: Any? ->
-            ChunkMatcher.render(controller, null, null, none, null, null, null, null, null, null, null, composer as Composer, 0, 0)
+            ChunkMatcher.render(controller, analysis, null, none, null, null, null, null, null, null, null, composer as Composer, 0, 0)
         }, true, 1))
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
@@ -50,15 +63,21 @@ class TranslationScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.composer.texts().contains("Lao → Chinese"))
         assertTrue(view.tap("translation_submit"))
-        val deadline = System.currentTimeMillis() + 20_000
-        while (view.composer.shown().none { it.tag == "translation_result" } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val result = view.composer.shown().first { it.tag == "translation_result" }.text
+        val result = awaitShown(view, "translation_result").single()
         assertTrue(result, result.contains("ສະບາຍດີ"))
+        assertTrue(view.tap("translation_words"))
+        assertEquals(listOf("ສະບາຍດີ"), awaitShown(view, "translation_word").map { it.substringBefore(' ') })
         scope.cancel()
         client.close()
         server.close()
+    }
+
+    private fun awaitShown(view: ComposeView, tag: String): List<String> {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (view.composer.shown().none { it.tag == tag } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return view.composer.shown().filter { it.tag == tag }.map { it.text }
     }
 }
