@@ -25,7 +25,7 @@ public final class FeedbackSettingsContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0: {
-                Transformer _c = (Transformer) obj;
+                vk _c = (vk) obj;
                 sj2 composer = (sj2) obj2;
                 int intValue = (Integer) obj3;
                 _c.getClass();
@@ -85,7 +85,7 @@ public final class FeedbackSettingsContent implements ComposableFunction {
                 return am7.a;
             }
             default: {
-                Transformer _c2 = (Transformer) obj;
+                vk _c2 = (vk) obj;
                 sj2 composer2 = (sj2) obj2;
                 int intValue2 = (Integer) obj3;
                 _c2.getClass();

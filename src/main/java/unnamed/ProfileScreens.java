@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
  * for the account), the account card (the header slot), the membership (shown in place while the tab host's flag is
  * on, with a way to hide it, else a row opening its page), the update panel, the language, notification, security,
  * privacy and support rows, a reload and, with no security page, the deletion row and sign-out. Each row opens its
- * page under its "profile/" route (ProfileSections), whose first button goes back.
+ * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
+ * FeedbackSettingsContent's over the same state.
  */
 public final class ProfileScreens {
     private ProfileScreens() {
@@ -23,7 +24,8 @@ public final class ProfileScreens {
             Action openNotificationSettings, ComposableContent2 generalContent, boolean membershipShown, Action hideMembership, Composer composer, int changed) {
         composer.startReplaceGroup(-1874906213);
         gz4 router = NavHosts.rememberNavController(composer);
-        ProfileUiState state = (ProfileUiState) ConstantFlowFactory.collectAsState(privacy.uiState, composer).getValue();
+        ModifierHolder stateHolder = ConstantFlowFactory.collectAsState(privacy.uiState, composer);
+        ProfileUiState state = (ProfileUiState) stateHolder.getValue();
         // The profile is loaded once for each account that shows it.
         Object loadedFor = composer.rememberedValue();
         if (loadedFor == ComposeConstants.emptyToken || !userId.equals(((ModifierHolder) loadedFor).getValue())) {
@@ -41,6 +43,10 @@ public final class ProfileScreens {
             page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router);
             page(builder, "profile/security", R.string.profile_menu_security, securityContent, router);
             page(builder, "profile/general", R.string.profile_menu_language, generalContent, router);
+            builder.composable("profile/consent", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
+                    new FeedbackSettingsContent(privacy, router, stateHolder, 1).invoke(scope, c, ch), true, -1017284615));
+            builder.composable("profile/feedback", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
+                    new FeedbackSettingsContent(privacy, router, stateHolder, 0).invoke(scope, c, ch), true, 1303364474));
             return am7.a;
         };
         NavHosts.navHost(router, "profile/root", pages, composer);
@@ -107,10 +113,10 @@ public final class ProfileScreens {
             }
         };
         String title = email != null && !email.isEmpty() ? email : userId;
-        new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, null, null,
+        new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, open(router, "profile/feedback"), null,
                 securityContent == null ? null : open(router, "profile/security"), null, reload, onLogout, accountCard, userId,
                 expiresAt != null ? expiresAt.toEpochMilli() : 0L, generalContent == null ? null : open(router, "profile/general"),
-                openNotifications, openNotificationSettings, null, null).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+                openNotifications, openNotificationSettings, open(router, "profile/consent"), null).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 
     private static Action open(Router router, String route) {

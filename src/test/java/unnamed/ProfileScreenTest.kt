@@ -14,6 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,53 +26,95 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** The signed-in profile tab (job 30): the account's profile loads, its slots and rows show, a row opens its page and back returns. */
+/** The signed-in profile tab (jobs 30, 31, 33): the account's profile loads, its slots and rows show, a row opens its page and back returns. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileScreenTest {
+    private val server = ApiServer(0, true).apply { pointHostHere() }
+    private val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val membershipShown = ModifierHolder(true)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        client.close()
+        server.close()
+    }
+
     private fun slot(text: String) = ComposableContent2({ c: Any?, _: Any? -> (c as Composer).showText(text); UnitValue.INSTANCE }, true, text.hashCode())
 
-    @Test
-    fun theProfileLoadsShowsItsSlotsAndARowOpensItsPage() {
-        val server = ApiServer(0, true).apply { pointHostHere() }
-        val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun PrivacyViewModel.await(done: (ProfileUiState) -> Boolean): ProfileUiState {
+        val state = runBlocking { withTimeout(10_000) { uiState.first(done) } }
+        idle()
+        return state
+    }
+
+    /** The tab signed in as ana, once its profile has loaded. */
+    private fun show(): Pair<ComposeView, PrivacyViewModel> {
         server.addAccount("ana@example.org", null, "first-secret")
         runBlocking { AuthApi(ApiService(client, 0)).login("ana@example.org", "first-secret") }
         val privacy = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null), scope, SessionCheckProvider { { true } })
-        val shown = ModifierHolder(true)
         val hide = object : Action {
-            override fun invoke(): Any? = UnitValue.INSTANCE.also { shown.value = false }
+            override fun invoke(): Any? = UnitValue.INSTANCE.also { membershipShown.value = false }
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         view.setContent(m01({ composer: Any?, _: Any? ->
             ProfileScreens.renderProfile("u-1", "ana@example.org", privacy, null, null, null, null, null, slot("Security page"), null, null,
-                ContentDefaults.emptyContent, null, slot("Membership section"), slot("Account card"), null, null, null, shown.value as Boolean, hide,
+                ContentDefaults.emptyContent, null, slot("Membership section"), slot("Account card"), null, null, null, membershipShown.value as Boolean, hide,
                 composer as Composer, 0)
         }, true, 1))
         activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val loaded = runBlocking { withTimeout(10_000) { privacy.uiState.first { !it.loading && it.bootstrap != null } } }
+        idle()
+        val loaded = privacy.await { !it.loading && it.bootstrap != null }
         assertEquals("ana@example.org", loaded.bootstrap.displayIdentifier)
-        shadowOf(Looper.getMainLooper()).idle()
+        return view to privacy
+    }
+
+    @Test
+    fun theProfileShowsItsSlotsAndARowOpensItsPage() {
+        val (view, _) = show()
         val texts = view.composer.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("ana@example.org", "Account card", "Membership section")))
         assertTrue(view.tap("profile_membership_hide"))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(view.composer.texts().contains("Membership section"))
 
         assertTrue(view.tap("profile_menu_security"))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(listOf("Account and security", "Security page"), view.composer.texts())
         assertTrue(view.tap("profile_back"))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(view.tap("profile_menu_membership"))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(listOf("Membership", "Membership section"), view.composer.texts())
-        scope.cancel()
-        client.close()
-        server.close()
+    }
+
+    @Test
+    fun theConsentPageAcceptsTheCloudProcessingPolicy() {
+        val (view, privacy) = show()
+        assertTrue(view.tap("profile_menu_consent"))
+        idle()
+        assertEquals("Off", view.composer.shown().first { it.tag == "privacy_cloud" }.text)
+        assertTrue(view.tap("privacy_cloud"))
+        privacy.await { !it.updatingCloud && it.message == ConsentEvent.CloudAccepted }
+        assertEquals("On", view.composer.shown().first { it.tag == "privacy_cloud" }.text)
+        assertTrue(runBlocking { ProfileApi(ApiService(client, 7)).fetchCloudConsent { true } }.accepted)
+    }
+
+    @Test
+    fun theFeedbackPageSendsTheTextAndShowsItsTicket() {
+        val (view, privacy) = show()
+        assertTrue(view.tap("profile_menu_feedback"))
+        idle()
+        assertTrue(view.type("feedback_description", "The camera page stays dark after a photo."))
+        idle()
+        assertTrue(view.tap("feedback_submit"))
+        val sent = privacy.await { it.feedbackReceipt != null }
+        assertEquals(sent.feedbackReceipt.ticketCode, view.composer.shown().first { it.tag == "feedback_ticket" }.text)
+        assertEquals("", sent.feedbackDescription)
     }
 }
