@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.util.UUID
@@ -37,14 +36,9 @@ class AnalysisViewModelTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        server = TestBackend.server()
+        client = TestBackend.signedIn(true)
         val api = ApiService(client, 0)
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
         requestId = UUID.randomUUID().toString()
         runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
     }
@@ -59,7 +53,7 @@ class AnalysisViewModelTest {
     private fun viewModel(): AnalysisViewModel {
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
-        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        val blobs = TestBackend.blobs()
         val retry = SharedHelper()
         retry.first = LexicalAnalysisClient(ApiService(client, 0), TranscriptCache(blobs, 1), object : AccountAuthFlow { override val value: String? = "acct" })
         retry.second = listOf(10L, 10L)

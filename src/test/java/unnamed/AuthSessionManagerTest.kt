@@ -1,12 +1,8 @@
 package unnamed
 
 import android.app.Application
-import android.util.AtomicFile
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
-import java.io.File
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -40,12 +36,8 @@ class AuthSessionManagerTest {
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        val client: ApiClient = NetworkFactory.create(
-            ApiConfig("https://api.product.example/"),
-            ClientContextHeaders("android", 7, installation),
-        )
+        server = TestBackend.server(false)
+        val client: ApiClient = TestBackend.client(installation)
         api = AuthApi(ApiService(client, 0))
     }
 
@@ -57,10 +49,7 @@ class AuthSessionManagerTest {
     }
 
     private fun manager(cleanup: Runnable = Runnable { cleanups.incrementAndGet() }): AuthSessionManager {
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
-        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
-        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), cleanup)
+        return TestBackend.authSessions(TestBackend.authRepository(api, installation), scope, cleanup)
     }
 
     private fun AuthSessionManager.await(test: (UiEvent) -> Boolean): UiEvent =

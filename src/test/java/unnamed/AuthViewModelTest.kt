@@ -2,9 +2,7 @@ package unnamed
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,9 +33,8 @@ class AuthViewModelTest {
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        api = AuthApi(ApiService(NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation)), 0))
+        server = TestBackend.server(false)
+        api = AuthApi(ApiService(TestBackend.client(installation), 0))
     }
 
     @After
@@ -48,8 +45,7 @@ class AuthViewModelTest {
     }
 
     private fun viewModel(): AuthViewModel {
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val repository = TestBackend.authRepository(api, installation)
         val preferences = PreferencesStore(RuntimeEnvironment.getApplication(), "auth_registration")
         return AuthViewModel(repository, preferences, scope).apply { requestJob = runBlocking { repository.loadSessionState() } }
     }

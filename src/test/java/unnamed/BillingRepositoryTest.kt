@@ -4,8 +4,6 @@ import android.app.Application
 import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,13 +30,8 @@ class BillingRepositoryTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        // As AuthApi does with a login's reply.
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        server = TestBackend.server()
+        client = TestBackend.signedIn()
         service = ApiService(client, 5)
         repository = BillingRepository(service, 1)
     }

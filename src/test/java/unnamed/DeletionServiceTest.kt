@@ -2,16 +2,12 @@ package unnamed
 
 import android.app.Application
 import cn.brisarel.mobile.core.database.BrisarelDatabase
-import cn.brisarel.mobile.core.network.NetworkFactory
-import android.util.AtomicFile
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
 import cn.brisarel.mobile.feature.profile.ProfileApi
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
 import java.io.DataOutputStream
-import java.io.File
 import java.util.UUID
 import javax.crypto.KeyGenerator
 import kotlinx.coroutines.CoroutineScope
@@ -46,22 +42,13 @@ class DeletionServiceTest {
     private lateinit var server: ApiServer
     private lateinit var database: BrisarelDatabase
     private val installationHash = "sha256:" + "ab".repeat(32)
-    private val blobs by lazy { DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) } }
-    private val sessionHelper by lazy {
-        SessionHelper().apply {
-            apiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-            coroutineContext = TranslationLoader(blobs, installationHash)
-            executionContext = rx4()
-            state = rx4()
-        }
-    }
+    private val blobs by lazy { TestBackend.blobs() }
+    private val sessionHelper by lazy { TestBackend.sessionHelper(blobs = blobs) }
 
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
+        server = TestBackend.server()
         database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
     }
 
@@ -159,13 +146,7 @@ class DeletionServiceTest {
         runBlocking { profileApi.requestAccountDeletion("first-secret", RequestParams.MEMBERSHIP_EXPIRY) { true } }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         try {
-            val installation = UUID.randomUUID().toString()
-            val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-            val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File(folder.root, "quick-login.bin")) }
-            val auth = AuthSessionManager(
-                AuthRepository(authApi, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7)),
-                scope, KeyStore2(quickLogin, null), Runnable {},
-            )
+            val auth = TestBackend.authSessions(TestBackend.authRepository(authApi, UUID.randomUUID().toString()), scope)
             auth.start()
             val userId = (runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } } as SignedInState).id.userId
             val purchases = SharedHelper().apply { first = AssetVault(app, "membership-purchases"); second = Dispatchers.IO }

@@ -2,9 +2,7 @@ package unnamed
 
 import android.app.Application
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.learning.DictionaryRepository
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,14 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** Dictionary search and entry detail through the app's view model, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DictionaryViewModelTest {
-    private val server = ApiServer(0, true).apply { pointHostHere(); addAccount("ana@example.org", null, "first-secret") }
-    private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val server = TestBackend.server()
+    private val client: ApiClient = TestBackend.client()
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
     private val viewModel = DictionaryViewModel(DictionaryRepository(ApiService(client, 0)), scope)
 
@@ -41,7 +38,7 @@ class DictionaryViewModelTest {
         settle()
         assertEquals(DictionaryErrorCode("session_expired"), viewModel.searchState.value.failure)
 
-        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
+        TestBackend.signedIn(client = client)
         viewModel.retrySearch()
         settle()
         val entry = viewModel.searchState.value.entries.single()

@@ -3,10 +3,8 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.history.HistoryRepository
 import java.time.Instant
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +25,7 @@ class HistoryListScreenTest {
     @Test
     fun theRowsShowAndATappedRowOpensItsEntry() {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        val client = TestBackend.client()
         val viewModel = HistorySearchViewModel(HistoryRepository(ApiService(client, 1)), scope, { _: Any?, _: Any?, _: Any? -> Unit })
         val now = Instant.now()
         viewModel.state.value = HistoryUiState(results = ResultsContent(1, listOf(

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.history.HistoryRepository
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -42,17 +41,10 @@ class HistorySearchViewModelTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        server = TestBackend.server()
+        client = TestBackend.signedIn(true)
         service = ApiService(client, 1)
         viewModel = HistorySearchViewModel(HistoryRepository(service), scope, { _: Any?, _: Any?, _: Any? -> Unit })
-        runBlocking {
-            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
-            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
-        }
         translate("你好")
         translate("你们")
     }

@@ -1,13 +1,9 @@
 package unnamed
 
 import android.app.Application
-import android.util.AtomicFile
 import cn.brisarel.mobile.core.database.BrisarelDatabase
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.feature.profile.ProfileApi
-import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,22 +36,12 @@ class LegalRequestHandlerTest {
     private val installation = UUID.randomUUID().toString()
     private lateinit var server: ApiServer
     private lateinit var database: BrisarelDatabase
-    private val sessionHelper by lazy {
-        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
-        SessionHelper().apply {
-            apiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
-            coroutineContext = TranslationLoader(blobs, "sha256:" + "ab".repeat(32))
-            executionContext = rx4()
-            state = rx4()
-        }
-    }
+    private val sessionHelper by lazy { TestBackend.sessionHelper(installation) }
 
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
+        server = TestBackend.server()
         database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
     }
 
@@ -68,10 +54,7 @@ class LegalRequestHandlerTest {
 
     private fun auth(): AuthSessionManager {
         val api = AuthApi(ApiService(sessionHelper, 0))
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
-        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
-        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+        return TestBackend.authSessions(TestBackend.authRepository(api, installation), scope)
     }
 
     private fun storedTask(requestId: String): Pair<String, String?> = database.perform(true, false) { connection ->

@@ -3,12 +3,8 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.util.AtomicFile
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
-import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,12 +38,8 @@ class LoginScreenTest {
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        val client: ApiClient = NetworkFactory.create(
-            ApiConfig("https://api.product.example/"),
-            ClientContextHeaders("android", 7, installation),
-        )
+        server = TestBackend.server(false)
+        val client: ApiClient = TestBackend.client(installation)
         api = AuthApi(ApiService(client, 0))
     }
 
@@ -59,10 +51,7 @@ class LoginScreenTest {
     }
 
     private fun manager(): AuthSessionManager {
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
-        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
-        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+        return TestBackend.authSessions(TestBackend.authRepository(api, installation), scope)
     }
 
     private fun show(content: (Any?, Any?) -> Any?): ComposeView {

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -39,9 +37,8 @@ class LoginViewModelTest {
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        api = AuthApi(ApiService(NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation)), 0))
+        server = TestBackend.server(false)
+        api = AuthApi(ApiService(TestBackend.client(installation), 0))
     }
 
     @After
@@ -52,8 +49,7 @@ class LoginViewModelTest {
     }
 
     private fun viewModel(): LoginViewModel {
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val repository = TestBackend.authRepository(api, installation)
         return LoginViewModel(repository, scope, { true }, lh2 { accountsLoaded.add(it) }, object : Action {
             override fun run(): Any? {
                 reauthentications.incrementAndGet()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.notifications.NotificationRepository
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -21,14 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The notification screens (job 29): the list over the inbox view model shows the server's notices and a tapped row hands its item on; the settings save a switched category. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationScreensTest {
-    private val server = ApiServer(0, true).apply { pointHostHere(); addAccount("ana@example.org", null, "first-secret") }
-    private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val server = TestBackend.server()
+    private val client: ApiClient = TestBackend.client()
     private val service = ApiService(client, 6)
     private val repository = NotificationRepository(service) { "zh-Hans" }
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
@@ -49,10 +47,8 @@ class NotificationScreensTest {
 
     @Test
     fun theListShowsTheNoticesAndATapMarksTheTappedOneRead() {
+        TestBackend.signedIn(true, client)
         runBlocking {
-            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
-            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
             service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好","mode":"chinese_to_lao"}""")
         }
         load()
@@ -89,8 +85,7 @@ class NotificationScreensTest {
     @Test
     fun theSettingsShowTheServersPreferencesAndSaveASwitchedCategory() {
         val prefs = runBlocking {
-            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
-            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+            TestBackend.signedIn(client = client)
             repository.getPreferences()
         }
         val none = object : Action {

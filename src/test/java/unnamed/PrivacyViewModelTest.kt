@@ -1,10 +1,8 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.profile.ProfileApi
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,17 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The profile page's view model: the overview (job 30), the cloud-processing consent (job 31) and support feedback (job 33), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrivacyViewModelTest {
-    private val server = ApiServer(0, true).apply { pointHostHere() }
-    private val client = NetworkFactory.create(
-        ApiConfig("https://api.product.example/"),
-        ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
-    )
+    private val server = TestBackend.server(false)
+    private val client = TestBackend.client()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @After

@@ -11,7 +11,7 @@ import server.ApiServer
 
 /** The update repository's gate on new work (job 6): it follows the policy the server gives this build's channel. */
 class ProfileRepositoryTest {
-    private val server = ApiServer(0, true).apply { pointHostHere() }
+    private val server = TestBackend.server(false)
     private val service = UpdatePolicyService(NetworkConfig.INSTANCE)
 
     @After

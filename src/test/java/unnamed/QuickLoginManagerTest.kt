@@ -2,9 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.util.AtomicFile
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
 import java.io.File
 import java.security.KeyStore
 import java.util.UUID
@@ -33,11 +31,9 @@ class QuickLoginManagerTest {
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        api = AuthApi(ApiService(NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation)), 0))
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        server = TestBackend.server(false)
+        api = AuthApi(ApiService(TestBackend.client(installation), 0))
+        val repository = TestBackend.authRepository(api, installation)
         val file = File.createTempFile("biometric-quick-login", ".bin").apply { delete() }
         store = KeyStore2(DelegateHolder().apply { delegate = AtomicFile(file) }, null)
         manager = QuickLoginManager(repository, store)

@@ -1,11 +1,7 @@
 package unnamed
 
 import android.app.Application
-import android.util.AtomicFile
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
-import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,11 +47,8 @@ class SessionManager3Test {
     fun stop() = scope.cancel()
 
     private fun auth(): AuthSessionManager {
-        val api = AuthApi(ApiService(NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation)), 0))
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
-        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
-        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+        val api = AuthApi(ApiService(TestBackend.client(installation), 0))
+        return TestBackend.authSessions(TestBackend.authRepository(api, installation), scope)
     }
 
     private fun SessionManager3.run(attempt: Int) = runBlocking { execute(requestId, attempt) }.let { it.delivery.status to it.decision }

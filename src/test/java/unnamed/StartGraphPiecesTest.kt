@@ -1,13 +1,9 @@
 package unnamed
 
 import android.app.Application
-import android.util.AtomicFile
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
 import cn.brisarel.mobile.feature.profile.ProfileApi
-import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.ApiServer
 
@@ -40,19 +35,14 @@ class StartGraphPiecesTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val installation = UUID.randomUUID().toString()
     private val client by lazy {
-        NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
+        TestBackend.client(installation)
     }
 
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(AuthApi(ApiService(client, 0)), deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
-        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
-        auth = AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+        server = TestBackend.server()
+        auth = TestBackend.authSessions(TestBackend.authRepository(AuthApi(ApiService(client, 0)), installation), scope)
     }
 
     @After
@@ -106,9 +96,7 @@ class StartGraphPiecesTest {
     @Test
     fun theSignedInAccountLoadedAgainIsTakenAndItsPagesReloadAnotherChangesNothing() {
         val store = DashboardSnapshotStore(
-            DelegateHolder().apply {
-                delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
-            },
+            TestBackend.blobs(),
         )
         val dashboard = DashboardViewModel({ throw ApiException(SessionError) }, scope, store)
         val privacy = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null), scope, SessionCheckProvider { { true } })

@@ -8,7 +8,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The session's stored values as SessionHelper keeps them through TranslationLoader, in the encrypted blob store. */
@@ -17,9 +16,7 @@ import org.robolectric.annotation.Config
 class TranslationLoaderTest {
     @Test
     fun aClearedSessionLeavesNothingOfItsOwnerAndOtherOwnersKeepTheirs() {
-        AndroidKeyStoreStandIn.install()
-        val app = RuntimeEnvironment.getApplication()
-        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        val blobs = TestBackend.blobs()
         val store = blobs.delegate as TranslationSaveTask
         val session = TranslationLoader(blobs, "sha256:a")
         store.save("sha256:a", "auth-session-cookie", byteArrayOf(1, 2, 3))

@@ -11,7 +11,7 @@ import server.ApiServer
 
 /** The update policy fetch (job 6) of the start: the release origin's policy document, read strictly. */
 class UpdatePolicyServiceTest {
-    private val server = ApiServer(0, true).apply { pointHostHere() }
+    private val server = TestBackend.server(false)
     private val service = UpdatePolicyService(NetworkConfig.INSTANCE)
 
     @After

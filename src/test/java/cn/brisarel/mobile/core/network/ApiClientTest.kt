@@ -1,6 +1,5 @@
 package cn.brisarel.mobile.core.network
 
-import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,12 +16,11 @@ import org.robolectric.RuntimeEnvironment
 import server.ApiServer
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.PreferencesStore
+import unnamed.TestBackend
 import unnamed.TranslationSaveTask
 import unnamed.ValueAdapter
-import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
 import unnamed.DelegateHolder
 import unnamed.SessionHelper
 import unnamed.TranslationLoader
@@ -39,13 +37,8 @@ class ApiClientTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(
-            ApiConfig("https://api.product.example/"),
-            ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
-        )
+        server = TestBackend.server()
+        client = TestBackend.client()
     }
 
     @After
@@ -111,7 +104,7 @@ class ApiClientTest {
 
     private fun signedInAfterRestart(): Boolean {
         client.close()
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        client = TestBackend.client()
         return String(runBlocking { ApiService(session(client), 7).get("/api/auth/user/session") }).contains("\"authenticated\":true")
     }
 

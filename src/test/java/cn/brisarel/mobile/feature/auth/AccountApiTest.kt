@@ -1,8 +1,6 @@
 package cn.brisarel.mobile.feature.auth
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.NetworkFactory
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,11 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.AuthResult
-import unnamed.ClientContextHeaders
 import unnamed.OtpPurpose
 import unnamed.PhoneCountry
 import unnamed.PhoneOtpRequest
@@ -27,6 +23,7 @@ import unnamed.PhonePasswordResetRequest
 import unnamed.RequestParams
 import unnamed.ServerErrorCode
 import unnamed.SignedOutResult
+import unnamed.TestBackend
 
 /** Recovery, binding and deletion through AuthApi against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +34,8 @@ class AccountApiTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        val client = NetworkFactory.create(
-            ApiConfig("https://api.product.example/"),
-            ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
-        )
+        server = TestBackend.server(false)
+        val client = TestBackend.client()
         api = AuthApi(ApiService(client, 0))
     }
 

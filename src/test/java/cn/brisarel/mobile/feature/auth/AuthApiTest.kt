@@ -1,8 +1,6 @@
 package cn.brisarel.mobile.feature.auth
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.NetworkFactory
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,14 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiService
 import unnamed.AuthResult
-import unnamed.ClientContextHeaders
 import unnamed.IdentityKind
 import unnamed.PhoneCountry
 import unnamed.PhoneLoginRequest
 import unnamed.SignedOutResult
+import unnamed.TestBackend
 
 /** Sign-in through AuthApi against the server stand-in under the app's own origin. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +28,8 @@ class AuthApiTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        val client = NetworkFactory.create(
-            ApiConfig("https://api.product.example/"),
-            ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
-        )
+        server = TestBackend.server(false)
+        val client = TestBackend.client()
         api = AuthApi(ApiService(client, 0))
     }
 

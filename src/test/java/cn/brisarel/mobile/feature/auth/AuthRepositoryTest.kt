@@ -2,7 +2,6 @@ package cn.brisarel.mobile.feature.auth
 
 import android.app.Application
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.profile.ProfileApi
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -18,20 +17,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
 import unnamed.AndroidKeyStoreStandIn
-import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.AuthResult
-import unnamed.ClientContextHeaders
-import unnamed.DelegateHolder
-import unnamed.DeviceIdentity
-import unnamed.DeviceKeyManager
 import unnamed.EmailAddress
 import unnamed.PasswordChangeRequiredException
 import unnamed.PhoneCountry
 import unnamed.PhoneNumber
 import unnamed.SessionError
 import unnamed.SignedOutResult
+import unnamed.TestBackend
 
 /** The account jobs through AuthRepository against the server stand-in under the app's own origin. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +40,8 @@ class AuthRepositoryTest {
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        client = NetworkFactory.create(
-            ApiConfig("https://api.product.example/"),
-            ClientContextHeaders("android", 7, installation),
-        )
+        server = TestBackend.server(false)
+        client = TestBackend.client(installation)
         api = AuthApi(ApiService(client, 0))
     }
 
@@ -61,8 +52,7 @@ class AuthRepositoryTest {
     }
 
     private fun repository(versionCode: Int = 7): AuthRepository {
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        return AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), versionCode))
+        return TestBackend.authRepository(api, installation, versionCode)
     }
 
     @Test

@@ -2,7 +2,6 @@ package cn.brisarel.mobile.feature.history
 
 import android.app.Application
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,11 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
 import unnamed.HistoryCategory
 import unnamed.HistoryTaskKind
+import unnamed.TestBackend
 import unnamed.TranslationHistoryContent
 
 /** History (job 28) through the app's repository and detail loader, against the server stand-in. */
@@ -36,18 +34,10 @@ class HistoryRepositoryTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        server = TestBackend.server()
+        client = TestBackend.signedIn(true)
         service = ApiService(client, 1)
         repository = HistoryRepository(service)
-        runBlocking {
-            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
-            // As AuthApi does with a login's reply.
-            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
-        }
     }
 
     @After

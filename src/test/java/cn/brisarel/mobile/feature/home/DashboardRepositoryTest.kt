@@ -5,8 +5,6 @@ import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.model.OfflineOcrCapability
 import cn.brisarel.mobile.core.model.UserTaskKind
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,19 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
 import unnamed.SessionError
+import unnamed.TestBackend
 
 /** The home dashboard's data (job 17) through the app's repository, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DashboardRepositoryTest {
-    private val server = ApiServer(0, true).apply { pointHostHere(); addAccount("ana@example.org", null, "first-secret") }
-    private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val server = TestBackend.server()
+    private val client: ApiClient = TestBackend.client()
     private val repository = DashboardRepository(ApiService(client, 2))
 
     @After
@@ -45,7 +41,7 @@ class DashboardRepositoryTest {
         } catch (e: ApiException) {
             assertEquals(SessionError, e.error)
         }
-        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
+        TestBackend.signedIn(client = client)
 
         val bootstrap = runBlocking { repository.loadBootstrap() }
         assertEquals("ana@example.org", bootstrap.account.displayIdentifier)

@@ -12,19 +12,14 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.AndroidKeyStoreStandIn
 import unnamed.ApiException
 import unnamed.DashboardError
 import unnamed.DashboardLoaded
 import unnamed.DashboardSignedOut
 import unnamed.DashboardViewModel
-import unnamed.DelegateHolder
-import unnamed.PreferencesStore
 import unnamed.SessionError
-import unnamed.TranslationSaveTask
-import unnamed.ValueAdapter
+import unnamed.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,10 +36,7 @@ class DashboardViewModelTest {
 
     // The start's encrypted blob store (brisarel_encrypted_blobs), on the key store stand-in.
     private val store = DashboardSnapshotStore(
-        DelegateHolder().apply {
-            AndroidKeyStoreStandIn.install()
-            delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
-        },
+        TestBackend.blobs(),
     )
     private var next: () -> DashboardData = { data("u1", 3) }
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())

@@ -15,24 +15,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ActionSource
-import unnamed.AndroidKeyStoreStandIn
 import unnamed.ComposeResource
 import unnamed.ComposeView
 import unnamed.ConstraintsScope
 import unnamed.DashboardLoaded
 import unnamed.DashboardViewModel
-import unnamed.DelegateHolder
 import unnamed.HomeContent
 import unnamed.HomeEntitlementPresentation
 import unnamed.HomeState
-import unnamed.PreferencesStore
 import unnamed.Supplier
-import unnamed.TranslationSaveTask
-import unnamed.ValueAdapter
+import unnamed.TestBackend
 import unnamed.m01
 
 /** The home column composed over the dashboard view model's state: its texts show, its buttons run the caller's actions. */
@@ -48,10 +43,7 @@ class HomeScreenTest {
     @Test
     fun theHomeScreenShowsTheDashboardAndATappedButtonRunsItsAction() {
         val store = DashboardSnapshotStore(
-            DelegateHolder().apply {
-                AndroidKeyStoreStandIn.install()
-                delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
-            },
+            TestBackend.blobs(),
         )
         val data = DashboardData(
             DashboardBootstrap(

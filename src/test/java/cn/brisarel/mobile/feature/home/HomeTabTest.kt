@@ -13,19 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AndroidKeyStoreStandIn
 import unnamed.ComposeView
 import unnamed.Composer
 import unnamed.ContentDefaults
 import unnamed.DashboardSections
 import unnamed.DashboardViewModel
-import unnamed.DelegateHolder
-import unnamed.PreferencesStore
-import unnamed.TranslationSaveTask
-import unnamed.ValueAdapter
+import unnamed.TestBackend
 import unnamed.lh2
 import unnamed.m01
 
@@ -36,10 +31,7 @@ class HomeTabTest {
     @Test
     fun theHomeTabShowsTheLoadedDashboardAndHandsOnThePickedKind() {
         val store = DashboardSnapshotStore(
-            DelegateHolder().apply {
-                AndroidKeyStoreStandIn.install()
-                delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
-            },
+            TestBackend.blobs(),
         )
         var loads = 0
         val data = DashboardData(

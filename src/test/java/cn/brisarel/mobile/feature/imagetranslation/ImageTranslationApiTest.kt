@@ -2,7 +2,6 @@ package cn.brisarel.mobile.feature.imagetranslation
 
 import android.app.Application
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.util.UUID
@@ -17,17 +16,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
 import unnamed.Action
-import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.Bounds
-import unnamed.ClientContextHeaders
 import unnamed.FrameResponse
 import unnamed.ImageTranslationApi
 import unnamed.NotModifiedResult
 import unnamed.ProcessStage
 import unnamed.ResultData
 import unnamed.ServerErrorCode
+import unnamed.TestBackend
 
 /** Photo translation (job 23) through the app's session client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +37,8 @@ class ImageTranslationApiTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        server = TestBackend.server()
+        client = TestBackend.signedIn()
         images = ImageTranslationApi(client, object : Action {
             override fun invoke(): Any = true
         })

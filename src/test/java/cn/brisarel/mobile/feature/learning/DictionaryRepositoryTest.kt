@@ -2,8 +2,6 @@ package cn.brisarel.mobile.feature.learning
 
 import android.app.Application
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,9 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
+import unnamed.TestBackend
 
 /** Dictionary search and entry detail through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +25,8 @@ class DictionaryRepositoryTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
+        server = TestBackend.server()
+        client = TestBackend.signedIn()
         repository = DictionaryRepository(ApiService(client, 0))
     }
 

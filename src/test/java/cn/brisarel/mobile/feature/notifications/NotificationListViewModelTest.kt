@@ -2,7 +2,6 @@ package cn.brisarel.mobile.feature.notifications
 
 import android.app.Application
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,10 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
 import unnamed.NoticeLoaded
 import unnamed.NotificationCategory
 import unnamed.NotificationItem
@@ -27,13 +23,14 @@ import unnamed.NotificationListSignedOut
 import unnamed.NotificationListViewModel
 import unnamed.NotificationServices
 import unnamed.RouteTarget
+import unnamed.TestBackend
 
 /** The inbox list from the server stand-in through the app's view model: the first page and the unread summary, then signed out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationListViewModelTest {
-    private val server = ApiServer(0, true).apply { pointHostHere(); addAccount("ana@example.org", null, "first-secret") }
-    private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val server = TestBackend.server()
+    private val client: ApiClient = TestBackend.client()
     private val service = ApiService(client, 6)
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
     private val viewModel = NotificationListViewModel(
@@ -56,9 +53,7 @@ class NotificationListViewModelTest {
 
     /** Signs in and translates once, which leaves one unread task notice leading to the translation's history entry. */
     private fun signInWithATaskNotice() = runBlocking {
-        val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-        service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
+        TestBackend.signedIn(true, client)
         service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好","mode":"chinese_to_lao"}""")
     }
 

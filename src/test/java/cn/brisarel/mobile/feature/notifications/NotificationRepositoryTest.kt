@@ -2,7 +2,6 @@ package cn.brisarel.mobile.feature.notifications
 
 import android.app.Application
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,13 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
 import unnamed.NotificationCategory
 import unnamed.NotificationPreferences
 import unnamed.ServerErrorCode
+import unnamed.TestBackend
 
 /** The inbox through the app's own client, against the server stand-in: a translation's notice, read all, the unread count. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,17 +32,11 @@ class NotificationRepositoryTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        server = TestBackend.server()
+        client = TestBackend.signedIn(true)
         service = ApiService(client, 6)
         repository = NotificationRepository(service) { "zh-Hans" }
         runBlocking {
-            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
-            // As AuthApi does with a login's reply.
-            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
             service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好","mode":"chinese_to_lao"}""")
         }
     }

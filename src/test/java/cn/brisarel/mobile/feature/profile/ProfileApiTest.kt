@@ -1,7 +1,6 @@
 package cn.brisarel.mobile.feature.profile
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -15,23 +14,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
 import unnamed.ServerErrorCode
 import unnamed.SheetType
+import unnamed.TestBackend
 
 /** The profile overview (job 30), consents (31) and support feedback (33) of the signed-in account, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileApiTest {
-    private val server = ApiServer(0, true).apply { pointHostHere() }
-    private val client = NetworkFactory.create(
-        ApiConfig("https://api.product.example/"),
-        ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
-    )
+    private val server = TestBackend.server(false)
+    private val client = TestBackend.client()
 
     @After
     fun stop() {

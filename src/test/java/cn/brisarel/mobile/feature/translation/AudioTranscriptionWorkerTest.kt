@@ -12,7 +12,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import cn.brisarel.mobile.core.database.BrisarelDatabase
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
 import java.io.DataOutputStream
 import java.util.UUID
@@ -33,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
 import unnamed.AndroidKeyStoreStandIn
-import unnamed.ApiConfig
 import unnamed.ApiService
 import unnamed.AudioAsset
 import unnamed.AudioAssetStore
@@ -41,19 +39,15 @@ import unnamed.AudioContainer
 import unnamed.AudioMetadata
 import unnamed.AudioTaskManager
 import unnamed.AudioTaskStore
-import unnamed.ClientContextHeaders
 import unnamed.CommittedRecording
-import unnamed.DelegateHolder
-import unnamed.PreferencesStore
 import unnamed.PrivacyPreferences
 import unnamed.RecordingStart
 import unnamed.RoomDatabaseBuilder
 import unnamed.SessionMode
 import unnamed.SignedInOwner
 import unnamed.TaskStatus
+import unnamed.TestBackend
 import unnamed.TranscriptCache
-import unnamed.TranslationSaveTask
-import unnamed.ValueAdapter
 
 /** Voice transcription (job 22): a committed recording becomes a task that the worker uploads, polls and settles. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,12 +62,8 @@ class AudioTranscriptionWorkerTest {
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        server = TestBackend.server()
+        client = TestBackend.signedIn()
     }
 
     @After
@@ -111,7 +101,7 @@ class AudioTranscriptionWorkerTest {
             files.write(pcm.inputStream(), out as DataOutputStream, owner, requestId, nonce as ByteArray, metadata.sizeBytes)
         }
         database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
-        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        val blobs = TestBackend.blobs()
         val transcriptions = AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api))
         val manager = AudioTaskManager(transcriptions, AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)))
         val start = RecordingStart(UUID.randomUUID().toString(), requestId, owner, "zh-CN", SessionMode.FOREGROUND_UI)

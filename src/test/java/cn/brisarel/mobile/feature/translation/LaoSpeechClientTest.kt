@@ -3,7 +3,6 @@ package cn.brisarel.mobile.feature.translation
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,16 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.CapabilityState
-import unnamed.ClientContextHeaders
 import unnamed.HistorySaved
 import unnamed.InvalidResponseException
 import unnamed.LaoSpeechJobSegment
 import unnamed.ServerErrorCode
 import unnamed.SpeechJobState
+import unnamed.TestBackend
 import unnamed.TranslationDirection
 import unnamed.TranslationInput
 
@@ -42,14 +40,9 @@ class LaoSpeechClientTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        server = TestBackend.server()
+        client = TestBackend.signedIn(true)
         val api = ApiService(client, 4)
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
         requestId = UUID.randomUUID().toString()
         val task = runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput("ສະບາຍດີ\nຂອບໃຈ ຫຼາຍໆ", TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
         historyId = (task!!.historyState as HistorySaved).historyId

@@ -3,7 +3,6 @@ package cn.brisarel.mobile.feature.translation
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import java.security.MessageDigest
 import java.util.HexFormat
 import java.util.UUID
@@ -20,15 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.ApiServer
 import unnamed.AccountAuthFlow
-import unnamed.ApiConfig
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
 import unnamed.ConflictException
-import unnamed.DelegateHolder
-import unnamed.PreferencesStore
+import unnamed.TestBackend
 import unnamed.TranscriptCache
-import unnamed.TranslationSaveTask
-import unnamed.ValueAdapter
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.LoadStatus
 import unnamed.TranslationDirection
@@ -42,7 +36,7 @@ class LexicalAnalysisClientTest {
     private fun operations(): TranscriptCache {
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
-        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        val blobs = TestBackend.blobs()
         return TranscriptCache(blobs, 1)
     }
 
@@ -58,14 +52,9 @@ class LexicalAnalysisClientTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+        server = TestBackend.server()
+        client = TestBackend.signedIn(true)
         val api = ApiService(client, 0)
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
         requestId = UUID.randomUUID().toString()
         runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
     }

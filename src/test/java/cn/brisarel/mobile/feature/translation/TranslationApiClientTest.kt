@@ -3,7 +3,6 @@ package cn.brisarel.mobile.feature.translation
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,13 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
 import unnamed.CloudTaskState
 import unnamed.FeedbackRating
 import unnamed.ServerErrorCode
+import unnamed.TestBackend
 import unnamed.TranslationDirection
 import unnamed.TranslationInput
 
@@ -35,12 +33,8 @@ class TranslationApiClientTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+        server = TestBackend.server()
+        client = TestBackend.signedIn()
         translations = TranslationApiClient(ApiService(client, 0))
     }
 

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.util.AtomicFile
+import cn.brisarel.mobile.core.network.ApiClient
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import server.ApiServer
+
+/** The tests' shared setup against the server stand-in: the server, the app's client, a signed-in account, the auth pieces. */
+object TestBackend {
+    /** The server stand-in on loopback, the release origin pointed at it; with [account], ana@example.org (first-secret) is on it. */
+    fun server(account: Boolean = true): ApiServer = ApiServer(0, true).apply {
+        pointHostHere()
+        if (account) addAccount("ana@example.org", null, "first-secret")
+    }
+
+    /** A client under the app's origin, as NetworkFactory makes the app's. */
+    fun client(installation: String = UUID.randomUUID().toString()): ApiClient =
+        NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
+
+    /** [client] signed in as ana@example.org, the CSRF token kept as AuthApi keeps a login's; with [consent], cloud processing accepted. */
+    fun signedIn(consent: Boolean = false, client: ApiClient = client()): ApiClient = client.also {
+        runBlocking {
+            val login = String(it.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
+            it.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
+            if (consent) it.sendRequest("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""", emptyMap())
+        }
+    }
+
+    /** The auth repository over [api] with this installation's device keys, as the app's graph builds it. */
+    fun authRepository(api: AuthApi, installation: String, versionCode: Int = 7) = AuthRepository(
+        api, DelegateHolder().apply { delegate = DeviceKeyManager(installation) },
+        DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), versionCode),
+    )
+
+    /** The session manager over [repository], its quick-login store in a new file. */
+    fun authSessions(repository: AuthRepository, scope: CoroutineScope, cleanup: Runnable = Runnable {}): AuthSessionManager {
+        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
+        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), cleanup)
+    }
+
+    /** The encrypted blob store, as the app keeps it (under the key store stand-in). */
+    fun blobs() = DelegateHolder().apply {
+        AndroidKeyStoreStandIn.install()
+        delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
+    }
+
+    /** The session helper (the client, the stored session, its locks) of [installation], as the app's graph builds it. */
+    fun sessionHelper(installation: String = UUID.randomUUID().toString(), blobs: DelegateHolder = blobs()) = SessionHelper().apply {
+        apiClient = client(installation)
+        coroutineContext = TranslationLoader(blobs, "sha256:" + "ab".repeat(32))
+        executionContext = rx4()
+        state = rx4()
+    }
+}
