@@ -136,7 +136,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         DashboardContent content = new DashboardContent(this.tab, graph.dashboardViewModel, graph.membershipCatalogStore, graph.translationController,
                 titleState, this.router, graph.analysisViewModel, graph.audioRecordingViewModel, modifier, graph.playbackController,
-                textState, null, graph.audioAssetStore, graph.dictionaryViewModel, (LearningRepository) phrasebook, graph.updateRepository, graph.historyViewModel,
+                textState, graph.localeConfig, graph.audioAssetStore, graph.dictionaryViewModel, (LearningRepository) phrasebook, graph.updateRepository, graph.historyViewModel,
                 graph.authSessionManager, this.authViewModel, graph.privacyViewModel, graph.accountDeletionViewModel,
                 graph.notificationListViewModel, graph.loginViewModel, enabledState, (Action) onBack, historyQuery,
                 activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);

@@ -27,7 +27,6 @@ import server.ApiServer
 /**
  * Photo translation (job 23) through the account's image translation session, as the start's session factory builds
  * it: the account's consent loaded and attached, a prepared photo submitted, stored, uploaded and polled to its result.
- * Waits with FeatureSession, which waits on CoroutineTask (it passes with FeatureSession's recheck step set aside).
  */
 class FeatureSessionTest {
     private lateinit var server: ApiServer
@@ -58,17 +57,18 @@ class FeatureSessionTest {
 
     @Test
     fun aSubmittedPhotoIsTranslatedOnceTheSessionHoldsTheAcceptedConsent(): Unit = runBlocking {
+        app.getSharedPreferences("brisarel_privacy", 0).edit().putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
         val guard: () -> Boolean = { true }
         val helper = SessionHelper().apply { apiClient = client }
         val config = AudioAssetStore(ProfileApi(ApiService(client, 0)), guard, null, null, 17)
         val fs = FeatureSession("user-1", this, store, config, FontFeatureBag(helper, guard, null, 18),
             PageLoadBlock(guard, null, "user-1", 20), NullaryMemberRef(0, Any(), Any::class.java, "x", "x()Z", 0, 0),
-            SaveTask(PrivacyPreferences(), "user-1", null, 6))
+            SaveTask(PrivacyPreferences(app, 26), "user-1", null, 6))
         val consent = ImageConsentSource(config).load(null)
         assertTrue(consent.accepted)
-        // As the session's consent check (CoroutineTask 20) ends for an accepted consent: the session running, attached.
-        fs.running = true
-        fs.attach(consent)
+        // The session's consent check (CoroutineTask 20) loads the accepted consent and attaches the session.
+        fs.resume()
+        withTimeout(5_000) { while (fs.session.value == null) delay(20) }
         val manager = fs.session.value!!
         withTimeout(5_000) { while (!manager.state.value.loaded) delay(20) }
         assertTrue(fs.isReady())
