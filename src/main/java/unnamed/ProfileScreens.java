@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function4;
  * The profile tab while someone is signed in (DashboardContent): a nav host of its own over the profile's pages,
  * starting at the overview (ProfileScreenContent2): the privacy view model's profile (/api/user/bootstrap, loaded once
  * for the account), the account card (the header slot), the membership (shown in place while the tab host's flag is
- * on, with a way to hide it, else a row opening its page), the update panel, the language, notification, security,
- * privacy and support rows, a reload and, with no security page, the deletion row and sign-out. Each row opens its
+ * on, with a way to hide it, else a row opening its page), the update panel and the features section, the notification,
+ * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out. Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
  * FeedbackSettingsContent's over the same state.
  */
@@ -21,7 +21,7 @@ public final class ProfileScreens {
     public static void renderProfile(String userId, String email, PrivacyViewModel privacy, SessionManager2 deletion, Action onLogout, Action onDeletionAccepted,
             lh2 onMessage, Object modifier, ComposableContent2 securityContent, Instant expiresAt, Action onRefresh, ComposableContent2 content,
             ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
-            Action openNotificationSettings, ComposableContent2 generalContent, boolean membershipShown, Action hideMembership, Composer composer, int changed) {
+            Action openNotificationSettings, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership, Composer composer, int changed) {
         composer.startReplaceGroup(-1874906213);
         gz4 router = NavHosts.rememberNavController(composer);
         ModifierHolder stateHolder = ConstantFlowFactory.collectAsState(privacy.uiState, composer);
@@ -37,12 +37,11 @@ public final class ProfileScreens {
             dz4 builder = (dz4) graph;
             builder.composable("profile/root", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
                 renderOverview(userId, email, privacy, state, router, onLogout, expiresAt, onRefresh, updateContent, membershipContent, headerContent,
-                        openNotifications, openNotificationSettings, securityContent, generalContent, membershipShown, hideMembership, (Composer) c);
+                        openNotifications, openNotificationSettings, securityContent, sectionContent, membershipShown, hideMembership, (Composer) c);
                 return am7.a;
             }, true, 1518823571));
             page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router);
             page(builder, "profile/security", R.string.profile_menu_security, securityContent, router);
-            page(builder, "profile/general", R.string.profile_menu_language, generalContent, router);
             builder.composable("profile/consent", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
                     new FeedbackSettingsContent(privacy, router, stateHolder, 1).invoke(scope, c, ch), true, -1017284615));
             builder.composable("profile/feedback", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
@@ -77,7 +76,7 @@ public final class ProfileScreens {
 
     private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, Action onLogout, Instant expiresAt,
             Action onRefresh, ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
-            Action openNotificationSettings, ComposableContent2 securityContent, ComposableContent2 generalContent, boolean membershipShown, Action hideMembership,
+            Action openNotificationSettings, ComposableContent2 securityContent, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership,
             Composer composer) {
         zh2 membershipSlot = null;
         jh2 membershipAction = null;
@@ -95,10 +94,12 @@ public final class ProfileScreens {
         } else if (membershipContent != null) {
             membershipAction = open(router, "profile/membership");
         }
-        zh2 updateSlot = updateContent == null ? null : new zh2() {
+        // Under the membership: the update panel, then the features section.
+        zh2 updateSlot = updateContent == null && sectionContent == null ? null : new zh2() {
             @Override
             public Object invoke(Object c, Object ch) {
-                return Composer.invoke(updateContent, c, 0);
+                Composer.invoke(updateContent, c, 0);
+                return Composer.invoke(sectionContent, c, 0);
             }
         };
         bi2 accountCard = headerContent == null ? null : (scope, c, ch) -> Composer.invoke(headerContent, c, 0);
@@ -115,7 +116,7 @@ public final class ProfileScreens {
         String title = email != null && !email.isEmpty() ? email : userId;
         new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, open(router, "profile/feedback"), null,
                 securityContent == null ? null : open(router, "profile/security"), null, reload, onLogout, accountCard, userId,
-                expiresAt != null ? expiresAt.toEpochMilli() : 0L, generalContent == null ? null : open(router, "profile/general"),
+                expiresAt != null ? expiresAt.toEpochMilli() : 0L, null,
                 openNotifications, openNotificationSettings, open(router, "profile/consent"), null).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 
