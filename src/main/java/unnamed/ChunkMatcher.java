@@ -21,10 +21,11 @@ public final class ChunkMatcher {
 
     /**
      * The translation tab (DashboardContent's translation) over the controller's state: the title, the input with the
-     * direction its script gives, clear and submit, then the request under way, its translation (with its word analysis
-     * and speech of either side through the playback controller) or the failure's code, and the way to the history tab.
-     * A text handed over by the host becomes the input once, then is cleared. The recording view model, the message
-     * callback, the language source, the audio request action and the content slot are taken and not yet shown.
+     * direction its script gives, clear and submit, then the request under way, its translation (with its word
+     * analysis, a rating or corrected translation, and speech of either side through the playback controller) or the
+     * failure's code, and the way to the history tab. A text handed over by the host becomes the input once, then is
+     * cleared. The recording view model, the message callback, the language source, the audio request action and the
+     * content slot are taken and not yet shown.
      */
     public static void render(TranslationController controller, AnalysisViewModel analysis, AudioRecordingViewModel recording, Action onHistory, lh2 onMessage, String handedText, Action clearHandedText, LanguageSource languageSource, Action onAudioRequest, TranslationPlaybackController playback, ComposableContent2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1370581190);
@@ -85,6 +86,37 @@ public final class ChunkMatcher {
                     }
                 }
             }
+            composer.startMovableGroup(-1370581191, task.getRequestId());
+            ModifierHolder feedback = remember(composer, null);
+            ModifierHolder revision = remember(composer, translated);
+            for (FeedbackRating rating : FeedbackRating.values()) {
+                composer.startButton("translation_feedback_" + rating.getCode(), new Action() {
+                    @Override
+                    public Object invoke() {
+                        return ComposeUtils3.z(controller.getScope(), null, null, new TranslationFeedbackJob(controller, task.getRequestId(), source.getContent(), rating, null, feedback), 3);
+                    }
+                }, true);
+                composer.showText(CursorColumns.stringResource(rating == FeedbackRating.POSITIVE ? R.string.translate_rating_positive : R.string.translate_rating_negative, composer));
+                composer.endButton();
+            }
+            UnaryCallback onRevision = value -> {
+                revision.setValue(value);
+                return am7.a;
+            };
+            String revised = ((String) revision.getValue()).trim();
+            composer.showField("translation_revision", (String) revision.getValue(), onRevision, true);
+            composer.startButton("translation_revision_submit", new Action() {
+                @Override
+                public Object invoke() {
+                    return ComposeUtils3.z(controller.getScope(), null, null, new TranslationFeedbackJob(controller, task.getRequestId(), source.getContent(), null, revised, feedback), 3);
+                }
+            }, !revised.isEmpty() && !revised.equals(translated.trim()));
+            composer.showText(CursorColumns.stringResource(R.string.translation_revision_submit, composer));
+            composer.endButton();
+            if (feedback.getValue() != null) {
+                composer.showText("sent".equals(feedback.getValue()) ? CursorColumns.stringResource(R.string.translate_feedback_sent, composer) : CursorColumns.stringResource(R.string.translate_feedback_failed, new Object[]{feedback.getValue()}, composer), "translation_feedback_message");
+            }
+            composer.endGroup(false);
             if (playback != null) {
                 boolean toChinese = source.getApp() == TranslationDirection.LAO_TO_CHINESE;
                 TextSource spoken = new TextSource(task.getRequestId(), CursorColumns.stringResource(R.string.translate_title, composer), new TextPair(toChinese ? translated : source.getContent(), toChinese ? source.getContent() : translated), null, PlaybackSource.TRANSLATION);
@@ -108,6 +140,15 @@ public final class ChunkMatcher {
         composer.showText(CursorColumns.stringResource(R.string.history_title, composer));
         composer.endButton();
         composer.end(false);
+    }
+
+    private static ModifierHolder remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new ModifierHolder(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (ModifierHolder) value;
     }
 
     /** The input becomes the text, unless a request is being sent or followed; a text whose script shows its direction selects it. */

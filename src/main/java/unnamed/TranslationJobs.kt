@@ -132,3 +132,28 @@ class ResultRefreshJob(
         callback(refreshed)
     }
 }
+
+/**
+ * Sends the user's view of the completed request [requestId] (job 20; the server takes it only with the improvement
+ * consent): its [rating] (POST /api/user/improvement/feedback/rating) or, with none, the corrected translation
+ * [revised] (POST .../confirmed-revision). [shown] then holds "sent", or the refusal's code.
+ */
+class TranslationFeedbackJob(
+    private val controller: TranslationController,
+    private val requestId: String,
+    private val sourceText: String,
+    private val rating: FeedbackRating?,
+    private val revised: String?,
+    private val shown: ModifierHolder,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        shown.value = try {
+            val client = controller.environment.client
+            if (rating != null) client.submitRating(requestId, sourceText, rating) else client.submitRevisionConfirmation(requestId, sourceText, revised!!)
+            "sent"
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            ((e as? ApiException)?.error as? ServerErrorCode)?.code ?: "feedback_unavailable"
+        }
+    }
+}
