@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.util.UUID
@@ -19,16 +18,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** A translation's word analysis panel (AnalysisViewModel) against the server stand-in: the words, and a word's retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AnalysisViewModelTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class AnalysisViewModelTest : SignedInFixture(true) {
     private val scope = CoroutineScope(Dispatchers.Default)
     private val text = "ສະບາຍດີ ເພື່ອນ, ສະບາຍດີ"
     private lateinit var requestId: String
@@ -36,8 +31,6 @@ class AnalysisViewModelTest {
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(true)
         val api = ApiService(client, 0)
         requestId = UUID.randomUUID().toString()
         runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
@@ -46,13 +39,9 @@ class AnalysisViewModelTest {
     @After
     fun stop() {
         scope.cancel()
-        client.close()
-        server.close()
     }
 
     private fun viewModel(): AnalysisViewModel {
-        AndroidKeyStoreStandIn.install()
-        val app = RuntimeEnvironment.getApplication()
         val blobs = TestBackend.blobs()
         val retry = SharedHelper()
         retry.first = LexicalAnalysisClient(ApiService(client, 0), TranscriptCache(blobs, 1), object : AccountAuthFlow { override val value: String? = "acct" })

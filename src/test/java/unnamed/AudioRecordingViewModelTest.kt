@@ -15,7 +15,6 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import cn.brisarel.mobile.core.database.BrisarelDatabase
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
@@ -42,16 +41,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** Voice input (job 22) from the recording page: a recording stopped there is queued, and its transcript is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AudioRecordingViewModelTest {
+class AudioRecordingViewModelTest : SignedInFixture(true) {
     @get:Rule
     val folder = TemporaryFolder()
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
     private lateinit var workManager: WorkManager
     private lateinit var database: BrisarelDatabase
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -60,12 +56,10 @@ class AudioRecordingViewModelTest {
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = TestBackend.server()
-        client = TestBackend.signedIn(true)
         val configuration = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build()
         WorkManagerImpl.setDelegate(TestWorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         workManager = WorkManager.getInstance(app)
-        database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+        database = TestBackend.database()
     }
 
     @After
@@ -73,8 +67,6 @@ class AudioRecordingViewModelTest {
         scope.cancel()
         WorkManagerImpl.setDelegate(null)
         database.close()
-        client.close()
-        server.close()
     }
 
     // Started as WorkManager starts the transcription worker the page queued.

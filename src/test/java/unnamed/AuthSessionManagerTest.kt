@@ -1,52 +1,23 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.feature.auth.AuthApi
-import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The session manager's jobs from its start (job 7), its sign-in steps and its guards, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthSessionManagerTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-    private val installation = UUID.randomUUID().toString()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+class AuthSessionManagerTest : AuthFixture() {
     private val cleanups = AtomicInteger()
-
-    @Before
-    fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = TestBackend.server(false)
-        val client: ApiClient = TestBackend.client(installation)
-        api = AuthApi(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        scope.cancel()
-        api.client.apiClient.close()
-        server.close()
-    }
 
     private fun manager(cleanup: Runnable = Runnable { cleanups.incrementAndGet() }): AuthSessionManager {
         return TestBackend.authSessions(TestBackend.authRepository(api, installation), scope, cleanup)

@@ -2,47 +2,20 @@ package unnamed
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
-import cn.brisarel.mobile.feature.auth.AuthApi
-import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The registration screen's view model: registration by phone with a texted code (job 10) and the form's rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthViewModelTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-    private val installation = UUID.randomUUID().toString()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @Before
-    fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = TestBackend.server(false)
-        api = AuthApi(ApiService(TestBackend.client(installation), 0))
-    }
-
-    @After
-    fun stop() {
-        scope.cancel()
-        api.client.apiClient.close()
-        server.close()
-    }
+class AuthViewModelTest : AuthFixture() {
 
     private fun viewModel(): AuthViewModel {
         val repository = TestBackend.authRepository(api, installation)

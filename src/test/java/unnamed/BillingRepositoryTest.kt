@@ -3,9 +3,7 @@ package unnamed
 import android.app.Application
 import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
-import cn.brisarel.mobile.core.network.ApiClient
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,14 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** Membership orders through the app's billing repository, against the server stand-in (no payment completes). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BillingRepositoryTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class BillingRepositoryTest : SignedInFixture() {
     private lateinit var service: ApiService
     private lateinit var repository: BillingRepository
     private val current = { true }
@@ -30,16 +25,8 @@ class BillingRepositoryTest {
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn()
         service = ApiService(client, 5)
         repository = BillingRepository(service, 1)
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

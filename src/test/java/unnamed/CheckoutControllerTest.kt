@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -15,22 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The manual payment (the payee's code of a channel) through CheckoutController and its source, the membership API's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CheckoutControllerTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class CheckoutControllerTest : SignedInFixture() {
     private lateinit var controller: CheckoutController
     private val scope = CoroutineScope(Dispatchers.Default)
     private var signedIn = "ana"
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn()
         val guard: () -> Boolean = { true }
         controller = CheckoutController(CompositeLambda(ApiService(client, 5)), scope, { guard }, ChallengeValidator { it == signedIn })
         controller.sessionId = "ana"
@@ -39,8 +33,6 @@ class CheckoutControllerTest {
     @After
     fun stop() {
         scope.cancel()
-        client.close()
-        server.close()
     }
 
     private fun settled() = runBlocking { withTimeout(10_000) { controller.state.first { !(it as CheckoutState).busy } as CheckoutState } }

@@ -49,7 +49,7 @@ class DeletionServiceTest {
     fun start() {
         AndroidKeyStoreStandIn.install()
         server = TestBackend.server()
-        database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+        database = TestBackend.database()
     }
 
     @After

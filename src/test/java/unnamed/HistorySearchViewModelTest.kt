@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.history.HistoryRepository
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -16,14 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The history tab's own rules (job 28): the search debounce and the query limit, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HistorySearchViewModelTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class HistorySearchViewModelTest : SignedInFixture(true) {
     private lateinit var service: ApiService
     private val scope = CoroutineScope(Dispatchers.Default)
     private lateinit var viewModel: HistorySearchViewModel
@@ -41,8 +37,6 @@ class HistorySearchViewModelTest {
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(true)
         service = ApiService(client, 1)
         viewModel = HistorySearchViewModel(HistoryRepository(service), scope, { _: Any?, _: Any?, _: Any? -> Unit })
         translate("你好")
@@ -52,8 +46,6 @@ class HistorySearchViewModelTest {
     @After
     fun stop() {
         scope.cancel()
-        client.close()
-        server.close()
     }
 
     @Test

@@ -42,7 +42,7 @@ class LegalRequestHandlerTest {
     fun start() {
         AndroidKeyStoreStandIn.install()
         server = TestBackend.server()
-        database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+        database = TestBackend.database()
     }
 
     @After

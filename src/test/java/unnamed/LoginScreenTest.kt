@@ -3,52 +3,23 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.feature.auth.AuthApi
-import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The login form composed over the session manager signs in (job 8) when its fields are typed and its button tapped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LoginScreenTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-    private val installation = UUID.randomUUID().toString()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @Before
-    fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = TestBackend.server(false)
-        val client: ApiClient = TestBackend.client(installation)
-        api = AuthApi(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        scope.cancel()
-        api.client.apiClient.close()
-        server.close()
-    }
+class LoginScreenTest : AuthFixture() {
 
     private fun manager(): AuthSessionManager {
         return TestBackend.authSessions(TestBackend.authRepository(api, installation), scope)

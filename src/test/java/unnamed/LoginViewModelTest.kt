@@ -1,52 +1,25 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.feature.auth.AuthApi
-import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The account page's view model: its start (the binding page, job 15) and the one-time code's rate-limit lock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LoginViewModelTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-    private val installation = UUID.randomUUID().toString()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+class LoginViewModelTest : AuthFixture() {
     private val reauthentications = AtomicInteger()
     private val accountsLoaded = java.util.concurrent.CopyOnWriteArrayList<Any?>()
-
-    @Before
-    fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = TestBackend.server(false)
-        api = AuthApi(ApiService(TestBackend.client(installation), 0))
-    }
-
-    @After
-    fun stop() {
-        scope.cancel()
-        api.client.apiClient.close()
-        server.close()
-    }
 
     private fun viewModel(): LoginViewModel {
         val repository = TestBackend.authRepository(api, installation)

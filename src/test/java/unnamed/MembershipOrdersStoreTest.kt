@@ -3,11 +3,9 @@ package unnamed
 import android.app.Application
 import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
-import cn.brisarel.mobile.core.network.ApiClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,28 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The orders list of the membership screen (TaskDispatcher kinds 18-23 act on it), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MembershipOrdersStoreTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class MembershipOrdersStoreTest : SignedInFixture() {
     private lateinit var repository: BillingRepository
     private val current = { true }
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn()
         repository = BillingRepository(ApiService(client, 5), 1)
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

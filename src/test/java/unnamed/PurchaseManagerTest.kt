@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.home.DashboardRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,14 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** Membership (job 37) through the purchase manager: the checkout through a wallet (a stand-in that never pays), the reload on return, and cancel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PurchaseManagerTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class PurchaseManagerTest : SignedInFixture() {
     private lateinit var service: ApiService
     private lateinit var repository: BillingRepository
     private lateinit var manager: PurchaseManager
@@ -38,8 +34,6 @@ class PurchaseManagerTest {
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn()
         service = ApiService(client, 5)
         repository = BillingRepository(service, 1)
         manager = PurchaseManager(repository, Unit, scope, { current }, { true }, object : Action { override fun invoke(): Any = Unit }, { membershipRefreshes++ })
@@ -48,8 +42,6 @@ class PurchaseManagerTest {
     @After
     fun stop() {
         scope.cancel()
-        client.close()
-        server.close()
     }
 
     /** As the return from the wallet does: the session's order, then its payment. */

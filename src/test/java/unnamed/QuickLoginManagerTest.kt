@@ -2,10 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.util.AtomicFile
-import cn.brisarel.mobile.feature.auth.AuthApi
 import java.io.File
 import java.security.KeyStore
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,23 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** Biometric quick login (job 13): enabled after a sign-in, then used to sign in again, and when it is dropped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class QuickLoginManagerTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
+class QuickLoginManagerTest : AuthFixture() {
     private lateinit var store: KeyStore2
     private lateinit var manager: QuickLoginManager
-    private val installation = UUID.randomUUID().toString()
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = TestBackend.server(false)
-        api = AuthApi(ApiService(TestBackend.client(installation), 0))
         val repository = TestBackend.authRepository(api, installation)
         val file = File.createTempFile("biometric-quick-login", ".bin").apply { delete() }
         store = KeyStore2(DelegateHolder().apply { delegate = AtomicFile(file) }, null)
@@ -43,8 +34,6 @@ class QuickLoginManagerTest {
     fun stop() {
         BiometricPromptStandIn.outcome = BiometricPromptStandIn.Outcome.Authenticated
         store.clear()
-        api.client.apiClient.close()
-        server.close()
     }
 
     /** Signs in, enables quick login with the password, then signs out on this device. */

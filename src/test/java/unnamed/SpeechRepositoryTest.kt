@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.translation.LaoSpeechClient
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.security.MessageDigest
@@ -11,7 +10,6 @@ import java.util.UUID
 import javax.crypto.KeyGenerator
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -21,31 +19,20 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** Lao speech of a translation (job 21) fetched from the server stand-in, verified and stored by SpeechRepository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SpeechRepositoryTest {
+class SpeechRepositoryTest : SignedInFixture(true) {
     @get:Rule val folder = TemporaryFolder()
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
     private lateinit var api: ApiService
     private lateinit var requestId: String
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(true)
         api = ApiService(client, 4)
         requestId = UUID.randomUUID().toString()
         runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput("ສະບາຍດີ\nຂອບໃຈ ຫຼາຍໆ", TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

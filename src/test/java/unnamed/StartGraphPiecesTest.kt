@@ -95,9 +95,7 @@ class StartGraphPiecesTest {
 
     @Test
     fun theSignedInAccountLoadedAgainIsTakenAndItsPagesReloadAnotherChangesNothing() {
-        val store = DashboardSnapshotStore(
-            TestBackend.blobs(),
-        )
+        val store = DashboardSnapshotStore(TestBackend.blobs())
         val dashboard = DashboardViewModel({ throw ApiException(SessionError) }, scope, store)
         val privacy = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null), scope, SessionCheckProvider { { true } })
         val tracker = AccountLoadedTracker(JobHolder(0).apply { value = auth }, dashboard, privacy)

@@ -1,14 +1,23 @@
 package unnamed
 
 import android.util.AtomicFile
+import cn.brisarel.mobile.core.database.BrisarelDatabase
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.auth.AuthRepository
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
+import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
 
@@ -51,11 +60,62 @@ object TestBackend {
         delegate = TranslationSaveTask(PreferencesStore(RuntimeEnvironment.getApplication(), "brisarel_encrypted_blobs"), ValueAdapter(2), false)
     }
 
+    /** The app's database, in memory (Room with no name). */
+    fun database() = RoomDatabaseBuilder(RuntimeEnvironment.getApplication(), BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+
     /** The session helper (the client, the stored session, its locks) of [installation], as the app's graph builds it. */
     fun sessionHelper(installation: String = UUID.randomUUID().toString(), blobs: DelegateHolder = blobs()) = SessionHelper().apply {
         apiClient = client(installation)
         coroutineContext = TranslationLoader(blobs, "sha256:" + "ab".repeat(32))
         executionContext = rx4()
         state = rx4()
+    }
+
+    /** A photo made for the run: a JPEG whose comment segment holds the text it shows. */
+    fun photo(text: String): ByteArray {
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val comment = text.encodeToByteArray()
+        val segment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((comment.size + 2) shr 8).toByte(), (comment.size + 2).toByte()) + comment
+        return jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size)
+    }
+}
+
+/** The sign-in tests' fixture: the server stand-in with no account, AuthApi over a client of this installation, a scope; closed after each test. */
+abstract class AuthFixture {
+    protected lateinit var server: ApiServer
+    protected lateinit var api: AuthApi
+    protected val installation = UUID.randomUUID().toString()
+    protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun startBackend() {
+        AndroidKeyStoreStandIn.install()
+        server = TestBackend.server(false)
+        api = AuthApi(ApiService(TestBackend.client(installation), 0))
+    }
+
+    @After
+    fun stopBackend() {
+        scope.cancel()
+        api.client.apiClient.close()
+        server.close()
+    }
+}
+
+/** The fixture of tests as ana@example.org: the server stand-in with her account, a client signed in as her (with [consent], cloud processing accepted); closed after each test. */
+abstract class SignedInFixture(private val consent: Boolean = false) {
+    protected lateinit var server: ApiServer
+    protected lateinit var client: ApiClient
+
+    @Before
+    fun startBackend() {
+        server = TestBackend.server()
+        client = TestBackend.signedIn(consent)
+    }
+
+    @After
+    fun stopBackend() {
+        client.close()
+        server.close()
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -15,32 +14,20 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** Job 18 from the app's own controller: a text submitted, followed to its end and shown, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TranslationControllerTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class TranslationControllerTest : SignedInFixture() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @Before
-    fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn()
-    }
 
     @After
     fun stop() {
         scope.cancel()
-        client.close()
-        server.close()
     }
 
     private fun controller(): TranslationController {

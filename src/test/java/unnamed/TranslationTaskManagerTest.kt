@@ -1,15 +1,10 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.time.Instant
 import java.util.UUID
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ApiServer
+import unnamed.TestBackend.photo
 
 /**
  * Photo translation (job 23) as the task manager drives it: the stored photo's session created, its frame uploaded and
@@ -27,9 +22,7 @@ import server.ApiServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TranslationTaskManagerTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class TranslationTaskManagerTest : SignedInFixture(true) {
     private lateinit var images: ImageTranslationApi
     private val app = RuntimeEnvironment.getApplication()
     private val store = ImageTranslationTask2(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
@@ -39,23 +32,7 @@ class TranslationTaskManagerTest {
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(true)
         images = ImageTranslationApi(client, guard)
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
-    }
-
-    /** A photo made for the run: a JPEG whose comment segment holds the text it shows. */
-    private fun photo(text: String): ByteArray {
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
-        val comment = text.encodeToByteArray()
-        val segment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((comment.size + 2) shr 8).toByte(), (comment.size + 2).toByte()) + comment
-        return jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size)
     }
 
     @Test

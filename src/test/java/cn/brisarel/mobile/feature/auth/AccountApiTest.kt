@@ -2,19 +2,16 @@ package cn.brisarel.mobile.feature.auth
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.ApiException
-import unnamed.ApiService
+import unnamed.AuthFixture
 import unnamed.AuthResult
 import unnamed.OtpPurpose
 import unnamed.PhoneCountry
@@ -23,27 +20,11 @@ import unnamed.PhonePasswordResetRequest
 import unnamed.RequestParams
 import unnamed.ServerErrorCode
 import unnamed.SignedOutResult
-import unnamed.TestBackend
 
 /** Recovery, binding and deletion through AuthApi against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AccountApiTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-
-    @Before
-    fun start() {
-        server = TestBackend.server(false)
-        val client = TestBackend.client()
-        api = AuthApi(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        api.client.apiClient.close()
-        server.close()
-    }
+class AccountApiTest : AuthFixture() {
 
     /** The one-time code the server wrote to its log for target. */
     private fun codeFor(target: String): String =

@@ -2,42 +2,23 @@ package cn.brisarel.mobile.feature.auth
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
-import unnamed.ApiService
+import unnamed.AuthFixture
 import unnamed.AuthResult
 import unnamed.IdentityKind
 import unnamed.PhoneCountry
 import unnamed.PhoneLoginRequest
 import unnamed.SignedOutResult
-import unnamed.TestBackend
 
 /** Sign-in through AuthApi against the server stand-in under the app's own origin. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthApiTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-
-    @Before
-    fun start() {
-        server = TestBackend.server(false)
-        val client = TestBackend.client()
-        api = AuthApi(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        api.client.apiClient.close()
-        server.close()
-    }
+class AuthApiTest : AuthFixture() {
 
     @Test
     fun emailSignInAfterTheInitialPasswordChange() = runBlocking {

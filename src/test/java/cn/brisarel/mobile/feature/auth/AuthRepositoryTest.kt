@@ -1,24 +1,20 @@
 package cn.brisarel.mobile.feature.auth
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.profile.ProfileApi
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
-import unnamed.AndroidKeyStoreStandIn
 import unnamed.ApiException
 import unnamed.ApiService
+import unnamed.AuthFixture
 import unnamed.AuthResult
 import unnamed.EmailAddress
 import unnamed.PasswordChangeRequiredException
@@ -31,25 +27,7 @@ import unnamed.TestBackend
 /** The account jobs through AuthRepository against the server stand-in under the app's own origin. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthRepositoryTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-    private lateinit var client: ApiClient
-    private val installation = UUID.randomUUID().toString()
-
-    @Before
-    fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = TestBackend.server(false)
-        client = TestBackend.client(installation)
-        api = AuthApi(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        api.client.apiClient.close()
-        server.close()
-    }
+class AuthRepositoryTest : AuthFixture() {
 
     private fun repository(versionCode: Int = 7): AuthRepository {
         return TestBackend.authRepository(api, installation, versionCode)
@@ -120,7 +98,7 @@ class AuthRepositoryTest {
         repository().loginWithPassword("ana@example.org", "first-secret")
         server.sessions.clear()
         try {
-            ProfileApi(ApiService(client, 7)).fetchBootstrap { true }
+            ProfileApi(ApiService(api.client.apiClient, 7)).fetchBootstrap { true }
             fail("the profile of an ended session was served")
         } catch (e: ApiException) {
             assertEquals(SessionError, e.error)

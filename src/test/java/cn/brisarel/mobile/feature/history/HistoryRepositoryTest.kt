@@ -1,10 +1,8 @@
 package cn.brisarel.mobile.feature.history
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
@@ -12,19 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.ApiService
 import unnamed.HistoryCategory
 import unnamed.HistoryTaskKind
-import unnamed.TestBackend
+import unnamed.SignedInFixture
 import unnamed.TranslationHistoryContent
 
 /** History (job 28) through the app's repository and detail loader, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HistoryRepositoryTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class HistoryRepositoryTest : SignedInFixture(true) {
     private lateinit var service: ApiService
     private lateinit var repository: HistoryRepository
 
@@ -34,16 +29,8 @@ class HistoryRepositoryTest {
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(true)
         service = ApiService(client, 1)
         repository = HistoryRepository(service)
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

@@ -35,9 +35,7 @@ class DashboardViewModelTest {
     )
 
     // The start's encrypted blob store (brisarel_encrypted_blobs), on the key store stand-in.
-    private val store = DashboardSnapshotStore(
-        TestBackend.blobs(),
-    )
+    private val store = DashboardSnapshotStore(TestBackend.blobs())
     private var next: () -> DashboardData = { data("u1", 3) }
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
     private val viewModel = DashboardViewModel({ next() }, scope, store)

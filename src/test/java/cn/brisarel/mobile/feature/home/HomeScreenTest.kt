@@ -42,9 +42,7 @@ class HomeScreenTest {
 
     @Test
     fun theHomeScreenShowsTheDashboardAndATappedButtonRunsItsAction() {
-        val store = DashboardSnapshotStore(
-            TestBackend.blobs(),
-        )
+        val store = DashboardSnapshotStore(TestBackend.blobs())
         val data = DashboardData(
             DashboardBootstrap(
                 DashboardAccount("u1", "u1@example.org", true),

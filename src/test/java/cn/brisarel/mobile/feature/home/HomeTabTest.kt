@@ -30,9 +30,7 @@ import unnamed.m01
 class HomeTabTest {
     @Test
     fun theHomeTabShowsTheLoadedDashboardAndHandsOnThePickedKind() {
-        val store = DashboardSnapshotStore(
-            TestBackend.blobs(),
-        )
+        val store = DashboardSnapshotStore(TestBackend.blobs())
         var loads = 0
         val data = DashboardData(
             DashboardBootstrap(DashboardAccount("u1", "u1@example.org", true), DashboardUsage(3, false, false, null, null, true), mapOf(UserTaskKind.CASE to true)),

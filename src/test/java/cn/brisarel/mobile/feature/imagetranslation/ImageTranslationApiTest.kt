@@ -1,20 +1,14 @@
 package cn.brisarel.mobile.feature.imagetranslation
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.util.UUID
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.Action
 import unnamed.ApiException
 import unnamed.ApiService
@@ -25,37 +19,20 @@ import unnamed.NotModifiedResult
 import unnamed.ProcessStage
 import unnamed.ResultData
 import unnamed.ServerErrorCode
-import unnamed.TestBackend
+import unnamed.SignedInFixture
+import unnamed.TestBackend.photo
 
 /** Photo translation (job 23) through the app's session client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ImageTranslationApiTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class ImageTranslationApiTest : SignedInFixture() {
     private lateinit var images: ImageTranslationApi
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn()
         images = ImageTranslationApi(client, object : Action {
             override fun invoke(): Any = true
         })
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
-    }
-
-    /** A photo made for the run: a JPEG whose comment segment holds the text it shows. */
-    private fun photo(text: String): ByteArray {
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
-        val comment = text.encodeToByteArray()
-        val segment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((comment.size + 2) shr 8).toByte(), (comment.size + 2).toByte()) + comment
-        return jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size)
     }
 
     @Test

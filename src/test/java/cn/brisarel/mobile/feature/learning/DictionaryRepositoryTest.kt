@@ -1,9 +1,7 @@
 package cn.brisarel.mobile.feature.learning
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
@@ -11,29 +9,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.ApiService
-import unnamed.TestBackend
+import unnamed.SignedInFixture
 
 /** Dictionary search and entry detail through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DictionaryRepositoryTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class DictionaryRepositoryTest : SignedInFixture() {
     private lateinit var repository: DictionaryRepository
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn()
         repository = DictionaryRepository(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

@@ -1,10 +1,8 @@
 package cn.brisarel.mobile.feature.notifications
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
@@ -13,38 +11,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.NotificationCategory
 import unnamed.NotificationPreferences
 import unnamed.ServerErrorCode
-import unnamed.TestBackend
+import unnamed.SignedInFixture
 
 /** The inbox through the app's own client, against the server stand-in: a translation's notice, read all, the unread count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class NotificationRepositoryTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class NotificationRepositoryTest : SignedInFixture(true) {
     private lateinit var service: ApiService
     private lateinit var repository: NotificationRepository
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(true)
         service = ApiService(client, 6)
         repository = NotificationRepository(service) { "zh-Hans" }
         runBlocking {
             service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"你好","mode":"chinese_to_lao"}""")
         }
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import android.net.Uri
-import cn.brisarel.mobile.core.database.BrisarelDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Test
@@ -26,9 +25,9 @@ import unnamed.ConfirmationFingerprinter
 import unnamed.OcrPageStore
 import unnamed.OcrSessionPurger
 import unnamed.OcrSourceImporter
-import unnamed.RoomDatabaseBuilder
 import unnamed.StandaloneOcrController
 import unnamed.PurgeResult
+import unnamed.TestBackend
 
 /** The maintenance worker's input check and its three attempts. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +68,7 @@ class OcrSessionMaintenanceWorkerTest {
     fun theAppsControllerPurgesTheSessionWithItsPagesAndEncryptedSources() {
         val app = RuntimeEnvironment.getApplication()
         AndroidKeyStoreStandIn.install()
-        val database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+        val database = TestBackend.database()
         val vault = AssetVault(app, "encrypted-assets")
         val manager = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), OcrPageStore(null), ConfirmationFingerprinter())
         val owner = "sha256:" + "b".repeat(64)

@@ -2,7 +2,6 @@ package cn.brisarel.mobile.feature.offlineocr
 
 import android.app.Application
 import android.net.Uri
-import cn.brisarel.mobile.core.database.BrisarelDatabase
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -25,7 +24,7 @@ import unnamed.ImportErrorCode
 import unnamed.ImportException
 import unnamed.OcrPageStore
 import unnamed.OcrSourceImporter
-import unnamed.RoomDatabaseBuilder
+import unnamed.TestBackend
 
 /**
  * Offline OCR of imported images (job 24) through the session manager, its database tables and its
@@ -36,7 +35,7 @@ import unnamed.RoomDatabaseBuilder
 class OcrSessionManagerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val owner = "sha256:" + "a".repeat(64)
-    private val database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+    private val database = TestBackend.database()
     private val vault = AssetVault(app, "encrypted-assets").also { AndroidKeyStoreStandIn.install() }
 
     private val engine = OcrPageStore(null)

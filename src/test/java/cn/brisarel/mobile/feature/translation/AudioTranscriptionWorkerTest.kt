@@ -11,7 +11,6 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import cn.brisarel.mobile.core.database.BrisarelDatabase
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.auth.AuthApi
 import java.io.DataOutputStream
 import java.util.UUID
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.ApiService
 import unnamed.AudioAsset
@@ -42,8 +40,8 @@ import unnamed.AudioTaskStore
 import unnamed.CommittedRecording
 import unnamed.PrivacyPreferences
 import unnamed.RecordingStart
-import unnamed.RoomDatabaseBuilder
 import unnamed.SessionMode
+import unnamed.SignedInFixture
 import unnamed.SignedInOwner
 import unnamed.TaskStatus
 import unnamed.TestBackend
@@ -52,25 +50,19 @@ import unnamed.TranscriptCache
 /** Voice transcription (job 22): a committed recording becomes a task that the worker uploads, polls and settles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AudioTranscriptionWorkerTest {
+class AudioTranscriptionWorkerTest : SignedInFixture() {
     @get:Rule
     val folder = TemporaryFolder()
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
     private val foregroundIds = mutableListOf<Int>()
 
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = TestBackend.server()
-        client = TestBackend.signedIn()
     }
 
     @After
     fun stop() {
         database.close()
-        client.close()
-        server.close()
     }
 
     // Started as WorkManager starts a worker: startWork's future, with the foreground updater it is given.
@@ -100,7 +92,7 @@ class AudioTranscriptionWorkerTest {
         files.writeAtomically(files.pathsFor(owner, requestId), owner, requestId, metadata) { out: Any?, nonce: Any? ->
             files.write(pcm.inputStream(), out as DataOutputStream, owner, requestId, nonce as ByteArray, metadata.sizeBytes)
         }
-        database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+        database = TestBackend.database()
         val blobs = TestBackend.blobs()
         val transcriptions = AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api))
         val manager = AudioTaskManager(transcriptions, AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)))

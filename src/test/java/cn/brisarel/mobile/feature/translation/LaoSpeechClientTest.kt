@@ -2,10 +2,8 @@ package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
-import cn.brisarel.mobile.core.network.ApiClient
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.CapabilityState
@@ -23,36 +20,26 @@ import unnamed.HistorySaved
 import unnamed.InvalidResponseException
 import unnamed.LaoSpeechJobSegment
 import unnamed.ServerErrorCode
+import unnamed.SignedInFixture
 import unnamed.SpeechJobState
-import unnamed.TestBackend
 import unnamed.TranslationDirection
 import unnamed.TranslationInput
 
 /** Lao speech of a translation (job 21, the server side) through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LaoSpeechClientTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class LaoSpeechClientTest : SignedInFixture(true) {
     private lateinit var speech: LaoSpeechClient
     private lateinit var requestId: String
     private var historyId: String? = null
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(true)
         val api = ApiService(client, 4)
         requestId = UUID.randomUUID().toString()
         val task = runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput("ສະບາຍດີ\nຂອບໃຈ ຫຼາຍໆ", TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
         historyId = (task!!.historyState as HistorySaved).historyId
         speech = LaoSpeechClient(api, 6)
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

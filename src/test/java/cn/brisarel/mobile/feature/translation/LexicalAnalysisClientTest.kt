@@ -2,12 +2,10 @@ package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
-import cn.brisarel.mobile.core.network.ApiClient
 import java.security.MessageDigest
 import java.util.HexFormat
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,15 +13,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.AccountAuthFlow
 import unnamed.ApiService
 import unnamed.ConflictException
+import unnamed.SignedInFixture
 import unnamed.TestBackend
 import unnamed.TranscriptCache
-import unnamed.AndroidKeyStoreStandIn
 import unnamed.LoadStatus
 import unnamed.TranslationDirection
 import unnamed.TranslationInput
@@ -31,38 +27,23 @@ import unnamed.TranslationInput
 /** Word analysis of a translation (job 19) through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LexicalAnalysisClientTest {
+class LexicalAnalysisClientTest : SignedInFixture(true) {
     /** The retries the client starts, kept as the app graph keeps them: TranscriptCache kind 1 over the encrypted blob store. */
-    private fun operations(): TranscriptCache {
-        AndroidKeyStoreStandIn.install()
-        val app = RuntimeEnvironment.getApplication()
-        val blobs = TestBackend.blobs()
-        return TranscriptCache(blobs, 1)
-    }
+    private fun operations() = TranscriptCache(TestBackend.blobs(), 1)
 
     private class Account(vararg val ids: String) : AccountAuthFlow {
         var reads = 0
         override val value: String? get() = ids[minOf(reads++, ids.size - 1)]
     }
 
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
     private val text = "ສະບາຍດີ ເພື່ອນ, ສະບາຍດີ"
     private lateinit var requestId: String
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(true)
         val api = ApiService(client, 0)
         requestId = UUID.randomUUID().toString()
         runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

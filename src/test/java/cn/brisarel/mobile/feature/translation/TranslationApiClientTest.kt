@@ -2,10 +2,8 @@ package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
-import cn.brisarel.mobile.core.network.ApiClient
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,35 +11,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.CloudTaskState
 import unnamed.FeedbackRating
 import unnamed.ServerErrorCode
-import unnamed.TestBackend
+import unnamed.SignedInFixture
 import unnamed.TranslationDirection
 import unnamed.TranslationInput
 
 /** Text translation through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TranslationApiClientTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class TranslationApiClientTest : SignedInFixture() {
     private lateinit var translations: TranslationApiClient
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn()
         translations = TranslationApiClient(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test
