@@ -1,27 +1,19 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import androidx.work.Configuration
-import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.impl.TestWorkManagerImpl
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import cn.brisarel.mobile.core.database.BrisarelDatabase
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
-import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
 import java.io.DataOutputStream
 import java.time.Duration
-import java.util.UUID
 import java.util.concurrent.Executors
 import javax.crypto.KeyGenerator
 import kotlinx.coroutines.CoroutineScope
@@ -71,13 +63,7 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
 
     // Started as WorkManager starts the transcription worker the page queued.
     private fun work(requestId: String, manager: AudioTaskManager): Result {
-        val params = WorkerParameters(
-            UUID.randomUUID(), workDataOf("request_id" to requestId), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
-            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            { _, _, _ -> error("unused") },
-            { _, _, _: ForegroundInfo -> SettableFuture.create<Void>().apply { set(null) } },
-        )
+        val params = TestBackend.workerParameters(workDataOf("request_id" to requestId)) {}
         return AudioTranscriptionWorker(app, params, manager).startWork().get()
     }
 
@@ -94,11 +80,7 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
         val api = ApiService(client, 4)
         val owner = runBlocking { SignedInOwner(AuthApi(api)).currentOwnerIdHash() }!!
         val files = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
-        val blobs = TestBackend.blobs()
-        val manager = AudioTaskManager(
-            AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api)),
-            AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)),
-        )
+        val manager = TestBackend.audioTasks(api, database, files)
         // The recorder: one second of 16 kHz mono PCM, committed as the request's asset when the page stops it.
         val recorder = object : PlatformHost {
             override val sessionState = MutableStateFlow<RecordingSnapshot?>(null)

@@ -5,8 +5,6 @@ import cn.brisarel.mobile.core.database.BrisarelDatabase
 import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
 import cn.brisarel.mobile.feature.profile.ProfileApi
-import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
-import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
 import java.io.DataOutputStream
 import java.util.UUID
 import javax.crypto.KeyGenerator
@@ -115,10 +113,7 @@ class DeletionServiceTest {
         val deletionRequest = runBlocking { ProfileApi(ApiService(sessionHelper, 7)).requestAccountDeletion("first-secret", RequestParams.IMMEDIATE) { true } }
         assertEquals(DeletionStatus.COMPLETED, deletionRequest.status)
 
-        val audio = AudioTaskManager(
-            AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api)),
-            AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(authApi),
-        )
+        val audio = TestBackend.audioTasks(api, database, files, blobs)
         val purchases = SharedHelper().apply { first = AssetVault(app, "membership-purchases"); second = Dispatchers.IO }
         val deletion = DeletionService(
             app, sessionHelper, database, installationHash, ComponentBinding(JobHolder(0), audio, null, 2),

@@ -1,11 +1,20 @@
 package unnamed
 
+import android.content.Context
 import android.util.AtomicFile
+import androidx.work.Data
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import cn.brisarel.mobile.core.database.BrisarelDatabase
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.auth.AuthRepository
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -62,6 +71,21 @@ object TestBackend {
 
     /** The app's database, in memory (Room with no name). */
     fun database() = RoomDatabaseBuilder(RuntimeEnvironment.getApplication(), BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+
+    /** Voice input's task manager over [api], as the app's graph builds it: tasks in [database], recordings in [files], transcripts in [blobs]. */
+    fun audioTasks(api: ApiService, database: BrisarelDatabase, files: AudioAssetStore, blobs: DelegateHolder = blobs()) = AudioTaskManager(
+        AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api)),
+        AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)),
+    )
+
+    /** A worker's parameters as WorkManager hands them to a run of [input] at [attempt], run in place; a foreground notice's id goes to [foreground]. */
+    fun workerParameters(input: Data, attempt: Int = 0, foreground: ((Int) -> Unit)? = null) = WorkerParameters(
+        UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), attempt, 0,
+        { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
+        object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
+        { _, _, _ -> error("unused") },
+        { _, _, info: ForegroundInfo -> foreground?.invoke(info.notificationId) ?: error("unused"); SettableFuture.create<Void>().apply { set(null) } },
+    )
 
     /** The session helper (the client, the stored session, its locks) of [installation], as the app's graph builds it. */
     fun sessionHelper(installation: String = UUID.randomUUID().toString(), blobs: DelegateHolder = blobs()) = SessionHelper().apply {

@@ -2,14 +2,9 @@ package cn.brisarel.mobile.feature.legalanalysis
 
 import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,6 +22,7 @@ import unnamed.LegalAnalysisDelivery
 import unnamed.LegalAnalysisNotifier
 import unnamed.LegalAnalysisOutcome
 import unnamed.LegalAnalysisRunner
+import unnamed.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,12 +37,7 @@ class LegalAnalysisWorkerTest {
     }
 
     private fun run(status: DeliveryStatus, decision: LegalAnalysisDecision, notifier: LegalAnalysisNotifier?, vararg input: Pair<String, String>): Result = runBlocking {
-        val params = WorkerParameters(
-            UUID.randomUUID(), workDataOf(*input), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
-            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            { _, _, _ -> error("unused") }, { _, _, _ -> error("unused") },
-        )
+        val params = TestBackend.workerParameters(workDataOf(*input))
         val runner = object : LegalAnalysisRunner {
             override suspend fun execute(requestId: String, attempt: Int) = LegalAnalysisOutcome(LegalAnalysisDelivery(status), decision)
         }

@@ -1,11 +1,7 @@
 package cn.brisarel.mobile.feature.offlineocr
 
 import android.app.Application
-import android.content.Context
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -42,12 +38,7 @@ class OcrSessionMaintenanceWorkerTest {
 
     private fun run(sessionId: String?, attempt: Int, purger: OcrSessionPurger): Result = runBlocking {
         val input = if (sessionId == null) workDataOf() else workDataOf("session_id" to sessionId)
-        val params = WorkerParameters(
-            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), attempt, 0,
-            { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
-            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            { _, _, _ -> error("unused") }, { _, _, _ -> error("unused") },
-        )
+        val params = TestBackend.workerParameters(input, attempt)
         OcrSessionMaintenanceWorker(RuntimeEnvironment.getApplication(), params, purger).doWork()
     }
 

@@ -2,20 +2,13 @@ package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
-import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import cn.brisarel.mobile.core.database.BrisarelDatabase
 import cn.brisarel.mobile.feature.auth.AuthApi
 import java.io.DataOutputStream
 import java.util.UUID
 import javax.crypto.KeyGenerator
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,16 +29,13 @@ import unnamed.AudioAssetStore
 import unnamed.AudioContainer
 import unnamed.AudioMetadata
 import unnamed.AudioTaskManager
-import unnamed.AudioTaskStore
 import unnamed.CommittedRecording
-import unnamed.PrivacyPreferences
 import unnamed.RecordingStart
 import unnamed.SessionMode
 import unnamed.SignedInFixture
 import unnamed.SignedInOwner
 import unnamed.TaskStatus
 import unnamed.TestBackend
-import unnamed.TranscriptCache
 
 /** Voice transcription (job 22): a committed recording becomes a task that the worker uploads, polls and settles. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,13 +57,7 @@ class AudioTranscriptionWorkerTest : SignedInFixture() {
 
     // Started as WorkManager starts a worker: startWork's future, with the foreground updater it is given.
     private fun work(input: String, manager: AudioTaskManager): Result {
-        val params = WorkerParameters(
-            UUID.randomUUID(), workDataOf("request_id" to input), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
-            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            { _, _, _ -> error("unused") },
-            { _, _, info: ForegroundInfo -> foregroundIds += info.notificationId; SettableFuture.create<Void>().apply { set(null) } },
-        )
+        val params = TestBackend.workerParameters(workDataOf("request_id" to input)) { foregroundIds += it }
         return AudioTranscriptionWorker(RuntimeEnvironment.getApplication(), params, manager).startWork().get()
     }
 
@@ -93,9 +77,7 @@ class AudioTranscriptionWorkerTest : SignedInFixture() {
             files.write(pcm.inputStream(), out as DataOutputStream, owner, requestId, nonce as ByteArray, metadata.sizeBytes)
         }
         database = TestBackend.database()
-        val blobs = TestBackend.blobs()
-        val transcriptions = AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api))
-        val manager = AudioTaskManager(transcriptions, AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)))
+        val manager = TestBackend.audioTasks(api, database, files)
         val start = RecordingStart(UUID.randomUUID().toString(), requestId, owner, "zh-CN", SessionMode.FOREGROUND_UI)
         assertEquals(requestId, runBlocking { manager.prepareRecording(CommittedRecording(start, AudioAsset(requestId, metadata))) })
         return manager

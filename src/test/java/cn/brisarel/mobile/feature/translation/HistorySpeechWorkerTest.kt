@@ -1,14 +1,9 @@
 package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
-import android.content.Context
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -25,12 +21,7 @@ class HistorySpeechWorkerTest {
     private val runs = mutableListOf<String>()
 
     private fun run(attempt: Int, vararg input: Pair<String, String>): Result = runBlocking {
-        val params = WorkerParameters(
-            UUID.randomUUID(), workDataOf(*input), emptyList(), WorkerParameters.RuntimeExtras(), attempt, 0,
-            { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
-            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            { _, _, _ -> error("unused") }, { _, _, _ -> error("unused") },
-        )
+        val params = TestBackend.workerParameters(workDataOf(*input), attempt)
         val runner = object : HistoryJobRunner {
             override suspend fun runJob(ownerHash: String, id: String, isCreationIntent: Boolean): HistoryJobRunOutcome {
                 runs += id
