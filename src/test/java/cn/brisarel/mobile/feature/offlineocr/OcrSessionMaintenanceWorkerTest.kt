@@ -1,18 +1,13 @@
 package cn.brisarel.mobile.feature.offlineocr
 
 import android.app.Application
-import android.content.Context
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import android.net.Uri
-import cn.brisarel.mobile.core.database.BrisarelDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Test
@@ -26,9 +21,9 @@ import unnamed.ConfirmationFingerprinter
 import unnamed.OcrPageStore
 import unnamed.OcrSessionPurger
 import unnamed.OcrSourceImporter
-import unnamed.RoomDatabaseBuilder
 import unnamed.StandaloneOcrController
 import unnamed.PurgeResult
+import unnamed.TestBackend
 
 /** The maintenance worker's input check and its three attempts. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +38,7 @@ class OcrSessionMaintenanceWorkerTest {
 
     private fun run(sessionId: String?, attempt: Int, purger: OcrSessionPurger): Result = runBlocking {
         val input = if (sessionId == null) workDataOf() else workDataOf("session_id" to sessionId)
-        val params = WorkerParameters(
-            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), attempt, 0,
-            { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
-            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            { _, _, _ -> error("unused") }, { _, _, _ -> error("unused") },
-        )
+        val params = TestBackend.workerParameters(input, attempt)
         OcrSessionMaintenanceWorker(RuntimeEnvironment.getApplication(), params, purger).doWork()
     }
 
@@ -69,7 +59,7 @@ class OcrSessionMaintenanceWorkerTest {
     fun theAppsControllerPurgesTheSessionWithItsPagesAndEncryptedSources() {
         val app = RuntimeEnvironment.getApplication()
         AndroidKeyStoreStandIn.install()
-        val database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
+        val database = TestBackend.database()
         val vault = AssetVault(app, "encrypted-assets")
         val manager = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), OcrPageStore(null), ConfirmationFingerprinter())
         val owner = "sha256:" + "b".repeat(64)
