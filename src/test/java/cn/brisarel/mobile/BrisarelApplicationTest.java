@@ -33,7 +33,7 @@ public class BrisarelApplicationTest {
         try (ApiServer server = new ApiServer(0, true)) {
             server.pointHostHere();
             BrisarelApplication app = (BrisarelApplication) RuntimeEnvironment.getApplication();
-            AppStart.signPackage(app);
+            StartFixture.signPackage(app);
             app.getSharedPreferences("brisarel_installation", 0).edit().putString("id", "0123456789abcdef0123456789abcdef").commit();
             AppGraph graph = app.getAppState();
             assertNotNull(graph.authSessionManager);
@@ -65,7 +65,7 @@ public class BrisarelApplicationTest {
         try (ApiServer server = new ApiServer(0, true)) {
             server.pointHostHere();
             BrisarelApplication app = (BrisarelApplication) RuntimeEnvironment.getApplication();
-            AppStart.signPackage(app);
+            StartFixture.signPackage(app);
             app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
             assertRefused(app, "Release builds cannot be debuggable");
         }

@@ -27,7 +27,7 @@ class MainActivityIntentTest {
     private fun launched(intent: Intent, check: (MainActivity) -> Unit) {
         ApiServer(0, true).use { server ->
             server.pointHostHere()
-            AppStart.signPackage(RuntimeEnvironment.getApplication())
+            StartFixture.signPackage(RuntimeEnvironment.getApplication())
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             check(activity)

@@ -30,7 +30,7 @@ public class MainActivityLifecycleTest {
         try (ApiServer server = new ApiServer(0, true)) {
             server.pointHostHere();
             Application app = RuntimeEnvironment.getApplication();
-            AppStart.signPackage(app);
+            StartFixture.signPackage(app);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             MainActivity activity = controller.get();
             FragmentHost host = (FragmentHost) activity.fragmentController.delegate;

@@ -43,7 +43,7 @@ class TranslationPlaybackServiceTest {
         ApiServer(0, true).use { server ->
             server.pointHostHere()
             val app = RuntimeEnvironment.getApplication() as BrisarelApplication
-            AppStart.signPackage(app)
+            StartFixture.signPackage(app)
             val controller = app.appState.playbackController
             val owner = controller.accessToken!!
             val store = app.appState.audioStore.delegate as AudioAssetStore

@@ -1,0 +1,153 @@
+package cn.brisarel.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import server.ApiServer;
+import unnamed.ComposeView;
+import unnamed.Composer;
+
+/**
+ * The app started as Android starts it, for the start command and the job tests: the manifest's application,
+ * the package signed by one certificate, the release origin at the server stand-in (TestBackend.server), then
+ * the launcher activity by its launch intent; and the user's hands: tap, type, back, an intent, wait.
+ */
+public final class StartFixture implements AutoCloseable {
+    public final ApiServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final ActivityController<? extends Activity> controller;
+
+    /** Starts the app against [server] (already pointed at by the host); closing the fixture closes the server. */
+    public StartFixture(ApiServer server) throws Exception {
+        this.server = server;
+        signPackage(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(activity, launch).setup();
+        waitFor(0);
+    }
+
+    /** The host's part: the device's key store (the stand-in provider), and the package signed by exactly one certificate, as an installed app is. */
+    static void signPackage(Application app) {
+        unnamed.AndroidKeyStoreStandIn.install();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
+        Signature certificate = new Signature("brisarel-start".getBytes(StandardCharsets.US_ASCII));
+        shadowOf(signing).setSignatures(new Signature[] {certificate});
+        info.signingInfo = signing;
+        info.signatures = new Signature[] {certificate};
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    /** The composed screen, or null when nothing is composed. */
+    public ComposeView screen() {
+        return find(activity().getWindow().getDecorView());
+    }
+
+    /** Taps the button with this tag or label, then lets the app run; false when the screen shows none. */
+    public boolean tap(String name) throws InterruptedException {
+        ComposeView screen = screen();
+        boolean done = screen != null && screen.tap(name);
+        waitFor(0);
+        return done;
+    }
+
+    /** Types [text] into the field tagged [tag]; false when the screen shows none. */
+    public boolean type(String tag, String text) throws InterruptedException {
+        ComposeView screen = screen();
+        boolean done = screen != null && screen.type(tag, text);
+        waitFor(0);
+        return done;
+    }
+
+    public void back() throws InterruptedException {
+        activity().onBackPressed();
+        waitFor(0);
+    }
+
+    /** Hands the running activity a new intent, as a launcher or a notification does. */
+    public void send(Intent intent) throws InterruptedException {
+        controller.newIntent(intent);
+        waitFor(0);
+    }
+
+    /** Lets the app's background work (network, database) run, then runs what it posted to the main thread. */
+    public static void waitFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, Math.max(millis, 1))));
+            Thread.sleep(Math.min(100, Math.max(0, end - System.currentTimeMillis())));
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits up to [millis] until the screen shows [text] (a text, a label or a field's content); whether it does. */
+    public boolean waitForText(String text, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!texts().contains(text) && System.currentTimeMillis() < end) {
+            waitFor(50);
+        }
+        return texts().contains(text);
+    }
+
+    /** The texts the screen shows, in order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (Composer.Shown shown : shown()) {
+            if (shown.text != null) {
+                texts.add(shown.text);
+            }
+        }
+        return texts;
+    }
+
+    public List<Composer.Shown> shown() {
+        ComposeView screen = screen();
+        return screen != null ? screen.shown() : new ArrayList<>();
+    }
+
+    public String describe() {
+        ComposeView screen = screen();
+        return screen != null ? screen.describe() : "(nothing composed)\n";
+    }
+
+    @Override
+    public void close() {
+        server.close();
+    }
+
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
