@@ -689,7 +689,7 @@ public final class AppBootstrap implements Action {
                     // The dictionary repository is the dictionary's source itself.
                     DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryRepository, coroutineScope);
                     // The notifications come in the interface language's tag (Callback3 kind 7 there).
-                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, localeConfig::languageTag);
+                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, (kotlin.jvm.functions.Function0) new Callback3(7, localeConfig));
                     NotificationHolder notificationHolder = new NotificationHolder(notificationRepository);
                     NotificationListViewModel notificationListViewModel = new NotificationListViewModel(notificationHolder, coroutineScope);
                     Object authValue11 = jobHolder.value;

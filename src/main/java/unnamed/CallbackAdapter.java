@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The tab screens' navigation actions over the main screen's router (DashboardContent), picked by kind: 25 the
- * notification settings and 26 the notification list (the profile builds both only with a notification view model);
+ * notification list and 26 the notification settings, as the profile's menu shows them (its Notifications and
+ * Notification settings rows; the profile builds both only with a notification view model);
  * the others, which the code doesn't pin, go to the main screen's tabs: 24 (the history list) and 29 (the learning
  * screen) to the translation tab, 27 and 28 (the translation screen, without and with recording) to the history tab.
  */
@@ -29,10 +30,10 @@ public final class CallbackAdapter implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 25:
-                Router.navigate(this.router, "notifications/settings");
+                Router.navigate(this.router, "notifications/list");
                 break;
             case 26:
-                Router.navigate(this.router, "notifications/list");
+                Router.navigate(this.router, "notifications/settings");
                 break;
             case 27:
             case 28:

@@ -82,6 +82,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             SessionRestorer restorer = activity.container.sessionRestorer;
             auth = restorer == null ? null : new AuthViewModel(restorer.authRepository, restorer.preferences, restorer.scope);
             composer.updateRememberedValue(auth);
+            // The session's start (once per manager): its auth config and the stored session restored.
+            if (activity.container.authSessionManager != null) {
+                activity.container.authSessionManager.start();
+            }
         }
         NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, (AuthViewModel) auth), composer);
         // The tab bar: each item puts its tab's route on top of home, once (single top).
