@@ -513,6 +513,8 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) authValue4;
+                    // The home dashboard follows the signed-in account (ValueCollector kind 7).
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new AuthStateFollower(authSessionManager4, new ValueCollector(7, dashboardViewModel)), 3);
                     NullaryMemberRef ordersGuard = new NullaryMemberRef(0, authSessionManager4, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 2);
                     DashboardRefresher dashboardRefresher = new DashboardRefresher(dashboardViewModel, 3);
                     AuthGate authGate = new AuthGate(4, jobHolder);

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * (SuspendLambdaTask 11 and 14) run it over the graph's parts. Kind 5: the image translation features open the
  * session of an account that signs in (its user id is the features' key); the sign-out cleanup is the auth
  * session manager's cleanup runner's. Kind 6: the legal analysis controller rebuilds its per-account session
- * when the signed-in account changed.
+ * when the signed-in account changed. Kind 7: the home dashboard of an account that signs in (or is restored) loads,
+ * from its snapshot first, unless it is already that account's.
  */
 class ValueCollector(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -18,6 +19,11 @@ class ValueCollector(private val kind: Int, private val target: Any?) : FlowColl
                 if (features.currentKey != userId) features.reset(userId)
             }
             6 -> (target as SessionManager3).refreshSession()
+            7 -> {
+                val userId = (value as? SignedInState)?.id?.userId ?: return
+                val dashboard = target as DashboardViewModel
+                if (dashboard.requestScope != userId) dashboard.refresh(true, userId)
+            }
             else -> error("No collector body of kind $kind")
         }
     }
