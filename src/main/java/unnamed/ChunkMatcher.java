@@ -20,10 +20,10 @@ public final class ChunkMatcher {
     }
 
     /**
-     * The translation tab (DashboardContent's translation) over the controller's state: the title, the input with the
-     * direction its script gives, clear and submit, then the request under way, its translation (with its word
-     * analysis, a rating or corrected translation, and speech of either side through the playback controller) or the
-     * failure's code, and the way to the history tab. A text handed over by the host becomes the input once, then is
+     * The translation tab (DashboardContent's translation) over the controller's state: the input card
+     * (TranslationScreenLambda kind 0: the direction its script gives, paste, clear) and submit, then the request under
+     * way, its translation (with its word analysis, a rating or corrected translation, and the speech card, kind 1,
+     * through the playback controller) or the failure's code, and the way to the history tab. A text handed over by the host becomes the input once, then is
      * cleared. The recording view model, the message callback, the language source, the audio request action and the
      * content slot are taken and not yet shown.
      */
@@ -35,24 +35,16 @@ public final class ChunkMatcher {
         }
         Object state = ConstantFlowFactory.collectAsState(controller.getPublicState(), composer).getValue();
         AnalysisUiState words = analysis != null ? (AnalysisUiState) ConstantFlowFactory.collectAsState(analysis.getUiStateFlow(), composer).getValue() : null;
+        Object speech = playback != null ? ConstantFlowFactory.collectAsState(playback.getState(), composer).getValue() : null;
+        ModifierHolder inputMessage = remember(composer, null);
         SourceState source = controller.getTranslationState();
-        composer.showText(CursorColumns.stringResource(R.string.translate_title, composer), "translation_title");
-        if (source.getApp() != null) {
-            composer.showText(CursorColumns.stringResource(source.getApp() == TranslationDirection.CHINESE_TO_LAO ? R.string.translate_direction_chinese_to_lao : R.string.translate_direction_lao_to_chinese, composer), "translation_direction");
-        }
         UnaryCallback onText = value -> {
             setText(controller, (String) value);
             return am7.a;
         };
-        composer.showField("translation_input", source.getContent(), onText, !controller.isInFlight());
-        composer.startButton("translation_clear", new Action() {
-            @Override
-            public Object invoke() {
-                return onText.invoke("");
-            }
-        }, !source.getContent().isEmpty() && !controller.isInFlight());
-        composer.showText(CursorColumns.stringResource(R.string.translate_clear, composer));
-        composer.endButton();
+        Store inputScope = new Store() {
+        };
+        new TranslationScreenLambda(new TranslationInputState(source.getContent()), null, onText, controller.isInFlight(), null, new AndroidResultStore(composer.context), inputMessage).invoke(inputScope, composer, 1);
         composer.startButton("translation_submit", new Action() {
             @Override
             public Object invoke() {
@@ -119,18 +111,19 @@ public final class ChunkMatcher {
             composer.endGroup(false);
             if (playback != null) {
                 boolean toChinese = source.getApp() == TranslationDirection.LAO_TO_CHINESE;
-                TextSource spoken = new TextSource(task.getRequestId(), CursorColumns.stringResource(R.string.translate_title, composer), new TextPair(toChinese ? translated : source.getContent(), toChinese ? source.getContent() : translated), null, PlaybackSource.TRANSLATION);
-                for (TextLanguage language : TextLanguage.values()) {
-                    composer.startButton("translation_listen_" + language.name().toLowerCase(), new Action() {
-                        @Override
-                        public Object invoke() {
-                            playback.startPlayback(spoken, language);
-                            return am7.a;
-                        }
-                    }, true);
-                    composer.showText(CursorColumns.stringResource(language == TextLanguage.CHINESE ? R.string.playback_language_chinese : R.string.playback_language_lao, composer));
-                    composer.endButton();
-                }
+                String title = CursorColumns.stringResource(R.string.translate_title, composer);
+                TextSource spoken = new TextSource(task.getRequestId(), title, new TextPair(toChinese ? translated : source.getContent(), toChinese ? source.getContent() : translated), null, PlaybackSource.TRANSLATION);
+                UnaryCallback onPlay = language -> {
+                    playback.startPlayback(spoken, (TextLanguage) language);
+                    return am7.a;
+                };
+                Action onRetry = new Action() {
+                    @Override
+                    public Object invoke() {
+                        return onPlay.invoke(((PlaybackState.Failed) playback.getState().getValue()).request.language);
+                    }
+                };
+                new TranslationScreenLambda(title, (PlaybackState) speech, true, spoken, null, onPlay, onRetry).invoke(ModifierFactory.SCOPE, composer, 1);
             }
         } else if (state instanceof TaskFailedState || state instanceof TaskEndedState) {
             String code = state instanceof TaskFailedState ? ((TaskFailedState) state).getCode() : "session_expired";

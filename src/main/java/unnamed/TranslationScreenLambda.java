@@ -148,7 +148,7 @@ public final class TranslationScreenLambda implements ComposableFunction {
                         boolean pasteInvalid = pasteChanged | composer.changed(textChange);
                         Object pasteAction = composer.rememberedValue();
                         if (pasteInvalid || pasteAction == token) {
-                            pasteAction = new ActionLambda(resultStore, textChange, inputState, statusMessage, 20);
+                            pasteAction = new PasteAction(resultStore, textChange, inputState, statusMessage);
                             composer.updateRememberedValue(pasteAction);
                         }
                         Action onPaste = (Action) pasteAction;

@@ -6,6 +6,7 @@ import android.os.Looper
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,13 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowTextToSpeech
 import server.ApiServer
 
 /**
  * The translation tab against the server stand-in: a text typed into the screen, its direction shown, submitted, the
- * server's translation shown, then its words (jobs 18, 19); a rating refused without the improvement consent and a
- * corrected translation sent with it (job 20).
+ * server's translation shown, then its words and its Chinese side spoken (jobs 18, 19, 21); a rating refused without
+ * the improvement consent and a corrected translation sent with it (job 20).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,6 +37,7 @@ class TranslationScreenTest {
     private lateinit var server: ApiServer
     private lateinit var client: ApiClient
     private lateinit var view: ComposeView
+    private lateinit var playback: TranslationPlaybackController
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Before
@@ -47,13 +51,16 @@ class TranslationScreenTest {
             second = listOf(10L, 10L)
         }
         val analysis = AnalysisViewModel(lexical, scope) { true }
+        ShadowTextToSpeech.addLanguageAvailability(Locale.SIMPLIFIED_CHINESE)
+        val app = RuntimeEnvironment.getApplication()
+        playback = TranslationPlaybackController(DelegateHolder().apply { delegate = ChineseTtsController(RxUtils(app)) }, SharedHelper(), ApplicationHelper(app), scope, { true }, null)
         val none = object : Action {
             override fun invoke(): Any? = UnitValue.INSTANCE
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = ComposeView(activity)
         view.setContent(m01({ composer: Any?, _: Any? ->
-            ChunkMatcher.render(controller, analysis, null, none, null, null, null, null, null, null, null, composer as Composer, 0, 0)
+            ChunkMatcher.render(controller, analysis, null, none, null, null, null, null, null, playback, null, composer as Composer, 0, 0)
         }, true, 1))
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
@@ -64,6 +71,7 @@ class TranslationScreenTest {
     @After
     fun stop() {
         scope.cancel()
+        ShadowTextToSpeech.reset()
         client.close()
         server.close()
     }
@@ -76,6 +84,10 @@ class TranslationScreenTest {
         assertTrue(result, result.contains("ສະບາຍດີ"))
         assertTrue(view.tap("translation_words"))
         assertEquals(listOf("ສະບາຍດີ"), awaitShown("translation_word").map { it.substringBefore(' ') })
+        assertTrue(view.tap("speech_chinese"))
+        idleUntil { playback.state.value is PlaybackState.Playing }
+        val spoken = (playback.state.value as PlaybackState.Playing).request
+        assertEquals(TextLanguage.CHINESE to result, spoken.language to spoken.source.text.chinese)
     }
 
     @Test
@@ -93,12 +105,16 @@ class TranslationScreenTest {
         assertTrue(server.log.toString(), server.log.any { it.contains("confirmed-revision -> 200") })
     }
 
-    private fun awaitShown(tag: String, done: (String) -> Boolean = { true }): List<String> {
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (view.composer.shown().none { it.tag == tag && done(it.text) } && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun awaitShown(tag: String, done: (String) -> Boolean = { true }): List<String> {
+        idleUntil { view.composer.shown().any { it.tag == tag && done(it.text) } }
         return view.composer.shown().filter { it.tag == tag }.map { it.text }
     }
 }
