@@ -82,7 +82,7 @@ public final class ProfileContent implements SuspendFunction2 {
                             : R.string.membership_refreshing, composer), "membership_refreshing");
                 }
                 if (catalogState.alert != null) {
-                    composer.showText(String.valueOf(catalogState.alert), "membership_alert");
+                    composer.showText(catalogState.alert.code, "membership_alert");
                 }
                 if (catalogState.catalog != null) {
                     java.util.List<PlanOption> options = catalogState.planOptions();

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.util.AtomicFile
+import cn.brisarel.mobile.core.model.UserTaskKind
+import cn.brisarel.mobile.core.network.NetworkFactory
+import cn.brisarel.mobile.feature.auth.AuthApi
+import cn.brisarel.mobile.feature.auth.AuthRepository
+import cn.brisarel.mobile.feature.home.DashboardAccount
+import cn.brisarel.mobile.feature.home.DashboardBootstrap
+import cn.brisarel.mobile.feature.home.DashboardData
+import cn.brisarel.mobile.feature.home.DashboardUsage
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The signed-in profile's membership (ProfileContent kind 3): the catalog is asked when it shows, and only the signed-in account's dashboard counts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileMembershipTest {
+    @Test
+    fun theCatalogsPlansShowAndAnotherAccountsDashboardDoesNot() {
+        AndroidKeyStoreStandIn.install()
+        val server = ApiServer(0, true).apply { pointHostHere() }
+        server.addAccount("ana@example.org", null, "first-secret")
+        val installation = UUID.randomUUID().toString()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
+        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
+        val repository = AuthRepository(AuthApi(ApiService(client, 0)), deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
+        val auth = AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+        auth.login(EmailAddress("ana@example.org"), "first-secret")
+        val id = runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } as SignedInState }.id
+        val guard = NullaryMemberRef(0, auth, AuthSessionManager::class.java, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29)
+        val catalog = SessionRefresher(BillingRepository(ApiService(client, 1), 1), scope, guard)
+        val identity = IdentityInfo(id.userId, "ana@example.org", null, emptySet(), "ana@example.org")
+        fun dashboard(userId: String) = DashboardLoaded(DashboardData(DashboardBootstrap(DashboardAccount(userId, "x@example.org", true),
+            DashboardUsage(3, false, false, null, null, true), mapOf(UserTaskKind.CASE to true)), null, false), null)
+        val state = ModifierHolder(dashboard("someone-else"))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(m01({ c: Any?, ch: Any? ->
+            ProfileContent(identity, state.value as DashboardState, catalog, null, null, null, null, 3).invoke(c, ch)
+        }, true, 1))
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun shown(tag: String) = view.composer.shown().firstOrNull { it.tag == tag }?.text
+        assertEquals("Loading…", shown("membership_state"))
+        runBlocking { withTimeout(10_000) { catalog.state.first { (it as MembershipState).catalog != null } } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = view.composer.texts()
+        assertTrue(texts.toString(), texts.any { it.endsWith(" 29.00") } && texts.any { it.endsWith(" 99.00") })
+        state.value = dashboard(id.userId)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("You have no membership.", shown("membership_state"))
+        scope.cancel()
+        client.close()
+        server.close()
+    }
+}
