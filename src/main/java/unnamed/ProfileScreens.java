@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function4;
  * on, with a way to hide it, else a row opening its page), the update panel and the features section, the notification,
  * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out. Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
- * FeedbackSettingsContent's over the same state.
+ * FeedbackSettingsContent's over the same state. The deletion page's parts (the SessionManager2, the accepted
+ * deletion's action), the message callback, the modifier and the scoped slot are not used yet: the deletion, legal,
+ * permissions, help and language pages are still out, so their rows do nothing.
  */
 public final class ProfileScreens {
     private ProfileScreens() {
