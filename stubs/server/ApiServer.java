@@ -360,8 +360,8 @@ public final class ApiServer implements Closeable {
         return phone.startsWith("+") ? phone : call.string("country") + phone;
     }
 
-    /** A signed-in reply: the account's identity, with the session's CSRF token when one was just started. */
-    static Map<String, Object> signedIn(Account account, Session session) {
+    /** The kinds of identity an account signs in with: email, phone, or both. */
+    static List<String> identityKinds(Account account) {
         List<String> kinds = new ArrayList<>();
         if (account.email != null) {
             kinds.add("email");
@@ -369,8 +369,13 @@ public final class ApiServer implements Closeable {
         if (account.phone != null) {
             kinds.add("phone");
         }
+        return kinds;
+    }
+
+    /** A signed-in reply: the account's identity, with the session's CSRF token when one was just started. */
+    static Map<String, Object> signedIn(Account account, Session session) {
         Map<String, Object> reply = map("authenticated", true, "role", account.role, "user_id", account.id, "email", account.email,
-                "phone", account.phone, "identity_kinds", kinds, "display_identifier", account.email != null ? account.email : account.phone);
+                "phone", account.phone, "identity_kinds", identityKinds(account), "display_identifier", account.email != null ? account.email : account.phone);
         if (session != null) {
             reply.put("csrf_token", session.csrfToken);
         }

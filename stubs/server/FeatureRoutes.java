@@ -166,15 +166,8 @@ final class FeatureRoutes {
 
     private Object bootstrap(Call call) {
         Account account = call.account();
-        List<String> kinds = new ArrayList<>();
-        if (account.email != null) {
-            kinds.add("email");
-        }
-        if (account.phone != null) {
-            kinds.add("phone");
-        }
         Map<String, Object> wire = ApiServer.map("user_id", account.id, "display_identifier", account.email != null ? account.email : account.phone,
-                "role", account.role, "email_verified", account.email != null, "email", account.email, "phone", account.phone, "identity_kinds", kinds);
+                "role", account.role, "email_verified", account.email != null, "email", account.email, "phone", account.phone, "identity_kinds", ApiServer.identityKinds(account));
         State state = state(call);
         Map<String, Object> tiers = new LinkedHashMap<>();
         // Keyed by the task kinds' wire values: translations have free economy-tier trials; the legal

@@ -13,23 +13,10 @@ public final class UiNode {
     /** Its modifier nodes (the stand-in puts none on it: the chain holds its head alone). */
     public final NodeSequence chain = new NodeSequence();
 
-    /** Sets one named property of a node. */
-    public static final class Setter implements NodeSetter {
-        public final String property;
-
+    /** Sets one named property of a node (h11 under this name). */
+    public static final class Setter extends h11 {
         public Setter(String property) {
-            this.property = property;
-        }
-
-        @Override
-        public Object invoke(Object node, Object value) {
-            ((UiNode) node).properties.put(property, value);
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public String toString() {
-            return "set " + property;
+            super(property);
         }
     }
 

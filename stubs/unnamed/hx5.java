@@ -1,13 +1,13 @@
-// Stand-in: AndroidX lifecycle's ViewModelProvider under its short name hx5: h(class, key) gives the store's model
-// under the key, made with the class's no-argument constructor the first time.
+// Stand-in: AndroidX lifecycle's ViewModelProvider under its short name hx5: h(class, key) is ViewModelProvider.get over
+// the store's models, a model made with the class's no-argument constructor the first time.
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class hx5 {
-    private static final Map<Object, Map<String, Object>> STORES = new WeakHashMap<>();
+    /** Each store's models, kept by ViewModelProvider's own lookup. */
+    private static final Map<Object, ViewModelStore> STORES = new WeakHashMap<>();
     public final Object store;
     public final Object factory;
     public final Object extras;
@@ -20,17 +20,14 @@ public final class hx5 {
 
     public Object h(KClassRef modelClass, String key) {
         synchronized (STORES) {
-            Map<String, Object> models = STORES.computeIfAbsent(store, s -> new HashMap<>());
-            Object model = models.get(key);
-            if (!modelClass.isInstance(model)) {
+            ViewModelProvider.Factory create = (kClass, extras) -> {
                 try {
-                    model = modelClass.jClass.getDeclaredConstructor().newInstance();
+                    return kClass.jClass.getDeclaredConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException("Cannot create an instance of " + modelClass.jClass, e);
+                    throw new RuntimeException("Cannot create an instance of " + kClass.jClass, e);
                 }
-                models.put(key, model);
-            }
-            return model;
+            };
+            return new ViewModelProvider(STORES.computeIfAbsent(store, s -> new ViewModelStore()), create, CreationExtras.DEFAULT).get(modelClass, key);
         }
     }
 }
