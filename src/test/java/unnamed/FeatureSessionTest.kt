@@ -1,26 +1,19 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.profile.ProfileApi
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.util.UUID
-import javax.imageio.ImageIO
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ApiServer
+import unnamed.TestBackend.photo
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -28,32 +21,9 @@ import server.ApiServer
  * Photo translation (job 23) through the account's image translation session, as the start's session factory builds
  * it: the account's consent loaded and attached, a prepared photo submitted, stored, uploaded and polled to its result.
  */
-class FeatureSessionTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class FeatureSessionTest : SignedInFixture(true) {
     private val app = RuntimeEnvironment.getApplication()
     private val store = ImageTranslationTask2(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
-
-    @Before
-    fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-        runBlocking { ApiService(client, 0).send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
-    }
-
-    @After
-    fun stop() { client.close(); server.close() }
-
-    private fun photo(text: String): ByteArray {
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
-        val comment = text.encodeToByteArray()
-        val segment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((comment.size + 2) shr 8).toByte(), (comment.size + 2).toByte()) + comment
-        return jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size)
-    }
 
     @Test
     fun aSubmittedPhotoIsTranslatedOnceTheSessionHoldsTheAcceptedConsent(): Unit = runBlocking {

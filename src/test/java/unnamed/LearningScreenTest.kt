@@ -6,10 +6,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.learning.DictionaryRepository
 import cn.brisarel.mobile.feature.learning.offline.PhraseCategory
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,14 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The learning tab: a typed word is searched on the server and its entry opens (job 26); the phrasebook browses, searches and copies (job 27). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LearningScreenTest {
-    private val server = ApiServer(0, true).apply { pointHostHere(); addAccount("ana@example.org", null, "first-secret") }
-    private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val server = TestBackend.server()
+    private val client: ApiClient = TestBackend.client()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val viewModel = DictionaryViewModel(DictionaryRepository(ApiService(client, 0)), scope)
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -3,9 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.feature.profile.ProfileApi
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The profile's account security slot: the account page starts for the signed-in account and shows what it loaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +29,8 @@ import server.ApiServer
 class LogoutActionTest {
     private val installation = UUID.randomUUID().toString()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val server = ApiServer(0, true).apply { pointHostHere() }
-    private val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
+    private val server = TestBackend.server(false)
+    private val client = TestBackend.client(installation)
 
     @After
     fun stop() {
@@ -51,9 +48,8 @@ class LogoutActionTest {
             api.login("ana@example.org", "first-secret")
             (api.getSession() as AuthResult.Success).identity
         }
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
         val login = LoginViewModel(
-            AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7)),
+            TestBackend.authRepository(api, installation),
             scope, { true }, lh2 { it },
             object : Action {
                 override fun run(): Any? = null

@@ -73,7 +73,7 @@ object TestBackend {
     fun database() = RoomDatabaseBuilder(RuntimeEnvironment.getApplication(), BrisarelDatabase::class.java, null).build() as BrisarelDatabase
 
     /** Voice input's task manager over [api], as the app's graph builds it: tasks in [database], recordings in [files], transcripts in [blobs]. */
-    fun audioTasks(api: ApiService, database: BrisarelDatabase, files: AudioAssetStore, blobs: DelegateHolder = blobs()) = AudioTaskManager(
+    fun audioTasks(api: ApiService, database: BrisarelDatabase, files: AudioAssetSource, blobs: DelegateHolder = blobs()) = AudioTaskManager(
         AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api)),
         AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)),
     )

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,7 +18,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class TranslationDraftActionTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val client = TestBackend.client()
     private val controller =
         TranslationController(
             CompositeHelper(TranslationApiClient(ApiService(client, 0)), null, TranslationLoader(DelegateHolder(), "sha256:a")),

@@ -2,11 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.core.database.BrisarelDatabase
-import cn.brisarel.mobile.core.network.NetworkFactory
-import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
-import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -86,13 +81,9 @@ class VoiceRecordingTest {
     @Test
     fun aRecordingCommittedAtTheLimitBecomesItsTaskWhenTheSessionStops() {
         val store = AudioStore(app, 11)
-        val database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
-        val api = ApiService(NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString())), 4)
-        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
-        val tasks = AudioTaskManager(
-            AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api)),
-            AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), store, SignedInOwner(AuthApi(api)),
-        )
+        val database = TestBackend.database()
+        val api = ApiService(TestBackend.client(), 4)
+        val tasks = TestBackend.audioTasks(api, database, store)
         val session = SessionManager(AudioStoreMonitor(store), CoroutineScope(Dispatchers.Main), RecordingDispatch(tasks))
         runBlocking { session.startSession(start) }
         awaitFed()

@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.RequestRouter
 import unnamed.SharedAudioItem
+import unnamed.TestBackend
 
 /**
  * Jobs 4 and 5 of the start: an audio task and a legal task opened by request id reach their request routers once;
@@ -25,8 +25,7 @@ import unnamed.SharedAudioItem
 @Config(sdk = [35])
 class MainActivityIntentTest {
     private fun launched(intent: Intent, check: (MainActivity) -> Unit) {
-        ApiServer(0, true).use { server ->
-            server.pointHostHere()
+        TestBackend.server(false).use { server ->
             AppStart.signPackage(RuntimeEnvironment.getApplication())
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.AudioAssetStore
 import unnamed.AudioContainer
 import unnamed.AudioMetadata
@@ -25,6 +24,7 @@ import unnamed.PlaybackProgress
 import unnamed.PlaybackState
 import unnamed.PlayerState
 import unnamed.ProgressUnit
+import unnamed.TestBackend
 import unnamed.TextLanguage
 import unnamed.TextPair
 import unnamed.TextRequest
@@ -40,8 +40,7 @@ import unnamed.TextSource
 class TranslationPlaybackServiceTest {
     @Test
     fun theStoredLaoSpeechOfARequestPlaysInThePlaybackService() {
-        ApiServer(0, true).use { server ->
-            server.pointHostHere()
+        TestBackend.server(false).use { server ->
             val app = RuntimeEnvironment.getApplication() as BrisarelApplication
             AppStart.signPackage(app)
             val controller = app.appState.playbackController
