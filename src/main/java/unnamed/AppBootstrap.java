@@ -142,6 +142,8 @@ public final class AppBootstrap implements Action {
                     // Mode 0 is Context.MODE_PRIVATE.
                     SharedPreferences sharedPreferences = brisarelApplication.getSharedPreferences("brisarel_installation", 0);
                     CoroutineScope coroutineScope = brisarelApplication.scope;
+                    // The update policy of this build's channel, asked once at the start (StartupTask kind 18).
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new StartupTask(updateRepository, null, 18), 3);
                     String storedId = sharedPreferences.getString("id", null);
                     AppGraph appGraph = null;
                     String installationId;

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * the audio controllers exist): the audio task manager purges every task record whose expiry has passed, with its
  * result and audio file. Kind 16 (launched on the application scope): the privacy consent's start, which reads the
  * stored decision and, when it is Accepted, arms the consent's once-flag and then its accepted flag, as the graph does
- * for a consent already Accepted when it is built.
+ * for a consent already Accepted when it is built. Kind 18 (launched on the application scope): the update policy of
+ * this build's channel fetched (ProfileRepository.checkPolicy), which nothing else asks for.
  */
 public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -44,6 +45,25 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                 PrivacyPreferences consent = (PrivacyPreferences) this.target;
                 if (consent.getStatus() == ConsentDecision.Accepted && ((AtomicBoolean) consent.third).compareAndSet(false, true)) {
                     ((AtomicBoolean) consent.second).compareAndSet(false, true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                try {
+                    if (this.label == 0) {
+                        ResultKt.throwOnFailure(result);
+                        this.label = 1;
+                        if (((ProfileRepository) this.target).checkPolicy(this) == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                    }
+                } catch (java.util.concurrent.CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    // Offline or a refused document: the policy in force stays as it was (none at the start).
                 }
                 return Unit.INSTANCE;
             }
