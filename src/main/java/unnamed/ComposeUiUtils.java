@@ -9,8 +9,8 @@ public final class ComposeUiUtils {
     /**
      * The profile tab while no one is signed in (DashboardContent): the back slot, then the sign-in form over the
      * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
-     * a request runs and marks its fields with a failed sign-in's code. Until the auth config is known (the session's
-     * start) only the back slot shows.
+     * a request runs and shows a failed sign-in's code; one that asks for the first password's change offers the new
+     * password's field. Until the auth config is known (the session's start) only the back slot shows.
      */
     public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1326405561);
@@ -26,6 +26,12 @@ public final class ComposeUiUtils {
             biometric = new ModifierHolder(Boolean.FALSE);
             composer.updateRememberedValue(biometric);
         }
+        Object newPassword = composer.rememberedValue();
+        if (newPassword == ComposeConstants.emptyToken) {
+            newPassword = new ModifierHolder("");
+            composer.updateRememberedValue(newPassword);
+        }
+        ModifierHolder newPasswordHolder = (ModifierHolder) newPassword;
         if (backSlot != null) {
             Composer.invoke(backSlot, composer, 0);
         }
@@ -46,9 +52,21 @@ public final class ComposeUiUtils {
                     return am7.a;
                 }
             };
-            new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE, failure, new ClickHandler(), new FieldFocus(), null,
+            new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE, null, new ClickHandler(), new FieldFocus(), failure,
                     new BiometricLoginFlags(false, false, false, false, null), null, config, (ModifierHolder) biometric, signIn, "", none, none, none, null,
                     value -> am7.a).invoke(ModifierFactory.instance, composer, 0);
+            if ("password_change_required".equals(failure)) {
+                // The forced first password change (job 8): the password given replaced by a new one, then the sign-in with it.
+                AuthLoginDraft typed = (AuthLoginDraft) draftHolder.getValue();
+                composer.showField("auth_new_password", (String) newPasswordHolder.getValue(), (UnaryCallback) value -> {
+                    newPasswordHolder.setValue(value);
+                    return am7.a;
+                }, true);
+                composer.startButton("auth_change_password", (Runnable) () -> session.changeInitialPassword(typed.identifier.trim(), typed.password,
+                        (String) newPasswordHolder.getValue()), !((String) newPasswordHolder.getValue()).isEmpty());
+                composer.showText("Change password");
+                composer.endButton();
+            }
         }
         composer.end(false);
     }

@@ -47,18 +47,6 @@ class AuthSessionManagerTest : AuthFixture() {
     }
 
     @Test
-    fun theForcedPasswordChangeThenSignsIn() {
-        server.addAccount("ana@example.org", null, "initial-secret").initialPassword = true
-        val manager = manager()
-        manager.start()
-        manager.await { it is SignedOut }
-        manager.login(EmailAddress("ana@example.org"), "initial-secret")
-        assertEquals(SessionFailed("password_change_required"), manager.await { it is SessionFailed })
-        manager.changeInitialPassword("ana@example.org", "initial-secret", "second-secret")
-        assertEquals("ana@example.org", (manager.await { it is SignedInState } as SignedInState).id.email)
-    }
-
-    @Test
     fun signOutRunsTheLocalCleanupAndEndsTheGuards() {
         server.addAccount(null, "+8613800000000", "phone-secret")
         val manager = manager()

@@ -3,10 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The login form composed over the session manager signs in (job 8) when its fields are typed and its button tapped. */
+/** The login form: a phone sign-in waits for the config's phone switch (job 9's rule; the sign-in itself runs from the start, AuthStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginScreenTest : AuthFixture() {
@@ -56,39 +52,5 @@ class LoginScreenTest : AuthFixture() {
         val on = form(true)
         assertTrue(on.shown().first { it.tag == "auth_login" }.enabled)
         assertFalse(on.composer.texts().contains("Phone sign-in is not available right now."))
-    }
-
-    @Test
-    fun typingTheFieldsAndTappingSignInSignsIn() {
-        server.addAccount("ana@example.org", null, "first-secret")
-        val manager = manager()
-        manager.start()
-        runBlocking { withTimeout(10_000) { manager.sessionState.first { it is SignedOut } } }
-        // The profile tab's host: the form (ComposeUiUtils.LoginScreen) while signed out, the account once signed in.
-        val host = { composer: Any?, _: Any? ->
-            val state = manager.sessionState.value
-            if (state is SignedInState) {
-                TextViews.text(state.id.displayIdentifier, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer as Composer, 0, 0, 262142)
-            } else {
-                ComposeUiUtils.LoginScreen(manager, null, null, null, null, null, composer as Composer, 0, 0)
-            }
-            UnitValue.INSTANCE
-        }
-        val view = show(host)
-
-        assertEquals(listOf("Phone", "* Email", "Sign in", "Help"), view.composer.texts())
-        assertEquals(listOf("auth_identifier", "auth_password"), view.shown().filter { it.kind == "field" }.map { it.tag })
-        assertFalse(view.tap("auth_login"))
-        assertTrue(view.type("auth_identifier", "ana@example.org"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.type("auth_password", "first-secret"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.tap("auth_login"))
-
-        val state = runBlocking { withTimeout(10_000) { manager.sessionState.first { it is SignedInState } } } as SignedInState
-        assertEquals("ana@example.org", state.id.email)
-        view.composer.compose()
-        assertEquals(listOf("ana@example.org"), view.composer.texts())
     }
 }

@@ -100,7 +100,7 @@ public final class StartFixture implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits up to [millis] until the screen shows [text] (a text, a label or a field's content); whether it does. */
+    /** Waits up to [millis] until the screen shows [text]; whether it does. */
     public boolean waitForText(String text, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (!texts().contains(text) && System.currentTimeMillis() < end) {
@@ -109,11 +109,11 @@ public final class StartFixture implements AutoCloseable {
         return texts().contains(text);
     }
 
-    /** The texts the screen shows, in order. */
+    /** The texts the screen shows (not fields' contents), in order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (Composer.Shown shown : shown()) {
-            if (shown.text != null) {
+            if (shown.kind.equals("text") && shown.text != null) {
                 texts.add(shown.text);
             }
         }
