@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The session manager's jobs from its start (job 7), its sign-in steps and its guards, against the server stand-in. */
+/** The session manager's rules the jobs rest on (the start's run from AuthStartTest): its cleanup, its guards, its email requests and the deletion's notice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthSessionManagerTest : AuthFixture() {
@@ -25,26 +25,6 @@ class AuthSessionManagerTest : AuthFixture() {
 
     private fun AuthSessionManager.await(test: (UiEvent) -> Boolean): UiEvent =
         runBlocking { withTimeout(10_000) { sessionState.first(test) } }
-
-    @Test
-    fun theStartRestoresTheSessionTheServerHolds() {
-        server.addAccount("ana@example.org", null, "first-secret")
-        runBlocking { api.login("ana@example.org", "first-secret") }
-        val manager = manager()
-        manager.start()
-        val state = manager.await { it is SignedInState } as SignedInState
-        assertEquals("ana@example.org", state.id.email)
-        assertFalse(manager.config!!.countries.isEmpty())
-    }
-
-    @Test
-    fun withoutASessionTheStartSignsOutIntoTheConfig() {
-        val manager = manager()
-        manager.start()
-        val state = manager.await { it is SignedOut } as SignedOut
-        assertEquals(manager.config, state.config)
-        assertFalse(state.cleanupPending)
-    }
 
     @Test
     fun signOutRunsTheLocalCleanupAndEndsTheGuards() {

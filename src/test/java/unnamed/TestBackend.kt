@@ -87,10 +87,10 @@ object TestBackend {
         { _, _, info: ForegroundInfo -> foreground?.invoke(info.notificationId) ?: error("unused"); SettableFuture.create<Void>().apply { set(null) } },
     )
 
-    /** The session helper (the client, the stored session, its locks) of [installation], as the app's graph builds it. */
-    fun sessionHelper(installation: String = UUID.randomUUID().toString(), blobs: DelegateHolder = blobs()) = SessionHelper().apply {
+    /** The session helper (the client, the stored session of [owner], its locks) of [installation], as the app's graph builds it. */
+    fun sessionHelper(installation: String = UUID.randomUUID().toString(), blobs: DelegateHolder = blobs(), owner: String = "sha256:" + "ab".repeat(32)) = SessionHelper().apply {
         apiClient = client(installation)
-        coroutineContext = TranslationLoader(blobs, "sha256:" + "ab".repeat(32))
+        coroutineContext = TranslationLoader(blobs, owner)
         executionContext = rx4()
         state = rx4()
     }

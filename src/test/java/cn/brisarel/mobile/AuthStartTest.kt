@@ -8,7 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.security.MessageDigest
+import java.util.UUID
+import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import unnamed.ApiService
+import cn.brisarel.mobile.feature.auth.AuthApi
 import unnamed.SignedOutResult
 import unnamed.TestBackend
 
@@ -33,6 +38,23 @@ class AuthStartTest {
     }
 
     private val StartFixture.graph get() = (app as BrisarelApplication).appState
+
+    /** Job 7: a session an earlier run stored for this installation is restored at the start: the profile shows its account. */
+    @Test
+    fun job7RestoresTheStoredSessionAtTheStart() {
+        val server = TestBackend.server()
+        val installation = RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_installation", 0).run {
+            getString("id", null) ?: UUID.randomUUID().toString().also { edit().putString("id", it).commit() }
+        }
+        val owner = "sha256:" + MessageDigest.getInstance("SHA-256").digest("auth-session:$installation".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        runBlocking { AuthApi(ApiService(TestBackend.sessionHelper(installation, owner = owner), 0)).login("ana@example.org", "first-secret") }
+        StartFixture(server).use { app ->
+            app.tap("tab_profile")
+            app.see("Account and security")
+            assertTrue(app.texts().contains("ana@example.org"))
+        }
+    }
 
     /** Job 8: an account given an initial password must change it first, then is signed in with the new one. */
     @Test
