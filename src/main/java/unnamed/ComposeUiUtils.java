@@ -9,12 +9,13 @@ public final class ComposeUiUtils {
     /**
      * The profile tab while no one is signed in (DashboardContent): the back slot, then the sign-in form over the
      * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
-     * a request runs and shows a failed sign-in's code; one that asks for the first password's change offers the new
-     * password's field. Until the auth config is known (the session's start) only the back slot shows.
+     * a request runs and shows a failed sign-in's code (else the last email request's outcome); one that asks for the
+     * first password's change offers the new password's field; Help asks for an email draft's recovery mail. Until the auth config is known (the session's start) only the back slot shows.
      */
     public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1326405561);
         Object state = ConstantFlowFactory.collectAsState(session.getState(), composer).getValue();
+        AuthSessionFlags flags = (AuthSessionFlags) ConstantFlowFactory.collectAsState(session.getUiState(), composer).getValue();
         Object draft = composer.rememberedValue();
         if (draft == ComposeConstants.emptyToken) {
             draft = new ModifierHolder(new AuthLoginDraft(AuthMethod.Email, PhoneCountry.China, "", ""));
@@ -52,9 +53,16 @@ public final class ComposeUiUtils {
                     return am7.a;
                 }
             };
-            new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE, null, new ClickHandler(), new FieldFocus(), failure,
+            new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE, null, new ClickHandler(), new FieldFocus(), failure != null ? failure : flags.message,
                     new BiometricLoginFlags(false, false, false, false, null), null, config, (ModifierHolder) biometric, signIn, "", none, none, none, null,
-                    value -> am7.a).invoke(ModifierFactory.instance, composer, 0);
+                    value -> {
+                        // Help on an email draft asks for the recovery mail (job 12); the phone recovery's page is not in.
+                        AuthLoginDraft typed = (AuthLoginDraft) value;
+                        if (typed.method == AuthMethod.Email) {
+                            session.requestPasswordReset(typed.identifier);
+                        }
+                        return am7.a;
+                    }).invoke(ModifierFactory.instance, composer, 0);
             if ("password_change_required".equals(failure)) {
                 // The forced first password change (job 8): the password given replaced by a new one, then the sign-in with it.
                 AuthLoginDraft typed = (AuthLoginDraft) draftHolder.getValue();

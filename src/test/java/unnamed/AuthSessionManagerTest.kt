@@ -61,12 +61,9 @@ class AuthSessionManagerTest : AuthFixture() {
     }
 
     @Test
-    fun theLoginScreensEmailRequestsShowTheirOutcome() {
+    fun theVerificationMailsResendShowsItsOutcome() {
         server.addAccount("ana@example.org", null, "first-secret")
         val manager = manager()
-        manager.requestPasswordReset("ana@example.org")
-        assertEquals("email_recovery_accepted", awaitMessage(manager))
-        manager.authState.value = manager.authState.value.copy(message = null)
         manager.resendVerification("ana@example.org")
         assertEquals("email_verification_sent", awaitMessage(manager))
     }

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import server.ApiServer
 import unnamed.ApiService
 import cn.brisarel.mobile.feature.auth.AuthApi
+import unnamed.SignedOut
 import unnamed.SignedOutResult
 import unnamed.TestBackend
 
@@ -96,8 +97,22 @@ class AuthStartTest {
             app.tap("profile_menu_security")
             assertTrue(app.tap("security_logout"))
             app.see("Sign in")
+            val sessions = app.graph.authSessionManager
+            for (i in 0 until 50) if ((sessions.state.value as? SignedOut)?.cleanupPending == false) break else StartFixture.waitFor(100)
             assertFalse(server.sessions.isEmpty())
             assertEquals(SignedOutResult, runBlocking { app.graph.authSessionManager.auth.api.getSession() })
+        }
+    }
+
+    /** Job 12: Help on the email typed asks for the recovery mail; the form says it was accepted and the server sent its token. */
+    @Test
+    fun job12AsksForAPasswordResetByEmail() {
+        val server = TestBackend.server()
+        signInForm(server).use { app ->
+            app.type("auth_identifier", "ana@example.org")
+            assertTrue(app.tap("auth_forgot"))
+            app.see("email_recovery_accepted")
+            assertTrue(server.log.any { it.startsWith("password reset token for ana@example.org") })
         }
     }
 }
