@@ -88,6 +88,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             }
         }
         NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, (AuthViewModel) auth), composer);
+        // A playback notification's OPEN request opens its screen while the main screen lasts.
+        if (activity.container.playbackQueue instanceof PlaybackRequests) {
+            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router), composer, router);
+        }
         // The tab bar: each item puts its tab's route on top of home, once (single top).
         NavIcon[] icons = {NavIcon.TabHome, NavIcon.TabTranslate, NavIcon.TabLearn, NavIcon.TabHistory, NavIcon.TabProfile};
         composer.startReplaceGroup(-1175474582);

@@ -11,3 +11,23 @@ data class PlaybackRequest(val requestId: String, val generation: Long, val sour
 fun interface PlaybackQueue {
     fun enqueue(request: PlaybackRequest)
 }
+
+/**
+ * The playback requests MainActivity hands on (AppGraph.playbackQueue, as AppBootstrap sets it), kept until the main
+ * screen takes them: a translation's playback opens the translation tab, where it plays. The main screen's graph
+ * has no legal analysis screen, so a legal analysis request opens nothing.
+ */
+class PlaybackRequests : PlaybackQueue {
+    private val requests = kotlinx.coroutines.channels.Channel<PlaybackRequest>(kotlinx.coroutines.channels.Channel.BUFFERED)
+
+    override fun enqueue(request: PlaybackRequest) {
+        requests.trySend(request)
+    }
+
+    /** The main screen's effect (ContentBlock kind 8): each request taken as it comes, while the screen lasts. */
+    fun opener(router: Router): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+        for (request in requests) {
+            if (request.source == PlaybackSource.TRANSLATION) CallbackAdapter.openTab(router, Tab.Translation)
+        }
+    }
+}

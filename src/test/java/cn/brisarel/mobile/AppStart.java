@@ -178,7 +178,7 @@ public class AppStart {
         System.out.print(screen != null ? screen.describe() : "(nothing composed)\n");
     }
 
-    private static ComposeView screen(View view) {
+    static ComposeView screen(View view) {
         if (view instanceof ComposeView) {
             return (ComposeView) view;
         }

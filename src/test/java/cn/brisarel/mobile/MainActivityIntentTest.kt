@@ -6,6 +6,7 @@ import android.os.Looper
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +19,8 @@ import unnamed.SharedAudioItem
 import unnamed.TestBackend
 
 /**
- * Jobs 4 and 5 of the start: an audio task and a legal task opened by request id reach their request routers once;
- * a shared audio file reaches the audio router once, read off the main thread.
+ * Jobs 3, 4 and 5 of the start: a translation's playback notification opens the translation tab; an audio task and
+ * a legal task opened by request id reach their request routers once; a shared audio file reaches the audio router once, read off the main thread.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,6 +43,16 @@ class MainActivityIntentTest {
             // The id is taken off the intent, so handling it again routes nothing.
             activity.handleIntent(activity.intent)
             assertNull(router.tryReceive().getOrNull())
+        }
+    }
+
+    @Test
+    fun aTranslationsPlaybackNotificationOpensTheTranslationTab() {
+        val open = Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", UUID.randomUUID().toString())
+            .putExtra("generation", 3L).putExtra("playback_source", "TRANSLATION")
+        launched(open) { activity ->
+            val screen = AppStart.screen(activity.window.decorView)!!
+            assertTrue(screen.shown().any { it.tag == "translation_input" })
         }
     }
 
