@@ -56,7 +56,9 @@ class ImageTranslationTaskStoreTest {
         assertEquals(task.imageRequestId, frame.requestId)
         assertNull(store.loadTask("user-2"))
 
-        store.processImage("user-1")
+        // The graph's per-key cleanup (CoroutineTask 19 over the store and the start's consent holder, as AppBootstrap builds it).
+        @Suppress("UNCHECKED_CAST")
+        (CoroutineTask(store, PrivacyPreferences(app, 26), null, 19) as suspend (String) -> Any?).invoke("user-1")
         assertNull(store.loadTask("user-1"))
     }
 
