@@ -513,6 +513,8 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) authValue4;
+                    // The home dashboard follows the signed-in account (ValueCollector kind 7).
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new AuthStateFollower(authSessionManager4, new ValueCollector(7, dashboardViewModel)), 3);
                     NullaryMemberRef ordersGuard = new NullaryMemberRef(0, authSessionManager4, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 2);
                     DashboardRefresher dashboardRefresher = new DashboardRefresher(dashboardViewModel, 3);
                     AuthGate authGate = new AuthGate(4, jobHolder);
@@ -689,7 +691,7 @@ public final class AppBootstrap implements Action {
                     // The dictionary repository is the dictionary's source itself.
                     DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryRepository, coroutineScope);
                     // The notifications come in the interface language's tag (Callback3 kind 7 there).
-                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, localeConfig::languageTag);
+                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, (kotlin.jvm.functions.Function0) new Callback3(7, localeConfig));
                     NotificationHolder notificationHolder = new NotificationHolder(notificationRepository);
                     NotificationListViewModel notificationListViewModel = new NotificationListViewModel(notificationHolder, coroutineScope);
                     Object authValue11 = jobHolder.value;
