@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.util.Locale
@@ -24,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
-import server.ApiServer
 
 /**
  * The translation tab against the server stand-in: a text typed into the screen, its direction shown, submitted, the
@@ -33,17 +31,13 @@ import server.ApiServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TranslationScreenTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class TranslationScreenTest : SignedInFixture(true) {
     private lateinit var view: ComposeView
     private lateinit var playback: TranslationPlaybackController
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Before
     fun start() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(consent = true)
         val controller = TranslationController(CompositeHelper(TranslationApiClient(ApiService(client, 0)), null, TranslationLoader(DelegateHolder(), "sha256:a")), scope, Any(), { true })
         val blobs = TestBackend.blobs()
         val lexical = SharedHelper().apply {
@@ -72,8 +66,6 @@ class TranslationScreenTest {
     fun stop() {
         scope.cancel()
         ShadowTextToSpeech.reset()
-        client.close()
-        server.close()
     }
 
     @Test
