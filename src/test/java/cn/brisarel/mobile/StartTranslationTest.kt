@@ -12,9 +12,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ComposeView
+import unnamed.PlaybackState
 import unnamed.TestBackend
+import unnamed.TextLanguage
 
-/** Job 18 from the app's start: signed in on the profile tab, a text typed on the translation tab is translated and shown. */
+/**
+ * Jobs 18 and 21 from the app's start: signed in on the profile tab, a text typed on the translation tab is translated and
+ * shown, and its Lao side spoken from the server's audio.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartTranslationTest {
@@ -27,7 +32,7 @@ class StartTranslationTest {
     }
 
     @Test
-    fun aTextTypedOnTheTranslationTabAfterSigningInIsTranslated() {
+    fun aTextTypedOnTheTranslationTabAfterSigningInIsTranslatedAndItsLaoSideSpoken() {
         TestBackend.server().use { server ->
             TestBackend.signedIn(consent = true).close()
             val app = RuntimeEnvironment.getApplication()
@@ -52,6 +57,13 @@ class StartTranslationTest {
             idleUntil { screen.shown().any { it.tag == "translation_result" } }
             assertEquals(listOf("[zh] ສະບາຍດີ"), screen.shown().filter { it.tag == "translation_result" }.map { it.text })
             assertTrue(server.log.any { it.contains("POST /api/user/translation -> 200") })
+
+            // Its Lao side is the server's speech, downloaded and played (job 21).
+            assertTrue(screen.tap("speech_lao"))
+            val playback = activity.container.playbackController
+            idleUntil { playback.state.value is PlaybackState.Playing }
+            val request = (playback.state.value as PlaybackState.Playing).request
+            assertEquals(TextLanguage.LAO to 1, request.language to request.segments.size)
         }
     }
 }
