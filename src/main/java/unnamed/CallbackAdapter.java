@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The tab screens' navigation actions over the main screen's router (DashboardContent), picked by kind: 25 the
  * notification settings and 26 the notification list (the profile builds both only with a notification view model);
- * the others, which the code doesn't pin, go to the main screen's tabs: 24 (the history list) and 29 (the learning
- * screen) to the translation tab, 27 and 28 (the translation screen, without and with recording) to the history tab.
+ * the others, which the code doesn't pin, go to the main screen's tabs: 24 (the history list) to the translation tab,
+ * 27 and 28 (the translation screen, without and with recording) to the history tab, and 29 (the learning screen's
+ * sign-in prompt, dictionary_login) to the profile tab, where the signed-out user signs in.
  */
 public final class CallbackAdapter implements Action {
     public final Router router;
@@ -37,6 +38,9 @@ public final class CallbackAdapter implements Action {
             case 27:
             case 28:
                 openTab(this.router, Tab.History);
+                break;
+            case 29:
+                openTab(this.router, Tab.Profile);
                 break;
             default:
                 openTab(this.router, Tab.Translation);

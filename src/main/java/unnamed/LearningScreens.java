@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * The learning tab (DashboardContent's learning): the dictionary search over its view model (the field, a too-long
- * query's notice, the entries found, a tapped entry's detail, a failure with its retry, and an empty result's way to
- * the translation tab, onStart), and the offline phrasebook (its catalog by category and search text, a tapped
+ * query's notice, the entries found, a tapped entry's detail, a failure with its retry, and a signed-out search's
+ * sign-in prompt, dictionary_login, whose button runs onLogin), and the offline phrasebook (its catalog by category and search text, a tapped
  * phrase's Chinese or Lao copied, the copy told through onMessage). The phrasebook opens only while mayOpenPhrasebook
  * (the update policy's check on the profile repository) allows new work, as its route does.
  */
@@ -21,7 +21,7 @@ public final class LearningScreens {
     private LearningScreens() {
     }
 
-    public static void renderLearning(DictionaryViewModel viewModel, LearningRepository phrasebook, Action onStart, lh2 onMessage, Action mayOpenPhrasebook, Composer composer, int changed) {
+    public static void renderLearning(DictionaryViewModel viewModel, LearningRepository phrasebook, Action onLogin, lh2 onMessage, Action mayOpenPhrasebook, Composer composer, int changed) {
         composer.startReplaceGroup(-1790473812);
         ModifierHolder phrasebookOpen = remember(composer, Boolean.FALSE);
         ModifierHolder category = remember(composer, null);
@@ -30,7 +30,7 @@ public final class LearningScreens {
         if (phrasebook != null && (Boolean) phrasebookOpen.getValue()) {
             phrasebookScreen(phrasebook, phrasebookOpen, category, phraseQuery, selected, onMessage, composer);
         } else {
-            dictionaryScreen(viewModel, onStart, composer);
+            dictionaryScreen(viewModel, onLogin, composer);
             if (phrasebook != null) {
                 Action open = new Action() {
                     @Override
@@ -49,7 +49,7 @@ public final class LearningScreens {
         composer.end(false);
     }
 
-    private static void dictionaryScreen(DictionaryViewModel viewModel, Action onStart, Composer composer) {
+    private static void dictionaryScreen(DictionaryViewModel viewModel, Action onLogin, Composer composer) {
         DictionarySearchState search = (DictionarySearchState) ConstantFlowFactory.collectAsState(viewModel.getSearchState(), composer).getValue();
         DictionaryDetailState detail = (DictionaryDetailState) ConstantFlowFactory.collectAsState(viewModel.getDetailState(), composer).getValue();
         if (detail.entryId != null) {
@@ -90,9 +90,18 @@ public final class LearningScreens {
         if (search.query.codePointCount(0, search.query.length()) > DictionaryViewModel.MAX_QUERY_CODE_POINTS) {
             composer.showText(CursorColumns.stringResource(R.string.dictionary_query_too_long, composer), "dictionary_query_too_long");
         }
-        if (search.failure instanceof DictionaryErrorCode) {
+        String code = search.failure instanceof DictionaryErrorCode ? ((DictionaryErrorCode) search.failure).code : null;
+        if ("session_expired".equals(code) || "auth_required".equals(code)) {
+            composer.showText(CursorColumns.stringResource(R.string.login_prompt_title, composer));
+            composer.showText(CursorColumns.stringResource(R.string.dictionary_login_message, composer), "dictionary_login_message");
+            composer.startButton("dictionary_login", onLogin, true);
+            composer.showText(CursorColumns.stringResource(R.string.login_prompt_action, composer));
+            composer.endButton();
+            return;
+        }
+        if (code != null) {
             composer.showText(CursorColumns.stringResource(R.string.dictionary_error_title, composer));
-            composer.showText(errorText(((DictionaryErrorCode) search.failure).code, composer), "dictionary_error");
+            composer.showText(errorText(code, composer), "dictionary_error");
             Action retry = new Action() {
                 @Override
                 public Object invoke() {
@@ -104,11 +113,6 @@ public final class LearningScreens {
             composer.showText(CursorColumns.stringResource(R.string.dictionary_retry, composer));
             composer.endButton();
             return;
-        }
-        if (!search.searching && !search.query.isBlank() && search.entries.isEmpty()) {
-            composer.startButton("dictionary_translate", onStart, true);
-            composer.showImage("dictionary_translate_icon", NavIcon.TabTranslate.name());
-            composer.endButton();
         }
         for (DictionaryEntry entry : search.entries) {
             Action open = new Action() {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** The learning tab: a typed word is searched on the server and its entry opens (job 26); the phrasebook browses, searches and copies (job 27). */
+/** The learning tab: a typed word is searched on the server (signed out: a sign-in prompt) and its entry opens (job 26); the phrasebook browses, searches and copies (job 27). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LearningScreenTest {
@@ -46,13 +46,13 @@ class LearningScreenTest {
         server.close()
     }
 
-    private fun show(phrasebook: LearningRepository?, allowed: Boolean, onStart: Action) {
+    private fun show(phrasebook: LearningRepository?, allowed: Boolean, onLogin: Action) {
         val gate = object : Action {
             override fun invoke(): Any? = allowed
         }
         val onMessage = lh2 { messages += it; am7.a }
         view.setContent(m01({ composer: Any?, _: Any? ->
-            LearningScreens.renderLearning(viewModel, phrasebook, onStart, onMessage, gate, composer as Composer, 0)
+            LearningScreens.renderLearning(viewModel, phrasebook, onLogin, onMessage, gate, composer as Composer, 0)
         }, true, 1))
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
@@ -68,13 +68,19 @@ class LearningScreenTest {
     }
 
     @Test
-    fun aTypedWordIsFoundAndItsEntryOpens() {
-        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
-        val none = object : Action {
-            override fun invoke(): Any? = am7.a
+    fun aSignedOutSearchAsksToSignInThenTheWordIsFoundAndItsEntryOpens() {
+        val logins = mutableListOf<Unit>()
+        val onLogin = object : Action {
+            override fun invoke(): Any? = am7.a.also { logins += Unit }
         }
-        show(null, true, none)
+        show(null, true, onLogin)
 
+        assertTrue(view.composer.type("dictionary_search_input", "学习"))
+        waitFor("the sign-in prompt") { view.composer.shown().any { it.tag == "dictionary_login" } }
+        assertTrue(view.composer.tap("dictionary_login"))
+        assertEquals(1, logins.size)
+
+        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
         assertTrue(view.composer.type("dictionary_search_input", "学习"))
         waitFor("the entry") { viewModel.searchState.value.entries.isNotEmpty() && view.composer.texts().contains("学习") }
         val entry = viewModel.searchState.value.entries.single()
