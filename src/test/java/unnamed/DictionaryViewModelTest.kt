@@ -1,14 +1,12 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.learning.DictionaryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,19 +16,11 @@ import org.robolectric.annotation.Config
 /** Dictionary search and entry detail through the app's view model, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DictionaryViewModelTest {
-    private val server = TestBackend.server()
-    private val client: ApiClient = TestBackend.client()
+class DictionaryViewModelTest : ClientFixture() {
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
     private val viewModel = DictionaryViewModel(DictionaryRepository(ApiService(client, 0)), scope)
 
     private fun settle() = runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
-    }
 
     @Test
     fun aTypedQueryFindsAnEntryWhoseDetailOpensAfterSigningIn() {

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.notifications.NotificationRepository
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,9 +22,7 @@ import org.robolectric.annotation.Config
 /** The notification screens (job 29): the list over the inbox view model shows the server's notices and a tapped row hands its item on; the settings save a switched category. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class NotificationScreensTest {
-    private val server = TestBackend.server()
-    private val client: ApiClient = TestBackend.client()
+class NotificationScreensTest : ClientFixture() {
     private val service = ApiService(client, 6)
     private val repository = NotificationRepository(service) { "zh-Hans" }
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
@@ -37,12 +33,6 @@ class NotificationScreensTest {
     private fun load() = runBlocking {
         viewModel.load(NotificationCategory.ALL, true)
         scope.coroutineContext[Job]!!.children.forEach { it.join() }
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

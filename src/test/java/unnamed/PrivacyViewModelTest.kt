@@ -23,16 +23,12 @@ import org.robolectric.annotation.Config
 /** The profile page's view model: the overview (job 30), the cloud-processing consent (job 31) and support feedback (job 33), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PrivacyViewModelTest {
-    private val server = TestBackend.server(false)
-    private val client = TestBackend.client()
+class PrivacyViewModelTest : ClientFixture(false) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @After
     fun stop() {
         scope.cancel()
-        client.close()
-        server.close()
     }
 
     private fun signedInViewModel(): PrivacyViewModel {

@@ -126,20 +126,22 @@ abstract class AuthFixture {
     }
 }
 
-/** The fixture of tests as ana@example.org: the server stand-in with her account, a client signed in as her (with [consent], cloud processing accepted); closed after each test. */
-abstract class SignedInFixture(private val consent: Boolean = false) {
-    protected lateinit var server: ApiServer
-    protected lateinit var client: ApiClient
-
-    @Before
-    fun startBackend() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(consent)
-    }
+/** The fixture of tests against the server stand-in (ana@example.org on it with [account]) through a client of the app's; closed after each test. */
+abstract class ClientFixture(account: Boolean = true) {
+    protected val server = TestBackend.server(account)
+    protected val client = TestBackend.client()
 
     @After
     fun stopBackend() {
         client.close()
         server.close()
+    }
+}
+
+/** The fixture of tests as ana@example.org: the client signed in as her (with [consent], cloud processing accepted) before each test. */
+abstract class SignedInFixture(private val consent: Boolean = false) : ClientFixture() {
+    @Before
+    fun signIn() {
+        TestBackend.signedIn(consent, client)
     }
 }

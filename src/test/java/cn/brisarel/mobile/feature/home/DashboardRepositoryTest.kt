@@ -4,9 +4,7 @@ import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.model.OfflineOcrCapability
 import cn.brisarel.mobile.core.model.UserTaskKind
-import cn.brisarel.mobile.core.network.ApiClient
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
@@ -16,22 +14,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ApiException
 import unnamed.ApiService
+import unnamed.ClientFixture
 import unnamed.SessionError
 import unnamed.TestBackend
 
 /** The home dashboard's data (job 17) through the app's repository, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DashboardRepositoryTest {
-    private val server = TestBackend.server()
-    private val client: ApiClient = TestBackend.client()
+class DashboardRepositoryTest : ClientFixture() {
     private val repository = DashboardRepository(ApiService(client, 2))
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
-    }
 
     @Test
     fun theSignedInAccountSeesItsTrialsTiersAndNoPlanWhileTheSignedOutOneIsRefused() {

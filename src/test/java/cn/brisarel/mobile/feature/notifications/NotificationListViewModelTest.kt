@@ -1,20 +1,19 @@
 package cn.brisarel.mobile.feature.notifications
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ApiService
+import unnamed.ClientFixture
 import unnamed.NoticeLoaded
 import unnamed.NotificationCategory
 import unnamed.NotificationItem
@@ -28,9 +27,7 @@ import unnamed.TestBackend
 /** The inbox list from the server stand-in through the app's view model: the first page and the unread summary, then signed out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class NotificationListViewModelTest {
-    private val server = TestBackend.server()
-    private val client: ApiClient = TestBackend.client()
+class NotificationListViewModelTest : ClientFixture() {
     private val service = ApiService(client, 6)
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
     private val viewModel = NotificationListViewModel(
@@ -43,12 +40,6 @@ class NotificationListViewModelTest {
     private fun load(category: NotificationCategory) = runBlocking {
         viewModel.load(category, true)
         scope.coroutineContext[Job]!!.children.forEach { it.join() }
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     /** Signs in and translates once, which leaves one unread task notice leading to the translation's history entry. */

@@ -4,7 +4,6 @@ import android.app.Application
 import cn.brisarel.mobile.feature.auth.AuthApi
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,22 +15,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ApiException
 import unnamed.ApiService
+import unnamed.ClientFixture
 import unnamed.ServerErrorCode
 import unnamed.SheetType
-import unnamed.TestBackend
 
 /** The profile overview (job 30), consents (31) and support feedback (33) of the signed-in account, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ProfileApiTest {
-    private val server = TestBackend.server(false)
-    private val client = TestBackend.client()
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
-    }
+class ProfileApiTest : ClientFixture(false) {
 
     @Test
     fun overviewShowsTheSignedInAccount() = runBlocking {
