@@ -1,9 +1,7 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
-import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,9 +29,8 @@ class AnalysisViewModelTest : SignedInFixture(true) {
 
     @Before
     fun start() {
-        val api = ApiService(client, 0)
         requestId = UUID.randomUUID().toString()
-        runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
+        TestBackend.translate(client, text, requestId)
     }
 
     @After

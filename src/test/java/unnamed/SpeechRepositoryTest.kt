@@ -1,9 +1,7 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.feature.translation.LaoSpeechClient
-import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
@@ -32,7 +30,7 @@ class SpeechRepositoryTest : SignedInFixture(true) {
     fun start() {
         api = ApiService(client, 4)
         requestId = UUID.randomUUID().toString()
-        runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput("ສະບາຍດີ\nຂອບໃຈ ຫຼາຍໆ", TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
+        TestBackend.translate(client, "ສະບາຍດີ\nຂອບໃຈ ຫຼາຍໆ", requestId)
     }
 
     @Test

@@ -9,12 +9,14 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import cn.brisarel.mobile.core.database.BrisarelDatabase
+import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
+import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -93,6 +95,11 @@ object TestBackend {
         coroutineContext = TranslationLoader(blobs, "sha256:" + "ab".repeat(32))
         executionContext = rx4()
         state = rx4()
+    }
+
+    /** [text] sent as a Lao-to-Chinese economy translation under [requestId]; the task the server answered. */
+    fun translate(client: ApiClient, text: String, requestId: String) = runBlocking {
+        TranslationApiClient(ApiService(client, 0)).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId))
     }
 
     /** A photo made for the run: a JPEG whose comment segment holds the text it shows. */

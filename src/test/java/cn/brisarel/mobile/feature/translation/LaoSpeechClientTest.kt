@@ -1,7 +1,6 @@
 package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
-import cn.brisarel.mobile.core.model.ModelTier
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -22,8 +21,7 @@ import unnamed.LaoSpeechJobSegment
 import unnamed.ServerErrorCode
 import unnamed.SignedInFixture
 import unnamed.SpeechJobState
-import unnamed.TranslationDirection
-import unnamed.TranslationInput
+import unnamed.TestBackend
 
 /** Lao speech of a translation (job 21, the server side) through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +35,7 @@ class LaoSpeechClientTest : SignedInFixture(true) {
     fun start() {
         val api = ApiService(client, 4)
         requestId = UUID.randomUUID().toString()
-        val task = runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput("ສະບາຍດີ\nຂອບໃຈ ຫຼາຍໆ", TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
+        val task = TestBackend.translate(client, "ສະບາຍດີ\nຂອບໃຈ ຫຼາຍໆ", requestId)
         historyId = (task!!.historyState as HistorySaved).historyId
         speech = LaoSpeechClient(api, 6)
     }

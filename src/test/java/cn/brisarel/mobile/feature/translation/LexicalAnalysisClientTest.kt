@@ -1,7 +1,6 @@
 package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
-import cn.brisarel.mobile.core.model.ModelTier
 import java.security.MessageDigest
 import java.util.HexFormat
 import java.util.UUID
@@ -21,8 +20,6 @@ import unnamed.SignedInFixture
 import unnamed.TestBackend
 import unnamed.TranscriptCache
 import unnamed.LoadStatus
-import unnamed.TranslationDirection
-import unnamed.TranslationInput
 
 /** Word analysis of a translation (job 19) through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +38,8 @@ class LexicalAnalysisClientTest : SignedInFixture(true) {
 
     @Before
     fun start() {
-        val api = ApiService(client, 0)
         requestId = UUID.randomUUID().toString()
-        runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
+        TestBackend.translate(client, text, requestId)
     }
 
     @Test
