@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import cn.brisarel.mobile.feature.history.HistoryRepository
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The history tab: a handed-over query is searched once and cleared, the page's rows show, a tapped row opens its entry. */
@@ -37,13 +33,9 @@ class HistoryListScreenTest {
         val none = object : Action {
             override fun invoke(): Any? = UnitValue.INSTANCE
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             HistoryListScreens.HistoryListScreen(viewModel, none, null, null, null, handed.value as String, cleared, composer as Composer, 0)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("contract", viewModel.state.value.query)
         assertEquals("", handed.value)

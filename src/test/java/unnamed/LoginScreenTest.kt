@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.flow.first
@@ -11,7 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,14 +23,7 @@ class LoginScreenTest : AuthFixture() {
         return TestBackend.authSessions(TestBackend.authRepository(api, installation), scope)
     }
 
-    private fun show(content: (Any?, Any?) -> Any?): ComposeView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01(content, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
-        return view
-    }
+    private fun show(content: (Any?, Any?) -> Any?) = TestBackend.shown(m01(content, true, 1))
 
     /** A phone number typed with the phone sign-in switched off: the button stays off and the notice shows. */
     @Test

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.feature.notifications.NotificationRepository
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,14 +52,10 @@ class NotificationScreensTest : ClientFixture() {
             load()
         }
         val screen = ModifierHolder(NotificationScreenState(viewModel.uiState.value, null, 0))
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             NotificationScreens.notificationList(screen.value as NotificationScreenState, none, onItem, none, { _: Any? -> }, none, none, none, none,
                 composer as Composer, 0)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(view.composer.texts().containsAll(listOf(notice.title, notice.body)))
         assertEquals("button", view.shown().first { it.tag == "notification_item_${notice.id}" }.kind)
@@ -86,13 +80,9 @@ class NotificationScreensTest : ClientFixture() {
             saved += runBlocking { repository.updatePreferences(value as NotificationPreferences) }
         }
         val state = NotificationScreenState(NotificationListUiState(), PreferencesSource(prefs), 1)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             NotificationScreens.notificationSettingsSection(state, none, onSave, none, none, composer as Composer, 0)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(prefs.reminderLocalTime, view.shown().first { it.tag == "notification_reminder_time" }.text)
         assertEquals(prefs.taskEnabled, view.shown().first { it.tag == "notification_switch_task" }.text == "on")

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import android.util.AtomicFile
 import androidx.work.Data
 import androidx.work.ForegroundInfo
@@ -29,7 +31,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 /** The tests' shared setup against the server stand-in: the server, the app's client, a signed-in account, the auth pieces. */
@@ -100,6 +104,16 @@ object TestBackend {
     /** [text] sent as a Lao-to-Chinese economy translation under [requestId]; the task the server answered. */
     fun translate(client: ApiClient, text: String, requestId: String) = runBlocking {
         TranslationApiClient(ApiService(client, 0)).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId))
+    }
+
+    /** [content] composed in a ComposeView that a new activity shows, the main looper idled: the screen as it first shows. */
+    fun shown(content: Any): ComposeView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(content)
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
     }
 
     /** A photo made for the run: a JPEG whose comment segment holds the text it shows. */

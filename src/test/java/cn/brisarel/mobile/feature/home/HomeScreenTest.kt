@@ -1,8 +1,6 @@
 package cn.brisarel.mobile.feature.home
 
-import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import cn.brisarel.mobile.R
 import cn.brisarel.mobile.core.model.UserTaskKind
 import kotlinx.coroutines.CoroutineScope
@@ -13,13 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ActionSource
 import unnamed.ComposeResource
-import unnamed.ComposeView
 import unnamed.ConstraintsScope
 import unnamed.DashboardLoaded
 import unnamed.DashboardViewModel
@@ -65,11 +60,7 @@ class HomeScreenTest {
             override fun invoke(p1: Any?): Any? = taps.add("open $p1")
         }
         val home = HomeContent(onOpen, null, supplier("retry"), state, null, loaded.data, supplier("refresh"), null)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? -> home.invoke(ConstraintsScope { 400f }, composer, 0) }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? -> home.invoke(ConstraintsScope { 400f }, composer, 0) }, true, 1))
 
         println(view.composer.describe())
         assertTrue(view.tap("home_membership_retry"))

@@ -1,8 +1,6 @@
 package cn.brisarel.mobile.feature.home
 
-import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import cn.brisarel.mobile.core.model.UserTaskKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,11 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ComposeView
 import unnamed.Composer
 import unnamed.ContentDefaults
 import unnamed.DashboardSections
@@ -41,13 +36,9 @@ class HomeTabTest {
         viewModel.refresh(false, "u1")
         val picked = mutableListOf<Any?>()
         val onOpen = lh2 { picked.add(it) }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             DashboardSections.renderSections(viewModel, ContentDefaults.emptyContent, onOpen, null, null, composer as Composer, 0)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
 
         val shown = view.composer.describe()
         assertTrue(shown, shown.contains("Free trials left: 3"))
