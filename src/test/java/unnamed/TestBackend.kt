@@ -125,37 +125,32 @@ object TestBackend {
     }
 }
 
-/** The sign-in tests' fixture: the server stand-in with no account, AuthApi over a client of this installation, a scope; closed after each test. */
-abstract class AuthFixture {
-    protected lateinit var server: ApiServer
-    protected lateinit var api: AuthApi
-    protected val installation = UUID.randomUUID().toString()
-    protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @Before
-    fun startBackend() {
-        AndroidKeyStoreStandIn.install()
-        server = TestBackend.server(false)
-        api = AuthApi(ApiService(TestBackend.client(installation), 0))
-    }
-
-    @After
-    fun stopBackend() {
-        scope.cancel()
-        api.client.apiClient.close()
-        server.close()
-    }
-}
-
-/** The fixture of tests against the server stand-in (ana@example.org on it with [account]) through a client of the app's; closed after each test. */
+/** The fixture of tests against the server stand-in (ana@example.org on it with [account]) through a client of the app's of [installation]; closed after each test. */
 abstract class ClientFixture(account: Boolean = true) {
+    protected val installation = UUID.randomUUID().toString()
     protected val server = TestBackend.server(account)
-    protected val client = TestBackend.client()
+    protected val client = TestBackend.client(installation)
 
     @After
     fun stopBackend() {
         client.close()
         server.close()
+    }
+}
+
+/** The sign-in tests' fixture: no account on the server, AuthApi over the client, the key store stand-in, a scope cancelled after each test. */
+abstract class AuthFixture : ClientFixture(false) {
+    protected val api = AuthApi(ApiService(client, 0))
+    protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun installKeyStore() {
+        AndroidKeyStoreStandIn.install()
+    }
+
+    @After
+    fun cancelScope() {
+        scope.cancel()
     }
 }
 
