@@ -4,7 +4,6 @@ import android.app.Application
 import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
 import cn.brisarel.mobile.feature.auth.AuthApi
-import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -31,18 +30,14 @@ import server.ApiServer
 /** The membership catalog (job 37) through its store as AppBootstrap builds it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SessionRefresherTest {
-    private lateinit var server: ApiServer
+class SessionRefresherTest : ClientFixture() {
     private lateinit var auth: AuthSessionManager
     private lateinit var refresher: SessionRefresher
-    private val installation = UUID.randomUUID().toString()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = TestBackend.server()
-        val client = TestBackend.client(installation)
         auth = TestBackend.authSessions(TestBackend.authRepository(AuthApi(ApiService(client, 0)), installation), scope)
         val guard = NullaryMemberRef(0, auth, AuthSessionManager::class.java, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29)
         refresher = SessionRefresher(BillingRepository(ApiService(client, 1), 1), scope, guard)
@@ -51,7 +46,6 @@ class SessionRefresherTest {
     @After
     fun stop() {
         scope.cancel()
-        server.close()
     }
 
     private fun refreshed(): MembershipState {

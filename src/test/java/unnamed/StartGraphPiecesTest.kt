@@ -4,7 +4,6 @@ import android.app.Application
 import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
 import cn.brisarel.mobile.feature.profile.ProfileApi
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,26 +28,19 @@ import server.ApiServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class StartGraphPiecesTest {
-    private lateinit var server: ApiServer
+class StartGraphPiecesTest : ClientFixture() {
     private lateinit var auth: AuthSessionManager
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val installation = UUID.randomUUID().toString()
-    private val client by lazy {
-        TestBackend.client(installation)
-    }
 
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = TestBackend.server()
         auth = TestBackend.authSessions(TestBackend.authRepository(AuthApi(ApiService(client, 0)), installation), scope)
     }
 
     @After
     fun stop() {
         scope.cancel()
-        server.close()
     }
 
     private fun signIn(): IdentityInfo {
