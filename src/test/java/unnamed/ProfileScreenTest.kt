@@ -3,8 +3,10 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.profile.ProfileApi
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,13 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.ApiServer
 
 /** The signed-in profile tab (jobs 30, 31, 33): the account's profile loads, its slots and rows show, a row opens its page and back returns. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileScreenTest {
-    private val server = TestBackend.server(false)
-    private val client = TestBackend.client()
+    private val server = ApiServer(0, true).apply { pointHostHere() }
+    private val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val membershipShown = ModifierHolder(true)
 
