@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import android.util.AtomicFile
 import androidx.work.Data
 import androidx.work.ForegroundInfo
@@ -9,12 +11,14 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import cn.brisarel.mobile.core.database.BrisarelDatabase
+import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
+import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -27,7 +31,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 /** The tests' shared setup against the server stand-in: the server, the app's client, a signed-in account, the auth pieces. */
@@ -95,6 +101,21 @@ object TestBackend {
         state = rx4()
     }
 
+    /** [text] sent as a Lao-to-Chinese economy translation under [requestId]; the task the server answered. */
+    fun translate(client: ApiClient, text: String, requestId: String) = runBlocking {
+        TranslationApiClient(ApiService(client, 0)).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId))
+    }
+
+    /** [content] composed in a ComposeView that a new activity shows, the main looper idled: the screen as it first shows. */
+    fun shown(content: Any): ComposeView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(content)
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
     /** A photo made for the run: a JPEG whose comment segment holds the text it shows. */
     fun photo(text: String): ByteArray {
         val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
@@ -104,42 +125,39 @@ object TestBackend {
     }
 }
 
-/** The sign-in tests' fixture: the server stand-in with no account, AuthApi over a client of this installation, a scope; closed after each test. */
-abstract class AuthFixture {
-    protected lateinit var server: ApiServer
-    protected lateinit var api: AuthApi
+/** The fixture of tests against the server stand-in (ana@example.org on it with [account]) through a client of the app's of [installation]; closed after each test. */
+abstract class ClientFixture(account: Boolean = true) {
     protected val installation = UUID.randomUUID().toString()
-    protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @Before
-    fun startBackend() {
-        AndroidKeyStoreStandIn.install()
-        server = TestBackend.server(false)
-        api = AuthApi(ApiService(TestBackend.client(installation), 0))
-    }
-
-    @After
-    fun stopBackend() {
-        scope.cancel()
-        api.client.apiClient.close()
-        server.close()
-    }
-}
-
-/** The fixture of tests as ana@example.org: the server stand-in with her account, a client signed in as her (with [consent], cloud processing accepted); closed after each test. */
-abstract class SignedInFixture(private val consent: Boolean = false) {
-    protected lateinit var server: ApiServer
-    protected lateinit var client: ApiClient
-
-    @Before
-    fun startBackend() {
-        server = TestBackend.server()
-        client = TestBackend.signedIn(consent)
-    }
+    protected val server = TestBackend.server(account)
+    protected val client = TestBackend.client(installation)
 
     @After
     fun stopBackend() {
         client.close()
         server.close()
+    }
+}
+
+/** The sign-in tests' fixture: no account on the server, AuthApi over the client, the key store stand-in, a scope cancelled after each test. */
+abstract class AuthFixture : ClientFixture(false) {
+    protected val api = AuthApi(ApiService(client, 0))
+    protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun installKeyStore() {
+        AndroidKeyStoreStandIn.install()
+    }
+
+    @After
+    fun cancelScope() {
+        scope.cancel()
+    }
+}
+
+/** The fixture of tests as ana@example.org: the client signed in as her (with [consent], cloud processing accepted) before each test. */
+abstract class SignedInFixture(private val consent: Boolean = false) : ClientFixture() {
+    @Before
+    fun signIn() {
+        TestBackend.signedIn(consent, client)
     }
 }
