@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
  * login view model): the account page is started for that account (LoginViewModel.startLogin, again when another
  * account signs in), then its sign-in methods are shown as the page loaded them (the account's own until then, or when
  * the page holds another account): the email with whether it is verified (the privacy view model's profile; not known
- * before it loaded), the phone with whether it is a verified sign-in method, a refreshing line while the page loads, a
- * reload (not while a step runs), and sign-out through the session manager. The editors and dialogs of the full page
- * (AccountSecurityScreens) are not part of it.
+ * before it loaded), the phone with whether it is a verified sign-in method; the buttons that open the email editor (no
+ * email yet) and the phone editor (bind or change), both only while the page's config allows binding and no step runs;
+ * the open editor (job 15: IdentityBindingSubmit sends it), the page's message, a refreshing line while the page loads,
+ * a reload (not while a step runs), and sign-out through the session manager.
  */
 public final class LogoutAction implements Function2<Object, Object, Object> {
     public final PrivacyViewModel privacy;
@@ -73,29 +74,135 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
             boolean phoneVerified = account.providers.contains(IdentityKind.Phone);
             composer.showText(CursorColumns.stringResource(phoneVerified ? R.string.security_verified_yes : R.string.security_not_bound, composer), "security_phone_verified");
         }
+        PhoneBinding config = state.config;
+        boolean bindingOpen = !state.isBusy() && config != null && config.phoneBindingEnabled;
+        if (email == null) {
+            composer.startButton("security_bind_email", action(login::editEmail), bindingOpen && state.account != null);
+            composer.showText(CursorColumns.stringResource(R.string.security_bind_email, composer));
+            composer.endButton();
+        }
+        int phoneTitle = state.getHasAccount() ? R.string.security_change_phone : R.string.security_bind_phone;
+        composer.startButton("security_bind_phone", action(login::editPhone), bindingOpen && !config.countries.isEmpty());
+        composer.showText(CursorColumns.stringResource(phoneTitle, composer));
+        composer.endButton();
+        if (state.editor != null) {
+            editor(state, login, composer);
+        }
+        if (state.message != null) {
+            composer.showText(CursorColumns.stringResource(messageText(state.message), composer), "identity_message");
+        }
         if (state.loading) {
             composer.showText(CursorColumns.stringResource(R.string.account_security_refreshing, composer), "security_refreshing");
         }
-        Action reload = new Action() {
-            @Override
-            public Object invoke() {
-                login.startLogin(identity);
-                return am7.a;
-            }
-        };
-        composer.startButton("security_reload", reload, !state.isBusy());
+        composer.startButton("security_reload", action(() -> login.startLogin(identity)), !state.isBusy());
         composer.endButton();
         AuthSessionManager authSession = this.authSession;
-        Action logout = new Action() {
-            @Override
-            public Object invoke() {
-                authSession.logout();
-                return am7.a;
-            }
-        };
-        composer.startButton("security_logout", logout, true);
+        composer.startButton("security_logout", action(() -> authSession.logout()), true);
         composer.showText(CursorColumns.stringResource(R.string.security_logout, composer));
         composer.endButton();
         return am7.a;
+    }
+
+    /**
+     * The open editor (the page's sheet): for the phone, the current number, the country, the new number and its code
+     * request, the code and the password; for the email, the address and the password; then submit and close.
+     */
+    private static void editor(IdentityManagementState state, LoginViewModel login, Composer composer) {
+        boolean phoneEditor = state.editor == IdentityType.Phone;
+        int title = !phoneEditor ? R.string.security_bind_email : state.getHasAccount() ? R.string.security_change_phone : R.string.security_bind_phone;
+        composer.showText(CursorColumns.stringResource(title, composer), "identity_editor");
+        boolean enabled = !state.isBusy();
+        if (phoneEditor) {
+            IdentityInfo account = state.account;
+            if (account != null && account.phone != null) {
+                composer.showText(CursorColumns.stringResource(R.string.security_current_phone, composer));
+                composer.showText(account.phone, "identity_current_phone");
+            }
+            composer.showText(CursorColumns.stringResource(state.getHasAccount() ? R.string.security_new_phone : R.string.identity_phone_label, composer));
+            for (PhoneCountry country : state.config.countries) {
+                composer.startButton("identity_country_" + country.code, action(() -> login.updateCountry(country)), enabled);
+                composer.showText((country == state.country ? "* " : "") + country.getE164Prefix());
+                composer.endButton();
+            }
+            composer.showField("identity_phone", state.phone, (UnaryCallback) value -> {
+                login.updatePhone((String) value);
+                return am7.a;
+            }, enabled);
+            composer.startButton("identity_request_code", action(login::requestCode), state.isPhoneSubmittable());
+            composer.showText(CursorColumns.stringResource(R.string.security_submit_request, composer));
+            composer.endButton();
+            composer.showField("identity_code", state.code, (UnaryCallback) value -> {
+                login.updateCode((String) value);
+                return am7.a;
+            }, enabled);
+        } else {
+            composer.showField("identity_email", state.email, (UnaryCallback) value -> {
+                login.updateEmail((String) value);
+                return am7.a;
+            }, enabled);
+        }
+        composer.showField("identity_password", state.password, (UnaryCallback) value -> {
+            login.updatePassword((String) value);
+            return am7.a;
+        }, enabled);
+        composer.showText(CursorColumns.stringResource(phoneEditor ? R.string.security_bind_phone_hint : R.string.security_password_hint, composer));
+        boolean submittable = phoneEditor ? state.isCodeValid() : state.isEmailSubmittable();
+        composer.startButton("identity_submit", new IdentityBindingSubmit(state, login), submittable);
+        composer.showText(CursorColumns.stringResource(state.submitting ? R.string.security_submit_in_progress : R.string.security_submit, composer));
+        composer.endButton();
+        composer.startButton("identity_close", action(login::resetForm), true);
+        composer.endButton();
+    }
+
+    /** The text of the page's message key; several keys share one, an unknown key has its own. */
+    static int messageText(String message) {
+        switch (message) {
+            case "phone_invalid":
+                return R.string.auth_message_phone_invalid;
+            case "otp_invalid_or_expired":
+                return R.string.auth_message_otp_invalid_or_expired;
+            case "rate_limited":
+            case "otp_rate_limited":
+                return R.string.auth_message_rate_limited;
+            case "offline":
+                return R.string.auth_message_offline;
+            case "invalid_password":
+            case "current_password_invalid":
+            case "invalid_credentials":
+                return R.string.auth_message_invalid_password;
+            case "email_verification_sent":
+                return R.string.auth_message_email_verification_sent;
+            case "phone_auth_disabled":
+            case "phone_binding_disabled":
+                return R.string.auth_message_phone_disabled;
+            case "phone_already_bound":
+            case "identity_conflict":
+            case "phone_already_registered":
+                return R.string.auth_message_phone_conflict;
+            case "otp_sent":
+                return R.string.auth_message_otp_sent;
+            case "auth_locked":
+                return R.string.auth_message_locked;
+            case "phone_updated":
+                return R.string.auth_message_phone_updated;
+            case "session_expired":
+                return R.string.auth_message_session_expired;
+            case "client_upgrade_required":
+                return R.string.auth_message_upgrade_required;
+            case "sms_unavailable":
+                return R.string.auth_message_sms_unavailable;
+            default:
+                return R.string.auth_message_unknown;
+        }
+    }
+
+    private static Action action(Runnable body) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return am7.a;
+            }
+        };
     }
 }

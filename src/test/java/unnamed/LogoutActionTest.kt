@@ -3,19 +3,12 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.core.network.NetworkFactory
-import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
+import cn.brisarel.mobile.R
 import cn.brisarel.mobile.feature.profile.ProfileApi
-import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,53 +17,65 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
-/** The profile's account security slot: the account page starts for the signed-in account and shows what it loaded. */
+/** The profile's account security slot: the account page starts for the signed-in account, shows what it loaded, binds a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LogoutActionTest {
-    private val installation = UUID.randomUUID().toString()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val server = ApiServer(0, true).apply { pointHostHere() }
-    private val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
+class LogoutActionTest : AuthFixture() {
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val view = ComposeView(activity)
 
-    @After
-    fun stop() {
-        scope.cancel()
-        client.close()
-        server.close()
+    private fun settle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun LoginViewModel.await(test: (IdentityManagementState) -> Boolean) {
+        runBlocking { withTimeout(10_000) { stateFlow.first { test(it as IdentityManagementState) } } }
+        settle()
     }
 
-    @Test
-    fun theSignedInAccountsSignInMethodsShowAsTheAccountPageLoadedThem() {
-        AndroidKeyStoreStandIn.install()
-        server.addAccount("ana@example.org", "+8613800000000", "first-secret")
-        val api = AuthApi(ApiService(client, 0))
+    /** The slot of the signed-in account as the profile knows it (here without its phone), over a new account page. */
+    private fun page(known: (IdentityInfo) -> IdentityInfo = { it }): LoginViewModel {
         val account = runBlocking {
             api.login("ana@example.org", "first-secret")
             (api.getSession() as AuthResult.Success).identity
         }
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val login = LoginViewModel(
-            AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7)),
-            scope, { true }, lh2 { it },
-            object : Action {
-                override fun run(): Any? = null
-            },
-        )
-        val privacy = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null), scope, SessionCheckProvider { { true } })
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        // The profile hands the slot the account it knows, here without the phone the server holds.
-        view.setContent(ComposableContent2(LogoutAction(privacy, account.copy(phone = null), null, login, 4), true, 1))
+        val login = LoginViewModel(TestBackend.authRepository(api, installation), scope, { true }, lh2 { it }, object : Action {
+            override fun run(): Any? = null
+        })
+        val privacy = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(api.client.apiClient, 7)), null, null), scope, SessionCheckProvider { { true } })
+        view.setContent(ComposableContent2(LogoutAction(privacy, known(account), null, login, 4), true, 1))
         activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
-        runBlocking { withTimeout(10_000) { login.stateFlow.first { !(it as IdentityManagementState).loading } } }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
+        login.await { !it.loading }
+        return login
+    }
 
+    @Test
+    fun theSignedInAccountsSignInMethodsShowAsTheAccountPageLoadedThem() {
+        server.addAccount("ana@example.org", "+8613800000000", "first-secret")
+        page { it.copy(phone = null) }
         val texts = view.composer.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("ana@example.org", account.phone)))
+        assertTrue(texts.toString(), texts.containsAll(listOf("ana@example.org", "+8613800000000")))
         assertFalse(texts.toString(), texts.contains("Refreshing…"))
+    }
+
+    @Test
+    fun aPhoneIsBoundFromThePageWithTheCodeSentToIt() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        val login = page()
+        assertTrue(view.tap("security_bind_phone"))
+        settle()
+        assertTrue(view.type("identity_phone", "13800000000"))
+        settle()
+        assertTrue(view.tap("identity_request_code"))
+        login.await { it.message == "otp_sent" }
+        val code = server.log.last { it.startsWith("one-time code for +8613800000000 ") }.substringAfterLast(": ")
+        assertTrue(view.type("identity_code", code))
+        settle()
+        assertTrue(view.type("identity_password", "first-secret"))
+        settle()
+        assertTrue(view.tap("identity_submit"))
+        login.await { it.message == "phone_updated" }
+        assertTrue(view.composer.texts().contains(activity.getString(R.string.auth_message_phone_updated)))
+        assertEquals("+8613800000000", runBlocking { (api.getSession() as AuthResult.Success).identity.phone })
     }
 }
