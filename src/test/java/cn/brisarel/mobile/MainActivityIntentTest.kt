@@ -27,7 +27,7 @@ import unnamed.TestBackend
 class MainActivityIntentTest {
     private fun launched(intent: Intent, check: (MainActivity) -> Unit) {
         TestBackend.server(false).use { server ->
-            AppStart.signPackage(RuntimeEnvironment.getApplication())
+            StartFixture.signPackage(RuntimeEnvironment.getApplication())
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             check(activity)
@@ -51,7 +51,7 @@ class MainActivityIntentTest {
         val open = Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", UUID.randomUUID().toString())
             .putExtra("generation", 3L).putExtra("playback_source", "TRANSLATION")
         launched(open) { activity ->
-            val screen = AppStart.screen(activity.window.decorView)!!
+            val screen = StartFixture.find(activity.window.decorView)!!
             assertTrue(screen.shown().any { it.tag == "translation_input" })
         }
     }

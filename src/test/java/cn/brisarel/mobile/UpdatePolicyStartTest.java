@@ -32,7 +32,7 @@ public class UpdatePolicyStartTest {
                     + "\"version_name\":\"9\"},\"force_enabled\":true,\"title\":{\"en\":\"Update\"},\"release_notes\":{\"en\":\"-\"},"
                     + "\"update_url\":\"https://api.product.example/app.apk\",\"published_at\":\"2026-12-01T00:00:00Z\"}}").getBytes(StandardCharsets.UTF_8)));
             Application app = RuntimeEnvironment.getApplication();
-            AppStart.signPackage(app);
+            StartFixture.signPackage(app);
             // The host's part: the build's update meta-data, naming the start's signing certificate.
             PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
             StringBuilder digest = new StringBuilder();
