@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.util.UUID
@@ -20,16 +18,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** A translation's word analysis panel (AnalysisViewModel) against the server stand-in: the words, and a word's retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AnalysisViewModelTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class AnalysisViewModelTest : SignedInFixture(true) {
     private val scope = CoroutineScope(Dispatchers.Default)
     private val text = "ສະບາຍດີ ເພື່ອນ, ສະບາຍດີ"
     private lateinit var requestId: String
@@ -37,14 +31,7 @@ class AnalysisViewModelTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
         val api = ApiService(client, 0)
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
         requestId = UUID.randomUUID().toString()
         runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
     }
@@ -52,14 +39,10 @@ class AnalysisViewModelTest {
     @After
     fun stop() {
         scope.cancel()
-        client.close()
-        server.close()
     }
 
     private fun viewModel(): AnalysisViewModel {
-        AndroidKeyStoreStandIn.install()
-        val app = RuntimeEnvironment.getApplication()
-        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
+        val blobs = TestBackend.blobs()
         val retry = SharedHelper()
         retry.first = LexicalAnalysisClient(ApiService(client, 0), TranscriptCache(blobs, 1), object : AccountAuthFlow { override val value: String? = "acct" })
         retry.second = listOf(10L, 10L)

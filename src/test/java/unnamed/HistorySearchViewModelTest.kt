@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.history.HistoryRepository
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -17,14 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The history tab's own rules (job 28): the search debounce and the query limit, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HistorySearchViewModelTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class HistorySearchViewModelTest : SignedInFixture(true) {
     private lateinit var service: ApiService
     private val scope = CoroutineScope(Dispatchers.Default)
     private lateinit var viewModel: HistorySearchViewModel
@@ -42,17 +37,8 @@ class HistorySearchViewModelTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
         service = ApiService(client, 1)
         viewModel = HistorySearchViewModel(HistoryRepository(service), scope, { _: Any?, _: Any?, _: Any? -> Unit })
-        runBlocking {
-            val login = String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()))
-            client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-            service.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""")
-        }
         translate("你好")
         translate("你们")
     }
@@ -60,8 +46,6 @@ class HistorySearchViewModelTest {
     @After
     fun stop() {
         scope.cancel()
-        client.close()
-        server.close()
     }
 
     @Test

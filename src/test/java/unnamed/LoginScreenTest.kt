@@ -3,66 +3,26 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.util.AtomicFile
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
-import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
-import java.io.File
-import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The login form composed over the session manager signs in (job 8) when its fields are typed and its button tapped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LoginScreenTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-    private val installation = UUID.randomUUID().toString()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @Before
-    fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        val client: ApiClient = NetworkFactory.create(
-            ApiConfig("https://api.product.example/"),
-            ClientContextHeaders("android", 7, installation),
-        )
-        api = AuthApi(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        scope.cancel()
-        api.client.apiClient.close()
-        server.close()
-    }
+class LoginScreenTest : AuthFixture() {
 
     private fun manager(): AuthSessionManager {
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
-        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
-        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+        return TestBackend.authSessions(TestBackend.authRepository(api, installation), scope)
     }
 
     private fun show(content: (Any?, Any?) -> Any?): ComposeView {

@@ -1,59 +1,28 @@
 package unnamed
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.NetworkFactory
-import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
-import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The account page's view model: its start (the binding page, job 15) and the one-time code's rate-limit lock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LoginViewModelTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-    private val installation = UUID.randomUUID().toString()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+class LoginViewModelTest : AuthFixture() {
     private val reauthentications = AtomicInteger()
     private val accountsLoaded = java.util.concurrent.CopyOnWriteArrayList<Any?>()
 
-    @Before
-    fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        api = AuthApi(ApiService(NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation)), 0))
-    }
-
-    @After
-    fun stop() {
-        scope.cancel()
-        api.client.apiClient.close()
-        server.close()
-    }
-
     private fun viewModel(): LoginViewModel {
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(api, deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
+        val repository = TestBackend.authRepository(api, installation)
         return LoginViewModel(repository, scope, { true }, lh2 { accountsLoaded.add(it) }, object : Action {
             override fun run(): Any? {
                 reauthentications.incrementAndGet()

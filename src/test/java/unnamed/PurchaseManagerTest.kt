@@ -3,10 +3,7 @@ package unnamed
 import android.app.Application
 import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.home.DashboardRepository
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -22,14 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** Membership (job 37) through the purchase manager: the checkout through a wallet (a stand-in that never pays), the reload on return, and cancel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PurchaseManagerTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class PurchaseManagerTest : SignedInFixture() {
     private lateinit var service: ApiService
     private lateinit var repository: BillingRepository
     private lateinit var manager: PurchaseManager
@@ -40,12 +34,6 @@ class PurchaseManagerTest {
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
         service = ApiService(client, 5)
         repository = BillingRepository(service, 1)
         manager = PurchaseManager(repository, Unit, scope, { current }, { true }, object : Action { override fun invoke(): Any = Unit }, { membershipRefreshes++ })
@@ -54,8 +42,6 @@ class PurchaseManagerTest {
     @After
     fun stop() {
         scope.cancel()
-        client.close()
-        server.close()
     }
 
     /** As the return from the wallet does: the session's order, then its payment. */

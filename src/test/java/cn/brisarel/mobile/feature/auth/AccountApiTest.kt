@@ -1,25 +1,18 @@
 package cn.brisarel.mobile.feature.auth
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.NetworkFactory
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiException
-import unnamed.ApiService
+import unnamed.AuthFixture
 import unnamed.AuthResult
-import unnamed.ClientContextHeaders
 import unnamed.OtpPurpose
 import unnamed.PhoneCountry
 import unnamed.PhoneOtpRequest
@@ -31,26 +24,7 @@ import unnamed.SignedOutResult
 /** Recovery, binding and deletion through AuthApi against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AccountApiTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-
-    @Before
-    fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        val client = NetworkFactory.create(
-            ApiConfig("https://api.product.example/"),
-            ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
-        )
-        api = AuthApi(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        api.client.apiClient.close()
-        server.close()
-    }
+class AccountApiTest : AuthFixture() {
 
     /** The one-time code the server wrote to its log for target. */
     private fun codeFor(target: String): String =

@@ -1,22 +1,15 @@
 package cn.brisarel.mobile.feature.auth
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.NetworkFactory
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
-import unnamed.ApiConfig
-import unnamed.ApiService
+import unnamed.AuthFixture
 import unnamed.AuthResult
-import unnamed.ClientContextHeaders
 import unnamed.IdentityKind
 import unnamed.PhoneCountry
 import unnamed.PhoneLoginRequest
@@ -25,26 +18,7 @@ import unnamed.SignedOutResult
 /** Sign-in through AuthApi against the server stand-in under the app's own origin. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthApiTest {
-    private lateinit var server: ApiServer
-    private lateinit var api: AuthApi
-
-    @Before
-    fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        val client = NetworkFactory.create(
-            ApiConfig("https://api.product.example/"),
-            ClientContextHeaders("android", 7, UUID.randomUUID().toString()),
-        )
-        api = AuthApi(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        api.client.apiClient.close()
-        server.close()
-    }
+class AuthApiTest : AuthFixture() {
 
     @Test
     fun emailSignInAfterTheInitialPasswordChange() = runBlocking {

@@ -1,11 +1,7 @@
 package cn.brisarel.mobile.feature.learning
 
 import android.app.Application
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
@@ -13,33 +9,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.ApiServer
-import unnamed.ApiConfig
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
+import unnamed.SignedInFixture
 
 /** Dictionary search and entry detail through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DictionaryRepositoryTest {
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
+class DictionaryRepositoryTest : SignedInFixture() {
     private lateinit var repository: DictionaryRepository
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
         repository = DictionaryRepository(ApiService(client, 0))
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test

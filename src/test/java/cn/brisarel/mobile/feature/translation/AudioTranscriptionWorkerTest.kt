@@ -2,22 +2,13 @@ package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
-import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import cn.brisarel.mobile.core.database.BrisarelDatabase
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
 import java.io.DataOutputStream
 import java.util.UUID
 import javax.crypto.KeyGenerator
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,67 +22,42 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.AndroidKeyStoreStandIn
-import unnamed.ApiConfig
 import unnamed.ApiService
 import unnamed.AudioAsset
 import unnamed.AudioAssetStore
 import unnamed.AudioContainer
 import unnamed.AudioMetadata
 import unnamed.AudioTaskManager
-import unnamed.AudioTaskStore
-import unnamed.ClientContextHeaders
 import unnamed.CommittedRecording
-import unnamed.DelegateHolder
-import unnamed.PreferencesStore
-import unnamed.PrivacyPreferences
 import unnamed.RecordingStart
-import unnamed.RoomDatabaseBuilder
 import unnamed.SessionMode
+import unnamed.SignedInFixture
 import unnamed.SignedInOwner
 import unnamed.TaskStatus
-import unnamed.TranscriptCache
-import unnamed.TranslationSaveTask
-import unnamed.ValueAdapter
+import unnamed.TestBackend
 
 /** Voice transcription (job 22): a committed recording becomes a task that the worker uploads, polls and settles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AudioTranscriptionWorkerTest {
+class AudioTranscriptionWorkerTest : SignedInFixture() {
     @get:Rule
     val folder = TemporaryFolder()
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
     private val foregroundIds = mutableListOf<Int>()
 
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
     }
 
     @After
     fun stop() {
         database.close()
-        client.close()
-        server.close()
     }
 
     // Started as WorkManager starts a worker: startWork's future, with the foreground updater it is given.
     private fun work(input: String, manager: AudioTaskManager): Result {
-        val params = WorkerParameters(
-            UUID.randomUUID(), workDataOf("request_id" to input), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            { it.run() }, Dispatchers.Unconfined, WorkManagerTaskExecutor { it.run() },
-            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            { _, _, _ -> error("unused") },
-            { _, _, info: ForegroundInfo -> foregroundIds += info.notificationId; SettableFuture.create<Void>().apply { set(null) } },
-        )
+        val params = TestBackend.workerParameters(workDataOf("request_id" to input)) { foregroundIds += it }
         return AudioTranscriptionWorker(RuntimeEnvironment.getApplication(), params, manager).startWork().get()
     }
 
@@ -110,10 +76,8 @@ class AudioTranscriptionWorkerTest {
         files.writeAtomically(files.pathsFor(owner, requestId), owner, requestId, metadata) { out: Any?, nonce: Any? ->
             files.write(pcm.inputStream(), out as DataOutputStream, owner, requestId, nonce as ByteArray, metadata.sizeBytes)
         }
-        database = RoomDatabaseBuilder(app, BrisarelDatabase::class.java, null).build() as BrisarelDatabase
-        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
-        val transcriptions = AudioTranscriptionClient(PrivacyPreferences(AudioTranscriptionCall(api, 0), AudioTranscriptionCall(api, 1), api))
-        val manager = AudioTaskManager(transcriptions, AudioTaskStore(database.getSessionDao()), TranscriptCache(blobs, 0), files, SignedInOwner(AuthApi(api)))
+        database = TestBackend.database()
+        val manager = TestBackend.audioTasks(api, database, files)
         val start = RecordingStart(UUID.randomUUID().toString(), requestId, owner, "zh-CN", SessionMode.FOREGROUND_UI)
         assertEquals(requestId, runBlocking { manager.prepareRecording(CommittedRecording(start, AudioAsset(requestId, metadata))) })
         return manager

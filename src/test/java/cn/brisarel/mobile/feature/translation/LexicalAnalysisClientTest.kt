@@ -2,13 +2,10 @@ package cn.brisarel.mobile.feature.translation
 
 import android.app.Application
 import cn.brisarel.mobile.core.model.ModelTier
-import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import java.security.MessageDigest
 import java.util.HexFormat
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,20 +13,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ApiServer
 import unnamed.AccountAuthFlow
-import unnamed.ApiConfig
 import unnamed.ApiService
-import unnamed.ClientContextHeaders
 import unnamed.ConflictException
-import unnamed.DelegateHolder
-import unnamed.PreferencesStore
+import unnamed.SignedInFixture
+import unnamed.TestBackend
 import unnamed.TranscriptCache
-import unnamed.TranslationSaveTask
-import unnamed.ValueAdapter
-import unnamed.AndroidKeyStoreStandIn
 import unnamed.LoadStatus
 import unnamed.TranslationDirection
 import unnamed.TranslationInput
@@ -37,43 +27,23 @@ import unnamed.TranslationInput
 /** Word analysis of a translation (job 19) through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LexicalAnalysisClientTest {
+class LexicalAnalysisClientTest : SignedInFixture(true) {
     /** The retries the client starts, kept as the app graph keeps them: TranscriptCache kind 1 over the encrypted blob store. */
-    private fun operations(): TranscriptCache {
-        AndroidKeyStoreStandIn.install()
-        val app = RuntimeEnvironment.getApplication()
-        val blobs = DelegateHolder().apply { delegate = TranslationSaveTask(PreferencesStore(app, "brisarel_encrypted_blobs"), ValueAdapter(2), false) }
-        return TranscriptCache(blobs, 1)
-    }
+    private fun operations() = TranscriptCache(TestBackend.blobs(), 1)
 
     private class Account(vararg val ids: String) : AccountAuthFlow {
         var reads = 0
         override val value: String? get() = ids[minOf(reads++, ids.size - 1)]
     }
 
-    private lateinit var server: ApiServer
-    private lateinit var client: ApiClient
     private val text = "ສະບາຍດີ ເພື່ອນ, ສະບາຍດີ"
     private lateinit var requestId: String
 
     @Before
     fun start() {
-        server = ApiServer(0, true)
-        server.pointHostHere()
-        server.addAccount("ana@example.org", null, "first-secret")
-        client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
         val api = ApiService(client, 0)
-        val login = runBlocking { String(client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap())) }
-        client.csrfStore.store(Regex("\"csrf_token\":\"(\\w+)\"").find(login)!!.groupValues[1])
-        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
         requestId = UUID.randomUUID().toString()
         runBlocking { TranslationApiClient(api).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId)) }
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test
