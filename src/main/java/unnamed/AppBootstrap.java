@@ -721,6 +721,8 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AudioRecordingViewModel audioInputViewModel = (AudioRecordingViewModel) audioInputValue;
+                    // The session's start (job 7): the sign-in configuration, then the session the server holds.
+                    authSessionManager11.start();
                     // AppGraph takes its dependencies positionally. The argument order must match
                     // its constructor exactly.
                     appGraph = new AppGraph(identityCounter, valueHolder, authSessionManager9, weakHolder, sessionRestorer, accountViewModel, dashboardViewModel, historyViewModel, translationController, sessionViewModel, dictionaryViewModel, notificationListViewModel, privacyController, accountDeletionViewModel, standaloneOcrController, deviceInfoProvider, offlineAssetManager, offlineFeatures, emptyHolder, audioInputViewModel, workEnqueuer, audioSessionController, audioAssetStore, playbackDownloadRecord, historyRouter, compositeLambda, audioTaskManager, assetSyncController, audioStore3, localeConfig, updateRepository, membershipCatalogStore, membershipOrdersStore, membershipPurchaseStore, manualPaymentStore, imageTranslationFeatures2, startupPreferences);
