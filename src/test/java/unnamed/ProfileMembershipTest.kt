@@ -3,16 +3,12 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.util.AtomicFile
 import cn.brisarel.mobile.core.model.UserTaskKind
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.feature.home.DashboardAccount
 import cn.brisarel.mobile.feature.home.DashboardBootstrap
 import cn.brisarel.mobile.feature.home.DashboardData
 import cn.brisarel.mobile.feature.home.DashboardUsage
-import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The signed-in profile's membership (ProfileContent kind 3): the catalog is asked when it shows, and only the signed-in account's dashboard counts. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +33,11 @@ class ProfileMembershipTest {
     @Test
     fun theCatalogsPlansShowAndAnotherAccountsDashboardDoesNot() {
         AndroidKeyStoreStandIn.install()
-        val server = ApiServer(0, true).apply { pointHostHere() }
-        server.addAccount("ana@example.org", null, "first-secret")
+        val server = TestBackend.server()
         val installation = UUID.randomUUID().toString()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, installation))
-        val deviceKeys = DelegateHolder().apply { delegate = DeviceKeyManager(installation) }
-        val repository = AuthRepository(AuthApi(ApiService(client, 0)), deviceKeys, DeviceIdentity(installation, "cn.brisarel.mobile", "ab".repeat(32), 7))
-        val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
-        val auth = AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), Runnable {})
+        val client = TestBackend.client(installation)
+        val auth = TestBackend.authSessions(TestBackend.authRepository(AuthApi(ApiService(client, 0)), installation), scope)
         auth.login(EmailAddress("ana@example.org"), "first-secret")
         val id = runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } as SignedInState }.id
         val guard = NullaryMemberRef(0, auth, AuthSessionManager::class.java, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 29)

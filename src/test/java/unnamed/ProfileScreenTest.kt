@@ -3,10 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.core.network.NetworkFactory
-import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.profile.ProfileApi
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,14 +21,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The signed-in profile tab (jobs 30, 31, 33): the account's profile loads, its slots and rows show, a row opens its page and back returns. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileScreenTest {
-    private val server = ApiServer(0, true).apply { pointHostHere() }
-    private val client = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val server = TestBackend.server()
+    private val client = TestBackend.signedIn()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val membershipShown = ModifierHolder(true)
 
@@ -54,8 +50,6 @@ class ProfileScreenTest {
 
     /** The tab signed in as ana, once its profile has loaded. */
     private fun show(): Pair<ComposeView, PrivacyViewModel> {
-        server.addAccount("ana@example.org", null, "first-secret")
-        runBlocking { AuthApi(ApiService(client, 0)).login("ana@example.org", "first-secret") }
         val privacy = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null), scope, SessionCheckProvider { { true } })
         val hide = object : Action {
             override fun invoke(): Any? = UnitValue.INSTANCE.also { membershipShown.value = false }
