@@ -8,8 +8,9 @@ import java.time.Instant;
 /**
  * Composable bodies of the profile's slots, picked by kind. Kind 3 is the signed-in profile's membership
  * (DashboardContent): the signed-in account's membership as its dashboard reports it (the plan, its state and end),
- * the plans the catalog store (SessionRefresher) sells for the period in effect with their prices, loaded when first
- * shown, the store's progress and failure, and a refresh of both.
+ * the plans the catalog store (SessionRefresher) sells for the period in effect with their prices, the store's progress
+ * and failure, and a refresh of both. The catalog, and the account's dashboard unless it is the one shown, are loaded
+ * when the section first shows.
  */
 public final class ProfileContent implements SuspendFunction2 {
     public final int kind;
@@ -45,20 +46,26 @@ public final class ProfileContent implements SuspendFunction2 {
                 }
                 SessionRefresher store = this.session;
                 MembershipState catalogState = (MembershipState) ConstantFlowFactory.collectAsState(store.state, composer).getValue();
-                // The catalog is asked for once, when the section first shows with nothing loaded.
-                Object asked = composer.rememberedValue();
-                if (asked == ComposeConstants.emptyToken) {
-                    if (catalogState.catalog == null && !catalogState.refreshing) {
-                        store.refresh();
-                    }
-                    composer.updateRememberedValue(Boolean.TRUE);
-                }
-                composer.showText(CursorColumns.stringResource(R.string.membership_title, composer), "membership_title");
                 // Only the signed-in account's dashboard counts, as for the profile's expiry.
                 DashboardData data = this.value instanceof DashboardLoaded ? ((DashboardLoaded) this.value).data : null;
                 if (data != null && (this.identity == null || !data.getBootstrap().getAccount().getUserId().equals(this.identity.userId))) {
                     data = null;
                 }
+                DashboardViewModel dashboard = this.uiState;
+                String userId = this.identity != null ? this.identity.userId : null;
+                // The catalog, and the account's dashboard unless it is the one shown, are asked for once, when the
+                // section first shows.
+                Object asked = composer.rememberedValue();
+                if (asked == ComposeConstants.emptyToken) {
+                    if (catalogState.catalog == null && !catalogState.refreshing) {
+                        store.refresh();
+                    }
+                    if (data == null && dashboard != null && userId != null) {
+                        dashboard.refresh(false, userId);
+                    }
+                    composer.updateRememberedValue(Boolean.TRUE);
+                }
+                composer.showText(CursorColumns.stringResource(R.string.membership_title, composer), "membership_title");
                 if (data == null) {
                     composer.showText(CursorColumns.stringResource(R.string.membership_summary_loading, composer), "membership_state");
                 } else if (data.getMembershipUnavailable()) {
@@ -94,13 +101,12 @@ public final class ProfileContent implements SuspendFunction2 {
                                 "membership_plan_" + option.plan.id.name());
                     }
                 }
-                DashboardViewModel dashboard = this.uiState;
                 Action refresh = new Action() {
                     @Override
                     public Object invoke() {
                         store.refresh();
-                        if (dashboard != null) {
-                            dashboard.refresh(true, dashboard.getRequestScope());
+                        if (dashboard != null && userId != null) {
+                            dashboard.refresh(true, userId);
                         }
                         return am7.a;
                     }

@@ -68,8 +68,10 @@ public class ProfileTabStartTest {
             assertTrue(screen.type("auth_password", "first-secret"));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.tap("auth_login"));
-            // The overview: the account, its membership with the catalog's plans, the privacy and support rows.
+            // The overview: the account, its dashboard and membership with the catalog's plans, the privacy and support rows.
             idleUntil(screen, "membership_plan_PERSONAL");
+            idleUntil(screen, "home_usage_trials");
+            assertTrue(screen.composer.texts().contains("You have no membership."));
             assertEquals("ana@example.org", screen.composer.texts().get(0));
             for (String row : new String[]{"profile_menu_security", "profile_menu_consent", "profile_menu_feedback", "profile_membership_hide"}) {
                 assertTrue(row, screen.shown().stream().anyMatch(shown -> row.equals(shown.tag)));
