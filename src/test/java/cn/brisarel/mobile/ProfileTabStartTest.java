@@ -56,7 +56,7 @@ public class ProfileTabStartTest {
             server.pointHostHere();
             server.addAccount("ana@example.org", null, "first-secret");
             Application app = RuntimeEnvironment.getApplication();
-            AppStart.signPackage(app);
+            StartFixture.signPackage(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
