@@ -135,7 +135,7 @@ public final class StartFixture implements AutoCloseable {
         server.close();
     }
 
-    private static ComposeView find(View view) {
+    static ComposeView find(View view) {
         if (view instanceof ComposeView) {
             return (ComposeView) view;
         }
