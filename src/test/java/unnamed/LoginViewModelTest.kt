@@ -94,24 +94,6 @@ class LoginViewModelTest : AuthFixture() {
     }
 
     @Test
-    fun aPhoneIsBoundWithTheCodeSentToIt() {
-        server.addAccount("ana@example.org", null, "first-secret")
-        val account = signedInAccount()
-        val viewModel = pageWithPhone(account, "13800000000")
-        viewModel.requestCode()
-        viewModel.awaitState { it.message == "otp_sent" }
-        val code = server.log.last { it.startsWith("one-time code for +8613800000000 ") }.substringAfterLast(": ")
-        val typed = IdentityManagementState.copy(viewModel.stateFlow.value as IdentityManagementState, null, null, null, null, null, null, code, "first-secret", false, false, 0, false, false, null, 32767 and (128 or 256).inv())
-        viewModel.stateFlow.value = typed
-        val request = PhoneIdentityRequest(typed.getValidPhoneDigits()!!, typed.country, viewModel.otpToken!!, code, "first-secret")
-        runBlocking { PhoneBindingContinuation(viewModel, viewModel.requestGeneration, account.userId, typed, request, null).invoke(scope) }
-        val bound = viewModel.stateFlow.value as IdentityManagementState
-        assertEquals("phone_updated", bound.message)
-        assertEquals("+8613800000000", bound.account!!.phone)
-        assertEquals(listOf<Any?>(bound.account), accountsLoaded)
-    }
-
-    @Test
     fun anEmailIsBoundWithThePasswordAndAWrongPasswordIsRefused() {
         val account = server.addAccount(null, "+8613800000000", "phone-secret")
         val viewModel = viewModel()

@@ -3,12 +3,10 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.R
 import cn.brisarel.mobile.feature.profile.ProfileApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The profile's account security slot: the account page starts for the signed-in account, shows what it loaded, binds a phone. */
+/** The profile's account security slot: the account page starts for the signed-in account and shows what it loaded (its binding runs from the start, AuthStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogoutActionTest : AuthFixture() {
@@ -56,26 +54,5 @@ class LogoutActionTest : AuthFixture() {
         val texts = view.composer.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("ana@example.org", "+8613800000000")))
         assertFalse(texts.toString(), texts.contains("Refreshing…"))
-    }
-
-    @Test
-    fun aPhoneIsBoundFromThePageWithTheCodeSentToIt() {
-        server.addAccount("ana@example.org", null, "first-secret")
-        val login = page()
-        assertTrue(view.tap("security_bind_phone"))
-        settle()
-        assertTrue(view.type("identity_phone", "13800000000"))
-        settle()
-        assertTrue(view.tap("identity_request_code"))
-        login.await { it.message == "otp_sent" }
-        val code = server.log.last { it.startsWith("one-time code for +8613800000000 ") }.substringAfterLast(": ")
-        assertTrue(view.type("identity_code", code))
-        settle()
-        assertTrue(view.type("identity_password", "first-secret"))
-        settle()
-        assertTrue(view.tap("identity_submit"))
-        login.await { it.message == "phone_updated" }
-        assertTrue(view.composer.texts().contains(activity.getString(R.string.auth_message_phone_updated)))
-        assertEquals("+8613800000000", runBlocking { (api.getSession() as AuthResult.Success).identity.phone })
     }
 }

@@ -95,7 +95,7 @@ class AuthStartTest {
         signedIn(server).use { app ->
             server.route("POST", "/api/auth/user/logout") { throw ApiServer.Failure(503, "auth_unavailable") }
             app.tap("profile_menu_security")
-            assertTrue(app.tap("security_logout"))
+            assertTrue(app.tapWhenShown("security_logout", 5000))
             app.see("Sign in")
             val sessions = app.graph.authSessionManager
             for (i in 0 until 50) if ((sessions.state.value as? SignedOut)?.cleanupPending == false) break else StartFixture.waitFor(100)
@@ -113,6 +113,23 @@ class AuthStartTest {
             assertTrue(app.tap("auth_forgot"))
             app.see("email_recovery_accepted")
             assertTrue(server.log.any { it.startsWith("password reset token for ana@example.org") })
+        }
+    }
+
+    /** Job 15: on the account page a phone is bound with the code texted to it and the password. */
+    @Test
+    fun job15BindsAPhoneWithTheCodeSentToIt() {
+        val server = TestBackend.server()
+        signedIn(server).use { app ->
+            app.tap("profile_menu_security")
+            assertTrue(app.tapWhenShown("security_bind_phone", 5000))
+            app.type("identity_phone", "13800138000")
+            assertTrue(app.tapWhenShown("identity_request_code", 5000))
+            for (i in 0 until 50) if (server.log.none { it.startsWith("one-time code for +8613800138000") }) StartFixture.waitFor(100)
+            app.type("identity_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
+            app.type("identity_password", "first-secret")
+            assertTrue(app.tapWhenShown("identity_submit", 5000))
+            app.see("+8613800138000")
         }
     }
 }

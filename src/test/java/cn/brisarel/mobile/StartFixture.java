@@ -71,6 +71,18 @@ public final class StartFixture implements AutoCloseable {
         return done;
     }
 
+    /** Taps [name] as soon as the screen shows it enabled, waiting up to [millis]; whether it did. */
+    public boolean tapWhenShown(String name, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!tap(name)) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            waitFor(50);
+        }
+        return true;
+    }
+
     /** Types [text] into the field tagged [tag]; false when the screen shows none. */
     public boolean type(String tag, String text) throws InterruptedException {
         ComposeView screen = screen();
