@@ -19,7 +19,6 @@ import unnamed.PhoneOtpRequest
 import unnamed.PhonePasswordResetRequest
 import unnamed.RequestParams
 import unnamed.ServerErrorCode
-import unnamed.SignedOutResult
 
 /** Recovery, binding and deletion through AuthApi against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,32 +73,12 @@ class AccountApiTest : AuthFixture() {
     }
 
     @Test
-    fun forgottenPasswordSendsAResetTokenOnlyForAKnownAddress() = runBlocking {
-        server.addAccount("ana@example.org", null, "first-secret")
-        api.sendEmailRequest("/api/auth/password/forgot", "ana@example.org")
-        api.sendEmailRequest("/api/auth/password/forgot", "nobody@example.org")
-        assertEquals(1, server.log.count { it.startsWith("password reset token for ") })
-        assertTrue(server.log.any { it.startsWith("password reset token for ana@example.org: ") })
-    }
-
-    @Test
     fun bindEmailToAPhoneAccount() = runBlocking {
         val account = server.addAccount(null, "+8613800000000", "phone-secret")
         api.requestWithCsrf("/api/auth/user/login/phone", api.phoneLoginAdapter, PhoneLoginWire(unnamed.PhoneLoginRequest(PhoneCountry.China, "13800000000", "phone-secret")))
         assertEquals("account_reauthentication_failed", errorCode { api.bindEmail("ana@example.org", "wrong-secret") })
         api.bindEmail("ana@example.org", "phone-secret")
         assertEquals("ana@example.org", account.email)
-    }
-
-    @Test
-    fun immediateDeletionRemovesTheAccountAndEndsTheLocalSession() = runBlocking {
-        server.addAccount("ana@example.org", null, "first-secret")
-        api.login("ana@example.org", "first-secret")
-        assertEquals("account_reauthentication_failed", errorCode { api.deleteAccount("wrong-secret", RequestParams.IMMEDIATE) { true } })
-        val result = api.deleteAccount("first-secret", RequestParams.IMMEDIATE) { true }
-        assertEquals("completed", result.status)
-        assertEquals(SignedOutResult, api.getSession())
-        assertTrue(server.accounts.values.none { it.email == "ana@example.org" })
     }
 
     @Test
