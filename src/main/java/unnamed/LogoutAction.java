@@ -164,7 +164,8 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
 
     /**
      * The account's deletion (job 16) with the password again: at once (the session ends and the local data is wiped) or
-     * when the membership expires (the page says it is scheduled); a refusal's code shows as the line's message.
+     * when the membership expires (the page says it is scheduled); a refusal (the server's account_ codes) shows as the
+     * line's message, the session's other messages (a quick login's) don't.
      */
     private static void deletion(AuthSessionManager authSession, IdentityInfo account, ModifierHolder password, Composer composer) {
         AuthSessionFlags flags = (AuthSessionFlags) ConstantFlowFactory.collectAsState(authSession.getUiState(), composer).getValue();
@@ -183,7 +184,7 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         composer.endButton();
         if ("account_deletion_scheduled".equals(flags.message)) {
             composer.showText(CursorColumns.stringResource(R.string.deletion_scheduled_message, composer), "security_delete_message");
-        } else if (flags.message != null) {
+        } else if (flags.message != null && flags.message.startsWith("account_")) {
             composer.showText(CursorColumns.stringResource(messageText(flags.message), composer), "security_delete_message");
         }
     }
