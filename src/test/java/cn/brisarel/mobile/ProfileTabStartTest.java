@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import server.ApiServer;
 import unnamed.ComposeView;
 
-/** Jobs 7 and 30 from the start: the session starts, a sign-in on the profile tab shows the account's profile overview there. */
+/** Jobs 7, 30 and 14 from the start: the session starts, a sign-in on the profile tab shows the account's overview, a sign-out the form again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileTabStartTest {
@@ -50,24 +50,31 @@ public class ProfileTabStartTest {
         throw new AssertionError(tag + " never showed:\n" + screen.composer.describe());
     }
 
+    /** The launched app, signed in on its profile tab as ana@example.org through the tab's form. */
+    private static ComposeView signedIn(ApiServer server) throws Exception {
+        server.pointHostHere();
+        server.addAccount("ana@example.org", null, "first-secret");
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.signPackage(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeView screen = find(activity.getWindow().getDecorView());
+        assertTrue(screen.tap("tab_profile"));
+        idleUntil(screen, "auth_identifier");
+        assertTrue(screen.type("auth_identifier", "ana@example.org"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.type("auth_password", "first-secret"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.tap("auth_login"));
+        idleUntil(screen, "profile_menu_consent");
+        return screen;
+    }
+
     @Test
     public void signedInTheProfileTabShowsTheAccountsOverview() throws Exception {
         try (ApiServer server = new ApiServer(0, true)) {
-            server.pointHostHere();
-            server.addAccount("ana@example.org", null, "first-secret");
-            Application app = RuntimeEnvironment.getApplication();
-            AppStart.signPackage(app);
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            ComposeView screen = find(activity.getWindow().getDecorView());
-            assertTrue(screen.tap("tab_profile"));
-            idleUntil(screen, "auth_identifier");
-            assertTrue(screen.type("auth_identifier", "ana@example.org"));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(screen.type("auth_password", "first-secret"));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(screen.tap("auth_login"));
+            ComposeView screen = signedIn(server);
             // The overview: the account, its dashboard and membership with the catalog's plans, the privacy and support rows.
             idleUntil(screen, "membership_plan_PERSONAL");
             idleUntil(screen, "home_usage_trials");
@@ -76,6 +83,18 @@ public class ProfileTabStartTest {
             for (String row : new String[]{"profile_menu_security", "profile_menu_consent", "profile_menu_feedback", "profile_membership_hide"}) {
                 assertTrue(row, screen.shown().stream().anyMatch(shown -> row.equals(shown.tag)));
             }
+        }
+    }
+
+    /** Job 14 from the profile tab: signing out on its security page brings the tab back to the sign-in form. */
+    @Test
+    public void signingOutOnTheSecurityPageBringsBackTheSignInForm() throws Exception {
+        try (ApiServer server = new ApiServer(0, true)) {
+            ComposeView screen = signedIn(server);
+            assertTrue(screen.tap("profile_menu_security"));
+            idleUntil(screen, "security_logout");
+            assertTrue(screen.tap("security_logout"));
+            idleUntil(screen, "auth_identifier");
         }
     }
 }
