@@ -9,12 +9,15 @@ public final class ComposeUiUtils {
     /**
      * The profile tab while no one is signed in (DashboardContent): the back slot, then the sign-in form over the
      * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
-     * a request runs and marks its fields with a failed sign-in's code. Until the auth config is known (the session's
+     * a request runs and marks its fields with a failed sign-in's code; its forgot button has the server mail a reset
+     * link to the email typed (job 12), the outcome's key the form's notice. Until the auth config is known (the session's
      * start) only the back slot shows.
      */
     public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1326405561);
         Object state = ConstantFlowFactory.collectAsState(session.getState(), composer).getValue();
+        // The outcome of the form's own requests (a password reset's mail) shows as its notice.
+        AuthSessionFlags flags = (AuthSessionFlags) ConstantFlowFactory.collectAsState(session.getUiState(), composer).getValue();
         Object draft = composer.rememberedValue();
         if (draft == ComposeConstants.emptyToken) {
             draft = new ModifierHolder(new AuthLoginDraft(AuthMethod.Email, PhoneCountry.China, "", ""));
@@ -46,9 +49,17 @@ public final class ComposeUiUtils {
                     return am7.a;
                 }
             };
-            new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE, failure, new ClickHandler(), new FieldFocus(), null,
-                    new BiometricLoginFlags(false, false, false, false, null), null, config, (ModifierHolder) biometric, signIn, "", none, none, none, null,
-                    value -> am7.a).invoke(ModifierFactory.instance, composer, 0);
+            // Forgot password (job 12): the server mails a reset link to the email typed.
+            UnaryCallback onForgot = value -> {
+                AuthLoginDraft typed = (AuthLoginDraft) value;
+                if (typed.method == AuthMethod.Email) {
+                    session.requestPasswordReset(typed.identifier);
+                }
+                return am7.a;
+            };
+            new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE || flags.loading, failure, new ClickHandler(),
+                    new FieldFocus(), flags.message, new BiometricLoginFlags(false, false, false, false, null), null, config, (ModifierHolder) biometric, signIn, "",
+                    none, none, none, null, onForgot).invoke(ModifierFactory.instance, composer, 0);
         }
         composer.end(false);
     }

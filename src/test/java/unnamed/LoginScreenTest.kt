@@ -91,4 +91,25 @@ class LoginScreenTest : AuthFixture() {
         view.composer.compose()
         assertEquals(listOf("ana@example.org"), view.composer.texts())
     }
+
+    /** Job 12's first step from the form: the forgot button has the server mail a reset link to the email typed, and says so. */
+    @Test
+    fun forgotPasswordMailsTheResetLinkToTheEmailTyped() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        val manager = manager()
+        manager.start()
+        runBlocking { withTimeout(10_000) { manager.sessionState.first { it is SignedOut } } }
+        val view = show { composer: Any?, _: Any? ->
+            ComposeUiUtils.LoginScreen(manager, null, null, null, null, null, composer as Composer, 0, 0)
+            UnitValue.INSTANCE
+        }
+        assertFalse(view.tap("auth_forgot"))
+        assertTrue(view.type("auth_identifier", "ana@example.org"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.tap("auth_forgot"))
+        runBlocking { withTimeout(10_000) { manager.uiState.first { !it.loading && it.message != null } } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.composer.texts().contains("email_recovery_accepted"))
+        assertTrue(server.log.toString(), server.log.any { it.contains("/api/auth/password/forgot") })
+    }
 }
