@@ -142,6 +142,8 @@ public final class AppBootstrap implements Action {
                     // Mode 0 is Context.MODE_PRIVATE.
                     SharedPreferences sharedPreferences = brisarelApplication.getSharedPreferences("brisarel_installation", 0);
                     CoroutineScope coroutineScope = brisarelApplication.scope;
+                    // The update policy of this build's channel, asked once at the start (StartupTask kind 18).
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new StartupTask(updateRepository, null, 18), 3);
                     String storedId = sharedPreferences.getString("id", null);
                     AppGraph appGraph = null;
                     String installationId;
@@ -513,6 +515,8 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) authValue4;
+                    // The home dashboard follows the signed-in account (ValueCollector kind 7).
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new AuthStateFollower(authSessionManager4, new ValueCollector(7, dashboardViewModel)), 3);
                     NullaryMemberRef ordersGuard = new NullaryMemberRef(0, authSessionManager4, AuthSessionManager.class, "captureCurrentSessionGuard", "captureCurrentSessionGuard()Lkotlin/jvm/functions/Function0;", 0, 2);
                     DashboardRefresher dashboardRefresher = new DashboardRefresher(dashboardViewModel, 3);
                     AuthGate authGate = new AuthGate(4, jobHolder);
@@ -689,7 +693,7 @@ public final class AppBootstrap implements Action {
                     // The dictionary repository is the dictionary's source itself.
                     DictionaryViewModel dictionaryViewModel = new DictionaryViewModel(dictionaryRepository, coroutineScope);
                     // The notifications come in the interface language's tag (Callback3 kind 7 there).
-                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, localeConfig::languageTag);
+                    NotificationRepository notificationRepository = new NotificationRepository(apiService3, (kotlin.jvm.functions.Function0) new Callback3(7, localeConfig));
                     NotificationHolder notificationHolder = new NotificationHolder(notificationRepository);
                     NotificationListViewModel notificationListViewModel = new NotificationListViewModel(notificationHolder, coroutineScope);
                     Object authValue11 = jobHolder.value;
@@ -726,6 +730,8 @@ public final class AppBootstrap implements Action {
                     // AppGraph takes its dependencies positionally. The argument order must match
                     // its constructor exactly.
                     appGraph = new AppGraph(identityCounter, valueHolder, authSessionManager9, weakHolder, sessionRestorer, accountViewModel, dashboardViewModel, historyViewModel, translationController, sessionViewModel, dictionaryViewModel, notificationListViewModel, privacyController, accountDeletionViewModel, standaloneOcrController, deviceInfoProvider, offlineAssetManager, offlineFeatures, emptyHolder, audioInputViewModel, workEnqueuer, audioSessionController, audioAssetStore, playbackDownloadRecord, historyRouter, compositeLambda, audioTaskManager, assetSyncController, audioStore3, localeConfig, updateRepository, membershipCatalogStore, membershipOrdersStore, membershipPurchaseStore, manualPaymentStore, imageTranslationFeatures2, startupPreferences);
+                    // The playback notification's OPEN requests, which the main screen opens (PlaybackRequests).
+                    appGraph.playbackQueue = new PlaybackRequests();
                     PrivacyPreferences consentState = appGraph.consentState;
                     // This applies only if consent is already Accepted when the graph is built.
                     // compareAndSet on the third flag ensures only the first caller to see

@@ -6,10 +6,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import cn.brisarel.mobile.core.network.ApiClient
-import cn.brisarel.mobile.core.network.NetworkFactory
 import cn.brisarel.mobile.feature.learning.DictionaryRepository
 import cn.brisarel.mobile.feature.learning.offline.PhraseCategory
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,14 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
-/** The learning tab: a typed word is searched on the server and its entry opens (job 26); the phrasebook browses, searches and copies (job 27). */
+/** The learning tab: a typed word is searched on the server (signed out: a sign-in prompt) and its entry opens (job 26); the phrasebook browses, searches and copies (job 27). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LearningScreenTest {
-    private val server = ApiServer(0, true).apply { pointHostHere(); addAccount("ana@example.org", null, "first-secret") }
-    private val client: ApiClient = NetworkFactory.create(ApiConfig("https://api.product.example/"), ClientContextHeaders("android", 7, UUID.randomUUID().toString()))
+    private val server = TestBackend.server()
+    private val client: ApiClient = TestBackend.client()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val viewModel = DictionaryViewModel(DictionaryRepository(ApiService(client, 0)), scope)
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -46,13 +43,13 @@ class LearningScreenTest {
         server.close()
     }
 
-    private fun show(phrasebook: LearningRepository?, allowed: Boolean, onStart: Action) {
+    private fun show(phrasebook: LearningRepository?, allowed: Boolean, onLogin: Action) {
         val gate = object : Action {
             override fun invoke(): Any? = allowed
         }
         val onMessage = lh2 { messages += it; am7.a }
         view.setContent(m01({ composer: Any?, _: Any? ->
-            LearningScreens.renderLearning(viewModel, phrasebook, onStart, onMessage, gate, composer as Composer, 0)
+            LearningScreens.renderLearning(viewModel, phrasebook, onLogin, onMessage, gate, composer as Composer, 0)
         }, true, 1))
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
@@ -68,13 +65,19 @@ class LearningScreenTest {
     }
 
     @Test
-    fun aTypedWordIsFoundAndItsEntryOpens() {
-        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
-        val none = object : Action {
-            override fun invoke(): Any? = am7.a
+    fun aSignedOutSearchAsksToSignInThenTheWordIsFoundAndItsEntryOpens() {
+        val logins = mutableListOf<Unit>()
+        val onLogin = object : Action {
+            override fun invoke(): Any? = am7.a.also { logins += Unit }
         }
-        show(null, true, none)
+        show(null, true, onLogin)
 
+        assertTrue(view.composer.type("dictionary_search_input", "学习"))
+        waitFor("the sign-in prompt") { view.composer.shown().any { it.tag == "dictionary_login" } }
+        assertTrue(view.composer.tap("dictionary_login"))
+        assertEquals(1, logins.size)
+
+        runBlocking { client.sendRequest("POST", "/api/auth/user/login", """{"email":"ana@example.org","password":"first-secret"}""", emptyMap()) }
         assertTrue(view.composer.type("dictionary_search_input", "学习"))
         waitFor("the entry") { viewModel.searchState.value.entries.isNotEmpty() && view.composer.texts().contains("学习") }
         val entry = viewModel.searchState.value.entries.single()

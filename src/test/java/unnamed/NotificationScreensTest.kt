@@ -1,9 +1,7 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.notifications.NotificationRepository
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -11,12 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,9 +20,7 @@ import org.robolectric.annotation.Config
 /** The notification screens (job 29): the list over the inbox view model shows the server's notices and a tapped row hands its item on; the settings save a switched category. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class NotificationScreensTest {
-    private val server = TestBackend.server()
-    private val client: ApiClient = TestBackend.client()
+class NotificationScreensTest : ClientFixture() {
     private val service = ApiService(client, 6)
     private val repository = NotificationRepository(service) { "zh-Hans" }
     private val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
@@ -37,12 +31,6 @@ class NotificationScreensTest {
     private fun load() = runBlocking {
         viewModel.load(NotificationCategory.ALL, true)
         scope.coroutineContext[Job]!!.children.forEach { it.join() }
-    }
-
-    @After
-    fun stop() {
-        client.close()
-        server.close()
     }
 
     @Test
@@ -64,14 +52,10 @@ class NotificationScreensTest {
             load()
         }
         val screen = ModifierHolder(NotificationScreenState(viewModel.uiState.value, null, 0))
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             NotificationScreens.notificationList(screen.value as NotificationScreenState, none, onItem, none, { _: Any? -> }, none, none, none, none,
                 composer as Composer, 0)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(view.composer.texts().containsAll(listOf(notice.title, notice.body)))
         assertEquals("button", view.shown().first { it.tag == "notification_item_${notice.id}" }.kind)
@@ -96,13 +80,9 @@ class NotificationScreensTest {
             saved += runBlocking { repository.updatePreferences(value as NotificationPreferences) }
         }
         val state = NotificationScreenState(NotificationListUiState(), PreferencesSource(prefs), 1)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             NotificationScreens.notificationSettingsSection(state, none, onSave, none, none, composer as Composer, 0)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(prefs.reminderLocalTime, view.shown().first { it.tag == "notification_reminder_time" }.text)
         assertEquals(prefs.taskEnabled, view.shown().first { it.tag == "notification_switch_task" }.text == "on")

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,21 +20,6 @@ import unnamed.ComposeView;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileTabStartTest {
-    private static ComposeView find(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void idleUntil(ComposeView screen, String tag) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -55,11 +38,11 @@ public class ProfileTabStartTest {
         server.pointHostHere();
         server.addAccount("ana@example.org", null, "first-secret");
         Application app = RuntimeEnvironment.getApplication();
-        AppStart.signPackage(app);
+        StartFixture.signPackage(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ComposeView screen = find(activity.getWindow().getDecorView());
+        ComposeView screen = StartFixture.find(activity.getWindow().getDecorView());
         assertTrue(screen.tap("tab_profile"));
         idleUntil(screen, "auth_identifier");
         assertTrue(screen.type("auth_identifier", "ana@example.org"));
