@@ -293,6 +293,13 @@ class AuthSessionManager(
         }
     }
 
+    /** The deletion page's end (job 16): the server deleted the account and its local data is wiped, so the session ends here with the notice. */
+    fun completeAcceptedAccountDeletion() {
+        cancelJob()
+        generation += 1L
+        sessionState.value = config?.let { SessionConfigured(it, "account_deleted", false) } ?: SessionFailed("session_expired")
+    }
+
     /** The server no longer knows the session (an account page got session_expired): sign in again. */
     fun requireReauthentication() {
         cancelJob()

@@ -6,7 +6,8 @@ package unnamed;
  * (brisarel_privacy): true only while the user has accepted the current privacy policy. Kind 4 is the learning
  * tab's check on the profile (update) repository before the offline phrasebook opens: true while the update policy
  * allows new work, as the phrasebook's route (TaskDispatcher2 kind 7) asks it. Kind 7 is the notification
- * repository's locale over the interface language (LocaleConfig): "lo" for Lao, else "zh-Hans", the two it takes.
+ * repository's locale over the interface language (LocaleConfig): "lo" for Lao, else "zh-Hans", the two it takes. Kind 5 is the profile deletion page's end over the session manager
+ * (AuthSessionManager.completeAcceptedAccountDeletion).
  */
 public final class Callback3 implements Action {
     public final int kind;
@@ -22,6 +23,9 @@ public final class Callback3 implements Action {
         switch (this.kind) {
             case 4:
                 return ((ProfileRepository) this.captured).isReady();
+            case 5:
+                ((AuthSessionManager) this.captured).completeAcceptedAccountDeletion();
+                return am7.a;
             case 7:
                 return ((LocaleConfig) this.captured).language() == AppLanguage.LAO ? "lo" : "zh-Hans";
             case 8:

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function4;
  * on, with a way to hide it, else a row opening its page), the update panel and the features section, the notification,
  * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out. Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
- * FeedbackSettingsContent's over the same state. The deletion page's parts (the SessionManager2, the accepted
- * deletion's action), the message callback, the modifier and the scoped slot are not used yet: the deletion, legal,
- * permissions, help and language pages are still out, so their rows do nothing.
+ * FeedbackSettingsContent's over the same state; the security page holds the deletion row, opening the deletion page
+ * over the SessionManager2 (job 16), whose end is the accepted deletion's action. The message callback, the modifier
+ * and the scoped slot are not used yet: the legal, permissions, help and language pages are still out, so their rows do nothing.
  */
 public final class ProfileScreens {
     private ProfileScreens() {
@@ -42,8 +42,14 @@ public final class ProfileScreens {
                         openNotifications, openNotificationSettings, securityContent, sectionContent, membershipShown, hideMembership, (Composer) c);
                 return am7.a;
             }, true, 1518823571));
-            page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router);
-            page(builder, "profile/security", R.string.profile_menu_security, securityContent, router);
+            page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router, false);
+            page(builder, "profile/security", R.string.profile_menu_security, securityContent, router, deletion != null);
+            if (deletion != null) {
+                builder.composable("profile/deletion", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
+                    deletionPage(userId, deletion, onDeletionAccepted, router, expiresAt, (Composer) c);
+                    return am7.a;
+                }, true, -1223202104));
+            }
             builder.composable("profile/consent", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
                     new FeedbackSettingsContent(privacy, router, stateHolder, 1).invoke(scope, c, ch), true, -1017284615));
             builder.composable("profile/feedback", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
@@ -54,8 +60,8 @@ public final class ProfileScreens {
         composer.end(false);
     }
 
-    /** A page holding one slot of the tab host's, under its route: a back button (its menu label) above the slot. */
-    private static void page(dz4 builder, String route, int label, ComposableContent2 slot, Router router) {
+    /** A page holding one slot of the tab host's, under its route: a back button (its menu label) above the slot, and the deletion row below it on the security page. */
+    private static void page(dz4 builder, String route, int label, ComposableContent2 slot, Router router, boolean deletionRow) {
         if (slot == null) {
             return;
         }
@@ -72,8 +78,74 @@ public final class ProfileScreens {
             composer.showText(CursorColumns.stringResource(label, composer));
             composer.endButton();
             Composer.invoke(slot, composer, 0);
+            // The account's deletion row sits on its security page (the overview shows it only with no such page).
+            if (deletionRow) {
+                composer.startButton("profile_menu_deletion", open(router, "profile/deletion"), true);
+                composer.showText(CursorColumns.stringResource(R.string.profile_menu_deletion, composer));
+                composer.endButton();
+            }
             return am7.a;
         }, true, route.hashCode()));
+    }
+
+    /**
+     * The account deletion page (job 16): the account's current deletion request (SessionManager2.connect, once), or
+     * else the password again and when (now, or at the membership's end while one runs) and the request; once the
+     * server deleted the account and its local data is wiped, the page hands the end of the session on (onDeletionAccepted).
+     */
+    private static void deletionPage(String userId, SessionManager2 deletion, Action onDeletionAccepted, Router router, Instant expiresAt, Composer composer) {
+        Object form = composer.rememberedValue();
+        if (form == ComposeConstants.emptyToken) {
+            deletion.connect(userId);
+            form = new ModifierHolder[]{new ModifierHolder(""), new ModifierHolder(RequestParams.IMMEDIATE)};
+            composer.updateRememberedValue(form);
+        }
+        ModifierHolder password = ((ModifierHolder[]) form)[0];
+        ModifierHolder mode = ((ModifierHolder[]) form)[1];
+        ScreenDisplayState state = (ScreenDisplayState) ConstantFlowFactory.collectAsState(deletion.getStateFlow(), composer).getValue();
+        if (state.completed) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                deletion.getStateFlow().setValue(ScreenDisplayState.copyOf(state, null, false, false, null, null, 47));
+                onDeletionAccepted.invoke();
+            });
+        }
+        composer.startButton("profile_back", new RouterAction(router, 18), true);
+        composer.showText(CursorColumns.stringResource(R.string.deletion_intro_title, composer));
+        composer.endButton();
+        AccountDeletionRequest request = state.request;
+        if (request != null && request.status == DeletionStatus.PENDING) {
+            composer.showText(CursorColumns.stringResource(R.string.deletion_scheduled_title, composer), "deletion_scheduled");
+            composer.showText(CursorColumns.stringResource(R.string.deletion_scheduled_message, composer));
+            composer.showText(request.executeAfter, "deletion_execute_after");
+        } else if (!state.loaded && state.inProgress) {
+            composer.showText(CursorColumns.stringResource(R.string.deletion_loading, composer), "deletion_loading");
+        } else {
+            composer.showText(CursorColumns.stringResource(R.string.deletion_mode_title, composer));
+            RequestParams[] modes = expiresAt != null ? new RequestParams[]{RequestParams.IMMEDIATE, RequestParams.MEMBERSHIP_EXPIRY} : new RequestParams[]{RequestParams.IMMEDIATE};
+            for (RequestParams each : modes) {
+                composer.startButton("deletion_mode_" + each.value, open(() -> mode.setValue(each)), !state.inProgress);
+                composer.showText((each == mode.getValue() ? "* " : "") + CursorColumns.stringResource(
+                        each == RequestParams.IMMEDIATE ? R.string.deletion_mode_immediate : R.string.deletion_mode_scheduled, composer));
+                composer.endButton();
+            }
+            if (expiresAt != null) {
+                composer.showText(CursorColumns.stringResource(R.string.deletion_membership_notice, composer));
+            }
+            composer.showField("deletion_password", (String) password.getValue(), (UnaryCallback) value -> {
+                password.setValue(value);
+                return am7.a;
+            }, !state.inProgress);
+            composer.startButton("deletion_submit", open(() -> deletion.requestDeletion(userId, (String) password.getValue(), (RequestParams) mode.getValue())),
+                    !state.inProgress && !((String) password.getValue()).isEmpty());
+            composer.showText(CursorColumns.stringResource(mode.getValue() == RequestParams.IMMEDIATE ? R.string.deletion_confirm_immediate : R.string.deletion_confirm_scheduled, composer));
+            composer.endButton();
+        }
+        if (state.inProgress && state.loaded) {
+            composer.showText(CursorColumns.stringResource(R.string.deletion_in_progress, composer), "deletion_in_progress");
+        }
+        if (state.error != null) {
+            composer.showText(state.error, "deletion_error");
+        }
     }
 
     private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, Action onLogout, Instant expiresAt,
@@ -120,6 +192,16 @@ public final class ProfileScreens {
                 securityContent == null ? null : open(router, "profile/security"), null, reload, onLogout, accountCard, userId,
                 expiresAt != null ? expiresAt.toEpochMilli() : 0L, null,
                 openNotifications, openNotificationSettings, open(router, "profile/consent"), null).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+    }
+
+    private static Action open(Runnable body) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return am7.a;
+            }
+        };
     }
 
     private static Action open(Router router, String route) {

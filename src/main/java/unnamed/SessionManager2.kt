@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SessionManager2(
     val store: PrivacyPreferences,
@@ -47,6 +48,33 @@ class SessionManager2(
             ),
             3
         )
+    }
+
+    /**
+     * The page's deletion (job 16): the password again and when ([mode]). The request the server answers is shown;
+     * once it completed, the account's local data is wiped and the key set (runGuarded) for the page to end the session.
+     */
+    fun requestDeletion(key: String, password: String, mode: RequestParams) {
+        if ((stateFlow.value as ScreenDisplayState).inProgress) return
+        val gate = FeatureGate(++lastTimestamp, this, resolver.invoke(key) as Function0<*>, 1)
+        stateFlow.value = ScreenDisplayState.copyOf(stateFlow.value as ScreenDisplayState, null, true, false, null, null, 18)
+        scope.launch {
+            try {
+                val request = store.profileApi.requestAccountDeletion(password, mode) { gate.get() as Boolean }
+                if (!(gate.get() as Boolean)) return@launch
+                stateFlow.value = ScreenDisplayState.copyOf(stateFlow.value as ScreenDisplayState, request, false, true, null, null, 7)
+                if (request.status == DeletionStatus.COMPLETED) runGuarded(this@SessionManager2, key, gate)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (gate.get() as Boolean) {
+                    stateFlow.value = ScreenDisplayState.copyOf(
+                        stateFlow.value as ScreenDisplayState, null, false, false, null,
+                        ErrorFormatter.format("account_deletion_unavailable", e), 18,
+                    )
+                }
+            }
+        }
     }
 
     companion object {
