@@ -44,6 +44,10 @@ public final class ProfileScreens {
             }, true, 1518823571));
             page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router, false);
             page(builder, "profile/security", R.string.profile_menu_security, securityContent, router, deletion != null);
+            builder.composable("profile/permissions", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
+                permissionsPage(router, (Composer) c);
+                return am7.a;
+            }, true, -474936892));
             if (deletion != null) {
                 builder.composable("profile/deletion", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
                     deletionPage(userId, deletion, onDeletionAccepted, router, expiresAt, (Composer) c);
@@ -86,6 +90,29 @@ public final class ProfileScreens {
             }
             return am7.a;
         }, true, route.hashCode()));
+    }
+
+    /**
+     * The permissions page (job 32): the permissions the app asks for, each with its state as the system reports it now
+     * (PermissionChecker), read again each time the page shows.
+     */
+    private static void permissionsPage(Router router, Composer composer) {
+        composer.startButton("profile_back", new RouterAction(router, 18), true);
+        composer.showText(CursorColumns.stringResource(R.string.profile_menu_permissions, composer));
+        composer.endButton();
+        PermissionSnapshot snapshot = new PermissionChecker(composer.context).collectPermissionStatus();
+        permission("camera", R.string.image_entry_camera, snapshot.camera, composer);
+        permission("microphone", R.string.permission_microphone, snapshot.recordAudio, composer);
+        permission("notifications", R.string.profile_menu_notifications, snapshot.notifications, composer);
+        permission("network", R.string.help_network_title, snapshot.internet, composer);
+    }
+
+    /** One permission's row: its title and its state, tagged by its key. */
+    private static void permission(String key, int title, PermissionState state, Composer composer) {
+        composer.showText(CursorColumns.stringResource(title, composer));
+        int status = state == PermissionState.ALLOWED ? R.string.permission_status_allowed
+                : state == PermissionState.DENIED ? R.string.permission_status_denied : R.string.permission_status_unavailable;
+        composer.showText(CursorColumns.stringResource(status, composer), "profile_permission_" + key + "_status");
     }
 
     /**
@@ -191,7 +218,7 @@ public final class ProfileScreens {
         new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, open(router, "profile/feedback"), null,
                 securityContent == null ? null : open(router, "profile/security"), null, reload, onLogout, accountCard, userId,
                 expiresAt != null ? expiresAt.toEpochMilli() : 0L, null,
-                openNotifications, openNotificationSettings, open(router, "profile/consent"), null).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+                openNotifications, openNotificationSettings, open(router, "profile/consent"), open(router, "profile/permissions")).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 
     private static Action open(Runnable body) {

@@ -2,6 +2,9 @@ package cn.brisarel.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,10 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.TestBackend;
 
-/** Job 16 from the start: on the profile tab's security page the account is deleted at once with its password; the tab signs out. */
+/** The signed-in profile tab's pages from the start: deletion (16), permissions (32). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class AccountDeletionStartTest {
+public class ProfilePagesStartTest {
     private static void waitForTag(StartFixture app, String tag) throws InterruptedException {
         for (int i = 0; i < 100 && app.shown().stream().noneMatch(shown -> tag.equals(shown.tag)); i++) {
             StartFixture.waitFor(100);
@@ -20,15 +23,22 @@ public class AccountDeletionStartTest {
         assertTrue(tag + " never showed:\n" + app.describe(), app.shown().stream().anyMatch(shown -> tag.equals(shown.tag)));
     }
 
+    /** The launched app with ana@example.org signed in on its profile tab. */
+    private static StartFixture signedIn() throws Exception {
+        StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true));
+        assertTrue(app.tap("tab_profile"));
+        waitForTag(app, "auth_identifier");
+        assertTrue(app.type("auth_identifier", "ana@example.org"));
+        assertTrue(app.type("auth_password", "first-secret"));
+        assertTrue(app.tap("auth_login"));
+        waitForTag(app, "profile_menu_security");
+        return app;
+    }
+
+    /** Job 16: on the security page the account is deleted at once with its password; the tab signs out. */
     @Test
     public void deletingTheAccountAtOnceSignsOutAndTheServerForgetsIt() throws Exception {
-        try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true))) {
-            assertTrue(app.tap("tab_profile"));
-            waitForTag(app, "auth_identifier");
-            assertTrue(app.type("auth_identifier", "ana@example.org"));
-            assertTrue(app.type("auth_password", "first-secret"));
-            assertTrue(app.tap("auth_login"));
-            waitForTag(app, "profile_menu_security");
+        try (StartFixture app = signedIn()) {
             assertTrue(app.tap("profile_menu_security"));
             assertTrue(app.tap("profile_menu_deletion"));
             waitForTag(app, "deletion_password");
@@ -47,5 +57,23 @@ public class AccountDeletionStartTest {
             StartFixture.waitFor(1000);
             assertEquals(0, app.shown().stream().filter(shown -> "profile_menu_security".equals(shown.tag)).count());
         }
+    }
+
+    /** Job 32: the permissions page shows each permission's state as the system has it when the page opens. */
+    @Test
+    public void thePermissionsPageShowsEachPermissionsState() throws Exception {
+        try (StartFixture app = signedIn()) {
+            assertTrue(app.tap("profile_menu_permissions"));
+            waitForTag(app, "profile_permission_camera_status");
+            assertEquals("Denied", status(app, "camera"));
+            shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA);
+            assertTrue(app.tap("profile_back"));
+            assertTrue(app.tap("profile_menu_permissions"));
+            assertEquals("Allowed", status(app, "camera"));
+        }
+    }
+
+    private static String status(StartFixture app, String key) {
+        return app.shown().stream().filter(shown -> ("profile_permission_" + key + "_status").equals(shown.tag)).findFirst().get().text;
     }
 }
