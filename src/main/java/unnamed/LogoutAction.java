@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * before it loaded), the phone with whether it is a verified sign-in method; the buttons that open the email editor (no
  * email yet) and the phone editor (bind or change), both only while the page's config allows binding and no step runs;
  * the open editor (job 15: IdentityBindingSubmit sends it), the page's message, a refreshing line while the page loads,
- * a reload (not while a step runs), sign-out through the session manager, then the account's deletion.
+ * a reload (not while a step runs), and sign-out through the session manager.
  */
 public final class LogoutAction implements Function2<Object, Object, Object> {
     public final PrivacyViewModel privacy;
@@ -44,11 +44,6 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         if (accountChanged || started == ComposeConstants.emptyToken) {
             login.startLogin(identity);
             composer.updateRememberedValue(identity.userId);
-        }
-        Object deletionPassword = composer.rememberedValue();
-        if (deletionPassword == ComposeConstants.emptyToken) {
-            deletionPassword = new ModifierHolder("");
-            composer.updateRememberedValue(deletionPassword);
         }
         IdentityManagementState state = (IdentityManagementState) ConstantFlowFactory.collectAsState(login.state, composer).getValue();
         IdentityInfo account = state.account;
@@ -105,9 +100,6 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         composer.startButton("security_logout", action(() -> authSession.logout()), true);
         composer.showText(CursorColumns.stringResource(R.string.security_logout, composer));
         composer.endButton();
-        if (authSession != null) {
-            deletion(authSession, account, (ModifierHolder) deletionPassword, composer);
-        }
         return am7.a;
     }
 
@@ -160,33 +152,6 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         composer.endButton();
         composer.startButton("identity_close", action(login::resetForm), true);
         composer.endButton();
-    }
-
-    /**
-     * The account's deletion (job 16) with the password again: at once (the session ends and the local data is wiped) or
-     * when the membership expires (the page says it is scheduled); a refusal (the server's account_ codes) shows as the
-     * line's message, the session's other messages (a quick login's) don't.
-     */
-    private static void deletion(AuthSessionManager authSession, IdentityInfo account, ModifierHolder password, Composer composer) {
-        AuthSessionFlags flags = (AuthSessionFlags) ConstantFlowFactory.collectAsState(authSession.getUiState(), composer).getValue();
-        composer.showText(CursorColumns.stringResource(R.string.security_delete, composer), "security_delete");
-        composer.showField("security_delete_password", (String) password.getValue(), (UnaryCallback) value -> {
-            password.setValue(value);
-            return am7.a;
-        }, !flags.loading);
-        composer.showText(CursorColumns.stringResource(R.string.security_password_hint, composer));
-        boolean ready = !flags.loading && !((String) password.getValue()).isEmpty();
-        composer.startButton("security_delete_now", action(() -> authSession.deleteAccount(account, (String) password.getValue(), RequestParams.IMMEDIATE)), ready);
-        composer.showText(CursorColumns.stringResource(R.string.deletion_mode_immediate, composer));
-        composer.endButton();
-        composer.startButton("security_delete_at_expiry", action(() -> authSession.deleteAccount(account, (String) password.getValue(), RequestParams.MEMBERSHIP_EXPIRY)), ready);
-        composer.showText(CursorColumns.stringResource(R.string.deletion_mode_scheduled, composer));
-        composer.endButton();
-        if ("account_deletion_scheduled".equals(flags.message)) {
-            composer.showText(CursorColumns.stringResource(R.string.deletion_scheduled_message, composer), "security_delete_message");
-        } else if (flags.message != null && flags.message.startsWith("account_")) {
-            composer.showText(CursorColumns.stringResource(messageText(flags.message), composer), "security_delete_message");
-        }
     }
 
     /** The text of the page's message key; several keys share one, an unknown key has its own. */

@@ -132,18 +132,4 @@ class AuthStartTest {
             app.see("+8613800138000")
         }
     }
-
-    /** Job 16: the account deleted at once with its password: the server no longer holds it and the profile is signed out. */
-    @Test
-    fun job16DeletesTheAccountAtOnce() {
-        val server = TestBackend.server()
-        signedIn(server).use { app ->
-            app.tap("profile_menu_security")
-            app.type("security_delete_password", "first-secret")
-            assertTrue(app.tapWhenShown("security_delete_now", 5000))
-            app.see("Sign in")
-            assertTrue(server.accounts.isEmpty())
-            assertEquals(SignedOutResult, runBlocking { app.graph.authSessionManager.auth.api.getSession() })
-        }
-    }
 }

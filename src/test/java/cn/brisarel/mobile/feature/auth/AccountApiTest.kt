@@ -19,6 +19,7 @@ import unnamed.PhoneOtpRequest
 import unnamed.PhonePasswordResetRequest
 import unnamed.RequestParams
 import unnamed.ServerErrorCode
+import unnamed.SignedOutResult
 
 /** Recovery, binding and deletion through AuthApi against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,17 @@ class AccountApiTest : AuthFixture() {
         assertEquals("account_reauthentication_failed", errorCode { api.bindEmail("ana@example.org", "wrong-secret") })
         api.bindEmail("ana@example.org", "phone-secret")
         assertEquals("ana@example.org", account.email)
+    }
+
+    @Test
+    fun immediateDeletionRemovesTheAccountAndEndsTheLocalSession() = runBlocking {
+        server.addAccount("ana@example.org", null, "first-secret")
+        api.login("ana@example.org", "first-secret")
+        assertEquals("account_reauthentication_failed", errorCode { api.deleteAccount("wrong-secret", RequestParams.IMMEDIATE) { true } })
+        val result = api.deleteAccount("first-secret", RequestParams.IMMEDIATE) { true }
+        assertEquals("completed", result.status)
+        assertEquals(SignedOutResult, api.getSession())
+        assertTrue(server.accounts.values.none { it.email == "ana@example.org" })
     }
 
     @Test
