@@ -300,6 +300,14 @@ class AuthSessionManager(
         sessionState.value = config?.let { SessionConfigured(it, "account_deleted", false) } ?: SessionFailed("session_expired")
     }
 
+    /** A finished registration (job 10): the account it signed in is the session's, as after a sign-in. */
+    fun completeRegistration(result: AuthResult.Success) {
+        cancelJob()
+        generation += 1L
+        runCatching { loggedOut?.invoke(result.identity) }
+        sessionState.value = SignedInState(result.identity)
+    }
+
     /** The server no longer knows the session (an account page got session_expired): sign in again. */
     fun requireReauthentication() {
         cancelJob()

@@ -11,7 +11,7 @@ public final class ComposeUiUtils {
      * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
      * a request runs and shows a failed sign-in's code; one that asks for the first password's change offers the new
      * password's field. Its forgot button has the server mail a reset link to the email typed (job 12), the outcome's key
-     * the form's notice. Until the auth config is known (the session's start) only the back slot shows.
+     * the form's notice. Below it the registration form (jobs 10 and 11) over the registration view model. Until the auth config is known (the session's start) only the back slot shows.
      */
     public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1326405561);
@@ -66,6 +66,16 @@ public final class ComposeUiUtils {
             new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
                     new FieldFocus(), failure != null ? failure : flags.message, new BiometricLoginFlags(false, false, false, false, null), null, config,
                     (ModifierHolder) biometric, signIn, "", none, none, none, null, onForgot).invoke(ModifierFactory.instance, composer, 0);
+            if (registration != null) {
+                // The registration runs under the session's auth config; the account it signs in becomes the session's.
+                registration.requestJob = config;
+                Object registered = ((AuthUiState) registration.uiState.getValue()).registration;
+                if (registered instanceof AuthResult.Success) {
+                    registration.clearError();
+                    session.completeRegistration((AuthResult.Success) registered);
+                }
+                RegistrationForm.render(registration, session, composer);
+            }
             if ("password_change_required".equals(failure)) {
                 // The forced first password change (job 8): the password given replaced by a new one, then the sign-in with it.
                 AuthLoginDraft typed = (AuthLoginDraft) draftHolder.getValue();

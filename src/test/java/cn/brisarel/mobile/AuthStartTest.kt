@@ -88,6 +88,43 @@ class AuthStartTest {
         }
     }
 
+    /** Job 10: under the sign-in form a phone registers with the code texted to it and is signed in. */
+    @Test
+    fun job10RegistersByPhoneWithTheCodeSentToIt() {
+        val server = TestBackend.server(false)
+        signInForm(server).use { app ->
+            assertTrue(app.tap("registration_method_Phone"))
+            app.type("registration_phone", "13800138000")
+            assertTrue(app.tapWhenShown("registration_request_code", 5000))
+            for (i in 0 until 50) if (server.log.none { it.startsWith("one-time code for +8613800138000") }) StartFixture.waitFor(100)
+            app.type("registration_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
+            app.type("registration_password", "chosen-secret")
+            app.type("registration_confirmation", "chosen-secret")
+            assertTrue(app.tap("registration_policies"))
+            assertTrue(app.tapWhenShown("registration_submit", 5000))
+            app.see("Account and security")
+            assertTrue(server.accounts.values.any { it.phone == "+8613800138000" })
+        }
+    }
+
+    /** Job 11: an email registers with this device's attested key; the form then offers the verification mail's resend, which the server sends. */
+    @Test
+    fun job11RegistersByEmailAndResendsTheVerification() {
+        val server = TestBackend.server(false)
+        signInForm(server).use { app ->
+            assertTrue(app.tap("registration_method_Email"))
+            app.type("registration_email", "new@example.org")
+            app.type("registration_password", "chosen-secret")
+            app.type("registration_confirmation", "chosen-secret")
+            assertTrue(app.tap("registration_policies"))
+            assertTrue(app.tapWhenShown("registration_submit", 5000))
+            assertTrue(app.tapWhenShown("registration_resend", 5000))
+            assertTrue(server.accounts.values.any { it.email == "new@example.org" })
+            for (i in 0 until 50) if (server.log.none { it.startsWith("one-time code for new@example.org") }) StartFixture.waitFor(100)
+            assertTrue(server.log.any { it.startsWith("one-time code for new@example.org (email_verification)") })
+        }
+    }
+
     /** Job 14: signing out on the account page ends the session here even when the server's logout fails. */
     @Test
     fun job14SignOutClearsTheLocalSessionWhenTheServerFails() {
