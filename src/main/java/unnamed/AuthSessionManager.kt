@@ -276,13 +276,33 @@ class AuthSessionManager(
         sendEmailRequest("/api/auth/password/forgot", email, "email_recovery_accepted")
     }
 
-    private fun sendEmailRequest(path: String, email: String, done: String) {
+    /** The recovery's challenge for the number a reset code was texted to (job 12 by phone). */
+    var recoveryChallenge: String? = null
+
+    /** The sign-in form's Help on a phone: a code for the password's reset is texted to the number. */
+    fun requestPhoneReset(country: PhoneCountry, number: String) {
+        val phone = IdentityFields.normalizePhone(country, number) ?: return run { authState.value = authState.value.copy(message = "phone_invalid") }
+        val language = if (java.util.Locale.getDefault().language == "lo") "lo-LA" else "zh-CN"
+        sendRequest("otp_sent") { recoveryChallenge = auth.api.requestPhoneOtp(PhoneOtpRequest(phone, country, OtpPurpose.PasswordReset, language)).challengeId }
+    }
+
+    /** The phone's new password with the texted code; the local session is cleared while no other session step came between. */
+    fun resetPhonePassword(country: PhoneCountry, number: String, code: String, newPassword: String) {
+        val phone = IdentityFields.normalizePhone(country, number) ?: return run { authState.value = authState.value.copy(message = "phone_invalid") }
+        val challenge = recoveryChallenge ?: return run { authState.value = authState.value.copy(message = "otp_invalid_or_expired") }
+        val captured = generation
+        sendRequest("reset_complete") { auth.api.resetPhonePassword(PhonePasswordResetRequest(phone, country, challenge, code.trim(), newPassword)) { generation == captured } }
+    }
+
+    private fun sendEmailRequest(path: String, email: String, done: String) = sendRequest(done) { auth.api.sendEmailRequest(path, email.trim()) }
+
+    private fun sendRequest(done: String, request: suspend () -> Unit) {
         if (authState.value.loading) return
         authState.value = authState.value.copy(loading = true, message = null)
         scope.launch {
             val message =
                 try {
-                    auth.api.sendEmailRequest(path, email.trim())
+                    request()
                     done
                 } catch (e: CancellationException) {
                     throw e

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.brisarel.mobile.R;
+
 /**
  * Named by BrisarelDatabase_Impl among the classes whose type converters it lists (none). The UI
  * helpers that other files call on it are theirs to add: LoginScreen, the profile tab's sign-in.
@@ -11,7 +13,7 @@ public final class ComposeUiUtils {
      * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
      * a request runs and shows a failed sign-in's code; one that asks for the first password's change offers the new
      * password's field. Its forgot button has the server mail a reset link to the email typed (job 12), the outcome's key
-     * the form's notice. Below it the registration form (jobs 10 and 11) over the registration view model. Until the auth config is known (the session's start) only the back slot shows.
+     * the form's notice; on a phone it texts a reset code, then the code and a new password reset it. Below it the registration form (jobs 10 and 11) over the registration view model. Until the auth config is known (the session's start) only the back slot shows.
      */
     public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1326405561);
@@ -35,6 +37,12 @@ public final class ComposeUiUtils {
             composer.updateRememberedValue(newPassword);
         }
         ModifierHolder newPasswordHolder = (ModifierHolder) newPassword;
+        Object resetCode = composer.rememberedValue();
+        if (resetCode == ComposeConstants.emptyToken) {
+            resetCode = new ModifierHolder("");
+            composer.updateRememberedValue(resetCode);
+        }
+        ModifierHolder resetCodeHolder = (ModifierHolder) resetCode;
         if (backSlot != null) {
             Composer.invoke(backSlot, composer, 0);
         }
@@ -55,17 +63,45 @@ public final class ComposeUiUtils {
                     return am7.a;
                 }
             };
-            // Forgot password (job 12): the server mails a reset link to the email typed.
+            // Forgot password (job 12): the server mails a reset link to the email typed, or texts a reset code to the phone.
             UnaryCallback onForgot = value -> {
                 AuthLoginDraft typed = (AuthLoginDraft) value;
                 if (typed.method == AuthMethod.Email) {
                     session.requestPasswordReset(typed.identifier);
+                } else {
+                    session.requestPhoneReset(typed.country, typed.identifier);
                 }
                 return am7.a;
             };
+            // The phone's reset (job 12), a phone draft's forgot content while the config allows phone recovery: the texted
+            // code and the new password, sent with the number typed.
+            AuthLoginDraft typedDraft = (AuthLoginDraft) draftHolder.getValue();
+            ComposableFunction phoneReset = new ComposableFunction() {
+                @Override
+                public Object invoke(Object scope, Object comp, Object changed) {
+                    Composer composer = (Composer) comp;
+                    composer.showField("auth_reset_code", (String) resetCodeHolder.getValue(), (UnaryCallback) value -> {
+                        resetCodeHolder.setValue(value);
+                        return am7.a;
+                    }, !flags.loading);
+                    composer.showText(CursorColumns.stringResource(R.string.recovery_new_password_label, composer));
+                    composer.showField("auth_reset_new_password", (String) newPasswordHolder.getValue(), (UnaryCallback) value -> {
+                        newPasswordHolder.setValue(value);
+                        return am7.a;
+                    }, !flags.loading);
+                    composer.startButton("auth_reset_phone", (Runnable) () -> session.resetPhonePassword(typedDraft.country, typedDraft.identifier,
+                            (String) resetCodeHolder.getValue(), (String) newPasswordHolder.getValue()), !flags.loading);
+                    composer.showText(CursorColumns.stringResource(R.string.recovery_submit_phone, composer));
+                    composer.endButton();
+                    return am7.a;
+                }
+            };
             new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
                     new FieldFocus(), failure != null ? failure : flags.message, new BiometricLoginFlags(false, false, false, false, null), null, config,
-                    (ModifierHolder) biometric, signIn, "", none, none, none, null, onForgot).invoke(ModifierFactory.instance, composer, 0);
+                    (ModifierHolder) biometric, signIn, "", none, none, none, typedDraft.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? phoneReset : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
+            if (typedDraft.method == AuthMethod.Phone && session.getRecoveryChallenge() != null) {
+                phoneReset.invoke(null, composer, 0);
+            }
             if (registration != null) {
                 // The registration runs under the session's auth config; the account it signs in becomes the session's.
                 registration.requestJob = config;

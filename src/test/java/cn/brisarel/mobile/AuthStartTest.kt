@@ -153,6 +153,26 @@ class AuthStartTest {
         }
     }
 
+    /** Job 12 by phone: Help on the number typed texts a reset code; the code and a new password reset it, and that password signs in. */
+    @Test
+    fun job12ResetsAPasswordByPhone() {
+        val server = TestBackend.server(false)
+        server.addAccount(null, "+8613800138000", "phone-secret")
+        signInForm(server).use { app ->
+            assertTrue(app.tap("Phone"))
+            app.type("auth_identifier", "13800138000")
+            assertTrue(app.tap("auth_forgot"))
+            app.see("Reset password")
+            app.type("auth_reset_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
+            app.type("auth_reset_new_password", "chosen-secret")
+            assertTrue(app.tapWhenShown("auth_reset_phone", 5000))
+            app.see("reset_complete")
+            app.type("auth_password", "chosen-secret")
+            assertTrue(app.tap("auth_login"))
+            app.see("Account and security")
+        }
+    }
+
     /** Job 15: on the account page a phone is bound with the code texted to it and the password. */
     @Test
     fun job15BindsAPhoneWithTheCodeSentToIt() {
