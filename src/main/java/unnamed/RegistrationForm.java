@@ -68,7 +68,10 @@ public final class RegistrationForm {
             }, enabled);
         }
         composer.startButton("registration_policies", action(() -> viewModel.setPoliciesAccepted(!state.policiesAccepted)), enabled);
-        composer.showText((state.policiesAccepted ? "* " : "") + CursorColumns.stringResource(R.string.registration_policies_consent, composer));
+        // The consent names the terms and the privacy policy of the config's versions by their addresses.
+        PhoneBinding config = viewModel.requestJob;
+        String consent = CursorColumns.stringResource(R.string.registration_policies_consent, composer);
+        composer.showText((state.policiesAccepted ? "* " : "") + (config != null ? String.format(consent, config.termsUrl, config.privacyUrl) : consent));
         composer.endButton();
         composer.startButton("registration_submit", action(viewModel::submit), enabled);
         composer.showText(CursorColumns.stringResource(R.string.registration_title, composer));
