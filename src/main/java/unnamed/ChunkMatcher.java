@@ -23,9 +23,9 @@ public final class ChunkMatcher {
      * The translation tab (DashboardContent's translation) over the controller's state: the input card
      * (TranslationScreenLambda kind 0: the direction its script gives, paste, clear) and submit, then the request under
      * way, its translation (with its word analysis, a rating or corrected translation, and the speech card, kind 1,
-     * through the playback controller) or the failure's code, and the way to the history tab. A text handed over by the host becomes the input once, then is
-     * cleared. The recording view model, the message callback, the language source, the audio request action and the
-     * content slot are taken and not yet shown.
+     * through the playback controller) or the failure's code, and the way to the history tab. A text handed over by
+     * the host becomes the input once, then is cleared. The recording view model, the message callback, the language
+     * source, the audio request action and the content slot are taken and not yet shown.
      */
     public static void render(TranslationController controller, AnalysisViewModel analysis, AudioRecordingViewModel recording, Action onHistory, lh2 onMessage, String handedText, Action clearHandedText, LanguageSource languageSource, Action onAudioRequest, TranslationPlaybackController playback, ComposableContent2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1370581190);
