@@ -36,7 +36,7 @@ class StartTranslationTest {
         TestBackend.server().use { server ->
             TestBackend.signedIn(consent = true).close()
             val app = RuntimeEnvironment.getApplication()
-            AppStart.signPackage(app)
+            StartFixture.signPackage(app)
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
             val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
