@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
@@ -17,7 +16,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -51,13 +49,9 @@ class TranslationScreenTest : SignedInFixture(true) {
         val none = object : Action {
             override fun invoke(): Any? = UnitValue.INSTANCE
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             ChunkMatcher.render(controller, analysis, null, none, null, null, null, null, null, playback, null, composer as Composer, 0, 0)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.type("translation_input", "ສະບາຍດີ"))
         shadowOf(Looper.getMainLooper()).idle()
     }
