@@ -42,7 +42,7 @@ class TranslationPlaybackServiceTest {
     fun theStoredLaoSpeechOfARequestPlaysInThePlaybackService() {
         TestBackend.server(false).use { server ->
             val app = RuntimeEnvironment.getApplication() as BrisarelApplication
-            AppStart.signPackage(app)
+            StartFixture.signPackage(app)
             val controller = app.appState.playbackController
             val owner = controller.accessToken!!
             val store = app.appState.audioStore.delegate as AudioAssetStore
