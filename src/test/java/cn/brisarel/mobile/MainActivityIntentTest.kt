@@ -50,9 +50,9 @@ class MainActivityIntentTest {
     fun aTranslationsPlaybackNotificationOpensTheTranslationTab() {
         val open = Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", UUID.randomUUID().toString())
             .putExtra("generation", 3L).putExtra("playback_source", "TRANSLATION")
-        launched(open) { activity ->
-            val screen = StartFixture.find(activity.window.decorView)!!
-            assertTrue(screen.shown().any { it.tag == "translation_input" })
+        StartFixture(TestBackend.server(false)).use { app ->
+            app.send(open)
+            assertTrue(app.shown().any { it.tag == "translation_input" })
         }
     }
 
