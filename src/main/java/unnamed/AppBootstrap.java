@@ -448,6 +448,8 @@ public final class AppBootstrap implements Action {
                     // The audio input preferences (brisarel_audio_input) that the recording view model reads (TaggedHolder(context) there).
                     AudioInputSettings applicationHolder = new AudioInputSettings(brisarelApplication.getApplicationContext().getSharedPreferences("brisarel_audio_input", 0));
                     jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
+                    // The recording view model's session follows the signed-in account (nothing else sets it).
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new AuthStateFollower(authSessionManager3, new ValueCollector(8, jobHolder3.value)), 3);
                     ComponentBinding audioInputBinding = new ComponentBinding(jobHolder3, audioTaskManager, workEnqueuer, 2);
                     AudioAssetStore audioAssetStore = new AudioAssetStore(1);
                     ApiService apiService6 = new ApiService(sessionHelper, 4);

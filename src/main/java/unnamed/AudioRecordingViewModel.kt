@@ -261,6 +261,11 @@ class AudioRecordingViewModel internal constructor(
         }
     }
 
+    /** The user's stop (the page's, the notification's): the session ends and what it recorded goes to upload. */
+    fun stopRecording() {
+        scope.launch { handleSessionEvent(SessionEvent.USER_STOPPED) }
+    }
+
     /** A stopped session's recording goes to upload; a null one means nothing was recorded. */
     private suspend fun uploadOrReportEmpty(committed: CommittedRecording?) {
         recordingSession = null

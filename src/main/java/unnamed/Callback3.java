@@ -7,6 +7,8 @@ package unnamed;
  * tab's check on the profile (update) repository before the offline phrasebook opens: true while the update policy
  * allows new work, as the phrasebook's route (TaskDispatcher2 kind 7) asks it. Kind 7 is the notification
  * repository's locale over the interface language (LocaleConfig): "lo" for Lao, else "zh-Hans", the two it takes.
+ * Kind 6 is the translation tab's audio request: a request to open the voice input, put to the audio tasks' request
+ * router (AppGraph.audioAssetStore's), which the main screen takes (AudioRequests).
  */
 public final class Callback3 implements Action {
     public final int kind;
@@ -22,6 +24,9 @@ public final class Callback3 implements Action {
         switch (this.kind) {
             case 4:
                 return ((ProfileRepository) this.captured).isReady();
+            case 6:
+                ((RequestRouter) ((AudioAssetStore) this.captured).primary).route(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 7:
                 return ((LocaleConfig) this.captured).language() == AppLanguage.LAO ? "lo" : "zh-Hans";
             case 8:

@@ -24,8 +24,8 @@ public final class ChunkMatcher {
      * (TranslationScreenLambda kind 0: the direction its script gives, paste, clear) and submit, then the request under
      * way, its translation (with its word analysis, a rating or corrected translation, and the speech card, kind 1,
      * through the playback controller) or the failure's code, and the way to the history tab. A text handed over by
-     * the host becomes the input once, then is cleared. The recording view model, the message callback, the language
-     * source, the audio request action and the content slot are taken and not yet shown.
+     * the host becomes the input once, then is cleared. The voice input's button runs the audio request action. The recording
+     * view model, the message callback, the language source and the content slot are taken and not yet shown.
      */
     public static void render(TranslationController controller, AnalysisViewModel analysis, AudioRecordingViewModel recording, Action onHistory, lh2 onMessage, String handedText, Action clearHandedText, LanguageSource languageSource, Action onAudioRequest, TranslationPlaybackController playback, ComposableContent2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1370581190);
@@ -54,6 +54,11 @@ public final class ChunkMatcher {
         }, !source.getContent().trim().isEmpty() && !controller.isInFlight());
         composer.showText(CursorColumns.stringResource(R.string.translate_title, composer));
         composer.endButton();
+        if (onAudioRequest != null) {
+            composer.startButton("translation_audio", onAudioRequest, !controller.isInFlight());
+            composer.showText(CursorColumns.stringResource(R.string.audio_back_title, composer));
+            composer.endButton();
+        }
         if (state instanceof ChangeSetState || state instanceof TaskReadyState) {
             composer.showText(CursorColumns.stringResource(R.string.translate_in_progress, composer), "translation_progress");
         } else if (state instanceof TaskRunningState) {
@@ -145,7 +150,7 @@ public final class ChunkMatcher {
     }
 
     /** The input becomes the text, unless a request is being sent or followed; a text whose script shows its direction selects it. */
-    private static void setText(TranslationController controller, String text) {
+    static void setText(TranslationController controller, String text) {
         if (controller.isInFlight()) {
             return;
         }

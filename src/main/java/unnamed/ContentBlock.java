@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
  * The activity's root content and its lambdas, picked by kind. 8 (MainActivity's setContent) is the main screen: a
  * navigation host with one destination per tab above the tab bar. 9 builds the host's graph, 10 is a tab's destination
  * (that tab's DashboardContent over the app graph's parts), 11 a tab item's click, 12 its navigate options and 13 the
- * screens' back action; 14 and 15 the notification list and settings that the profile opens.
+ * screens' back action; 14 and 15 the notification list and settings that the profile opens; 16 the voice input page
+ * (translation/audio) that the audio requests open.
  */
 public final class ContentBlock implements Action, Function1<Object, Object>, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -62,6 +63,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 new ComposableContent2(new ContentBlock(14, this.owner, this.router, null, null), true, 757315742), 254);
         CoroutineScopeRunner.addNavigationRoute(builder, "notifications/settings", null,
                 new ComposableContent2(new ContentBlock(15, this.owner, this.router, null, null), true, 193449301), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, "translation/audio", null,
+                new ComposableContent2(new ContentBlock(16, this.owner, this.router, null, null), true, 2100232), 254);
         return UnitValue.INSTANCE;
     }
 
@@ -121,6 +124,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         MainActivity activity = (MainActivity) this.owner;
         AppGraph graph = activity.container;
+        if (this.kind == 16) {
+            recording(graph.audioRecordingViewModel, graph.translationController, composer);
+            return UnitValue.INSTANCE;
+        }
         if (this.kind != 10) {
             notifications(graph.notificationListViewModel, composer);
             return UnitValue.INSTANCE;
@@ -141,6 +148,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         if (phrasebook == Composer.EMPTY) {
             phrasebook = new LearningRepository(activity.getAssets());
             composer.updateRememberedValue(phrasebook);
+        }
+        // On the translation tab, an audio request (its voice input's, an audio task's OPEN) opens the voice input page.
+        if (this.tab == Tab.Translation && graph.audioAssetStore != null) {
+            NodeUtils.launchEffect(AudioRequests.opener((RequestRouter) graph.audioAssetStore.primary, graph.audioRecordingViewModel, this.router), composer, graph.audioAssetStore);
         }
         DashboardContent content = new DashboardContent(this.tab, graph.dashboardViewModel, graph.membershipCatalogStore, graph.translationController,
                 titleState, this.router, graph.analysisViewModel, graph.audioRecordingViewModel, modifier, graph.playbackController,
@@ -181,6 +192,28 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             // commit's settings host names, is missing), so the settings show none loaded and a save goes nowhere.
             NotificationScreens.notificationSettingsSection(state, onBack, (Function1<Object, Object>) prefs -> UnitValue.INSTANCE, onBack, onBack, composer, 0);
         }
+    }
+
+    /**
+     * Kind 16: the voice input page; an applied transcript becomes the translation input (appended to the text there
+     * when asked), then back to the previous entry.
+     */
+    private void recording(AudioRecordingViewModel recording, TranslationController translation, Composer composer) {
+        Object back = composer.rememberedValue();
+        if (back == Composer.EMPTY) {
+            back = new ContentBlock(13, null, this.router, null, null);
+            composer.updateRememberedValue(back);
+        }
+        Action onBack = (Action) back;
+        String input = translation.getTranslationState().getContent();
+        zh2 onApply = new zh2() {
+            @Override
+            public Object invoke(Object text, Object append) {
+                ChunkMatcher.setText(translation, (Boolean) append ? translation.getTranslationState().getContent() + " " + text : (String) text);
+                return onBack.invoke();
+            }
+        };
+        RecordingScreens.recordingScreen(recording, null, input, onBack, onApply, onBack, null, onBack, (sj2) composer, 0);
     }
 
     private static ModifierHolder remember(Composer composer, Object initial) {

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * session of an account that signs in (its user id is the features' key); the sign-out cleanup is the auth
  * session manager's cleanup runner's. Kind 6: the legal analysis controller rebuilds its per-account session
  * when the signed-in account changed. Kind 7: the home dashboard of an account that signs in (or is restored) loads,
- * from its snapshot first, unless it is already that account's.
+ * from its snapshot first, unless it is already that account's. Kind 8: the recording view model's session is the
+ * signed-in account's owner hash (the one its tasks and recordings are stored under), none once signed out.
  */
 class ValueCollector(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -23,6 +24,11 @@ class ValueCollector(private val kind: Int, private val target: Any?) : FlowColl
                 val userId = (value as? SignedInState)?.id?.userId ?: return
                 val dashboard = target as DashboardViewModel
                 if (dashboard.requestScope != userId) dashboard.refresh(true, userId)
+            }
+            8 -> {
+                val recording = target as AudioRecordingViewModel
+                if (value is SignedInState) recording.sessionId = MpegTables.keyFor(value.id.userId)
+                else if (value is PhoneBinding) recording.sessionId = null
             }
             else -> error("No collector body of kind $kind")
         }

@@ -1,0 +1,86 @@
+package cn.brisarel.mobile
+
+import android.Manifest
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
+import unnamed.TestBackend
+
+/**
+ * Job 22 from the app's start: signed in, the translation tab's voice input opens its page, a second of the microphone
+ * is recorded and stopped, queued with WorkManager, uploaded and transcribed by the app's worker, and the applied transcript
+ * is the translation input.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class StartVoiceTest {
+    private val pcm = ByteArray(32000) { (it * 7 % 251).toByte() }
+    private var fed = 0
+
+    @After
+    fun release() = ShadowAudioRecord.clearSource()
+
+    @Test
+    fun aRecordingMadeFromTheTranslationTabIsTranscribedIntoItsInput() {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(buffer: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                // A microphone's pace: 50 ms of audio a read.
+                Thread.sleep(20)
+                val count = minOf(size, 1600, pcm.size - fed)
+                System.arraycopy(pcm, fed, buffer, offset, count)
+                fed += count
+                return count
+            }
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            app.tap("tab_profile")
+            assertTrue(app.waitForText("Sign in", 5000))
+            app.type("auth_identifier", "ana@example.org")
+            app.type("auth_password", "first-secret")
+            assertTrue(app.tap("auth_login"))
+            assertTrue(app.waitForText("ana@example.org", 5000))
+
+            assertTrue(app.tap("tab_translation"))
+            assertTrue(app.tap("translation_audio"))
+            assertTrue(app.describe(), app.tap("audio_record"))
+            assertTrue(app.describe(), app.waitForText("Stop", 5000))
+            val end = System.currentTimeMillis() + 5000
+            while (fed < pcm.size && System.currentTimeMillis() < end) StartFixture.waitFor(20)
+            assertTrue(app.describe(), app.tap("audio_stop"))
+
+            // The stop queued the transcription with WorkManager; its worker, built by the app's factory, runs as WorkManager
+            // runs it once the network is there (uploads, then reads the job until it ends).
+            val application = app.app as BrisarelApplication
+            val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
+            assertTrue(app.describe(), app.waitForText("UPLOADING", 5000) || app.waitForText("PREPARING", 1000))
+            val requestId = recording.uiState.value.jobId!!
+            assertEquals(1, WorkManager.getInstance(application).getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
+            var result: ListenableWorker.Result? = null
+            for (attempt in 0 until 5) {
+                val worker = application.workManagerConfiguration.workerFactory.createWorker(application, AudioTranscriptionWorker::class.java.name,
+                    TestBackend.workerParameters(workDataOf("request_id" to requestId), attempt) {})!!
+                result = worker.startWork().get()
+                if (result == ListenableWorker.Result.success()) break
+            }
+            assertEquals(ListenableWorker.Result.success(), result)
+            val transcript = "[zh-CN] 1.0 s of audio/wav, 32044 bytes"
+            assertTrue(app.waitForText(transcript, 10_000))
+            assertTrue(app.tap("audio_result_apply"))
+            assertEquals(transcript, app.shown().first { it.tag == "translation_input" }.text)
+        }
+    }
+}
