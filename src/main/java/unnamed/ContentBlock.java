@@ -154,7 +154,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
 
     /**
      * Kinds 14 and 15: the notification inbox (loaded with its unread summary when it opens; a tapped notice opened
-     * through the view model, a category loaded) and the notification settings, each with back to the previous entry.
+     * through the view model, a category loaded) and the notification settings (loaded when they open and on retry,
+     * saved through the view model), each with back to the previous entry.
      */
     private void notifications(NotificationListViewModel inbox, Composer composer) {
         Object back = composer.rememberedValue();
@@ -163,6 +164,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             composer.updateRememberedValue(back);
             if (this.kind == 14) {
                 inbox.reload();
+            } else {
+                inbox.retry();
             }
         }
         Action onBack = (Action) back;
@@ -177,9 +180,18 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 return UnitValue.INSTANCE;
             }, onBack, onBack, onBack, onBack, composer, 0);
         } else {
-            // The view model doesn't hold the notification preferences yet (its savePreferences, which the first
-            // commit's settings host names, is missing), so the settings show none loaded and a save goes nowhere.
-            NotificationScreens.notificationSettingsSection(state, onBack, (Function1<Object, Object>) prefs -> UnitValue.INSTANCE, onBack, onBack, composer, 0);
+            kotlin.Pair settings = (kotlin.Pair) ConstantFlowFactory.collectAsState(inbox.getSettings(), composer).getValue();
+            NotificationScreenState loaded = new NotificationScreenState(state.list, (SettingsSource) settings.getFirst(), (Long) settings.getSecond());
+            NotificationScreens.notificationSettingsSection(loaded, onBack, (Function1<Object, Object>) prefs -> {
+                inbox.savePreferences((NotificationPreferences) prefs);
+                return UnitValue.INSTANCE;
+            }, new Action() {
+                @Override
+                public Object invoke() {
+                    inbox.retry();
+                    return UnitValue.INSTANCE;
+                }
+            }, onBack, composer, 0);
         }
     }
 

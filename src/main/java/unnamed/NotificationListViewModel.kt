@@ -128,6 +128,31 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
     fun isRequestActive(requestId: Long) = activeRequest == requestId
 
     /**
+     * The notification settings (the main screen's settings route; the first commit's settings host names savePreferences
+     * and retry): the account's preferences once loaded (a PreferencesSource, null before), with the count of loads and
+     * saves that the settings reseed on. A failed load or save leaves them as they were.
+     */
+    val settings = MutableStateFlow<Pair<SettingsSource?, Long>>(null to 0L)
+
+    /** Loads the preferences again. */
+    fun retry() = updateSettings { services.notifications.getPreferences() }
+
+    /** Stores the preferences the settings hold; the server's answer replaces them. */
+    fun savePreferences(value: NotificationPreferences) = updateSettings { services.notifications.updatePreferences(value) }
+
+    private fun updateSettings(call: suspend () -> NotificationPreferences) {
+        scope.launch {
+            val preferences = try {
+                call()
+            } catch (failure: Throwable) {
+                if (failure is CancellationException) throw failure
+                return@launch
+            }
+            settings.value = PreferencesSource(preferences) to settings.value.second + 1
+        }
+    }
+
+    /**
      * A tapped notice (StateActionHandler kind 15 holds this body inlined): ignored while one is being marked read, or
      * when it isn't among the loaded notices. A read notice's target is recorded for the app to open; an unread one is
      * first marked read (ItemRefreshBlock).

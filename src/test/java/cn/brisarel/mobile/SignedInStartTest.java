@@ -7,17 +7,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.NotificationListEmpty;
+import unnamed.NotificationListViewModel;
+import unnamed.PreferencesSource;
 import unnamed.TestBackend;
 
 /**
- * Job 1 of the start, signed in: the home shows the dashboard of the account that signed in on the profile tab, and the
- * profile's Notifications row opens the account's inbox, loaded.
+ * Job 1 of the start, signed in: the home shows the dashboard of the account that signed in on the profile tab, the
+ * profile's Notifications row opens the account's inbox, loaded, and its Notification settings row the account's
+ * preferences, where a switched category is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SignedInStartTest {
     @Test
-    public void theHomeShowsTheSignedInAccountAndTheProfileOpensItsInbox() throws Exception {
+    public void theHomeShowsTheSignedInAccountAndTheProfileOpensItsInboxAndSettings() throws Exception {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true))) {
             app.tap("tab_profile");
             assertTrue(app.waitForText("Sign in", 5000));
@@ -31,7 +34,16 @@ public class SignedInStartTest {
             app.tap("tab_profile");
             app.tap("profile_menu_notifications");
             StartFixture.waitFor(500);
-            assertTrue(((MainActivity) app.activity()).container.notificationListViewModel.getUiState().getValue().content instanceof NotificationListEmpty);
+            NotificationListViewModel inbox = ((MainActivity) app.activity()).container.notificationListViewModel;
+            assertTrue(inbox.getUiState().getValue().content instanceof NotificationListEmpty);
+
+            app.back();
+            app.tap("profile_menu_notification_settings");
+            StartFixture.waitFor(500);
+            assertTrue(app.tap("notification_switch_task"));
+            assertTrue(app.tap("notification_preferences_save"));
+            StartFixture.waitFor(500);
+            assertTrue(((PreferencesSource) inbox.getSettings().getValue().getFirst()).preferences.taskEnabled);
         }
     }
 }
