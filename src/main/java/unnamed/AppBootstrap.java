@@ -732,6 +732,8 @@ public final class AppBootstrap implements Action {
                     appGraph = new AppGraph(identityCounter, valueHolder, authSessionManager9, weakHolder, sessionRestorer, accountViewModel, dashboardViewModel, historyViewModel, translationController, sessionViewModel, dictionaryViewModel, notificationListViewModel, privacyController, accountDeletionViewModel, standaloneOcrController, deviceInfoProvider, offlineAssetManager, offlineFeatures, emptyHolder, audioInputViewModel, workEnqueuer, audioSessionController, audioAssetStore, playbackDownloadRecord, historyRouter, compositeLambda, audioTaskManager, assetSyncController, audioStore3, localeConfig, updateRepository, membershipCatalogStore, membershipOrdersStore, membershipPurchaseStore, manualPaymentStore, imageTranslationFeatures2, startupPreferences);
                     // The playback notification's OPEN requests, which the main screen opens (PlaybackRequests).
                     appGraph.playbackQueue = new PlaybackRequests();
+                    // Told when MainActivity stops: a recording held by the screen (FOREGROUND_UI) ends there and is uploaded.
+                    appGraph.stopTask = audioInputViewModel::onForeground;
                     PrivacyPreferences consentState = appGraph.consentState;
                     // This applies only if consent is already Accepted when the graph is built.
                     // compareAndSet on the third flag ensures only the first caller to see
