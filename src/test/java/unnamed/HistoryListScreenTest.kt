@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The history tab: a handed-over query is searched once and cleared, the page's rows show, a tapped row opens its entry. */
+/** The history tab: its list loaded when shown, an empty one's way to the translation tab, a handed-over query is searched once and cleared, the page's rows show, a tapped row opens its entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryListScreenTest {
@@ -53,5 +56,33 @@ class HistoryListScreenTest {
         assertEquals(DetailLoading, viewModel.state.value.detail)
         scope.cancel()
         client.close()
+    }
+
+    @Test
+    fun theTabLoadsItsListAndAnEmptyOneLeadsToTheTranslationTab() {
+        val server = TestBackend.server()
+        val client = TestBackend.signedIn()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val viewModel = HistorySearchViewModel(HistoryRepository(ApiService(client, 1)), scope, { _: Any?, _: Any?, _: Any? -> Unit })
+        var started = 0
+        val onStart = object : Action {
+            override fun invoke(): Any? = UnitValue.INSTANCE.also { started++ }
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(m01({ composer: Any?, _: Any? ->
+            HistoryListScreens.HistoryListScreen(viewModel, onStart, null, null, null, "", onStart, composer as Composer, 0)
+        }, true, 1))
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { withTimeout(10_000) { viewModel.uiState.first { it.results == ResultsEmpty } } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(server.log.toString(), server.log.any { it.startsWith("GET /api/user/history?") })
+        assertTrue(view.tap("history_start"))
+        assertEquals(1, started)
+        scope.cancel()
+        client.close()
+        server.close()
     }
 }
