@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.feature.history.HistoryRepository
@@ -16,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,13 +38,9 @@ class HistoryListScreenTest {
         val none = object : Action {
             override fun invoke(): Any? = UnitValue.INSTANCE
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             HistoryListScreens.HistoryListScreen(viewModel, none, null, null, null, handed.value as String, cleared, composer as Composer, 0)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("contract", viewModel.state.value.query)
         assertEquals("", handed.value)
@@ -68,13 +62,9 @@ class HistoryListScreenTest {
         val onStart = object : Action {
             override fun invoke(): Any? = UnitValue.INSTANCE.also { started++ }
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             HistoryListScreens.HistoryListScreen(viewModel, onStart, null, null, null, "", onStart, composer as Composer, 0)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
         runBlocking { withTimeout(10_000) { viewModel.uiState.first { it.results == ResultsEmpty } } }
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.profile.ProfileApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +26,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileScreenTest {
-    private val server = TestBackend.server(false)
-    private val client = TestBackend.client()
+    private val server = TestBackend.server()
+    private val client = TestBackend.signedIn()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val membershipShown = ModifierHolder(true)
 
@@ -51,8 +50,6 @@ class ProfileScreenTest {
 
     /** The tab signed in as ana, once its profile has loaded. */
     private fun show(): Pair<ComposeView, PrivacyViewModel> {
-        server.addAccount("ana@example.org", null, "first-secret")
-        runBlocking { AuthApi(ApiService(client, 0)).login("ana@example.org", "first-secret") }
         val privacy = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null), scope, SessionCheckProvider { { true } })
         val hide = object : Action {
             override fun invoke(): Any? = UnitValue.INSTANCE.also { membershipShown.value = false }
