@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.R
@@ -13,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -22,8 +20,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogoutActionTest : AuthFixture() {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val view = ComposeView(activity)
+    private lateinit var view: ComposeView
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -42,9 +39,7 @@ class LogoutActionTest : AuthFixture() {
             override fun run(): Any? = null
         })
         val privacy = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(api.client.apiClient, 7)), null, null), scope, SessionCheckProvider { { true } })
-        view.setContent(ComposableContent2(LogoutAction(privacy, known(account), null, login, 4), true, 1))
-        activity.setContentView(view)
-        settle()
+        view = TestBackend.shown(ComposableContent2(LogoutAction(privacy, known(account), null, login, 4), true, 1))
         login.await { !it.loading }
         return login
     }
@@ -75,7 +70,7 @@ class LogoutActionTest : AuthFixture() {
         settle()
         assertTrue(view.tap("identity_submit"))
         login.await { it.message == "phone_updated" }
-        assertTrue(view.composer.texts().contains(activity.getString(R.string.auth_message_phone_updated)))
+        assertTrue(view.composer.texts().contains(view.context.getString(R.string.auth_message_phone_updated)))
         assertEquals("+8613800000000", runBlocking { (api.getSession() as AuthResult.Success).identity.phone })
     }
 }
