@@ -8,7 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.security.MessageDigest
+import java.util.UUID
+import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import unnamed.ApiService
+import cn.brisarel.mobile.feature.auth.AuthApi
+import unnamed.SignedOut
 import unnamed.SignedOutResult
 import unnamed.TestBackend
 
@@ -33,6 +39,23 @@ class AuthStartTest {
     }
 
     private val StartFixture.graph get() = (app as BrisarelApplication).appState
+
+    /** Job 7: a session an earlier run stored for this installation is restored at the start: the profile shows its account. */
+    @Test
+    fun job7RestoresTheStoredSessionAtTheStart() {
+        val server = TestBackend.server()
+        val installation = RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_installation", 0).run {
+            getString("id", null) ?: UUID.randomUUID().toString().also { edit().putString("id", it).commit() }
+        }
+        val owner = "sha256:" + MessageDigest.getInstance("SHA-256").digest("auth-session:$installation".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        runBlocking { AuthApi(ApiService(TestBackend.sessionHelper(installation, owner = owner), 0)).login("ana@example.org", "first-secret") }
+        StartFixture(server).use { app ->
+            app.tap("tab_profile")
+            app.see("Account and security")
+            assertTrue(app.texts().contains("ana@example.org"))
+        }
+    }
 
     /** Job 8: an account given an initial password must change it first, then is signed in with the new one. */
     @Test
@@ -72,9 +95,54 @@ class AuthStartTest {
         signedIn(server).use { app ->
             server.route("POST", "/api/auth/user/logout") { throw ApiServer.Failure(503, "auth_unavailable") }
             app.tap("profile_menu_security")
-            assertTrue(app.tap("security_logout"))
+            assertTrue(app.tapWhenShown("security_logout", 5000))
             app.see("Sign in")
+            val sessions = app.graph.authSessionManager
+            for (i in 0 until 50) if ((sessions.state.value as? SignedOut)?.cleanupPending == false) break else StartFixture.waitFor(100)
             assertFalse(server.sessions.isEmpty())
+            assertEquals(SignedOutResult, runBlocking { app.graph.authSessionManager.auth.api.getSession() })
+        }
+    }
+
+    /** Job 12: Help on the email typed asks for the recovery mail; the form says it was accepted and the server sent its token. */
+    @Test
+    fun job12AsksForAPasswordResetByEmail() {
+        val server = TestBackend.server()
+        signInForm(server).use { app ->
+            app.type("auth_identifier", "ana@example.org")
+            assertTrue(app.tap("auth_forgot"))
+            app.see("email_recovery_accepted")
+            assertTrue(server.log.any { it.startsWith("password reset token for ana@example.org") })
+        }
+    }
+
+    /** Job 15: on the account page a phone is bound with the code texted to it and the password. */
+    @Test
+    fun job15BindsAPhoneWithTheCodeSentToIt() {
+        val server = TestBackend.server()
+        signedIn(server).use { app ->
+            app.tap("profile_menu_security")
+            assertTrue(app.tapWhenShown("security_bind_phone", 5000))
+            app.type("identity_phone", "13800138000")
+            assertTrue(app.tapWhenShown("identity_request_code", 5000))
+            for (i in 0 until 50) if (server.log.none { it.startsWith("one-time code for +8613800138000") }) StartFixture.waitFor(100)
+            app.type("identity_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
+            app.type("identity_password", "first-secret")
+            assertTrue(app.tapWhenShown("identity_submit", 5000))
+            app.see("+8613800138000")
+        }
+    }
+
+    /** Job 16: the account deleted at once with its password: the server no longer holds it and the profile is signed out. */
+    @Test
+    fun job16DeletesTheAccountAtOnce() {
+        val server = TestBackend.server()
+        signedIn(server).use { app ->
+            app.tap("profile_menu_security")
+            app.type("security_delete_password", "first-secret")
+            assertTrue(app.tapWhenShown("security_delete_now", 5000))
+            app.see("Sign in")
+            assertTrue(server.accounts.isEmpty())
             assertEquals(SignedOutResult, runBlocking { app.graph.authSessionManager.auth.api.getSession() })
         }
     }
