@@ -22,4 +22,9 @@ class LocaleConfig(private val store: PreferencesStore, systemLanguageTags: List
     }
 
     fun languageTag(): String = language().tag
+
+    /** The language picked on the profile's language page (job 35), kept where [language] reads it. */
+    fun setLanguage(language: AppLanguage) {
+        check(store.prefs.edit().putString("language", language.tag).commit())
+    }
 }

@@ -44,6 +44,10 @@ public final class ProfileScreens {
             }, true, 1518823571));
             page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router, false);
             page(builder, "profile/security", R.string.profile_menu_security, securityContent, router, deletion != null);
+            builder.composable("profile/general", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
+                languagePage(router, (Composer) c);
+                return am7.a;
+            }, true, 550148938));
             builder.composable("profile/permissions", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
                 permissionsPage(router, (Composer) c);
                 return am7.a;
@@ -90,6 +94,32 @@ public final class ProfileScreens {
             }
             return am7.a;
         }, true, route.hashCode()));
+    }
+
+    /**
+     * The interface language page (job 35): the app's languages, the one in use marked; a pick is kept in the interface
+     * language's preferences (the application's LocaleConfig), which the notifications and services localize by.
+     */
+    private static void languagePage(Router router, Composer composer) {
+        LocaleConfig locale = ((cn.brisarel.mobile.BrisarelApplication) composer.context.getApplicationContext()).getAppState().localeConfig;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeConstants.emptyToken) {
+            remembered = new ModifierHolder(locale.language());
+            composer.updateRememberedValue(remembered);
+        }
+        ModifierHolder current = (ModifierHolder) remembered;
+        composer.startButton("profile_back", new RouterAction(router, 18), true);
+        composer.showText(CursorColumns.stringResource(R.string.profile_menu_language, composer));
+        composer.endButton();
+        for (AppLanguage language : AppLanguage.ENTRIES) {
+            composer.startButton("language_" + language.tag, open(() -> {
+                locale.setLanguage(language);
+                current.setValue(language);
+            }), language != current.getValue());
+            composer.showText((language == current.getValue() ? "* " : "") + CursorColumns.stringResource(
+                    language == AppLanguage.LAO ? R.string.playback_language_lao : R.string.playback_language_chinese, composer));
+            composer.endButton();
+        }
     }
 
     /**
@@ -217,7 +247,7 @@ public final class ProfileScreens {
         String title = email != null && !email.isEmpty() ? email : userId;
         new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, open(router, "profile/feedback"), null,
                 securityContent == null ? null : open(router, "profile/security"), null, reload, onLogout, accountCard, userId,
-                expiresAt != null ? expiresAt.toEpochMilli() : 0L, null,
+                expiresAt != null ? expiresAt.toEpochMilli() : 0L, open(router, "profile/general"),
                 openNotifications, openNotificationSettings, open(router, "profile/consent"), open(router, "profile/permissions")).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 

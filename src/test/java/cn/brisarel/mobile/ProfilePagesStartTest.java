@@ -73,6 +73,18 @@ public class ProfilePagesStartTest {
         }
     }
 
+    /** Job 35: the language page keeps the language picked, which the app's localized parts then read. */
+    @Test
+    public void theLanguagePageKeepsTheLanguagePicked() throws Exception {
+        try (StartFixture app = signedIn()) {
+            assertTrue(app.tap("profile_menu_general"));
+            assertTrue(app.texts().contains("* Chinese"));
+            assertTrue(app.tap("language_lo-LA"));
+            assertTrue(app.texts().contains("* Lao"));
+            assertEquals("lo-LA", ((BrisarelApplication) app.app).getAppState().localeConfig.languageTag());
+        }
+    }
+
     private static String status(StartFixture app, String key) {
         return app.shown().stream().filter(shown -> ("profile_permission_" + key + "_status").equals(shown.tag)).findFirst().get().text;
     }
