@@ -85,6 +85,21 @@ public class ProfilePagesStartTest {
         }
     }
 
+    /** Job 34: the legal row opens the legal page (the app's version, the documents), a document its page, back the list. */
+    @Test
+    public void theLegalPageListsTheDocumentsAndOpensOne() throws Exception {
+        try (StartFixture app = signedIn()) {
+            assertTrue(app.tap("profile_menu_legal"));
+            String version = app.shown().stream().filter(shown -> "profile_legal_version".equals(shown.tag)).findFirst().get().text;
+            assertTrue(version, version.startsWith("Version "));
+            assertTrue(app.tap("profile_legal_terms_of_service"));
+            assertTrue(app.texts().contains("Terms of service"));
+            waitForTag(app, "profile_legal_document");
+            assertTrue(app.tap("profile_back"));
+            waitForTag(app, "profile_legal_privacy_policy");
+        }
+    }
+
     private static String status(StartFixture app, String key) {
         return app.shown().stream().filter(shown -> ("profile_permission_" + key + "_status").equals(shown.tag)).findFirst().get().text;
     }
