@@ -141,16 +141,7 @@ class DeletionServiceTest {
         runBlocking { profileApi.requestAccountDeletion("first-secret", RequestParams.MEMBERSHIP_EXPIRY) { true } }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         try {
-            val auth = TestBackend.authSessions(TestBackend.authRepository(authApi, UUID.randomUUID().toString()), scope)
-            auth.start()
-            val userId = (runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } } as SignedInState).id.userId
-            val purchases = SharedHelper().apply { first = AssetVault(app, "membership-purchases"); second = Dispatchers.IO }
-            val deletion = DeletionService(
-                app, sessionHelper, database, installationHash, ComponentBinding(JobHolder(0), null, null, 2),
-                DashboardSnapshotStore(blobs), null, null, null, null, purchases,
-            )
-            val guard = UnaryMemberRef(1, auth, AuthSessionManager::class.java, "currentSessionGuard", "currentSessionGuard(Ljava/lang/String;)Lkotlin/jvm/functions/Function0;", 0, 4)
-            val page = SessionManager2(PrivacyPreferences(profileApi, null, null), deletion, scope, guard)
+            val (page, userId) = page(authApi, profileApi, scope)
             fun shown(key: String): ScreenDisplayState {
                 page.connect(key)
                 return runBlocking { withTimeout(10_000) { page.stateFlow.first { !(it as ScreenDisplayState).inProgress } } } as ScreenDisplayState
@@ -160,6 +151,46 @@ class DeletionServiceTest {
             val state = shown(userId)
             assertTrue(state.loaded)
             assertEquals(DeletionStatus.PENDING, state.request!!.status)
+            assertNull(state.key)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    /** The deletion page's view model for the account signed in through [authApi], and that account's id. */
+    private fun page(authApi: AuthApi, profileApi: ProfileApi, scope: CoroutineScope): Pair<SessionManager2, String> {
+        val auth = TestBackend.authSessions(TestBackend.authRepository(authApi, UUID.randomUUID().toString()), scope)
+        auth.start()
+        val userId = (runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } } as SignedInState).id.userId
+        val purchases = SharedHelper().apply { first = AssetVault(app, "membership-purchases"); second = Dispatchers.IO }
+        val deletion = DeletionService(
+            app, sessionHelper, database, installationHash, ComponentBinding(JobHolder(0), null, null, 2),
+            DashboardSnapshotStore(blobs), null, null, null, null, purchases,
+        )
+        val guard = UnaryMemberRef(1, auth, AuthSessionManager::class.java, "currentSessionGuard", "currentSessionGuard(Ljava/lang/String;)Lkotlin/jvm/functions/Function0;", 0, 4)
+        return SessionManager2(PrivacyPreferences(profileApi, null, null), deletion, scope, guard) to userId
+    }
+
+    /**
+     * The page's request (SessionManager2.requestDeletion): a wrong password is refused with the server's code; at the
+     * membership's end the request stays pending and nothing is wiped (no key), so the session goes on.
+     */
+    @Test
+    fun aScheduledDeletionStaysPendingAndWipesNothing() {
+        val authApi = AuthApi(ApiService(sessionHelper, 0))
+        runBlocking { authApi.login("ana@example.org", "first-secret") }
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val (page, userId) = page(authApi, ProfileApi(ApiService(sessionHelper, 7)), scope)
+            fun requested(password: String): ScreenDisplayState {
+                page.requestDeletion(userId, password, RequestParams.MEMBERSHIP_EXPIRY)
+                return runBlocking { withTimeout(10_000) { page.stateFlow.first { !(it as ScreenDisplayState).inProgress } } } as ScreenDisplayState
+            }
+
+            assertEquals("account_reauthentication_failed", requested("wrong-secret").error)
+            val state = requested("first-secret")
+            assertEquals(DeletionStatus.PENDING, state.request!!.status)
+            assertNull(state.error)
             assertNull(state.key)
         } finally {
             scope.cancel()
