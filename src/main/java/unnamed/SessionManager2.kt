@@ -56,7 +56,8 @@ class SessionManager2(
      */
     fun requestDeletion(key: String, password: String, mode: RequestParams) {
         if ((stateFlow.value as ScreenDisplayState).inProgress) return
-        val gate = FeatureGate(++lastTimestamp, this, resolver.invoke(key) as Function0<*>, 1)
+        val timestamp = ++lastTimestamp
+        val gate = FeatureGate(timestamp, this, resolver.invoke(key) as Function0<*>, 1)
         stateFlow.value = ScreenDisplayState.copyOf(stateFlow.value as ScreenDisplayState, null, true, false, null, null, 18)
         scope.launch {
             try {
@@ -72,6 +73,11 @@ class SessionManager2(
                         stateFlow.value as ScreenDisplayState, null, false, false, null,
                         ErrorFormatter.format("account_deletion_unavailable", e), 18,
                     )
+                }
+            } finally {
+                // Ended for another account or cancelled, the request leaves no progress behind.
+                if (timestamp == lastTimestamp) {
+                    stateFlow.value = ScreenDisplayState.copyOf(stateFlow.value as ScreenDisplayState, null, false, false, null, null, 2)
                 }
             }
         }
