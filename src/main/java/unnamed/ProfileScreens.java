@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function4;
  * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out. Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
  * FeedbackSettingsContent's over the same state; the security page holds the deletion row, opening the deletion page
- * over the SessionManager2 (job 16), whose end is the accepted deletion's action. The message callback, the modifier
- * and the scoped slot are not used yet: the legal, permissions, help and language pages are still out, so their rows do nothing.
+ * over the SessionManager2 (job 16), whose end is the accepted deletion's action; the legal, permissions and language
+ * pages (jobs 34, 32, 35) are written here. The message callback, the modifier and the scoped slot are not used yet.
  */
 public final class ProfileScreens {
     private ProfileScreens() {
@@ -38,7 +38,7 @@ public final class ProfileScreens {
         Function1 pages = graph -> {
             dz4 builder = (dz4) graph;
             builder.composable("profile/root", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                renderOverview(userId, email, privacy, state, router, onLogout, expiresAt, onRefresh, updateContent, membershipContent, headerContent,
+                renderOverview(userId, email, privacy, state, router, deletion != null, onLogout, expiresAt, onRefresh, updateContent, membershipContent, headerContent,
                         openNotifications, openNotificationSettings, securityContent, sectionContent, membershipShown, hideMembership, (Composer) c);
                 return am7.a;
             }, true, 1518823571));
@@ -258,7 +258,7 @@ public final class ProfileScreens {
         }
     }
 
-    private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, Action onLogout, Instant expiresAt,
+    private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, boolean deletable, Action onLogout, Instant expiresAt,
             Action onRefresh, ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
             Action openNotificationSettings, ComposableContent2 securityContent, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership,
             Composer composer) {
@@ -299,7 +299,7 @@ public final class ProfileScreens {
         };
         String title = email != null && !email.isEmpty() ? email : userId;
         new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, open(router, "profile/feedback"), open(router, "profile/legal"),
-                securityContent == null ? null : open(router, "profile/security"), null, reload, onLogout, accountCard, userId,
+                securityContent == null ? null : open(router, "profile/security"), deletable ? open(router, "profile/deletion") : null, reload, onLogout, accountCard, userId,
                 expiresAt != null ? expiresAt.toEpochMilli() : 0L, open(router, "profile/general"),
                 openNotifications, openNotificationSettings, open(router, "profile/consent"), open(router, "profile/permissions")).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
