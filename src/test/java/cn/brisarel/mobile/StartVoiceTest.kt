@@ -26,7 +26,8 @@ import unnamed.TestBackend
 @Config(sdk = [35])
 class StartVoiceTest {
     private val pcm = ByteArray(32000) { (it * 7 % 251).toByte() }
-    private var fed = 0
+    @Volatile private var fed = 0
+    @Volatile private var open = false
 
     @After
     fun release() = ShadowAudioRecord.clearSource()
@@ -35,9 +36,9 @@ class StartVoiceTest {
     fun aRecordingMadeFromTheTranslationTabIsTranscribedIntoItsInput() {
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(buffer: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                // A microphone's pace: 50 ms of audio a read.
+                // A microphone's pace: 50 ms of audio a read, once the page holds its session.
                 Thread.sleep(20)
-                val count = minOf(size, 1600, pcm.size - fed)
+                val count = if (open) minOf(size, 1600, pcm.size - fed) else 0
                 System.arraycopy(pcm, fed, buffer, offset, count)
                 fed += count
                 return count
@@ -57,6 +58,8 @@ class StartVoiceTest {
             assertTrue(app.tap("tab_translation"))
             assertTrue(app.tap("translation_audio"))
             assertTrue(app.describe(), app.tap("audio_record"))
+            StartFixture.waitFor(500)
+            open = true
             assertTrue(app.describe(), app.waitForText("Stop", 5000))
             val end = System.currentTimeMillis() + 5000
             while (fed < pcm.size && System.currentTimeMillis() < end) StartFixture.waitFor(20)
