@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import cn.brisarel.mobile.R;
 
 /**
  * The voice input page (route translation/audio) over the recording view model's state, written from its caller
  * (ComposeContentLambda2's recording slot): record (the microphone's permission asked through the view model), the
- * elapsed time while it records and its stop, the upload and transcription under way, then the transcript with its
+ * elapsed time while it records and its stop (a refused microphone: the way to the app's settings), the upload and transcription under way, then the transcript with its
  * apply (onSubmit: the text, and whether it is appended to the input shown, label), or the failure's code; back is
  * onBack. The gate state, the dismiss action, the panel options and the extra action are taken and not yet shown.
  */
@@ -21,8 +23,22 @@ public final class RecordingScreens {
         AudioInputState state = (AudioInputState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
         composer.showText(CursorColumns.stringResource(R.string.audio_back_title, composer));
         switch (state.getStatus()) {
-            case IDLE:
             case PERMISSION:
+                // The microphone refused: the way to the app's settings (as ActionRequestHandler's OpenAppSettings).
+                if (state.getPermissionType() == PermissionType.MICROPHONE) {
+                    composer.showText(CursorColumns.stringResource(R.string.audio_permission_message, composer), "audio_permission");
+                    composer.startButton("audio_open_settings", new Action() {
+                        @Override
+                        public Object invoke() {
+                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", composer.context.getPackageName(), null));
+                            composer.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                            return am7.a;
+                        }
+                    }, true);
+                    composer.showText(CursorColumns.stringResource(R.string.audio_open_settings, composer));
+                    composer.endButton();
+                }
+            case IDLE:
                 composer.startButton("audio_record", new Action() {
                     @Override
                     public Object invoke() {
