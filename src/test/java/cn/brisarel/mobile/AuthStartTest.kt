@@ -100,7 +100,7 @@ class AuthStartTest {
             app.type("registration_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
             app.type("registration_password", "chosen-secret")
             app.type("registration_confirmation", "chosen-secret")
-            assertTrue(app.tap("registration_policies"))
+            assertTrue(app.tapWhenShown("registration_policies", 5000))
             assertTrue(app.tapWhenShown("registration_submit", 5000))
             app.see("Account and security")
             assertTrue(server.accounts.values.any { it.phone == "+8613800138000" })
