@@ -448,6 +448,8 @@ public final class AppBootstrap implements Action {
                     // The audio input preferences (brisarel_audio_input) that the recording view model reads (TaggedHolder(context) there).
                     AudioInputSettings applicationHolder = new AudioInputSettings(brisarelApplication.getApplicationContext().getSharedPreferences("brisarel_audio_input", 0));
                     jobHolder3.value = new AudioRecordingViewModel(audioSessionController, audioTaskManager, workEnqueuer, privacyBinding, applicationHolder, applicationHelper, recordingBinding, coroutineScope, allowsNewWork1);
+                    // The recording view model's session follows the signed-in account (nothing else sets it).
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new AuthStateFollower(authSessionManager3, new ValueCollector(8, jobHolder3.value)), 3);
                     ComponentBinding audioInputBinding = new ComponentBinding(jobHolder3, audioTaskManager, workEnqueuer, 2);
                     AudioAssetStore audioAssetStore = new AudioAssetStore(1);
                     ApiService apiService6 = new ApiService(sessionHelper, 4);
@@ -732,6 +734,8 @@ public final class AppBootstrap implements Action {
                     appGraph = new AppGraph(identityCounter, valueHolder, authSessionManager9, weakHolder, sessionRestorer, accountViewModel, dashboardViewModel, historyViewModel, translationController, sessionViewModel, dictionaryViewModel, notificationListViewModel, privacyController, accountDeletionViewModel, standaloneOcrController, deviceInfoProvider, offlineAssetManager, offlineFeatures, emptyHolder, audioInputViewModel, workEnqueuer, audioSessionController, audioAssetStore, playbackDownloadRecord, historyRouter, compositeLambda, audioTaskManager, assetSyncController, audioStore3, localeConfig, updateRepository, membershipCatalogStore, membershipOrdersStore, membershipPurchaseStore, manualPaymentStore, imageTranslationFeatures2, startupPreferences);
                     // The playback notification's OPEN requests, which the main screen opens (PlaybackRequests).
                     appGraph.playbackQueue = new PlaybackRequests();
+                    // Told when MainActivity stops: a recording held by the screen (FOREGROUND_UI) ends there and is uploaded.
+                    appGraph.stopTask = audioInputViewModel::onForeground;
                     PrivacyPreferences consentState = appGraph.consentState;
                     // This applies only if consent is already Accepted when the graph is built.
                     // compareAndSet on the third flag ensures only the first caller to see

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function4;
  * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out. Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
  * FeedbackSettingsContent's over the same state; the security page holds the deletion row, opening the deletion page
- * over the SessionManager2 (job 16), whose end is the accepted deletion's action. The message callback, the modifier
- * and the scoped slot are not used yet: the legal, permissions, help and language pages are still out, so their rows do nothing.
+ * over the SessionManager2 (job 16), whose end is the accepted deletion's action; the legal, permissions and language
+ * pages (jobs 34, 32, 35) are written here. The message callback, the modifier and the scoped slot are not used yet.
  */
 public final class ProfileScreens {
     private ProfileScreens() {
@@ -38,12 +38,27 @@ public final class ProfileScreens {
         Function1 pages = graph -> {
             dz4 builder = (dz4) graph;
             builder.composable("profile/root", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                renderOverview(userId, email, privacy, state, router, onLogout, expiresAt, onRefresh, updateContent, membershipContent, headerContent,
+                renderOverview(userId, email, privacy, state, router, deletion != null, onLogout, expiresAt, onRefresh, updateContent, membershipContent, headerContent,
                         openNotifications, openNotificationSettings, securityContent, sectionContent, membershipShown, hideMembership, (Composer) c);
                 return am7.a;
             }, true, 1518823571));
             page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router, false);
             page(builder, "profile/security", R.string.profile_menu_security, securityContent, router, deletion != null);
+            builder.composable("profile/legal", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
+                legalPage(router, (Composer) c);
+                return am7.a;
+            }, true, 37606023));
+            for (int i = 0; i < LEGAL_DOCUMENTS.length; i++) {
+                int document = i;
+                builder.composable("profile/legal/" + LEGAL_DOCUMENTS[i], null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
+                    legalDocument(router, document, (Composer) c);
+                    return am7.a;
+                }, true, LEGAL_DOCUMENTS[i].hashCode()));
+            }
+            builder.composable("profile/general", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
+                languagePage(router, (Composer) c);
+                return am7.a;
+            }, true, 550148938));
             builder.composable("profile/permissions", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
                 permissionsPage(router, (Composer) c);
                 return am7.a;
@@ -90,6 +105,74 @@ public final class ProfileScreens {
             }
             return am7.a;
         }, true, route.hashCode()));
+    }
+
+    /** The in-app legal documents (job 34): their names under the app's legal assets, and their titles. */
+    private static final String[] LEGAL_DOCUMENTS = {"privacy_policy", "terms_of_service", "licenses"};
+    private static final int[] LEGAL_TITLES = {R.string.about_privacy_policy, R.string.about_terms_of_service, R.string.about_licenses};
+
+    /** The legal page (job 34): the app, its version (the package's, when it has a usable one), and the legal documents' rows. */
+    private static void legalPage(Router router, Composer composer) {
+        composer.startButton("profile_back", new RouterAction(router, 18), true);
+        composer.showText(CursorColumns.stringResource(R.string.profile_legal_title, composer));
+        composer.endButton();
+        composer.showText(CursorColumns.stringResource(R.string.about_tagline, composer));
+        String version;
+        try {
+            android.content.pm.PackageInfo info = composer.context.getPackageManager().getPackageInfo(composer.context.getPackageName(), 0);
+            version = info.versionName != null && !info.versionName.trim().isEmpty() && info.getLongVersionCode() > 0
+                    ? CursorColumns.stringResource(R.string.about_version, new Object[]{info.versionName, String.valueOf(info.getLongVersionCode())}, composer) : null;
+        } catch (Exception e) {
+            version = null;
+        }
+        composer.showText(version != null ? version : CursorColumns.stringResource(R.string.about_version_unknown, composer), "profile_legal_version");
+        for (int i = 0; i < LEGAL_DOCUMENTS.length; i++) {
+            composer.startButton("profile_legal_" + LEGAL_DOCUMENTS[i], open(router, "profile/legal/" + LEGAL_DOCUMENTS[i]), true);
+            composer.showText(CursorColumns.stringResource(LEGAL_TITLES[i], composer));
+            composer.endButton();
+        }
+        composer.showText(CursorColumns.stringResource(R.string.about_copyright, composer));
+    }
+
+    /** A legal document's page: legal/<lo or zh-Hans>/<name>.html from the app's assets, by the interface's language, as text. */
+    private static void legalDocument(Router router, int document, Composer composer) {
+        composer.startButton("profile_back", new RouterAction(router, 18), true);
+        composer.showText(CursorColumns.stringResource(LEGAL_TITLES[document], composer));
+        composer.endButton();
+        String folder = "lo".equals(composer.context.getResources().getConfiguration().getLocales().get(0).getLanguage()) ? "lo" : "zh-Hans";
+        String text;
+        try (java.io.InputStream in = composer.context.getAssets().open("legal/" + folder + "/" + LEGAL_DOCUMENTS[document] + ".html")) {
+            text = android.text.Html.fromHtml(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), 0).toString().trim();
+        } catch (java.io.IOException e) {
+            text = CursorColumns.stringResource(R.string.legal_document_unavailable, composer);
+        }
+        composer.showText(text, "profile_legal_document");
+    }
+
+    /**
+     * The interface language page (job 35): the app's languages, the one in use marked; a pick is kept in the interface
+     * language's preferences (the application's LocaleConfig), which the notifications and services localize by.
+     */
+    private static void languagePage(Router router, Composer composer) {
+        LocaleConfig locale = ((cn.brisarel.mobile.BrisarelApplication) composer.context.getApplicationContext()).getAppState().localeConfig;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeConstants.emptyToken) {
+            remembered = new ModifierHolder(locale.language());
+            composer.updateRememberedValue(remembered);
+        }
+        ModifierHolder current = (ModifierHolder) remembered;
+        composer.startButton("profile_back", new RouterAction(router, 18), true);
+        composer.showText(CursorColumns.stringResource(R.string.profile_menu_language, composer));
+        composer.endButton();
+        for (AppLanguage language : AppLanguage.ENTRIES) {
+            composer.startButton("language_" + language.tag, open(() -> {
+                locale.setLanguage(language);
+                current.setValue(language);
+            }), language != current.getValue());
+            composer.showText((language == current.getValue() ? "* " : "") + CursorColumns.stringResource(
+                    language == AppLanguage.LAO ? R.string.playback_language_lao : R.string.playback_language_chinese, composer));
+            composer.endButton();
+        }
     }
 
     /**
@@ -175,7 +258,7 @@ public final class ProfileScreens {
         }
     }
 
-    private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, Action onLogout, Instant expiresAt,
+    private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, boolean deletable, Action onLogout, Instant expiresAt,
             Action onRefresh, ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
             Action openNotificationSettings, ComposableContent2 securityContent, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership,
             Composer composer) {
@@ -215,9 +298,9 @@ public final class ProfileScreens {
             }
         };
         String title = email != null && !email.isEmpty() ? email : userId;
-        new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, open(router, "profile/feedback"), null,
-                securityContent == null ? null : open(router, "profile/security"), null, reload, onLogout, accountCard, userId,
-                expiresAt != null ? expiresAt.toEpochMilli() : 0L, null,
+        new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, open(router, "profile/feedback"), open(router, "profile/legal"),
+                securityContent == null ? null : open(router, "profile/security"), deletable ? open(router, "profile/deletion") : null, reload, onLogout, accountCard, userId,
+                expiresAt != null ? expiresAt.toEpochMilli() : 0L, open(router, "profile/general"),
                 openNotifications, openNotificationSettings, open(router, "profile/consent"), open(router, "profile/permissions")).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 
