@@ -18,7 +18,7 @@ public final class ComposeUiUtils {
     public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1326405561);
         Object state = ConstantFlowFactory.collectAsState(session.getState(), composer).getValue();
-        // The outcome of the form's own requests (a password reset's mail) shows as its notice.
+        // The outcome of the form's own requests (a password reset's mail) shows as its notice, after the signed-out state's own (account_deleted after a deletion).
         AuthSessionFlags flags = (AuthSessionFlags) ConstantFlowFactory.collectAsState(session.getUiState(), composer).getValue();
         Object draft = composer.rememberedValue();
         if (draft == ComposeConstants.emptyToken) {
@@ -97,7 +97,7 @@ public final class ComposeUiUtils {
                 }
             };
             new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
-                    new FieldFocus(), failure != null ? failure : flags.message, new BiometricLoginFlags(false, false, false, false, null), null, config,
+                    new FieldFocus(), failure != null ? failure : state instanceof SignedOut && ((SignedOut) state).notice != null ? ((SignedOut) state).notice : flags.message, new BiometricLoginFlags(false, false, false, false, null), null, config,
                     (ModifierHolder) biometric, signIn, "", none, none, none, typedDraft.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? phoneReset : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
             if (typedDraft.method == AuthMethod.Phone && session.getRecoveryChallenge() != null) {
                 phoneReset.invoke(null, composer, 0);

@@ -35,7 +35,7 @@ public class ProfilePagesStartTest {
         return app;
     }
 
-    /** Job 16: on the security page the account is deleted at once with its password; the tab signs out. */
+    /** Job 16: on the security page the account is deleted at once with its password; the tab signs out to the sign-in form, which says so. */
     @Test
     public void deletingTheAccountAtOnceSignsOutAndTheServerForgetsIt() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -50,6 +50,8 @@ public class ProfilePagesStartTest {
             assertTrue(app.type("deletion_password", "first-secret"));
             assertTrue(app.tap("deletion_submit"));
             waitForTag(app, "auth_identifier");
+            // The sign-in form says the account was deleted.
+            assertTrue(app.describe(), app.waitForText("account_deleted", 5000));
             // Signing in again fails: the account is gone.
             assertTrue(app.type("auth_identifier", "ana@example.org"));
             assertTrue(app.type("auth_password", "first-secret"));
