@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.core.model.UserTaskKind
@@ -21,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,13 +44,9 @@ class ProfileMembershipTest {
         fun dashboard(userId: String) = DashboardLoaded(DashboardData(DashboardBootstrap(DashboardAccount(userId, "x@example.org", true),
             DashboardUsage(3, false, false, null, null, true), mapOf(UserTaskKind.CASE to true)), null, false), null)
         val state = ModifierHolder(dashboard("someone-else"))
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ c: Any?, ch: Any? ->
+        val view = TestBackend.shown(m01({ c: Any?, ch: Any? ->
             ProfileContent(identity, state.value as DashboardState, catalog, null, null, null, null, 3).invoke(c, ch)
         }, true, 1))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
 
         fun shown(tag: String) = view.composer.shown().firstOrNull { it.tag == tag }?.text
         assertEquals("Loading…", shown("membership_state"))

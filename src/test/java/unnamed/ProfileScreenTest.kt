@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.feature.profile.ProfileApi
@@ -17,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,15 +52,11 @@ class ProfileScreenTest {
         val hide = object : Action {
             override fun invoke(): Any? = UnitValue.INSTANCE.also { membershipShown.value = false }
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(m01({ composer: Any?, _: Any? ->
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             ProfileScreens.renderProfile("u-1", "ana@example.org", privacy, null, null, null, null, null, slot("Security page"), null, null,
                 ContentDefaults.emptyContent, null, slot("Membership section"), slot("Account card"), null, null, null, membershipShown.value as Boolean, hide,
                 composer as Composer, 0)
         }, true, 1))
-        activity.setContentView(view)
-        idle()
         val loaded = privacy.await { !it.loading && it.bootstrap != null }
         assertEquals("ana@example.org", loaded.bootstrap.displayIdentifier)
         return view to privacy
