@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ApiServer;
+import unnamed.TestBackend;
 
 /**
  * The start command (README): starts the app under Robolectric the way Android does, the manifest's
@@ -34,14 +35,13 @@ import server.ApiServer;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        ApiServer server = new ApiServer(0, true);
+        ApiServer server = TestBackend.INSTANCE.server(false);
         for (String account : System.getProperty("start.accounts", "").split(",")) {
             int colon = account.indexOf(':');
             if (colon > 0) {
                 server.addAccount(account.substring(0, colon), null, account.substring(colon + 1));
             }
         }
-        server.pointHostHere();
         try (StartFixture app = new StartFixture(server)) {
             show(app, "start");
             for (String step : steps()) {

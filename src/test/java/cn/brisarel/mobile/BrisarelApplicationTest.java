@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import server.ApiServer;
+import unnamed.TestBackend;
 import unnamed.AppGraph;
 
 /**
@@ -30,8 +31,7 @@ import unnamed.AppGraph;
 public class BrisarelApplicationTest {
     @Test
     public void theManifestsApplicationBuildsTheGraphOnceAndStoresTheIdDashed() throws Exception {
-        try (ApiServer server = new ApiServer(0, true)) {
-            server.pointHostHere();
+        try (ApiServer server = TestBackend.INSTANCE.server(false)) {
             BrisarelApplication app = (BrisarelApplication) RuntimeEnvironment.getApplication();
             StartFixture.signPackage(app);
             app.getSharedPreferences("brisarel_installation", 0).edit().putString("id", "0123456789abcdef0123456789abcdef").commit();
@@ -44,8 +44,7 @@ public class BrisarelApplicationTest {
 
     @Test
     public void aPackageSignedByTwoCertificatesGetsNoGraph() throws Exception {
-        try (ApiServer server = new ApiServer(0, true)) {
-            server.pointHostHere();
+        try (ApiServer server = TestBackend.INSTANCE.server(false)) {
             BrisarelApplication app = (BrisarelApplication) RuntimeEnvironment.getApplication();
             PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
             Signature[] certificates = {
@@ -62,8 +61,7 @@ public class BrisarelApplicationTest {
 
     @Test
     public void aDebuggablePackageGetsNoGraph() throws Exception {
-        try (ApiServer server = new ApiServer(0, true)) {
-            server.pointHostHere();
+        try (ApiServer server = TestBackend.INSTANCE.server(false)) {
             BrisarelApplication app = (BrisarelApplication) RuntimeEnvironment.getApplication();
             StartFixture.signPackage(app);
             app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.ApiServer;
+import unnamed.TestBackend;
 import unnamed.FragmentEntry;
 import unnamed.FragmentHost;
 import unnamed.LifecycleState;
@@ -27,8 +28,7 @@ import unnamed.LifecycleState;
 public class MainActivityLifecycleTest {
     @Test
     public void aHeldFragmentFollowsCreateStartResumePauseStopDestroy() throws Exception {
-        try (ApiServer server = new ApiServer(0, true)) {
-            server.pointHostHere();
+        try (ApiServer server = TestBackend.INSTANCE.server(false)) {
             Application app = RuntimeEnvironment.getApplication();
             StartFixture.signPackage(app);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);

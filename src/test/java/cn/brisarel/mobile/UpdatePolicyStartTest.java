@@ -7,16 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.ApiServer;
+import unnamed.TestBackend;
 
 /** Job 6 of the start: a direct-channel build asks for its update policy, and one that requires a newer build stops new work. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +23,7 @@ import server.ApiServer;
 public class UpdatePolicyStartTest {
     @Test
     public void aPolicyRequiringANewerBuildStopsNewWork() throws Exception {
-        try (ApiServer server = new ApiServer(0, true)) {
-            server.pointHostHere();
+        try (ApiServer server = TestBackend.INSTANCE.server(false)) {
             server.route("GET", "/api/app/update-policy", call -> new ApiServer.Raw("application/json",
                     ("{\"platform\":\"android\",\"channel\":\"direct\",\"revision\":2,\"policy\":{\"package_name\":\"cn.brisarel.mobile\","
                     + "\"enabled\":true,\"latest\":{\"version_code\":9,\"version_name\":\"9\"},\"minimum_supported\":{\"version_code\":9,"
@@ -45,11 +43,9 @@ public class UpdatePolicyStartTest {
             metaData.putString("cn.brisarel.mobile.UPDATE_DESTINATION", "cache");
             info.applicationInfo.metaData = metaData;
 
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+            MainActivity activity = (MainActivity) new StartFixture(server).activity();
             for (int i = 0; i < 200 && activity.container.updateRepository.allowsNewWork(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
+                StartFixture.waitFor(10);
             }
             assertFalse(activity.container.updateRepository.allowsNewWork());
         }
