@@ -16,7 +16,7 @@ import unnamed.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfilePagesStartTest {
-    private static void waitForTag(StartFixture app, String tag) throws InterruptedException {
+    static void waitForTag(StartFixture app, String tag) throws InterruptedException {
         for (int i = 0; i < 100 && app.shown().stream().noneMatch(shown -> tag.equals(shown.tag)); i++) {
             StartFixture.waitFor(100);
         }
@@ -24,13 +24,9 @@ public class ProfilePagesStartTest {
     }
 
     /** The launched app with ana@example.org signed in on its profile tab. */
-    private static StartFixture signedIn() throws Exception {
+    static StartFixture signedIn() throws Exception {
         StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true));
-        assertTrue(app.tap("tab_profile"));
-        waitForTag(app, "auth_identifier");
-        assertTrue(app.type("auth_identifier", "ana@example.org"));
-        assertTrue(app.type("auth_password", "first-secret"));
-        assertTrue(app.tap("auth_login"));
+        assertTrue(app.describe(), app.signIn());
         waitForTag(app, "profile_menu_security");
         return app;
     }

@@ -91,6 +91,12 @@ public final class StartFixture implements AutoCloseable {
         return done;
     }
 
+    /** Signs ana@example.org (first-secret, TestBackend.server's account) in through the profile tab's form; whether the tab then shows the account. */
+    public boolean signIn() throws InterruptedException {
+        return tap("tab_profile") && waitForText("Sign in", 10000) && type("auth_identifier", "ana@example.org")
+                && type("auth_password", "first-secret") && tap("auth_login") && waitForText("ana@example.org", 10000);
+    }
+
     public void back() throws InterruptedException {
         activity().onBackPressed();
         waitFor(0);

@@ -48,12 +48,7 @@ class StartVoiceTest {
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
-            app.tap("tab_profile")
-            assertTrue(app.waitForText("Sign in", 5000))
-            app.type("auth_identifier", "ana@example.org")
-            app.type("auth_password", "first-secret")
-            assertTrue(app.tap("auth_login"))
-            assertTrue(app.waitForText("ana@example.org", 5000))
+            assertTrue(app.describe(), app.signIn())
 
             assertTrue(app.tap("tab_translation"))
             assertTrue(app.tap("translation_audio"))
