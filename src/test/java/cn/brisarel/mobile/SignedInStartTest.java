@@ -22,11 +22,7 @@ public class SignedInStartTest {
     @Test
     public void theHomeShowsTheSignedInAccountAndTheProfileOpensItsInboxAndSettings() throws Exception {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true))) {
-            app.tap("tab_profile");
-            assertTrue(app.waitForText("Sign in", 5000));
-            app.type("auth_identifier", "ana@example.org");
-            app.type("auth_password", "first-secret");
-            app.tap("auth_login");
+            assertTrue(app.describe(), app.signIn());
             assertTrue(app.waitForText("Notifications", 5000));
             app.tap("tab_home");
             assertTrue(app.waitForText("ana@example.org", 5000));
