@@ -36,7 +36,7 @@ public final class ChunkMatcher {
         Object state = ConstantFlowFactory.collectAsState(controller.getPublicState(), composer).getValue();
         AnalysisUiState words = analysis != null ? (AnalysisUiState) ConstantFlowFactory.collectAsState(analysis.getUiStateFlow(), composer).getValue() : null;
         Object speech = playback != null ? ConstantFlowFactory.collectAsState(playback.getState(), composer).getValue() : null;
-        ModifierHolder inputMessage = remember(composer, null);
+        ModifierHolder inputMessage = ContentBlock.remember(composer, null);
         SourceState source = controller.getTranslationState();
         UnaryCallback onText = value -> {
             setText(controller, (String) value);
@@ -84,8 +84,8 @@ public final class ChunkMatcher {
                 }
             }
             composer.startMovableGroup(-1370581191, task.getRequestId());
-            ModifierHolder feedback = remember(composer, null);
-            ModifierHolder revision = remember(composer, translated);
+            ModifierHolder feedback = ContentBlock.remember(composer, null);
+            ModifierHolder revision = ContentBlock.remember(composer, translated);
             for (FeedbackRating rating : FeedbackRating.values()) {
                 composer.startButton("translation_feedback_" + rating.getCode(), new Action() {
                     @Override
@@ -138,15 +138,6 @@ public final class ChunkMatcher {
         composer.showText(CursorColumns.stringResource(R.string.history_title, composer));
         composer.endButton();
         composer.end(false);
-    }
-
-    private static ModifierHolder remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = new ModifierHolder(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (ModifierHolder) value;
     }
 
     /** The input becomes the text, unless a request is being sent or followed; a text whose script shows its direction selects it. */

@@ -228,7 +228,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         RecordingScreens.recordingScreen(recording, null, input, onBack, onApply, onBack, null, onBack, (sj2) composer, 0);
     }
 
-    private static ModifierHolder remember(Composer composer, Object initial) {
+    /** A state held across compositions, made from initial the first time (the tab screens keep theirs with it too). */
+    static ModifierHolder remember(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = new ModifierHolder(initial);

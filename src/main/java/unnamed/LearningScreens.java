@@ -23,10 +23,10 @@ public final class LearningScreens {
 
     public static void renderLearning(DictionaryViewModel viewModel, LearningRepository phrasebook, Action onLogin, lh2 onMessage, Action mayOpenPhrasebook, Composer composer, int changed) {
         composer.startReplaceGroup(-1790473812);
-        ModifierHolder phrasebookOpen = remember(composer, Boolean.FALSE);
-        ModifierHolder category = remember(composer, null);
-        ModifierHolder phraseQuery = remember(composer, "");
-        ModifierHolder selected = remember(composer, null);
+        ModifierHolder phrasebookOpen = ContentBlock.remember(composer, Boolean.FALSE);
+        ModifierHolder category = ContentBlock.remember(composer, null);
+        ModifierHolder phraseQuery = ContentBlock.remember(composer, "");
+        ModifierHolder selected = ContentBlock.remember(composer, null);
         if (phrasebook != null && (Boolean) phrasebookOpen.getValue()) {
             phrasebookScreen(phrasebook, phrasebookOpen, category, phraseQuery, selected, onMessage, composer);
         } else {
@@ -249,14 +249,5 @@ public final class LearningScreens {
                 return am7.a;
             }
         };
-    }
-
-    private static ModifierHolder remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = new ModifierHolder(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (ModifierHolder) value;
     }
 }

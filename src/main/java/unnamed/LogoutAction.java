@@ -196,7 +196,7 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         }
     }
 
-    private static Action action(Runnable body) {
+    static Action action(Runnable body) {
         return new Action() {
             @Override
             public Object invoke() {

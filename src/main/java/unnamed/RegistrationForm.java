@@ -17,7 +17,7 @@ public final class RegistrationForm {
         boolean enabled = !state.loading;
         composer.showText(CursorColumns.stringResource(R.string.registration_title, composer), "registration");
         for (LoginMethod method : LoginMethod.values()) {
-            composer.startButton("registration_method_" + method.name(), action(() -> viewModel.selectMethod(method)), enabled);
+            composer.startButton("registration_method_" + method.name(), LogoutAction.action(() -> viewModel.selectMethod(method)), enabled);
             composer.showText((method == state.method ? "* " : "") + method.name());
             composer.endButton();
         }
@@ -25,7 +25,7 @@ public final class RegistrationForm {
         if (phone) {
             PhoneFormState form = state.phoneForm;
             for (PhoneCountry country : PhoneCountry.values()) {
-                composer.startButton("registration_country_" + country.code, action(() -> viewModel.changeCountry(country)), enabled);
+                composer.startButton("registration_country_" + country.code, LogoutAction.action(() -> viewModel.changeCountry(country)), enabled);
                 composer.showText((country == form.country ? "* " : "") + country.getE164Prefix());
                 composer.endButton();
             }
@@ -33,7 +33,7 @@ public final class RegistrationForm {
                 viewModel.updatePhone((String) value);
                 return am7.a;
             }, enabled);
-            composer.startButton("registration_request_code", action(viewModel::requestCode), enabled && form.resendSeconds <= 0);
+            composer.startButton("registration_request_code", LogoutAction.action(viewModel::requestCode), enabled && form.resendSeconds <= 0);
             composer.showText(CursorColumns.stringResource(R.string.security_submit_request, composer));
             composer.endButton();
             composer.showField("registration_code", form.code, (UnaryCallback) value -> {
@@ -67,20 +67,20 @@ public final class RegistrationForm {
                 return am7.a;
             }, enabled);
         }
-        composer.startButton("registration_policies", action(() -> viewModel.setPoliciesAccepted(!state.policiesAccepted)), enabled);
+        composer.startButton("registration_policies", LogoutAction.action(() -> viewModel.setPoliciesAccepted(!state.policiesAccepted)), enabled);
         // The consent names the terms and the privacy policy of the config's versions by their addresses.
         PhoneBinding config = viewModel.requestJob;
         String consent = CursorColumns.stringResource(R.string.registration_policies_consent, composer);
         composer.showText((state.policiesAccepted ? "* " : "") + (config != null ? String.format(consent, config.termsUrl, config.privacyUrl) : consent));
         composer.endButton();
-        composer.startButton("registration_submit", action(viewModel::submit), enabled);
+        composer.startButton("registration_submit", LogoutAction.action(viewModel::submit), enabled);
         composer.showText(CursorColumns.stringResource(R.string.registration_title, composer));
         composer.endButton();
         if (state.message != null) {
             composer.showText(CursorColumns.stringResource(messageText(state.message), composer), "registration_message");
         }
         if (!phone && "email_verification_sent".equals(state.message)) {
-            composer.startButton("registration_resend", action(() -> session.resendVerification(state.emailForm.email)), enabled);
+            composer.startButton("registration_resend", LogoutAction.action(() -> session.resendVerification(state.emailForm.email)), enabled);
             composer.showText(CursorColumns.stringResource(R.string.auth_message_email_verification_sent, composer));
             composer.endButton();
         }
@@ -104,15 +104,5 @@ public final class RegistrationForm {
             default:
                 return LogoutAction.messageText(message);
         }
-    }
-
-    private static Action action(Runnable body) {
-        return new Action() {
-            @Override
-            public Object invoke() {
-                body.run();
-                return am7.a;
-            }
-        };
     }
 }

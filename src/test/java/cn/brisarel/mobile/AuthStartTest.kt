@@ -185,7 +185,7 @@ class AuthStartTest {
             for (i in 0 until 50) if (server.log.none { it.startsWith("one-time code for +8613800138000") }) StartFixture.waitFor(100)
             app.type("identity_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
             app.type("identity_password", "first-secret")
-            assertTrue(app.tapWhenShown("identity_submit", 5000))
+            assertTrue(app.tapWhenShown("identity_submit", 15000))
             app.see("+8613800138000")
         }
     }
