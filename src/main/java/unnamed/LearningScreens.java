@@ -242,12 +242,6 @@ public final class LearningScreens {
     }
 
     private static Action set(ModifierHolder state, Object value) {
-        return new Action() {
-            @Override
-            public Object invoke() {
-                state.setValue(value);
-                return am7.a;
-            }
-        };
+        return LogoutAction.action(() -> state.setValue(value));
     }
 }

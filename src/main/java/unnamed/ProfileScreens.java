@@ -165,7 +165,7 @@ public final class ProfileScreens {
         composer.showText(CursorColumns.stringResource(R.string.profile_menu_language, composer));
         composer.endButton();
         for (AppLanguage language : AppLanguage.ENTRIES) {
-            composer.startButton("language_" + language.tag, open(() -> {
+            composer.startButton("language_" + language.tag, LogoutAction.action(() -> {
                 locale.setLanguage(language);
                 current.setValue(language);
             }), language != current.getValue());
@@ -233,7 +233,7 @@ public final class ProfileScreens {
             composer.showText(CursorColumns.stringResource(R.string.deletion_mode_title, composer));
             RequestParams[] modes = expiresAt != null ? new RequestParams[]{RequestParams.IMMEDIATE, RequestParams.MEMBERSHIP_EXPIRY} : new RequestParams[]{RequestParams.IMMEDIATE};
             for (RequestParams each : modes) {
-                composer.startButton("deletion_mode_" + each.value, open(() -> mode.setValue(each)), !state.inProgress);
+                composer.startButton("deletion_mode_" + each.value, LogoutAction.action(() -> mode.setValue(each)), !state.inProgress);
                 composer.showText((each == mode.getValue() ? "* " : "") + CursorColumns.stringResource(
                         each == RequestParams.IMMEDIATE ? R.string.deletion_mode_immediate : R.string.deletion_mode_scheduled, composer));
                 composer.endButton();
@@ -245,7 +245,7 @@ public final class ProfileScreens {
                 password.setValue(value);
                 return am7.a;
             }, !state.inProgress);
-            composer.startButton("deletion_submit", open(() -> deletion.requestDeletion(userId, (String) password.getValue(), (RequestParams) mode.getValue())),
+            composer.startButton("deletion_submit", LogoutAction.action(() -> deletion.requestDeletion(userId, (String) password.getValue(), (RequestParams) mode.getValue())),
                     !state.inProgress && !((String) password.getValue()).isEmpty());
             composer.showText(CursorColumns.stringResource(mode.getValue() == RequestParams.IMMEDIATE ? R.string.deletion_confirm_immediate : R.string.deletion_confirm_scheduled, composer));
             composer.endButton();
@@ -304,23 +304,7 @@ public final class ProfileScreens {
                 openNotifications, openNotificationSettings, open(router, "profile/consent"), open(router, "profile/permissions")).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 
-    private static Action open(Runnable body) {
-        return new Action() {
-            @Override
-            public Object invoke() {
-                body.run();
-                return am7.a;
-            }
-        };
-    }
-
     private static Action open(Router router, String route) {
-        return new Action() {
-            @Override
-            public Object invoke() {
-                Router.navigate(router, route);
-                return am7.a;
-            }
-        };
+        return LogoutAction.action(() -> Router.navigate(router, route));
     }
 }
