@@ -32,8 +32,8 @@ class AudioRecordingViewModel internal constructor(
     private val sessionManager: SessionManager,
     private val taskManager: AudioTaskManager,
     private val resultStore: DelegateAdapter,
-    // The consent binding and the recording files' binding as the app graph hands them in.
-    private val ioDispatcher: ComponentBinding,
+    // The consent binding (its third part the privacy view model) and the recording files' binding as the app graph hands them in.
+    private val consentBinding: ComponentBinding,
     private val preferences: AudioInputSettings,
     private val eventLogger: ApplicationHelper,
     private val mainDispatcher: ComponentBinding,
@@ -200,6 +200,10 @@ class AudioRecordingViewModel internal constructor(
         // Consent starts only when the flag is on, no pick is pending and nothing is in progress.
         val canStart = featureFlag() == true && pendingSessionId == null && isIdle()
         if (!canStart) return
+        // The cloud processing consent as the privacy view model last loaded it.
+        (consentBinding.third as PrivacyViewModel).uiState.value.cloudConsent?.let {
+            consent = ConsentState(if (it.accepted) ConsentStatus.Accepted else ConsentStatus.NeedsConsent, it.toImageConsent(), null)
+        }
         // Already accepted consent goes straight to the file pick.
         if (consent?.phase == ConsentStatus.Accepted || consent?.phase == ConsentStatus.Ready) {
             requestConsent()

@@ -3,15 +3,17 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The translation tab's effect (ContentBlock kind 10) over the audio tasks' request router (AppGraph.audioAssetStore's, where
- * the translation tab's audio request, Callback3 kind 6, and MainActivity's audio.OPEN put theirs): each request opens
- * the voice input page (translation/audio); a task's request id is first linked to the recording view model.
+ * The main screen's effect (ContentBlock kind 8, the navigation host) over the audio tasks' request router
+ * (AppGraph.audioAssetStore's, where the translation tab's audio request, Callback3 kind 6, MainActivity's audio.OPEN and
+ * a shared audio file put theirs): each request opens the voice input page (translation/audio) from whichever tab shows;
+ * a task's request id is first linked to the recording view model, a shared file is held in [shared] for the page's card.
  */
 object AudioRequests {
     @JvmStatic
-    fun opener(requests: RequestRouter, recording: AudioRecordingViewModel?, router: Router): suspend (CoroutineScope) -> Unit = {
+    fun opener(requests: RequestRouter, recording: AudioRecordingViewModel?, router: Router, shared: ModifierHolder): suspend (CoroutineScope) -> Unit = {
         for (request in requests) {
             if (request is String) recording?.linkJob(request)
+            if (request is SharedAudioItem) shared.value = request
             router.navigate("translation/audio", null)
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * navigation host with one destination per tab above the tab bar. 9 builds the host's graph, 10 is a tab's destination
  * (that tab's DashboardContent over the app graph's parts), 11 a tab item's click, 12 its navigate options and 13 the
  * screens' back action; 14 and 15 the notification list and settings that the profile opens; 16 the voice input page
- * (translation/audio) that the audio requests open.
+ * (translation/audio) that the audio requests open, from any tab (kind 8's effect).
  */
 public final class ContentBlock implements Action, Function1<Object, Object>, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -20,17 +20,24 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
     public final Tab tab;
     /** The sign-in screens' view model, one for the main screen: nothing else builds it. */
     public final AuthViewModel authViewModel;
+    /** The shared audio file waiting on the voice input page (kinds 9 and 16), one for the main screen. */
+    public final ModifierHolder sharedAudio;
 
     public ContentBlock(int kind, Object owner) {
         this(kind, owner, null, null, null);
     }
 
     public ContentBlock(int kind, Object owner, Router router, Tab tab, AuthViewModel authViewModel) {
+        this(kind, owner, router, tab, authViewModel, null);
+    }
+
+    public ContentBlock(int kind, Object owner, Router router, Tab tab, AuthViewModel authViewModel, ModifierHolder sharedAudio) {
         this.kind = kind;
         this.owner = owner;
         this.router = router;
         this.tab = tab;
         this.authViewModel = authViewModel;
+        this.sharedAudio = sharedAudio;
     }
 
     /** Kind 11: the tab's route on top of the start route, one entry a tab. Kind 13: back to the previous entry. */
@@ -64,7 +71,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         CoroutineScopeRunner.addNavigationRoute(builder, "notifications/settings", null,
                 new ComposableContent2(new ContentBlock(15, this.owner, this.router, null, null), true, 193449301), 254);
         CoroutineScopeRunner.addNavigationRoute(builder, "translation/audio", null,
-                new ComposableContent2(new ContentBlock(16, this.owner, this.router, null, null), true, 2100232), 254);
+                new ComposableContent2(new ContentBlock(16, this.owner, this.router, null, null, this.sharedAudio), true, 2100232), 254);
         return UnitValue.INSTANCE;
     }
 
@@ -90,10 +97,15 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 activity.container.authSessionManager.start();
             }
         }
-        NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, (AuthViewModel) auth), composer);
+        ModifierHolder sharedAudio = remember(composer, null);
+        NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, (AuthViewModel) auth, sharedAudio), composer);
         // A playback notification's OPEN request opens its screen while the main screen lasts.
         if (activity.container.playbackQueue instanceof PlaybackRequests) {
             NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router), composer, router);
+        }
+        // So does an audio request (the voice input's, an audio task's OPEN, a shared file), whichever tab shows.
+        if (activity.container.audioAssetStore != null) {
+            NodeUtils.launchEffect(AudioRequests.opener((RequestRouter) activity.container.audioAssetStore.primary, activity.container.audioRecordingViewModel, router, sharedAudio), composer, activity.container.audioAssetStore);
         }
         // The tab bar: each item puts its tab's route on top of home, once (single top).
         NavIcon[] icons = {NavIcon.TabHome, NavIcon.TabTranslate, NavIcon.TabLearn, NavIcon.TabHistory, NavIcon.TabProfile};
@@ -149,10 +161,6 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             phrasebook = new LearningRepository(activity.getAssets());
             composer.updateRememberedValue(phrasebook);
         }
-        // On the translation tab, an audio request (its voice input's, an audio task's OPEN) opens the voice input page.
-        if (this.tab == Tab.Translation && graph.audioAssetStore != null) {
-            NodeUtils.launchEffect(AudioRequests.opener((RequestRouter) graph.audioAssetStore.primary, graph.audioRecordingViewModel, this.router), composer, graph.audioAssetStore);
-        }
         DashboardContent content = new DashboardContent(this.tab, graph.dashboardViewModel, graph.membershipCatalogStore, graph.translationController,
                 titleState, this.router, graph.analysisViewModel, graph.audioRecordingViewModel, modifier, graph.playbackController,
                 textState, graph.localeConfig, graph.audioAssetStore, graph.dictionaryViewModel, (LearningRepository) phrasebook, graph.updateRepository, graph.historyViewModel,
@@ -207,7 +215,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
     }
 
     /**
-     * Kind 16: the voice input page; an applied transcript becomes the translation input (appended to the text there
+     * Kind 16: the card of a shared audio file waiting there, then the voice input page; an applied transcript becomes the translation input (appended to the text there
      * when asked), then back to the previous entry.
      */
     private void recording(AudioRecordingViewModel recording, TranslationController translation, Composer composer) {
@@ -225,6 +233,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 return onBack.invoke();
             }
         };
+        RecordingScreens.sharedAudioCard(recording, this.sharedAudio, (sj2) composer);
         RecordingScreens.recordingScreen(recording, null, input, onBack, onApply, onBack, null, onBack, (sj2) composer, 0);
     }
 

@@ -18,6 +18,49 @@ public final class RecordingScreens {
     private RecordingScreens() {
     }
 
+    /**
+     * The card of an audio file shared with the app (held in shared until started or discarded), as ComposeLambdaWrapper
+     * case 0 draws it (left out with that class): the voice processing consent's title, the file's name and length, its
+     * body, then start (the consent checked, the file taken as the pick: checkConsent, resume) and discard.
+     */
+    public static void sharedAudioCard(AudioRecordingViewModel viewModel, ModifierHolder shared, sj2 composer) {
+        SharedAudioItem item = shared == null ? null : (SharedAudioItem) shared.getValue();
+        AudioInputState state = (AudioInputState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
+        if (item == null) {
+            return;
+        }
+        composer.showText(CursorColumns.stringResource(R.string.audio_consent_title, composer));
+        String length = item.duration == null ? null : String.format("%02d:%02d", item.duration / 60000L, item.duration / 1000L % 60L);
+        String details = item.name == null ? length : length == null ? item.name : item.name + " \u00b7 " + length;
+        if (details != null) {
+            composer.showText(details, "audio_shared_details");
+        }
+        composer.showText(CursorColumns.stringResource(R.string.audio_consent_body, composer));
+        composer.startButton("audio_shared_start", new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.checkConsent();
+                viewModel.resume(item.uri);
+                // Kept while the consent or the account still stand in the way; taken once the file is being prepared.
+                if (viewModel.getUiState().getValue().getStatus() == RecordingStatus.PREPARING) {
+                    shared.setValue(null);
+                }
+                return am7.a;
+            }
+        }, state.getStatus() == RecordingStatus.IDLE || state.getStatus() == RecordingStatus.CONSENT);
+        composer.showText(CursorColumns.stringResource(R.string.audio_consent_accept, composer));
+        composer.endButton();
+        composer.startButton("audio_shared_discard", new Action() {
+            @Override
+            public Object invoke() {
+                shared.setValue(null);
+                return am7.a;
+            }
+        }, true);
+        composer.showImage("audio_shared_discard_icon", "close");
+        composer.endButton();
+    }
+
     public static void recordingScreen(AudioRecordingViewModel viewModel, Object authState, String label, jh2 onDismiss, zh2 onSubmit, jh2 onBack, Object panelOptions, jh2 onAction, sj2 composer, int changed) {
         composer.startReplaceGroup(2100232);
         AudioInputState state = (AudioInputState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();

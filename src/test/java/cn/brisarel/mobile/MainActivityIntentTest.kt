@@ -1,8 +1,19 @@
 package cn.brisarel.mobile
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import androidx.work.ListenableWorker
+import androidx.work.workDataOf
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
+import java.io.File
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,13 +25,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import unnamed.RequestRouter
-import unnamed.SharedAudioItem
 import unnamed.TestBackend
 
 /**
- * Jobs 3, 4 and 5 of the start: a translation's playback notification opens the translation tab; an audio task and
- * a legal task opened by request id reach their request routers once; a shared audio file reaches the audio router once, read off the main thread.
+ * Jobs 2 to 5 of the start: a shared audio file, read off the main thread, is started from the voice page's card and its
+ * transcript applied to the translation input; a translation's playback notification opens the translation tab; an audio
+ * task opened by request id opens the voice page from the home tab, once; a legal task's id reaches its router once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -35,14 +48,16 @@ class MainActivityIntentTest {
     }
 
     @Test
-    fun anAudioTaskOpenedByItsRequestIdIsRoutedOnce() {
-        val id = UUID.randomUUID().toString()
-        launched(Intent("cn.brisarel.mobile.audio.OPEN").putExtra("request_id", id)) { activity ->
-            val router = activity.container.audioAssetStore!!.primary as RequestRouter
-            assertEquals(id, router.tryReceive().getOrNull())
-            // The id is taken off the intent, so handling it again routes nothing.
-            activity.handleIntent(activity.intent)
-            assertNull(router.tryReceive().getOrNull())
+    fun anAudioTaskOpenedByItsRequestIdOpensTheVoicePageFromAnyTabOnce() {
+        StartFixture(TestBackend.server(false)).use { app ->
+            val open = Intent("cn.brisarel.mobile.audio.OPEN").putExtra("request_id", UUID.randomUUID().toString())
+            app.send(open)
+            assertTrue(app.describe(), app.shown().any { it.tag == "audio_record" })
+            // The id is taken off the intent, so handling it again opens nothing.
+            app.back()
+            (app.activity() as MainActivity).handleIntent(open)
+            StartFixture.waitFor(0)
+            assertTrue(app.describe(), app.shown().none { it.tag == "audio_record" })
         }
     }
 
@@ -68,25 +83,62 @@ class MainActivityIntentTest {
     }
 
     @Test
-    fun aSharedAudioFileReachesTheAudioRouterOnce() {
-        val uri = Uri.parse("content://cn.brisarel.mobile.test/clip.ogg")
-        launched(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/ogg")) { activity ->
-            val router = activity.container.audioAssetStore!!.primary as RequestRouter
-            // The file is read on the IO dispatcher; the item comes back through the main looper.
-            var item: Any? = null
-            for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                item = router.tryReceive().getOrNull()
-                if (item != null) break
-                Thread.sleep(10)
+    fun aSharedAudioFileIsTranscribedIntoTheTranslationInput() {
+        val uri = Uri.parse("content://cn.brisarel.mobile.test/clip.m4a")
+        Robolectric.setupContentProvider(SharedClips::class.java, uri.authority)
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            // Signed in, the profile has loaded the account's cloud consent.
+            assertTrue(app.describe(), app.signIn())
+            app.send(Intent(Intent.ACTION_SEND).setType("audio/mp4").putExtra(Intent.EXTRA_STREAM, uri))
+            assertTrue(app.describe(), app.waitForText("clip.m4a \u00b7 00:01", 5000))
+            assertTrue(app.describe(), app.tap("audio_shared_start"))
+
+            val application = app.app as BrisarelApplication
+            val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
+            assertTrue(app.describe(), app.waitForText("UPLOADING", 5000))
+            val requestId = recording.uiState.value.jobId!!
+            var result: ListenableWorker.Result? = null
+            for (attempt in 0 until 5) {
+                val worker = application.workManagerConfiguration.workerFactory.createWorker(application, AudioTranscriptionWorker::class.java.name,
+                    TestBackend.workerParameters(workDataOf("request_id" to requestId), attempt) {})!!
+                result = worker.startWork().get()
+                if (result == ListenableWorker.Result.success()) break
             }
-            // No provider answers for this file, so it has neither name nor duration.
-            assertEquals(uri, (item as SharedAudioItem).uri)
-            assertNull(item.name)
-            assertNull(activity.intent.data)
-            activity.handleIntent(activity.intent)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertNull(router.tryReceive().getOrNull())
+            assertEquals(ListenableWorker.Result.success(), result)
+            val transcript = "[zh-CN] 1.0 s of audio/mp4, 16000 bytes"
+            assertTrue(app.describe(), app.waitForText(transcript, 10_000))
+            assertTrue(app.tap("audio_result_apply"))
+            assertTrue(app.tap("tab_translation"))
+            assertEquals(transcript, app.shown().first { it.tag == "translation_input" }.text)
         }
     }
+}
+
+/** The sharing app's provider: one 16 kB MP4 audio file, its name and size. */
+class SharedClips : ContentProvider() {
+    private val clip = ByteArray(16000) { (it % 97).toByte() }
+
+    override fun onCreate() = true
+
+    override fun getType(uri: Uri) = "audio/mp4"
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+        val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
+        return MatrixCursor(columns).apply { addRow(columns.map { if (it == OpenableColumns.SIZE) clip.size.toLong() else uri.lastPathSegment }) }
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val file = File.createTempFile("clip", ".m4a").apply { writeBytes(clip); deleteOnExit() }
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?) = null
+
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
