@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The activity's root content and its lambdas, picked by kind. 8 (MainActivity's setContent) is the main screen: a
- * navigation host with one destination per tab above the tab bar. 9 builds the host's graph, 10 is a tab's destination
+ * navigation host with one destination per tab above the tab bar, under the update policy's banner or in place of its
+ * blocking screen (SettingsScreens). 9 builds the host's graph, 10 is a tab's destination
  * (that tab's DashboardContent over the app graph's parts), 11 a tab item's click, 12 its navigate options and 13 the
  * screens' back action; 14 and 15 the notification list and settings that the profile opens; 16 the voice input page
  * (translation/audio) that the audio requests open, from any tab (kind 8's effect).
@@ -98,7 +99,6 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             }
         }
         ModifierHolder sharedAudio = remember(composer, null);
-        NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, (AuthViewModel) auth, sharedAudio), composer);
         // A playback notification's OPEN request opens its screen while the main screen lasts.
         if (activity.container.playbackQueue instanceof PlaybackRequests) {
             NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router), composer, router);
@@ -107,6 +107,35 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         if (activity.container.audioAssetStore != null) {
             NodeUtils.launchEffect(AudioRequests.opener((RequestRouter) activity.container.audioAssetStore.primary, activity.container.audioRecordingViewModel, router, sharedAudio), composer, activity.container.audioAssetStore);
         }
+        AuthViewModel authViewModel = (AuthViewModel) auth;
+        ComposableContent2 content = new ComposableContent2((Function2<Object, Object, Object>) (c, ch) -> {
+            tabs(activity, router, authViewModel, sharedAudio, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, true, -1175474583);
+        ProfileRepository updates = activity.container.updateRepository;
+        if (updates == null) {
+            content.invoke(composer, 0);
+            return UnitValue.INSTANCE;
+        }
+        // An update the policy requires waits until no recording or translation is under way (SettingsScreenContent case 5).
+        boolean blocked = false;
+        if (!updates.allowsNewWork()) {
+            composer.startReplaceGroup(-1175474584);
+            AudioRecordingViewModel recording = activity.container.audioRecordingViewModel;
+            int status = recording == null ? 0 : ((AudioInputState) ConstantFlowFactory.collectAsState(recording.getUiState(), composer).getValue()).getStatus().ordinal();
+            TranslationController translation = activity.container.translationController;
+            Object request = translation == null ? null : ConstantFlowFactory.collectAsState(translation.getPublicState(), composer).getValue();
+            blocked = (status >= RecordingStatus.RECORDING.ordinal() && status <= RecordingStatus.RUNNING.ordinal())
+                    || request instanceof ChangeSetState || request instanceof TaskSubmittedState;
+            composer.endGroup(false);
+        }
+        SettingsScreens.renderSection(updates, blocked, null, content, (sj2) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The main screen's content: the navigation host with one destination per tab above the tab bar. */
+    private static void tabs(MainActivity activity, gz4 router, AuthViewModel auth, ModifierHolder sharedAudio, Composer composer) {
+        NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, auth, sharedAudio), composer);
         // The tab bar: each item puts its tab's route on top of home, once (single top).
         NavIcon[] icons = {NavIcon.TabHome, NavIcon.TabTranslate, NavIcon.TabLearn, NavIcon.TabHistory, NavIcon.TabProfile};
         composer.startReplaceGroup(-1175474582);
@@ -122,7 +151,6 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             composer.endButton();
         }
         composer.endGroup(false);
-        return UnitValue.INSTANCE;
     }
 
     /** Kind 10: the tab's screen, over the parts of the graph that the application built. */

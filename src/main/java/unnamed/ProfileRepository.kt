@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 /**
  * The app's update repository: the update policy the server gives this build's channel, and
  * whether new work (translation, OCR, legal analysis, purchases) may start under it.
@@ -12,8 +16,11 @@ class ProfileRepository(
     val reminders: PreferencesStore,
     @JvmField val record: VerificationRecord?,
 ) {
-    @Volatile
-    private var policy: AppUpdatePolicy? = null
+    private val policyFlow = MutableStateFlow<AppUpdatePolicy?>(null)
+    private val policy: AppUpdatePolicy? get() = policyFlow.value
+
+    /** The policy in force, as the main screen's update banner and blocking screen show it (SettingsScreens). */
+    val policyState: StateFlow<AppUpdatePolicy?> = policyFlow.asStateFlow()
 
     /**
      * Fetches the policy for this build's update channel. A build with no channel (debuggable,
@@ -21,7 +28,7 @@ class ProfileRepository(
      */
     suspend fun checkPolicy() {
         val delivery = (installation.invoke() as AppInfo).delivery
-        policy = if (delivery == null) null else service.fetchPolicy(PolicyRequest(delivery.wireName)).policy
+        policyFlow.value = if (delivery == null) null else service.fetchPolicy(PolicyRequest(delivery.wireName)).policy
     }
 
     /**
@@ -32,6 +39,13 @@ class ProfileRepository(
         val current = policy ?: return true
         val minimum = current.minimumSupported ?: return true
         return !current.enabled || (installation.invoke() as AppInfo).versionCode >= minimum.versionCode
+    }
+
+    /** The update on offer: the policy in force when it is enabled and its latest build is newer than this one. */
+    fun currentUpdate(): AppUpdatePolicy? {
+        val current = policy ?: return null
+        val latest = current.latest ?: return null
+        return current.takeIf { it.enabled && latest.versionCode > (installation.invoke() as AppInfo).versionCode }
     }
 
     fun reload(): Boolean = allowsNewWork()

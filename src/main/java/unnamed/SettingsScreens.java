@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Map;
+
+import cn.brisarel.mobile.R;
+
+/**
+ * The update policy's part of the main screen, written from its caller (SettingsScreenContent case 5, left out, whose
+ * renderSection no file held): while the policy in force requires a newer build (the update repository allows no new
+ * work) and no work is under way (blocked), the blocking screen takes the place of the content: the policy's title and
+ * notes, and its update opened; otherwise an update on offer shows its banner (update.optional: title, notes, update,
+ * later) above the content. The update routes (SettingsScreenContent case 6, whose pages wait with AccountPageContent)
+ * are taken and not yet shown.
+ */
+public final class SettingsScreens {
+    private SettingsScreens() {
+    }
+
+    public static void renderSection(ProfileRepository updates, boolean blocked, zh2 routes, ComposableContent2 content, sj2 composer, int changed) {
+        composer.startReplaceGroup(-3971051);
+        AppUpdatePolicy policy = (AppUpdatePolicy) ConstantFlowFactory.collectAsState(updates.getPolicyState(), composer).getValue();
+        // The update put off with later, until another is offered.
+        ModifierHolder later = ContentBlock.remember(composer, null);
+        if (policy != null && !updates.allowsNewWork() && !blocked) {
+            composer.startReplaceGroup(1);
+            composer.showText(text(policy.title, composer.context), "update.required");
+            composer.showText(text(policy.releaseNotes, composer.context));
+            composer.showText(CursorColumns.stringResource(R.string.auth_message_upgrade_required, composer));
+            open(policy, "update.required.open", composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2);
+            AppUpdatePolicy offered = updates.currentUpdate();
+            if (offered != null && !offered.equals(later.getValue())) {
+                composer.showText(text(offered.title, composer.context), "update.optional");
+                composer.showText(text(offered.releaseNotes, composer.context));
+                open(offered, "update.optional.open", composer);
+                composer.startButton("update.optional.later", new Action() {
+                    @Override
+                    public Object invoke() {
+                        later.setValue(offered);
+                        return am7.a;
+                    }
+                }, true);
+                composer.showText(CursorColumns.stringResource(R.string.update_later, composer));
+                composer.endButton();
+            }
+            content.invoke(composer, 0);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The update's button: its address opened by the system (the store's page or the direct download). */
+    private static void open(AppUpdatePolicy policy, String tag, sj2 composer) {
+        composer.startButton(tag, new Action() {
+            @Override
+            public Object invoke() {
+                composer.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(policy.updateUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return am7.a;
+            }
+        }, true);
+        composer.showText(CursorColumns.stringResource(R.string.update_open, composer));
+        composer.endButton();
+    }
+
+    /** The text in the interface's language, else in English, else the first the policy gives. */
+    private static String text(LocalizedText text, Context context) {
+        String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        Object english = null;
+        Object first = null;
+        for (Object item : text.texts.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            String tag = (String) entry.getKey();
+            if (tag.equals(language) || tag.startsWith(language + "-")) {
+                return (String) entry.getValue();
+            }
+            english = tag.equals("en") ? entry.getValue() : english;
+            first = first == null ? entry.getValue() : first;
+        }
+        return (String) (english != null ? english : first);
+    }
+}
