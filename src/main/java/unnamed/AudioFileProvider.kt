@@ -24,7 +24,9 @@ class AudioFileProvider(
     fun importAudio(ownerId: String, assetId: String, uri: Uri): AudioAsset {
         val resolver = context.contentResolver
         val mimeType = resolver.getType(uri)
+        // An MP4 video (which MainActivity takes as shared audio) is read as its audio: the MP4 container.
         val container = AudioContainer.entries.firstOrNull { it.mimeType == mimeType }
+            ?: AudioContainer.MP4.takeIf { mimeType == "video/mp4" }
             ?: throw AudioException("Unsupported audio file")
         val size = resolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null

@@ -31,7 +31,7 @@ import unnamed.RequestRouter
 import unnamed.TestBackend
 
 /**
- * Jobs 2 to 5 of the start: a shared audio file, read off the main thread, is started from the voice page's card and its
+ * Jobs 2 to 5 of the start: an opened MP4 file, read off the main thread, is started from the voice page's card and its
  * transcript applied to the translation input; a translation's playback notification opens the translation tab; an audio
  * task opened by request id opens the voice page from the home tab, once; a legal task's id reaches its router once.
  */
@@ -83,8 +83,8 @@ class MainActivityIntentTest {
     }
 
     @Test
-    fun aSharedAudioFileIsTranscribedIntoTheTranslationInput() {
-        val uri = Uri.parse("content://cn.brisarel.mobile.test/clip.m4a")
+    fun anOpenedMp4IsTranscribedIntoTheTranslationInput() {
+        val uri = Uri.parse("content://cn.brisarel.mobile.test/clip.mp4")
         Robolectric.setupContentProvider(SharedClips::class.java, uri.authority)
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
             MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
@@ -93,8 +93,8 @@ class MainActivityIntentTest {
         StartFixture(server).use { app ->
             // Signed in, the profile has loaded the account's cloud consent.
             assertTrue(app.describe(), app.signIn())
-            app.send(Intent(Intent.ACTION_SEND).setType("audio/mp4").putExtra(Intent.EXTRA_STREAM, uri))
-            assertTrue(app.describe(), app.waitForText("clip.m4a \u00b7 00:01", 5000))
+            app.send(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/mp4"))
+            assertTrue(app.describe(), app.waitForText("clip.mp4 \u00b7 00:01", 5000))
             assertTrue(app.describe(), app.tap("audio_shared_start"))
 
             val application = app.app as BrisarelApplication
@@ -118,13 +118,13 @@ class MainActivityIntentTest {
     }
 }
 
-/** The sharing app's provider: one 16 kB MP4 audio file, its name and size. */
+/** The sharing app's provider: one 16 kB MP4 video, its name and size. */
 class SharedClips : ContentProvider() {
     private val clip = ByteArray(16000) { (it % 97).toByte() }
 
     override fun onCreate() = true
 
-    override fun getType(uri: Uri) = "audio/mp4"
+    override fun getType(uri: Uri) = "video/mp4"
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
         val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
@@ -132,7 +132,7 @@ class SharedClips : ContentProvider() {
     }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val file = File.createTempFile("clip", ".m4a").apply { writeBytes(clip); deleteOnExit() }
+        val file = File.createTempFile("clip", ".mp4").apply { writeBytes(clip); deleteOnExit() }
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 
