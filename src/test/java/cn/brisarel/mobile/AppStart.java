@@ -1,10 +1,7 @@
 package cn.brisarel.mobile;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.net.Uri;
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -26,8 +23,9 @@ import unnamed.TestBackend;
  *
  * <p>Steps come from -Dstart.steps (separated by ';') or -Dstart.file (one a line):
  * {@code tap NAME} (a button's tag or label), {@code type TAG TEXT}, {@code back},
- * {@code intent ACTION [data=URI] [type=MIME] [KEY=VALUE...]}, {@code open FILE MIME} and
- * {@code share FILE MIME} (VIEW or SEND of the file behind a content URI), {@code wait MILLIS}.
+ * {@code intent ACTION [data=URI] [type=MIME] [KEY=VALUE...]}, {@code open FILE MIME [MILLIS]} and
+ * {@code share FILE MIME [MILLIS]} (VIEW or SEND of the file behind a sharing app's content URI, its media
+ * length MILLIS), {@code wait MILLIS}.
  * -Dstart.accounts=email:password,... adds accounts to the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,18 +79,9 @@ public class AppStart {
                 break;
             case "open":
             case "share": {
-                Uri uri = Uri.parse("content://" + app.app.getPackageName() + ".start/" + new File(words[1]).getName());
-                shadowOf(app.app.getContentResolver()).registerInputStream(uri,
-                        new ByteArrayInputStream(Files.readAllBytes(new File(words[1]).toPath())));
-                Intent intent = new Intent(words[0].equals("open") ? Intent.ACTION_VIEW : Intent.ACTION_SEND);
-                if (words[0].equals("open")) {
-                    intent.setDataAndType(uri, words[2]);
-                } else {
-                    intent.setType(words[2]);
-                    intent.putExtra(Intent.EXTRA_STREAM, uri);
-                }
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                app.send(intent);
+                // open FILE MIME [MILLIS]: the file's length as its metadata gives it.
+                String[] parts = step.split("\\s+");
+                app.open(new File(parts[1]), parts[2], parts.length > 3 ? Long.parseLong(parts[3]) : 0L, words[0].equals("share"));
                 break;
             }
             case "wait":

@@ -1,15 +1,7 @@
 package cn.brisarel.mobile
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.media.MediaMetadataRetriever
-import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.provider.OpenableColumns
 import androidx.work.ListenableWorker
 import androidx.work.workDataOf
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
@@ -25,8 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.util.DataSource
 import unnamed.RequestRouter
 import unnamed.TestBackend
 
@@ -84,17 +74,14 @@ class MainActivityIntentTest {
 
     @Test
     fun anOpenedMp4IsTranscribedIntoTheTranslationInput() {
-        val uri = Uri.parse("content://cn.brisarel.mobile.test/clip.mp4")
-        Robolectric.setupContentProvider(SharedClips::class.java, uri.authority)
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
-            MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
+        val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 97).toByte() }); deleteOnExit() }
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
             // Signed in, the profile has loaded the account's cloud consent.
             assertTrue(app.describe(), app.signIn())
-            app.send(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/mp4"))
-            assertTrue(app.describe(), app.waitForText("clip.mp4 \u00b7 00:01", 5000))
+            app.open(clip, "video/mp4", 1000L, false)
+            assertTrue(app.describe(), app.waitForText("${clip.name} \u00b7 00:01", 5000))
             assertTrue(app.describe(), app.tap("audio_shared_start"))
 
             val application = app.app as BrisarelApplication
@@ -116,29 +103,4 @@ class MainActivityIntentTest {
             assertEquals(transcript, app.shown().first { it.tag == "translation_input" }.text)
         }
     }
-}
-
-/** The sharing app's provider: one 16 kB MP4 video, its name and size. */
-class SharedClips : ContentProvider() {
-    private val clip = ByteArray(16000) { (it % 97).toByte() }
-
-    override fun onCreate() = true
-
-    override fun getType(uri: Uri) = "video/mp4"
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
-        val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
-        return MatrixCursor(columns).apply { addRow(columns.map { if (it == OpenableColumns.SIZE) clip.size.toLong() else uri.lastPathSegment }) }
-    }
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val file = File.createTempFile("clip", ".mp4").apply { writeBytes(clip); deleteOnExit() }
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-    }
-
-    override fun insert(uri: Uri, values: ContentValues?) = null
-
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }

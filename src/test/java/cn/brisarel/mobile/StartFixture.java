@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -19,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import server.ApiServer;
 import unnamed.ComposeView;
 import unnamed.Composer;
@@ -26,7 +31,7 @@ import unnamed.Composer;
 /**
  * The app started as Android starts it, for the start command and the job tests: the manifest's application,
  * the package signed by one certificate, the release origin at the server stand-in (TestBackend.server), then
- * the launcher activity by its launch intent; and the user's hands: tap, type, back, an intent, wait.
+ * the launcher activity by its launch intent; and the user's hands: tap, type, back, an intent, a file opened or shared, wait.
  */
 public final class StartFixture implements AutoCloseable {
     public final ApiServer server;
@@ -106,6 +111,23 @@ public final class StartFixture implements AutoCloseable {
     public void send(Intent intent) throws InterruptedException {
         controller.newIntent(intent);
         waitFor(0);
+    }
+
+    /**
+     * Opens (VIEW) or shares (SEND) [file] as another app does: behind a content URI of the sharing app's provider
+     * (StartFiles), with the length in milliseconds that the media's metadata gives (0: none).
+     */
+    public void open(File file, String mime, long durationMillis, boolean share) throws InterruptedException {
+        Robolectric.setupContentProvider(StartFiles.class, StartFiles.AUTHORITY);
+        StartFiles.FILES.put(file.getName(), new Object[] {file, mime});
+        Uri uri = Uri.parse("content://" + StartFiles.AUTHORITY + "/" + file.getName());
+        if (durationMillis > 0) {
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    Long.toString(durationMillis));
+        }
+        Intent intent = share ? new Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, uri)
+                : new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime);
+        send(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     /** Lets the app's background work (network, database) run, then runs what it posted to the main thread. */
