@@ -6,13 +6,15 @@ import kotlinx.coroutines.CoroutineScope
  * The main screen's effect (ContentBlock kind 8, the navigation host) over the audio tasks' request router
  * (AppGraph.audioAssetStore's, where the translation tab's audio request, Callback3 kind 6, MainActivity's audio.OPEN and
  * a shared audio file put theirs): each request opens the voice input page (translation/audio) from whichever tab shows;
- * a task's request id is first linked to the recording view model, a shared file is held in [shared] for the page's card.
+ * a task's request id is first linked to the recording view model (one it refuses opens nothing), a shared file is held
+ * in [shared] for the page's card.
  */
 object AudioRequests {
     @JvmStatic
     fun opener(requests: RequestRouter, recording: AudioRecordingViewModel?, router: Router, shared: ModifierHolder): suspend (CoroutineScope) -> Unit = {
         for (request in requests) {
-            if (request is String) recording?.linkJob(request)
+            // A task's request id opens the page only once the recording view model takes it (as MultiStepCoroutine kind 7).
+            if (request is String && recording?.linkJob(request) != true) continue
             if (request is SharedAudioItem) shared.value = request
             router.navigate("translation/audio", null)
         }

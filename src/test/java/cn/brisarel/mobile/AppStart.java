@@ -26,7 +26,8 @@ import unnamed.TestBackend;
  * {@code intent ACTION [data=URI] [type=MIME] [KEY=VALUE...]}, {@code open FILE MIME [MILLIS]} and
  * {@code share FILE MIME [MILLIS]} (VIEW or SEND of the file behind a sharing app's content URI, its media
  * length MILLIS), {@code wait MILLIS}.
- * -Dstart.accounts=email:password,... adds accounts to the server stand-in.
+ * -Dstart.accounts=email:password,... adds accounts to the server stand-in; -Dstart.update=MINIMUM makes the build a
+ * direct-channel one under a policy offering build 9 and requiring MINIMUM.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -39,6 +40,10 @@ public class AppStart {
             if (colon > 0) {
                 server.addAccount(account.substring(0, colon), null, account.substring(colon + 1));
             }
+        }
+        // -Dstart.update=MINIMUM: a direct-channel build, the server's policy offering build 9 and requiring MINIMUM.
+        if (System.getProperty("start.update") != null) {
+            StartFixture.directUpdates(server, Integer.parseInt(System.getProperty("start.update")));
         }
         try (StartFixture app = new StartFixture(server)) {
             show(app, "start");

@@ -10,11 +10,13 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,30 @@ public final class StartFixture implements AutoCloseable {
         shadowOf(signing).setSignatures(new Signature[] {certificate});
         info.signingInfo = signing;
         info.signatures = new Signature[] {certificate};
+    }
+
+    /**
+     * The host's part of a direct-channel build, before the start: the build's update meta-data (the channel, the start's
+     * signing certificate, the destination), and the server's policy for it: latest build 9, minimum supported [minimum].
+     */
+    public static void directUpdates(ApiServer server, int minimum) throws Exception {
+        server.route("GET", "/api/app/update-policy", call -> new ApiServer.Raw("application/json",
+                ("{\"platform\":\"android\",\"channel\":\"direct\",\"revision\":2,\"policy\":{\"package_name\":\"cn.brisarel.mobile\","
+                + "\"enabled\":true,\"latest\":{\"version_code\":9,\"version_name\":\"9\"},\"minimum_supported\":{\"version_code\":" + minimum + ","
+                + "\"version_name\":\"" + minimum + "\"},\"force_enabled\":true,\"title\":{\"en\":\"Version 9\"},\"release_notes\":{\"en\":\"Faster OCR\"},"
+                + "\"update_url\":\"https://api.product.example/app.apk\",\"published_at\":\"2026-12-01T00:00:00Z\"}}").getBytes(StandardCharsets.UTF_8)));
+        Application app = RuntimeEnvironment.getApplication();
+        signPackage(app);
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        StringBuilder digest = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(info.signingInfo.getApkContentsSigners()[0].toByteArray())) {
+            digest.append(String.format("%02X", b));
+        }
+        Bundle metaData = new Bundle();
+        metaData.putString("cn.brisarel.mobile.UPDATE_CHANNEL", "direct");
+        metaData.putString("cn.brisarel.mobile.UPDATE_SIGNING_SHA256", digest.toString());
+        metaData.putString("cn.brisarel.mobile.UPDATE_DESTINATION", "cache");
+        info.applicationInfo.metaData = metaData;
     }
 
     public Activity activity() {
