@@ -243,8 +243,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
     }
 
     /**
-     * Kind 16: the card of a shared audio file waiting there, then the voice input page; an applied transcript becomes the translation input (appended to the text there
-     * when asked), then back to the previous entry.
+     * Kind 16: the card of a shared audio file waiting there, then the voice input page; an applied transcript becomes
+     * the translation input (appended to the text there when asked), then back to the previous entry.
      */
     private void recording(AudioRecordingViewModel recording, TranslationController translation, Composer composer) {
         Object back = composer.rememberedValue();

@@ -81,6 +81,8 @@ public final class RecordingScreens {
                     composer.showText(CursorColumns.stringResource(R.string.audio_open_settings, composer));
                     composer.endButton();
                 }
+            // A consent still to be given (the card's start without the cloud consent accepted) leaves the page idle.
+            case CONSENT:
             case IDLE:
                 composer.startButton("audio_record", new Action() {
                     @Override

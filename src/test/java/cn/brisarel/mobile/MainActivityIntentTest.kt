@@ -17,13 +17,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.RecordingStatus
 import unnamed.RequestRouter
 import unnamed.TestBackend
 
 /**
  * Jobs 2 to 5 of the start: an opened MP4 file, read off the main thread, is started from the voice page's card and its
- * transcript applied to the translation input; a translation's playback notification opens the translation tab; an audio
- * task opened by request id opens the voice page from the home tab, once; a legal task's id reaches its router once.
+ * transcript applied to the translation input, while without the cloud consent a shared file waits on its card; a
+ * translation's playback notification opens the translation tab; an audio task opened by request id opens the voice
+ * page from the home tab, once; a legal task's id reaches its router once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -69,6 +71,20 @@ class MainActivityIntentTest {
             assertNull(router.tryReceive().getOrNull())
             activity.onNewIntent(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id))
             assertEquals(id, router.tryReceive().getOrNull())
+        }
+    }
+
+    @Test
+    fun aSharedFileWaitsOnItsCardWhileTheCloudConsentIsNotGiven() {
+        val clip = File.createTempFile("clip", ".m4a").apply { writeBytes(ByteArray(16000) { (it % 89).toByte() }); deleteOnExit() }
+        StartFixture(TestBackend.server()).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            app.open(clip, "audio/mp4", 1000L, true)
+            assertTrue(app.describe(), app.waitForText("${clip.name} \u00b7 00:01", 5000))
+            assertTrue(app.tap("audio_shared_start"))
+            val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
+            assertEquals(RecordingStatus.CONSENT, recording.uiState.value.status)
+            assertTrue(app.describe(), app.shown().any { it.tag == "audio_shared_start" } && app.shown().any { it.tag == "audio_record" })
         }
     }
 
