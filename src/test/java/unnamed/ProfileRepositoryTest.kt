@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.ApiServer
 
-/** The update repository's gate on new work (job 6): it follows the policy the server gives this build's channel. */
+/** The update repository's gate on new work and the update it offers (job 6): it follows the policy the server gives this build's channel. */
 class ProfileRepositoryTest {
     private val server = TestBackend.server(false)
     private val service = UpdatePolicyService(NetworkConfig.INSTANCE)
@@ -51,6 +51,24 @@ class ProfileRepositoryTest {
         servePolicy("null")
         repository.checkPolicy()
         assertTrue(repository.allowsNewWork())
+    }
+
+    @Test
+    fun onlyANewerBuildOfAnEnabledPolicyIsOnOffer() = runBlocking {
+        val repository = repository(UpdateDelivery.DIRECT)
+        requireVersion(13)
+        repository.checkPolicy()
+        assertEquals(null, repository.currentUpdate())
+        requireVersion(14)
+        repository.checkPolicy()
+        assertEquals(14L, repository.currentUpdate()!!.latest!!.versionCode)
+        servePolicy(
+            """{"package_name":"cn.brisarel.mobile","enabled":false,"latest":{"version_code":14,"version_name":"2.0"},""" +
+                """"minimum_supported":null,"force_enabled":false,"minimum_android_api":null,"title":{"zh":"t"},""" +
+                """"release_notes":{"zh":"n"},"update_url":"https://example.org/u","published_at":"2026-12-01T00:00:00Z"}"""
+        )
+        repository.checkPolicy()
+        assertEquals(null, repository.currentUpdate())
     }
 
     @Test
