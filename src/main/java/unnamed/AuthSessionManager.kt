@@ -15,6 +15,7 @@ import unnamed.AuthSessionFlags as UiState
 import unnamed.Identifier as AuthRequest
 import unnamed.KeyStore2 as CredentialStore
 import unnamed.PhoneBinding as SessionConfig
+import unnamed.QuickLoginManager as LoginHandler
 import unnamed.SessionCallback as Callback
 import unnamed.SignedOut as SessionConfigured
 
@@ -102,6 +103,84 @@ class AuthSessionManager(
                 message = if (error == null) "biometric_disabled" else "biometric_clear_failed",
             )
         updateAuthState()
+    }
+
+    /**
+     * The security page's quick-login switch (job 13): the password is checked by signing in again with the account's
+     * own identifier, and only for the same account is the credential sealed into the quick-login store; another
+     * answer drops any stored one. The page shows the outcome's key.
+     */
+    fun enableBiometric(password: String) {
+        val manager = biometricManager ?: return
+        val identity = (sessionState.value as? SignedInState)?.id ?: return
+        val identifier = identifierOf(identity) ?: return
+        // 1 to 128 code points, and not while another step runs.
+        if (password.isEmpty() || password.codePointCount(0, password.length) > 128 || authState.value.loading) return
+        val guard = currentSessionGuard(identity.userId)
+        authState.value = authState.value.copy(loading = true, message = null)
+        scope.launch {
+            val message =
+                try {
+                    val checked = auth.loginWithPhone(identifier, password)
+                    if (checked is AuthResult.Success && checked.identity.userId == identity.userId) {
+                        if (manager.buildSealedPayload(identity, identifier, password, guard) == SealResult.Sealed) "biometric_enabled" else "biometric_cancelled"
+                    } else {
+                        manager.store.clear()
+                        "biometric_invalidated"
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    if (e is ApiException || e is PasswordChangeRequiredException) mapError(e).code else "biometric_failed"
+                }
+            updateAuthState()
+            authState.value = authState.value.copy(loading = false, message = message)
+        }
+    }
+
+    /**
+     * The sign-in form's quick login (job 13): the biometric prompt unlocks the stored credential, which signs in; the
+     * account it gives is the session's, as after a sign-in. Otherwise the form shows why (a credential the server no
+     * longer takes is dropped).
+     */
+    fun loginWithBiometrics() {
+        val manager = biometricManager ?: return
+        if (closed || authState.value.loading || sessionState.value == SessionLoading) return
+        generation += 1L
+        val requestGeneration = generation
+        authState.value = authState.value.copy(loading = true, message = null)
+        scope.launch {
+            val outcome =
+                try {
+                    manager.loginWithBiometric({}) { generation == requestGeneration }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    BiometricUnlockResult.BiometricFailure(mapError(e).code)
+                }
+            updateAuthState()
+            authState.value = authState.value.copy(loading = false)
+            if (generation != requestGeneration) return@launch
+            when (outcome) {
+                is BiometricUnlockResult.AuthSuccess -> {
+                    runCatching { loggedOut?.invoke(outcome.identity) }
+                    sessionState.value = SignedInState(outcome.identity)
+                }
+                is BiometricUnlockResult.BiometricFailure -> authState.value = authState.value.copy(message = outcome.code)
+                BiometricUnlockResult.QuickLoginInvalidated -> authState.value = authState.value.copy(message = "biometric_invalidated")
+                BiometricUnlockResult.BiometricCancelled -> authState.value = authState.value.copy(message = "biometric_cancelled")
+                BiometricUnlockResult.BiometricUnavailable -> authState.value = authState.value.copy(message = "biometric_unavailable")
+                BiometricUnlockResult.BiometricLockout -> authState.value = authState.value.copy(message = "biometric_lockout")
+            }
+        }
+    }
+
+    /** The account's own sign-in identifier: its email, else its phone under the country of its calling prefix. */
+    private fun identifierOf(identity: IdentityInfo): AuthRequest? {
+        identity.email?.let { return EmailAddress(it) }
+        val phone = identity.phone ?: return null
+        val country = PhoneCountry.entries.firstOrNull { phone.startsWith(it.e164Prefix) } ?: return null
+        return PhoneNumber(country, phone)
     }
 
     fun createRetry(id: String): RetryCallback {

@@ -99,15 +99,3 @@ class SignInFlow(
     @JvmField val onSignedOut: GenerationCallback,
     @JvmField val requests: RequestRegistry,
 )
-
-/**
- * The quick login's side of the session manager (QuickLoginManager's constructor pair): its
- * credential store, and the handed-over session the quick login was last armed in.
- */
-class LoginHandler(@JvmField val auth: AuthRepository, @JvmField val store: KeyStore2) {
-    @JvmField var session: AuthSession? = null
-
-    fun remember(session: AuthSession) {
-        this.session = session
-    }
-}

@@ -13,7 +13,8 @@ public final class ComposeUiUtils {
      * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
      * a request runs and shows a failed sign-in's code; one that asks for the first password's change offers the new
      * password's field. Its forgot button has the server mail a reset link to the email typed (job 12), the outcome's key
-     * the form's notice; on a phone it texts a reset code, then the code and a new password reset it. Below it the registration form (jobs 10 and 11) over the registration view model. Until the auth config is known (the session's start) only the back slot shows.
+     * the form's notice; on a phone it texts a reset code, then the code and a new password reset it. With a quick login stored, its button
+     * signs in through the biometric prompt (job 13). Below it the registration form (jobs 10 and 11) over the registration view model. Until the auth config is known (the session's start) only the back slot shows.
      */
     public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1326405561);
@@ -96,9 +97,13 @@ public final class ComposeUiUtils {
                     return am7.a;
                 }
             };
+            // The quick login (job 13): its button while a credential is stored, usable while its key is there, no step runs
+            // and no sign-out's local cleanup is pending.
+            boolean cleaning = state instanceof SignedOut && ((SignedOut) state).cleanupPending;
+            BiometricLoginFlags quickLogin = new BiometricLoginFlags(flags.biometricEnabled && !cleaning, flags.loading, false, flags.biometricStored, null);
             new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
-                    new FieldFocus(), failure != null ? failure : state instanceof SignedOut && ((SignedOut) state).notice != null ? ((SignedOut) state).notice : flags.message, new BiometricLoginFlags(false, false, false, false, null), null, config,
-                    (ModifierHolder) biometric, signIn, "", none, none, none, typedDraft.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? phoneReset : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
+                    new FieldFocus(), failure != null ? failure : state instanceof SignedOut && ((SignedOut) state).notice != null ? ((SignedOut) state).notice : flags.message, quickLogin, null, config,
+                    (ModifierHolder) biometric, signIn, "", none, LogoutAction.action(session::loginWithBiometrics), none, typedDraft.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? phoneReset : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
             if (typedDraft.method == AuthMethod.Phone && session.getRecoveryChallenge() != null) {
                 phoneReset.invoke(null, composer, 0);
             }

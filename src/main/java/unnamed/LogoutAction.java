@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * before it loaded), the phone with whether it is a verified sign-in method; the buttons that open the email editor (no
  * email yet) and the phone editor (bind or change), both only while the page's config allows binding and no step runs;
  * the open editor (job 15: IdentityBindingSubmit sends it), the page's message, a refreshing line while the page loads,
- * a reload (not while a step runs), and sign-out through the session manager.
+ * a reload (not while a step runs), the quick login's switch (job 13), and sign-out through the session manager.
  */
 public final class LogoutAction implements Function2<Object, Object, Object> {
     public final PrivacyViewModel privacy;
@@ -45,6 +45,13 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
             login.startLogin(identity);
             composer.updateRememberedValue(identity.userId);
         }
+        // The quick login's enrollment: open or not, and the password typed for it.
+        Object enrollmentSlot = composer.rememberedValue();
+        if (enrollmentSlot == ComposeConstants.emptyToken) {
+            enrollmentSlot = new ModifierHolder[]{new ModifierHolder(Boolean.FALSE), new ModifierHolder("")};
+            composer.updateRememberedValue(enrollmentSlot);
+        }
+        ModifierHolder[] enrollment = (ModifierHolder[]) enrollmentSlot;
         IdentityManagementState state = (IdentityManagementState) ConstantFlowFactory.collectAsState(login.state, composer).getValue();
         IdentityInfo account = state.account;
         // A state that belongs to another account is not shown.
@@ -97,10 +104,51 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         composer.startButton("security_reload", action(() -> login.startLogin(identity)), !state.isBusy());
         composer.endButton();
         AuthSessionManager authSession = this.authSession;
+        if (authSession != null) {
+            quickLogin(authSession, enrollment, composer);
+        }
         composer.startButton("security_logout", action(() -> authSession.logout()), true);
         composer.showText(CursorColumns.stringResource(R.string.security_logout, composer));
         composer.endButton();
         return am7.a;
+    }
+
+    /**
+     * The quick login (job 13): on or off; off, turning it on asks the password again, which the session manager checks
+     * by signing in and then seals into the quick-login store; on, turning it off drops the store. The outcome's key shows.
+     */
+    private static void quickLogin(AuthSessionManager authSession, ModifierHolder[] enrollment, Composer composer) {
+        AuthSessionFlags flags = (AuthSessionFlags) ConstantFlowFactory.collectAsState(authSession.getUiState(), composer).getValue();
+        ModifierHolder open = enrollment[0];
+        ModifierHolder password = enrollment[1];
+        composer.showText(CursorColumns.stringResource(R.string.security_biometric_title, composer), "security_biometric");
+        composer.showText(CursorColumns.stringResource(flags.biometricEnabled ? R.string.security_biometric_on : R.string.security_biometric_off, composer), "security_biometric_status");
+        if (flags.biometricEnabled) {
+            composer.startButton("security_biometric_disable", action(authSession::clearBiometric), !flags.loading);
+            composer.showText(CursorColumns.stringResource(R.string.security_biometric_disable, composer));
+            composer.endButton();
+        } else {
+            composer.startButton("security_biometric_enable", action(() -> open.setValue(Boolean.TRUE)), !flags.loading && !((Boolean) open.getValue()));
+            composer.showText(CursorColumns.stringResource(R.string.security_biometric_enable, composer));
+            composer.endButton();
+            if ((Boolean) open.getValue()) {
+                composer.showField("biometric_enrollment_password", (String) password.getValue(), (UnaryCallback) value -> {
+                    password.setValue(value);
+                    return am7.a;
+                }, !flags.loading);
+                composer.showText(CursorColumns.stringResource(R.string.security_password_hint, composer));
+                composer.startButton("biometric_enrollment_submit", action(() -> {
+                    authSession.enableBiometric((String) password.getValue());
+                    password.setValue("");
+                    open.setValue(Boolean.FALSE);
+                }), !flags.loading && !((String) password.getValue()).isEmpty());
+                composer.showText(CursorColumns.stringResource(R.string.security_biometric_enable, composer));
+                composer.endButton();
+            }
+        }
+        if (flags.message != null && flags.message.startsWith("biometric_")) {
+            composer.showText(flags.message, "security_biometric_message");
+        }
     }
 
     /**

@@ -9,10 +9,20 @@ import unnamed.BiometricSecretStore.AuthenticateResult.Success as BiometricSucce
 import unnamed.PhoneCountry as Region
 import unnamed.QuickLoginTag as CommonUtils
 
-internal class QuickLoginManager(
+class QuickLoginManager(
     private val authRepository: AuthRepository,
     private val keyStore: KeyStore2,
 ) {
+    /** The quick login's store, whose flags the session manager reads (AuthSessionManager names this class LoginHandler). */
+    val store: KeyStore2 get() = keyStore
+
+    /** The handed-over session the quick login was last armed in. */
+    var session: AuthSession? = null
+
+    fun remember(session: AuthSession) {
+        this.session = session
+    }
+
     fun validateDeviceKey(identity: IdentityInfo) {
         // With no stored tag there is nothing to compare.
         val storedDeviceKeyTag = keyStore.currentDeviceId() ?: return

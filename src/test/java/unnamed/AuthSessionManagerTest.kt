@@ -86,4 +86,21 @@ class AuthSessionManagerTest : AuthFixture() {
         assertEquals("account_deleted", out.notice)
         assertEquals(1, cleanups.get())
     }
+
+    /** The quick login is sealed only after the password typed signs in again as the same account: a wrong one stores nothing. */
+    @Test
+    fun theQuickLoginIsStoredOnlyForTheRightPassword() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        runBlocking { api.login("ana@example.org", "first-secret") }
+        val manager = manager()
+        manager.start()
+        manager.await { it is SignedInState }
+        manager.enableBiometric("wrong-secret")
+        val refused = runBlocking { withTimeout(10_000) { manager.uiState.first { !it.loading && it.message != null } } }
+        assertEquals("invalid_credentials", refused.message)
+        assertFalse(refused.biometricStored || refused.biometricEnabled)
+        manager.enableBiometric("first-secret")
+        val stored = runBlocking { withTimeout(10_000) { manager.uiState.first { !it.loading && it.message == "biometric_enabled" } } }
+        assertTrue(stored.biometricStored && stored.biometricEnabled)
+    }
 }

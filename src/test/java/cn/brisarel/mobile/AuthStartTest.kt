@@ -8,6 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
+import java.security.KeyStore
 import java.security.MessageDigest
 import java.util.UUID
 import org.robolectric.RuntimeEnvironment
@@ -173,6 +175,30 @@ class AuthStartTest {
         }
     }
 
+    /**
+     * Job 13: on the security page the quick login is turned on with the password, sealed into the quick-login file under
+     * its device key; signed out, the form's quick login signs in again through the biometric prompt (the stand-in).
+     */
+    @Test
+    fun job13TurnsOnTheQuickLoginAndSignsInWithIt() {
+        val server = TestBackend.server()
+        signedIn(server).use { app ->
+            app.tap("profile_menu_security")
+            assertTrue(app.tapWhenShown("security_biometric_enable", 5000))
+            app.type("biometric_enrollment_password", "first-secret")
+            assertTrue(app.tap("biometric_enrollment_submit"))
+            app.see("biometric_enabled")
+            val sealed = File(app.app.noBackupFilesDir, "biometric-quick-login.bin").readBytes()
+            assertFalse(String(sealed, Charsets.ISO_8859_1).contains("first-secret"))
+            assertTrue(KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias("brisarel.local.biometric"))
+            assertTrue(app.tapWhenShown("security_logout", 5000))
+            app.see("Sign in")
+            assertTrue(app.tapWhenShown("auth_biometric_login", 10000))
+            app.see("Account and security")
+            assertTrue(app.texts().contains("ana@example.org"))
+        }
+    }
+
     /** Job 15: on the account page a phone is bound with the code texted to it and the password. */
     @Test
     fun job15BindsAPhoneWithTheCodeSentToIt() {
@@ -185,7 +211,7 @@ class AuthStartTest {
             for (i in 0 until 50) if (server.log.none { it.startsWith("one-time code for +8613800138000") }) StartFixture.waitFor(100)
             app.type("identity_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
             app.type("identity_password", "first-secret")
-            assertTrue(app.tapWhenShown("identity_submit", 15000))
+            assertTrue(app.describe(), app.tapWhenShown("identity_submit", 15000))
             app.see("+8613800138000")
         }
     }
