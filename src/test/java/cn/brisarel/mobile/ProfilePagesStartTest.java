@@ -10,9 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import cn.brisarel.mobile.feature.profile.ProfileApi;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.ApiService;
+import unnamed.CloudConsent;
 import unnamed.TestBackend;
 
-/** The signed-in profile tab's pages from the start: deletion (16), permissions (32). */
+/** The signed-in profile tab's pages from the start: deletion (16), consent (31), permissions (32), legal (34), language (35). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfilePagesStartTest {
@@ -96,6 +101,31 @@ public class ProfilePagesStartTest {
             assertTrue(app.tap("profile_back"));
             waitForTag(app, "profile_legal_privacy_policy");
         }
+    }
+
+    /** Job 31: the consent row opens the consent page, whose switches turn on the cloud processing (its policy version) and the improvement program on the server. */
+    @Test
+    public void theConsentPageTurnsOnCloudProcessingAndTheImprovementProgram() throws Exception {
+        try (StartFixture app = signedIn()) {
+            assertTrue(app.tap("profile_menu_consent"));
+            waitForTag(app, "privacy_cloud_policy");
+            assertEquals("cloud-processing-v1", shown(app, "privacy_cloud_policy"));
+            assertEquals("Off", shown(app, "privacy_cloud"));
+            assertTrue(app.tap("privacy_cloud"));
+            assertTrue(app.describe(), app.waitForText("CloudAccepted", 5000));
+            assertEquals("On", shown(app, "privacy_cloud"));
+            assertTrue(app.tapWhenShown("privacy_improvement", 5000));
+            for (int i = 0; i < 50 && !"On".equals(shown(app, "privacy_improvement")); i++) {
+                StartFixture.waitFor(100);
+            }
+            assertEquals("On", shown(app, "privacy_improvement"));
+            ProfileApi api = new ProfileApi(new ApiService(TestBackend.INSTANCE.signedIn(false, TestBackend.INSTANCE.client(java.util.UUID.randomUUID().toString())), 7));
+            assertTrue(((CloudConsent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.fetchCloudConsent(() -> true, c))).getAccepted());
+        }
+    }
+
+    private static String shown(StartFixture app, String tag) {
+        return app.shown().stream().filter(shown -> tag.equals(shown.tag)).findFirst().get().text;
     }
 
     private static String status(StartFixture app, String key) {
