@@ -4,4 +4,13 @@ package unnamed;
 
 public class ScopeUpdate {
     public Object block;
+    /** The composable's arguments, where a file makes the block itself under this name (HelpScreens). */
+    public Object[] arguments;
+
+    public ScopeUpdate() {
+    }
+
+    public ScopeUpdate(Object... arguments) {
+        this.arguments = arguments;
+    }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
  * starting at the overview (ProfileScreenContent2): the privacy view model's profile (/api/user/bootstrap, loaded once
  * for the account), the account card (the header slot), the membership (shown in place while the tab host's flag is
  * on, with a way to hide it, else a row opening its page), the update panel and the features section, the notification,
- * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out. Each row opens its
+ * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out, then the help row
+ * (the help page, HelpScreens, job 33, whose support row opens the feedback page). Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
  * FeedbackSettingsContent's over the same state; the security page holds the deletion row, opening the deletion page
  * over the SessionManager2 (job 16), whose end is the accepted deletion's action; the legal, permissions and language
@@ -69,6 +70,11 @@ public final class ProfileScreens {
                     return am7.a;
                 }, true, -1223202104));
             }
+            // The help page (job 33, the first commit's profile/help route): its topics, and the way to write to support (the feedback page).
+            builder.composable("profile/help", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
+                HelpScreens.profileHelpScreen(open(router, "profile/feedback"), new RouterAction(router, 18), null, (UiComposer) c, 0);
+                return am7.a;
+            }, true, -1735745019));
             builder.composable("profile/consent", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
                     new FeedbackSettingsContent(privacy, router, stateHolder, 1).invoke(scope, c, ch), true, -1017284615));
             builder.composable("profile/feedback", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
@@ -302,6 +308,10 @@ public final class ProfileScreens {
                 securityContent == null ? null : open(router, "profile/security"), deletable ? open(router, "profile/deletion") : null, reload, onLogout, accountCard, userId,
                 expiresAt != null ? expiresAt.toEpochMilli() : 0L, open(router, "profile/general"),
                 openNotifications, openNotificationSettings, open(router, "profile/consent"), open(router, "profile/permissions")).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        // The help row (the tab host's help action; the overview's support group holds feedback and legal only).
+        composer.startButton("profile_menu_help", open(router, "profile/help"), true);
+        composer.showText(CursorColumns.stringResource(R.string.help_title, composer));
+        composer.endButton();
     }
 
     private static Action open(Router router, String route) {

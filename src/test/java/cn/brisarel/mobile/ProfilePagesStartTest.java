@@ -17,7 +17,7 @@ import unnamed.ApiService;
 import unnamed.CloudConsent;
 import unnamed.TestBackend;
 
-/** The signed-in profile tab's pages from the start: deletion (16), consent (31), permissions (32), legal (34), language (35). */
+/** The signed-in profile tab's pages from the start: deletion (16), consent (31), permissions (32), help and feedback (33), legal (34), language (35). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfilePagesStartTest {
@@ -121,6 +121,23 @@ public class ProfilePagesStartTest {
             assertEquals("On", shown(app, "privacy_improvement"));
             ProfileApi api = new ProfileApi(new ApiService(TestBackend.INSTANCE.signedIn(false, TestBackend.INSTANCE.client(java.util.UUID.randomUUID().toString())), 7));
             assertTrue(((CloudConsent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.fetchCloudConsent(() -> true, c))).getAccepted());
+        }
+    }
+
+    /** Job 33: the help row opens the help page, a topic opens its text, and its support row the feedback page, which sends the text and shows the ticket. */
+    @Test
+    public void theHelpPageLeadsToSupportFeedbackWhichIsSent() throws Exception {
+        try (StartFixture app = signedIn()) {
+            assertTrue(app.tap("profile_menu_help"));
+            waitForTag(app, "help_section_password");
+            assertTrue(app.tap("help_section_password"));
+            assertEquals("Reset your password from the sign-in screen.", shown(app, "help_body_password"));
+            assertTrue(app.tap("help_feedback"));
+            waitForTag(app, "feedback_description");
+            assertTrue(app.type("feedback_description", "The camera page stays dark after a photo."));
+            assertTrue(app.tap("feedback_submit"));
+            waitForTag(app, "feedback_ticket");
+            assertTrue(shown(app, "feedback_ticket"), !shown(app, "feedback_ticket").isEmpty());
         }
     }
 

@@ -1,0 +1,47 @@
+package unnamed;
+
+import cn.brisarel.mobile.R;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The help page's content (HelpScreens.profileHelpScreen): the topics under their heading, each opening its text (one
+ * open at a time, tapped again it closes), then the way to write to support (the page's section action: the feedback
+ * page).
+ */
+public final class HelpContent implements Function3<Object, Object, Object, Object> {
+    public final ScrollPosition scrollPosition;
+    public final Action onSectionClick;
+    public final ModifierHolder openSection;
+    public final ContextHolder context;
+    public final String contentLabel;
+
+    public HelpContent(ScrollPosition scrollPosition, Action onSectionClick, ModifierHolder openSection, ContextHolder context, String contentLabel) {
+        this.scrollPosition = scrollPosition;
+        this.onSectionClick = onSectionClick;
+        this.openSection = openSection;
+        this.context = context;
+        this.contentLabel = contentLabel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        composer.showText(this.context.getString(R.string.help_section_topics), "help_topics");
+        ModifierHolder open = this.openSection;
+        for (Object each : HelpScreens.helpSections) {
+            HelpSection section = (HelpSection) each;
+            boolean shown = section.key.equals(open.getValue());
+            composer.startButton("help_section_" + section.key, LogoutAction.action(() -> open.setValue(shown ? null : section.key)), true);
+            composer.showText(this.context.getString(section.title));
+            composer.endButton();
+            if (shown) {
+                composer.showText(this.context.getString(section.body), "help_body_" + section.key);
+            }
+        }
+        composer.startButton("help_feedback", this.onSectionClick, true);
+        composer.showText(this.context.getString(R.string.help_feedback_row));
+        composer.endButton();
+        composer.showText(this.context.getString(R.string.help_feedback_hint));
+        return am7.a;
+    }
+}

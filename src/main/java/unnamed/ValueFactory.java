@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The initial value of a page's saved state, by kind: 2 is the help page's open topic, none at first. */
+public final class ValueFactory implements Action {
+    public final int kind;
+
+    public ValueFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+                return new ModifierHolder(null);
+            default:
+                throw new IllegalStateException("no value of kind " + this.kind);
+        }
+    }
+}
