@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections' listOf(vararg), indices and collectionSizeOrDefault under a renamed holder.
+// Stand-in: kotlin.collections' listOf(vararg), indices (also as toIndexList) and collectionSizeOrDefault under a renamed holder.
 package unnamed;
 
 import java.util.Arrays;
@@ -17,6 +17,11 @@ public final class CollectionHelpers {
     /** 0 .. size - 1 (empty for an empty collection). */
     public static IndexRange indices(Collection collection) {
         return new IndexRange(0, collection.size() - 1);
+    }
+
+    /** indices under the name another file gives it. */
+    public static IndexRange toIndexList(Collection collection) {
+        return indices(collection);
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {

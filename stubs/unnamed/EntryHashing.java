@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's ranges helpers under the renamed name EntryHashing (other files give the name further helpers):
-// coerce is coerceIn for doubles, until the range from start up to, not including, end.
+// coerce is coerceIn for doubles, hashOf for an int within indices, until the range from start up to, not including, end.
 package unnamed;
 
 public final class EntryHashing {
@@ -9,6 +9,14 @@ public final class EntryHashing {
     /** The value kept within min..max; a range whose max is below its min is an error, as coerceIn's. */
     public static IntRange2 until(int start, int end) {
         return new IntRange2(start, end - 1);
+    }
+
+    /** coerceIn for an int and a range of indices (hashOf, as another file names it): the range's nearest end when outside. */
+    public static int hashOf(int value, IndexRange range) {
+        if (range.first > range.last) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range.first + ".." + range.last + ".");
+        }
+        return value < range.first ? range.first : (value > range.last ? range.last : value);
     }
 
     public static double coerce(double value, double min, double max) {

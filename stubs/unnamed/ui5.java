@@ -10,4 +10,9 @@ public class ui5 extends ModifierHolder {
     public void h(int value) {
         setValue(value);
     }
+
+    /** The value (the int state's intValue). */
+    public int g() {
+        return (Integer) getValue();
+    }
 }

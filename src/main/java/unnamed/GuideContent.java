@@ -326,7 +326,7 @@ public abstract class GuideContent {
             // The dismissed-state factory is rebuilt whenever the preferences instance changes, so
             // the state reads from the current instance.
             if (preferencesChanged || dismissedFactory == empty) {
-                dismissedFactory = new hs2(preferences, 0);
+                dismissedFactory = new PreferenceFlagLoader(preferences, 0);
                 composer.g0(dismissedFactory);
             }
             cx4 dismissedState = (cx4) ge5.j(dismissedInputs, (jh2) dismissedFactory, composer, 0);
@@ -342,7 +342,7 @@ public abstract class GuideContent {
             boolean preferencesChangedForStep = composer.h(preferences);
             Object stepFactory = composer.L();
             if (preferencesChangedForStep || stepFactory == empty) {
-                stepFactory = new hs2(preferences, 1);
+                stepFactory = new PreferenceFlagLoader(preferences, 1);
                 composer.g0(stepFactory);
             }
             ui5 stepState = (ui5) ge5.j(stepInputs, (jh2) stepFactory, composer, 0);

@@ -18,7 +18,7 @@ public abstract class HelpScreens {
         sections[3] = new HelpSection("quota", 2131691159, 2131691158);
         sections[4] = new HelpSection("password", 2131691157, 2131691156);
         sections[5] = new HelpSection("support", 2131691162, 2131691161);
-        helpSections = ListBuilders.listOf(sections);
+        helpSections = CollectionHelpers.listOf(sections);
     }
 
     public static final void profileHelpScreen(Action onSectionClick, Action onBack, TextResource resource, UiComposer composer, int changed) {

@@ -21,8 +21,8 @@ public final class PreferenceFlagLoader implements Action {
         SharedPreferences preferences = this.preferences;
         switch (r0) {
             case 0:
-                // Missing keys read as false, and the result is a flow that never changes.
-                return ConstantFlowFactory.constantFlow(preferences.getBoolean("completed", false));
+                // Missing keys read as false; the result is the guide's mutable state of it.
+                return ConstantFlowFactory.mutableValueOf(preferences.getBoolean("completed", false));
             case 1:
                 {
                     // A missing step reads as 0 before it is mapped against the guide items' index
@@ -31,7 +31,7 @@ public final class PreferenceFlagLoader implements Action {
                     return new StepHolder(step);
                 }
             default:
-                return ConstantFlowFactory.constantFlow(preferences.getBoolean("notification_prompt_handled", false));
+                return ConstantFlowFactory.mutableValueOf(preferences.getBoolean("notification_prompt_handled", false));
         }
     }
 }
