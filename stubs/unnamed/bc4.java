@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's padding modifiers under their short names (bc4): W padding(all), X padding(horizontal,
-// vertical), Y the same with its defaults mask, a0 padding(start, top, end, bottom) with its defaults mask; and under the
+// vertical), Y the same with its defaults mask, a0 padding(start, top, end, bottom) with its defaults mask, z clip(shape); and under the
 // same short name i, a notice of two texts (a legal notice's), recorded in order.
 package unnamed;
 
@@ -21,6 +21,11 @@ public final class bc4 {
 
     public static UiModifier a0(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return RecordMapper.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** clip(shape): the stand-in draws nothing, so the chain is kept as given. */
+    public static UiModifier z(Object modifier, Object shape) {
+        return new UiModifier.Chain(modifier, EmptyModifier.INSTANCE);
     }
 
     public static void i(String first, String second, Composer composer, int changed, int defaults) {

@@ -1,10 +1,17 @@
 // Stand-in: the Compose runtime's CompositionLocalProvider under the short name e93: c provides one value, d several,
 // to the content composed inside (Composer.consume reads them there). Each local makes the holder of its value
-// (StateHolder2.resolveState), kept in the caller's group so a later composition can reuse it.
+// (StateHolder2.resolveState), kept in the caller's group so a later composition can reuse it; h is Material's IconButton.
 package unnamed;
 
 public final class e93 {
     private e93() {
+    }
+
+    /** Material's IconButton under this short name (h): a button tagged by its modifier, its content (the icon) inside. */
+    public static void h(int changed, Object onClick, Object content, Composer composer, Object colors, Object modifier, Object interactions, boolean disabled) {
+        composer.startButton(UiModifier.tagOf(modifier), onClick, !disabled);
+        Composer.invoke(content, composer, 0);
+        composer.endButton();
     }
 
     public static void c(ProvidedEntry value, Object content, Composer composer, int changed) {

@@ -1,9 +1,11 @@
 // Stand-in: Compose graphics' Color constants under their short name em3; k is a colour no stand-in draws, so it
-// holds Color.Unspecified.
+// holds Color.Unspecified, and so do the guide's a, d, g, j, l and q.
 package unnamed;
 
 public final class em3 {
     public static final long k = 16L;
+    /** The guide's colours (GuideContent: a its plain label and caption fill, d its illustration's fill, g a highlighted label, j the accent, l a caption, q the border): none is drawn, so each holds Color.Unspecified too. */
+    public static final long a = 16L, d = 16L, g = 16L, j = 16L, l = 16L, q = 16L;
 
     private em3() {
     }

@@ -26,6 +26,11 @@ public class m01 implements CoroutineScope2, Function2<Object, Object, Object>, 
         return result;
     }
 
+    /** The body composed with the composer and its change flags (the form GuideContent calls). */
+    public final Object u(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return call(composer, composer, changed);

@@ -1,8 +1,29 @@
-// Stand-in: Compose UI's Modifier.testTag under its short name yp0 (z0): the tag names a thing in the screen's record.
+// Stand-in: Compose UI's Modifier.testTag under its short name yp0 (z0): the tag names a thing in the screen's record;
+// w0 and O, an infinite transition and its animated float, which stay at their start.
 package unnamed;
 
 public final class yp0 {
     private yp0() {
+    }
+
+    /** rememberInfiniteTransition under this short name (w0): the transition, remembered at the call site. */
+    public static Object w0(int label, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new Object();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /** animateFloat of an infinite transition (O): the value at its start, as the stand-in draws no frames. */
+    public static InfiniteAnimation O(Object transition, float initial, float target, Object spec, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new InfiniteAnimation(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (InfiniteAnimation) remembered;
     }
 
     public static UiModifier z0(Object modifier, String tag) {

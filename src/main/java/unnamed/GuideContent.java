@@ -314,7 +314,7 @@ public abstract class GuideContent {
             // The preferences object is cached in the composition slot, so getSharedPreferences
             // runs once at this position instead of on every recomposition.
             Object cachedPreferences = composer.L();
-            gb empty = k21.a;
+            EmptyMarker empty = k21.a;
             if (cachedPreferences == empty) {
                 cachedPreferences = context.getSharedPreferences("feature_guide_v1", 0);
                 composer.g0(cachedPreferences);
@@ -333,7 +333,7 @@ public abstract class GuideContent {
             Object[] showGuideInputs = new Object[0];
             Object showGuideFactory = composer.L();
             if (showGuideFactory == empty) {
-                showGuideFactory = new qm2(4);
+                showGuideFactory = new ValueFactory(4);
                 composer.g0(showGuideFactory);
             }
             // showGuideState's factory captures nothing from outside, so it is created only once.

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
  * for the account), the account card (the header slot), the membership (shown in place while the tab host's flag is
  * on, with a way to hide it, else a row opening its page), the update panel and the features section, the notification,
  * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out, then the help row
- * (the help page, HelpScreens, job 33, whose support row opens the feedback page). Each row opens its
+ * (the help page, HelpScreens, job 33, whose support row opens the feedback page) and the feature guide's entry
+ * (GuideContent.GuideEntry, job 36). Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
  * FeedbackSettingsContent's over the same state; the security page holds the deletion row, opening the deletion page
  * over the SessionManager2 (job 16), whose end is the accepted deletion's action; the legal, permissions and language
@@ -312,6 +313,9 @@ public final class ProfileScreens {
         composer.startButton("profile_menu_help", open(router, "profile/help"), true);
         composer.showText(CursorColumns.stringResource(R.string.help_title, composer));
         composer.endButton();
+        // The feature guide's profile entry (job 36, GuideContent.GuideEntry: its steps in a dialog, kept in feature_guide_v1).
+        // renderProfile is handed no way to the other tabs, so a step's feature action only closes the guide here.
+        GuideContent.GuideEntry((lh2) feature -> am7.a, (sj2) composer, 0);
     }
 
     private static Action open(Router router, String route) {

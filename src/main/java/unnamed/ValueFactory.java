@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The initial value of a page's saved state, by kind: 2 is the help page's open topic, none at first. */
+/** The initial value of a page's saved state, by kind: 2 is the help page's open topic, none at first; 4 the guide's dialog, closed. */
 public final class ValueFactory implements Action {
     public final int kind;
 
@@ -13,6 +13,8 @@ public final class ValueFactory implements Action {
         switch (this.kind) {
             case 2:
                 return new ModifierHolder(null);
+            case 4:
+                return new ModifierHolder(Boolean.FALSE);
             default:
                 throw new IllegalStateException("no value of kind " + this.kind);
         }

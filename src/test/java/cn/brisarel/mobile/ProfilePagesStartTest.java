@@ -17,7 +17,7 @@ import unnamed.ApiService;
 import unnamed.CloudConsent;
 import unnamed.TestBackend;
 
-/** The signed-in profile tab's pages from the start: deletion (16), consent (31), permissions (32), help and feedback (33), legal (34), language (35). */
+/** The signed-in profile tab's pages from the start: deletion (16), consent (31), permissions (32), help and feedback (33), legal (34), language (35), the guide (36). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfilePagesStartTest {
@@ -138,6 +138,32 @@ public class ProfilePagesStartTest {
             assertTrue(app.tap("feedback_submit"));
             waitForTag(app, "feedback_ticket");
             assertTrue(shown(app, "feedback_ticket"), !shown(app, "feedback_ticket").isEmpty());
+        }
+    }
+
+    /** Job 36: the profile's guide entry opens the guide's steps; the step reached is kept for the next time it opens, and its end marks it completed. */
+    @Test
+    public void theGuideKeepsItsStepAndIsCompletedAtItsEnd() throws Exception {
+        try (StartFixture app = signedIn()) {
+            assertTrue(app.describe(), app.tap("profile_open_guide"));
+            assertEquals("Everyday translation", shown(app, "guide_title"));
+            assertTrue(app.tap("guide_next"));
+            assertEquals("Words", shown(app, "guide_title"));
+            assertTrue(app.tap("guide_close"));
+            assertEquals(0, app.shown().stream().filter(shown -> "guide_title".equals(shown.tag)).count());
+            android.content.SharedPreferences guide = app.app.getSharedPreferences("feature_guide_v1", 0);
+            StartFixture.waitFor(100);
+            assertEquals(1, guide.getInt("step", 0));
+            assertTrue(app.tap("profile_open_guide"));
+            assertEquals("Words", shown(app, "guide_title"));
+            while (app.tap("guide_next")) {
+                // to the last step
+            }
+            assertEquals("5 / 5", shown(app, "guide_step"));
+            assertTrue(app.tap("guide_finish"));
+            StartFixture.waitFor(100);
+            assertTrue(guide.getBoolean("completed", false));
+            assertEquals(0, guide.getInt("step", -1));
         }
     }
 

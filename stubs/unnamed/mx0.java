@@ -1,0 +1,16 @@
+// Stand-in: Compose graphics' Color.copy(alpha) under the short name mx0 (b): an sRGB colour (ARGB in the upper 32 bits,
+// the lower 32 zero) with its alpha replaced; another colour space's value (or Unspecified) is returned as it is.
+package unnamed;
+
+public final class mx0 {
+    private mx0() {
+    }
+
+    public static long b(float alpha, long color) {
+        if ((color & 0xFFFFFFFFL) != 0L) {
+            return color;
+        }
+        long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return (color & 0x00FFFFFF00000000L) | (a << 56);
+    }
+}
