@@ -167,6 +167,16 @@ public class ProfilePagesStartTest {
         }
     }
 
+    /** The guide's stored step is kept within its steps: one past the last (an older guide's) opens the last step. */
+    @Test
+    public void aStoredStepPastTheGuidesEndOpensItsLastStep() throws Exception {
+        try (StartFixture app = signedIn()) {
+            app.app.getSharedPreferences("feature_guide_v1", 0).edit().putInt("step", 42).commit();
+            assertTrue(app.tap("profile_open_guide"));
+            assertEquals("5 / 5", shown(app, "guide_step"));
+        }
+    }
+
     private static String shown(StartFixture app, String tag) {
         return app.shown().stream().filter(shown -> tag.equals(shown.tag)).findFirst().get().text;
     }
