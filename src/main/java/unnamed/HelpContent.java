@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
  * page).
  */
 public final class HelpContent implements Function3<Object, Object, Object, Object> {
-    public final ScrollPosition scrollPosition;
+    public final wb3.ScrollState scrollPosition;
     public final Action onSectionClick;
     public final ModifierHolder openSection;
     public final ContextHolder context;
     public final String contentLabel;
 
-    public HelpContent(ScrollPosition scrollPosition, Action onSectionClick, ModifierHolder openSection, ContextHolder context, String contentLabel) {
+    public HelpContent(wb3.ScrollState scrollPosition, Action onSectionClick, ModifierHolder openSection, ContextHolder context, String contentLabel) {
         this.scrollPosition = scrollPosition;
         this.onSectionClick = onSectionClick;
         this.openSection = openSection;

@@ -50,12 +50,12 @@ public abstract class HelpScreens {
                 factory = new ValueFactory(2);
                 composer.updateRememberedValue(factory);
             }
-            ModifierHolder state = (ModifierHolder) SaveableStates.restore(inputs, (Action) factory, composer, 48);
-            ScrollPosition scrollPosition = ScrollPositions.obtain(composer);
+            ModifierHolder state = (ModifierHolder) ge5.j(inputs, (Action) factory, composer, 48);
+            wb3.ScrollState scrollPosition = wb3.L0(composer);
             String title = CursorColumns.stringResource(2131691169, composer);
-            ComposableBlock content = LambdaFactory.wrap(2037845615,
+            ComposableBlock content = na0.W(2037845615,
                     new HelpContent(scrollPosition, onSectionClick, state, holder, contentLabel), composer);
-            modifier = TextResources.NONE;
+            modifier = EmptyModifier.INSTANCE;
             // This shifts onBack's change bits into 0x380. For example, a changed onBack gives 32
             // << 3 = 0x100.
             ScreenScaffold.show(title, "profile_help_screen", onBack, modifier, content, composer, flags << 3 & 0x380 | 0x6c30, 0);
