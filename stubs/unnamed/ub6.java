@@ -1,5 +1,5 @@
-// Stand-in: Material's Icon under the short name ub6 (j): recorded as an image, its description the one given or
-// else the icon's name, tagged with the modifier's test tag.
+// Stand-in: Material's Icon(imageVector, ...) under the short name ub6 (j): handed on to ExecutionRunner's Icon, an
+// image placeholder under the modifier's tag, described as given or else by the icon's name.
 package unnamed;
 
 public final class ub6 {
@@ -7,6 +7,7 @@ public final class ub6 {
     }
 
     public static void j(Object icon, String description, Object modifier, long tint, Composer composer, int changed, int defaults) {
-        composer.showImage(UiModifier.tagOf(modifier), description != null ? description : icon instanceof pm3 ? ((pm3) icon).name : String.valueOf(icon));
+        ExecutionRunner.render(icon, description != null ? description : icon instanceof pm3 ? ((pm3) icon).name : null,
+                modifier instanceof TextResource ? (TextResource) modifier : EmptyModifier.INSTANCE, tint, composer, changed);
     }
 }

@@ -57,7 +57,7 @@ public abstract class GuideContent {
             composer.q();
             // Shifting left by 3 and masking with 896 moves the color's bits 4 to 6 into bits 7 to
             // 9, the slot k87.b reads for its third argument.
-            k87.b(text, bc4.W(fl7.m(tq6.a, em3.a, sd6.b(16.0f)), 14.0f), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((dirty << 3) & 896) | 6, 0, 262136);
+            k87.b(text, bc4.W(fl7.m(tq6.a, em3.a, CornerShapes.createCorners(16.0f)), 14.0f), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((dirty << 3) & 896) | 6, 0, 262136);
         } else {
             composer.R();
         }
@@ -94,7 +94,7 @@ public abstract class GuideContent {
             }
             long accent = em3.j;
             // "guide_illustration" is the tag used to find this column.
-            qs4 modifier = yp0.z0(bc4.W(lc1.k(fl7.m(tq6.a, em3.d, sd6.b(24.0f)), 1.0f, em3.q, sd6.b(24.0f)), 20.0f), "guide_illustration");
+            qs4 modifier = yp0.z0(bc4.W(lc1.k(fl7.m(tq6.a, em3.d, CornerShapes.createCorners(24.0f)), 1.0f, em3.q, CornerShapes.createCorners(24.0f)), 20.0f), "guide_illustration");
             ey0 columnPolicy = cy0.a(new wr(12.0f, true, new qb4(7)), wd0.s0, composer, 54);
             int compoundKey = Long.hashCode(composer.T);
             im5 locals = composer.l();
@@ -245,7 +245,7 @@ public abstract class GuideContent {
             } else {
                 background = em3.a;
             }
-            rd6 shape = sd6.a();
+            RoundedShape shape = CornerShapes.createDefaultCorners();
             k87.b(text, bc4.X(fl7.m(NoOpModifier.Instance, background, shape), 14.0f, 6.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((gl7) composer.j(il7.a)).m, composer, 6, 0, 131068);
         } else {
             composer.R();
@@ -356,7 +356,7 @@ public abstract class GuideContent {
             vx4.a(preferences, (lh2) effect, composer);
             // The profile entry uses tq6.a and the home banner uses tq6.c for the outer column.
             d82 columnModifier = inProfile ? tq6.a : tq6.c;
-            ey0 columnPolicy = cy0.a(yr.c, wd0.r0, composer, 0);
+            ey0 columnPolicy = cy0.a(Arrangements.TOP, wd0.r0, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             im5 locals = composer.l();
             qs4 materialized = zp0.T(composer, columnModifier);
@@ -386,7 +386,7 @@ public abstract class GuideContent {
                 composer.X(646444110);
                 // On home the banner gets 20 and 8 padding. In profile it has none. Both use a 26
                 // rounded shape.
-                qs4 bannerShape = bc4.z(bc4.X(tq6.a, inProfile ? 0.0f : 20.0f, inProfile ? 0.0f : 8.0f), sd6.b(26.0f));
+                qs4 bannerShape = bc4.z(bc4.X(tq6.a, inProfile ? 0.0f : 20.0f, inProfile ? 0.0f : 8.0f), CornerShapes.createCorners(26.0f));
                 long accent = em3.j;
                 // The banner fill is the accent color at 0.16 alpha.
                 qs4 bannerBackground = fl7.m(bannerShape, mx0.b(0.16f, accent), oj0.v0);
