@@ -10,9 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import cn.brisarel.mobile.feature.profile.ProfileApi;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.ApiService;
+import unnamed.CloudConsent;
 import unnamed.TestBackend;
 
-/** The signed-in profile tab's pages from the start: deletion (16), permissions (32). */
+/** The signed-in profile tab's pages from the start: deletion (16), consent (31), permissions (32), help and feedback (33), legal (34), language (35), the guide (36). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfilePagesStartTest {
@@ -96,6 +101,84 @@ public class ProfilePagesStartTest {
             assertTrue(app.tap("profile_back"));
             waitForTag(app, "profile_legal_privacy_policy");
         }
+    }
+
+    /** Job 31: the consent row opens the consent page, whose switches turn on the cloud processing (its policy version) and the improvement program on the server. */
+    @Test
+    public void theConsentPageTurnsOnCloudProcessingAndTheImprovementProgram() throws Exception {
+        try (StartFixture app = signedIn()) {
+            assertTrue(app.tap("profile_menu_consent"));
+            waitForTag(app, "privacy_cloud_policy");
+            assertEquals("cloud-processing-v1", shown(app, "privacy_cloud_policy"));
+            assertEquals("Off", shown(app, "privacy_cloud"));
+            assertTrue(app.tap("privacy_cloud"));
+            assertTrue(app.describe(), app.waitForText("CloudAccepted", 5000));
+            assertEquals("On", shown(app, "privacy_cloud"));
+            assertTrue(app.tapWhenShown("privacy_improvement", 5000));
+            for (int i = 0; i < 50 && !"On".equals(shown(app, "privacy_improvement")); i++) {
+                StartFixture.waitFor(100);
+            }
+            assertEquals("On", shown(app, "privacy_improvement"));
+            ProfileApi api = new ProfileApi(new ApiService(TestBackend.INSTANCE.signedIn(false, TestBackend.INSTANCE.client(java.util.UUID.randomUUID().toString())), 7));
+            assertTrue(((CloudConsent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.fetchCloudConsent(() -> true, c))).getAccepted());
+        }
+    }
+
+    /** Job 33: the help row opens the help page, a topic opens its text, and its support row the feedback page, which sends the text and shows the ticket. */
+    @Test
+    public void theHelpPageLeadsToSupportFeedbackWhichIsSent() throws Exception {
+        try (StartFixture app = signedIn()) {
+            assertTrue(app.tap("profile_menu_help"));
+            waitForTag(app, "help_section_password");
+            assertTrue(app.tap("help_section_password"));
+            assertEquals("Reset your password from the sign-in screen.", shown(app, "help_body_password"));
+            assertTrue(app.tap("help_feedback"));
+            waitForTag(app, "feedback_description");
+            assertTrue(app.type("feedback_description", "The camera page stays dark after a photo."));
+            assertTrue(app.tap("feedback_submit"));
+            waitForTag(app, "feedback_ticket");
+            assertTrue(shown(app, "feedback_ticket"), !shown(app, "feedback_ticket").isEmpty());
+        }
+    }
+
+    /** Job 36: the profile's guide entry opens the guide's steps; the step reached is kept for the next time it opens, and its end marks it completed. */
+    @Test
+    public void theGuideKeepsItsStepAndIsCompletedAtItsEnd() throws Exception {
+        try (StartFixture app = signedIn()) {
+            assertTrue(app.describe(), app.tap("profile_open_guide"));
+            assertEquals("Everyday translation", shown(app, "guide_title"));
+            assertTrue(app.tap("guide_next"));
+            assertEquals("Words", shown(app, "guide_title"));
+            assertTrue(app.tap("guide_close"));
+            assertEquals(0, app.shown().stream().filter(shown -> "guide_title".equals(shown.tag)).count());
+            android.content.SharedPreferences guide = app.app.getSharedPreferences("feature_guide_v1", 0);
+            StartFixture.waitFor(100);
+            assertEquals(1, guide.getInt("step", 0));
+            assertTrue(app.tap("profile_open_guide"));
+            assertEquals("Words", shown(app, "guide_title"));
+            while (app.tap("guide_next")) {
+                // to the last step
+            }
+            assertEquals("5 / 5", shown(app, "guide_step"));
+            assertTrue(app.tap("guide_finish"));
+            StartFixture.waitFor(100);
+            assertTrue(guide.getBoolean("completed", false));
+            assertEquals(0, guide.getInt("step", -1));
+        }
+    }
+
+    /** The guide's stored step is kept within its steps: one past the last (an older guide's) opens the last step. */
+    @Test
+    public void aStoredStepPastTheGuidesEndOpensItsLastStep() throws Exception {
+        try (StartFixture app = signedIn()) {
+            app.app.getSharedPreferences("feature_guide_v1", 0).edit().putInt("step", 42).commit();
+            assertTrue(app.tap("profile_open_guide"));
+            assertEquals("5 / 5", shown(app, "guide_step"));
+        }
+    }
+
+    private static String shown(StartFixture app, String tag) {
+        return app.shown().stream().filter(shown -> tag.equals(shown.tag)).findFirst().get().text;
     }
 
     private static String status(StartFixture app, String key) {
