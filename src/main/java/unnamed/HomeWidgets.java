@@ -1,16 +1,21 @@
 package unnamed;
 
 import cn.brisarel.mobile.R;
+import cn.brisarel.mobile.core.model.OfflineOcrCapability;
 import cn.brisarel.mobile.core.model.QuotaSnapshot;
+import cn.brisarel.mobile.core.model.TierOption;
+import cn.brisarel.mobile.core.model.UserTaskKind;
 import cn.brisarel.mobile.feature.home.DashboardData;
 import cn.brisarel.mobile.feature.home.DashboardMembership;
 import cn.brisarel.mobile.feature.home.DashboardUsage;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The home column's widgets, each showing only what its caller hands it: the header with its
  * actions, the status banner, the membership card (the entitlement's texts, a retry while the
- * membership is unavailable, a refresh), the dashboard's usage (trials and quotas) and the footer.
+ * membership is unavailable, a refresh), the dashboard's usage (trials, quotas, offline text recognition, each task
+ * kind's tier options) and the footer.
  */
 public final class HomeWidgets {
     /** The retry button's label (the home's error row and membership card). */
@@ -64,7 +69,7 @@ public final class HomeWidgets {
         composer.end(false);
     }
 
-    /** The dashboard's usage: the account, its free trials and the membership's quotas (a wide layout shows the same). */
+    /** The dashboard's usage: the account, its free trials, the membership's quotas and offline text recognition, the tier options (a wide layout shows the same). */
     public static void dashboardDetails(DashboardData dashboardData, boolean wideLayout, Composer composer, int changed) {
         composer.startReplaceGroup(-1226213349);
         if (dashboardData != null) {
@@ -84,6 +89,21 @@ public final class HomeWidgets {
                 quota(R.string.membership_quota_ordinary, membership.getOrdinaryTasks(), "home_quota_ordinary", composer);
                 quota(R.string.membership_quota_professional, membership.getProfessionalTasks(), "home_quota_professional", composer);
                 quota(R.string.membership_quota_speech, membership.getSpeechMillis(), "home_quota_speech", composer);
+                quota(R.string.membership_quota_ocr, membership.getOcrPages(), "home_quota_ocr", composer);
+                OfflineOcrCapability ocr = membership.getOfflineOcr();
+                line(CursorColumns.stringResource(!ocr.getOffline() ? R.string.home_offline_ocr_off : ocr.getUnlimited() ? R.string.home_offline_ocr_unlimited
+                        : ocr.getFree() ? R.string.home_offline_ocr_free : R.string.home_offline_ocr_quota, composer), "home_offline_ocr", null, composer);
+            }
+            // Each task kind's tier options, as the task pages offer them: an unavailable one says so.
+            for (Map.Entry<UserTaskKind, List<TierOption>> kind : dashboardData.getBootstrap().getTierOptions().entrySet()) {
+                StringBuilder tiers = new StringBuilder(kind.getKey().getWireValue()).append(':');
+                for (TierOption option : kind.getValue()) {
+                    tiers.append(tiers.charAt(tiers.length() - 1) == ':' ? " " : ", ").append(option.getLabel());
+                    if (!option.getAvailable()) {
+                        tiers.append(" (").append(CursorColumns.stringResource(R.string.model_tier_unavailable, composer)).append(')');
+                    }
+                }
+                line(tiers.toString(), "home_tiers_" + kind.getKey().getWireValue(), null, composer);
             }
         }
         composer.end(false);
