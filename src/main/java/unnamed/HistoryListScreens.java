@@ -1,13 +1,16 @@
 package unnamed;
 
 import cn.brisarel.mobile.R;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.TreeSet;
 
 /**
  * The history tab (DashboardContent's history): the search field and filter over the view model's state, its message,
  * the rows of the loaded page (a tapped row opens that entry), a retry after a failed load, and an empty page's way to
  * the translation tab (onStart). The list is searched again each time the tab is shown. A query handed over by the host
- * is searched once, then cleared.
+ * is searched once, then cleared. Under the list, the history preference; an opened entry shows its page instead.
  */
 public final class HistoryListScreens {
     private HistoryListScreens() {
@@ -18,6 +21,7 @@ public final class HistoryListScreens {
         // Each time the tab is shown its list is searched again (at once while nothing is shown): nothing else starts it.
         NodeUtils.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
             viewModel.refresh();
+            viewModel.loadPreference();
             return am7.a;
         }, composer, viewModel);
         if (query != null && !query.isEmpty()) {
@@ -25,6 +29,11 @@ public final class HistoryListScreens {
             clearQuery.invoke();
         }
         HistoryUiState state = (HistoryUiState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
+        if (state.detail != null) {
+            detail(viewModel, state, playback, composer);
+            composer.end(false);
+            return;
+        }
         composer.showText(CursorColumns.stringResource(R.string.history_title, composer), "history_title");
         UnaryCallback onQuery = value -> {
             viewModel.setQuery((String) value);
@@ -79,6 +88,85 @@ public final class HistoryListScreens {
                 composer.endButton();
             }
         }
+        preference(viewModel, state.preference, composer);
         composer.end(false);
+    }
+
+    /** The history preference: whether new translations are kept, and for how many days (the allowed options). */
+    private static void preference(HistorySearchViewModel viewModel, HistoryPreference preference, Composer composer) {
+        if (preference == null || !preference.getAvailable()) {
+            return;
+        }
+        composer.showText(CursorColumns.stringResource(R.string.history_settings, composer), "history_settings");
+        button("history_save", (preference.getSaveHistory() ? "* " : "") + CursorColumns.stringResource(R.string.history_save, composer),
+                () -> viewModel.updatePreference(!preference.getSaveHistory(), preference.getRetentionDays()), composer);
+        for (int days : new TreeSet<>(HistoryValidation.INSTANCE.getRetentionDayOptions())) {
+            button("history_retention_" + days, (days == preference.getRetentionDays() ? "* " : "")
+                    + CursorColumns.stringResource(R.string.history_retention_days, new Object[]{days}, composer),
+                    () -> viewModel.updatePreference(preference.getSaveHistory(), days), composer);
+        }
+    }
+
+    /**
+     * An opened entry: back to the list, its summary and content, the Lao speech of a translation (played through the
+     * playback controller as the entry's speech, which HistorySpeechWorker then keeps going), its deletion with a
+     * confirmation, and a failed load's message with a retry.
+     */
+    private static void detail(HistorySearchViewModel viewModel, HistoryUiState state, TranslationPlaybackController playback, Composer composer) {
+        button("history_detail_back", CursorColumns.stringResource(R.string.history_detail_back, composer), viewModel::closeEntry, composer);
+        if (state.message != null) {
+            composer.showText(CursorColumns.stringResource(state.message.resourceId, state.message.arguments.toArray(), composer), "history_message");
+        }
+        DetailState detail = state.detail;
+        if (detail == DetailLoading.INSTANCE) {
+            composer.showText(CursorColumns.stringResource(R.string.history_detail_loading, composer), "history_detail_loading");
+        } else if (detail instanceof DetailLoaded) {
+            HistoryRecord item = ((DetailLoaded) detail).detail.getItem();
+            HistoryDetailContent content = ((DetailLoaded) detail).detail.getContent();
+            composer.showText(item.getSummary(), "history_detail_summary");
+            composer.showText(CREATED.format(item.getCreatedAt()), "history_detail_created");
+            if (content instanceof TranslationHistoryContent) {
+                TranslationHistoryContent translation = (TranslationHistoryContent) content;
+                String source = translation.getSourceText() != null ? translation.getSourceText() : "";
+                composer.showText(source, "history_detail_source");
+                composer.showText(translation.getTranslatedText(), "history_detail_translation");
+                if (playback != null) {
+                    boolean toChinese = TranslationDirection.LAO_TO_CHINESE.getCode().equals(translation.getDirection());
+                    TextPair texts = new TextPair(toChinese ? translation.getTranslatedText() : source, toChinese ? source : translation.getTranslatedText());
+                    TextSource spoken = new TextSource(item.getId(), item.getSummary(), texts, item.getId(), PlaybackSource.TRANSLATION);
+                    button("history_speak_lao", CursorColumns.stringResource(R.string.history_entry_speak_label, composer),
+                            () -> playback.startPlayback(spoken, TextLanguage.LAO), composer);
+                }
+            } else {
+                composer.showText(item.getPreview(), "history_detail_preview");
+            }
+            if (item.getId().equals(state.pendingDelete)) {
+                composer.showText(CursorColumns.stringResource(R.string.history_delete_title, composer), "history_delete_title");
+                composer.showText(CursorColumns.stringResource(R.string.history_delete_message, composer));
+                button("history_delete_confirm", CursorColumns.stringResource(R.string.history_delete_confirm, composer), viewModel::confirmDelete, composer);
+                button("history_delete_cancel", CursorColumns.stringResource(R.string.history_delete_cancel, composer), viewModel::cancelDelete, composer);
+            } else {
+                button("history_detail_delete", CursorColumns.stringResource(R.string.history_delete_confirm, composer), () -> viewModel.requestDelete(item.getId()), composer);
+            }
+        } else {
+            composer.showText(CursorColumns.stringResource(detail == DetailSessionExpired.INSTANCE ? R.string.history_detail_login_message
+                    : R.string.history_detail_error_title, composer), "history_detail_error");
+            button("history_detail_retry", CursorColumns.stringResource(R.string.history_retry, composer), viewModel::retryDetail, composer);
+        }
+    }
+
+    /** The entry's time as the history shows times (HistoryDialogs' pattern), in the device's zone. */
+    private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault());
+
+    private static void button(String tag, String label, Runnable onClick, Composer composer) {
+        composer.startButton(tag, new Action() {
+            @Override
+            public Object invoke() {
+                onClick.run();
+                return am7.a;
+            }
+        }, true);
+        composer.showText(label);
+        composer.endButton();
     }
 }

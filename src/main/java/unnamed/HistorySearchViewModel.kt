@@ -1,5 +1,6 @@
 package unnamed
 
+import cn.brisarel.mobile.R
 import cn.brisarel.mobile.feature.history.HistoryRepository
 import java.text.Normalizer
 import java.util.concurrent.CancellationException
@@ -256,6 +257,63 @@ internal class HistorySearchViewModel(
         val selected = state.value.selection
         if (selected != null && state.value.detail == null) {
             openEntry(selected)
+        }
+    }
+
+    /** Asks to delete an entry (the detail page's delete, ActionDispatcher4 kind 27): its confirmation shows. */
+    fun requestDelete(id: String) {
+        state.value = state.value.copy(pendingDelete = id)
+    }
+
+    fun cancelDelete() {
+        state.value = state.value.copy(pendingDelete = null)
+    }
+
+    /**
+     * Deletes the entry whose deletion was confirmed, then drops it from the list and closes it; a failure leaves it
+     * and says so. The call is ProxyHolder.removeHistory's (left out with that grab-bag): the id as one path segment,
+     * and an entry the server no longer has counts as deleted.
+     */
+    fun confirmDelete() {
+        val id = state.value.pendingDelete ?: return
+        state.value = state.value.copy(pendingDelete = null)
+        scope.launch {
+            try {
+                try {
+                    container.api.transport.send("DELETE", "/api/user/history/" + HistoryRepository.encodeId(id), "{}")
+                } catch (e: ApiException) {
+                    if ((e.error as? ServerError)?.code != "history_not_found") throw e
+                }
+                onEntryDeleted(id)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                state.value = state.value.copy(message = errorText(e, R.string.history_delete_failed, false))
+            }
+        }
+    }
+
+    /** Loads the history preference (whether new entries are kept, and for how many days). */
+    fun loadPreference() {
+        scope.launch {
+            try {
+                val preference = container.fetchPreference()
+                state.value = state.value.copy(preference = preference)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+            }
+        }
+    }
+
+    /** Saves the history preference (ComposeScreenLambda kind 10's updatePreference): the server's answer is shown, or the failure. */
+    fun updatePreference(saveHistory: Boolean, retentionDays: Int) {
+        scope.launch {
+            try {
+                val preference = container.updatePreference(saveHistory, retentionDays)
+                state.value = state.value.copy(preference = preference, message = ResourceText(R.string.history_settings_saved, emptyList<Any>()))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                state.value = state.value.copy(message = errorText(e, R.string.history_settings_save_failed, false))
+            }
         }
     }
 

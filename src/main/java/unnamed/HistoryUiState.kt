@@ -28,7 +28,8 @@ data class DetailFailed(@JvmField val code: String) : DetailState
 
 /**
  * The history tab (HistorySearchViewModel): the query as typed and its category, the results, a
- * message beside results still shown, whether they are refreshing, the entry selected and its detail.
+ * message beside results still shown, whether they are refreshing, the entry selected and its detail, the entry
+ * whose deletion waits for its confirmation, and the history preference (whether entries are kept, for how long).
  */
 data class HistoryUiState(
     @JvmField val query: String = "",
@@ -38,4 +39,6 @@ data class HistoryUiState(
     @JvmField val refreshing: Boolean = false,
     @JvmField val selection: String? = null,
     @JvmField val detail: DetailState? = null,
+    @JvmField val pendingDelete: String? = null,
+    @JvmField val preference: HistoryPreference? = null,
 )

@@ -8,7 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.work.WorkManager
 import unnamed.DashboardLoaded
+import unnamed.HistoryWorkNames
+import unnamed.PlaybackState
 import unnamed.TestBackend
 
 /** Jobs 17 (the home dashboard) and 28 (history) from the launched app, signed in on the profile tab. */
@@ -30,6 +33,50 @@ class HomeHistoryStartTest {
             val loaded = (app.activity() as MainActivity).container.dashboardViewModel.uiState.value as DashboardLoaded
             val kept = runBlocking { DashboardSnapshotStore(TestBackend.blobs()).read(loaded.data.bootstrap.account.userId) }
             assertEquals(loaded.data, kept!!.data)
+        }
+    }
+
+    @Test
+    fun job28ATranslationIsFoundInTheHistoryOpenedSpokenInLaoDeletedAndTheKeepingChanged() {
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            app.tap("tab_translation")
+            app.type("translation_input", "ສະບາຍດີ")
+            app.tap("translation_submit")
+            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+
+            app.tap("tab_history")
+            app.type("history_search_input", "ສະບາຍ")
+            app.tap("TRANSLATION")
+            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 5000))
+            assertTrue(server.log.any { it.startsWith("GET /api/user/history?") && it.contains("category=translation") })
+            val row = app.shown().first { it.tag?.startsWith("history_item_") == true }.tag!!
+            val id = row.removePrefix("history_item_")
+            app.tap(row)
+            assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
+
+            // Its Lao side is the entry's speech, which goes on as HistorySpeechWorker's job for the entry.
+            app.tap("history_speak_lao")
+            val playback = (app.activity() as MainActivity).container.playbackController
+            val end = System.currentTimeMillis() + 10_000
+            while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < end) StartFixture.waitFor(50)
+            assertEquals(id, (playback.state.value as PlaybackState.Playing).request.source.subtitleId)
+            val group = HistoryWorkNames.groupTag(playback.accessToken!!, id)
+            val queued = System.currentTimeMillis() + 5000
+            while (WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().isEmpty() && System.currentTimeMillis() < queued) StartFixture.waitFor(50)
+            assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().size)
+
+            app.tap("history_detail_delete")
+            assertTrue(app.tap("history_delete_confirm"))
+            assertTrue(app.describe(), app.waitForText("History settings", 5000))
+            assertTrue(server.log.contains("DELETE /api/user/history/$id -> 200"))
+            assertTrue(app.shown().none { it.tag == row })
+
+            assertTrue(app.tap("history_retention_7"))
+            assertTrue(app.describe(), app.waitForText("History settings saved.", 5000))
+            assertTrue(server.log.contains("PATCH /api/user/history/preferences -> 200"))
         }
     }
 }
