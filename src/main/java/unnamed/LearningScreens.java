@@ -14,7 +14,8 @@ import java.util.List;
  * The learning tab (DashboardContent's learning): the dictionary search over its view model (the field, a too-long
  * query's notice, the entries found, a tapped entry's detail, a failure with its retry, and a signed-out search's
  * sign-in prompt, dictionary_login, whose button runs onLogin), and the offline phrasebook (its catalog by category and search text, a tapped
- * phrase's Chinese or Lao copied, the copy told through onMessage). The phrasebook opens only while mayOpenPhrasebook
+ * phrase's Chinese or Lao copied, the copy told through onMessage, and its bundled recording played or stopped through
+ * PhraseAudioPlayer). The phrasebook opens only while mayOpenPhrasebook
  * (the update policy's check on the profile repository) allows new work, as its route does.
  */
 public final class LearningScreens {
@@ -27,8 +28,15 @@ public final class LearningScreens {
         ModifierHolder category = ContentBlock.remember(composer, null);
         ModifierHolder phraseQuery = ContentBlock.remember(composer, "");
         ModifierHolder selected = ContentBlock.remember(composer, null);
+        Object audio = composer.rememberedValue();
+        if (audio == ComposeConstants.emptyToken) {
+            audio = new PhraseAudioPlayer(composer.context);
+            composer.updateRememberedValue(audio);
+        }
+        PhraseAudioPlayer player = (PhraseAudioPlayer) audio;
+        PhraseState heard = (PhraseState) ConstantFlowFactory.collectAsState(player.state, composer).getValue();
         if (phrasebook != null && (Boolean) phrasebookOpen.getValue()) {
-            phrasebookScreen(phrasebook, phrasebookOpen, category, phraseQuery, selected, onMessage, composer);
+            phrasebookScreen(phrasebook, phrasebookOpen, category, phraseQuery, selected, onMessage, player, heard, composer);
         } else {
             dictionaryScreen(viewModel, onLogin, composer);
             if (phrasebook != null) {
@@ -184,10 +192,12 @@ public final class LearningScreens {
         return CursorColumns.stringResource(id, composer);
     }
 
-    private static void phrasebookScreen(LearningRepository phrasebook, ModifierHolder open, ModifierHolder category, ModifierHolder query, ModifierHolder selected, lh2 onMessage, Composer composer) {
+    private static void phrasebookScreen(LearningRepository phrasebook, ModifierHolder open, ModifierHolder category, ModifierHolder query, ModifierHolder selected, lh2 onMessage,
+            PhraseAudioPlayer player, PhraseState heard, Composer composer) {
         Action close = new Action() {
             @Override
             public Object invoke() {
+                player.stop();
                 selected.setValue(null);
                 open.setValue(Boolean.FALSE);
                 return am7.a;
@@ -220,6 +230,11 @@ public final class LearningScreens {
             if (phrase.equals(current)) {
                 copyButton("phrasebook.copy.chinese", phrase.getChinese(), onMessage, composer);
                 copyButton("phrasebook.copy.lao", phrase.getLao(), onMessage, composer);
+                // The phrase's recording (a bundled placeholder), played or, while it plays, stopped.
+                composer.startButton("phrasebook.listen", LogoutAction.action(() -> player.toggle(phrase, PlaybackMode.RECORDING)), true);
+                composer.showText(CursorColumns.stringResource(new PhraseState(phrase.getId(), PlaybackMode.RECORDING).equals(heard)
+                        ? R.string.playback_action_stop : R.string.phrase_speak_title, composer));
+                composer.endButton();
             }
         }
     }

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.Composer;
 import unnamed.TestBackend;
 
@@ -65,7 +66,7 @@ public class LearningStartTest {
         }
     }
 
-    /** Job 27: the bundled phrasebook by category and search text; a tapped phrase's Lao is copied. */
+    /** Job 27: the bundled phrasebook by category and search text; a tapped phrase's Lao is copied and its recording played. */
     @Test
     public void job27BrowsesThePhrasebookAndCopiesAPhrase() throws Exception {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(false))) {
@@ -83,6 +84,13 @@ public class LearningStartTest {
             assertTrue(app.tap("phrasebook.copy.lao"));
             ClipboardManager clipboard = (ClipboardManager) app.app.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("ກະລຸນາພາຂ້ອຍໄປສະໜາມບິນ.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+            // Its bundled recording plays (the host's media player knows every source as half a second), a second tap stops it.
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+            assertTrue(app.tap("phrasebook.listen"));
+            assertTrue(app.describe(), app.texts().contains("Stop"));
+            assertTrue(app.tap("phrasebook.listen"));
+            assertTrue(app.describe(), app.texts().contains("Listen"));
         }
     }
 }
