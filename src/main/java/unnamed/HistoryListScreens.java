@@ -9,8 +9,9 @@ import java.util.TreeSet;
 /**
  * The history tab (DashboardContent's history): the search field and filter over the view model's state, its message,
  * the rows of the loaded page (a tapped row opens that entry), a retry after a failed load, and an empty page's way to
- * the translation tab (onStart). The list is searched again each time the tab is shown. A query handed over by the host
- * is searched once, then cleared. Under the list, the history preference; an opened entry shows its page instead.
+ * the translation tab (onStart), and the next page's button while more are found. The list is searched again each
+ * time the tab is shown. A query handed over by the host is searched once, then cleared. Under the list, the history
+ * preference; an opened entry shows its page instead.
  */
 public final class HistoryListScreens {
     private HistoryListScreens() {
@@ -62,6 +63,10 @@ public final class HistoryListScreens {
             composer.startButton("history_retry", retry, true);
             composer.showText(CursorColumns.stringResource(R.string.history_retry, composer));
             composer.endButton();
+        } else if (results == ResultsUnauthorized.INSTANCE) {
+            // Signed out (or the session ended): the history is the account's.
+            composer.showText(CursorColumns.stringResource(R.string.history_login_title, composer), "history_login_title");
+            composer.showText(CursorColumns.stringResource(R.string.history_login_message, composer));
         } else if (results instanceof ResultsEmpty) {
             // The view model's empty page (no records) has the same way to the translation tab.
             composer.startButton("history_start", onStart, true);
@@ -86,6 +91,10 @@ public final class HistoryListScreens {
                 composer.showText(record.getSummary());
                 composer.showText(record.getPreview());
                 composer.endButton();
+            }
+            // The next page while fewer entries are held than the total.
+            if (items.size() < ((ResultsContent) results).total) {
+                button("history_load_more", CursorColumns.stringResource(R.string.history_load_more, composer), viewModel::loadMore, composer);
             }
         }
         preference(viewModel, state.preference, composer);
