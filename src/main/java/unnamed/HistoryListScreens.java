@@ -31,7 +31,7 @@ public final class HistoryListScreens {
         }
         HistoryUiState state = (HistoryUiState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
         if (state.detail != null) {
-            detail(viewModel, state, playback, composer);
+            detail(viewModel, state, playback, onOpen, composer);
             composer.end(false);
             return;
         }
@@ -117,11 +117,12 @@ public final class HistoryListScreens {
     }
 
     /**
-     * An opened entry: back to the list, its summary and content, the Lao speech of a translation (played through the
-     * playback controller as the entry's speech, which HistorySpeechWorker then keeps going), its deletion with a
-     * confirmation, and a failed load's message with a retry.
+     * An opened entry: back to the list, its summary and content, a translation's source handed to the translation tab
+     * to translate again, the Lao speech of a translation (played through the playback controller as the entry's speech,
+     * which HistorySpeechWorker then keeps going), its deletion with a confirmation, and a failed load's message with a
+     * retry.
      */
-    private static void detail(HistorySearchViewModel viewModel, HistoryUiState state, TranslationPlaybackController playback, Composer composer) {
+    private static void detail(HistorySearchViewModel viewModel, HistoryUiState state, TranslationPlaybackController playback, lh2 onOpen, Composer composer) {
         button("history_detail_back", CursorColumns.stringResource(R.string.history_detail_back, composer), viewModel::closeEntry, composer);
         if (state.message != null) {
             composer.showText(CursorColumns.stringResource(state.message.resourceId, state.message.arguments.toArray(), composer), "history_message");
@@ -139,6 +140,13 @@ public final class HistoryListScreens {
                 String source = translation.getSourceText() != null ? translation.getSourceText() : "";
                 composer.showText(source, "history_detail_source");
                 composer.showText(translation.getTranslatedText(), "history_detail_translation");
+                // Its source translated again: handed to the translation tab as its draft (the host's onOpen).
+                for (TranslationDirection direction : TranslationDirection.values()) {
+                    if (onOpen != null && translation.getSourceText() != null && direction.getCode().equals(translation.getDirection())) {
+                        button("history_detail_translate", CursorColumns.stringResource(R.string.history_translate_again, composer),
+                                () -> onOpen.b(new TranslationInput(source, direction, null)), composer);
+                    }
+                }
                 if (playback != null) {
                     boolean toChinese = TranslationDirection.LAO_TO_CHINESE.getCode().equals(translation.getDirection());
                     TextPair texts = new TextPair(toChinese ? translation.getTranslatedText() : source, toChinese ? source : translation.getTranslatedText());

@@ -56,6 +56,7 @@ class HomeHistoryStartTest {
             val id = row.removePrefix("history_item_")
             app.tap(row)
             assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
+            assertTrue(app.texts().containsAll(listOf("ສະບາຍດີ", "[zh] ສະບາຍດີ", "Translate again")))
 
             // Its Lao side is the entry's speech, which goes on as HistorySpeechWorker's job for the entry.
             app.tap("history_speak_lao")
