@@ -41,14 +41,17 @@ public final class DashboardSections {
         composer.startReplaceGroup(-1512070135);
         Object state = ListHashing.collectState(composer, 1840291006, viewModel.dataFlow, composer, false).getValue();
         DashboardLoaded loaded = state instanceof DashboardLoaded ? (DashboardLoaded) state : null;
-        DashboardData data = loaded != null ? loaded.data : null;
+        // Only the dashboard of the account it is asked for counts (as the profile counts only the signed-in account's):
+        // a signed-out home keeps no other account's dashboard on screen while it is told so.
+        DashboardData data = loaded != null && loaded.data.getBootstrap().getAccount().getUserId().equals(viewModel.getRequestScope()) ? loaded.data : null;
         String message = loaded != null ? loaded.safeMessage : state instanceof DashboardError ? ((DashboardError) state).message : null;
         Object status = composer.rememberedValue();
         if (status == ComposeConstants.emptyToken) {
             status = StateFlowKt.MutableStateFlow(null);
             composer.updateRememberedValue(status);
         }
-        ((MutableStateFlow) status).setValue(state instanceof DashboardLoading ? new ComposeResource(R.string.membership_summary_loading, Collections.emptyList()) : null);
+        ((MutableStateFlow) status).setValue(state instanceof DashboardLoading ? new ComposeResource(R.string.membership_summary_loading, Collections.emptyList())
+                : state == DashboardSignedOut.INSTANCE || loaded != null && data == null ? new ComposeResource(R.string.profile_signed_out, Collections.emptyList()) : null);
         ActionSource pick = onOpen::invoke;
         Supplier retry = new Supplier() {
             @Override
@@ -64,13 +67,13 @@ public final class DashboardSections {
             }
         };
         SuspendFunction middle = slot == null ? null : (SuspendFunction) slot::invoke;
-        HomeContent home = new HomeContent(pick, message, retry, new HomeState((MutableStateFlow) status, entitlementOf(data)), null, data, refresh, middle);
+        HomeContent home = new HomeContent(pick, message, retry, new HomeState((MutableStateFlow) status, entitlementOf(data, state instanceof DashboardLoading)), null, data, refresh, middle);
         unnamed.layout.AbstractQueuedSync.render(NoOpModifier.INSTANCE, null, new ComposableContent2(home, true, -1193360322), composer, 6);
         composer.end(false);
     }
 
-    /** The membership card's texts for the dashboard data (null while none is loaded). */
-    static HomeEntitlementPresentation entitlementOf(DashboardData data) {
+    /** The membership card's texts for the dashboard data (null while none is loaded; the trials say loading only while it loads). */
+    static HomeEntitlementPresentation entitlementOf(DashboardData data, boolean loading) {
         ArrayList statusLines = new ArrayList();
         MembershipSummary current = data != null && data.getMembership() != null ? data.getMembership().getCurrent() : null;
         boolean active = current != null && "active".equals(current.getStatus()) && current.getExpiresAt().isAfter(Instant.now());
@@ -87,7 +90,7 @@ public final class DashboardSections {
                         ? R.string.membership_state_pending : R.string.membership_state_expired, Collections.emptyList()));
             }
         }
-        return new HomeEntitlementPresentation(planTitle, planSummary, trialTextOf(data), statusLines, null);
+        return new HomeEntitlementPresentation(planTitle, planSummary, data != null || loading ? trialTextOf(data) : null, statusLines, null);
     }
 
     private static ComposeResource trialTextOf(DashboardData data) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * session of an account that signs in (its user id is the features' key); the sign-out cleanup is the auth
  * session manager's cleanup runner's. Kind 6: the legal analysis controller rebuilds its per-account session
  * when the signed-in account changed. Kind 7: the home dashboard of an account that signs in (or is restored) loads,
- * from its snapshot first, unless it is already that account's. Kind 8: the recording view model's session is the
+ * from its snapshot first, unless it is already that account's; signed out, it is asked for no account. Kind 8: the recording view model's session is the
  * signed-in account's owner hash (the one its tasks and recordings are stored under), none once signed out.
  */
 class ValueCollector(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
@@ -21,8 +21,10 @@ class ValueCollector(private val kind: Int, private val target: Any?) : FlowColl
             }
             6 -> (target as SessionManager3).refreshSession()
             7 -> {
-                val userId = (value as? SignedInState)?.id?.userId ?: return
                 val dashboard = target as DashboardViewModel
+                // Signed out: the dashboard is asked for no account (the server's answer signs it out).
+                if (value is SignedOut && dashboard.uiState.value != DashboardSignedOut) dashboard.refresh(false, null)
+                val userId = (value as? SignedInState)?.id?.userId ?: return
                 if (dashboard.requestScope != userId) dashboard.refresh(true, userId)
             }
             8 -> {

@@ -19,7 +19,7 @@ import unnamed.TestBackend
 @Config(sdk = [35])
 class HomeHistoryStartTest {
     @Test
-    fun job17TheHomeShowsTheAccountsPlanQuotasTrialsTiersAndOfflineOcrAndKeepsThemForThatAccount() {
+    fun job17TheHomeShowsTheAccountsPlanQuotasTrialsTiersAndOfflineOcrKeptForThatAccountAndNoneSignedOut() {
         StartFixture(TestBackend.server(true)).use { app ->
             assertTrue(app.describe(), app.signIn())
             app.tap("tab_home")
@@ -33,6 +33,14 @@ class HomeHistoryStartTest {
             val loaded = (app.activity() as MainActivity).container.dashboardViewModel.uiState.value as DashboardLoaded
             val kept = runBlocking { DashboardSnapshotStore(TestBackend.blobs()).read(loaded.data.bootstrap.account.userId) }
             assertEquals(loaded.data, kept!!.data)
+
+            // Signed out, the home keeps no account's dashboard on screen.
+            app.tap("tab_profile")
+            app.tap("profile_menu_security")
+            assertTrue(app.tapWhenShown("security_logout", 5000))
+            app.tap("tab_home")
+            assertTrue(app.describe(), app.waitForText("Not signed in", 5000))
+            assertTrue(app.texts().none { it == "ana@example.org" || it.startsWith("Free trials") })
         }
     }
 
