@@ -30,7 +30,8 @@ public final class HistoryListScreens {
             clearQuery.invoke();
         }
         HistoryUiState state = (HistoryUiState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
-        if (state.detail != null) {
+        // An entry stays open until closed, but not past the end of its session.
+        if (state.detail != null && state.results != ResultsUnauthorized.INSTANCE) {
             detail(viewModel, state, playback, onOpen, composer);
             composer.end(false);
             return;
@@ -97,7 +98,9 @@ public final class HistoryListScreens {
                 button("history_load_more", CursorColumns.stringResource(R.string.history_load_more, composer), viewModel::loadMore, composer);
             }
         }
-        preference(viewModel, state.preference, composer);
+        if (state.results != ResultsUnauthorized.INSTANCE) {
+            preference(viewModel, state.preference, composer);
+        }
         composer.end(false);
     }
 
