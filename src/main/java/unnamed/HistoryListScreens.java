@@ -30,6 +30,7 @@ public final class HistoryListScreens {
             clearQuery.invoke();
         }
         HistoryUiState state = (HistoryUiState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
+        ModifierHolder confirmOff = ContentBlock.remember(composer, Boolean.FALSE);
         // An entry stays open until closed, but not past the end of its session.
         if (state.detail != null && state.results != ResultsUnauthorized.INSTANCE) {
             detail(viewModel, state, playback, onOpen, composer);
@@ -99,19 +100,38 @@ public final class HistoryListScreens {
             }
         }
         if (state.results != ResultsUnauthorized.INSTANCE) {
-            preference(viewModel, state.preference, composer);
+            preference(viewModel, state.preference, confirmOff, composer);
         }
         composer.end(false);
     }
 
-    /** The history preference: whether new translations are kept, and for how many days (the allowed options). */
-    private static void preference(HistorySearchViewModel viewModel, HistoryPreference preference, Composer composer) {
+    /**
+     * The history preference: whether new translations are kept (turning it off asks first), and for how many days (the
+     * allowed options).
+     */
+    private static void preference(HistorySearchViewModel viewModel, HistoryPreference preference, ModifierHolder confirmOff, Composer composer) {
         if (preference == null || !preference.getAvailable()) {
             return;
         }
         composer.showText(CursorColumns.stringResource(R.string.history_settings, composer), "history_settings");
-        button("history_save", (preference.getSaveHistory() ? "* " : "") + CursorColumns.stringResource(R.string.history_save, composer),
-                () -> viewModel.updatePreference(!preference.getSaveHistory(), preference.getRetentionDays()), composer);
+        if (preference.getSaveHistory() && (Boolean) confirmOff.getValue()) {
+            composer.showText(CursorColumns.stringResource(R.string.history_disable_title, composer), "history_disable_title");
+            composer.showText(CursorColumns.stringResource(R.string.history_disable_message, composer));
+            button("history_disable_confirm", CursorColumns.stringResource(R.string.history_disable_confirm, composer), () -> {
+                confirmOff.setValue(Boolean.FALSE);
+                viewModel.updatePreference(false, preference.getRetentionDays());
+            }, composer);
+            button("history_disable_cancel", CursorColumns.stringResource(R.string.history_delete_cancel, composer), () -> confirmOff.setValue(Boolean.FALSE), composer);
+        } else {
+            button("history_save", (preference.getSaveHistory() ? "* " : "") + CursorColumns.stringResource(R.string.history_save, composer),
+                    () -> {
+                        if (preference.getSaveHistory()) {
+                            confirmOff.setValue(Boolean.TRUE);
+                        } else {
+                            viewModel.updatePreference(true, preference.getRetentionDays());
+                        }
+                    }, composer);
+        }
         for (int days : new TreeSet<>(HistoryValidation.INSTANCE.getRetentionDayOptions())) {
             button("history_retention_" + days, (days == preference.getRetentionDays() ? "* " : "")
                     + CursorColumns.stringResource(R.string.history_retention_days, new Object[]{days}, composer),

@@ -45,7 +45,7 @@ class HomeHistoryStartTest {
     }
 
     @Test
-    fun job28ATranslationIsFoundInTheHistoryOpenedSpokenInLaoDeletedAndTheKeepingChanged() {
+    fun job28ATranslationIsFoundInTheHistoryOpenedSpokenInLaoDeletedAndTheKeepingChangedAndTurnedOff() {
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
@@ -86,6 +86,11 @@ class HomeHistoryStartTest {
             assertTrue(app.tap("history_retention_7"))
             assertTrue(app.describe(), app.waitForText("History settings saved.", 5000))
             assertTrue(server.log.contains("PATCH /api/user/history/preferences -> 200"))
+            // Turning the history off asks first.
+            assertTrue(app.tap("history_save"))
+            assertTrue(app.tap("history_disable_confirm"))
+            assertTrue(app.describe(), app.waitForText("Save new translations", 5000))
+            assertEquals(2, server.log.count { it == "PATCH /api/user/history/preferences -> 200" })
         }
     }
 }
