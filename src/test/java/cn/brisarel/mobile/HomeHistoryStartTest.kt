@@ -31,8 +31,10 @@ class HomeHistoryStartTest {
             }
             // The dashboard shown is the one kept on the device for this account.
             val loaded = (app.activity() as MainActivity).container.dashboardViewModel.uiState.value as DashboardLoaded
-            val kept = runBlocking { DashboardSnapshotStore(TestBackend.blobs()).read(loaded.data.bootstrap.account.userId) }
-            assertEquals(loaded.data, kept!!.data)
+            val store = DashboardSnapshotStore(TestBackend.blobs())
+            val written = System.currentTimeMillis() + 5000
+            while (runBlocking { store.read(loaded.data.bootstrap.account.userId) } == null && System.currentTimeMillis() < written) StartFixture.waitFor(50)
+            assertEquals(loaded.data, runBlocking { store.read(loaded.data.bootstrap.account.userId) }!!.data)
 
             // Signed out, the home keeps no account's dashboard on screen.
             app.tap("tab_profile")
@@ -58,8 +60,10 @@ class HomeHistoryStartTest {
             app.tap("tab_history")
             app.type("history_search_input", "ສະບາຍ")
             app.tap("TRANSLATION")
-            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 5000))
+            val filtered = System.currentTimeMillis() + 5000
+            while (server.log.none { it.startsWith("GET /api/user/history?") && it.contains("category=translation") } && System.currentTimeMillis() < filtered) StartFixture.waitFor(50)
             assertTrue(server.log.any { it.startsWith("GET /api/user/history?") && it.contains("category=translation") })
+            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 5000))
             val row = app.shown().first { it.tag?.startsWith("history_item_") == true }.tag!!
             val id = row.removePrefix("history_item_")
             app.tap(row)
