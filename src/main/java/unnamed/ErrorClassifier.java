@@ -44,7 +44,7 @@ public final class ErrorClassifier {
          "translation_speech_budget_exhausted", "translation_speech_daily_limit", "translation_speech_in_progress",
          "translation_speech_rate_limited", "translation_speech_status_unknown", "download_ticket_invalid",
          "job_not_found", "unsupported_audio_format", "audio_too_large", "invalid_audio_duration",
-         "unreadable_audio", "audio_conversion_failed", "audio_tool_unavailable"});
+         "unreadable_audio", "audio_conversion_failed", "audio_tool_unavailable", "history_not_found"});
    /**
     * These codes are reported as ServerErrorCode even on a 429 response.
     */

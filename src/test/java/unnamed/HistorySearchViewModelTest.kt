@@ -6,7 +6,9 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.ApiServer
 
-/** The history tab's own rules (job 28): the search debounce and the query limit, against the server stand-in. */
+/** The history tab's own rules (job 28): the search debounce and the query limit, paging, deletion, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistorySearchViewModelTest : SignedInFixture(true) {
@@ -100,5 +103,23 @@ class HistorySearchViewModelTest : SignedInFixture(true) {
         val after = viewModel.uiState.value.results as ResultsContent
         assertEquals(listOf(2, first.items, false), listOf(after.total, after.items, after.loadingMore))
         assertEquals(2, pageRequests())
+    }
+
+    @Test
+    fun anEntryTheServerNoLongerHasIsDeletedHereAndOneItRefusesToDeleteStays() {
+        search("", true)
+        runBlocking { viewModel.searchJob!!.join() }
+        val (gone, kept) = (viewModel.uiState.value.results as ResultsContent).items.map { it.id }
+        runBlocking { service.send("DELETE", "/api/user/history/$gone", "{}") }
+        viewModel.requestDelete(gone)
+        viewModel.confirmDelete()
+        runBlocking { withTimeout(5000) { viewModel.uiState.first { (it.results as ResultsContent).items.size == 1 } } }
+
+        server.route("DELETE", "/api/user/history/{id}") { throw ApiServer.Failure(503, "history_unavailable") }
+        viewModel.requestDelete(kept)
+        viewModel.confirmDelete()
+        val failed = runBlocking { withTimeout(5000) { viewModel.uiState.first { it.message != null } } }
+        assertEquals(cn.brisarel.mobile.R.string.history_delete_failed, failed.message!!.resourceId)
+        assertEquals(listOf(kept), (failed.results as ResultsContent).items.map { it.id })
     }
 }
