@@ -31,9 +31,10 @@ public final class HistoryListScreens {
         }
         HistoryUiState state = (HistoryUiState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
         ModifierHolder confirmOff = ContentBlock.remember(composer, Boolean.FALSE);
+        PlaybackState heard = playback != null ? (PlaybackState) ConstantFlowFactory.collectAsState(playback.getState(), composer).getValue() : null;
         // An entry stays open until closed, but not past the end of its session.
         if (state.detail != null && state.results != ResultsUnauthorized.INSTANCE) {
-            detail(viewModel, state, playback, onOpen, composer);
+            detail(viewModel, state, playback, heard, onOpen, composer);
             composer.end(false);
             return;
         }
@@ -142,10 +143,11 @@ public final class HistoryListScreens {
     /**
      * An opened entry: back to the list, its summary and content, a translation's source handed to the translation tab
      * to translate again, the Lao speech of a translation (played through the playback controller as the entry's speech,
-     * which HistorySpeechWorker then keeps going), its deletion with a confirmation, and a failed load's message with a
+     * which HistorySpeechWorker then keeps going; stopped while under way), its deletion with a confirmation, and a failed load's message with a
      * retry.
      */
-    private static void detail(HistorySearchViewModel viewModel, HistoryUiState state, TranslationPlaybackController playback, lh2 onOpen, Composer composer) {
+    private static void detail(HistorySearchViewModel viewModel, HistoryUiState state, TranslationPlaybackController playback, PlaybackState heard, lh2 onOpen,
+            Composer composer) {
         button("history_detail_back", CursorColumns.stringResource(R.string.history_detail_back, composer), viewModel::closeEntry, composer);
         if (state.message != null) {
             composer.showText(CursorColumns.stringResource(state.message.resourceId, state.message.arguments.toArray(), composer), "history_message");
@@ -174,8 +176,15 @@ public final class HistoryListScreens {
                     boolean toChinese = TranslationDirection.LAO_TO_CHINESE.getCode().equals(translation.getDirection());
                     TextPair texts = new TextPair(toChinese ? translation.getTranslatedText() : source, toChinese ? source : translation.getTranslatedText());
                     TextSource spoken = new TextSource(item.getId(), item.getSummary(), texts, item.getId(), PlaybackSource.TRANSLATION);
-                    button("history_speak_lao", CursorColumns.stringResource(R.string.history_entry_speak_label, composer),
-                            () -> playback.startPlayback(spoken, TextLanguage.LAO), composer);
+                    TextRequest current = heard instanceof PlaybackState.Failed ? null : playback.currentRequest();
+                    if (current != null && item.getId().equals(current.source.subtitleId)) {
+                        // This entry's speech is under way: it can be stopped.
+                        button("history_speak_stop", CursorColumns.stringResource(R.string.playback_action_stop, composer),
+                                () -> playback.stopForSubtitle(item.getId()), composer);
+                    } else {
+                        button("history_speak_lao", CursorColumns.stringResource(R.string.history_entry_speak_label, composer),
+                                () -> playback.startPlayback(spoken, TextLanguage.LAO), composer);
+                    }
                 }
             } else {
                 composer.showText(item.getPreview(), "history_detail_preview");
