@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -66,8 +67,8 @@ data class MembershipOrdersState(
  * and reloads it): [loadPage] loads a page of the account's orders through the billing repository under the session
  * guard of that moment (the first page replaces the list, a later one adds to it; [reload] is the first page again),
  * and drops what a cleared or changed account had. An order seen pending payment that a later load shows settled makes
- * the dashboard load again ([onOrderSettled]). The confirmation of the pending order (TaskDispatcher kinds 21-23) reads
- * that order again ([SyncRequest]) while [confirmJob] runs.
+ * the dashboard load again ([onOrderSettled]). The cancellation of the pending order, once confirmed (TaskDispatcher
+ * kinds 21-23: the order's cancel, its confirmation or keep), cancels it ([SyncRequest]) while [confirmJob] runs.
  */
 class MembershipOrdersStore(
     private val repository: BillingRepository,
@@ -143,14 +144,14 @@ class MembershipOrdersStore(
     }
 
     /**
-     * The pending order read again for its confirmation: it takes the order's place in the list, is no longer the pending
-     * one once settled (the dashboard then loads again), and a failure is kept as the error. Nothing is written once the
-     * store has moved to another load or account.
+     * The pending order cancelled, as its confirmation asks: the cancelled order (no older than the one confirmed) takes
+     * its place in the list and is no longer the pending one (the dashboard then loads again); a failure is kept as the
+     * error. Nothing is written once the store has moved to another load or account.
      */
     suspend fun confirm(account: String, transaction: Transaction, current: Long) {
         val guard = guard()
         val result = try {
-            Result.success(repository.fetchOrderById(transaction.id, guard))
+            Result.success(repository.cancelOrder(transaction.id, transaction.timestamp, guard))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -159,14 +160,51 @@ class MembershipOrdersStore(
         if (current != generation || accountId != account || !guard()) return
         result.onSuccess { order ->
             val orders = state.value.orders.map { if (it.id == order.id) order else it }
-            val stillPending = order.state == TransactionState.PENDING_PAYMENT
-            uiState.value = state.value.copy(orders = orders, pendingTransaction = if (stillPending) order else null, error = null)
-            if (!stillPending) onOrderSettled()
+            uiState.value = state.value.copy(orders = orders, pendingTransaction = null, error = null)
+            onOrderSettled()
         }.onFailure { uiState.value = state.value.copy(error = it) }
+    }
+
+    /** The order the screen shows in detail (by its id; null for none). */
+    fun select(id: String?) {
+        uiState.value = state.value.copy(selectedId = id)
+    }
+
+    /** TaskDispatcher kind 21 (the order's cancel): the confirmation opens for the pending order while it is the one selected and nothing runs. */
+    fun openCancel() {
+        if (currentAccount() == null) return
+        val state = state.value
+        val transaction = state.pendingTransaction ?: return
+        if (transaction.id == state.selectedId && transaction.state == TransactionState.PENDING_PAYMENT &&
+            !state.cancelling && !state.loading && !state.confirming
+        ) {
+            uiState.value = state.copy(confirmTarget = transaction)
+        }
+    }
+
+    /** TaskDispatcher kind 22 (keep the order): the confirmation closes. */
+    fun keepOrder() {
+        uiState.value = state.value.copy(confirmTarget = null)
+    }
+
+    /** TaskDispatcher kind 23 (the cancel confirmed): the confirmed order, still the pending and selected one, is cancelled. */
+    fun confirmCancel() {
+        val account = currentAccount() ?: return
+        val state = state.value
+        val transaction = state.confirmTarget ?: return
+        if (state.confirming || state.loading || state.cancelling || state.pendingTransaction != transaction ||
+            state.selectedId != transaction.id || transaction.state != TransactionState.PENDING_PAYMENT
+        ) return
+        val current = generation
+        uiState.value = state.copy(confirmTarget = null, confirming = true)
+        val job = LaunchedJob(scope.launch(start = CoroutineStart.LAZY) { SyncRequest(account, this@MembershipOrdersStore, transaction, null, 2).invoke(this) })
+        confirmJob = job
+        job.invokeOnCompletion(LaunchContinuation(this, current, account, 2))
+        job.start()
     }
 }
 
-/** The confirmation's run (TaskDispatcher kind 23): the pending order of the account read again. */
+/** The confirmation's run (TaskDispatcher kind 23): the pending order of the account cancelled. */
 class SyncRequest(
     private val account: String,
     private val store: MembershipOrdersStore,

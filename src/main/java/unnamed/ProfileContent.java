@@ -55,6 +55,8 @@ public final class ProfileContent implements SuspendFunction2 {
                 String userId = this.identity != null ? this.identity.userId : null;
                 // The catalog, and the account's dashboard unless it is the one shown, are asked for once, when the
                 // section first shows.
+                PurchaseManager purchases = this.purchases;
+                MembershipOrdersStore orders = ordersStore(composer);
                 Object asked = composer.rememberedValue();
                 if (asked == ComposeConstants.emptyToken) {
                     if (catalogState.catalog == null && !catalogState.refreshing) {
@@ -63,8 +65,26 @@ public final class ProfileContent implements SuspendFunction2 {
                     if (data == null && dashboard != null && userId != null) {
                         dashboard.refresh(false, userId);
                     }
+                    // The purchase, the manual payment and the orders are the signed-in account's (as the first
+                    // commit's membership effect keys them: the purchase by the account, the checkout reset for a new one).
+                    if (userId != null) {
+                        if (purchases != null) {
+                            purchases.setProductId(userId);
+                            purchases.ensureLoaded();
+                        }
+                        if (this.checkout != null && !userId.equals(this.checkout.sessionId)) {
+                            this.checkout.sessionId = userId;
+                            this.checkout.reset();
+                        }
+                        if (orders != null) {
+                            orders.setAccountId(userId);
+                        }
+                    }
                     composer.updateRememberedValue(Boolean.TRUE);
                 }
+                // The plan picked to buy, and whether the orders are open.
+                ModifierHolder selection = remembered(composer);
+                ModifierHolder ordersOpen = remembered(composer);
                 composer.showText(CursorColumns.stringResource(R.string.membership_title, composer), "membership_title");
                 if (data == null) {
                     composer.showText(CursorColumns.stringResource(R.string.membership_summary_loading, composer), "membership_state");
@@ -96,10 +116,20 @@ public final class ProfileContent implements SuspendFunction2 {
                     if (options.isEmpty()) {
                         composer.showText(CursorColumns.stringResource(R.string.membership_no_plans, composer), "membership_no_plans");
                     }
+                    // A plan is picked to buy while purchasing is open.
+                    boolean open = purchases != null && catalogState.catalog.purchaseAvailability.enabled;
                     for (PlanOption option : options) {
-                        composer.showText(option.plan.name + " " + String.format(java.util.Locale.ROOT, "%d.%02d", option.price / 100, option.price % 100),
-                                "membership_plan_" + option.plan.id.name());
+                        MembershipItem item = new MembershipItem(option.plan.id, option.period);
+                        composer.startButton("membership_buy_" + option.plan.id.name(), LogoutAction.action(() -> selection.setValue(item)), open);
+                        composer.showText(option.plan.name + " " + money(option.price), "membership_plan_" + option.plan.id.name());
+                        composer.endButton();
                     }
+                }
+                if (purchases != null) {
+                    renderPurchase(composer, purchases, catalogState.catalog, (PurchaseProduct) selection.getValue());
+                }
+                if (orders != null) {
+                    renderOrders(composer, orders, ordersOpen, purchases, catalogState.catalog);
                 }
                 Action refresh = new Action() {
                     @Override
@@ -118,6 +148,151 @@ public final class ProfileContent implements SuspendFunction2 {
             }
             default:
                 throw new IllegalStateException("no profile content of kind " + this.kind);
+        }
+    }
+
+    private static ModifierHolder remembered(Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == ComposeConstants.emptyToken) {
+            held = new ModifierHolder(null);
+            composer.updateRememberedValue(held);
+        }
+        return (ModifierHolder) held;
+    }
+
+    private static String money(long cents) {
+        return String.format(java.util.Locale.ROOT, "%d.%02d", cents / 100, cents % 100);
+    }
+
+    /** The app graph's orders store; none where the app is not this application (a screen shown alone). */
+    private static MembershipOrdersStore ordersStore(Composer composer) {
+        android.content.Context app = composer.context != null ? composer.context.getApplicationContext() : null;
+        return app instanceof cn.brisarel.mobile.BrisarelApplication ? ((cn.brisarel.mobile.BrisarelApplication) app).getAppState().membershipOrdersStore : null;
+    }
+
+    /** An order in a line: what it buys, its price and its state as the server names them. */
+    private static String orderLine(Transaction order) {
+        return order.getType() + " " + order.getProductId() + (order.getTier() != null ? " " + order.getTier().getWireValue() : "")
+                + (order.price != null ? " " + money(order.price) : "") + ": " + order.state.getWireValue();
+    }
+
+    private static String channelName(PurchaseChannel channel, Composer composer) {
+        return CursorColumns.stringResource(channel == PurchaseChannel.WECHAT ? R.string.purchase_channel_wechat : R.string.purchase_channel_alipay, composer);
+    }
+
+    /** A button per wallet the catalog offers, each paying [product] through it. */
+    private static void walletButtons(Composer composer, String tag, PurchaseManager purchases, MembershipCatalog catalog, PurchaseProduct product, boolean enabled) {
+        for (PurchaseChannel channel : catalog.purchaseAvailability.channels) {
+            composer.startButton(tag + channel.code, LogoutAction.action(() -> purchases.startCheckout(product, channel)), enabled);
+            composer.showText(channelName(channel, composer));
+            composer.endButton();
+        }
+    }
+
+    /**
+     * The purchase (PurchaseManager): the plan picked and a button per wallet, which checks out through it; then its
+     * progress, its order and payment as the server has them, the wait for the wallet's return (on which MainActivity
+     * reloads the order), and a restore that reloads them now.
+     */
+    private static void renderPurchase(Composer composer, PurchaseManager purchases, MembershipCatalog catalog, PurchaseProduct product) {
+        PurchaseState state = (PurchaseState) ConstantFlowFactory.collectAsState(purchases.getUiState(), composer).getValue();
+        if (catalog != null && !catalog.purchaseAvailability.enabled) {
+            composer.showText(CursorColumns.stringResource(R.string.membership_purchase_unavailable, composer), "membership_purchase_closed");
+        } else if (catalog != null && product != null) {
+            composer.showText(CursorColumns.stringResource(R.string.purchase_choose_method, composer), "membership_choose_method");
+            walletButtons(composer, "membership_pay_", purchases, catalog, product, !state.loading);
+        }
+        if (state.loading) {
+            composer.showText(CursorColumns.stringResource(R.string.purchase_loading, composer), "membership_purchase_loading");
+        }
+        if (state.orderState != null) {
+            composer.showText(CursorColumns.stringResource(state.orderState == OrderNotice.NEW_ORDER_BLOCKED ? R.string.purchase_cannot_create
+                    : R.string.purchase_no_order, composer), "membership_purchase_notice");
+        }
+        if (state.order != null) {
+            composer.showText(orderLine(state.order), "membership_order_state");
+        }
+        if (state.payment != null) {
+            composer.showText(CursorColumns.stringResource(R.string.order_payment_state, new Object[]{state.payment.state.getWireValue()}, composer),
+                    "membership_payment_state");
+        }
+        if (state.step == PurchaseStep.AWAITING_RETURN) {
+            composer.showText(CursorColumns.stringResource(R.string.purchase_wallet_return_unknown, composer), "membership_awaiting");
+        }
+        composer.startButton("membership_restore", LogoutAction.action(() -> purchases.startLoading(new LoadPurchaseAction(purchases, null, 1))),
+                state.session != null && !state.loading);
+        composer.showText(CursorColumns.stringResource(R.string.membership_restore, composer));
+        composer.endButton();
+    }
+
+    /**
+     * The account's orders (MembershipOrdersStore), opened by a button: each order in a line, more while the server has
+     * more; an order picked shows in detail, and a pending one can be paid through a wallet again or cancelled, which
+     * asks first (the store's cancel, keep and confirmation, TaskDispatcher kinds 21-23).
+     */
+    private static void renderOrders(Composer composer, MembershipOrdersStore orders, ModifierHolder open, PurchaseManager purchases, MembershipCatalog catalog) {
+        MembershipOrdersState state = (MembershipOrdersState) ConstantFlowFactory.collectAsState(orders.getState(), composer).getValue();
+        boolean shown = open.getValue() != null;
+        composer.startButton("membership_orders", LogoutAction.action(() -> {
+            open.setValue(shown ? null : Boolean.TRUE);
+            if (!shown) {
+                orders.reload();
+            }
+        }), true);
+        composer.showText(CursorColumns.stringResource(R.string.membership_orders, composer));
+        composer.endButton();
+        if (!shown) {
+            return;
+        }
+        if (state.loading) {
+            composer.showText(CursorColumns.stringResource(R.string.orders_loading, composer), "membership_orders_loading");
+        }
+        if (state.error != null) {
+            ErrorCause cause = state.error instanceof ApiException ? ((ApiException) state.error).error : null;
+            composer.showText(cause instanceof ServerErrorCode ? ((ServerErrorCode) cause).code : String.valueOf(state.error.getMessage()), "membership_orders_error");
+        }
+        if (!state.loading && state.orders.isEmpty()) {
+            composer.showText(CursorColumns.stringResource(R.string.purchase_no_order, composer), "membership_orders_none");
+        }
+        Transaction selected = null;
+        for (int i = 0; i < state.orders.size(); i++) {
+            Transaction order = state.orders.get(i);
+            if (order.id.equals(state.selectedId)) {
+                selected = order;
+            }
+            composer.startButton("membership_order_" + i, LogoutAction.action(() -> orders.select(order.id)), true);
+            composer.showText(orderLine(order));
+            composer.endButton();
+        }
+        if (state.hasMore()) {
+            composer.startButton("membership_orders_more", LogoutAction.action(() -> orders.loadPage(state.page + 1)), !state.loading);
+            composer.showText(CursorColumns.stringResource(R.string.membership_orders_more, composer));
+            composer.endButton();
+        }
+        if (selected == null) {
+            return;
+        }
+        composer.showText(selected.id, "membership_order_id");
+        composer.showText(orderLine(selected), "membership_order_detail");
+        if (selected.state != TransactionState.PENDING_PAYMENT) {
+            return;
+        }
+        boolean idle = !state.cancelling && !state.loading && !state.confirming;
+        if (purchases != null && catalog != null && catalog.purchaseAvailability.enabled) {
+            composer.showText(CursorColumns.stringResource(R.string.order_continue_payment, composer));
+            walletButtons(composer, "membership_order_pay_", purchases, catalog, selected.product, idle);
+        }
+        composer.startButton("membership_order_cancel", LogoutAction.action(orders::openCancel), idle);
+        composer.showText(CursorColumns.stringResource(R.string.order_cancel, composer));
+        composer.endButton();
+        if (state.confirmTarget != null) {
+            composer.showText(CursorColumns.stringResource(R.string.order_cancel_question, composer), "membership_order_cancel_question");
+            composer.startButton("membership_order_confirm_cancel", LogoutAction.action(orders::confirmCancel), true);
+            composer.showText(CursorColumns.stringResource(R.string.order_confirm_cancel, composer));
+            composer.endButton();
+            composer.startButton("membership_order_keep", LogoutAction.action(orders::keepOrder), true);
+            composer.showText(CursorColumns.stringResource(R.string.order_keep, composer));
+            composer.endButton();
         }
     }
 }

@@ -113,11 +113,13 @@ internal class PurchaseManager(
     }
 
     /**
-     * Checkout through a wallet: the product's open order (a new one unless new orders are blocked), its payment
+     * Checkout through a wallet, once the purchase gate ([purchaseHistory]) passes: the product's open order (a new one unless new orders are blocked), its payment
      * started for [channel] and handed to the wallet; the step then awaits the user's return, on which
      * MainActivity reloads the order (LoadPurchaseAction).
      */
     fun startCheckout(product: PurchaseProduct, channel: PurchaseChannel) {
+        // Nothing starts unless the purchase gate passes (the update policy allows new work, purchasing is open).
+        if (purchaseHistory.invoke() != true) return
         val session = PurchaseSession(product, channel, true)
         val blocked = _state.value.orderState == OrderStatus.NEW_ORDER_BLOCKED
         startLoading { _, isCurrent ->

@@ -28,7 +28,7 @@ class MembershipOrdersStoreTest : SignedInFixture() {
     }
 
     @Test
-    fun theListShowsThePendingOrderAndItsConfirmationSeesItSettled() = runBlocking {
+    fun theListShowsThePendingOrderWhoseConfirmedCancelCancelsIt() = runBlocking {
         val order = repository.purchase(PurchaseRequest(MembershipItem(MembershipPlan.PERSONAL, BillingPeriod.MONTH)), current)
         var settled = 0
         val store = MembershipOrdersStore(repository, this, { current }, { settled++ }, ChallengeValidator { it == "ana" })
@@ -38,11 +38,20 @@ class MembershipOrdersStoreTest : SignedInFixture() {
         assertEquals(order.id, loaded.pendingTransaction?.id)
         assertFalse(loaded.hasMore())
 
-        // Settled elsewhere (here cancelled): the confirmation reads the order again and it is no longer pending.
-        repository.cancelOrder(order.id, System.currentTimeMillis(), current)
-        SyncRequest("ana", store, order, null, 2).invoke(this)
+        // The cancel asks first; keeping the order closes the question and cancels nothing.
+        store.openCancel()
+        assertNull(store.state.value.confirmTarget)
+        store.select(order.id)
+        store.openCancel()
+        assertEquals(order, store.state.value.confirmTarget)
+        store.keepOrder()
+        assertNull(store.state.value.confirmTarget)
+        store.openCancel()
+        store.confirmCancel()
+        withTimeout(10_000) { store.state.first { !it.confirming } }
         assertNull(store.state.value.pendingTransaction)
         assertEquals(TransactionState.CANCELLED, store.state.value.orders.single().state)
         assertEquals(1, settled)
+        assertEquals(TransactionState.CANCELLED, repository.fetchOrderById(order.id, current).state)
     }
 }

@@ -31,12 +31,13 @@ class PurchaseManagerTest : SignedInFixture() {
     private val current = { true }
     private val personalMonth = MembershipItem(MembershipPlan.PERSONAL, BillingPeriod.MONTH)
     private var membershipRefreshes = 0
+    private var purchasesOpen = true
 
     @Before
     fun start() {
         service = ApiService(client, 5)
         repository = BillingRepository(service, 1)
-        manager = PurchaseManager(repository, Unit, scope, { current }, { true }, object : Action { override fun invoke(): Any = Unit }, { membershipRefreshes++ })
+        manager = PurchaseManager(repository, Unit, scope, { current }, { true }, object : Action { override fun invoke(): Any = purchasesOpen }, { membershipRefreshes++ })
     }
 
     @After
@@ -81,6 +82,15 @@ class PurchaseManagerTest : SignedInFixture() {
         manager.startCheckout(personalMonth, PurchaseChannel.ALIPAY)
         val state = awaitLoaded()
         assertEquals(listOf(PurchaseStep.IDLE, null, OrderNotice.NEW_ORDER_BLOCKED), listOf(state.step, state.order, state.orderState))
+        assertNull(runBlocking { repository.purchaseIgnoringNotFound(PurchaseRequest(personalMonth), current) })
+    }
+
+    @Test
+    fun aClosedPurchaseGateStartsNoCheckout() {
+        manager.setProductId("ana")
+        purchasesOpen = false
+        manager.startCheckout(personalMonth, PurchaseChannel.WECHAT)
+        assertEquals(PurchaseState(), manager.uiState.value)
         assertNull(runBlocking { repository.purchaseIgnoringNotFound(PurchaseRequest(personalMonth), current) })
     }
 

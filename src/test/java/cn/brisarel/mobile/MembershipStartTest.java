@@ -1,0 +1,55 @@
+package cn.brisarel.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static cn.brisarel.mobile.ProfilePagesStartTest.waitForTag;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import unnamed.TestBackend;
+
+/** Job 37 from the start: on the profile's membership, a plan bought through a wallet that never pays, the return, the orders and a cancel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MembershipStartTest {
+    static String text(StartFixture app, String tag) {
+        return app.shown().stream().filter(shown -> tag.equals(shown.tag)).map(shown -> shown.text).findFirst().orElse(null);
+    }
+
+    static void waitForText(StartFixture app, String tag, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !text.equals(text(app, tag)); i++) {
+            StartFixture.waitFor(100);
+        }
+        assertEquals(app.describe(), text, text(app, tag));
+    }
+
+    @Test
+    public void aPlanPaidThroughWeChatStaysUnpaidOnReturnAndItsOrderIsCancelled() throws Exception {
+        // The privacy policy accepted earlier on this device (the return's reload runs only then).
+        RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
+                .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit();
+        try (StartFixture app = ProfilePagesStartTest.signedIn()) {
+            assertTrue(app.describe(), app.tapWhenShown("membership_buy_PERSONAL", 10000));
+            assertTrue(app.describe(), app.tapWhenShown("membership_pay_wechat", 10000));
+            waitForTag(app, "membership_awaiting");
+            waitForText(app, "membership_order_state", "membership personal month 29.00: pending_payment");
+            // Off to the wallet and back: the order is read again, and the wallet paid nothing.
+            app.controller.pause().stop();
+            app.controller.restart().resume();
+            waitForText(app, "membership_payment_state", "Payment: unpaid");
+            assertTrue(app.tapWhenShown("membership_restore", 10000));
+            waitForText(app, "membership_payment_state", "Payment: unpaid");
+            // The orders: the pending one, its detail, its cancel (asked first).
+            assertTrue(app.tap("membership_orders"));
+            assertTrue(app.describe(), app.tapWhenShown("membership_order_0", 10000));
+            assertTrue(app.tap("membership_order_cancel"));
+            assertTrue(app.tap("membership_order_confirm_cancel"));
+            waitForText(app, "membership_order_detail", "membership personal month 29.00: cancelled");
+            assertEquals(1, app.shown().stream().filter(shown -> shown.tag != null && shown.tag.startsWith("membership_order_") && "button".equals(shown.kind)
+                    && shown.tag.matches("membership_order_\\d+")).count());
+        }
+    }
+}
