@@ -23,6 +23,8 @@ final class BillingRoutes {
     static final List<String> ADDONS = List.of("professional_20", "speech_60m");
     static final List<String> CREDIT_PACKS = List.of("ordinary_tasks", "professional_tasks");
     static final List<String> CHANNELS = List.of("wechat", "alipay");
+    /** The channels paid by scanning a payee code and waiting for the review (not the wallets' own payment). */
+    static final List<String> MANUAL_CHANNELS = List.of("alipay");
 
     /** Orders by id, per account, in the order they were made. */
     private final Map<String, Map<String, Map<String, Object>>> orders = new ConcurrentHashMap<>();
@@ -38,10 +40,13 @@ final class BillingRoutes {
         server.route("GET", "/api/user/billing/orders/{id}/status", routes::status);
         server.route("POST", "/api/user/billing/orders/{id}/payments", routes::startPayment);
         server.route("POST", "/api/user/billing/orders/{id}/cancel", routes::cancel);
-        // A channel's manual payment code: the catalog offers no manual payment channel here, so none is given.
+        // A channel's manual payment code (an image to scan): only the catalog's manual channels have one.
         server.route("GET", "/api/user/billing/manual-payment/{channel}", call -> {
-            call.account();
-            throw new Failure(409, "payment_unavailable");
+            String account = call.account().id;
+            if (!MANUAL_CHANNELS.contains(call.param("channel"))) {
+                throw new Failure(409, "payment_unavailable");
+            }
+            return new ApiServer.Raw("image/png", paymentCode(call.param("channel") + ":" + account));
         });
     }
 
@@ -77,7 +82,24 @@ final class BillingRoutes {
         }
         return ApiServer.map("plans", plans, "addons", addons, "credit_packs", packs,
                 "purchase_capability", ApiServer.map("available", true, "reason_code", null, "channels", CHANNELS, "native_channels", CHANNELS),
-                "manual_payment", ApiServer.map("available", false, "channels", List.of(), "review_hours", 24));
+                "manual_payment", ApiServer.map("available", true, "channels", MANUAL_CHANNELS, "review_hours", 24));
+    }
+
+    /** A payee code as a PNG: 16 by 16 cells, each dark where a bit of the reference's SHA-256 is set. */
+    static byte[] paymentCode(String reference) {
+        try {
+            byte[] bits = java.security.MessageDigest.getInstance("SHA-256").digest(reference.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int i = 0; i < 256; i++) {
+                boolean dark = (bits[i / 8] >> (i % 8) & 1) != 0;
+                image.setRGB(i % 16, i / 16, dark ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (java.io.IOException | java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The home screen's membership: none is ever bought here, so no plan and no quota; offline OCR is free. */

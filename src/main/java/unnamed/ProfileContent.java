@@ -128,6 +128,10 @@ public final class ProfileContent implements SuspendFunction2 {
                 if (purchases != null) {
                     renderPurchase(composer, purchases, catalogState.catalog, (PurchaseProduct) selection.getValue());
                 }
+                ModifierHolder saved = remembered(composer);
+                if (this.checkout != null && catalogState.catalog != null && catalogState.catalog.manualPayment.available) {
+                    renderManualPayment(composer, this.checkout, catalogState.catalog.manualPayment, saved);
+                }
                 if (orders != null) {
                     renderOrders(composer, orders, ordersOpen, purchases, catalogState.catalog);
                 }
@@ -223,6 +227,71 @@ public final class ProfileContent implements SuspendFunction2 {
                 state.session != null && !state.loading);
         composer.showText(CursorColumns.stringResource(R.string.membership_restore, composer));
         composer.endButton();
+    }
+
+    /**
+     * The manual payment (CheckoutController): a button per manual channel of the catalog loads its payee code, shown
+     * as an image with a button that saves it to Pictures, and what the save did.
+     */
+    private static void renderManualPayment(Composer composer, CheckoutController checkout, ManualPayment manual, ModifierHolder saved) {
+        CheckoutState state = (CheckoutState) ConstantFlowFactory.collectAsState(checkout.state, composer).getValue();
+        composer.showText(CursorColumns.stringResource(R.string.membership_manual_pay, composer), "membership_manual_title");
+        for (PurchaseChannel channel : manual.channels) {
+            composer.startButton("membership_manual_" + channel.code, LogoutAction.action(() -> checkout.startPurchase(channel)),
+                    !state.loadingChannels.containsKey(channel));
+            composer.showText(channelName(channel, composer));
+            composer.endButton();
+            Object code = state.payments.get(channel);
+            if (code instanceof byte[]) {
+                composer.showImage("membership_manual_code_" + channel.code, CursorColumns.stringResource(R.string.payment_step_pay_with,
+                        new Object[]{channelName(channel, composer)}, composer));
+                composer.startButton("membership_manual_save_" + channel.code, LogoutAction.action(() -> saved.setValue(
+                        savePaymentCode(composer.context, channel, (byte[]) code) ? R.string.payment_code_saved : R.string.payment_code_save_failed)), true);
+                composer.showText(CursorColumns.stringResource(R.string.payment_code_save, composer));
+                composer.endButton();
+            }
+        }
+        if (state.error != null) {
+            composer.showText(state.error.name(), "membership_manual_error");
+        }
+        if (saved.getValue() != null) {
+            composer.showText(CursorColumns.stringResource((Integer) saved.getValue(), composer), "membership_manual_saved");
+        }
+    }
+
+    /**
+     * A payee code saved to the shared Pictures as a PNG or JPEG by its first bytes, kept pending until written and
+     * dropped when the write fails (as the first commit's own save, ReviewSelectionAction kind 0, left out, does);
+     * nothing is saved below API 29. Whether it was saved.
+     */
+    private static boolean savePaymentCode(android.content.Context context, PurchaseChannel channel, byte[] bytes) {
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            return false;
+        }
+        boolean png = bytes.length > 4 && bytes[0] == -119 && bytes[1] == 80;
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("_display_name", "brisarel-pay-" + channel.code + (png ? ".png" : ".jpg"));
+        values.put("mime_type", png ? "image/png" : "image/jpeg");
+        values.put("relative_path", android.os.Environment.DIRECTORY_PICTURES + "/Brisarel");
+        values.put("is_pending", 1);
+        android.content.ContentResolver resolver = context.getContentResolver();
+        android.net.Uri uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return false;
+        }
+        try (java.io.OutputStream out = resolver.openOutputStream(uri)) {
+            if (out == null) {
+                throw new java.io.IOException("no stream for " + uri);
+            }
+            out.write(bytes);
+        } catch (java.io.IOException | RuntimeException e) {
+            resolver.delete(uri, null, null);
+            return false;
+        }
+        android.content.ContentValues done = new android.content.ContentValues();
+        done.put("is_pending", 0);
+        resolver.update(uri, done, null, null);
+        return true;
     }
 
     /**

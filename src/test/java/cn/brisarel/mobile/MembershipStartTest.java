@@ -3,15 +3,23 @@ package cn.brisarel.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static cn.brisarel.mobile.ProfilePagesStartTest.waitForTag;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.provider.MediaStore;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.TestBackend;
 
-/** Job 37 from the start: on the profile's membership, a plan bought through a wallet that never pays, the return, the orders and a cancel. */
+/** Job 37 from the start: on the profile's membership, a plan bought through a wallet that never pays, the return, the orders and a cancel, the manual payment's code saved to Pictures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MembershipStartTest {
@@ -27,7 +35,7 @@ public class MembershipStartTest {
     }
 
     @Test
-    public void aPlanPaidThroughWeChatStaysUnpaidOnReturnAndItsOrderIsCancelled() throws Exception {
+    public void aPlanPaidThroughWeChatStaysUnpaidOnReturnItsOrderIsCancelledAndAPaymentCodeIsSaved() throws Exception {
         // The privacy policy accepted earlier on this device (the return's reload runs only then).
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
                 .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit();
@@ -48,6 +56,17 @@ public class MembershipStartTest {
             assertTrue(app.tap("membership_order_cancel"));
             assertTrue(app.tap("membership_order_confirm_cancel"));
             waitForText(app, "membership_order_detail", "membership personal month 29.00: cancelled");
+            // The manual payment: the payee code shown, then saved to Pictures (the device's media store, its first image).
+            ShadowContentResolver media = shadowOf(app.activity().getContentResolver());
+            ByteArrayOutputStream saved = new ByteArrayOutputStream();
+            media.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+            assertTrue(app.tap("membership_manual_alipay"));
+            waitForTag(app, "membership_manual_code_alipay");
+            assertTrue(app.tap("membership_manual_save_alipay"));
+            assertEquals("Payment code saved to Pictures.", text(app, "membership_manual_saved"));
+            ContentValues entry = media.getInsertStatements().get(0).getContentValues();
+            assertEquals(List.of("Pictures/Brisarel", "image/png"), List.of(entry.getAsString("relative_path"), entry.getAsString("mime_type")));
+            assertEquals(List.of((byte) 0x89, (byte) 'P'), List.of(saved.toByteArray()[0], saved.toByteArray()[1]));
             assertEquals(1, app.shown().stream().filter(shown -> shown.tag != null && shown.tag.startsWith("membership_order_") && "button".equals(shown.kind)
                     && shown.tag.matches("membership_order_\\d+")).count());
         }
