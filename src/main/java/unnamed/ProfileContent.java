@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.R;
+import cn.brisarel.mobile.core.model.BillingPeriod;
 import cn.brisarel.mobile.core.model.MembershipSummary;
 import cn.brisarel.mobile.feature.home.DashboardData;
 import java.time.Instant;
@@ -118,10 +119,31 @@ public final class ProfileContent implements SuspendFunction2 {
                     }
                     // A plan is picked to buy while purchasing is open.
                     boolean open = purchases != null && catalogState.catalog.purchaseAvailability.enabled;
+                    // The period the plans are sold for (StateActionHandler kind 13, the period choice, writes it so).
+                    BillingPeriod chosen = options.isEmpty() ? null : options.get(0).period;
+                    for (BillingPeriod period : catalogState.availablePeriods()) {
+                        composer.startButton("membership_period_" + period.name(), LogoutAction.action(() -> store._state.update(null,
+                                MembershipState.copy((MembershipState) store._state.getValue(), null, period, false, null, 13))), true);
+                        composer.showText((period == chosen ? "* " : "") + period.getWireValue());
+                        composer.endButton();
+                    }
                     for (PlanOption option : options) {
                         MembershipItem item = new MembershipItem(option.plan.id, option.period);
                         composer.startButton("membership_buy_" + option.plan.id.name(), LogoutAction.action(() -> selection.setValue(item)), open);
                         composer.showText(option.plan.name + " " + money(option.price), "membership_plan_" + option.plan.id.name());
+                        composer.endButton();
+                    }
+                    // The top-ups (credit packs) and the add-ons the section sells (professional tasks and speech time).
+                    for (CreditPack pack : catalogState.catalog.topUpTiers) {
+                        CreditPackItem item = new CreditPackItem(pack.kind);
+                        composer.startButton("membership_pack_" + pack.kind.code, LogoutAction.action(() -> selection.setValue(item)), open);
+                        composer.showText(pack.title + " " + money(pack.price));
+                        composer.endButton();
+                    }
+                    for (CatalogAddon addon : catalogState.catalog.addOns) {
+                        AddonItem item = new AddonItem(addon.type);
+                        composer.startButton("membership_addon_" + addon.type.code, LogoutAction.action(() -> selection.setValue(item)), open);
+                        composer.showText(addon.title + " " + money(addon.price));
                         composer.endButton();
                     }
                 }

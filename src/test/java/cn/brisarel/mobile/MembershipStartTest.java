@@ -40,10 +40,11 @@ public class MembershipStartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
                 .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit();
         try (StartFixture app = ProfilePagesStartTest.signedIn()) {
-            assertTrue(app.describe(), app.tapWhenShown("membership_buy_PERSONAL", 10000));
+            assertTrue(app.describe(), app.tapWhenShown("membership_period_YEAR", 10000));
+            assertTrue(app.tap("membership_buy_PERSONAL"));
             assertTrue(app.describe(), app.tapWhenShown("membership_pay_wechat", 10000));
             waitForTag(app, "membership_awaiting");
-            waitForText(app, "membership_order_state", "membership personal month 29.00: pending_payment");
+            waitForText(app, "membership_order_state", "membership personal year 290.00: pending_payment");
             // Off to the wallet and back: the order is read again, and the wallet paid nothing.
             app.controller.pause().stop();
             app.controller.restart().resume();
@@ -55,7 +56,7 @@ public class MembershipStartTest {
             assertTrue(app.describe(), app.tapWhenShown("membership_order_0", 10000));
             assertTrue(app.tap("membership_order_cancel"));
             assertTrue(app.tap("membership_order_confirm_cancel"));
-            waitForText(app, "membership_order_detail", "membership personal month 29.00: cancelled");
+            waitForText(app, "membership_order_detail", "membership personal year 290.00: cancelled");
             // The manual payment: the payee code shown, then saved to Pictures (the device's media store, its first image).
             ShadowContentResolver media = shadowOf(app.activity().getContentResolver());
             ByteArrayOutputStream saved = new ByteArrayOutputStream();
