@@ -202,6 +202,12 @@ public final class ProfileContent implements SuspendFunction2 {
                 + (order.price != null ? " " + money(order.price) : "") + ": " + order.state.getWireValue();
     }
 
+    /** A failure as the screen names it: the server's error code, else its message. */
+    private static String failureText(Throwable failure) {
+        ErrorCause cause = failure instanceof ApiException ? ((ApiException) failure).error : null;
+        return cause instanceof ServerErrorCode ? ((ServerErrorCode) cause).code : String.valueOf(failure.getMessage());
+    }
+
     private static String channelName(PurchaseChannel channel, Composer composer) {
         return CursorColumns.stringResource(channel == PurchaseChannel.WECHAT ? R.string.purchase_channel_wechat : R.string.purchase_channel_alipay, composer);
     }
@@ -234,6 +240,9 @@ public final class ProfileContent implements SuspendFunction2 {
         if (state.orderState != null) {
             composer.showText(CursorColumns.stringResource(state.orderState == OrderNotice.NEW_ORDER_BLOCKED ? R.string.purchase_cannot_create
                     : R.string.purchase_no_order, composer), "membership_purchase_notice");
+        }
+        if (state.failure != null) {
+            composer.showText(failureText(state.failure), "membership_purchase_error");
         }
         if (state.order != null) {
             composer.showText(orderLine(state.order), "membership_order_state");
@@ -339,8 +348,7 @@ public final class ProfileContent implements SuspendFunction2 {
             composer.showText(CursorColumns.stringResource(R.string.orders_loading, composer), "membership_orders_loading");
         }
         if (state.error != null) {
-            ErrorCause cause = state.error instanceof ApiException ? ((ApiException) state.error).error : null;
-            composer.showText(cause instanceof ServerErrorCode ? ((ServerErrorCode) cause).code : String.valueOf(state.error.getMessage()), "membership_orders_error");
+            composer.showText(failureText(state.error), "membership_orders_error");
         }
         if (!state.loading && state.orders.isEmpty()) {
             composer.showText(CursorColumns.stringResource(R.string.purchase_no_order, composer), "membership_orders_none");

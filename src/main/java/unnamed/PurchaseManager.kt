@@ -123,20 +123,37 @@ internal class PurchaseManager(
         val session = PurchaseSession(product, channel, true)
         val blocked = _state.value.orderState == OrderStatus.NEW_ORDER_BLOCKED
         startLoading { _, isCurrent ->
-            val request = PurchaseRequest(product)
-            val order = repository.purchaseIgnoringNotFound(request, isCurrent)
-                ?: if (blocked) null else repository.purchase(request, isCurrent)
-            ensureSession(isCurrent)
-            if (order == null) {
-                _state.value = _state.value.copy(orderState = OrderStatus.NEW_ORDER_BLOCKED)
-                return@startLoading
+            try {
+                checkout(product, channel, session, blocked, isCurrent)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                fail(e)
             }
-            applyOrder(order, session)
-            val handOff = repository.startPayment(order.id, channel, isCurrent)
-            ensureSession(isCurrent)
-            _state.value = _state.value.copy(step = PurchaseStep.AWAITING_RETURN, pendingPayment = channel)
-            WalletPayment.pay(channel, handOff)
         }
+    }
+
+    /** A checkout or reload that failed: why, kept for the screen. */
+    fun fail(failure: Exception) {
+        _state.value = _state.value.copy(failure = failure)
+    }
+
+    private suspend fun checkout(product: PurchaseProduct, channel: PurchaseChannel, session: PurchaseSession, blocked: Boolean, isCurrent: () -> Boolean) {
+        // A checkout is a purchase of its own: the order and payment of an earlier one no longer stand.
+        _state.value = _state.value.copy(step = PurchaseStep.IDLE, order = null, payment = null, pendingPayment = null, failure = null)
+        val request = PurchaseRequest(product)
+        val order = repository.purchaseIgnoringNotFound(request, isCurrent)
+            ?: if (blocked) null else repository.purchase(request, isCurrent)
+        ensureSession(isCurrent)
+        if (order == null) {
+            _state.value = _state.value.copy(orderState = OrderStatus.NEW_ORDER_BLOCKED)
+            return
+        }
+        applyOrder(order, session)
+        val handOff = repository.startPayment(order.id, channel, isCurrent)
+        ensureSession(isCurrent)
+        _state.value = _state.value.copy(step = PurchaseStep.AWAITING_RETURN, pendingPayment = channel)
+        WalletPayment.pay(channel, handOff)
     }
 
     suspend fun loadOrder(session: PurchaseSession, isCurrent: () -> Boolean): PurchaseOrder? {

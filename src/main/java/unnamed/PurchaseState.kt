@@ -19,7 +19,7 @@ class OrderMismatchException : Exception("Purchase order mismatch")
 /**
  * The purchase screen (PurchaseManager.uiState, read by MainActivity on resume): the checkout step,
  * whether a load runs or the purchase is finished, the order notice, the product and session, the
- * order with its payment, and the wallet whose payment is awaited.
+ * order with its payment, the wallet whose payment is awaited, and why the last checkout or reload failed.
  */
 data class PurchaseState(
     @JvmField val step: PurchaseStep = PurchaseStep.IDLE,
@@ -31,6 +31,7 @@ data class PurchaseState(
     @JvmField val order: Transaction? = null,
     @JvmField val payment: Order? = null,
     @JvmField val pendingPayment: PurchaseChannel? = null,
+    @JvmField val failure: Throwable? = null,
 )
 
 /** The guard of the session a purchase starts in, taken once per load (the auth session manager's captureCurrentSessionGuard). */

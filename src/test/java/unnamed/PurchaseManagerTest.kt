@@ -95,6 +95,22 @@ class PurchaseManagerTest : SignedInFixture() {
     }
 
     @Test
+    fun aSecondOpenOrderIsRefusedAndAReloadAfterTheCancelStartsOver() {
+        manager.setProductId("ana")
+        manager.startCheckout(personalMonth, PurchaseChannel.WECHAT)
+        val first = awaitLoaded().order!!
+        // The server keeps one open order: another product's checkout fails, and says why.
+        manager.startCheckout(MembershipItem(MembershipPlan.LEGAL_PRO, BillingPeriod.YEAR), PurchaseChannel.ALIPAY)
+        assertEquals("order_state_invalid", ((awaitLoaded().failure as ApiException).error as ServerErrorCode).code)
+        manager.startCheckout(personalMonth, PurchaseChannel.WECHAT)
+        assertEquals(listOf(first.id, null), awaitLoaded().let { listOf(it.order!!.id, it.failure) })
+        // Cancelled in the orders list: the reload on return finds no open order, and the purchase starts over.
+        runBlocking { repository.cancelOrder(first.id, System.currentTimeMillis(), current) }
+        manager.startLoading(LoadPurchaseAction(manager, null, 1))
+        assertEquals(PurchaseState(), awaitLoaded())
+    }
+
+    @Test
     fun aCancelledOrderIsNotReloadedAsTheOpenOne() {
         val session = PurchaseSession(personalMonth, PurchaseChannel.WECHAT, true)
         val order = runBlocking { repository.purchase(PurchaseRequest(personalMonth), current) }
