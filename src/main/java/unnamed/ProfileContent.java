@@ -84,8 +84,8 @@ public final class ProfileContent implements SuspendFunction2 {
                     composer.updateRememberedValue(Boolean.TRUE);
                 }
                 // The plan picked to buy, and whether the orders are open.
-                ModifierHolder selection = remembered(composer);
-                ModifierHolder ordersOpen = remembered(composer);
+                ModifierHolder selection = ContentBlock.remember(composer, null);
+                ModifierHolder ordersOpen = ContentBlock.remember(composer, null);
                 composer.showText(CursorColumns.stringResource(R.string.membership_title, composer), "membership_title");
                 if (data == null) {
                     composer.showText(CursorColumns.stringResource(R.string.membership_summary_loading, composer), "membership_state");
@@ -150,7 +150,7 @@ public final class ProfileContent implements SuspendFunction2 {
                 if (purchases != null) {
                     renderPurchase(composer, purchases, catalogState.catalog, (PurchaseProduct) selection.getValue());
                 }
-                ModifierHolder saved = remembered(composer);
+                ModifierHolder saved = ContentBlock.remember(composer, null);
                 if (this.checkout != null && catalogState.catalog != null && catalogState.catalog.manualPayment.available) {
                     renderManualPayment(composer, this.checkout, catalogState.catalog.manualPayment, saved);
                 }
@@ -175,15 +175,6 @@ public final class ProfileContent implements SuspendFunction2 {
             default:
                 throw new IllegalStateException("no profile content of kind " + this.kind);
         }
-    }
-
-    private static ModifierHolder remembered(Composer composer) {
-        Object held = composer.rememberedValue();
-        if (held == ComposeConstants.emptyToken) {
-            held = new ModifierHolder(null);
-            composer.updateRememberedValue(held);
-        }
-        return (ModifierHolder) held;
     }
 
     private static String money(long cents) {
