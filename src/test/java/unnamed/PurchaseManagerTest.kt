@@ -31,12 +31,13 @@ class PurchaseManagerTest : SignedInFixture() {
     private val current = { true }
     private val personalMonth = MembershipItem(MembershipPlan.PERSONAL, BillingPeriod.MONTH)
     private var membershipRefreshes = 0
+    private var purchasesOpen = true
 
     @Before
     fun start() {
         service = ApiService(client, 5)
         repository = BillingRepository(service, 1)
-        manager = PurchaseManager(repository, Unit, scope, { current }, { true }, object : Action { override fun invoke(): Any = Unit }, { membershipRefreshes++ })
+        manager = PurchaseManager(repository, Unit, scope, { current }, { true }, object : Action { override fun invoke(): Any = purchasesOpen }, { membershipRefreshes++ })
     }
 
     @After
@@ -82,6 +83,31 @@ class PurchaseManagerTest : SignedInFixture() {
         val state = awaitLoaded()
         assertEquals(listOf(PurchaseStep.IDLE, null, OrderNotice.NEW_ORDER_BLOCKED), listOf(state.step, state.order, state.orderState))
         assertNull(runBlocking { repository.purchaseIgnoringNotFound(PurchaseRequest(personalMonth), current) })
+    }
+
+    @Test
+    fun aClosedPurchaseGateStartsNoCheckout() {
+        manager.setProductId("ana")
+        purchasesOpen = false
+        manager.startCheckout(personalMonth, PurchaseChannel.WECHAT)
+        assertEquals(PurchaseState(), manager.uiState.value)
+        assertNull(runBlocking { repository.purchaseIgnoringNotFound(PurchaseRequest(personalMonth), current) })
+    }
+
+    @Test
+    fun aSecondOpenOrderIsRefusedAndAReloadAfterTheCancelStartsOver() {
+        manager.setProductId("ana")
+        manager.startCheckout(personalMonth, PurchaseChannel.WECHAT)
+        val first = awaitLoaded().order!!
+        // The server keeps one open order: another product's checkout fails, and says why.
+        manager.startCheckout(MembershipItem(MembershipPlan.LEGAL_PRO, BillingPeriod.YEAR), PurchaseChannel.ALIPAY)
+        assertEquals("order_state_invalid", ((awaitLoaded().failure as ApiException).error as ServerErrorCode).code)
+        manager.startCheckout(personalMonth, PurchaseChannel.WECHAT)
+        assertEquals(listOf(first.id, null), awaitLoaded().let { listOf(it.order!!.id, it.failure) })
+        // Cancelled in the orders list: the reload on return finds no open order, and the purchase starts over.
+        runBlocking { repository.cancelOrder(first.id, System.currentTimeMillis(), current) }
+        manager.startLoading(LoadPurchaseAction(manager, null, 1))
+        assertEquals(PurchaseState(), awaitLoaded())
     }
 
     @Test
