@@ -1,9 +1,17 @@
 // Stand-in: Material's Card (card: the content in a column scope, as zi4) and a filled Button whose content is its
-// label (primaryButton), under the holder name CoroutineDelayKt; recorded as UiComposables records a button.
+// label (primaryButton), under the holder name CoroutineDelayKt; recorded as UiComposables records a button; checkNonnegative is Guava's.
 package unnamed;
 
 public final class CoroutineDelayKt {
     private CoroutineDelayKt() {
+    }
+
+    /** Guava's checkNonnegative, which ObjectArrayBuilder calls on this holder: a negative value is refused. */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
     }
 
     public static void card(Object modifier, Object variant, Object shape, Object content, Composer composer, int changed, int defaults) {

@@ -1,9 +1,16 @@
 // Stand-in for Compose foundation's padding modifiers (Modifier.padding in its forms, with the defaults mask of
-// the compiled calls) and for the plain text rows the screens show (recorded as texts, with the modifier's tag).
+// the compiled calls) and for the plain text rows the screens show (recorded as texts, with the modifier's tag); check is Media3's container check.
 package unnamed;
 
 public final class RecordMapper {
     private RecordMapper() {
+    }
+
+    /** Media3's ParserException.checkContainerInput, which SampleChunkIterator calls on this holder. */
+    public static void check(String message, boolean condition) throws ParseFailure {
+        if (!condition) {
+            throw new ParseFailure(message);
+        }
     }
 
     /** The padding element: the sides in dp (start, top, end, bottom). */

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class DrmSessionHolder extends NodeContainer {
 
-	public DrmSessionImpl session;
+	public Element session;
 }
