@@ -40,7 +40,7 @@ public final class ObjectIntHashMap
     {
         this.size = 0;
         long[] meta = this.metadata;
-        long[] empty = TableSizing.EMPTY_LONGS;
+        long[] empty = HashTables.EMPTY_METADATA;
         if (meta != empty)
         {
             ArrayHelpers.fillLongs(meta, -9187201950435737472L);
@@ -52,7 +52,7 @@ public final class ObjectIntHashMap
         int mask2 = this.capacityMask;
         ArrayHelpers.fillObjects(0, mask2, null, ki);
         // With size at zero, this restores the full growth allowance.
-        this.growthLeft = TableSizing.growthFor(this.capacityMask) - this.size;
+        this.growthLeft = HashTables.maxLoad(this.capacityMask) - this.size;
     }
 
     /**
@@ -208,12 +208,12 @@ public final class ObjectIntHashMap
                             meta1[meta1.length - 1] = meta1[0] & 0xffffffffffffffL | 0x8000000000000000L;
                             slot++;
                         }
-                        this.growthLeft = TableSizing.growthFor(this.capacityMask) - size;
+                        this.growthLeft = HashTables.maxLoad(this.capacityMask) - size;
                     } else
                     {
                         // Grow by allocating a larger table and reinserting every full slot;
                         // nextEmptySlot now probes the new metadata.
-                        int newCapacity = TableSizing.nextCapacity(this.capacityMask);
+                        int newCapacity = HashTables.nextCapacity(this.capacityMask);
                         long[] oldMetadata = this.metadata;
                         Object[] oldKeys = this.keys;
                         int[] oldValues = this.values;
@@ -314,14 +314,14 @@ public final class ObjectIntHashMap
         if (capacity > 0)
         {
             int sizeDefaultAndMin = 7;
-            int sizePow2Capacity = TableSizing.ceilPow2(capacity);
+            int sizePow2Capacity = HashTables.roundCapacity(capacity);
             newCapacity = Math.max(sizeDefaultAndMin, sizePow2Capacity);
         }
         this.capacityMask = newCapacity;
         {
             if (newCapacity == 0)
             {
-                this.metadata = TableSizing.EMPTY_LONGS;
+                this.metadata = HashTables.EMPTY_METADATA;
             } else
             {
                 // Room for every slot, the sentinel and seven mirrored bytes, rounded up to whole
@@ -334,7 +334,7 @@ public final class ObjectIntHashMap
             int capacityMask = this.capacityMask;
             long[] metadata = this.metadata;
             metadata[capacityMask >> 3] = ((255L << ((capacityMask & 7) << 3)) | (metadata[capacityMask >> 3] & (~(255L << ((capacityMask & 7) << 3)))));
-            this.growthLeft = TableSizing.growthFor(this.capacityMask) - this.size;
+            this.growthLeft = HashTables.maxLoad(this.capacityMask) - this.size;
             this.keys = new Object[capacityMask];
             this.values = new int[capacityMask];
         }
@@ -373,8 +373,8 @@ public final class ObjectIntHashMap
 
     public ObjectIntHashMap(int capacity)
     {
-        this.metadata = TableSizing.EMPTY_LONGS;
-        this.keys = ComposeUtils2.EMPTY_ARRAY;
+        this.metadata = HashTables.EMPTY_METADATA;
+        this.keys = HashTables.EMPTY_KEYS;
         this.values = IntArrayConstants.EMPTY_INTS;
         // Zero is accepted.
         boolean valid = capacity >= 0;
@@ -384,7 +384,7 @@ public final class ObjectIntHashMap
             throw null;
         } else
         {
-            int tableCapacity = TableSizing.tableCapacity(capacity);
+            int tableCapacity = HashTables.capacityFor(capacity);
             allocate(tableCapacity);
         }
     }

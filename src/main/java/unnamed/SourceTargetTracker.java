@@ -10,8 +10,8 @@ public final class SourceTargetTracker {
     public long lastSourceTime;
     public long firstTargetTime;
     public long lastTargetTime;
-    public final MutableBooleanState enabled;
-    public final MutableBooleanState paused;
+    public final ModifierHolder enabled;
+    public final ModifierHolder paused;
     public final MutableFloatState volume;
     public final MutableLongState position;
     public final MutableFloatState speed;

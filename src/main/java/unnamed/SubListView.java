@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * View over backingList covering backing indices from offset up to, but not including, size.
@@ -429,9 +430,9 @@ public final class SubListView implements List, RandomAccessMarker {
     public final Object[] toArray(Object[] array) {
         switch (kind) {
             case 0:
-                return ComposeUtils2.toTypedArray(this, array);
+                return CollectionToArray.toArray(this, array);
             default:
-                return ComposeUtils2.toTypedArray(this, array);
+                return CollectionToArray.toArray(this, array);
         }
     }
 
@@ -439,9 +440,9 @@ public final class SubListView implements List, RandomAccessMarker {
     public final Object[] toArray() {
         switch (kind) {
             case 0:
-                return ComposeUtils2.toObjectArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return ComposeUtils2.toObjectArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 

@@ -1,0 +1,9 @@
+// Stand-in: the Compose runtime's MutableFloatState (mutableFloatStateOf) under its own name: a float held as
+// observable state, as Counter holds an int.
+package unnamed;
+
+public final class MutableFloatState extends ModifierHolder {
+    public MutableFloatState(float value) {
+        super(value);
+    }
+}
