@@ -27,6 +27,8 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
    public final SavedStateRegistryController savedStateHolder = new SavedStateRegistryController(this);
    /** The back dispatcher the activity names itself the owner of (its view tree's owner tag): a back press with no enabled callback finishes as before. */
    public final BackEventDispatcher backEventDispatcher = new BackEventDispatcher(() -> super.onBackPressed());
+   /** The fully-drawn reporter's state (made on first use), which the activity's draw executor (DrawFrameListener) reads. */
+   public final kotlin.Lazy drawState = kotlin.LazyKt.lazy(DrawState::new);
 
    @Override
    public BackEventDispatcher getBackEventDispatcher() {
