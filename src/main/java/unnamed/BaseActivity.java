@@ -23,12 +23,12 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
    public final CopyOnWriteArrayList contextListeners = new CopyOnWriteArrayList();
    public final CopyOnWriteArrayList resultListeners = new CopyOnWriteArrayList();
    public ViewModelStore viewModelStore;
+   /** The fully-drawn reporter's state (made on first use), which the activity's draw executor (DrawFrameListener) reads. */
+   public final kotlin.Lazy drawState = kotlin.LazyKt.lazy(DrawState::new);
    /** The saved-state registry's controller: restored at onCreate, saved with the activity's state. */
    public final SavedStateRegistryController savedStateHolder = new SavedStateRegistryController(this);
    /** The back dispatcher the activity names itself the owner of (its view tree's owner tag): a back press with no enabled callback finishes as before. */
    public final BackEventDispatcher backEventDispatcher = new BackEventDispatcher(() -> super.onBackPressed());
-   /** The fully-drawn reporter's state (made on first use), which the activity's draw executor (DrawFrameListener) reads. */
-   public final kotlin.Lazy drawState = kotlin.LazyKt.lazy(DrawState::new);
 
    @Override
    public BackEventDispatcher getBackEventDispatcher() {
