@@ -1,8 +1,12 @@
 // Stand-in: AndroidX activity's ActivityResultRegistry under its renamed name, as the activity saves it: the request
-// code of each registered key (in registration order), the keys launched and awaiting a result, the results pending.
+// code of each registered key (in registration order), the keys launched and awaiting a result, the results pending;
+// a key's launcher starts the activity for its request code, and the activity's result goes to the key's callback.
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import java.util.HashMap;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,4 +16,36 @@ public final class ResultRegistry {
     public final Map<String, Integer> keyToRequestCode = new LinkedHashMap<>();
     public final ArrayList<String> launchedKeys = new ArrayList<>();
     public final Bundle pendingResults = new Bundle();
+    private final Map<String, kotlin.jvm.functions.Function2<Object, Object, Object>> callbacks = new HashMap<>();
+
+    /** A launcher for [key]: launch starts the intent for the key's request code; [onResult] gets the result code and data. */
+    public final dc4 register(Activity activity, String key, kotlin.jvm.functions.Function2<Object, Object, Object> onResult) {
+        Integer code = keyToRequestCode.get(key);
+        if (code == null) {
+            code = 0x10000 + keyToRequestCode.size();
+            keyToRequestCode.put(key, code);
+        }
+        callbacks.put(key, onResult);
+        int requestCode = code;
+        return new dc4() {
+            @Override
+            public void launch(Object input) {
+                launchedKeys.add(key);
+                activity.startActivityForResult((Intent) input, requestCode);
+            }
+        };
+    }
+
+    /** Hands a result to the callback of the key its request code belongs to; false when no key has that code. */
+    public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        for (Map.Entry<String, Integer> entry : keyToRequestCode.entrySet()) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> callback = callbacks.get(entry.getKey());
+            if (entry.getValue() == requestCode && callback != null) {
+                launchedKeys.remove(entry.getKey());
+                callback.invoke(resultCode, data);
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -28,6 +28,14 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
    /** The back dispatcher the activity names itself the owner of (its view tree's owner tag): a back press with no enabled callback finishes as before. */
    public final BackEventDispatcher backEventDispatcher = new BackEventDispatcher(() -> super.onBackPressed());
 
+   /** A result for a launcher the registry made goes to its callback. */
+   @Override
+   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      if (!this.resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+         super.onActivityResult(requestCode, resultCode, data);
+      }
+   }
+
    @Override
    public BackEventDispatcher getBackEventDispatcher() {
       return this.backEventDispatcher;
