@@ -18,7 +18,10 @@ public final class ResultRegistry {
     public final Bundle pendingResults = new Bundle();
     private final Map<String, kotlin.jvm.functions.Function2<Object, Object, Object>> callbacks = new HashMap<>();
 
-    /** A launcher for [key]: launch starts the intent for the key's request code; [onResult] gets the result code and data. */
+    /**
+     * A launcher for [key]: launch starts the intent for the key's request code (an Intent as it is; MIME types, as
+     * OpenDocument's contract takes them, open a document of those types); [onResult] gets the result code and data.
+     */
     public final dc4 register(Activity activity, String key, kotlin.jvm.functions.Function2<Object, Object, Object> onResult) {
         Integer code = keyToRequestCode.get(key);
         if (code == null) {
@@ -31,7 +34,14 @@ public final class ResultRegistry {
             @Override
             public void launch(Object input) {
                 launchedKeys.add(key);
-                activity.startActivityForResult((Intent) input, requestCode);
+                Intent intent;
+                if (input instanceof String[]) {
+                    intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                            .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+                } else {
+                    intent = (Intent) input;
+                }
+                activity.startActivityForResult(intent, requestCode);
             }
         };
     }

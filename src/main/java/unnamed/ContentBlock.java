@@ -65,6 +65,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 new ComposableContent2(new ContentBlock(15, this.owner, this.router, null, null), true, 193449301), 254);
         CoroutineScopeRunner.addNavigationRoute(builder, "translation/audio", null,
                 new ComposableContent2(new ContentBlock(16, this.owner, this.router, null, null), true, 2100232), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, ImageTranslationRoute.ROUTE, null,
+                new ComposableContent2(new ImageTranslationRoute((MainActivity) this.owner, this.router), true, 1479250340), 254);
         return UnitValue.INSTANCE;
     }
 
@@ -160,6 +162,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 graph.notificationListViewModel, graph.loginViewModel, enabledState, (Action) onBack, historyQuery,
                 activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);
         content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        if (this.tab == Tab.Home) ImageTranslationRoute.entry(this.router, composer);
         return UnitValue.INSTANCE;
     }
 

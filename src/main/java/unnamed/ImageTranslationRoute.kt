@@ -1,0 +1,178 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import androidx.core.content.FileProvider
+import cn.brisarel.mobile.MainActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The `image_translation` destination that SuspendingAction navigates to (photo translation, job 23). The first
+ * commit's screen is ComposeUtils2's DirectTranslationScreen with its nav host's routes (UiActionLambda kind 6: direct,
+ * picker, editor, existing), grab-bags that stay left out; this is that screen's picker path over the parts the graph
+ * holds: the signed-in user's image translation session (the graph's imageTranslationFeatures, a FeatureSession), its
+ * consent check and accept, the gallery pick (MediaPickerAction mode 0 through the activity's result registry), the
+ * picked JPEG submitted (FeatureSession.start: created, uploaded and polled by the session's task manager), the
+ * translated blocks shown, the translated image (the photo with each block's translation drawn over its box) saved to
+ * the gallery (AppPlatformHelper.createImageExportUri) or shared through ImageTranslationShareProvider, and the task
+ * cleared (its session finished) for the next photo.
+ */
+class ImageTranslationRoute(private val activity: MainActivity, private val router: Router) :
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        val features = activity.container.imageTranslationFeatures
+        val session = ConstantFlowFactory.collectAsState(features.sessionStateFlow, composer).value as? FeatureSession
+        // The picked photo's bytes (kept for the translated image), the last export's uri and the screen's scope.
+        val photo = ContentBlock.remember(composer, null)
+        val exported = ContentBlock.remember(composer, null)
+        val coroutines = NodeUtils.rememberScope(composer)
+        val launcher = ContentBlock.remember(composer, null)
+        if (launcher.value == null) {
+            launcher.value = activity.resultRegistry.register(activity, "image_translation_picker") { code, data ->
+                val uri = (data as Intent?)?.data
+                if (code == Activity.RESULT_OK && uri != null) coroutines.launch { submit(uri, photo) }
+                UnitValue.INSTANCE
+            }
+        }
+        composer.startButton("image_back", { router.popBackStack() }, true)
+        composer.endButton()
+        if (session == null) {
+            // The signed-out gate: sign in on the profile tab first.
+            composer.startButton("image_entry_login", { CallbackAdapter.openTab(router, Tab.Profile) }, true)
+            composer.showText("Sign in")
+            composer.endButton()
+            return UnitValue.INSTANCE
+        }
+        // The session's consent check, once for each session the route shows.
+        val resume: suspend CoroutineScope.() -> Unit = { session.resume() }
+        NodeUtils.launchEffect(resume, composer, session)
+        val access = ConstantFlowFactory.collectAsState(session.state, composer).value as ConsentState
+        when (access.phase) {
+            ConsentStatus.NeedsConsent -> {
+                val notice = access.notice
+                if (notice != null) {
+                    composer.showText(notice.disclosure, "image_consent_disclosure")
+                    composer.startButton("image_consent_accept", { session.accept(notice) }, true)
+                    composer.showText(activity.getString(cn.brisarel.mobile.R.string.image_translation_consent_label))
+                    composer.endButton()
+                }
+            }
+            ConsentStatus.Ready -> ready(session, composer, photo, exported, coroutines, launcher.value as ActivityHost)
+            else -> composer.showText(access.phase.name, "image_access_state")
+        }
+        access.issue?.let { composer.showText(it.name, "image_access_retry") }
+        return UnitValue.INSTANCE
+    }
+
+    private fun ready(session: FeatureSession, composer: Composer, photo: ModifierHolder, exported: ModifierHolder,
+                      coroutines: CoroutineScope, launcher: ActivityHost) {
+        val manager = ConstantFlowFactory.collectAsState(session.session, composer).value as? TranslationTaskManager ?: return
+        val state = ConstantFlowFactory.collectAsState(manager.state, composer).value as UiState2
+        val task = state.task
+        composer.startButton("image_pick", MediaPickerAction(launcher, 0)::a, task == null && state.loaded)
+        composer.showText("Choose a photo")
+        composer.endButton()
+        composer.showText(state.taskStatus.name, "image_task_status")
+        state.error?.let { composer.showText(it.name, "image_error") }
+        if (state.taskStatus != TaskStatus2.Result) return
+        composer.showImage("image_viewer_translation", state.overallStatus.name)
+        for (item in state.items) {
+            composer.showText(item.translatedText ?: item.block.sourceText, "image_text_details")
+        }
+        val bytes = photo.value as ByteArray?
+        if (bytes != null) {
+            composer.startButton("image_save", { coroutines.launch { exported.value = save(render(bytes, state.items)) } }, true)
+            composer.showText("Save")
+            composer.endButton()
+            composer.startButton("image_share", { coroutines.launch { share(render(bytes, state.items)) } }, true)
+            composer.showText("Share")
+            composer.endButton()
+        }
+        (exported.value as Uri?)?.let { composer.showText(it.toString(), "image_saved") }
+        if (task != null) {
+            // Clearing the task finishes its server session; the next photo can then be picked.
+            composer.startButton("image_clear", {
+                photo.value = null
+                exported.value = null
+                manager.start(TaskStatus2.Clearing) { service, guard -> manager.clearTask(service, task, guard) }
+            }, true)
+            composer.endButton()
+        }
+    }
+
+    /** The picked image read from its uri and submitted to the session; kept for the translated image. */
+    private suspend fun submit(uri: Uri, photo: ModifierHolder) {
+        val bytes = withContext(Dispatchers.IO) {
+            activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+        }
+        val session = activity.container.imageTranslationFeatures.sessionStateFlow.value as? FeatureSession ?: return
+        if (session.start(ResultData(UUID.randomUUID(), 0, bytes, null))) photo.value = bytes
+    }
+
+    /** The translated image: the photo with each block's translation drawn over its box, as a PNG. */
+    private suspend fun render(bytes: ByteArray, items: List<TranslationItem2>): ByteArray = withContext(Dispatchers.Default) {
+        val source = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val bitmap = source.copy(Bitmap.Config.ARGB_8888, true)
+        val canvas = Canvas(bitmap)
+        val box = Paint().apply { color = Color.WHITE }
+        val text = Paint().apply { color = Color.BLACK; isAntiAlias = true }
+        for (item in items) {
+            val bounds = item.block.bbox
+            val translated = item.translatedText ?: continue
+            canvas.drawRect(bounds.x.toFloat(), bounds.y.toFloat(), (bounds.x + bounds.width).toFloat(), (bounds.y + bounds.height).toFloat(), box)
+            text.textSize = (bounds.height * 0.8).toFloat().coerceAtLeast(8f)
+            canvas.drawText(translated, bounds.x.toFloat(), (bounds.y + bounds.height * 0.85).toFloat(), text)
+        }
+        ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    }
+
+    /** Saves the PNG to the gallery (Pictures/Example) and publishes it; its uri. */
+    private suspend fun save(png: ByteArray): Uri = withContext(Dispatchers.IO) {
+        val uri = AppPlatformHelper(activity, 0).createImageExportUri()
+        activity.contentResolver.openOutputStream(uri)!!.use { it.write(png) }
+        activity.contentResolver.update(uri, ContentValues().apply { put("is_pending", 0) }, null, null)
+        uri
+    }
+
+    /** Writes the PNG as a share (ImageShareStore, kept 30 minutes) and hands its provider uri to the share sheet. */
+    private suspend fun share(png: ByteArray) {
+        val uri = withContext(Dispatchers.IO) {
+            val store = ImageShareStore(activity)
+            ImageShareStore.clearOld(store)
+            val file = File(ImageShareStore.directoryFor(store, "shared"), "Example-Translation-" + UUID.randomUUID() + ".png")
+            file.parentFile!!.mkdirs()
+            file.writeBytes(png)
+            FileProvider.getUriForFile(activity, activity.packageName + ".image-translations", file)
+        }
+        val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(Intent.createChooser(send, null))
+    }
+
+    companion object {
+        const val ROUTE = "image_translation"
+
+        /** The home tab's way in: a button that opens the route. */
+        @JvmStatic
+        fun entry(router: Router, composer: Composer) {
+            composer.startButton("home_image_translation", { Router.navigate(router, ROUTE) }, true)
+            composer.showText("Image translation")
+            composer.endButton()
+        }
+    }
+}
