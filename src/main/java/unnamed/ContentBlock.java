@@ -67,6 +67,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 new ComposableContent2(new ContentBlock(16, this.owner, this.router, null, null), true, 2100232), 254);
         CoroutineScopeRunner.addNavigationRoute(builder, ImageTranslationRoute.ROUTE, null,
                 new ComposableContent2(new ImageTranslationRoute((MainActivity) this.owner, this.router), true, 1479250340), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, OfflineOcrRoute.ROUTE, null,
+                new ComposableContent2(new OfflineOcrRoute((MainActivity) this.owner, this.router), true, -1322104561), 254);
         return UnitValue.INSTANCE;
     }
 
@@ -163,6 +165,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);
         content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         if (this.tab == Tab.Home) ImageTranslationRoute.entry(this.router, composer);
+        if (this.tab == Tab.Home) OfflineOcrRoute.entry(this.router, composer);
         return UnitValue.INSTANCE;
     }
 

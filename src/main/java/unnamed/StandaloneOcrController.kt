@@ -1,28 +1,122 @@
 package unnamed
 
+import android.net.Uri
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
- * The standalone OCR screen's controller over the session manager for the installation's owner
- * hash (AppBootstrap builds it; the maintenance worker, which gets a session id only, reaches the
- * owner through it). Its screen-side members, which would use the other arguments (the history task, the
- * maintenance enqueuer, the owner scope and purpose, the work gate), are not in the first commit.
+ * The standalone OCR screen's controller over the session manager for the installation's owner hash (AppBootstrap
+ * builds it with the purpose `standalone_ocr`; the maintenance worker, which gets a session id only, reaches the owner
+ * through it). The first commit's fuller controller of the OCR screen, CacheEntry (OcrSessionController by alias), has
+ * this constructor's shape and stays left out; these are the screen's steps as the offline OCR route calls them: the
+ * session opened (the installation's open session, from its history, or a new one while new work is allowed), photos,
+ * images or a PDF imported and recognised, a page's text edited, confirmed, moved or deleted, and the session closed,
+ * handed to the maintenance worker, which deletes it.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class StandaloneOcrController(
     private val engine: OcrSessionManager,
     private val ownerIdHash: String,
-    scope: CoroutineScope,
-    historyTask: Any?,
-    scheduleMaintenance: (String) -> Unit,
-    ownerScope: String,
-    purpose: String,
-    allowsNewWork: () -> Boolean,
+    private val scope: CoroutineScope,
+    private val historyTask: Any?,
+    private val scheduleMaintenance: (String) -> Unit,
+    private val ownerScope: String,
+    private val purpose: String,
+    private val allowsNewWork: () -> Boolean,
     flag: Boolean,
 ) : OcrSessionPurger {
+    private val sessionIdFlow = MutableStateFlow<String?>(null)
+    val sessionId: StateFlow<String?> = sessionIdFlow.asStateFlow()
+
+    /** The open session's pages as the store keeps them (null while none is open). */
+    val session: StateFlow<OcrSessionSnapshot?> = sessionIdFlow
+        .flatMapLatest { id -> if (id == null) flowOf(null) else engine.observeSession(ownerIdHash, id) }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** Each page's text (recognised or edited) by page id, read from its encrypted asset. */
+    val texts: StateFlow<Map<String, String>> = session
+        .map { snapshot -> snapshot?.pages.orEmpty().associate { it.pageId to (runCatching { engine.readPageText(ownerIdHash, it) }.getOrNull()?.text ?: "") } }
+        .stateIn(scope, SharingStarted.Eagerly, emptyMap())
+
+    private val busyFlow = MutableStateFlow(false)
+    val busy: StateFlow<Boolean> = busyFlow.asStateFlow()
+
+    /** The last step's failure: an import's error code, or the failed step's message. */
+    private val errorFlow = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = errorFlow.asStateFlow()
+
+    /** Opens the installation's last kept session, or a new one while new work is allowed. */
+    fun open(): Job = step {
+        if (sessionIdFlow.value != null) return@step
+        @Suppress("UNCHECKED_CAST")
+        val kept = (historyTask as? suspend () -> Any?)?.invoke() as? List<String>
+        val id = kept?.lastOrNull() ?: if (allowsNewWork()) engine.createSession(ownerIdHash, ownerScope, purpose) else null
+        sessionIdFlow.value = id
+    }
+
+    /** Imports photos or images (or one PDF, [pdf]) into the open session, then recognises its pages. */
+    fun import(sources: List<Uri>, pdf: Boolean): Job = step {
+        val id = sessionIdFlow.value ?: return@step
+        if (pdf) engine.importDocument(ownerIdHash, id, sources.single()) else engine.importImages(ownerIdHash, id, sources)
+        engine.recognizeSession(ownerIdHash, id)
+    }
+
+    fun editPage(pageId: String, text: String): Job = step { engine.editPageText(ownerIdHash, pageId, text) }
+
+    fun confirmPage(pageId: String): Job = step {
+        engine.confirmPage(ownerIdHash, pageId, engine.issueConfirmationToken(ownerIdHash, pageId))
+    }
+
+    /** Moves a page [by] places in the session's order (within its bounds). */
+    fun movePage(pageId: String, by: Int): Job = step {
+        val id = sessionIdFlow.value ?: return@step
+        val order = session.value?.pages.orEmpty().map { it.pageId }.toMutableList()
+        val from = order.indexOf(pageId)
+        if (from < 0) return@step
+        order.add((from + by).coerceIn(0, order.size - 1), order.removeAt(from))
+        engine.reorderPages(ownerIdHash, id, order)
+    }
+
+    fun deletePage(pageId: String): Job = step { engine.deletePage(ownerIdHash, pageId) }
+
+    /** Closes the session: it is handed to the maintenance worker, which deletes it and its encrypted assets. */
+    fun close() {
+        val id = sessionIdFlow.value ?: return
+        sessionIdFlow.value = null
+        scheduleMaintenance(id)
+    }
+
     /** Deletes the session, its pages and its encrypted assets; a storage failure is one for the worker to retry. */
     override suspend fun purgeStaleSessions(sessionId: String): PurgeResult {
         engine.deleteSession(ownerIdHash, sessionId)
         return PurgeResult.Success
+    }
+
+    private fun step(block: suspend () -> Unit): Job = scope.launch {
+        busyFlow.value = true
+        errorFlow.value = null
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ImportException) {
+            errorFlow.value = e.error.name
+        } catch (e: Exception) {
+            errorFlow.value = e.message ?: e.javaClass.simpleName
+        } finally {
+            busyFlow.value = false
+        }
     }
 }
