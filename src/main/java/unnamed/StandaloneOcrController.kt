@@ -66,9 +66,10 @@ class StandaloneOcrController(
         sessionIdFlow.value = id
     }
 
-    /** Imports photos or images (or one PDF, [pdf]) into the open session, then recognises its pages. */
+    /** Imports photos or images (or one PDF, [pdf]) into the open session, then recognises its pages, while new work is allowed. */
     fun import(sources: List<Uri>, pdf: Boolean): Job = step {
         val id = sessionIdFlow.value ?: return@step
+        if (!allowsNewWork()) return@step
         if (pdf) engine.importDocument(ownerIdHash, id, sources.single()) else engine.importImages(ownerIdHash, id, sources)
         engine.recognizeSession(ownerIdHash, id)
     }
