@@ -57,12 +57,15 @@ class StandaloneOcrController(
     private val errorFlow = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorFlow.asStateFlow()
 
-    /** Opens the installation's last kept session, or a new one while new work is allowed. */
+    /** The sessions closed here, kept until their maintenance work deletes them: none is opened again. */
+    private val closed = java.util.Collections.synchronizedSet(HashSet<String>())
+
+    /** Opens the installation's last kept session (not one closed), or a new one while new work is allowed. */
     fun open(): Job = step {
         if (sessionIdFlow.value != null) return@step
         @Suppress("UNCHECKED_CAST")
         val kept = (historyTask as? suspend () -> Any?)?.invoke() as? List<String>
-        val id = kept?.lastOrNull() ?: if (allowsNewWork()) engine.createSession(ownerIdHash, ownerScope, purpose) else null
+        val id = kept?.lastOrNull { it !in closed } ?: if (allowsNewWork()) engine.createSession(ownerIdHash, ownerScope, purpose) else null
         sessionIdFlow.value = id
     }
 
@@ -96,6 +99,7 @@ class StandaloneOcrController(
     fun close() {
         val id = sessionIdFlow.value ?: return
         sessionIdFlow.value = null
+        closed.add(id)
         scheduleMaintenance(id)
     }
 

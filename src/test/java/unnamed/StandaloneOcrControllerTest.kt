@@ -1,0 +1,57 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The offline OCR screen's gate (the update policy's allowsNewWork): no new session and no import while it refuses new work. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StandaloneOcrControllerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val owner = "sha256:" + "c".repeat(64)
+    private val database = TestBackend.database()
+    private val vault = AssetVault(app, "encrypted-assets").also { AndroidKeyStoreStandIn.install() }
+    private val engine = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), OcrPageStore(null), ConfirmationFingerprinter())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun close() {
+        scope.cancel()
+        database.close()
+    }
+
+    private fun controller(allowed: () -> Boolean) = StandaloneOcrController(
+        engine, owner, scope, null, {}, "installation", "standalone_ocr", allowed, false)
+
+    @Test
+    fun noSessionIsOpenedAndNothingImportedWhileNewWorkIsRefused(): Unit = runBlocking {
+        controller { false }.open().join()
+        assertEquals(emptyList<String>(), OcrRepository(database).sessionIdsOf(owner))
+
+        var allowed = true
+        val controller = controller { allowed }
+        controller.open().join()
+        val session = controller.sessionId.value!!
+        allowed = false
+        val page = File.createTempFile("page", ".jpg", app.cacheDir).apply { writeBytes(TestBackend.photo("ໜ້າ")) }
+        controller.import(listOf(Uri.fromFile(page)), false).join()
+        assertEquals(emptyList<Any>(), engine.observeSession(owner, session).first()!!.pages)
+        assertNull(controller.error.value)
+    }
+}
