@@ -20,7 +20,8 @@ public final class ResultRegistry {
 
     /**
      * A launcher for [key]: launch starts the intent for the key's request code (an Intent as it is; MIME types, as
-     * OpenDocument's contract takes them, open a document of those types); [onResult] gets the result code and data.
+     * OpenDocument's contract takes them, open a document of those types; a permission name, as RequestPermission's
+     * takes it, asks for that permission); [onResult] gets the result code and data.
      */
     public final dc4 register(Activity activity, String key, kotlin.jvm.functions.Function2<Object, Object, Object> onResult) {
         Integer code = keyToRequestCode.get(key);
@@ -34,6 +35,11 @@ public final class ResultRegistry {
             @Override
             public void launch(Object input) {
                 launchedKeys.add(key);
+                if (input instanceof String) {
+                    // RequestPermission's contract: the permission asked for; the result is RESULT_OK when granted.
+                    activity.requestPermissions(new String[] {(String) input}, requestCode);
+                    return;
+                }
                 Intent intent;
                 if (input instanceof String[]) {
                     intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")

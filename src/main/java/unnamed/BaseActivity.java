@@ -36,6 +36,15 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
       }
    }
 
+   /** A permission asked for through a registry launcher: its callback gets RESULT_OK when it was granted. */
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      boolean granted = grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
+      if (!this.resultRegistry.dispatchResult(requestCode, granted ? RESULT_OK : RESULT_CANCELED, null)) {
+         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      }
+   }
+
    @Override
    public BackEventDispatcher getBackEventDispatcher() {
       return this.backEventDispatcher;

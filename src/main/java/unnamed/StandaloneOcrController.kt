@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  * builds it with the purpose `standalone_ocr`; the maintenance worker, which gets a session id only, reaches the owner
  * through it). The first commit's fuller controller of the OCR screen, CacheEntry (OcrSessionController by alias), has
  * this constructor's shape and stays left out; these are the screen's steps as the offline OCR route calls them: the
- * session opened (the installation's open session, from its history, or a new one while new work is allowed), photos,
- * images or a PDF imported and recognised, a page's text edited, confirmed, moved or deleted, and the session closed,
+ * session opened (the installation's open session, from its history, or a new one while new work is allowed), camera
+ * photos, images or a PDF imported and recognised, a page's text edited, confirmed, moved or deleted, and the session closed,
  * handed to the maintenance worker, which deletes it.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -75,6 +75,18 @@ class StandaloneOcrController(
         if (!allowsNewWork()) return@step
         if (pdf) engine.importDocument(ownerIdHash, id, sources.single()) else engine.importImages(ownerIdHash, id, sources)
         engine.recognizeSession(ownerIdHash, id)
+    }
+
+    /** Imports a camera photo (its JPEG, held in [file] until imported) into the open session and recognises it, while new work is allowed. */
+    fun capture(file: java.io.File): Job = step {
+        try {
+            val id = sessionIdFlow.value ?: return@step
+            if (!allowsNewWork()) return@step
+            engine.importCapture(ownerIdHash, id, OcrCapture(file, 0))
+            engine.recognizeSession(ownerIdHash, id)
+        } finally {
+            file.delete()
+        }
     }
 
     fun editPage(pageId: String, text: String): Job = step { engine.editPageText(ownerIdHash, pageId, text) }

@@ -1,7 +1,9 @@
 package cn.brisarel.mobile
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import java.io.ByteArrayInputStream
 import org.junit.Assert.assertEquals
@@ -12,18 +14,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.CameraStandIn
 import unnamed.TestBackend
 
 /**
  * Job 23 from the app's start: signed in on the profile tab, home's image translation opened, the cloud consent
  * accepted, a gallery photo picked (a content uri), translated by the server stand-in and shown, then saved to the
- * gallery and shared through the share provider, read-only.
+ * gallery and shared through the share provider; the task cleared (its session finished) and a camera photo translated.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartImageTranslationTest {
     @Test
-    fun aPickedPhotoIsTranslatedShownSavedAndShared() {
+    fun aPickedPhotoIsTranslatedShownSavedAndSharedThenACameraPhotoTranslated() {
         val server = TestBackend.server()
         // The privacy policy accepted earlier (its page, the legal part's, writes this decision).
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
@@ -57,10 +60,16 @@ class StartImageTranslationTest {
             assertEquals("cn.brisarel.mobile.image-translations", shared.authority)
             app.app.contentResolver.openInputStream(shared)!!.use { assertTrue(it.readBytes().isNotEmpty()) }
 
-            // Clearing the task finishes its session on the server.
+            // Clearing the task finishes its session on the server; the next photo is taken with the camera.
             assertTrue(app.tap("image_clear"))
-            assertTrue(app.describe(), app.tapWhenShown("image_pick", 10_000))
+            CameraStandIn.view = TestBackend.photo("ລາຕຣີສະຫວັດ")
+            assertTrue(app.describe(), app.tapWhenShown("image_camera", 10_000))
             assertTrue(server.log.any { it.contains("/finish -> 2") })
+            val asked = activity.lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+            app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertTrue(app.describe(), app.tapWhenShown("image_capture", 5_000))
+            assertTrue(app.describe(), app.waitForText("[zh] ລາຕຣີສະຫວັດ", 20_000))
         }
     }
 }

@@ -1,8 +1,10 @@
 package cn.brisarel.mobile
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -19,12 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.CameraStandIn
 import unnamed.TestBackend
 
 /**
  * Job 24 from the app's start: home's offline OCR opened, two gallery photos (content uris) imported and recognised on
- * the device, a page's text edited, both confirmed, the second moved first, their text stored encrypted; the session
- * closed and purged by its maintenance worker under WorkManager.
+ * the device, a page's text edited, both confirmed, the second moved first, a third page taken with the camera, their
+ * text stored encrypted; the session closed and purged by its maintenance worker under WorkManager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -60,6 +63,15 @@ class StartOfflineOcrTest {
             assertTrue(waitFor(app) { app.texts().count { it == "confirmed" } == 2 })
             assertTrue(app.tapWhenShown("ocr_review_up_1", 5_000))
             assertTrue(app.describe(), waitFor(app) { field(app, "ocr_review_text_0") == "ໜ້າທີສອງ ແກ້ແລ້ວ" })
+            // A third page photographed with the camera.
+            CameraStandIn.view = TestBackend.photo("ໜ້າທີສາມ")
+            assertTrue(app.tapWhenShown("offline_ocr_camera_navigation", 5_000))
+            val asked = activity.lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+            app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertTrue(app.describe(), app.tapWhenShown("offline_ocr_capture", 5_000))
+            assertTrue(app.describe(), waitFor(app) { field(app, "ocr_review_text_2") == "ໜ້າທີສາມ" })
+
             val files = app.app.noBackupFilesDir.walk().filter { it.isFile }.map { it.path }.toList()
             val stored = files.map { java.io.File(it).readBytes().decodeToString() }
             assertFalse(stored.any { "ໜ້າທຳອິດ" in it || "ແກ້ແລ້ວ" in it })
