@@ -32,6 +32,9 @@ class StartImageTranslationTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
             .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
         StartFixture(server).use { app ->
+            // Signed out, the route offers only the sign-in.
+            assertTrue(app.tap("home_image_translation"))
+            assertTrue(app.describe(), app.shown().none { it.tag == "image_pick" } && app.tap("image_entry_login"))
             assertTrue(app.describe(), app.signIn())
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_image_translation"))
