@@ -87,6 +87,8 @@ public final class ApiServer implements Closeable {
         public int failedLogins;
         /** Set on an account given an initial password: login is refused with password_change_required until it is changed. */
         public boolean initialPassword;
+        /** The plan the account holds: only a test grants one (billing here never completes a payment); legal questions need legal_pro. */
+        public String plan;
 
         Account(String id) {
             this.id = id;

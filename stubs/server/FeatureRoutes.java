@@ -367,14 +367,67 @@ final class FeatureRoutes {
         }
     }
 
-    /** Legal analysis needs the professional plan, which nobody holds here (billing answers unpaid). */
+    /**
+     * A legal question (the workbench's snapshot: request_id, idempotency_key, policy_version, save_history, draft with
+     * its text, question type, tier and materials): answered at once as a consumed task whose result (entries of Chinese
+     * and Lao segments and the copy text) restates the question, cites each material and names the
+     * question type's reference. Refused without cloud processing consent, then without the legal plan (which only a
+     * test grants here: billing answers unpaid); the same request id gives the task already made for it.
+     */
+    @SuppressWarnings("unchecked")
     private Object legalQuestion(Call call) {
         State state = state(call);
-        call.json();
-        if (!state.cloudAccepted) {
-            throw new Failure(403, "cloud_processing_consent_required");
+        Map<String, Object> body = call.json();
+        String requestId = call.string("request_id");
+        String key = call.header("Idempotency-Key");
+        Object draftValue = body.get("draft");
+        if (!canonicalUuid(requestId) || key == null || !key.equals(body.get("idempotency_key")) || !(draftValue instanceof Map)) {
+            throw new Failure(400, "validation_error");
         }
-        throw new Failure(403, "professional_plan_required");
+        Map<String, Object> draft = (Map<String, Object>) draftValue;
+        String text = draft.get("text") instanceof String ? ((String) draft.get("text")).trim() : "";
+        String type = String.valueOf(draft.get("question_type"));
+        String tier = String.valueOf(draft.get("tier"));
+        if (text.isEmpty() || text.length() > 20000 || !List.of("short_answer", "case", "essay").contains(type)) {
+            throw new Failure(400, "validation_error");
+        }
+        synchronized (state) {
+            Map<String, Object> held = state.tasks.get(requestId);
+            if (held != null) {
+                return held;
+            }
+            if (!state.cloudAccepted) {
+                throw new Failure(403, "cloud_processing_consent_required");
+            }
+            if (!"legal_pro".equals(call.account().plan)) {
+                throw new Failure(403, "professional_plan_required");
+            }
+            if (!List.of("balanced", "precision").contains(tier)) {
+                throw new Failure(403, "tier_unavailable");
+            }
+            List<Object> entries = new ArrayList<>();
+            entries.add(ApiServer.map("id", "question", "chinese", "[zh] " + text, "lao", "[lo] " + text));
+            Object materials = draft.get("materials");
+            int cited = 0;
+            if (materials instanceof List) {
+                for (Object material : (List<Object>) materials) {
+                    Object materialText = material instanceof Map ? ((Map<String, Object>) material).get("text") : null;
+                    if (materialText instanceof String && !((String) materialText).isBlank()) {
+                        cited++;
+                        entries.add(ApiServer.map("id", "citation-" + cited, "chinese", "[zh] " + cut((String) materialText, 200), "lao", "[lo] " + cut((String) materialText, 200)));
+                    }
+                }
+            }
+            entries.add(ApiServer.map("id", "reference-1", "chinese", "[zh] " + type + " reference", "lao", "[lo] " + type + " reference"));
+            StringBuilder copy = new StringBuilder();
+            for (Object entry : entries) {
+                copy.append(((Map<String, Object>) entry).get("chinese")).append('\n');
+            }
+            Map<String, Object> task = ApiServer.map("request_id", requestId, "request_state", "consumed", "tier", ApiServer.map("id", tier),
+                    "remaining_trials", state.trialsLeft, "result", ApiServer.map("entries", entries, "text", copy.toString().trim()));
+            state.tasks.put(requestId, task);
+            return task;
+        }
     }
 
     private Object task(Call call) {

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
  * navigation host with one destination per tab above the tab bar. 9 builds the host's graph, 10 is a tab's destination
  * (that tab's DashboardContent over the app graph's parts), 11 a tab item's click, 12 its navigate options and 13 the
  * screens' back action; 14 and 15 the notification list and settings that the profile opens; 16 the voice input page
- * (translation/audio) that the audio requests open.
+ * (translation/audio) that the audio requests open; 17 the legal analysis page (legal_analysis) that the legal task
+ * requests open.
  */
 public final class ContentBlock implements Action, Function1<Object, Object>, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -65,6 +66,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 new ComposableContent2(new ContentBlock(15, this.owner, this.router, null, null), true, 193449301), 254);
         CoroutineScopeRunner.addNavigationRoute(builder, "translation/audio", null,
                 new ComposableContent2(new ContentBlock(16, this.owner, this.router, null, null), true, 2100232), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, "legal_analysis", null,
+                new ComposableContent2(new ContentBlock(17, this.owner, this.router, null, null), true, -1329561), 254);
         return UnitValue.INSTANCE;
     }
 
@@ -94,6 +97,11 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         // A playback notification's OPEN request opens its screen while the main screen lasts.
         if (activity.container.playbackQueue instanceof PlaybackRequests) {
             NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router), composer, router);
+        }
+        // A legal task's request (OPEN_LEGAL_TASK) opens the legal page while the main screen lasts.
+        if (activity.container.tagHolder != null && activity.container.offlineFeatures != null) {
+            LegalWorkbench workbench = LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary);
+            NodeUtils.launchEffect(LegalRequestsOpener.opener((RequestRouter) activity.container.tagHolder.primary, workbench, router), composer, workbench);
         }
         // The tab bar: each item puts its tab's route on top of home, once (single top).
         NavIcon[] icons = {NavIcon.TabHome, NavIcon.TabTranslate, NavIcon.TabLearn, NavIcon.TabHistory, NavIcon.TabProfile};
@@ -126,6 +134,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         AppGraph graph = activity.container;
         if (this.kind == 16) {
             recording(graph.audioRecordingViewModel, graph.translationController, composer);
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 17) {
+            LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), new ContentBlock(13, null, this.router, null, null), composer);
             return UnitValue.INSTANCE;
         }
         if (this.kind != 10) {

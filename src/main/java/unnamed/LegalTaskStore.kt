@@ -118,6 +118,12 @@ class LegalTaskStore(
         db.perform(false, true, DelegatedAction(keys.dao, entry.toTask(), 0) as (SqlConnection) -> Any?)
     }
 
+    /** A new task's row (the workbench's prepared question). */
+    suspend fun insert(entry: LegalTaskRecord) = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        db.perform(false, true, DelegatedAction(keys.dao, entry.toTask(), 1) as (SqlConnection) -> Any?)
+    }
+
     private fun assetKey(entry: LegalTaskRecord, kind: StorageKind) =
         EncryptedAssetKey(entry.ownerIdHash, entry.requestType, entry.requestType, kind)
 

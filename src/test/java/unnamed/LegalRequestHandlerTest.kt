@@ -94,7 +94,7 @@ class LegalRequestHandlerTest {
         val vault = AssetVault(app, "encrypted-assets")
         val snapshot = JSONObject().put("version", 4).put("request_id", requestId).put("idempotency_key", key)
             .put("policy_version", "cloud-processing-v1").put("save_history", false)
-            .put("draft", JSONObject().put("text", "租房押金不退怎么办？").put("tier", "balanced")).toString().toByteArray()
+            .put("draft", JSONObject().put("text", "租房押金不退怎么办？").put("question_type", "short_answer").put("tier", "balanced")).toString().toByteArray()
         vault.storage.write(EncryptedAssetKey(owner, requestId, requestId, StorageKind.LEGAL_OUTBOUND_SNAPSHOT), snapshot.size.toLong(), 16777216) { it.write(snapshot) }
 
         // No cloud processing consent: the reservation is refused and the task stays prepared, to be sent again.

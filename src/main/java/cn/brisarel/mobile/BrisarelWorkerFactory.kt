@@ -10,6 +10,7 @@ import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
 import cn.brisarel.mobile.feature.translation.HistoryJobRunner
 import cn.brisarel.mobile.feature.translation.HistorySpeechWorker
 import unnamed.AppGraph
+import unnamed.DefaultLegalAnalysisNotifier
 import unnamed.LegalAnalysisRunner
 import unnamed.OcrSessionPurger
 import unnamed.TranscriptionRunner
@@ -27,9 +28,12 @@ class BrisarelWorkerFactory(private val graph: () -> Any?) : WorkerFactory() {
                 (app.audioTaskManager as? TranscriptionRunner)?.let { AudioTranscriptionWorker(appContext, workerParameters, it) }
             HistorySpeechWorker::class.java.name ->
                 (app.historyRouter as? HistoryJobRunner)?.let { HistorySpeechWorker(appContext, workerParameters, it) }
-            // The legal analysis controller (AppGraph's assetSyncController, SessionManager3) runs the requests.
-            LegalAnalysisWorker::class.java.name ->
+            // The legal analysis controller (AppGraph's assetSyncController, SessionManager3) runs the requests; its
+            // notices post through the application context.
+            LegalAnalysisWorker::class.java.name -> {
+                DefaultLegalAnalysisNotifier.attach(appContext)
                 LegalAnalysisWorker(appContext, workerParameters, app.assetSyncController as? LegalAnalysisRunner)
+            }
             OcrSessionMaintenanceWorker::class.java.name ->
                 (app.standaloneOcrController as? OcrSessionPurger)?.let { OcrSessionMaintenanceWorker(appContext, workerParameters, it) }
             else -> null

@@ -59,11 +59,12 @@ class MainActivityIntentTest {
     @Test
     fun aLegalTaskIsRoutedOnlyUnderItsCanonicalRandomId() {
         val id = UUID.randomUUID().toString()
-        launched(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id.uppercase())) { activity ->
-            val router = activity.container.tagHolder!!.primary as RequestRouter
-            assertNull(router.tryReceive().getOrNull())
-            activity.onNewIntent(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id))
-            assertEquals(id, router.tryReceive().getOrNull())
+        // The main screen takes the legal router's requests: a routed id opens the legal page.
+        StartFixture(TestBackend.server(false)).use { app ->
+            app.send(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id.uppercase()))
+            assertTrue(app.describe(), app.shown().none { it.tag == "legal_question" })
+            app.send(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id))
+            assertTrue(app.describe(), app.shown().any { it.tag == "legal_question" })
         }
     }
 

@@ -1,0 +1,75 @@
+package unnamed
+
+import cn.brisarel.mobile.R
+
+/**
+ * The legal analysis page (route legal_analysis of the main screen's graph), over the legal workbench: the question,
+ * its type, the materials attached to it, the submit, then the request's phase, a refusal's or failure's code, and the
+ * delivered answer: each segment (the question restated, the citations of the materials, the references) in Chinese
+ * and Lao, and its copy text. The first commit's workbench screens (ParcelHelper.renderLegalWorkbench and the
+ * settings, review and materials contents) are left out; this page is written from the workbench's state.
+ */
+object LegalScreens {
+    @JvmStatic
+    fun legalAnalysis(workbench: LegalWorkbench, onBack: Any?, composer: Composer) {
+        composer.startReplaceGroup(-1329561)
+        val page = ConstantFlowFactory.collectAsState(workbench.page, composer).value as LegalPage
+        val draft = page.ui.draft
+        composer.showText(CursorColumns.stringResource(R.string.legal_analysis_title, composer))
+        composer.showField("legal_question", draft.text, { text: String -> workbench.updateText(text) }, !page.ui.busy)
+        for (type in QuestionType.values()) {
+            composer.startButton("legal_type_" + type.key, { workbench.selectType(type) }, !page.ui.busy)
+            composer.showText(if (type == draft.questionType) "[${type.key}]" else type.key)
+            composer.endButton()
+        }
+        // The material being written, kept while the page lasts.
+        var material = composer.rememberedValue()
+        if (material === Composer.EMPTY) {
+            material = ModifierHolder("")
+            composer.updateRememberedValue(material)
+        }
+        val materialText = material as ModifierHolder
+        composer.showField("legal_material", materialText.value as String, { text: String -> materialText.value = text }, !page.ui.busy)
+        composer.startButton("legal_material_add", {
+            workbench.addMaterial(materialText.value as String)
+            materialText.value = ""
+        }, !page.ui.busy)
+        composer.showText(CursorColumns.stringResource(R.string.legal_material_add, composer))
+        composer.endButton()
+        draft.materials.forEachIndexed { i, text -> composer.showText(text as String, "legal_material_" + (i + 1)) }
+        composer.startButton("legal_submit", { workbench.submit() }, !page.ui.busy && !draft.text.isNullOrBlank())
+        composer.showText(CursorColumns.stringResource(R.string.legal_submit, composer))
+        composer.endButton()
+        val task = page.task
+        if (task != null) {
+            task.phase?.let { composer.showText(it.name.lowercase(), "legal_task_state") }
+            task.reason?.let { composer.showText(it, "legal_error") }
+            task.result?.let { result ->
+                for (entry in result.entries) {
+                    composer.showText(entry.chinese, "legal_answer_" + entry.id)
+                    composer.showText(entry.lao, "legal_answer_" + entry.id + "_lo")
+                }
+                composer.showText(result.text, "legal_answer_text")
+            }
+        }
+        composer.startButton("legal_back", onBack, true)
+        composer.showText(CursorColumns.stringResource(R.string.legal_back, composer))
+        composer.endButton()
+        composer.endGroup(false)
+    }
+}
+
+/**
+ * The main screen's effect over the legal tasks' request router (AppGraph.tagHolder's, where MainActivity puts an
+ * OPEN_LEGAL_TASK's request id): each request becomes the workbench's followed request, then the legal page opens
+ * (EventDispatcher kind 5's job: the request id into the page's state, then legal_analysis).
+ */
+object LegalRequestsOpener {
+    @JvmStatic
+    fun opener(requests: RequestRouter, workbench: LegalWorkbench, router: Router): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+        for (request in requests) {
+            if (request is String) workbench.open(request)
+            router.navigate("legal_analysis", null)
+        }
+    }
+}

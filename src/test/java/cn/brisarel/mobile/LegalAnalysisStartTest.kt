@@ -1,0 +1,103 @@
+package cn.brisarel.mobile
+
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.workDataOf
+import cn.brisarel.mobile.feature.legalanalysis.LegalAnalysisWorker
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.TestBackend
+
+/**
+ * Job 25 from the app's start: signed in, the legal page (opened by a legal task's request, OPEN_LEGAL_TASK), a
+ * question with a material submitted, queued with WorkManager and run by the app's worker against the server stand-in,
+ * its ready notice on the legal channel, and the notice's request opening the answer with its citation and reference.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LegalAnalysisStartTest {
+    private val application get() = RuntimeEnvironment.getApplication() as BrisarelApplication
+
+    private fun openLegalPage(app: StartFixture) {
+        assertTrue(app.describe(), app.signIn())
+        app.send(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", UUID.randomUUID().toString()))
+        assertTrue(app.describe(), app.shown().any { it.tag == "legal_question" })
+    }
+
+    private fun queuedLegalWork(): List<WorkInfo> = WorkManager.getInstance(application)
+        .getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().filter { info -> info.tags.any { it.startsWith("legal-analysis:") } }
+
+    @Test
+    fun aQuestionWithAMaterialIsAnsweredWithItsCitationAndReference() {
+        val server = TestBackend.server()
+        // The legal plan, which billing here never sells, granted by the test.
+        server.accounts.values.first { it.email == "ana@example.org" }.plan = "legal_pro"
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            openLegalPage(app)
+            assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
+            assertTrue(app.tap("legal_type_case"))
+            assertTrue(app.type("legal_material", "合同第五条：押金在退租时返还"))
+            assertTrue(app.tap("legal_material_add"))
+            assertTrue(app.texts().contains("合同第五条：押金在退租时返还"))
+            assertTrue(app.tap("legal_submit"))
+
+            // The submit queued the request with WorkManager; its worker, built by the app's factory, runs as WorkManager
+            // would once the network constraint is met (Robolectric never meets it).
+            var queued = queuedLegalWork()
+            val end = System.currentTimeMillis() + 10000
+            while (queued.isEmpty() && System.currentTimeMillis() < end) {
+                StartFixture.waitFor(50)
+                queued = queuedLegalWork()
+            }
+            val requestId = queued.single().tags.first { it.startsWith("legal-analysis:") }.removePrefix("legal-analysis:")
+            val worker = application.workManagerConfiguration.workerFactory.createWorker(application, LegalAnalysisWorker::class.java.name,
+                TestBackend.workerParameters(workDataOf("request_id" to requestId)))!!
+            // The run's calls post to the main thread: it idles while the worker runs.
+            val run = worker.startWork()
+            val ran = System.currentTimeMillis() + 20000
+            while (!run.isDone && System.currentTimeMillis() < ran) StartFixture.waitFor(50)
+            assertEquals(ListenableWorker.Result.success(), run.get())
+
+            // The ready notice on the legal channel opens the request.
+            val notices = shadowOf(application.getSystemService(NotificationManager::class.java))
+            assertTrue(notices.notificationChannels.any { it.id == "brisarel.legal.analysis" })
+            StartFixture.waitFor(1000)
+            assertEquals(app.describe(), 1, notices.allNotifications.size)
+            val ready = notices.allNotifications.single()
+            app.back()
+            app.send(shadowOf(ready.contentIntent).savedIntent)
+            assertTrue(app.describe(), app.waitForText("delivered", 10000))
+            val texts = app.texts()
+            assertTrue(app.describe(), texts.contains("[zh] 租房押金不退怎么办？") && texts.contains("[lo] 租房押金不退怎么办？"))
+            assertTrue(app.describe(), texts.contains("[zh] 合同第五条：押金在退租时返还"))
+            assertTrue(app.describe(), texts.contains("[zh] case reference"))
+        }
+    }
+
+    @Test
+    fun withoutCloudConsentNothingIsStoredOrQueued() {
+        val server = TestBackend.server()
+        server.accounts.values.first { it.email == "ana@example.org" }.plan = "legal_pro"
+        StartFixture(server).use { app ->
+            openLegalPage(app)
+            assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
+            assertTrue(app.tap("legal_submit"))
+            assertTrue(app.describe(), app.waitForText("cloud_processing_consent_required", 10000))
+            assertFalse(app.texts().contains("prepared"))
+            assertTrue(queuedLegalWork().isEmpty())
+        }
+    }
+}
