@@ -32,7 +32,8 @@ data class LegalPage(val ui: LegalWorkbenchUiState, val task: LegalTaskView?)
  * submit (the signed-in account's legal session, the cloud processing consent, the task stored as prepared with its
  * outbound snapshot, then LegalAnalysisWorker queued through the legal work enqueuer) and the request it follows (a
  * submitted one, or one the legal task router opens), read from the task store until it ends, its answer from the
- * encrypted assets. The plan, tier and quota gates are the server's, whose refusal the request run stores.
+ * encrypted assets. The plan, tier and quota gates are the server's, whose refusal the request run stores; the update
+ * policy's new-work gate is asked before a submit.
  */
 class LegalWorkbench(private val features: OfflineFeatureController) {
     private val controller get() = features.legalAnalysisController as SessionManager3
@@ -72,7 +73,8 @@ class LegalWorkbench(private val features: OfflineFeatureController) {
     /** Submits the draft; a refusal before the request is made (signed out, no consent) shows as its reason. */
     fun submit() {
         val current = _page.value
-        if (current.ui.busy || current.ui.draft.text.isNullOrBlank()) return
+        // Nothing new starts while the update policy refuses new work (allowsNewWork, as the translation's submit).
+        if (current.ui.busy || current.ui.draft.text.isNullOrBlank() || (features.allowsNewWork as? Action)?.invoke() == false) return
         _page.value = current.copy(ui = state(current.ui.draft, true))
         features.scope.launch {
             val task = try {
