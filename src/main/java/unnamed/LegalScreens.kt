@@ -1,12 +1,13 @@
 package unnamed
 
+import android.content.Intent
 import cn.brisarel.mobile.R
 
 /**
  * The legal analysis page (route legal_analysis of the main screen's graph), over the legal workbench: the question,
  * its type, the materials attached to it, the submit, then the request's phase, a refusal's or failure's code, and the
  * delivered answer: each segment (the question restated, the citations of the materials, the references) in Chinese
- * and Lao, and its copy text. The first commit's workbench screens (ParcelHelper.renderLegalWorkbench and the
+ * and Lao, and its copy text, which legal_share shares. The first commit's workbench screens (ParcelHelper.renderLegalWorkbench and the
  * settings, review and materials contents) are left out; this page is written from the workbench's state.
  */
 object LegalScreens {
@@ -50,6 +51,13 @@ object LegalScreens {
                     composer.showText(entry.lao, "legal_answer_" + entry.id + "_lo")
                 }
                 composer.showText(result.text, "legal_answer_text")
+                // The answer's copy text shared through the system's chooser (legal_share).
+                composer.startButton("legal_share", {
+                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, result.text)
+                    composer.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }, true)
+                composer.showText(CursorColumns.stringResource(R.string.legal_share, composer))
+                composer.endButton()
             }
         }
         composer.startButton("legal_back", onBack, true)

@@ -23,7 +23,8 @@ import unnamed.TestBackend
 /**
  * Job 25 from the app's start: signed in, the legal page (opened by a legal task's request, OPEN_LEGAL_TASK), a
  * question with a material submitted, queued with WorkManager and run by the app's worker against the server stand-in,
- * its ready notice on the legal channel, and the notice's request opening the answer with its citation and reference.
+ * its ready notice on the legal channel, and the notice's request opening the answer with its citation and reference,
+ * which is shared.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -84,6 +85,10 @@ class LegalAnalysisStartTest {
             assertTrue(app.describe(), texts.contains("[zh] 租房押金不退怎么办？") && texts.contains("[lo] 租房押金不退怎么办？"))
             assertTrue(app.describe(), texts.contains("[zh] 合同第五条：押金在退租时返还"))
             assertTrue(app.describe(), texts.contains("[zh] case reference"))
+            // The answer's copy text goes to the system's share sheet.
+            assertTrue(app.tap("legal_share"))
+            val shared = shadowOf(application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("[zh] 合同第五条：押金在退租时返还"))
         }
     }
 
