@@ -32,12 +32,14 @@ import server.ApiServer.Failure;
  * 128 kbit/s frames) lasting 60 ms a character, behind an ID3 tag that carries the segment's text,
  * so a player sees what it would say. The Lao text of a request is its source (Lao to Chinese) or
  * its translation (Chinese to Lao), one segment a non-blank line. Each account may make
- * SPEECH_DAY_MS of speech a day and SPEECH_MONTH_MS a month; downloads need the segment's ticket.
+ * SPEECH_DAY_MS of speech a day and SPEECH_MONTH_MS a month; downloads need the segment's ticket. A legal
+ * answer's Lao text (under LEGAL_SPEECH) is the Lao side of its segments.
  */
 final class TranslationRoutes {
     static final int MAX_ITEMS = 100;
     static final int MAX_OCCURRENCES = 100;
     static final String SPEECH = "/api/user/translation-speech";
+    static final String LEGAL_SPEECH = "/api/user/legal-speech";
     static final long SPEECH_DAY_MS = 600_000L;
     static final long SPEECH_MONTH_MS = 3_600_000L;
     static final int MAX_SEGMENT_CHARACTERS = 1000;
@@ -97,14 +99,17 @@ final class TranslationRoutes {
         server.route("POST", base + "/retry", call -> routes.retryWordAnalysis(call, null));
         server.route("GET", base + "/annotated", routes::annotatedWordAnalysis);
         server.route("POST", base + "/retry-missing/{segment}", call -> routes.retryWordAnalysis(call, call.param("segment")));
-        server.route("GET", SPEECH + "/capability", routes::speechCapability);
-        server.route("GET", SPEECH + "/segments", routes::speechSegments);
-        server.route("POST", SPEECH + "/jobs", routes::requestSpeech);
-        server.route("GET", SPEECH + "/jobs/{job}", call -> routes.snapshot(routes.job(call)));
-        server.route("GET", SPEECH + "/jobs/lookup", routes::lookupSpeech);
-        server.route("POST", SPEECH + "/jobs/{job}/acknowledge", routes::acknowledgeSpeech);
-        server.route("POST", SPEECH + "/jobs/{job}/retry", routes::retrySpeech);
-        server.route("GET", SPEECH + "/jobs/{job}/segments/{index}/audio", routes::speechAudio);
+        // A legal answer's Lao speech is served alike under its own base.
+        for (String speech : List.of(SPEECH, LEGAL_SPEECH)) {
+            server.route("GET", speech + "/capability", routes::speechCapability);
+            server.route("GET", speech + "/segments", routes::speechSegments);
+            server.route("POST", speech + "/jobs", routes::requestSpeech);
+            server.route("GET", speech + "/jobs/{job}", call -> routes.snapshot(routes.job(call)));
+            server.route("GET", speech + "/jobs/lookup", routes::lookupSpeech);
+            server.route("POST", speech + "/jobs/{job}/acknowledge", routes::acknowledgeSpeech);
+            server.route("POST", speech + "/jobs/{job}/retry", routes::retrySpeech);
+            server.route("GET", speech + "/jobs/{job}/segments/{index}/audio", routes::speechAudio);
+        }
         AudioRoutes.install(server, features);
     }
 
@@ -263,6 +268,14 @@ final class TranslationRoutes {
     /** The Lao side of a translation: its source (Lao to Chinese) or its translation (Chinese to Lao). */
     @SuppressWarnings("unchecked")
     static String laoText(String direction, String source, Map<String, Object> result) {
+        // A legal answer (FeatureRoutes.legalQuestion's): the Lao side of its segments, one a line.
+        if (result.get("entries") instanceof List) {
+            StringBuilder lao = new StringBuilder();
+            for (Object entry : (List<Object>) result.get("entries")) {
+                lao.append(((Map<String, Object>) entry).get("lao")).append('\n');
+            }
+            return lao.toString();
+        }
         return "lao_to_chinese".equals(direction) ? source : (String) result.get("translation_text");
     }
 

@@ -137,7 +137,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             return UnitValue.INSTANCE;
         }
         if (this.kind == 17) {
-            LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), new ContentBlock(13, null, this.router, null, null), composer);
+            LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), graph.playbackController, new ContentBlock(13, null, this.router, null, null), composer);
             return UnitValue.INSTANCE;
         }
         if (this.kind != 10) {

@@ -7,14 +7,15 @@ import cn.brisarel.mobile.R
  * The legal analysis page (route legal_analysis of the main screen's graph), over the legal workbench: the question,
  * its type, the materials attached to it, the submit, then the request's phase, a refusal's or failure's code, and the
  * delivered answer: each segment (the question restated, the citations of the materials, the references) in Chinese
- * and Lao, and its copy text, which legal_share shares. The first commit's workbench screens (ParcelHelper.renderLegalWorkbench and the
+ * and Lao, and its copy text, which legal_share shares, with the speech card of each side. The first commit's workbench screens (ParcelHelper.renderLegalWorkbench and the
  * settings, review and materials contents) are left out; this page is written from the workbench's state.
  */
 object LegalScreens {
     @JvmStatic
-    fun legalAnalysis(workbench: LegalWorkbench, onBack: Any?, composer: Composer) {
+    fun legalAnalysis(workbench: LegalWorkbench, playback: TranslationPlaybackController?, onBack: Any?, composer: Composer) {
         composer.startReplaceGroup(-1329561)
         val page = ConstantFlowFactory.collectAsState(workbench.page, composer).value as LegalPage
+        val speech = playback?.let { ConstantFlowFactory.collectAsState(it.state, composer).value as PlaybackState }
         val draft = page.ui.draft
         composer.showText(CursorColumns.stringResource(R.string.legal_analysis_title, composer))
         composer.showField("legal_question", draft.text, { text: String -> workbench.updateText(text) }, !page.ui.busy)
@@ -58,6 +59,17 @@ object LegalScreens {
                 }, true)
                 composer.showText(CursorColumns.stringResource(R.string.legal_share, composer))
                 composer.endButton()
+                // The speech card of the translation screen (TranslationScreenLambda kind 1) for the answer: its Chinese
+                // and Lao sides, the Lao one the server's legal speech (the legal answers' speech repository).
+                if (playback != null && speech != null) {
+                    val title = CursorColumns.stringResource(R.string.legal_analysis_title, composer)
+                    val spoken = TextSource(task.requestId!!, title, TextPair(result.entries.joinToString("\n") { it.chinese }, result.entries.joinToString("\n") { it.lao }), null, PlaybackSource.LEGAL_ANALYSIS)
+                    val onPlay: (Any?) -> Any = { language -> playback.startPlayback(spoken, language as TextLanguage); am7.a }
+                    val onRetry = object : Action {
+                        override fun invoke(): Any? = onPlay((playback.state.value as PlaybackState.Failed).request.language)
+                    }
+                    TranslationScreenLambda(title, speech, true, spoken, null, onPlay, onRetry).invoke(ModifierFactory.SCOPE, composer, 1)
+                }
             }
         }
         composer.startButton("legal_back", onBack, true)

@@ -18,13 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.PlaybackSource
+import unnamed.PlaybackState
 import unnamed.TestBackend
+import unnamed.TextLanguage
 
 /**
  * Job 25 from the app's start: signed in, the legal page (opened by a legal task's request, OPEN_LEGAL_TASK), a
  * question with a material submitted, queued with WorkManager and run by the app's worker against the server stand-in,
  * its ready notice on the legal channel, and the notice's request opening the answer with its citation and reference,
- * which is shared.
+ * which is shared and whose Lao side is spoken.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -89,6 +92,15 @@ class LegalAnalysisStartTest {
             assertTrue(app.tap("legal_share"))
             val shared = shadowOf(application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("[zh] 合同第五条：押金在退租时返还"))
+
+            // Its Lao side is the server's legal speech, a segment a line, downloaded for the player.
+            assertTrue(app.tap("speech_lao"))
+            val playback = (app.activity() as MainActivity).container.playbackController
+            val spoken = System.currentTimeMillis() + 10000
+            while ((playback.state.value as? PlaybackState.Playing)?.request?.segments?.size != 3 && System.currentTimeMillis() < spoken) StartFixture.waitFor(50)
+            val request = (playback.state.value as PlaybackState.Playing).request
+            assertEquals(PlaybackSource.LEGAL_ANALYSIS to TextLanguage.LAO, request.source.kind to request.language)
+            assertEquals(3, request.segments.size)
         }
     }
 
