@@ -171,10 +171,11 @@ final class FeatureRoutes {
         State state = state(call);
         Map<String, Object> tiers = new LinkedHashMap<>();
         // Keyed by the task kinds' wire values: translations have free economy-tier trials; the legal
-        // questions (short answer, case, essay) need the legal plan, which nobody holds.
+        // questions (short answer, case, essay) need the legal plan, which only a test grants here.
+        boolean legalPlan = "legal_pro".equals(account.plan);
         for (String kind : List.of("short_answer", "case", "essay")) {
-            tiers.put(kind, List.of(ApiServer.map("id", "balanced", "label", "Balanced", "hint", "Legal Pro", "available", false, "is_default", true,
-                    "unavailable_reason", "professional_plan_required")));
+            tiers.put(kind, List.of(ApiServer.map("id", "balanced", "label", "Balanced", "hint", "Legal Pro", "available", legalPlan, "is_default", true,
+                    "unavailable_reason", legalPlan ? null : "professional_plan_required")));
         }
         for (String mode : List.of("daily_translation", "legal_translation")) {
             tiers.put(mode, List.of(

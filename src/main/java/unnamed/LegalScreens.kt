@@ -24,6 +24,16 @@ object LegalScreens {
             composer.showText(if (type == draft.questionType) "[${type.key}]" else type.key)
             composer.endButton()
         }
+        // The question type's tiers (the dashboard's), each chosen only while available; an unavailable one shows its
+        // reason (professional_plan_required: the legal plan's upsell).
+        ConstantFlowFactory.collectAsState(workbench.dashboard, composer).value
+        for (option in workbench.tierOptions(draft)) {
+            val tag = "legal_tier_" + option.tier.wireValue
+            composer.startButton(tag, { workbench.selectTier(option) }, option.available && !page.ui.busy)
+            composer.showText(if (option.tier == draft.tier) "[${option.label}]" else option.label)
+            composer.endButton()
+            option.unavailableReason?.takeIf { !option.available }?.let { composer.showText(it, tag + "_reason") }
+        }
         // The material being written, kept while the page lasts.
         var material = composer.rememberedValue()
         if (material === Composer.EMPTY) {

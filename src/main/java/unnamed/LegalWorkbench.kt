@@ -1,6 +1,8 @@
 package unnamed
 
 import cn.brisarel.mobile.core.model.ModelTier
+import cn.brisarel.mobile.core.model.TierOption
+import cn.brisarel.mobile.core.model.UserTaskKind
 import cn.brisarel.mobile.feature.profile.ProfileApi
 import java.util.UUID
 import java.util.WeakHashMap
@@ -44,6 +46,9 @@ class LegalWorkbench(private val features: OfflineFeatureController) {
     private val _page = MutableStateFlow(LegalPage(state(emptyDraft(), false), null))
     val page: StateFlow<LegalPage> get() = _page
 
+    /** The account's dashboard state, whose tier options the page shows. */
+    val dashboard: StateFlow<*> get() = features.dashboardRefresh.viewModel.uiState
+
     private fun state(draft: LegalDraft, busy: Boolean) = LegalWorkbenchUiState(
         draft, false, busy, false, null, true, false, false, null, draft.revision, null, null, emptySet<Any>(), emptySet<Any>(),
         false, false, false, null,
@@ -56,6 +61,20 @@ class LegalWorkbench(private val features: OfflineFeatureController) {
     }
 
     fun updateText(text: String) = edit { LegalDraft.copy(it, null, 0, null, text, null, null, 0, 0, null, null, null, null, null, null, 0x3FF7) }
+
+    /**
+     * The tier options of the draft's question type, as the account's dashboard (the bootstrap's tier options by task
+     * kind) gives them; none while it isn't loaded.
+     */
+    fun tierOptions(draft: LegalDraft): List<TierOption> =
+        (features.dashboardRefresh.viewModel.uiState.value as? DashboardLoaded)?.data?.bootstrap?.tierOptions
+            ?.get(UserTaskKind.fromWire(draft.questionType.key)).orEmpty()
+
+    /** A tier is chosen only while its option is available (TierOptionContent's row is enabled only then). */
+    fun selectTier(option: TierOption) {
+        if (!option.available) return
+        edit { LegalDraft.copy(it, null, 0, null, null, null, null, 0, 0, null, null, option.tier, null, null, null, 0x3BFF) }
+    }
 
     fun selectType(type: QuestionType) = edit { LegalDraft.copy(it, null, 0, null, null, type, null, 0, 0, null, null, null, null, null, null, 0x3FEF) }
 

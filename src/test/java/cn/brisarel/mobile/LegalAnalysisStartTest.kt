@@ -53,6 +53,8 @@ class LegalAnalysisStartTest {
             openLegalPage(app)
             assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
             assertTrue(app.tap("legal_type_case"))
+            assertTrue(app.describe(), app.waitForText("[Balanced]", 10000))
+            assertTrue(app.tap("legal_tier_balanced"))
             assertTrue(app.type("legal_material", "合同第五条：押金在退租时返还"))
             assertTrue(app.tap("legal_material_add"))
             assertTrue(app.texts().contains("合同第五条：押金在退租时返还"))
@@ -105,11 +107,12 @@ class LegalAnalysisStartTest {
     }
 
     @Test
-    fun withoutCloudConsentNothingIsStoredOrQueued() {
-        val server = TestBackend.server()
-        server.accounts.values.first { it.email == "ana@example.org" }.plan = "legal_pro"
-        StartFixture(server).use { app ->
+    fun withoutTheLegalPlanItsTierCantBeChosenAndWithoutCloudConsentNothingIsStoredOrQueued() {
+        StartFixture(TestBackend.server()).use { app ->
             openLegalPage(app)
+            // The dashboard's tier of a legal question needs the legal plan: shown with its reason, not to be chosen.
+            assertTrue(app.describe(), app.waitForText("professional_plan_required", 10000))
+            assertFalse(app.tap("legal_tier_balanced"))
             assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
             assertTrue(app.tap("legal_submit"))
             assertTrue(app.describe(), app.waitForText("cloud_processing_consent_required", 10000))
