@@ -96,7 +96,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, (AuthViewModel) auth), composer);
         // A playback notification's OPEN request opens its screen while the main screen lasts.
         if (activity.container.playbackQueue instanceof PlaybackRequests) {
-            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router), composer, router);
+            LegalWorkbench legal = activity.container.offlineFeatures != null ? LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary) : null;
+            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal), composer, router);
         }
         // A legal task's request (OPEN_LEGAL_TASK) opens the legal page while the main screen lasts.
         if (activity.container.tagHolder != null && activity.container.offlineFeatures != null) {

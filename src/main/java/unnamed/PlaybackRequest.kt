@@ -14,8 +14,8 @@ fun interface PlaybackQueue {
 
 /**
  * The playback requests MainActivity hands on (AppGraph.playbackQueue, as AppBootstrap sets it), kept until the main
- * screen takes them: a translation's playback opens the translation tab, where it plays. The main screen's graph
- * has no legal analysis screen, so a legal analysis request opens nothing.
+ * screen takes them: a translation's playback opens the translation tab, where it plays; a legal answer's opens the
+ * legal page on its request (as ActionRequestHandler does: the request id, then legal_analysis).
  */
 class PlaybackRequests : PlaybackQueue {
     private val requests = kotlinx.coroutines.channels.Channel<PlaybackRequest>(kotlinx.coroutines.channels.Channel.BUFFERED)
@@ -25,9 +25,15 @@ class PlaybackRequests : PlaybackQueue {
     }
 
     /** The main screen's effect (ContentBlock kind 8): each request taken as it comes, while the screen lasts. */
-    fun opener(router: Router): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+    fun opener(router: Router): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = opener(router, null)
+
+    fun opener(router: Router, legal: LegalWorkbench?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
         for (request in requests) {
             if (request.source == PlaybackSource.TRANSLATION) CallbackAdapter.openTab(router, Tab.Translation)
+            if (request.source == PlaybackSource.LEGAL_ANALYSIS && legal != null) {
+                legal.open(request.requestId)
+                router.navigate("legal_analysis", null)
+            }
         }
     }
 }

@@ -27,7 +27,7 @@ import unnamed.TextLanguage
  * Job 25 from the app's start: signed in, the legal page (opened by a legal task's request, OPEN_LEGAL_TASK), a
  * question with a material submitted, queued with WorkManager and run by the app's worker against the server stand-in,
  * its ready notice on the legal channel, and the notice's request opening the answer with its citation and reference,
- * which is shared and whose Lao side is spoken.
+ * which is shared and whose Lao side is spoken, its playback notice opening it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -103,6 +103,13 @@ class LegalAnalysisStartTest {
             val request = (playback.state.value as PlaybackState.Playing).request
             assertEquals(PlaybackSource.LEGAL_ANALYSIS to TextLanguage.LAO, request.source.kind to request.language)
             assertEquals(3, request.segments.size)
+
+            // The playback notice of the answer's speech opens the legal page on its request again.
+            app.back()
+            assertFalse(app.texts().contains("delivered"))
+            app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", requestId)
+                .putExtra("generation", request.generation).putExtra("playback_source", "LEGAL_ANALYSIS"))
+            assertTrue(app.describe(), app.waitForText("[zh] case reference", 10000))
         }
     }
 
