@@ -1,4 +1,4 @@
-// Stand-in for the app server's feature endpoints (profile, consents, support feedback, account deletion, text translation, history, notifications, dictionary), kept in memory per account.
+// Stand-in for the app server's feature endpoints (profile, consents, support feedback, account deletion, text translation, legal questions, history, notifications, dictionary), kept in memory per account.
 package server;
 
 import java.nio.charset.StandardCharsets;

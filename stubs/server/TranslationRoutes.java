@@ -1,4 +1,4 @@
-// Stand-in for the app server's word analysis and Lao speech of a translation request, computed from the request's own text.
+// Stand-in for the app server's word analysis and Lao speech of a translation request or a legal answer, computed from its own text.
 package server;
 
 import java.io.ByteArrayOutputStream;
