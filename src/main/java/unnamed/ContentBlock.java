@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
  * blocking screen (SettingsScreens). 9 builds the host's graph, 10 is a tab's destination
  * (that tab's DashboardContent over the app graph's parts), 11 a tab item's click, 12 its navigate options and 13 the
  * screens' back action; 14 and 15 the notification list and settings that the profile opens; 16 the voice input page
- * (translation/audio) that the audio requests open, from any tab (kind 8's effect).
+ * (translation/audio) that the audio requests open, from any tab (kind 8's effect); 17 the legal analysis page
+ * (legal_analysis) that the legal task requests open.
  */
 public final class ContentBlock implements Action, Function1<Object, Object>, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -77,6 +78,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 new ComposableContent2(new ImageTranslationRoute((MainActivity) this.owner, this.router), true, 1479250340), 254);
         CoroutineScopeRunner.addNavigationRoute(builder, OfflineOcrRoute.ROUTE, null,
                 new ComposableContent2(new OfflineOcrRoute((MainActivity) this.owner, this.router), true, -1322104561), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, "legal_analysis", null,
+                new ComposableContent2(new ContentBlock(17, this.owner, this.router, null, null), true, -1329561), 254);
         return UnitValue.INSTANCE;
     }
 
@@ -105,7 +108,13 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         ModifierHolder sharedAudio = remember(composer, null);
         // A playback notification's OPEN request opens its screen while the main screen lasts.
         if (activity.container.playbackQueue instanceof PlaybackRequests) {
-            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router), composer, router);
+            LegalWorkbench legal = activity.container.offlineFeatures != null ? LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary) : null;
+            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal), composer, router);
+        }
+        // A legal task's request (OPEN_LEGAL_TASK) opens the legal page while the main screen lasts.
+        if (activity.container.tagHolder != null && activity.container.offlineFeatures != null) {
+            LegalWorkbench workbench = LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary);
+            NodeUtils.launchEffect(LegalRequestsOpener.opener((RequestRouter) activity.container.tagHolder.primary, workbench, router), composer, workbench);
         }
         // So does an audio request (the voice input's, an audio task's OPEN, a shared file), whichever tab shows.
         if (activity.container.audioAssetStore != null) {
@@ -170,6 +179,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         AppGraph graph = activity.container;
         if (this.kind == 16) {
             recording(graph.audioRecordingViewModel, graph.translationController, composer);
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 17) {
+            LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), graph.playbackController, new ContentBlock(13, null, this.router, null, null), composer);
             return UnitValue.INSTANCE;
         }
         if (this.kind != 10) {
