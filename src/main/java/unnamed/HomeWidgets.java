@@ -10,6 +10,7 @@ import cn.brisarel.mobile.feature.home.DashboardMembership;
 import cn.brisarel.mobile.feature.home.DashboardUsage;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 
 /**
  * The home column's widgets, each showing only what its caller hands it: the header with its
@@ -96,12 +97,10 @@ public final class HomeWidgets {
             }
             // Each task kind's tier options, as the task pages offer them: an unavailable one says so.
             for (Map.Entry<UserTaskKind, List<TierOption>> kind : dashboardData.getBootstrap().getTierOptions().entrySet()) {
-                StringBuilder tiers = new StringBuilder(kind.getKey().getWireValue()).append(':');
+                StringJoiner tiers = new StringJoiner(", ", kind.getKey().getWireValue() + ": ", "");
                 for (TierOption option : kind.getValue()) {
-                    tiers.append(tiers.charAt(tiers.length() - 1) == ':' ? " " : ", ").append(option.getLabel());
-                    if (!option.getAvailable()) {
-                        tiers.append(" (").append(CursorColumns.stringResource(R.string.model_tier_unavailable, composer)).append(')');
-                    }
+                    tiers.add(option.getAvailable() ? option.getLabel()
+                            : option.getLabel() + " (" + CursorColumns.stringResource(R.string.model_tier_unavailable, composer) + ")");
                 }
                 line(tiers.toString(), "home_tiers_" + kind.getKey().getWireValue(), null, composer);
             }
