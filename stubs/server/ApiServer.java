@@ -19,11 +19,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import okhttp3.tls.HandshakeCertificates;
@@ -208,7 +208,7 @@ public final class ApiServer implements Closeable {
     /** challenge id to {target, code, purpose} */
     public final Map<String, String[]> challenges = new ConcurrentHashMap<>();
     /** Every line the server logs, one-time codes among them. */
-    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> log = new CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Long> lastCodeAt = new ConcurrentHashMap<>();
     private final HttpServer http;
