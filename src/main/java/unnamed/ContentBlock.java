@@ -220,7 +220,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
 
     /**
      * Kinds 14 and 15: the notification inbox (loaded with its unread summary when it opens; a tapped notice opened
-     * through the view model, a category loaded) and the notification settings (loaded when they open and on retry,
+     * through the view model, its recorded target's tab then opened, a category loaded) and the notification settings (loaded when they open and on retry,
      * saved through the view model), each with back to the previous entry.
      */
     private void notifications(NotificationListViewModel inbox, Composer composer) {
@@ -238,6 +238,17 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         NotificationScreenState state = new NotificationScreenState(
                 (NotificationListUiState) ConstantFlowFactory.collectAsState(inbox.getUiState(), composer).getValue(), null, 0);
         if (this.kind == 14) {
+            // A tapped notice's recorded target opens its tab, as NavigationAction kind 2 does (HOME and MEMBERSHIP
+            // the home tab, NONE nothing), then is cleared.
+            NodeUtils.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                inbox.openTarget(target -> {
+                    if (target.tab != RouteTarget.NONE) {
+                        CallbackAdapter.openTab(this.router, target.tab == RouteTarget.HISTORY ? Tab.History : target.tab == RouteTarget.LEARNING ? Tab.Learning : Tab.Home);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                return am7.a;
+            }, composer, state.list.target);
             NotificationScreens.notificationList(state, onBack, (Function1<Object, Object>) item -> {
                 inbox.openNotification(((NotificationItem) item).id);
                 return UnitValue.INSTANCE;

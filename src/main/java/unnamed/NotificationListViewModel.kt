@@ -171,6 +171,12 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
         }
     }
 
+    /** The inbox's effect on a recorded target (StateActionHandler kind 15): [open] is handed it, then it is cleared. */
+    fun openTarget(open: (TabSelection) -> Unit) {
+        uiState.value.target?.let(open)
+        if (uiState.value.target != null) uiState.value = uiState.value.copy(target = null)
+    }
+
     /** The request's first page is in; the request stays active for its summary. */
     fun completeLoad(requestId: Long) {
         if (isRequestActive(requestId)) uiState.value = uiState.value.copy(isLoading = false)

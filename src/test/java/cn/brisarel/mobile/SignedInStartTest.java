@@ -2,6 +2,7 @@ package cn.brisarel.mobile;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +15,7 @@ import unnamed.TestBackend;
 /**
  * Job 1 of the start, signed in: the home shows the dashboard of the account that signed in on the profile tab, the
  * profile's Notifications row opens the account's inbox, loaded, and its Notification settings row the account's
- * preferences, where a switched category is saved.
+ * preferences, where a switched category is saved; a translation's notice, tapped there, opens the history tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -22,6 +23,7 @@ public class SignedInStartTest {
     @Test
     public void theHomeShowsTheSignedInAccountAndTheProfileOpensItsInboxAndSettings() throws Exception {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true))) {
+            TestBackend.INSTANCE.signedIn(true, TestBackend.INSTANCE.client(UUID.randomUUID().toString())).close();
             assertTrue(app.describe(), app.signIn());
             assertTrue(app.waitForText("Notifications", 5000));
             app.tap("tab_home");
@@ -40,6 +42,18 @@ public class SignedInStartTest {
             assertTrue(app.tap("notification_preferences_save"));
             StartFixture.waitFor(500);
             assertTrue(((PreferencesSource) inbox.getSettings().getValue().getFirst()).preferences.taskEnabled);
+
+            // A finished translation's notice leads to the history tab: tapped in the inbox, it opens that tab.
+            app.tap("tab_translation");
+            app.type("translation_input", "ສະບາຍດີ");
+            app.tap("translation_submit");
+            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10000));
+            app.tap("tab_profile");
+            app.tap("profile_menu_notifications");
+            assertTrue(app.describe(), app.waitForText("Translation ready", 5000));
+            assertTrue(app.tap(app.shown().stream().filter(shown -> shown.tag != null && shown.tag.startsWith("notification_item_")).findFirst().get().tag));
+            StartFixture.waitFor(500);
+            assertTrue(app.describe(), app.shown().stream().anyMatch(shown -> "history_search_input".equals(shown.tag)));
         }
     }
 }
