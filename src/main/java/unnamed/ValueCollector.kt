@@ -30,7 +30,7 @@ class ValueCollector(private val kind: Int, private val target: Any?) : FlowColl
             8 -> {
                 val recording = target as AudioRecordingViewModel
                 if (value is SignedInState) recording.sessionId = MpegTables.keyFor(value.id.userId)
-                else if (value is PhoneBinding) recording.sessionId = null
+                else if (value is SignedOut) recording.sessionId = null
             }
             else -> error("No collector body of kind $kind")
         }
