@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import java.util.Map;
 
@@ -12,9 +10,11 @@ import cn.brisarel.mobile.R;
  * The update policy's part of the main screen, written from its caller (SettingsScreenContent case 5, left out, whose
  * renderSection no file held): while the policy in force requires a newer build (the update repository allows no new
  * work) and no work is under way (blocked), the blocking screen takes the place of the content: the policy's title and
- * notes, and its update opened; otherwise an update on offer shows its banner (update.optional: title, notes, update,
- * later) above the content. The update routes (SettingsScreenContent case 6, whose pages wait with AccountPageContent)
- * are taken and not yet shown.
+ * notes; otherwise an update on offer shows its banner (update.optional: title, notes, later) above the content. The
+ * update itself, the direct channel's download verified against its signing certificate and its install (FlowTaskRunner
+ * kind 0 over VerificationRecord), and the update routes (SettingsScreenContent case 6, whose pages wait with
+ * AccountPageContent) are not here yet, so neither offers an update button (the package's address handed to the system
+ * would skip that check).
  */
 public final class SettingsScreens {
     private SettingsScreens() {
@@ -30,7 +30,6 @@ public final class SettingsScreens {
             composer.showText(text(policy.title, composer.context), "update.required");
             composer.showText(text(policy.releaseNotes, composer.context));
             composer.showText(CursorColumns.stringResource(R.string.auth_message_upgrade_required, composer));
-            open(policy, "update.required.open", composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(2);
@@ -38,7 +37,6 @@ public final class SettingsScreens {
             if (offered != null && !offered.equals(later.getValue())) {
                 composer.showText(text(offered.title, composer.context), "update.optional");
                 composer.showText(text(offered.releaseNotes, composer.context));
-                open(offered, "update.optional.open", composer);
                 composer.startButton("update.optional.later", new Action() {
                     @Override
                     public Object invoke() {
@@ -53,19 +51,6 @@ public final class SettingsScreens {
             composer.endGroup(false);
         }
         composer.endGroup(false);
-    }
-
-    /** The update's button: its address opened by the system (the store's page or the direct download). */
-    private static void open(AppUpdatePolicy policy, String tag, sj2 composer) {
-        composer.startButton(tag, new Action() {
-            @Override
-            public Object invoke() {
-                composer.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(policy.updateUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return am7.a;
-            }
-        }, true);
-        composer.showText(CursorColumns.stringResource(R.string.update_open, composer));
-        composer.endButton();
     }
 
     /** The text in the interface's language, else in English, else the first the policy gives. */

@@ -30,7 +30,7 @@ public class UpdatePolicyStartTest {
             assertTrue(app.describe(), app.waitForText("Version 9", 5000));
             assertFalse(activity.container.updateRepository.allowsNewWork());
             assertTrue(app.describe(), app.texts().contains("Faster OCR"));
-            assertTrue(app.shown().stream().anyMatch(shown -> "update.required.open".equals(shown.tag)));
+            assertTrue(app.shown().stream().anyMatch(shown -> "update.required".equals(shown.tag)));
             assertFalse(app.describe(), app.shown().stream().anyMatch(shown -> "tab_home".equals(shown.tag)));
         }
     }
