@@ -64,7 +64,7 @@ public abstract class HelpScreens {
             // On skip, the incoming resource is kept, so a restart reuses the same argument.
             modifier = resource;
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         // A restart block is registered only when endRestartGroup returns a scope, and it reuses
         // the original arguments.
         if (scope != null) {
