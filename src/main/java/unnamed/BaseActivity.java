@@ -23,10 +23,29 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
    public final CopyOnWriteArrayList contextListeners = new CopyOnWriteArrayList();
    public final CopyOnWriteArrayList resultListeners = new CopyOnWriteArrayList();
    public ViewModelStore viewModelStore;
+   /** The fully-drawn reporter's state (made on first use), which the activity's draw executor (DrawFrameListener) reads. */
+   public final kotlin.Lazy drawState = kotlin.LazyKt.lazy(DrawState::new);
    /** The saved-state registry's controller: restored at onCreate, saved with the activity's state. */
    public final SavedStateRegistryController savedStateHolder = new SavedStateRegistryController(this);
    /** The back dispatcher the activity names itself the owner of (its view tree's owner tag): a back press with no enabled callback finishes as before. */
    public final BackEventDispatcher backEventDispatcher = new BackEventDispatcher(() -> super.onBackPressed());
+
+   /** A result for a launcher the registry made goes to its callback. */
+   @Override
+   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      if (!this.resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+         super.onActivityResult(requestCode, resultCode, data);
+      }
+   }
+
+   /** A permission asked for through a registry launcher: its callback gets RESULT_OK when it was granted. */
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      boolean granted = grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
+      if (!this.resultRegistry.dispatchResult(requestCode, granted ? RESULT_OK : RESULT_CANCELED, null)) {
+         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      }
+   }
 
    @Override
    public BackEventDispatcher getBackEventDispatcher() {

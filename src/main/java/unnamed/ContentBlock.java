@@ -8,10 +8,12 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The activity's root content and its lambdas, picked by kind. 8 (MainActivity's setContent) is the main screen: a
- * navigation host with one destination per tab above the tab bar. 9 builds the host's graph, 10 is a tab's destination
+ * navigation host with one destination per tab above the tab bar, under the update policy's banner or in place of its
+ * blocking screen (SettingsScreens). 9 builds the host's graph, 10 is a tab's destination
  * (that tab's DashboardContent over the app graph's parts), 11 a tab item's click, 12 its navigate options and 13 the
  * screens' back action; 14 and 15 the notification list and settings that the profile opens; 16 the voice input page
- * (translation/audio) that the audio requests open.
+ * (translation/audio) that the audio requests open, from any tab (kind 8's effect); 17 the legal analysis page
+ * (legal_analysis) that the legal task requests open.
  */
 public final class ContentBlock implements Action, Function1<Object, Object>, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -20,17 +22,24 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
     public final Tab tab;
     /** The sign-in screens' view model, one for the main screen: nothing else builds it. */
     public final AuthViewModel authViewModel;
+    /** The shared audio file waiting on the voice input page (kinds 9 and 16), one for the main screen. */
+    public final ModifierHolder sharedAudio;
 
     public ContentBlock(int kind, Object owner) {
         this(kind, owner, null, null, null);
     }
 
     public ContentBlock(int kind, Object owner, Router router, Tab tab, AuthViewModel authViewModel) {
+        this(kind, owner, router, tab, authViewModel, null);
+    }
+
+    public ContentBlock(int kind, Object owner, Router router, Tab tab, AuthViewModel authViewModel, ModifierHolder sharedAudio) {
         this.kind = kind;
         this.owner = owner;
         this.router = router;
         this.tab = tab;
         this.authViewModel = authViewModel;
+        this.sharedAudio = sharedAudio;
     }
 
     /** Kind 11: the tab's route on top of the start route, one entry a tab. Kind 13: back to the previous entry. */
@@ -64,7 +73,13 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         CoroutineScopeRunner.addNavigationRoute(builder, "notifications/settings", null,
                 new ComposableContent2(new ContentBlock(15, this.owner, this.router, null, null), true, 193449301), 254);
         CoroutineScopeRunner.addNavigationRoute(builder, "translation/audio", null,
-                new ComposableContent2(new ContentBlock(16, this.owner, this.router, null, null), true, 2100232), 254);
+                new ComposableContent2(new ContentBlock(16, this.owner, this.router, null, null, this.sharedAudio), true, 2100232), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, ImageTranslationRoute.ROUTE, null,
+                new ComposableContent2(new ImageTranslationRoute((MainActivity) this.owner, this.router), true, 1479250340), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, OfflineOcrRoute.ROUTE, null,
+                new ComposableContent2(new OfflineOcrRoute((MainActivity) this.owner, this.router), true, -1322104561), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, "legal_analysis", null,
+                new ComposableContent2(new ContentBlock(17, this.owner, this.router, null, null), true, -1329561), 254);
         return UnitValue.INSTANCE;
     }
 
@@ -90,11 +105,50 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 activity.container.authSessionManager.start();
             }
         }
-        NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, (AuthViewModel) auth), composer);
+        ModifierHolder sharedAudio = remember(composer, null);
         // A playback notification's OPEN request opens its screen while the main screen lasts.
         if (activity.container.playbackQueue instanceof PlaybackRequests) {
-            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router), composer, router);
+            LegalWorkbench legal = activity.container.offlineFeatures != null ? LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary) : null;
+            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal), composer, router);
         }
+        // A legal task's request (OPEN_LEGAL_TASK) opens the legal page while the main screen lasts.
+        if (activity.container.tagHolder != null && activity.container.offlineFeatures != null) {
+            LegalWorkbench workbench = LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary);
+            NodeUtils.launchEffect(LegalRequestsOpener.opener((RequestRouter) activity.container.tagHolder.primary, workbench, router), composer, workbench);
+        }
+        // So does an audio request (the voice input's, an audio task's OPEN, a shared file), whichever tab shows.
+        if (activity.container.audioAssetStore != null) {
+            NodeUtils.launchEffect(AudioRequests.opener((RequestRouter) activity.container.audioAssetStore.primary, activity.container.audioRecordingViewModel, router, sharedAudio), composer, activity.container.audioAssetStore);
+        }
+        AuthViewModel authViewModel = (AuthViewModel) auth;
+        ComposableContent2 content = new ComposableContent2((Function2<Object, Object, Object>) (c, ch) -> {
+            tabs(activity, router, authViewModel, sharedAudio, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, true, -1175474583);
+        ProfileRepository updates = activity.container.updateRepository;
+        if (updates == null) {
+            content.invoke(composer, 0);
+            return UnitValue.INSTANCE;
+        }
+        // An update the policy requires waits until no recording or translation is under way (SettingsScreenContent case 5).
+        boolean blocked = false;
+        if (!updates.allowsNewWork()) {
+            composer.startReplaceGroup(-1175474584);
+            AudioRecordingViewModel recording = activity.container.audioRecordingViewModel;
+            int status = recording == null ? 0 : ((AudioInputState) ConstantFlowFactory.collectAsState(recording.getUiState(), composer).getValue()).getStatus().ordinal();
+            TranslationController translation = activity.container.translationController;
+            Object request = translation == null ? null : ConstantFlowFactory.collectAsState(translation.getPublicState(), composer).getValue();
+            blocked = (status >= RecordingStatus.RECORDING.ordinal() && status <= RecordingStatus.RUNNING.ordinal())
+                    || request instanceof ChangeSetState || request instanceof TaskSubmittedState;
+            composer.endGroup(false);
+        }
+        SettingsScreens.renderSection(updates, blocked, null, content, (sj2) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The main screen's content: the navigation host with one destination per tab above the tab bar. */
+    private static void tabs(MainActivity activity, gz4 router, AuthViewModel auth, ModifierHolder sharedAudio, Composer composer) {
+        NavHosts.navHost(router, Tab.Home.kind, new ContentBlock(9, activity, router, null, auth, sharedAudio), composer);
         // The tab bar: each item puts its tab's route on top of home, once (single top).
         NavIcon[] icons = {NavIcon.TabHome, NavIcon.TabTranslate, NavIcon.TabLearn, NavIcon.TabHistory, NavIcon.TabProfile};
         composer.startReplaceGroup(-1175474582);
@@ -110,7 +164,6 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             composer.endButton();
         }
         composer.endGroup(false);
-        return UnitValue.INSTANCE;
     }
 
     /** Kind 10: the tab's screen, over the parts of the graph that the application built. */
@@ -126,6 +179,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         AppGraph graph = activity.container;
         if (this.kind == 16) {
             recording(graph.audioRecordingViewModel, graph.translationController, composer);
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 17) {
+            LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), graph.playbackController, new ContentBlock(13, null, this.router, null, null), composer);
             return UnitValue.INSTANCE;
         }
         if (this.kind != 10) {
@@ -149,10 +206,6 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             phrasebook = new LearningRepository(activity.getAssets());
             composer.updateRememberedValue(phrasebook);
         }
-        // On the translation tab, an audio request (its voice input's, an audio task's OPEN) opens the voice input page.
-        if (this.tab == Tab.Translation && graph.audioAssetStore != null) {
-            NodeUtils.launchEffect(AudioRequests.opener((RequestRouter) graph.audioAssetStore.primary, graph.audioRecordingViewModel, this.router), composer, graph.audioAssetStore);
-        }
         DashboardContent content = new DashboardContent(this.tab, graph.dashboardViewModel, graph.membershipCatalogStore, graph.translationController,
                 titleState, this.router, graph.analysisViewModel, graph.audioRecordingViewModel, modifier, graph.playbackController,
                 textState, graph.localeConfig, graph.audioAssetStore, graph.dictionaryViewModel, (LearningRepository) phrasebook, graph.updateRepository, graph.historyViewModel,
@@ -160,6 +213,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 graph.notificationListViewModel, graph.loginViewModel, enabledState, (Action) onBack, historyQuery,
                 activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);
         content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        if (this.tab == Tab.Home) ImageTranslationRoute.entry(this.router, composer);
+        if (this.tab == Tab.Home) OfflineOcrRoute.entry(this.router, composer);
         return UnitValue.INSTANCE;
     }
 
@@ -207,8 +262,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
     }
 
     /**
-     * Kind 16: the voice input page; an applied transcript becomes the translation input (appended to the text there
-     * when asked), then back to the previous entry.
+     * Kind 16: the card of a shared audio file waiting there, then the voice input page; an applied transcript becomes
+     * the translation input (appended to the text there when asked), then back to the previous entry.
      */
     private void recording(AudioRecordingViewModel recording, TranslationController translation, Composer composer) {
         Object back = composer.rememberedValue();
@@ -225,6 +280,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 return onBack.invoke();
             }
         };
+        RecordingScreens.sharedAudioCard(recording, this.sharedAudio, (sj2) composer);
         RecordingScreens.recordingScreen(recording, null, input, onBack, onApply, onBack, null, onBack, (sj2) composer, 0);
     }
 

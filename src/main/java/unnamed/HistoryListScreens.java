@@ -1,13 +1,17 @@
 package unnamed;
 
 import cn.brisarel.mobile.R;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.TreeSet;
 
 /**
  * The history tab (DashboardContent's history): the search field and filter over the view model's state, its message,
  * the rows of the loaded page (a tapped row opens that entry), a retry after a failed load, and an empty page's way to
- * the translation tab (onStart). The list is searched again each time the tab is shown. A query handed over by the host
- * is searched once, then cleared.
+ * the translation tab (onStart), and the next page's button while more are found. The list is searched again each
+ * time the tab is shown. A query handed over by the host is searched once, then cleared. Under the list, the history
+ * preference; an opened entry shows its page instead.
  */
 public final class HistoryListScreens {
     private HistoryListScreens() {
@@ -18,6 +22,7 @@ public final class HistoryListScreens {
         // Each time the tab is shown its list is searched again (at once while nothing is shown): nothing else starts it.
         NodeUtils.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
             viewModel.refresh();
+            viewModel.loadPreference();
             return am7.a;
         }, composer, viewModel);
         if (query != null && !query.isEmpty()) {
@@ -25,6 +30,14 @@ public final class HistoryListScreens {
             clearQuery.invoke();
         }
         HistoryUiState state = (HistoryUiState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
+        ModifierHolder confirmOff = ContentBlock.remember(composer, Boolean.FALSE);
+        PlaybackState heard = playback != null ? (PlaybackState) ConstantFlowFactory.collectAsState(playback.getState(), composer).getValue() : null;
+        // An entry stays open until closed, but not past the end of its session.
+        if (state.detail != null && state.results != ResultsUnauthorized.INSTANCE) {
+            detail(viewModel, state, playback, heard, onOpen, composer);
+            composer.end(false);
+            return;
+        }
         composer.showText(CursorColumns.stringResource(R.string.history_title, composer), "history_title");
         UnaryCallback onQuery = value -> {
             viewModel.setQuery((String) value);
@@ -53,6 +66,10 @@ public final class HistoryListScreens {
             composer.startButton("history_retry", retry, true);
             composer.showText(CursorColumns.stringResource(R.string.history_retry, composer));
             composer.endButton();
+        } else if (results == ResultsUnauthorized.INSTANCE) {
+            // Signed out (or the session ended): the history is the account's.
+            composer.showText(CursorColumns.stringResource(R.string.history_login_title, composer), "history_login_title");
+            composer.showText(CursorColumns.stringResource(R.string.history_login_message, composer));
         } else if (results instanceof ResultsEmpty) {
             // The view model's empty page (no records) has the same way to the translation tab.
             composer.startButton("history_start", onStart, true);
@@ -78,7 +95,127 @@ public final class HistoryListScreens {
                 composer.showText(record.getPreview());
                 composer.endButton();
             }
+            // The next page while fewer entries are held than the total.
+            if (items.size() < ((ResultsContent) results).total) {
+                button("history_load_more", CursorColumns.stringResource(R.string.history_load_more, composer), viewModel::loadMore, composer);
+            }
+        }
+        if (state.results != ResultsUnauthorized.INSTANCE) {
+            preference(viewModel, state.preference, confirmOff, composer);
         }
         composer.end(false);
+    }
+
+    /**
+     * The history preference: whether new translations are kept (turning it off asks first), and for how many days (the
+     * allowed options).
+     */
+    private static void preference(HistorySearchViewModel viewModel, HistoryPreference preference, ModifierHolder confirmOff, Composer composer) {
+        if (preference == null || !preference.getAvailable()) {
+            return;
+        }
+        composer.showText(CursorColumns.stringResource(R.string.history_settings, composer), "history_settings");
+        if (preference.getSaveHistory() && (Boolean) confirmOff.getValue()) {
+            composer.showText(CursorColumns.stringResource(R.string.history_disable_title, composer), "history_disable_title");
+            composer.showText(CursorColumns.stringResource(R.string.history_disable_message, composer));
+            button("history_disable_confirm", CursorColumns.stringResource(R.string.history_disable_confirm, composer), () -> {
+                confirmOff.setValue(Boolean.FALSE);
+                viewModel.updatePreference(false, preference.getRetentionDays());
+            }, composer);
+            button("history_disable_cancel", CursorColumns.stringResource(R.string.history_delete_cancel, composer), () -> confirmOff.setValue(Boolean.FALSE), composer);
+        } else {
+            button("history_save", (preference.getSaveHistory() ? "* " : "") + CursorColumns.stringResource(R.string.history_save, composer),
+                    () -> {
+                        if (preference.getSaveHistory()) {
+                            confirmOff.setValue(Boolean.TRUE);
+                        } else {
+                            viewModel.updatePreference(true, preference.getRetentionDays());
+                        }
+                    }, composer);
+        }
+        for (int days : new TreeSet<>(HistoryValidation.INSTANCE.getRetentionDayOptions())) {
+            button("history_retention_" + days, (days == preference.getRetentionDays() ? "* " : "")
+                    + CursorColumns.stringResource(R.string.history_retention_days, new Object[]{days}, composer),
+                    () -> viewModel.updatePreference(preference.getSaveHistory(), days), composer);
+        }
+    }
+
+    /**
+     * An opened entry: back to the list, its summary and content, a translation's source handed to the translation tab
+     * to translate again, the Lao speech of a translation (played through the playback controller as the entry's speech,
+     * which HistorySpeechWorker then keeps going; stopped while under way), its deletion with a confirmation, and a failed load's message with a
+     * retry.
+     */
+    private static void detail(HistorySearchViewModel viewModel, HistoryUiState state, TranslationPlaybackController playback, PlaybackState heard, lh2 onOpen,
+            Composer composer) {
+        button("history_detail_back", CursorColumns.stringResource(R.string.history_detail_back, composer), viewModel::closeEntry, composer);
+        if (state.message != null) {
+            composer.showText(CursorColumns.stringResource(state.message.resourceId, state.message.arguments.toArray(), composer), "history_message");
+        }
+        DetailState detail = state.detail;
+        if (detail == DetailLoading.INSTANCE) {
+            composer.showText(CursorColumns.stringResource(R.string.history_detail_loading, composer), "history_detail_loading");
+        } else if (detail instanceof DetailLoaded) {
+            HistoryRecord item = ((DetailLoaded) detail).detail.getItem();
+            HistoryDetailContent content = ((DetailLoaded) detail).detail.getContent();
+            composer.showText(item.getSummary(), "history_detail_summary");
+            composer.showText(CREATED.format(item.getCreatedAt()), "history_detail_created");
+            if (content instanceof TranslationHistoryContent) {
+                TranslationHistoryContent translation = (TranslationHistoryContent) content;
+                String source = translation.getSourceText() != null ? translation.getSourceText() : "";
+                composer.showText(source, "history_detail_source");
+                composer.showText(translation.getTranslatedText(), "history_detail_translation");
+                // Its source translated again: handed to the translation tab as its draft (the host's onOpen).
+                for (TranslationDirection direction : TranslationDirection.values()) {
+                    if (onOpen != null && translation.getSourceText() != null && direction.getCode().equals(translation.getDirection())) {
+                        button("history_detail_translate", CursorColumns.stringResource(R.string.history_translate_again, composer),
+                                () -> onOpen.b(new TranslationInput(source, direction, null)), composer);
+                    }
+                }
+                if (playback != null) {
+                    boolean toChinese = TranslationDirection.LAO_TO_CHINESE.getCode().equals(translation.getDirection());
+                    TextPair texts = new TextPair(toChinese ? translation.getTranslatedText() : source, toChinese ? source : translation.getTranslatedText());
+                    TextSource spoken = new TextSource(item.getId(), item.getSummary(), texts, item.getId(), PlaybackSource.TRANSLATION);
+                    TextRequest current = heard instanceof PlaybackState.Failed ? null : playback.currentRequest();
+                    if (current != null && item.getId().equals(current.source.subtitleId)) {
+                        // This entry's speech is under way: it can be stopped.
+                        button("history_speak_stop", CursorColumns.stringResource(R.string.playback_action_stop, composer),
+                                () -> playback.stopForSubtitle(item.getId()), composer);
+                    } else {
+                        button("history_speak_lao", CursorColumns.stringResource(R.string.history_entry_speak_label, composer),
+                                () -> playback.startPlayback(spoken, TextLanguage.LAO), composer);
+                    }
+                }
+            } else {
+                composer.showText(item.getPreview(), "history_detail_preview");
+            }
+            if (item.getId().equals(state.pendingDelete)) {
+                composer.showText(CursorColumns.stringResource(R.string.history_delete_title, composer), "history_delete_title");
+                composer.showText(CursorColumns.stringResource(R.string.history_delete_message, composer));
+                button("history_delete_confirm", CursorColumns.stringResource(R.string.history_delete_confirm, composer), viewModel::confirmDelete, composer);
+                button("history_delete_cancel", CursorColumns.stringResource(R.string.history_delete_cancel, composer), viewModel::cancelDelete, composer);
+            } else {
+                button("history_detail_delete", CursorColumns.stringResource(R.string.history_delete_confirm, composer), () -> viewModel.requestDelete(item.getId()), composer);
+            }
+        } else {
+            composer.showText(CursorColumns.stringResource(detail == DetailSessionExpired.INSTANCE ? R.string.history_detail_login_message
+                    : R.string.history_detail_error_title, composer), "history_detail_error");
+            button("history_detail_retry", CursorColumns.stringResource(R.string.history_retry, composer), viewModel::retryDetail, composer);
+        }
+    }
+
+    /** The entry's time as the history shows times (HistoryDialogs' pattern), in the device's zone. */
+    private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault());
+
+    private static void button(String tag, String label, Runnable onClick, Composer composer) {
+        composer.startButton(tag, new Action() {
+            @Override
+            public Object invoke() {
+                onClick.run();
+                return am7.a;
+            }
+        }, true);
+        composer.showText(label);
+        composer.endButton();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.R;
+import cn.brisarel.mobile.core.model.BillingPeriod;
 import cn.brisarel.mobile.core.model.MembershipSummary;
 import cn.brisarel.mobile.feature.home.DashboardData;
 import java.time.Instant;
@@ -55,6 +56,8 @@ public final class ProfileContent implements SuspendFunction2 {
                 String userId = this.identity != null ? this.identity.userId : null;
                 // The catalog, and the account's dashboard unless it is the one shown, are asked for once, when the
                 // section first shows.
+                PurchaseManager purchases = this.purchases;
+                MembershipOrdersStore orders = ordersStore(composer);
                 Object asked = composer.rememberedValue();
                 if (asked == ComposeConstants.emptyToken) {
                     if (catalogState.catalog == null && !catalogState.refreshing) {
@@ -63,8 +66,26 @@ public final class ProfileContent implements SuspendFunction2 {
                     if (data == null && dashboard != null && userId != null) {
                         dashboard.refresh(false, userId);
                     }
+                    // The purchase, the manual payment and the orders are the signed-in account's (as the first
+                    // commit's membership effect keys them: the purchase by the account, the checkout reset for a new one).
+                    if (userId != null) {
+                        if (purchases != null) {
+                            purchases.setProductId(userId);
+                            purchases.ensureLoaded();
+                        }
+                        if (this.checkout != null && !userId.equals(this.checkout.sessionId)) {
+                            this.checkout.sessionId = userId;
+                            this.checkout.reset();
+                        }
+                        if (orders != null) {
+                            orders.setAccountId(userId);
+                        }
+                    }
                     composer.updateRememberedValue(Boolean.TRUE);
                 }
+                // The plan picked to buy, and whether the orders are open.
+                ModifierHolder selection = ContentBlock.remember(composer, null);
+                ModifierHolder ordersOpen = ContentBlock.remember(composer, null);
                 composer.showText(CursorColumns.stringResource(R.string.membership_title, composer), "membership_title");
                 if (data == null) {
                     composer.showText(CursorColumns.stringResource(R.string.membership_summary_loading, composer), "membership_state");
@@ -96,10 +117,45 @@ public final class ProfileContent implements SuspendFunction2 {
                     if (options.isEmpty()) {
                         composer.showText(CursorColumns.stringResource(R.string.membership_no_plans, composer), "membership_no_plans");
                     }
-                    for (PlanOption option : options) {
-                        composer.showText(option.plan.name + " " + String.format(java.util.Locale.ROOT, "%d.%02d", option.price / 100, option.price % 100),
-                                "membership_plan_" + option.plan.id.name());
+                    // A plan is picked to buy while purchasing is open.
+                    boolean open = purchases != null && catalogState.catalog.purchaseAvailability.enabled;
+                    // The period the plans are sold for (StateActionHandler kind 13, the period choice, writes it so).
+                    BillingPeriod chosen = options.isEmpty() ? null : options.get(0).period;
+                    for (BillingPeriod period : catalogState.availablePeriods()) {
+                        composer.startButton("membership_period_" + period.name(), LogoutAction.action(() -> store._state.update(null,
+                                MembershipState.copy((MembershipState) store._state.getValue(), null, period, false, null, 13))), true);
+                        composer.showText((period == chosen ? "* " : "") + period.getWireValue());
+                        composer.endButton();
                     }
+                    for (PlanOption option : options) {
+                        MembershipItem item = new MembershipItem(option.plan.id, option.period);
+                        composer.startButton("membership_buy_" + option.plan.id.name(), LogoutAction.action(() -> selection.setValue(item)), open);
+                        composer.showText(option.plan.name + " " + money(option.price), "membership_plan_" + option.plan.id.name());
+                        composer.endButton();
+                    }
+                    // The top-ups (credit packs) and the add-ons the section sells (professional tasks and speech time).
+                    for (CreditPack pack : catalogState.catalog.topUpTiers) {
+                        CreditPackItem item = new CreditPackItem(pack.kind);
+                        composer.startButton("membership_pack_" + pack.kind.code, LogoutAction.action(() -> selection.setValue(item)), open);
+                        composer.showText(pack.title + " " + money(pack.price));
+                        composer.endButton();
+                    }
+                    for (CatalogAddon addon : catalogState.catalog.addOns) {
+                        AddonItem item = new AddonItem(addon.type);
+                        composer.startButton("membership_addon_" + addon.type.code, LogoutAction.action(() -> selection.setValue(item)), open);
+                        composer.showText(addon.title + " " + money(addon.price));
+                        composer.endButton();
+                    }
+                }
+                if (purchases != null) {
+                    renderPurchase(composer, purchases, catalogState.catalog, (PurchaseProduct) selection.getValue());
+                }
+                ModifierHolder saved = ContentBlock.remember(composer, null);
+                if (this.checkout != null && catalogState.catalog != null && catalogState.catalog.manualPayment.available) {
+                    renderManualPayment(composer, this.checkout, catalogState.catalog.manualPayment, saved);
+                }
+                if (orders != null) {
+                    renderOrders(composer, orders, ordersOpen, purchases, catalogState.catalog);
                 }
                 Action refresh = new Action() {
                     @Override
@@ -118,6 +174,215 @@ public final class ProfileContent implements SuspendFunction2 {
             }
             default:
                 throw new IllegalStateException("no profile content of kind " + this.kind);
+        }
+    }
+
+    private static String money(long cents) {
+        return String.format(java.util.Locale.ROOT, "%d.%02d", cents / 100, cents % 100);
+    }
+
+    /** The app graph's orders store; none where the app is not this application (a screen shown alone). */
+    private static MembershipOrdersStore ordersStore(Composer composer) {
+        android.content.Context app = composer.context != null ? composer.context.getApplicationContext() : null;
+        return app instanceof cn.brisarel.mobile.BrisarelApplication ? ((cn.brisarel.mobile.BrisarelApplication) app).getAppState().membershipOrdersStore : null;
+    }
+
+    /** An order in a line: what it buys, its price and its state as the server names them. */
+    private static String orderLine(Transaction order) {
+        return order.getType() + " " + order.getProductId() + (order.getTier() != null ? " " + order.getTier().getWireValue() : "")
+                + (order.price != null ? " " + money(order.price) : "") + ": " + order.state.getWireValue();
+    }
+
+    /** A failure as the screen names it: the server's error code, else its message. */
+    private static String failureText(Throwable failure) {
+        ErrorCause cause = failure instanceof ApiException ? ((ApiException) failure).error : null;
+        return cause instanceof ServerErrorCode ? ((ServerErrorCode) cause).code : String.valueOf(failure.getMessage());
+    }
+
+    private static String channelName(PurchaseChannel channel, Composer composer) {
+        return CursorColumns.stringResource(channel == PurchaseChannel.WECHAT ? R.string.purchase_channel_wechat : R.string.purchase_channel_alipay, composer);
+    }
+
+    /** A button per wallet the catalog offers, each paying [product] through it. */
+    private static void walletButtons(Composer composer, String tag, PurchaseManager purchases, MembershipCatalog catalog, PurchaseProduct product, boolean enabled) {
+        for (PurchaseChannel channel : catalog.purchaseAvailability.channels) {
+            composer.startButton(tag + channel.code, LogoutAction.action(() -> purchases.startCheckout(product, channel)), enabled);
+            composer.showText(channelName(channel, composer));
+            composer.endButton();
+        }
+    }
+
+    /**
+     * The purchase (PurchaseManager): the plan picked and a button per wallet, which checks out through it; then its
+     * progress, its order and payment as the server has them, the wait for the wallet's return (on which MainActivity
+     * reloads the order), and a restore that reloads them now.
+     */
+    private static void renderPurchase(Composer composer, PurchaseManager purchases, MembershipCatalog catalog, PurchaseProduct product) {
+        PurchaseState state = (PurchaseState) ConstantFlowFactory.collectAsState(purchases.getUiState(), composer).getValue();
+        if (catalog != null && !catalog.purchaseAvailability.enabled) {
+            composer.showText(CursorColumns.stringResource(R.string.membership_purchase_unavailable, composer), "membership_purchase_closed");
+        } else if (catalog != null && product != null) {
+            composer.showText(CursorColumns.stringResource(R.string.purchase_choose_method, composer), "membership_choose_method");
+            walletButtons(composer, "membership_pay_", purchases, catalog, product, !state.loading);
+        }
+        if (state.loading) {
+            composer.showText(CursorColumns.stringResource(R.string.purchase_loading, composer), "membership_purchase_loading");
+        }
+        if (state.orderState != null) {
+            composer.showText(CursorColumns.stringResource(state.orderState == OrderNotice.NEW_ORDER_BLOCKED ? R.string.purchase_cannot_create
+                    : R.string.purchase_no_order, composer), "membership_purchase_notice");
+        }
+        if (state.failure != null) {
+            composer.showText(failureText(state.failure), "membership_purchase_error");
+        }
+        if (state.order != null) {
+            composer.showText(orderLine(state.order), "membership_order_state");
+        }
+        if (state.payment != null) {
+            composer.showText(CursorColumns.stringResource(R.string.order_payment_state, new Object[]{state.payment.state.getWireValue()}, composer),
+                    "membership_payment_state");
+        }
+        if (state.step == PurchaseStep.AWAITING_RETURN) {
+            composer.showText(CursorColumns.stringResource(R.string.purchase_wallet_return_unknown, composer), "membership_awaiting");
+        }
+        composer.startButton("membership_restore", LogoutAction.action(() -> purchases.startLoading(new LoadPurchaseAction(purchases, null, 1))),
+                state.session != null && !state.loading);
+        composer.showText(CursorColumns.stringResource(R.string.membership_restore, composer));
+        composer.endButton();
+    }
+
+    /**
+     * The manual payment (CheckoutController): a button per manual channel of the catalog loads its payee code, shown
+     * as an image with a button that saves it to Pictures, and what the save did.
+     */
+    private static void renderManualPayment(Composer composer, CheckoutController checkout, ManualPayment manual, ModifierHolder saved) {
+        CheckoutState state = (CheckoutState) ConstantFlowFactory.collectAsState(checkout.state, composer).getValue();
+        composer.showText(CursorColumns.stringResource(R.string.membership_manual_pay, composer), "membership_manual_title");
+        for (PurchaseChannel channel : manual.channels) {
+            composer.startButton("membership_manual_" + channel.code, LogoutAction.action(() -> checkout.startPurchase(channel)),
+                    !state.loadingChannels.containsKey(channel));
+            composer.showText(channelName(channel, composer));
+            composer.endButton();
+            Object code = state.payments.get(channel);
+            if (code instanceof byte[]) {
+                composer.showImage("membership_manual_code_" + channel.code, CursorColumns.stringResource(R.string.payment_step_pay_with,
+                        new Object[]{channelName(channel, composer)}, composer));
+                composer.startButton("membership_manual_save_" + channel.code, LogoutAction.action(() -> saved.setValue(
+                        savePaymentCode(composer.context, channel, (byte[]) code) ? R.string.payment_code_saved : R.string.payment_code_save_failed)), true);
+                composer.showText(CursorColumns.stringResource(R.string.payment_code_save, composer));
+                composer.endButton();
+            }
+        }
+        if (state.error != null) {
+            composer.showText(state.error.name(), "membership_manual_error");
+        }
+        if (saved.getValue() != null) {
+            composer.showText(CursorColumns.stringResource((Integer) saved.getValue(), composer), "membership_manual_saved");
+        }
+    }
+
+    /**
+     * A payee code saved to the shared Pictures as a PNG or JPEG by its first bytes, kept pending until written and
+     * dropped when the write fails (as the first commit's own save, ReviewSelectionAction kind 0, left out, does);
+     * nothing is saved below API 29. Whether it was saved.
+     */
+    private static boolean savePaymentCode(android.content.Context context, PurchaseChannel channel, byte[] bytes) {
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            return false;
+        }
+        boolean png = bytes.length > 4 && bytes[0] == -119 && bytes[1] == 80;
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("_display_name", "brisarel-pay-" + channel.code + (png ? ".png" : ".jpg"));
+        values.put("mime_type", png ? "image/png" : "image/jpeg");
+        values.put("relative_path", android.os.Environment.DIRECTORY_PICTURES + "/Brisarel");
+        values.put("is_pending", 1);
+        android.content.ContentResolver resolver = context.getContentResolver();
+        android.net.Uri uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return false;
+        }
+        try (java.io.OutputStream out = resolver.openOutputStream(uri)) {
+            if (out == null) {
+                throw new java.io.IOException("no stream for " + uri);
+            }
+            out.write(bytes);
+        } catch (java.io.IOException | RuntimeException e) {
+            resolver.delete(uri, null, null);
+            return false;
+        }
+        android.content.ContentValues done = new android.content.ContentValues();
+        done.put("is_pending", 0);
+        resolver.update(uri, done, null, null);
+        return true;
+    }
+
+    /**
+     * The account's orders (MembershipOrdersStore), opened by a button: each order in a line, more while the server has
+     * more; an order picked shows in detail, and a pending one can be paid through a wallet again or cancelled, which
+     * asks first (the store's cancel, keep and confirmation, TaskDispatcher kinds 21-23).
+     */
+    private static void renderOrders(Composer composer, MembershipOrdersStore orders, ModifierHolder open, PurchaseManager purchases, MembershipCatalog catalog) {
+        MembershipOrdersState state = (MembershipOrdersState) ConstantFlowFactory.collectAsState(orders.getState(), composer).getValue();
+        boolean shown = open.getValue() != null;
+        composer.startButton("membership_orders", LogoutAction.action(() -> {
+            open.setValue(shown ? null : Boolean.TRUE);
+            if (!shown) {
+                orders.reload();
+            }
+        }), true);
+        composer.showText(CursorColumns.stringResource(R.string.membership_orders, composer));
+        composer.endButton();
+        if (!shown) {
+            return;
+        }
+        if (state.loading) {
+            composer.showText(CursorColumns.stringResource(R.string.orders_loading, composer), "membership_orders_loading");
+        }
+        if (state.error != null) {
+            composer.showText(failureText(state.error), "membership_orders_error");
+        }
+        if (!state.loading && state.orders.isEmpty()) {
+            composer.showText(CursorColumns.stringResource(R.string.purchase_no_order, composer), "membership_orders_none");
+        }
+        Transaction selected = null;
+        for (int i = 0; i < state.orders.size(); i++) {
+            Transaction order = state.orders.get(i);
+            if (order.id.equals(state.selectedId)) {
+                selected = order;
+            }
+            composer.startButton("membership_order_" + i, LogoutAction.action(() -> orders.select(order.id)), true);
+            composer.showText(orderLine(order));
+            composer.endButton();
+        }
+        if (state.hasMore()) {
+            composer.startButton("membership_orders_more", LogoutAction.action(() -> orders.loadPage(state.page + 1)), !state.loading);
+            composer.showText(CursorColumns.stringResource(R.string.membership_orders_more, composer));
+            composer.endButton();
+        }
+        if (selected == null) {
+            return;
+        }
+        composer.showText(selected.id, "membership_order_id");
+        composer.showText(orderLine(selected), "membership_order_detail");
+        if (selected.state != TransactionState.PENDING_PAYMENT) {
+            return;
+        }
+        boolean idle = !state.cancelling && !state.loading && !state.confirming;
+        if (purchases != null && catalog != null && catalog.purchaseAvailability.enabled) {
+            composer.showText(CursorColumns.stringResource(R.string.order_continue_payment, composer));
+            walletButtons(composer, "membership_order_pay_", purchases, catalog, selected.product, idle);
+        }
+        composer.startButton("membership_order_cancel", LogoutAction.action(orders::openCancel), idle);
+        composer.showText(CursorColumns.stringResource(R.string.order_cancel, composer));
+        composer.endButton();
+        if (state.confirmTarget != null) {
+            composer.showText(CursorColumns.stringResource(R.string.order_cancel_question, composer), "membership_order_cancel_question");
+            composer.startButton("membership_order_confirm_cancel", LogoutAction.action(orders::confirmCancel), true);
+            composer.showText(CursorColumns.stringResource(R.string.order_confirm_cancel, composer));
+            composer.endButton();
+            composer.startButton("membership_order_keep", LogoutAction.action(orders::keepOrder), true);
+            composer.showText(CursorColumns.stringResource(R.string.order_keep, composer));
+            composer.endButton();
         }
     }
 }

@@ -1,8 +1,11 @@
 package cn.brisarel.mobile
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
+import androidx.work.ListenableWorker
+import androidx.work.workDataOf
+import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
+import java.io.File
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,13 +17,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.RecordingStatus
 import unnamed.RequestRouter
-import unnamed.SharedAudioItem
 import unnamed.TestBackend
 
 /**
- * Jobs 3, 4 and 5 of the start: a translation's playback notification opens the translation tab; an audio task and
- * a legal task opened by request id reach their request routers once; a shared audio file reaches the audio router once, read off the main thread.
+ * Jobs 2 to 5 of the start: an opened MP4 file, read off the main thread, is started from the voice page's card and its
+ * transcript applied to the translation input, while without the cloud consent a shared file waits on its card; a
+ * translation's playback notification opens the translation tab; an audio task opened by request id opens the voice
+ * page from the home tab, once; a legal task's id reaches its router once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -35,14 +40,16 @@ class MainActivityIntentTest {
     }
 
     @Test
-    fun anAudioTaskOpenedByItsRequestIdIsRoutedOnce() {
-        val id = UUID.randomUUID().toString()
-        launched(Intent("cn.brisarel.mobile.audio.OPEN").putExtra("request_id", id)) { activity ->
-            val router = activity.container.audioAssetStore!!.primary as RequestRouter
-            assertEquals(id, router.tryReceive().getOrNull())
-            // The id is taken off the intent, so handling it again routes nothing.
-            activity.handleIntent(activity.intent)
-            assertNull(router.tryReceive().getOrNull())
+    fun anAudioTaskOpenedByItsRequestIdOpensTheVoicePageFromAnyTabOnce() {
+        StartFixture(TestBackend.server(false)).use { app ->
+            val open = Intent("cn.brisarel.mobile.audio.OPEN").putExtra("request_id", UUID.randomUUID().toString())
+            app.send(open)
+            assertTrue(app.describe(), app.shown().any { it.tag == "audio_record" })
+            // The id is taken off the intent, so handling it again opens nothing.
+            app.back()
+            (app.activity() as MainActivity).handleIntent(open)
+            StartFixture.waitFor(0)
+            assertTrue(app.describe(), app.shown().none { it.tag == "audio_record" })
         }
     }
 
@@ -59,34 +66,58 @@ class MainActivityIntentTest {
     @Test
     fun aLegalTaskIsRoutedOnlyUnderItsCanonicalRandomId() {
         val id = UUID.randomUUID().toString()
-        launched(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id.uppercase())) { activity ->
-            val router = activity.container.tagHolder!!.primary as RequestRouter
-            assertNull(router.tryReceive().getOrNull())
-            activity.onNewIntent(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id))
-            assertEquals(id, router.tryReceive().getOrNull())
+        // The main screen takes the legal router's requests: a routed id opens the legal page.
+        StartFixture(TestBackend.server(false)).use { app ->
+            app.send(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id.uppercase()))
+            assertTrue(app.describe(), app.shown().none { it.tag == "legal_question" })
+            app.send(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", id))
+            assertTrue(app.describe(), app.shown().any { it.tag == "legal_question" })
         }
     }
 
     @Test
-    fun aSharedAudioFileReachesTheAudioRouterOnce() {
-        val uri = Uri.parse("content://cn.brisarel.mobile.test/clip.ogg")
-        launched(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/ogg")) { activity ->
-            val router = activity.container.audioAssetStore!!.primary as RequestRouter
-            // The file is read on the IO dispatcher; the item comes back through the main looper.
-            var item: Any? = null
-            for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                item = router.tryReceive().getOrNull()
-                if (item != null) break
-                Thread.sleep(10)
+    fun aSharedFileWaitsOnItsCardWhileTheCloudConsentIsNotGiven() {
+        val clip = File.createTempFile("clip", ".m4a").apply { writeBytes(ByteArray(16000) { (it % 89).toByte() }); deleteOnExit() }
+        StartFixture(TestBackend.server()).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            app.open(clip, "audio/mp4", 1000L, true)
+            assertTrue(app.describe(), app.waitForText("${clip.name} \u00b7 00:01", 5000))
+            assertTrue(app.tap("audio_shared_start"))
+            val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
+            assertEquals(RecordingStatus.CONSENT, recording.uiState.value.status)
+            assertTrue(app.describe(), app.shown().any { it.tag == "audio_shared_start" } && app.shown().any { it.tag == "audio_record" })
+        }
+    }
+
+    @Test
+    fun anOpenedMp4IsTranscribedIntoTheTranslationInput() {
+        val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 97).toByte() }); deleteOnExit() }
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            // Signed in, the profile has loaded the account's cloud consent.
+            assertTrue(app.describe(), app.signIn())
+            app.open(clip, "video/mp4", 1000L, false)
+            assertTrue(app.describe(), app.waitForText("${clip.name} \u00b7 00:01", 5000))
+            assertTrue(app.describe(), app.tap("audio_shared_start"))
+
+            val application = app.app as BrisarelApplication
+            val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
+            assertTrue(app.describe(), app.waitForText("UPLOADING", 5000))
+            val requestId = recording.uiState.value.jobId!!
+            var result: ListenableWorker.Result? = null
+            for (attempt in 0 until 5) {
+                val worker = application.workManagerConfiguration.workerFactory.createWorker(application, AudioTranscriptionWorker::class.java.name,
+                    TestBackend.workerParameters(workDataOf("request_id" to requestId), attempt) {})!!
+                result = worker.startWork().get()
+                if (result == ListenableWorker.Result.success()) break
             }
-            // No provider answers for this file, so it has neither name nor duration.
-            assertEquals(uri, (item as SharedAudioItem).uri)
-            assertNull(item.name)
-            assertNull(activity.intent.data)
-            activity.handleIntent(activity.intent)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertNull(router.tryReceive().getOrNull())
+            assertEquals(ListenableWorker.Result.success(), result)
+            val transcript = "[zh-CN] 1.0 s of audio/mp4, 16000 bytes"
+            assertTrue(app.describe(), app.waitForText(transcript, 10_000))
+            assertTrue(app.tap("audio_result_apply"))
+            assertTrue(app.tap("tab_translation"))
+            assertEquals(transcript, app.shown().first { it.tag == "translation_input" }.text)
         }
     }
 }

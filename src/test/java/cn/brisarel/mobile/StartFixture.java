@@ -8,10 +8,15 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import server.ApiServer;
 import unnamed.ComposeView;
 import unnamed.Composer;
@@ -26,7 +33,7 @@ import unnamed.Composer;
 /**
  * The app started as Android starts it, for the start command and the job tests: the manifest's application,
  * the package signed by one certificate, the release origin at the server stand-in (TestBackend.server), then
- * the launcher activity by its launch intent; and the user's hands: tap, type, back, an intent, wait.
+ * the launcher activity by its launch intent; and the user's hands: tap, type, back, an intent, a file opened or shared, wait.
  */
 public final class StartFixture implements AutoCloseable {
     public final ApiServer server;
@@ -52,6 +59,30 @@ public final class StartFixture implements AutoCloseable {
         shadowOf(signing).setSignatures(new Signature[] {certificate});
         info.signingInfo = signing;
         info.signatures = new Signature[] {certificate};
+    }
+
+    /**
+     * The host's part of a direct-channel build, before the start: the build's update meta-data (the channel, the start's
+     * signing certificate, the destination), and the server's policy for it: latest build 9, minimum supported [minimum].
+     */
+    public static void directUpdates(ApiServer server, int minimum) throws Exception {
+        server.route("GET", "/api/app/update-policy", call -> new ApiServer.Raw("application/json",
+                ("{\"platform\":\"android\",\"channel\":\"direct\",\"revision\":2,\"policy\":{\"package_name\":\"cn.brisarel.mobile\","
+                + "\"enabled\":true,\"latest\":{\"version_code\":9,\"version_name\":\"9\"},\"minimum_supported\":{\"version_code\":" + minimum + ","
+                + "\"version_name\":\"" + minimum + "\"},\"force_enabled\":true,\"title\":{\"en\":\"Version 9\"},\"release_notes\":{\"en\":\"Faster OCR\"},"
+                + "\"update_url\":\"https://api.product.example/app.apk\",\"published_at\":\"2026-12-01T00:00:00Z\"}}").getBytes(StandardCharsets.UTF_8)));
+        Application app = RuntimeEnvironment.getApplication();
+        signPackage(app);
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        StringBuilder digest = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(info.signingInfo.getApkContentsSigners()[0].toByteArray())) {
+            digest.append(String.format("%02X", b));
+        }
+        Bundle metaData = new Bundle();
+        metaData.putString("cn.brisarel.mobile.UPDATE_CHANNEL", "direct");
+        metaData.putString("cn.brisarel.mobile.UPDATE_SIGNING_SHA256", digest.toString());
+        metaData.putString("cn.brisarel.mobile.UPDATE_DESTINATION", "cache");
+        info.applicationInfo.metaData = metaData;
     }
 
     public Activity activity() {
@@ -106,6 +137,23 @@ public final class StartFixture implements AutoCloseable {
     public void send(Intent intent) throws InterruptedException {
         controller.newIntent(intent);
         waitFor(0);
+    }
+
+    /**
+     * Opens (VIEW) or shares (SEND) [file] as another app does: behind a content URI of the sharing app's provider
+     * (StartFiles), with the length in milliseconds that the media's metadata gives (0: none).
+     */
+    public void open(File file, String mime, long durationMillis, boolean share) throws InterruptedException {
+        Robolectric.setupContentProvider(StartFiles.class, StartFiles.AUTHORITY);
+        StartFiles.FILES.put(file.getName(), new Object[] {file, mime});
+        Uri uri = Uri.parse("content://" + StartFiles.AUTHORITY + "/" + file.getName());
+        if (durationMillis > 0) {
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    Long.toString(durationMillis));
+        }
+        Intent intent = share ? new Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, uri)
+                : new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime);
+        send(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     /** Lets the app's background work (network, database) run, then runs what it posted to the main thread. */

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Intent
+import cn.brisarel.mobile.R
+
+/**
+ * The legal analysis page (route legal_analysis of the main screen's graph), over the legal workbench: the question,
+ * its type, the materials attached to it, the submit, then the request's phase, a refusal's or failure's code, and the
+ * delivered answer: each segment (the question restated, the citations of the materials, the references) in Chinese
+ * and Lao, and its copy text, which legal_share shares, with the speech card of each side. The first commit's workbench screens (ParcelHelper.renderLegalWorkbench and the
+ * settings, review and materials contents) are left out; this page is written from the workbench's state.
+ */
+object LegalScreens {
+    @JvmStatic
+    fun legalAnalysis(workbench: LegalWorkbench, playback: TranslationPlaybackController?, onBack: Any?, composer: Composer) {
+        composer.startReplaceGroup(-1329561)
+        val page = ConstantFlowFactory.collectAsState(workbench.page, composer).value as LegalPage
+        val speech = playback?.let { ConstantFlowFactory.collectAsState(it.state, composer).value as PlaybackState }
+        val draft = page.ui.draft
+        composer.showText(CursorColumns.stringResource(R.string.legal_analysis_title, composer))
+        composer.showField("legal_question", draft.text, { text: String -> workbench.updateText(text) }, !page.ui.busy)
+        for (type in QuestionType.values()) {
+            composer.startButton("legal_type_" + type.key, { workbench.selectType(type) }, !page.ui.busy)
+            composer.showText(if (type == draft.questionType) "[${type.key}]" else type.key)
+            composer.endButton()
+        }
+        // The question type's tiers (the dashboard's), each chosen only while available; an unavailable one shows its
+        // reason (professional_plan_required: the legal plan's upsell).
+        ConstantFlowFactory.collectAsState(workbench.dashboard, composer).value
+        for (option in workbench.tierOptions(draft)) {
+            val tag = "legal_tier_" + option.tier.wireValue
+            composer.startButton(tag, { workbench.selectTier(option) }, option.available && !page.ui.busy)
+            composer.showText(if (option.tier == draft.tier) "[${option.label}]" else option.label)
+            composer.endButton()
+            option.unavailableReason?.takeIf { !option.available }?.let { composer.showText(it, tag + "_reason") }
+        }
+        // The material being written, kept while the page lasts.
+        var material = composer.rememberedValue()
+        if (material === Composer.EMPTY) {
+            material = ModifierHolder("")
+            composer.updateRememberedValue(material)
+        }
+        val materialText = material as ModifierHolder
+        composer.showField("legal_material", materialText.value as String, { text: String -> materialText.value = text }, !page.ui.busy)
+        composer.startButton("legal_material_add", {
+            workbench.addMaterial(materialText.value as String)
+            materialText.value = ""
+        }, !page.ui.busy)
+        composer.showText(CursorColumns.stringResource(R.string.legal_material_add, composer))
+        composer.endButton()
+        draft.materials.forEachIndexed { i, text -> composer.showText(text as String, "legal_material_" + (i + 1)) }
+        composer.startButton("legal_submit", { workbench.submit() }, !page.ui.busy && !draft.text.isNullOrBlank())
+        composer.showText(CursorColumns.stringResource(R.string.legal_submit, composer))
+        composer.endButton()
+        val task = page.task
+        if (task != null) {
+            task.phase?.let { composer.showText(it.name.lowercase(), "legal_task_state") }
+            task.reason?.let { composer.showText(it, "legal_error") }
+            task.result?.let { result ->
+                for (entry in result.entries) {
+                    composer.showText(entry.chinese, "legal_answer_" + entry.id)
+                    composer.showText(entry.lao, "legal_answer_" + entry.id + "_lo")
+                }
+                composer.showText(result.text, "legal_answer_text")
+                // The answer's copy text shared through the system's chooser (legal_share).
+                composer.startButton("legal_share", {
+                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, result.text)
+                    composer.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }, true)
+                composer.showText(CursorColumns.stringResource(R.string.legal_share, composer))
+                composer.endButton()
+                // The speech card of the translation screen (TranslationScreenLambda kind 1) for the answer: its Chinese
+                // and Lao sides, the Lao one the server's legal speech (the legal answers' speech repository).
+                if (playback != null && speech != null) {
+                    val title = CursorColumns.stringResource(R.string.legal_analysis_title, composer)
+                    val spoken = TextSource(task.requestId!!, title, TextPair(result.entries.joinToString("\n") { it.chinese }, result.entries.joinToString("\n") { it.lao }), null, PlaybackSource.LEGAL_ANALYSIS)
+                    val onPlay: (Any?) -> Any = { language -> playback.startPlayback(spoken, language as TextLanguage); am7.a }
+                    val onRetry = object : Action {
+                        override fun invoke(): Any? = onPlay((playback.state.value as PlaybackState.Failed).request.language)
+                    }
+                    TranslationScreenLambda(title, speech, true, spoken, null, onPlay, onRetry).invoke(ModifierFactory.SCOPE, composer, 1)
+                }
+            }
+        }
+        composer.startButton("legal_back", onBack, true)
+        composer.showText(CursorColumns.stringResource(R.string.legal_back, composer))
+        composer.endButton()
+        composer.endGroup(false)
+    }
+}
+
+/**
+ * The main screen's effect over the legal tasks' request router (AppGraph.tagHolder's, where MainActivity puts an
+ * OPEN_LEGAL_TASK's request id): each request becomes the workbench's followed request, then the legal page opens
+ * (EventDispatcher kind 5's job: the request id into the page's state, then legal_analysis).
+ */
+object LegalRequestsOpener {
+    @JvmStatic
+    fun opener(requests: RequestRouter, workbench: LegalWorkbench, router: Router): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+        for (request in requests) {
+            if (request is String) workbench.open(request)
+            router.navigate("legal_analysis", null)
+        }
+    }
+}

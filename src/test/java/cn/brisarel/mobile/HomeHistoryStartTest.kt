@@ -1,0 +1,100 @@
+package cn.brisarel.mobile
+
+import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import androidx.work.WorkManager
+import unnamed.DashboardLoaded
+import unnamed.HistoryWorkNames
+import unnamed.PlaybackState
+import unnamed.TestBackend
+
+/** Jobs 17 (the home dashboard) and 28 (history) from the launched app, signed in on the profile tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeHistoryStartTest {
+    @Test
+    fun job17TheHomeShowsTheAccountsPlanQuotasTrialsTiersAndOfflineOcrKeptForThatAccountAndNoneSignedOut() {
+        StartFixture(TestBackend.server(true)).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            app.tap("tab_home")
+            assertTrue(app.describe(), app.waitForText("Offline text recognition is free.", 5000))
+            val texts = app.texts()
+            for (shown in listOf("Free plan", "Free trials left: 20", "Recognised pages: 0 pages", "Professional tasks: 0 tasks",
+                    "daily_translation: Economy, Balanced (Not available), Precision (Not available)", "case: Balanced (Not available)")) {
+                assertTrue(texts.toString(), shown in texts)
+            }
+            // The dashboard shown is the one kept on the device for this account.
+            val loaded = (app.activity() as MainActivity).container.dashboardViewModel.uiState.value as DashboardLoaded
+            val store = DashboardSnapshotStore(TestBackend.blobs())
+            val written = System.currentTimeMillis() + 5000
+            while (runBlocking { store.read(loaded.data.bootstrap.account.userId) } == null && System.currentTimeMillis() < written) StartFixture.waitFor(50)
+            assertEquals(loaded.data, runBlocking { store.read(loaded.data.bootstrap.account.userId) }!!.data)
+
+            // Signed out, the home keeps no account's dashboard on screen.
+            app.tap("tab_profile")
+            app.tap("profile_menu_security")
+            assertTrue(app.tapWhenShown("security_logout", 5000))
+            app.tap("tab_home")
+            assertTrue(app.describe(), app.waitForText("Not signed in", 5000))
+            assertTrue(app.texts().none { it == "ana@example.org" || it.startsWith("Free trials") })
+        }
+    }
+
+    @Test
+    fun job28ATranslationIsFoundInTheHistoryOpenedSpokenInLaoDeletedAndTheKeepingChangedAndTurnedOff() {
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            app.tap("tab_translation")
+            app.type("translation_input", "ສະບາຍດີ")
+            app.tap("translation_submit")
+            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+
+            app.tap("tab_history")
+            app.type("history_search_input", "ສະບາຍ")
+            app.tap("TRANSLATION")
+            val filtered = System.currentTimeMillis() + 5000
+            while (server.log.none { it.startsWith("GET /api/user/history?") && it.contains("category=translation") } && System.currentTimeMillis() < filtered) StartFixture.waitFor(50)
+            assertTrue(server.log.any { it.startsWith("GET /api/user/history?") && it.contains("category=translation") })
+            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 5000))
+            val row = app.shown().first { it.tag?.startsWith("history_item_") == true }.tag!!
+            val id = row.removePrefix("history_item_")
+            app.tap(row)
+            assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
+            assertTrue(app.texts().containsAll(listOf("ສະບາຍດີ", "[zh] ສະບາຍດີ", "Translate again")))
+
+            // Its Lao side is the entry's speech, which goes on as HistorySpeechWorker's job for the entry.
+            app.tap("history_speak_lao")
+            val playback = (app.activity() as MainActivity).container.playbackController
+            val end = System.currentTimeMillis() + 10_000
+            while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < end) StartFixture.waitFor(50)
+            assertEquals(id, (playback.state.value as PlaybackState.Playing).request.source.subtitleId)
+            val group = HistoryWorkNames.groupTag(playback.accessToken!!, id)
+            val queued = System.currentTimeMillis() + 5000
+            while (WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().isEmpty() && System.currentTimeMillis() < queued) StartFixture.waitFor(50)
+            assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().size)
+
+            app.tap("history_detail_delete")
+            assertTrue(app.tap("history_delete_confirm"))
+            assertTrue(app.describe(), app.waitForText("History settings", 5000))
+            assertTrue(server.log.contains("DELETE /api/user/history/$id -> 200"))
+            assertTrue(app.shown().none { it.tag == row })
+
+            assertTrue(app.tap("history_retention_7"))
+            assertTrue(app.describe(), app.waitForText("History settings saved.", 5000))
+            assertTrue(server.log.contains("PATCH /api/user/history/preferences -> 200"))
+            // Turning the history off asks first.
+            assertTrue(app.tap("history_save"))
+            assertTrue(app.tap("history_disable_confirm"))
+            assertTrue(app.describe(), app.waitForText("Save new translations", 5000))
+            assertEquals(2, server.log.count { it == "PATCH /api/user/history/preferences -> 200" })
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package cn.brisarel.mobile
+
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.workDataOf
+import cn.brisarel.mobile.feature.legalanalysis.LegalAnalysisWorker
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.PlaybackSource
+import unnamed.PlaybackState
+import unnamed.TestBackend
+import unnamed.TextLanguage
+
+/**
+ * Job 25 from the app's start: signed in, the legal page (opened by a legal task's request, OPEN_LEGAL_TASK), a
+ * question with a material submitted, queued with WorkManager and run by the app's worker against the server stand-in,
+ * its ready notice on the legal channel, and the notice's request opening the answer with its citation and reference,
+ * which is shared and whose Lao side is spoken, its playback notice opening it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LegalAnalysisStartTest {
+    private val application get() = RuntimeEnvironment.getApplication() as BrisarelApplication
+
+    private fun openLegalPage(app: StartFixture) {
+        assertTrue(app.describe(), app.signIn())
+        app.send(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", UUID.randomUUID().toString()))
+        assertTrue(app.describe(), app.shown().any { it.tag == "legal_question" })
+    }
+
+    private fun queuedLegalWork(): List<WorkInfo> = WorkManager.getInstance(application)
+        .getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().filter { info -> info.tags.any { it.startsWith("legal-analysis:") } }
+
+    @Test
+    fun aQuestionWithAMaterialIsAnsweredWithItsCitationAndReference() {
+        val server = TestBackend.server()
+        // The legal plan, which billing here never sells, granted by the test.
+        server.accounts.values.first { it.email == "ana@example.org" }.plan = "legal_pro"
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            openLegalPage(app)
+            assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
+            assertTrue(app.tap("legal_type_case"))
+            assertTrue(app.describe(), app.waitForText("[Balanced]", 10000))
+            assertTrue(app.tap("legal_tier_balanced"))
+            assertTrue(app.type("legal_material", "合同第五条：押金在退租时返还"))
+            assertTrue(app.tap("legal_material_add"))
+            assertTrue(app.texts().contains("合同第五条：押金在退租时返还"))
+            assertTrue(app.tap("legal_submit"))
+
+            // The submit queued the request with WorkManager; its worker, built by the app's factory, runs as WorkManager
+            // would once the network constraint is met (Robolectric never meets it).
+            var queued = queuedLegalWork()
+            val end = System.currentTimeMillis() + 10000
+            while (queued.isEmpty() && System.currentTimeMillis() < end) {
+                StartFixture.waitFor(50)
+                queued = queuedLegalWork()
+            }
+            val requestId = queued.single().tags.first { it.startsWith("legal-analysis:") }.removePrefix("legal-analysis:")
+            val worker = application.workManagerConfiguration.workerFactory.createWorker(application, LegalAnalysisWorker::class.java.name,
+                TestBackend.workerParameters(workDataOf("request_id" to requestId)))!!
+            // The run's calls post to the main thread: it idles while the worker runs.
+            val run = worker.startWork()
+            val ran = System.currentTimeMillis() + 20000
+            while (!run.isDone && System.currentTimeMillis() < ran) StartFixture.waitFor(50)
+            assertEquals(ListenableWorker.Result.success(), run.get())
+
+            // The ready notice on the legal channel opens the request.
+            val notices = shadowOf(application.getSystemService(NotificationManager::class.java))
+            assertTrue(notices.notificationChannels.any { it.id == "brisarel.legal.analysis" })
+            StartFixture.waitFor(1000)
+            assertEquals(app.describe(), 1, notices.allNotifications.size)
+            val ready = notices.allNotifications.single()
+            app.back()
+            app.send(shadowOf(ready.contentIntent).savedIntent)
+            assertTrue(app.describe(), app.waitForText("delivered", 10000))
+            val texts = app.texts()
+            assertTrue(app.describe(), texts.contains("[zh] 租房押金不退怎么办？") && texts.contains("[lo] 租房押金不退怎么办？"))
+            assertTrue(app.describe(), texts.contains("[zh] 合同第五条：押金在退租时返还"))
+            assertTrue(app.describe(), texts.contains("[zh] case reference"))
+            // The answer's copy text goes to the system's share sheet.
+            assertTrue(app.tap("legal_share"))
+            val shared = shadowOf(application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("[zh] 合同第五条：押金在退租时返还"))
+
+            // Its Lao side is the server's legal speech, a segment a line, downloaded for the player.
+            assertTrue(app.tap("speech_lao"))
+            val playback = (app.activity() as MainActivity).container.playbackController
+            val spoken = System.currentTimeMillis() + 10000
+            while ((playback.state.value as? PlaybackState.Playing)?.request?.segments?.size != 3 && System.currentTimeMillis() < spoken) StartFixture.waitFor(50)
+            val request = (playback.state.value as PlaybackState.Playing).request
+            assertEquals(PlaybackSource.LEGAL_ANALYSIS to TextLanguage.LAO, request.source.kind to request.language)
+            assertEquals(3, request.segments.size)
+
+            // The playback notice of the answer's speech opens the legal page on its request again.
+            app.back()
+            assertFalse(app.texts().contains("delivered"))
+            app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", requestId)
+                .putExtra("generation", request.generation).putExtra("playback_source", "LEGAL_ANALYSIS"))
+            assertTrue(app.describe(), app.waitForText("[zh] case reference", 10000))
+        }
+    }
+
+    @Test
+    fun withoutTheLegalPlanItsTierCantBeChosenAndWithoutCloudConsentNothingIsStoredOrQueued() {
+        StartFixture(TestBackend.server()).use { app ->
+            openLegalPage(app)
+            // The dashboard's tier of a legal question needs the legal plan: shown with its reason, not to be chosen.
+            assertTrue(app.describe(), app.waitForText("professional_plan_required", 10000))
+            assertFalse(app.tap("legal_tier_balanced"))
+            assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
+            assertTrue(app.tap("legal_submit"))
+            assertTrue(app.describe(), app.waitForText("cloud_processing_consent_required", 10000))
+            assertFalse(app.texts().contains("prepared"))
+            assertTrue(queuedLegalWork().isEmpty())
+        }
+    }
+}
