@@ -98,7 +98,8 @@ class AuthStartTest {
             assertTrue(app.tap("registration_method_Phone"))
             app.type("registration_phone", "13800138000")
             assertTrue(app.tapWhenShown("registration_request_code", 5000))
-            for (i in 0 until 50) if (server.log.none { it.startsWith("one-time code for +8613800138000") }) StartFixture.waitFor(100)
+            // The code is typed once the form has the request's answer (which empties the code field).
+            for (i in 0 until 50) if (app.shown().none { it.tag == "registration_message" }) StartFixture.waitFor(100)
             app.type("registration_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
             app.type("registration_password", "chosen-secret")
             app.type("registration_confirmation", "chosen-secret")
@@ -208,7 +209,8 @@ class AuthStartTest {
             assertTrue(app.tapWhenShown("security_bind_phone", 5000))
             app.type("identity_phone", "13800138000")
             assertTrue(app.tapWhenShown("identity_request_code", 5000))
-            for (i in 0 until 50) if (server.log.none { it.startsWith("one-time code for +8613800138000") }) StartFixture.waitFor(100)
+            // The code is typed once the page has the request's answer (which empties the code field), not only once the server sent it.
+            for (i in 0 until 50) if (app.shown().none { it.tag == "identity_message" }) StartFixture.waitFor(100)
             app.type("identity_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
             app.type("identity_password", "first-secret")
             assertTrue(app.describe(), app.tapWhenShown("identity_submit", 15000))
