@@ -117,14 +117,17 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         }
         val bytes = photo.value as ByteArray?
         if (bytes != null) {
-            composer.startButton("image_save", { coroutines.launch { exported.value = save(render(bytes, state.items)) } }, true)
+            composer.startButton("image_save", { coroutines.launch { exported.value = exporting { save(render(bytes, state.items)) } } }, true)
             composer.showText("Save")
             composer.endButton()
-            composer.startButton("image_share", { coroutines.launch { share(render(bytes, state.items)) } }, true)
+            composer.startButton("image_share", { coroutines.launch { (exporting { share(render(bytes, state.items)) } as? Exception)?.let { exported.value = it } } }, true)
             composer.showText("Share")
             composer.endButton()
         }
-        (exported.value as Uri?)?.let { composer.showText(it.toString(), "image_saved") }
+        when (val done = exported.value) {
+            is Uri -> composer.showText(done.toString(), "image_saved")
+            is Exception -> composer.showText(done.message ?: done.javaClass.simpleName, "image_export_failed")
+        }
         if (task != null) {
             // Clearing the task finishes its server session; the next photo can then be picked.
             composer.startButton("image_clear", {
@@ -148,7 +151,7 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
 
     /** The translated image: the photo with each block's translation drawn over its box, as a PNG. */
     private suspend fun render(bytes: ByteArray, items: List<TranslationItem2>): ByteArray = withContext(Dispatchers.Default) {
-        val source = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val source = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: throw java.io.IOException("Unreadable photo")
         val bitmap = source.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(bitmap)
         val box = Paint().apply { color = Color.WHITE }
@@ -161,6 +164,15 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
             canvas.drawText(translated, bounds.x.toFloat(), (bounds.y + bounds.height * 0.85).toFloat(), text)
         }
         ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    }
+
+    /** An export's result, or its failure (shown by the route) in its place; cancellation goes on. */
+    private suspend fun exporting(block: suspend () -> Any?): Any? = try {
+        block()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        e
     }
 
     /** Saves the PNG to the gallery (Pictures/Example) and publishes it; its uri. */
