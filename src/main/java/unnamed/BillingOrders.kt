@@ -40,6 +40,8 @@ data class Transaction(
     @JvmField val timestamp: Long,
     @JvmField val accountId: String? = null,
     @JvmField val price: Long? = null,
+    /** When the order was made (the wire's created_at; the manual payment's declare step and the order's detail read it). */
+    @JvmField val createdAt: Instant? = null,
 ) {
     fun matchesPurchaseRequest(requested: PurchaseProduct): Boolean = product == requested
 
@@ -110,7 +112,7 @@ fun JsonTokenReader.readTransaction(): Transaction {
         require(seen.size < 32 && seen.add(name))
         when (name) {
             "amount_cents" -> if (peek() == 9) nextNull() else price = readLong()
-            "order_id", "order_type", "state", "updated_at", "plan_code", "billing_period", "addon_code", "credit_pack_code", "account_id" ->
+            "order_id", "order_type", "state", "created_at", "updated_at", "plan_code", "billing_period", "addon_code", "credit_pack_code", "account_id" ->
                 if (peek() == 9) nextNull() else fields[name] = readString()
             else -> skipValue()
         }
@@ -129,7 +131,8 @@ fun JsonTokenReader.readTransaction(): Transaction {
     }
     val state = TransactionState.entries.single { it.wireValue == fields["state"] }
     val timestamp = OffsetDateTime.parse(requireNotNull(fields["updated_at"])).toInstant().toEpochMilli()
-    return Transaction(id, product, state, timestamp, fields["account_id"], price)
+    val createdAt = fields["created_at"]?.let { OffsetDateTime.parse(it).toInstant() }
+    return Transaction(id, product, state, timestamp, fields["account_id"], price, createdAt)
 }
 
 /** A whole body holding one order; anything malformed or over 16 KiB is an invalid response. */
