@@ -9,7 +9,7 @@ public final class CoroutineDelayKt {
     /** Guava's checkNonnegative, which ObjectArrayBuilder calls on this holder: a negative value is refused. */
     public static int checkNonnegative(int value, String name) {
         if (value < 0) {
-            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+            throw new IllegalArgumentException(name + " is negative: " + value);
         }
         return value;
     }

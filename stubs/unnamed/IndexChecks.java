@@ -11,20 +11,20 @@ public final class IndexChecks {
     public static void checkElementIndex(int index, List list) {
         int size = list.size();
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ')');
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
         }
     }
 
     public static void checkRangeIndexes(int fromIndex, int toIndex, List list) {
         int size = list.size();
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
+            throw new IllegalArgumentException("fromIndex " + fromIndex + " > toIndex " + toIndex);
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
+            throw new IndexOutOfBoundsException("fromIndex " + fromIndex + " < 0");
         }
         if (toIndex > size) {
-            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ')');
+            throw new IndexOutOfBoundsException("toIndex " + toIndex + " > size " + size);
         }
     }
 }
