@@ -372,7 +372,8 @@ final class FeatureRoutes {
      * A legal question (the workbench's snapshot: request_id, idempotency_key, policy_version, save_history, draft with
      * its text, question type, tier and materials): answered at once as a consumed task whose result (entries of Chinese
      * and Lao segments and the copy text) restates the question, cites each material and names the
-     * question type's reference. Refused without cloud processing consent, then without the legal plan (which only a
+     * question type's reference, kept in the history when save_history asks it and the account keeps its history.
+     * Refused without cloud processing consent, then without the legal plan (which only a
      * test grants here: billing answers unpaid); the same request id gives the task already made for it.
      */
     @SuppressWarnings("unchecked")
@@ -424,8 +425,17 @@ final class FeatureRoutes {
             for (Object entry : entries) {
                 copy.append(((Map<String, Object>) entry).get("chinese")).append('\n');
             }
+            Map<String, Object> result = ApiServer.map("entries", entries, "text", copy.toString().trim());
+            // Kept in the history when the question asks it and the account keeps its history.
+            if (Boolean.TRUE.equals(body.get("save_history")) && state.saveHistory) {
+                String created = now();
+                state.history.add(0, ApiServer.map("id", UUID.randomUUID().toString(), "task_kind", "legal_analysis", "display_summary", cut(text, 100),
+                        "content_preview", cut(copy.toString().trim(), 120), "created_at", created,
+                        "expires_at", Instant.parse(created).plus(Duration.ofDays(state.retentionDays)).toString(),
+                        "content", ApiServer.map("type", "legal_analysis", "question", text, "question_type", type, "result", result, "legacy_missing_source", false)));
+            }
             Map<String, Object> task = ApiServer.map("request_id", requestId, "request_state", "consumed", "tier", ApiServer.map("id", tier),
-                    "remaining_trials", state.trialsLeft, "result", ApiServer.map("entries", entries, "text", copy.toString().trim()));
+                    "remaining_trials", state.trialsLeft, "result", result);
             state.tasks.put(requestId, task);
             return task;
         }

@@ -3,6 +3,7 @@ package unnamed
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.model.TierOption
 import cn.brisarel.mobile.core.model.UserTaskKind
+import cn.brisarel.mobile.feature.history.HistoryRepository
 import cn.brisarel.mobile.feature.profile.ProfileApi
 import java.util.UUID
 import java.util.WeakHashMap
@@ -31,7 +32,7 @@ data class LegalPage(val ui: LegalWorkbenchUiState, val task: LegalTaskView?)
 /**
  * The legal workbench's view model (the Java files read its state as LegalWorkbenchUiState; the class itself is in no
  * file), over the parts AppBootstrap hands the offline features (OfflineFeatureController): the draft's edits, a
- * submit (the signed-in account's legal session, the cloud processing consent, the task stored as prepared with its
+ * submit (the signed-in account's legal session, the cloud processing consent, the history preference, the task stored as prepared with its
  * outbound snapshot, then LegalAnalysisWorker queued through the legal work enqueuer) and the request it follows (a
  * submitted one, or one the legal task router opens), read from the task store until it ends, its answer from the
  * encrypted assets. The plan, tier and quota gates are the server's, whose refusal the request run stores; the update
@@ -116,13 +117,21 @@ class LegalWorkbench(private val features: OfflineFeatureController) {
         val account = controller.getSession() ?: return LegalTaskView(null, null, "auth_required", null)
         val consent = ProfileApi(ApiService(features.sessionHelper, 7)).fetchCloudConsent { controller.getSession() == account }
         if (!consent.accepted) return LegalTaskView(null, null, "cloud_processing_consent_required", null)
+        // The answer is kept in the history while the account keeps its history (its history preference).
+        val saveHistory = try {
+            (features.history as HistoryRepository).fetchPreference().let { it.saveHistory && it.available }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
         val requestId = UUID.randomUUID().toString()
         val key = UUID.randomUUID().toString()
         val tier = draft.tier ?: ModelTier.BALANCED
         val materials = JSONArray()
         draft.materials.forEachIndexed { i, text -> materials.put(JSONObject().put("id", "material-${i + 1}").put("text", text)) }
         val snapshot = JSONObject().put("version", 4).put("request_id", requestId).put("idempotency_key", key)
-            .put("policy_version", consent.policyVersion).put("save_history", false)
+            .put("policy_version", consent.policyVersion).put("save_history", saveHistory)
             .put("draft", JSONObject().put("text", draft.text.trim()).put("question_type", draft.questionType.key)
                 .put("language", draft.language.key).put("mode", draft.mode.key).put("score", draft.score)
                 .put("answer_length", draft.answerLength).put("tier", tier.wireValue).put("materials", materials))

@@ -27,7 +27,7 @@ import unnamed.TextLanguage
  * Job 25 from the app's start: signed in, the legal page (opened by a legal task's request, OPEN_LEGAL_TASK), a
  * question with a material submitted, queued with WorkManager and run by the app's worker against the server stand-in,
  * its ready notice on the legal channel, and the notice's request opening the answer with its citation and reference,
- * which is shared and whose Lao side is spoken, its playback notice opening it again.
+ * which is shared and whose Lao side is spoken, its playback notice opening it again, and kept in the history.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -110,6 +110,10 @@ class LegalAnalysisStartTest {
             app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", requestId)
                 .putExtra("generation", request.generation).putExtra("playback_source", "LEGAL_ANALYSIS"))
             assertTrue(app.describe(), app.waitForText("[zh] case reference", 10000))
+
+            // The account keeps its history: the answer is the history's newest entry.
+            assertTrue(app.tap("tab_history"))
+            assertTrue(app.describe(), app.waitForText("租房押金不退怎么办？", 10000))
         }
     }
 
