@@ -28,7 +28,7 @@ class StartImageTranslationTest {
     @Test
     fun aPickedPhotoIsTranslatedShownSavedAndSharedThenACameraPhotoTranslated() {
         val server = TestBackend.server()
-        // The privacy policy accepted earlier (its page, the legal part's, writes this decision).
+        // The privacy policy accepted earlier: the app reads this decision, but no file of the first commit writes it.
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
             .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
         StartFixture(server).use { app ->
