@@ -1,14 +1,30 @@
 package cn.brisarel.mobile;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPackageManager;
 import server.ApiServer;
+import unnamed.SuspendFunction2;
 import unnamed.TestBackend;
+import unnamed.VerificationOutcome;
+import unnamed.VerificationRunner;
 
 /**
  * Job 6 of the start: a direct-channel build asks for its update policy; one that requires a newer build stops new work
@@ -44,6 +60,36 @@ public class UpdatePolicyStartTest {
             assertTrue(app.tap("update.optional.later"));
             assertFalse(app.describe(), app.texts().contains("Version 9"));
             assertTrue(app.shown().stream().anyMatch(shown -> "translation_input".equals(shown.tag)));
+        }
+    }
+
+    /**
+     * The host's part: the system's reading of a downloaded archive, build 9 of this package signed by [certificate].
+     */
+    private static File archive(StartFixture app, String certificate) throws Exception {
+        File file = File.createTempFile("update", ".apk", app.app.getCacheDir());
+        PackageInfo info = new PackageInfo();
+        info.packageName = app.app.getPackageName();
+        info.setLongVersionCode(9);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.minSdkVersion = 24;
+        SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
+        shadowOf(signing).setSignatures(new Signature[] {new Signature(certificate.getBytes(StandardCharsets.US_ASCII))});
+        info.signingInfo = signing;
+        ((ShadowPackageManager) shadowOf(app.app.getPackageManager())).setPackageArchiveInfo(file.getAbsolutePath(), info);
+        return file;
+    }
+
+    @Test
+    public void aDirectUpdateSignedByAnotherCertificateIsRefused() throws Exception {
+        try (StartFixture app = start(TestBackend.INSTANCE.server(false), 1)) {
+            // The verifier the start gives a direct-channel build, checking an archive against the certificate
+            // that UPDATE_SIGNING_SHA256 names (the installed one's).
+            SuspendFunction2 verifier = ((MainActivity) app.activity()).container.updateRepository.record.verifier;
+            VerificationOutcome update = new VerificationOutcome(new VerificationRunner(9, "9"), "apk", 1, "sha");
+            assertThrows(IllegalArgumentException.class, () -> verifier.invoke(archive(app, "someone-else"), update));
+            assertEquals(Unit.INSTANCE, verifier.invoke(archive(app, "brisarel-start"), update));
         }
     }
 }
