@@ -76,7 +76,7 @@ class StartOfflineOcrTest {
             val stored = files.map { java.io.File(it).readBytes().decodeToString() }
             assertFalse(stored.any { "ໜ້າທຳອິດ" in it || "ແກ້ແລ້ວ" in it })
 
-            assertTrue(app.tap("offline_ocr_cancel"))
+            assertTrue(app.describe(), app.tapWhenShown("offline_ocr_cancel", 10_000))
             val work = WorkManager.getInstance(app.app)
             val end = System.currentTimeMillis() + 20_000
             var done: List<WorkInfo> = emptyList()
