@@ -1,12 +1,12 @@
 // Stand-in: the Compose runtime's list iterator over a list view (SubListView's), under a renamed name: it walks the
-// list by index through the list's own get, set, add and remove.
+// list by index through the list's own get, set, add and remove. x1 (kotlin's list iterator) is one from a start index.
 package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class SubListIterator implements ListIterator {
+public class SubListIterator implements ListIterator {
     public final int kind;
     public final List list;
     public int index;
