@@ -25,7 +25,7 @@ public final class ProfileScreens {
     public static void renderProfile(String userId, String email, PrivacyViewModel privacy, SessionManager2 deletion, Action onLogout, Action onDeletionAccepted,
             lh2 onMessage, Object modifier, ComposableContent2 securityContent, Instant expiresAt, Action onRefresh, ComposableContent2 content,
             ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
-            Action openNotificationSettings, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership, Composer composer, int changed) {
+            Action openNotificationSettings, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership, Router tabs, Composer composer, int changed) {
         composer.startReplaceGroup(-1874906213);
         gz4 router = NavHosts.rememberNavController(composer);
         ModifierHolder stateHolder = ConstantFlowFactory.collectAsState(privacy.uiState, composer);
@@ -41,7 +41,7 @@ public final class ProfileScreens {
             dz4 builder = (dz4) graph;
             builder.composable("profile/root", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
                 renderOverview(userId, email, privacy, state, router, deletion != null, onLogout, expiresAt, onRefresh, updateContent, membershipContent, headerContent,
-                        openNotifications, openNotificationSettings, securityContent, sectionContent, membershipShown, hideMembership, (Composer) c);
+                        openNotifications, openNotificationSettings, securityContent, sectionContent, membershipShown, hideMembership, tabs, (Composer) c);
                 return am7.a;
             }, true, 1518823571));
             page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router, false);
@@ -268,7 +268,7 @@ public final class ProfileScreens {
     private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, boolean deletable, Action onLogout, Instant expiresAt,
             Action onRefresh, ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
             Action openNotificationSettings, ComposableContent2 securityContent, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership,
-            Composer composer) {
+            Router tabs, Composer composer) {
         zh2 membershipSlot = null;
         jh2 membershipAction = null;
         if (membershipContent != null && membershipShown) {
@@ -314,8 +314,12 @@ public final class ProfileScreens {
         composer.showText(CursorColumns.stringResource(R.string.help_title, composer));
         composer.endButton();
         // The feature guide's profile entry (job 36, GuideContent.GuideEntry: its steps in a dialog, kept in feature_guide_v1).
-        // renderProfile is handed no way to the other tabs, so a step's feature action only closes the guide here.
-        GuideContent.GuideEntry((lh2) feature -> am7.a, (sj2) composer, 0);
+        // A step's feature opens where the app shows it: the translation tab as the tab bar opens it, the legal and image pages by their routes.
+        GuideContent.GuideEntry((lh2) feature -> {
+            if (tabs != null && feature == FeatureKind.Translation) new ContentBlock(11, null, tabs, Tab.Translation, null).invoke();
+            else if (tabs != null) Router.navigate(tabs, feature == FeatureKind.LegalAnalysis ? "legal_analysis" : ImageTranslationRoute.ROUTE);
+            return am7.a;
+        }, (sj2) composer, 0);
     }
 
     private static Action open(Router router, String route) {

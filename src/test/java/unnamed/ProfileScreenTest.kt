@@ -55,7 +55,7 @@ class ProfileScreenTest {
         val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
             ProfileScreens.renderProfile("u-1", "ana@example.org", privacy, null, null, null, null, null, slot("Security page"), null, null,
                 ContentDefaults.emptyContent, null, slot("Membership section"), slot("Account card"), null, null, null, membershipShown.value as Boolean, hide,
-                composer as Composer, 0)
+                null, composer as Composer, 0)
         }, true, 1))
         val loaded = privacy.await { !it.loading && it.bootstrap != null }
         assertEquals("ana@example.org", loaded.bootstrap.displayIdentifier)

@@ -141,7 +141,7 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 36: the profile's guide entry opens the guide's steps; the step reached is kept for the next time it opens, and its end marks it completed. */
+    /** Job 36: the profile's guide entry opens the guide's steps; the step reached is kept for the next time it opens, its end marks it completed, and a step's feature opens its tab. */
     @Test
     public void theGuideKeepsItsStepAndIsCompletedAtItsEnd() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -164,6 +164,10 @@ public class ProfilePagesStartTest {
             StartFixture.waitFor(100);
             assertTrue(guide.getBoolean("completed", false));
             assertEquals(0, guide.getInt("step", -1));
+            // A step's "Try it" opens its feature's tab.
+            assertTrue(app.tap("profile_open_guide"));
+            assertTrue(app.tap("guide_open_feature"));
+            waitForTag(app, "translation_input");
         }
     }
 
