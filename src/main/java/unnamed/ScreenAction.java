@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The home sections' pick of a task kind (DashboardContent, kind 0): the kind becomes the tab host's title state, the
- * translation controller's job under way is cancelled, and the translation tab opens.
+ * translation controller's job under way is cancelled, and the translation tab opens; a legal question's kind (a
+ * QuestionType's key: short answer, case, essay) opens the legal page (legal_analysis) instead.
  */
 public final class ScreenAction implements lh2 {
     public final TranslationController navigator;
@@ -22,6 +23,12 @@ public final class ScreenAction implements lh2 {
         this.titleState.setValue(obj);
         if (this.navigator != null) {
             this.navigator.reset();
+        }
+        for (QuestionType type : QuestionType.values()) {
+            if (obj instanceof cn.brisarel.mobile.core.model.UserTaskKind && type.key.equals(((cn.brisarel.mobile.core.model.UserTaskKind) obj).getWireValue())) {
+                this.router.navigate("legal_analysis", null);
+                return am7.a;
+            }
         }
         CallbackAdapter.openTab(this.router, Tab.Translation);
         return am7.a;

@@ -8,7 +8,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.workDataOf
 import cn.brisarel.mobile.feature.legalanalysis.LegalAnalysisWorker
-import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +23,7 @@ import unnamed.TestBackend
 import unnamed.TextLanguage
 
 /**
- * Job 25 from the app's start: signed in, the legal page (opened by a legal task's request, OPEN_LEGAL_TASK), a
+ * Job 25 from the app's start: signed in, the legal page (opened by home's legal question kind, case), a
  * question with a material submitted, queued with WorkManager and run by the app's worker against the server stand-in,
  * its ready notice on the legal channel, and the notice's request opening the answer with its citation and reference,
  * which is shared and whose Lao side is spoken, its playback notice opening it again, and kept in the history.
@@ -36,7 +35,8 @@ class LegalAnalysisStartTest {
 
     private fun openLegalPage(app: StartFixture) {
         assertTrue(app.describe(), app.signIn())
-        app.send(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", UUID.randomUUID().toString()))
+        assertTrue(app.tap("tab_home"))
+        assertTrue(app.describe(), app.tapWhenShown("home_feature_case", 10_000))
         assertTrue(app.describe(), app.shown().any { it.tag == "legal_question" })
     }
 
