@@ -200,10 +200,10 @@ class AudioRecordingViewModel internal constructor(
         // Consent starts only when the flag is on, no pick is pending and nothing is in progress.
         val canStart = featureFlag() == true && pendingSessionId == null && isIdle()
         if (!canStart) return
-        // The cloud processing consent as the privacy view model last loaded it.
+        // The cloud processing consent as the privacy view model last loaded it (none loaded yet: it loads it now).
         (consentBinding.third as PrivacyViewModel).uiState.value.cloudConsent?.let {
             consent = ConsentState(if (it.accepted) ConsentStatus.Accepted else ConsentStatus.NeedsConsent, it.toImageConsent(), null)
-        }
+        } ?: loadConsent()
         // Already accepted consent goes straight to the file pick.
         if (consent?.phase == ConsentStatus.Accepted || consent?.phase == ConsentStatus.Ready) {
             requestConsent()
@@ -215,6 +215,12 @@ class AudioRecordingViewModel internal constructor(
             reason = null,
             consent = consent,
         )
+    }
+
+    /** Has the privacy view model load the cloud consent when the profile hasn't loaded it yet (a shared file's card shows). */
+    fun loadConsent() {
+        val privacy = consentBinding.third as PrivacyViewModel
+        if (privacy.uiState.value.cloudConsent == null) privacy.loadProfile()
     }
 
     suspend fun reset() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * (AppGraph.audioAssetStore's, where the translation tab's audio request, Callback3 kind 6, MainActivity's audio.OPEN and
  * a shared audio file put theirs): each request opens the voice input page (translation/audio) from whichever tab shows;
  * a task's request id is first linked to the recording view model (one it refuses opens nothing), a shared file is held
- * in [shared] for the page's card.
+ * in [shared] for the page's card, the cloud consent its start checks loaded meanwhile.
  */
 object AudioRequests {
     @JvmStatic
@@ -15,7 +15,7 @@ object AudioRequests {
         for (request in requests) {
             // A task's request id opens the page only once the recording view model takes it (as MultiStepCoroutine kind 7).
             if (request is String && recording?.linkJob(request) != true) continue
-            if (request is SharedAudioItem) shared.value = request
+            if (request is SharedAudioItem) shared.value = request.also { recording?.loadConsent() }
             router.navigate("translation/audio", null)
         }
     }

@@ -96,7 +96,11 @@ class PrivacyViewModel(
             val result = runIfEnabled(check) {
                 // The overview (/api/user/bootstrap) and the two consents the page shows.
                 Triple(api.fetchBootstrap(check), api.fetchCloudConsent(check), api.fetchImprovementConsent(check))
-            } ?: return@launch
+            } ?: run {
+                // A load dropped (signed out, or overtaken) leaves none running, so a later one may start.
+                mutableState.value = mutableState.value.copy(loading = false)
+                return@launch
+            }
             if (generation != this@PrivacyViewModel.generation) return@launch
             result.fold(
                 onSuccess = { (bootstrap, cloud, improvement) ->

@@ -4,9 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import androidx.work.ListenableWorker
 import androidx.work.workDataOf
+import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
 import java.io.File
+import java.security.MessageDigest
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,8 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ApiService
 import unnamed.RecordingStatus
 import unnamed.RequestRouter
+import unnamed.SignedInState
 import unnamed.TestBackend
 
 /**
@@ -94,11 +99,20 @@ class MainActivityIntentTest {
         val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 97).toByte() }); deleteOnExit() }
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
+        // A session an earlier run stored (as job 7's), so the profile, which would load the cloud consent, stays unopened.
+        val installation = RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_installation", 0).run {
+            getString("id", null) ?: UUID.randomUUID().toString().also { edit().putString("id", it).commit() }
+        }
+        val owner = "sha256:" + MessageDigest.getInstance("SHA-256").digest("auth-session:$installation".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        runBlocking { AuthApi(ApiService(TestBackend.sessionHelper(installation, owner = owner), 0)).login("ana@example.org", "first-secret") }
         StartFixture(server).use { app ->
-            // Signed in, the profile has loaded the account's cloud consent.
-            assertTrue(app.describe(), app.signIn())
+            val graph = (app.app as BrisarelApplication).appState
+            for (i in 0 until 100) if (graph.authSessionManager.sessionState.value !is SignedInState) StartFixture.waitFor(50)
             app.open(clip, "video/mp4", 1000L, false)
             assertTrue(app.describe(), app.waitForText("${clip.name} \u00b7 00:01", 5000))
+            // The cloud consent the start checks loads meanwhile (the profile never opened), while a user reads the card.
+            for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
             assertTrue(app.describe(), app.tap("audio_shared_start"))
 
             val application = app.app as BrisarelApplication
