@@ -10,12 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 import java.security.KeyStore
-import java.security.MessageDigest
-import java.util.UUID
-import org.robolectric.RuntimeEnvironment
 import server.ApiServer
-import unnamed.ApiService
-import cn.brisarel.mobile.feature.auth.AuthApi
 import unnamed.SignedOut
 import unnamed.SignedOutResult
 import unnamed.TestBackend
@@ -46,12 +41,7 @@ class AuthStartTest {
     @Test
     fun job7RestoresTheStoredSessionAtTheStart() {
         val server = TestBackend.server()
-        val installation = RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_installation", 0).run {
-            getString("id", null) ?: UUID.randomUUID().toString().also { edit().putString("id", it).commit() }
-        }
-        val owner = "sha256:" + MessageDigest.getInstance("SHA-256").digest("auth-session:$installation".toByteArray())
-            .joinToString("") { "%02x".format(it) }
-        runBlocking { AuthApi(ApiService(TestBackend.sessionHelper(installation, owner = owner), 0)).login("ana@example.org", "first-secret") }
+        TestBackend.storedSession()
         StartFixture(server).use { app ->
             app.tap("tab_profile")
             app.see("Account and security")

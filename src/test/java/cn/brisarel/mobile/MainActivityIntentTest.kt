@@ -3,15 +3,9 @@ package cn.brisarel.mobile
 import android.content.Intent
 import android.os.Looper
 import androidx.work.ListenableWorker
-import androidx.work.workDataOf
-import cn.brisarel.mobile.feature.auth.AuthApi
-import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
 import java.io.File
-import java.security.MessageDigest
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ApiService
 import unnamed.RecordingStatus
-import unnamed.RequestRouter
 import unnamed.SignedInState
 import unnamed.TestBackend
 
@@ -100,12 +92,7 @@ class MainActivityIntentTest {
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         // A session an earlier run stored (as job 7's), so the profile, which would load the cloud consent, stays unopened.
-        val installation = RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_installation", 0).run {
-            getString("id", null) ?: UUID.randomUUID().toString().also { edit().putString("id", it).commit() }
-        }
-        val owner = "sha256:" + MessageDigest.getInstance("SHA-256").digest("auth-session:$installation".toByteArray())
-            .joinToString("") { "%02x".format(it) }
-        runBlocking { AuthApi(ApiService(TestBackend.sessionHelper(installation, owner = owner), 0)).login("ana@example.org", "first-secret") }
+        TestBackend.storedSession()
         StartFixture(server).use { app ->
             val graph = (app.app as BrisarelApplication).appState
             for (i in 0 until 100) if (graph.authSessionManager.sessionState.value !is SignedInState) StartFixture.waitFor(50)
@@ -119,14 +106,7 @@ class MainActivityIntentTest {
             val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
             assertTrue(app.describe(), app.waitForText("UPLOADING", 5000))
             val requestId = recording.uiState.value.jobId!!
-            var result: ListenableWorker.Result? = null
-            for (attempt in 0 until 5) {
-                val worker = application.workManagerConfiguration.workerFactory.createWorker(application, AudioTranscriptionWorker::class.java.name,
-                    TestBackend.workerParameters(workDataOf("request_id" to requestId), attempt) {})!!
-                result = worker.startWork().get()
-                if (result == ListenableWorker.Result.success()) break
-            }
-            assertEquals(ListenableWorker.Result.success(), result)
+            assertEquals(ListenableWorker.Result.success(), TestBackend.transcribe(application, requestId))
             val transcript = "[zh-CN] 1.0 s of audio/mp4, 16000 bytes"
             assertTrue(app.describe(), app.waitForText(transcript, 10_000))
             assertTrue(app.tap("audio_result_apply"))

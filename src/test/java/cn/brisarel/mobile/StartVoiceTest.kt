@@ -3,8 +3,6 @@ package cn.brisarel.mobile
 import android.Manifest
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.workDataOf
-import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,14 +65,7 @@ class StartVoiceTest {
             assertTrue(app.describe(), app.waitForText("UPLOADING", 5000) || app.waitForText("PREPARING", 1000))
             val requestId = recording.uiState.value.jobId!!
             assertEquals(1, WorkManager.getInstance(application).getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
-            var result: ListenableWorker.Result? = null
-            for (attempt in 0 until 5) {
-                val worker = application.workManagerConfiguration.workerFactory.createWorker(application, AudioTranscriptionWorker::class.java.name,
-                    TestBackend.workerParameters(workDataOf("request_id" to requestId), attempt) {})!!
-                result = worker.startWork().get()
-                if (result == ListenableWorker.Result.success()) break
-            }
-            assertEquals(ListenableWorker.Result.success(), result)
+            assertEquals(ListenableWorker.Result.success(), TestBackend.transcribe(application, requestId))
             val transcript = "[zh-CN] 1.0 s of audio/wav, 32044 bytes"
             assertTrue(app.waitForText(transcript, 10_000))
             assertTrue(app.tap("audio_result_apply"))
