@@ -2,14 +2,12 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -24,8 +22,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
  * The translation tab against the server stand-in: a text typed into the screen, its direction shown, submitted, the
- * server's translation shown, then its words and its Chinese side spoken (jobs 18, 19, 21); a rating refused without
- * the improvement consent and a corrected translation sent with it (job 20).
+ * server's translation shown, then its Chinese side spoken (jobs 18, 21). Its words (job 19) and its rating and corrected
+ * translation (job 20) are StartTranslationTest's, from the app's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,12 +35,6 @@ class TranslationScreenTest : SignedInFixture(true) {
     @Before
     fun start() {
         val controller = TranslationController(CompositeHelper(TranslationApiClient(ApiService(client, 0)), null, TranslationLoader(DelegateHolder(), "sha256:a")), scope, Any(), { true })
-        val blobs = TestBackend.blobs()
-        val lexical = SharedHelper().apply {
-            first = LexicalAnalysisClient(ApiService(client, 0), TranscriptCache(blobs, 1), object : AccountAuthFlow { override val value: String? = "acct" })
-            second = listOf(10L, 10L)
-        }
-        val analysis = AnalysisViewModel(lexical, scope) { true }
         ShadowTextToSpeech.addLanguageAvailability(Locale.SIMPLIFIED_CHINESE)
         val app = RuntimeEnvironment.getApplication()
         playback = TranslationPlaybackController(DelegateHolder().apply { delegate = ChineseTtsController(RxUtils(app)) }, SharedHelper(), ApplicationHelper(app), scope, { true }, null)
@@ -50,7 +42,7 @@ class TranslationScreenTest : SignedInFixture(true) {
             override fun invoke(): Any? = UnitValue.INSTANCE
         }
         view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
-            ChunkMatcher.render(controller, analysis, null, none, null, null, null, null, null, playback, null, composer as Composer, 0, 0)
+            ChunkMatcher.render(controller, null, null, none, null, null, null, null, null, playback, null, composer as Composer, 0, 0)
         }, true, 1))
         assertTrue(view.type("translation_input", "ສະບາຍດີ"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -63,32 +55,15 @@ class TranslationScreenTest : SignedInFixture(true) {
     }
 
     @Test
-    fun aTypedTextSubmittedFromTheScreenShowsItsTranslationAndItsWords() {
+    fun aTypedTextSubmittedFromTheScreenShowsItsTranslationAndSpeaksItsChineseSide() {
         assertTrue(view.composer.texts().contains("Lao → Chinese"))
         assertTrue(view.tap("translation_submit"))
         val result = awaitShown("translation_result").single()
         assertTrue(result, result.contains("ສະບາຍດີ"))
-        assertTrue(view.tap("translation_words"))
-        assertEquals(listOf("ສະບາຍດີ"), awaitShown("translation_word").map { it.substringBefore(' ') })
         assertTrue(view.tap("speech_chinese"))
         idleUntil { playback.state.value is PlaybackState.Playing }
         val spoken = (playback.state.value as PlaybackState.Playing).request
         assertEquals(TextLanguage.CHINESE to result, spoken.language to spoken.source.text.chinese)
-    }
-
-    @Test
-    fun aRatingNeedsTheImprovementConsentAndACorrectedTranslationIsSentWithIt() {
-        assertTrue(view.tap("translation_submit"))
-        awaitShown("translation_result")
-        assertTrue(view.tap("translation_feedback_positive"))
-        assertEquals(listOf("Your feedback was not sent (consent_required)."), awaitShown("translation_feedback_message"))
-        val api = TranslationApiClient(ApiService(client, 0))
-        runBlocking { api.fetchConsent()!!.let { api.updateConsent(it.noticeVersion, it.noticeSha256, true) } }
-        assertTrue(view.type("translation_revision", "ສະບາຍດີ ເພື່ອນ"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.tap("translation_revision_submit"))
-        awaitShown("translation_feedback_message") { it == "Thank you for your feedback." }
-        assertTrue(server.log.toString(), server.log.any { it.contains("confirmed-revision -> 200") })
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -99,8 +74,8 @@ class TranslationScreenTest : SignedInFixture(true) {
         }
     }
 
-    private fun awaitShown(tag: String, done: (String) -> Boolean = { true }): List<String> {
-        idleUntil { view.composer.shown().any { it.tag == tag && done(it.text) } }
+    private fun awaitShown(tag: String): List<String> {
+        idleUntil { view.composer.shown().any { it.tag == tag } }
         return view.composer.shown().filter { it.tag == tag }.map { it.text }
     }
 }

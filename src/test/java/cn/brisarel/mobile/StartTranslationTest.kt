@@ -1,18 +1,22 @@
 package cn.brisarel.mobile
 
+import cn.brisarel.mobile.feature.translation.TranslationApiClient
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ApiService
 import unnamed.PlaybackState
 import unnamed.TestBackend
 import unnamed.TextLanguage
 
 /**
- * Jobs 18 and 21 from the app's start: signed in on the profile tab, a text typed on the translation tab is translated and
- * shown, and its Lao side spoken from the server's audio.
+ * Jobs 18 to 21 from the app's start: signed in on the profile tab, a text typed on the translation tab is translated and
+ * shown, and its Lao side spoken from the server's audio; the result's words analysed by the server (job 19); a rating
+ * refused without the improvement consent and a corrected translation sent once it is recorded (job 20).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -38,5 +42,48 @@ class StartTranslationTest {
             val request = (playback.state.value as PlaybackState.Playing).request
             assertEquals(TextLanguage.LAO to 1, request.language to request.segments.size)
         }
+    }
+
+    @Test
+    fun theWordsOfATranslationFromTheStartAreAnalysedByTheServer() {
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            translated(app)
+            assertTrue(app.tap("translation_words"))
+            assertEquals(listOf("ສະບາຍດີ"), shown(app, "translation_word").map { it.substringBefore(' ') })
+            assertTrue(server.log.toString(), server.log.any { it.contains("/api/user/translation-word-analysis/") })
+        }
+    }
+
+    @Test
+    fun aRatingFromTheStartNeedsTheImprovementConsentAndACorrectedTranslationIsSentWithIt() {
+        val server = TestBackend.server()
+        val client = TestBackend.signedIn(consent = true)
+        StartFixture(server).use { app ->
+            translated(app)
+            assertTrue(app.tap("translation_feedback_positive"))
+            assertEquals(listOf("Your feedback was not sent (consent_required)."), shown(app, "translation_feedback_message"))
+            val api = TranslationApiClient(ApiService(client, 0))
+            runBlocking { api.fetchConsent()!!.let { api.updateConsent(it.noticeVersion, it.noticeSha256, true) } }
+            assertTrue(app.type("translation_revision", "ສະບາຍດີ ເພື່ອນ"))
+            assertTrue(app.tap("translation_revision_submit"))
+            assertEquals(listOf("Thank you for your feedback."), shown(app, "translation_feedback_message") { it.startsWith("Thank") })
+            assertTrue(server.log.toString(), server.log.any { it.contains("confirmed-revision -> 200") })
+        }
+    }
+
+    private fun translated(app: StartFixture) {
+        assertTrue(app.describe(), app.signIn())
+        assertTrue(app.tap("tab_translation"))
+        assertTrue(app.type("translation_input", "ສະບາຍດີ"))
+        assertTrue(app.tap("translation_submit"))
+        assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+    }
+
+    private fun shown(app: StartFixture, tag: String, done: (String) -> Boolean = { true }): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (app.shown().none { it.tag == tag && done(it.text ?: "") } && System.currentTimeMillis() < end) StartFixture.waitFor(50)
+        return app.shown().filter { it.tag == tag }.map { it.text }
     }
 }
