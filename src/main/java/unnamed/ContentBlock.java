@@ -106,15 +106,14 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             }
         }
         ModifierHolder sharedAudio = remember(composer, null);
+        LegalWorkbench legal = activity.container.offlineFeatures != null ? LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary) : null;
         // A playback notification's OPEN request opens its screen while the main screen lasts.
         if (activity.container.playbackQueue instanceof PlaybackRequests) {
-            LegalWorkbench legal = activity.container.offlineFeatures != null ? LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary) : null;
             NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal), composer, router);
         }
         // A legal task's request (OPEN_LEGAL_TASK) opens the legal page while the main screen lasts.
-        if (activity.container.tagHolder != null && activity.container.offlineFeatures != null) {
-            LegalWorkbench workbench = LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary);
-            NodeUtils.launchEffect(LegalRequestsOpener.opener((RequestRouter) activity.container.tagHolder.primary, workbench, router), composer, workbench);
+        if (activity.container.tagHolder != null && legal != null) {
+            NodeUtils.launchEffect(LegalRequestsOpener.opener((RequestRouter) activity.container.tagHolder.primary, legal, router), composer, legal);
         }
         // So does an audio request (the voice input's, an audio task's OPEN, a shared file), whichever tab shows.
         if (activity.container.audioAssetStore != null) {
