@@ -1,13 +1,13 @@
 // Stand-in for kotlinx.coroutines' StateFlowImpl as the compiled code calls it, handing on to a real
 // MutableStateFlow: besides the flow's members, updateState(expected, new) under its names (compareAndSet, update),
-// where a null expected value sets the new value whatever the flow holds.
+// where a null expected value sets the new value whatever the flow holds; dw6 (its short name) is one of its types.
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MutableState2 private constructor(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+class MutableState2 private constructor(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, dw6 {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
     companion object {
@@ -29,7 +29,7 @@ class MutableState2 private constructor(private val flow: MutableStateFlow<Any?>
 
     fun updateState(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
 
-    fun m(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
+    override fun m(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
 
     override fun toString(): String = "MutableStateFlow(value=$value)"
 }

@@ -1,4 +1,5 @@
-// Stand-in: Kotlin's array helpers (ArraysKt) under a renamed name: single (g1), toList (n1) and toSet (q1), handing on to
+// Stand-in: Kotlin's array helpers (ArraysKt) under a renamed name: single (g1), toList (n1), toSet (q1) and a byte
+// array's joinToString with no separator (c1), handing on to
 // kotlin-stdlib.
 package unnamed;
 
@@ -19,5 +20,9 @@ public final class ns {
 
     public static Set q1(Object[] array) {
         return ArraysKt.toSet(array);
+    }
+
+    public static String c1(byte[] array, kotlin.jvm.functions.Function1 transform) {
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
     }
 }

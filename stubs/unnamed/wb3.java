@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's vertical scrolling under its short name wb3: L0 is rememberScrollState, M0
-// Modifier.verticalScroll (its element on the chain; nothing scrolls).
+// Modifier.verticalScroll (its element on the chain; nothing scrolls); W is kotlinx's ensureActive of a context.
 package unnamed;
 
 public final class wb3 {
@@ -43,5 +43,9 @@ public final class wb3 {
 
     public static UiModifier M0(Object modifier, ScrollState state, boolean enabled) {
         return new UiModifier.Chain(modifier, new VerticalScroll(state, enabled));
+    }
+
+    public static void W(kotlin.coroutines.CoroutineContext context) {
+        JobUtils.ensureActive(context);
     }
 }

@@ -1483,7 +1483,7 @@ public abstract class ComposeUtils2 {
         jsonReader.close();
 
         // Both are exact string comparisons; a missing key compares as null and fails.
-        if (!Equality.equalsNullSafe(values.get("schema_version"), "1") || !Equality.equalsNullSafe(values.get("package_name"), "com.example.mobile")) {
+        if (!Equality.equalsNullSafe(values.get("schema_version"), "1") || !Equality.equalsNullSafe(values.get("package_name"), "cn.brisarel.mobile")) {
             Check.throwIllegalArgument("Failed requirement.");
             return null;
         }

@@ -30,7 +30,7 @@ class TranslationPlaybackController internal constructor(
     private val runtime: DelegateHolder,
     private val translator: SharedHelper,
     private val contextHolder: ApplicationHelper,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     private val featureFlag: FeatureFlag,
     private val reporter: HistorySpeechEnqueuer?
 ) {

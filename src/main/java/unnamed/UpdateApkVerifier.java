@@ -23,14 +23,19 @@ public final class UpdateApkVerifier implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
+      return verify((File) first, (VerificationOutcome) second);
+   }
+
+   /** Unit when [file] passes as the update [expectation] names; IllegalArgumentException otherwise. */
+   public final Object verify(File file, VerificationOutcome expectation) {
       try {
-         return verify((File) first, (VerificationOutcome) second);
+         return check(file, expectation);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
    }
 
-   private Object verify(File file, VerificationOutcome expectation) throws Exception {
+   private Object check(File file, VerificationOutcome expectation) throws Exception {
       int sdk = Build.VERSION.SDK_INT;
       // GET_SIGNING_CERTIFICATES from API 28 on, GET_SIGNATURES before
       int flags = sdk >= 28 ? 134217728 : 64;

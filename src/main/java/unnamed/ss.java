@@ -40,4 +40,9 @@ public final class ss {
         composer.p(true);
         composer.endGroup(false);
     }
+
+    /** kotlinx's CoroutineScope.ensureActive under this short name: throws once the scope's job is cancelled. */
+    public static void q(d91 scope) {
+        JobUtils.ensureActive(scope.g());
+    }
 }
