@@ -7,7 +7,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MutableState2 private constructor(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, dw6 {
+class MutableState2 private constructor(val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, dw6 {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
     companion object {

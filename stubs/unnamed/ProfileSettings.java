@@ -60,6 +60,11 @@ public class ProfileSettings {
         observers.removeIf(tracker -> tracker.observer == observer);
     }
 
+    /** The current state, as a lifecycle tracker reads it. */
+    public LifecycleState getState() {
+        return d;
+    }
+
     public void handleEvent(LifecycleEvent event) {
         handleLifecycleEvent(event);
     }

@@ -54,6 +54,24 @@ public final class DirectUpdateState {
         return Sets.setOf(new UpdatePhase[]{UpdatePhase.READY, UpdatePhase.INSTALL_PERMISSION, UpdatePhase.INSTALLER_OPENED}).contains(this.phase);
     }
 
+    // The names FlowTaskRunner's kind 0 reads them under: status is the phase, ready is install ready, active an
+    // install pending of itself, update the version.
+    public final UpdatePhase getStatus() {
+        return this.phase;
+    }
+
+    public final boolean isReady() {
+        return isInstallReady();
+    }
+
+    public final boolean getActive() {
+        return this.autoInstallPending;
+    }
+
+    public final VerificationRunner getUpdate() {
+        return this.version;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import unnamed.ProfileSettings as LifecycleTracker
+import unnamed.UpdatePhase as UpdateStatus
 
 /**
  * The five constructor slots are reused with a different meaning for each kind, so each branch

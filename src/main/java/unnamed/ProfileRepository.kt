@@ -41,12 +41,18 @@ class ProfileRepository(
         return !current.enabled || (installation.invoke() as AppInfo).versionCode >= minimum.versionCode
     }
 
-    /** The update on offer: the policy in force when it is enabled and its latest build is newer than this one. */
-    fun currentUpdate(): AppUpdatePolicy? {
+    /** The policy offering an update: the one in force when it is enabled and its latest build is newer than this one. */
+    fun offeredPolicy(): AppUpdatePolicy? {
         val current = policy ?: return null
         val latest = current.latest ?: return null
         return current.takeIf { it.enabled && latest.versionCode > (installation.invoke() as AppInfo).versionCode }
     }
+
+    /** The update on offer (the build a direct update prepares and installs): the offered policy's latest build. */
+    fun currentUpdate(): VerificationRunner? = offeredPolicy()?.latest
+
+    /** Whether the user wants no automatic update and whether an update waits in the system's installer (FlowTaskRunner kind 0). */
+    val uiState = MutableState2(UpdateUiState())
 
     fun reload(): Boolean = allowsNewWork()
 

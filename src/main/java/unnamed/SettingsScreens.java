@@ -33,7 +33,7 @@ public final class SettingsScreens {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(2);
-            AppUpdatePolicy offered = updates.currentUpdate();
+            AppUpdatePolicy offered = updates.offeredPolicy();
             if (offered != null && !offered.equals(later.getValue())) {
                 composer.showText(text(offered.title, composer.context), "update.optional");
                 composer.showText(text(offered.releaseNotes, composer.context));

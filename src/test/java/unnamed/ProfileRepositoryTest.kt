@@ -61,7 +61,7 @@ class ProfileRepositoryTest {
         assertEquals(null, repository.currentUpdate())
         requireVersion(14)
         repository.checkPolicy()
-        assertEquals(14L, repository.currentUpdate()!!.latest!!.versionCode)
+        assertEquals(14L, repository.currentUpdate()!!.versionCode)
         servePolicy(
             """{"package_name":"cn.brisarel.mobile","enabled":false,"latest":{"version_code":14,"version_name":"2.0"},""" +
                 """"minimum_supported":null,"force_enabled":false,"minimum_android_api":null,"title":{"zh":"t"},""" +

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -21,6 +23,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPackageManager;
 import server.ApiServer;
+import unnamed.ContextCallback;
+import unnamed.DirectUpdateState;
+import unnamed.ProfileRepository;
+import unnamed.UpdateCallback;
+import unnamed.UpdatePhase;
+import unnamed.UpdateUiState;
+import unnamed.VerificationRecord;
 import unnamed.SuspendFunction2;
 import unnamed.TestBackend;
 import unnamed.VerificationOutcome;
@@ -90,6 +99,34 @@ public class UpdatePolicyStartTest {
             VerificationOutcome update = new VerificationOutcome(new VerificationRunner(9, "9"), "apk", 1, "sha");
             assertThrows(IllegalArgumentException.class, () -> verifier.invoke(archive(app, "someone-else"), update));
             assertEquals(Unit.INSTANCE, verifier.invoke(archive(app, "brisarel-start"), update));
+        }
+    }
+
+    @Test
+    public void aVerifiedDirectUpdateWaitsForTheInstallPermissionThenGoesToTheSystemInstaller() throws Exception {
+        try (StartFixture app = start(TestBackend.INSTANCE.server(false), 1)) {
+            ProfileRepository updates = ((MainActivity) app.activity()).container.updateRepository;
+            VerificationRecord record = updates.record;
+            VerificationRunner version = updates.currentUpdate();
+            assertEquals(9L, version.versionCode);
+            // The archive of build 9, downloaded and verified.
+            record.directory.mkdirs();
+            java.nio.file.Files.write(VerificationRecord.targetFile(record).toPath(), "apk".getBytes(StandardCharsets.US_ASCII));
+            record.state.setValue(new DirectUpdateState(UpdatePhase.READY, version, 3L, 3L, null, true));
+
+            record.install(version, new UpdateCallback(updates, version, 1), new ContextCallback(app.app, 4));
+            assertEquals(UpdatePhase.INSTALL_PERMISSION, ((DirectUpdateState) record.state.getValue()).phase);
+            Intent settings = shadowOf(app.app).getNextStartedActivity();
+            assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+            PackageInstaller installer = app.app.getPackageManager().getPackageInstaller();
+            assertTrue(installer.getAllSessions().isEmpty());
+
+            shadowOf(app.app.getPackageManager()).setCanRequestPackageInstalls(true);
+            record.install(version, new UpdateCallback(updates, version, 1), new ContextCallback(app.app, 4));
+            assertEquals(UpdatePhase.INSTALLER_OPENED, ((DirectUpdateState) record.state.getValue()).phase);
+            assertEquals(1, installer.getAllSessions().size());
+            assertEquals(app.app.getPackageName(), installer.getAllSessions().get(0).getAppPackageName());
+            assertTrue(((UpdateUiState) updates.getUiState().getValue()).getAwaitingInstall());
         }
     }
 }
