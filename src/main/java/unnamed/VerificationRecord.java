@@ -99,8 +99,8 @@ public final class VerificationRecord {
                     }
                     session.fsync(output);
                 }
-                // The installer's status for this session comes back to the app.
-                Intent status = new Intent("cn.brisarel.mobile.UPDATE_INSTALL_STATUS").setPackage(context.getPackageName());
+                // The installer's status for this session comes back to the app (UpdateInstallReceiver).
+                Intent status = new Intent(context, UpdateInstallReceiver.class);
                 PendingIntent sender = PendingIntent.getBroadcast(context, sessionId, status, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 session.commit(sender.getIntentSender());
             }

@@ -105,6 +105,7 @@ public class UpdatePolicyStartTest {
     @Test
     public void aVerifiedDirectUpdateWaitsForTheInstallPermissionThenGoesToTheSystemInstaller() throws Exception {
         try (StartFixture app = start(TestBackend.INSTANCE.server(false), 1)) {
+            assertTrue(app.describe(), app.waitForText("Version 9", 5000));
             ProfileRepository updates = ((MainActivity) app.activity()).container.updateRepository;
             VerificationRecord record = updates.record;
             VerificationRunner version = updates.currentUpdate();
