@@ -2,7 +2,7 @@
 // the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves;
 // the length check of a text field that the same class holds; and the text field and image composables under this
 // name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
-// takes the last node off a node walk's stack (Compose's MutableVector.pop).
+// takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateDraw (nothing is drawn here).
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -133,5 +133,9 @@ public final class NodeUtils {
         Element node = stack.content[--stack.size];
         stack.content[stack.size] = null;
         return node;
+    }
+
+    /** A node's draw invalidated: the stand-in draws nothing, so there is nothing to redraw. */
+    public static void invalidateDraw(Object node) {
     }
 }

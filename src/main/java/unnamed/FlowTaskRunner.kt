@@ -7,7 +7,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import unnamed.NanosHolder as PressStarted
 import unnamed.ProfileSettings as LifecycleTracker
+import unnamed.WrapperA as PressReleased
+import unnamed.WrapperB as PressCancelled
 import unnamed.UpdatePhase as UpdateStatus
 
 /**
