@@ -15,7 +15,7 @@ class ProfileRepository(
     val destinations: DestinationRegistry,
     val reminders: PreferencesStore,
     @JvmField val record: VerificationRecord?,
-) {
+) : PrimarySource {
     private val policyFlow = MutableStateFlow<AppUpdatePolicy?>(null)
     private val policy: AppUpdatePolicy? get() = policyFlow.value
 
@@ -53,6 +53,9 @@ class ProfileRepository(
 
     /** Whether the user wants no automatic update and whether an update waits in the system's installer (FlowTaskRunner kind 0). */
     val uiState = MutableState2(UpdateUiState())
+
+    /** The repository's side of the direct update's combined state (CoroutineTask kind 3): its own state. */
+    override val state: kotlinx.coroutines.flow.Flow<Any?> get() = uiState
 
     fun reload(): Boolean = allowsNewWork()
 

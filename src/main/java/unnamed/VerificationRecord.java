@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
  * progress (a DirectUpdateState, idle until one is prepared) and the event last recorded for it; install hands
  * the verified archive to the system's installer.
  */
-public final class VerificationRecord {
+public final class VerificationRecord implements SecondarySource {
     public final File directory;
     public final UpdateApkVerifier verifier;
     public final MutableState2 state = new MutableState2(new DirectUpdateState(UpdatePhase.IDLE, null, 0L, 0L, 15));
@@ -63,6 +63,12 @@ public final class VerificationRecord {
             throw new IllegalStateException("Check failed.", e);
         }
         record.recovery = properties;
+    }
+
+    /** The record's side of the direct update's combined state (CoroutineTask kind 3): the progress. */
+    @Override
+    public final kotlinx.coroutines.flow.Flow<Object> getState() {
+        return this.state;
     }
 
     /** The progress under the name FlowTaskRunner's kind 0 reads it. */
