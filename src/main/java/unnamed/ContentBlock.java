@@ -211,10 +211,30 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 graph.authSessionManager, this.authViewModel, graph.privacyViewModel, graph.accountDeletionViewModel,
                 graph.notificationListViewModel, graph.loginViewModel, enabledState, (Action) onBack, historyQuery,
                 activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);
-        content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
-        if (this.tab == Tab.Home) ImageTranslationRoute.entry(this.router, composer);
-        if (this.tab == Tab.Home) OfflineOcrRoute.entry(this.router, composer);
+        if (this.tab != Tab.Home) {
+            content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            return UnitValue.INSTANCE;
+        }
+        // Home under the guide's banner (GuideContent.GuidePrompt, its home form: dismissable, home in the box below it),
+        // the notification-permission prompt first (job 36).
+        Router router = this.router;
+        GuideContent.GuidePrompt(openGuideFeature(router), false, new ComposableContent2((Function2<Object, Object, Object>) (c, ch) -> {
+            NotificationPrompt.show(activity, (Composer) c);
+            content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), c, 0);
+            ImageTranslationRoute.entry(router, (Composer) c);
+            OfflineOcrRoute.entry(router, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, true, -1794250831), (sj2) composer, 0, 0);
         return UnitValue.INSTANCE;
+    }
+
+    /** A guide step's feature, opened where the app shows it: the translation tab as the tab bar opens it, the legal and image pages by their routes. */
+    static lh2 openGuideFeature(Router tabs) {
+        return feature -> {
+            if (feature == FeatureKind.Translation) new ContentBlock(11, null, tabs, Tab.Translation, null).invoke();
+            else Router.navigate(tabs, feature == FeatureKind.LegalAnalysis ? "legal_analysis" : ImageTranslationRoute.ROUTE);
+            return am7.a;
+        };
     }
 
     /**

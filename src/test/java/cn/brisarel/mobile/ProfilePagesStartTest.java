@@ -17,7 +17,7 @@ import unnamed.ApiService;
 import unnamed.CloudConsent;
 import unnamed.TestBackend;
 
-/** The signed-in profile tab's pages from the start: deletion (16), consent (31), permissions (32), help and feedback (33), legal (34), language (35), the guide (36). */
+/** The signed-in profile tab's pages from the start: deletion (16), consent (31), permissions (32), help and feedback (33), legal (34), language (35), the guide and home's notification prompt (36). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfilePagesStartTest {
@@ -178,6 +178,30 @@ public class ProfilePagesStartTest {
             app.app.getSharedPreferences("feature_guide_v1", 0).edit().putInt("step", 42).commit();
             assertTrue(app.tap("profile_open_guide"));
             assertEquals("5 / 5", shown(app, "guide_step"));
+        }
+    }
+
+    /**
+     * Job 36 on home from the start: the guide's banner opens the guide and, dismissed, stays away; the notification prompt
+     * asks for POST_NOTIFICATIONS and, once the answer comes (granted), is handled for good.
+     */
+    @Test
+    public void homeOffersTheGuideAndAsksForNotificationsUntilAnswered() throws Exception {
+        try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true))) {
+            waitForTag(app, "home_notification_enable");
+            assertTrue(app.tap("home_open_guide"));
+            assertEquals("Everyday translation", shown(app, "guide_title"));
+            assertTrue(app.tap("guide_close"));
+            assertTrue(app.tap("home_dismiss_guide"));
+            assertEquals(0, app.shown().stream().filter(shown -> "home_open_guide".equals(shown.tag)).count());
+            assertTrue(app.tap("home_notification_enable"));
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(app.activity()).getLastRequestedPermission();
+            assertEquals(java.util.List.of(Manifest.permission.POST_NOTIFICATIONS), java.util.List.of(asked.requestedPermissions));
+            shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            StartFixture.waitFor(200);
+            assertEquals(app.describe(), 0, app.shown().stream().filter(shown -> "home_notification_enable".equals(shown.tag)).count());
+            assertTrue(app.app.getSharedPreferences("notification_permission", 0).getBoolean("notification_prompt_handled", false));
         }
     }
 
