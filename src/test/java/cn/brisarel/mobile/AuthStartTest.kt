@@ -207,4 +207,41 @@ class AuthStartTest {
             app.see("+8613800138000")
         }
     }
+
+    // The rules the jobs rest on.
+
+    /** Field validation: the registration form checks its fields before anything is sent and says which one is wrong. */
+    @Test
+    fun registrationFieldsAreCheckedWithTheirMessagesBeforeAnythingIsSent() {
+        val server = TestBackend.server(false)
+        signInForm(server).use { app ->
+            assertTrue(app.tap("registration_method_Email"))
+            app.type("registration_email", "new.example.org")
+            app.type("registration_password", "chosen-secret")
+            app.type("registration_confirmation", "chosen-secret")
+            assertTrue(app.tap("registration_policies"))
+            assertTrue(app.tapWhenShown("registration_submit", 5000))
+            app.see("Enter a valid email address.")
+            app.type("registration_email", "new@example.org")
+            app.type("registration_confirmation", "other-secret")
+            assertTrue(app.tapWhenShown("registration_submit", 5000))
+            app.see("The password does not meet the rules.")
+            assertTrue(server.log.none { it.contains("android-attest") || it.contains("register") })
+        }
+    }
+
+    /** Session expiry: once the server has ended the session, the account page's next call sends the tab back to the sign-in form, which says why. */
+    @Test
+    fun anEndedSessionSendsTheAccountPageBackToSignIn() {
+        val server = TestBackend.server()
+        signedIn(server).use { app ->
+            app.tap("profile_menu_security")
+            for (i in 0 until 50) if (app.shown().none { it.tag == "security_reload" && it.enabled }) StartFixture.waitFor(100)
+            server.sessions.clear()
+            assertTrue(app.tap("security_reload"))
+            app.see("session_expired")
+            assertTrue(app.describe(), app.shown().any { it.tag == "auth_identifier" })
+            assertEquals(unnamed.SessionFailed("session_expired"), app.graph.authSessionManager.sessionState.value)
+        }
+    }
 }
