@@ -205,6 +205,19 @@ public class ProfilePagesStartTest {
         }
     }
 
+    /** The notification prompt's later: handled for good without asking for the permission. */
+    @Test
+    public void laterHandlesTheNotificationPromptWithoutAsking() throws Exception {
+        try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true))) {
+            waitForTag(app, "home_notification_later");
+            assertTrue(app.tap("home_notification_later"));
+            StartFixture.waitFor(200);
+            assertEquals(0, app.shown().stream().filter(shown -> "home_notification_enable".equals(shown.tag)).count());
+            assertEquals(null, shadowOf(app.activity()).getLastRequestedPermission());
+            assertTrue(app.app.getSharedPreferences("notification_permission", 0).getBoolean("notification_prompt_handled", false));
+        }
+    }
+
     private static String shown(StartFixture app, String tag) {
         return app.shown().stream().filter(shown -> tag.equals(shown.tag)).findFirst().get().text;
     }
