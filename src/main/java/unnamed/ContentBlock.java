@@ -228,11 +228,11 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         return UnitValue.INSTANCE;
     }
 
-    /** A guide step's feature, opened where the app shows it: the translation tab as the tab bar opens it, the legal and image pages by their routes. */
+    /** A guide step's feature (home's banner, the profile's entry), opened where the app shows it: the translation tab as the tab bar opens it, the legal and image pages by their routes. */
     static lh2 openGuideFeature(Router tabs) {
         return feature -> {
-            if (feature == FeatureKind.Translation) new ContentBlock(11, null, tabs, Tab.Translation, null).invoke();
-            else Router.navigate(tabs, feature == FeatureKind.LegalAnalysis ? "legal_analysis" : ImageTranslationRoute.ROUTE);
+            if (tabs != null && feature == FeatureKind.Translation) new ContentBlock(11, null, tabs, Tab.Translation, null).invoke();
+            else if (tabs != null) Router.navigate(tabs, feature == FeatureKind.LegalAnalysis ? "legal_analysis" : ImageTranslationRoute.ROUTE);
             return am7.a;
         };
     }

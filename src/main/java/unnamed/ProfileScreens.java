@@ -314,12 +314,7 @@ public final class ProfileScreens {
         composer.showText(CursorColumns.stringResource(R.string.help_title, composer));
         composer.endButton();
         // The feature guide's profile entry (job 36, GuideContent.GuideEntry: its steps in a dialog, kept in feature_guide_v1).
-        // A step's feature opens where the app shows it: the translation tab as the tab bar opens it, the legal and image pages by their routes.
-        GuideContent.GuideEntry((lh2) feature -> {
-            if (tabs != null && feature == FeatureKind.Translation) new ContentBlock(11, null, tabs, Tab.Translation, null).invoke();
-            else if (tabs != null) Router.navigate(tabs, feature == FeatureKind.LegalAnalysis ? "legal_analysis" : ImageTranslationRoute.ROUTE);
-            return am7.a;
-        }, (sj2) composer, 0);
+        GuideContent.GuideEntry(ContentBlock.openGuideFeature(tabs), (sj2) composer, 0);
     }
 
     private static Action open(Router router, String route) {
