@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.ApiServer
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Job 18 from the app's own controller: a text submitted, followed to its end and shown, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +77,21 @@ class TranslationControllerTest : SignedInFixture() {
         assertEquals(requestId, shown.task.requestId)
         assertEquals(TranslationDirection.CHINESE_TO_LAO, shown.task.result!!.direction)
         assertEquals(shown.task, controller.lastTask)
+    }
+
+    @Test
+    fun aRequestTheServerFailsIsPolledUntilItsFailureIsShown() {
+        val requestId = UUID.randomUUID().toString()
+        val reads = AtomicInteger()
+        server.route("GET", "/api/user/requests/{id}") { call ->
+            ApiServer.map("request_id", call.param("id"), "request_state", if (reads.incrementAndGet() == 1) "running" else "refunded",
+                "tier", ApiServer.map("id", "economy"))
+        }
+        val controller = controller()
+        controller.submitTask(requestId)
+        val shown = ended(controller) as TaskFailedState
+        assertEquals("task_failed_refunded", shown.code)
+        assertEquals(requestId, shown.requestId)
+        assertEquals(2, reads.get())
     }
 }
