@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationAdapter implements i71 {
+public final class ContinuationAdapter implements ResumeHandle {
     public final Continuation delegate;
 
     private ContinuationAdapter(Continuation delegate) {
@@ -14,6 +14,14 @@ public final class ContinuationAdapter implements i71 {
     public static i71 of(Continuation continuation) {
         if (continuation == null || continuation instanceof i71) {
             return (i71) continuation;
+        }
+        return new ContinuationAdapter(continuation);
+    }
+
+    /** The continuation as a ResumeHandle: itself when it is one. */
+    public static ResumeHandle handle(Continuation continuation) {
+        if (continuation == null || continuation instanceof ResumeHandle) {
+            return (ResumeHandle) continuation;
         }
         return new ContinuationAdapter(continuation);
     }

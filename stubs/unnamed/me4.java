@@ -1,5 +1,5 @@
-// Stand-in: a renamed class of outlined helpers: AndroidX ContextCompat's permission check and main executor, and
-// Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one.
+// Stand-in: a renamed class of outlined helpers: AndroidX ContextCompat's permission check and main executor,
+// the app's tab switch (g0), and Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one.
 package unnamed;
 
 import android.content.Context;
@@ -19,6 +19,11 @@ public final class me4 {
     /** ContextCompat.getMainExecutor: runs on the context's main thread. */
     public static Executor W(Context context) {
         return ContextCompat.getMainExecutor(context);
+    }
+
+    /** The app's tab switch (CallbackAdapter.openTab): the tab on top of home, single top. */
+    public static void g0(Router router, Tab tab) {
+        CallbackAdapter.openTab(router, tab);
     }
 
     public static void J(Closeable resource, Throwable cause) {

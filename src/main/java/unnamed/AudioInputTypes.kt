@@ -1,6 +1,10 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The voice input's state and events as AudioRecordingViewModel publishes them, written from its use.
@@ -32,13 +36,23 @@ data class AudioInputState(
     val startedAt: Long? = null,
 )
 
-/** What the voice input asks its screen to do. */
-sealed interface AudioInputEvent {
-    data object ConsentRequested : AudioInputEvent
-    data object RequestMicrophone : AudioInputEvent
-    data object RequestNotifications : AudioInputEvent
-    data object ShowRationale : AudioInputEvent
+/**
+ * What the voice input asks its screen to do, as ActionRequestHandler (mode 0) carries it out; the view model names
+ * them ConsentRequested (pick a file), RequestMicrophone, RequestNotifications and ShowRationale (open the settings).
+ */
+sealed interface ComposeWebEvent {
+    companion object {
+        @JvmField val ConsentRequested: ComposeWebEvent = PickMediaFile
+        @JvmField val RequestMicrophone: ComposeWebEvent = RequestRecordAudio
+        @JvmField val RequestNotifications: ComposeWebEvent = unnamed.RequestNotifications
+        @JvmField val ShowRationale: ComposeWebEvent = OpenAppSettings
+    }
 }
+
+data object RequestRecordAudio : ComposeWebEvent
+data object RequestNotifications : ComposeWebEvent
+data object PickMediaFile : ComposeWebEvent
+data object OpenAppSettings : ComposeWebEvent
 
 /** A call put off until the notification prompt has an answer. */
 sealed interface PendingAction {
@@ -60,4 +74,38 @@ class AudioInputSettings(private val preferences: SharedPreferences) {
         // Written with commit so the write is synchronous; a failed write throws.
         check(preferences.edit().putBoolean("background_enabled", enabled).commit())
     }
+}
+
+/**
+ * The voice input page's requests (its view model's events), carried out while the page shows by ActionRequestHandler
+ * (mode 0) over launchers of [activity]: the microphone permission (once granted, the recording starts as its button
+ * starts it), the notification permission (its answer to onPermissionResult), an audio or MP4 file picked (to resume,
+ * a cancelled pick too; asked only while the page is idle, so a shared file already taken opens no picker) and the
+ * app's settings.
+ */
+object AudioPageRequests {
+    @JvmStatic
+    fun handler(activity: BaseActivity, recording: AudioRecordingViewModel): ActionRequestHandler {
+        val registry = activity.resultRegistry
+        val microphone = registry.register(activity, "audio_microphone") { code, _ ->
+            if (code == Activity.RESULT_OK) recording.requestPermission(true)
+            UnitValue.INSTANCE
+        }
+        val notifications = registry.register(activity, "audio_notifications") { code, _ ->
+            recording.onPermissionResult(code == Activity.RESULT_OK,
+                activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS))
+            UnitValue.INSTANCE
+        }
+        val files = registry.register(activity, "audio_file") { code, data ->
+            recording.resume(if (code == Activity.RESULT_OK) (data as Intent?)?.data else null)
+            UnitValue.INSTANCE
+        }
+        val picker = ActivityHost { if (recording.uiState.value.status == RecordingStatus.IDLE) files.launch(it) }
+        return ActionRequestHandler(microphone, notifications, recording, picker, activity)
+    }
+
+    /** The page's effect: each event handed to [handler] while the page shows. */
+    @JvmStatic
+    fun collector(recording: AudioRecordingViewModel, handler: ActionRequestHandler): suspend (CoroutineScope) -> Unit =
+        { recording.events.collect(handler) }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import unnamed.AudioInputState as UiState
-import unnamed.AudioInputEvent as UiEvent
+import unnamed.ComposeWebEvent as UiEvent
 import unnamed.TextLanguage as Language
 import unnamed.RecordingStart as SessionInfo
 import unnamed.StopReason as SessionEvent

@@ -290,6 +290,12 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 return onBack.invoke();
             }
         };
+        // The page's requests (its view model's events: permissions, a file to pick, the settings) carried out while it shows.
+        ModifierHolder requests = remember(composer, null);
+        if (requests.getValue() == null) {
+            requests.setValue(AudioPageRequests.handler((MainActivity) this.owner, recording));
+        }
+        NodeUtils.launchEffect(AudioPageRequests.collector(recording, (ActionRequestHandler) requests.getValue()), composer, recording);
         RecordingScreens.sharedAudioCard(recording, this.sharedAudio, (sj2) composer);
         RecordingScreens.recordingScreen(recording, null, input, onBack, onApply, onBack, null, onBack, (sj2) composer, 0);
     }

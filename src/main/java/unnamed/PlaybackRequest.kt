@@ -5,7 +5,13 @@ package unnamed
  * cn.brisarel.mobile.playback.OPEN): its request id, the generation it was played under and the
  * screen it comes from.
  */
-data class PlaybackRequest(val requestId: String, val generation: Long, val source: PlaybackSource)
+class PlaybackRequest(requestId: String, generation: Long, source: PlaybackSource) : SegmentRequest(requestId, generation, source) {
+    val requestId: String get() = segmentId
+    val generation: Long get() = timestamp
+}
+
+/** The same request as ActionRequestHandler (mode 1) reads it: the played text's id, its generation and its screen. */
+open class SegmentRequest(@JvmField val segmentId: String, @JvmField val timestamp: Long, @JvmField val source: PlaybackSource)
 
 /** Where MainActivity hands a playback request to be opened. */
 fun interface PlaybackQueue {

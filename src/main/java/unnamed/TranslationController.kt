@@ -211,6 +211,9 @@ class TranslationController(
         }
     }
 
+    /** Opens the translation [s] (a played one, from its playback notice): followed as [submitTask] follows it. */
+    fun openSegment(s: String) = submitTask(s)
+
     fun onSourceChanged(pe: SourcePick) {
         val value = stateFlow.value as TranslationUiState
         // Source changes are ignored during submission, while a task is pending, and once the

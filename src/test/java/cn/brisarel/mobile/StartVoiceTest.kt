@@ -1,6 +1,7 @@
 package cn.brisarel.mobile
 
 import android.Manifest
+import android.content.pm.PackageManager
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import org.junit.After
@@ -70,6 +71,30 @@ class StartVoiceTest {
             assertTrue(app.waitForText(transcript, 10_000))
             assertTrue(app.tap("audio_result_apply"))
             assertEquals(transcript, app.shown().first { it.tag == "translation_input" }.text)
+        }
+    }
+
+    @Test
+    fun aMicrophoneNotYetAllowedIsAskedForAndTheRecordingStartsOnceItIs() {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(buffer: ByteArray, offset: Int, size: Int, blocking: Boolean): Int = minOf(size, 1600).also { Thread.sleep(20) }
+        })
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            assertTrue(app.tap("tab_translation"))
+            assertTrue(app.tap("translation_audio"))
+            assertTrue(app.describe(), app.tap("audio_record"))
+            StartFixture.waitFor(200)
+            // The page asks for the microphone (its view model's request, carried out by ActionRequestHandler).
+            val asked = shadowOf(app.activity()).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+            assertTrue(app.describe(), app.shown().any { it.tag == "audio_permission" })
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertTrue(app.describe(), app.waitForText("Stop", 5000))
+            assertTrue(app.describe(), app.tap("audio_stop"))
         }
     }
 }

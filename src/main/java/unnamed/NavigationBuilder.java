@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A navigate call's options, by kind. 29 (the legal page opened for a played legal answer, ActionRequestHandler mode
+ * 1): put on top once, single top.
+ */
+public final class NavigationBuilder implements Function1<Object, Object> {
+    public final int kind;
+
+    public NavigationBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavigationOptions options = (NavigationOptions) obj;
+        options.launchSingleTop = true;
+        return UnitValue.INSTANCE;
+    }
+}
