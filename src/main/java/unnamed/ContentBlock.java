@@ -109,7 +109,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         LegalWorkbench legal = activity.container.offlineFeatures != null ? LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary) : null;
         // A playback notification's OPEN request opens its screen while the main screen lasts.
         if (activity.container.playbackQueue instanceof PlaybackRequests) {
-            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal), composer, router);
+            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal, activity.container.playbackController, activity.container.translationController), composer, router);
         }
         // A legal task's request (OPEN_LEGAL_TASK) opens the legal page while the main screen lasts.
         if (activity.container.tagHolder != null && legal != null) {

@@ -20,8 +20,9 @@ fun interface PlaybackQueue {
 
 /**
  * The playback requests MainActivity hands on (AppGraph.playbackQueue, as AppBootstrap sets it), kept until the main
- * screen takes them: a translation's playback opens the translation tab, where it plays; a legal answer's opens the
- * legal page on its request (as ActionRequestHandler does: the request id, then legal_analysis).
+ * screen takes them and opened by ActionRequestHandler (mode 1) when they are the current playback's (its request id,
+ * generation and screen): a history entry's playback opens History on that entry, a legal answer's the legal page on
+ * its request, a translation's the translation tab following that request (TranslationController.openSegment).
  */
 class PlaybackRequests : PlaybackQueue {
     private val requests = kotlinx.coroutines.channels.Channel<PlaybackRequest>(kotlinx.coroutines.channels.Channel.BUFFERED)
@@ -31,14 +32,21 @@ class PlaybackRequests : PlaybackQueue {
     }
 
     /** The main screen's effect (ContentBlock kind 8): each request taken as it comes, while the screen lasts. */
-    fun opener(router: Router): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = opener(router, null)
-
-    fun opener(router: Router, legal: LegalWorkbench?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+    fun opener(router: Router, legal: LegalWorkbench?, playback: TranslationPlaybackController?, translation: TranslationController?):
+        suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+        // Where the handler puts the history entry and the legal request it opens.
+        val history = ModifierHolder(null)
+        val legalRequest = ModifierHolder(null)
+        val handler = ActionRequestHandler(playback, router, translation, history, legalRequest)
         for (request in requests) {
-            if (request.source == PlaybackSource.TRANSLATION) CallbackAdapter.openTab(router, Tab.Translation)
-            if (request.source == PlaybackSource.LEGAL_ANALYSIS && legal != null) {
-                legal.open(request.requestId)
-                router.navigate("legal_analysis", null)
+            handler.emit(request)
+            (history.value as String?)?.let {
+                history.value = null
+                router.navigate("history/detail/" + android.net.Uri.encode(it), null)
+            }
+            (legalRequest.value as String?)?.let {
+                legalRequest.value = null
+                legal?.open(it)
             }
         }
     }

@@ -51,12 +51,12 @@ class MainActivityIntentTest {
     }
 
     @Test
-    fun aTranslationsPlaybackNotificationOpensTheTranslationTab() {
+    fun aPlaybackNotificationOfNoCurrentPlaybackOpensNothing() {
         val open = Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", UUID.randomUUID().toString())
             .putExtra("generation", 3L).putExtra("playback_source", "TRANSLATION")
         StartFixture(TestBackend.server(false)).use { app ->
             app.send(open)
-            assertTrue(app.shown().any { it.tag == "translation_input" })
+            assertTrue(app.describe(), app.shown().none { it.tag == "translation_input" })
         }
     }
 

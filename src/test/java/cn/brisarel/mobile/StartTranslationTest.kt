@@ -1,8 +1,10 @@
 package cn.brisarel.mobile
 
+import android.content.Intent
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,13 @@ class StartTranslationTest {
             while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < end) StartFixture.waitFor(50)
             val request = (playback.state.value as PlaybackState.Playing).request
             assertEquals(TextLanguage.LAO to 1, request.language to request.segments.size)
+
+            // Its playback notice, opened from another tab, shows the translation that plays.
+            assertTrue(app.tap("tab_home"))
+            assertFalse(app.texts().contains("[zh] ສະບາຍດີ"))
+            app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", request.source.id)
+                .putExtra("generation", request.generation).putExtra("playback_source", "TRANSLATION"))
+            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
         }
     }
 
