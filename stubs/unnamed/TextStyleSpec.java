@@ -1,9 +1,9 @@
 // Stand-in: Compose text's TextStyle under the name TextStyleSpec: colour, size, weight, letter spacing and line
-// height; copyOf makes a copy with some of them replaced (a bit set in the defaults mask keeps the original's).
+// height (f97 under its fuller name); copyOf makes a copy with some of them replaced (a bit set in the defaults mask keeps the original's).
 // No text is laid out with it. TextAppearance is its other name.
 package unnamed;
 
-public class TextStyleSpec {
+public class TextStyleSpec extends f97 {
     public final long color;
     public final long fontSize;
     public final TextWeight fontWeight;
@@ -19,6 +19,7 @@ public class TextStyleSpec {
 
     private TextStyleSpec(long color, long fontSize, TextWeight fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight) {
+        super(color, fontSize, null);
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

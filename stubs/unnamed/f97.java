@@ -1,8 +1,8 @@
 // Stand-in: Compose text's TextStyle under its short name f97: a copies a style with some fields replaced
-// (a bit set in the defaults mask keeps the base's field); no text is laid out with it.
+// (a bit set in the defaults mask keeps the base's field); no text is laid out with it. TextStyleSpec is one.
 package unnamed;
 
-public final class f97 {
+public class f97 {
     public final long color;
     public final long fontSize;
     public final vd2 fontWeight;

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The voice input's state and events as AudioRecordingViewModel publishes them, written from its use.
@@ -102,6 +103,12 @@ object AudioPageRequests {
         }
         val picker = ActivityHost { if (recording.uiState.value.status == RecordingStatus.IDLE) files.launch(it) }
         return ActionRequestHandler(microphone, notifications, recording, picker, activity)
+    }
+
+    /** The sheet's cancel: the recording dropped, as the recording service's cancel drops it. */
+    @JvmStatic
+    fun cancel(graph: AppGraph, scope: CoroutineScope) {
+        scope.launch { graph.sessionManager.cancelRecording() }
     }
 
     /** The page's effect: each event handed to [handler] while the page shows. */

@@ -61,6 +61,35 @@ public final class RecordingScreens {
         composer.endButton();
     }
 
+    /**
+     * The voice input sheet (AudioImportContent): record, or while recording the elapsed time, the level, stop and
+     * cancel (the recording dropped, as the recording service's cancel drops it); idle, a file imported (the consent
+     * checked, then a file picked: checkConsent).
+     */
+    static void sheet(AudioRecordingViewModel viewModel, AudioInputState state, sj2 composer) {
+        boolean recording = state.getStatus() == RecordingStatus.RECORDING;
+        kotlinx.coroutines.CoroutineScope scope = NodeUtils.rememberScope(composer);
+        AppGraph graph = ((cn.brisarel.mobile.BrisarelApplication) composer.context.getApplicationContext()).getAppState();
+        jh2 stop = () -> {
+            viewModel.stopRecording();
+            return am7.a;
+        };
+        jh2 start = () -> {
+            viewModel.requestPermission(composer.context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED);
+            return am7.a;
+        };
+        jh2 cancel = () -> {
+            AudioPageRequests.cancel(graph, scope);
+            return am7.a;
+        };
+        jh2 importFile = () -> {
+            viewModel.checkConsent();
+            return am7.a;
+        };
+        new AudioImportContent(recording, new AudioProgress(state.getAmplitude(), state.getDuration()), !recording, AudioSheetState.INSTANCE,
+                stop, start, cancel, importFile).k(null, composer, 0);
+    }
+
     public static void recordingScreen(AudioRecordingViewModel viewModel, Object authState, String label, jh2 onDismiss, zh2 onSubmit, jh2 onBack, Object panelOptions, jh2 onAction, sj2 composer, int changed) {
         composer.startReplaceGroup(2100232);
         AudioInputState state = (AudioInputState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
@@ -84,28 +113,8 @@ public final class RecordingScreens {
             // A consent still to be given (the card's start without the cloud consent accepted) leaves the page idle.
             case CONSENT:
             case IDLE:
-                composer.startButton("audio_record", new Action() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.requestPermission(composer.context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED);
-                        return am7.a;
-                    }
-                }, true);
-                composer.showText(CursorColumns.stringResource(R.string.audio_title_ready, composer));
-                composer.endButton();
-                break;
             case RECORDING:
-                long seconds = state.getDuration() / 1000L;
-                composer.showText(String.format("%02d:%02d / 10:00", seconds / 60L, seconds % 60L), "audio_elapsed");
-                composer.startButton("audio_stop", new Action() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.stopRecording();
-                        return am7.a;
-                    }
-                }, true);
-                composer.showText(CursorColumns.stringResource(R.string.recording_stop, composer));
-                composer.endButton();
+                sheet(viewModel, state, composer);
                 break;
             case COMPLETED:
                 String transcript = state.getMessage();

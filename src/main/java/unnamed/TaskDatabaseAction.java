@@ -11,13 +11,19 @@ import kotlin.jvm.functions.Function1;
  * Small action chosen by opcode. Each one uses the single string argument, either bound as a SQL
  * parameter or written into the context object.
  */
-public final class TaskDatabaseAction implements Function1 {
+public final class TaskDatabaseAction implements lh2 {
     public final int opcode;
     public final String argument;
 
     public TaskDatabaseAction(int opcodeRef, String argValue) {
         this.opcode = opcodeRef;
         this.argument = argValue;
+    }
+
+    /** The same action under Function1's renamed name (a semantics block, as AudioImportContent casts it). */
+    @Override
+    public final Object b(Object ctx) {
+        return invoke(ctx);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package cn.brisarel.mobile
 
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.work.ListenableWorker
@@ -95,6 +103,35 @@ class StartVoiceTest {
             app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
             assertTrue(app.describe(), app.waitForText("Stop", 5000))
             assertTrue(app.describe(), app.tap("audio_stop"))
+        }
+    }
+
+    @Test
+    fun aFileImportedOnTheVoicePageIsPickedAndQueued() {
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            assertTrue(app.tap("tab_translation"))
+            assertTrue(app.tap("translation_audio"))
+            // Import checks the cloud consent (loaded once asked), then asks for an audio or MP4 file.
+            val graph = (app.app as BrisarelApplication).appState
+            assertTrue(app.describe(), app.tap("audio_import"))
+            for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
+            val activity = shadowOf(app.activity())
+            val picker = activity.nextStartedActivityForResult ?: app.tap("audio_import").let { StartFixture.waitFor(200); activity.nextStartedActivityForResult }
+            assertEquals(listOf("audio/*", "video/mp4"), picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+
+            // The clip picked is imported and queued as a recording is.
+            val clip = File.createTempFile("picked", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 89).toByte() }); deleteOnExit() }
+            Robolectric.setupContentProvider(StartFiles::class.java, StartFiles.AUTHORITY)
+            StartFiles.FILES[clip.name] = arrayOf(clip, "video/mp4")
+            val uri = Uri.parse("content://${StartFiles.AUTHORITY}/${clip.name}")
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
+            activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+            assertTrue(app.describe(), app.waitForText("UPLOADING", 10_000))
+            val requestId = graph.audioRecordingViewModel.uiState.value.jobId!!
+            assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
         }
     }
 }
