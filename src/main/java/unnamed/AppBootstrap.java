@@ -499,7 +499,9 @@ public final class AppBootstrap implements Action {
                     OcrPageStore ocrPageStore = new OcrPageStore(ocrModelInstaller);
                     // The offline OCR engine is the OCR session manager (its database, vault, importer, page engine and fingerprinter).
                     // Its fingerprinter is the confirmation HMAC under the key store's key (AudioStore(9) there, whose delegate holds it).
-                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, ocrPageStore, new ConfirmationFingerprinter());
+                    // A PDF page reaches it rendered by PdfRenderIsolatedService (PdfRenderPipeline, PageOcrProcessor's render step).
+                    PdfRenderPipeline pageEngine = new PdfRenderPipeline(assetContext, encryptedAssets, new PdfRenderServiceClient(assetContext), ocrPageStore);
+                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, pageEngine, new ConfirmationFingerprinter());
                     NullaryMemberRef allowsNewWork4 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);

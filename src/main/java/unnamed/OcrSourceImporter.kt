@@ -103,7 +103,8 @@ class OcrSourceImporter(private val context: Context, private val vault: AssetVa
             val reply = Parcel.obtain()
             try {
                 data.writeInterfaceToken("cn.brisarel.mobile.platform.ocr.IPdfRenderService")
-                ParcelHelper.writeTypedObject(data, document, 0)
+                // The service gets a duplicate of the document, closed here once the parcel holds its own.
+                ParcelFileDescriptor.dup(document.fileDescriptor).use { ParcelHelper.writeTypedObject(data, it, 0) }
                 data.writeInt(maxPages)
                 binder.transact(1, data, reply, 0)
                 reply.readException()

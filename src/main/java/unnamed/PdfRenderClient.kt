@@ -3,7 +3,14 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.ServiceConnection
+import android.content.Intent
+import android.os.Bundle
 import android.os.IBinder
+import android.os.Parcel
+import android.os.ParcelFileDescriptor
+import cn.brisarel.mobile.platform.ocr.PdfRenderIsolatedService
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -14,6 +21,72 @@ import kotlinx.coroutines.CancellableContinuation
 
 /** The PDF render service's client: the context it binds the isolated service from (SuspendLambdaTask's last block). */
 class PdfRenderServiceClient(val context: Context) {
+    /**
+     * Binds the service for one call, as SuspendLambdaTask's last block does (that file stays out): [block] gets its
+     * binder and gives the reply bundle; the bind is released after. A failed bind, a missing reply or a remote failure
+     * is SERVICE_DIED.
+     */
+    suspend fun call(block: (IBinder) -> Bundle?): Bundle {
+        val session = suspendCancellableCoroutine<RenderServiceSession> { cont ->
+            val connectionRef = Ref.ObjectRef<ServiceConnection>()
+            val resumed = AtomicBoolean(false)
+            val serviceReference = AtomicReference<Any?>()
+            val bindingStateRef = Ref.ObjectRef<ServiceBindingState>()
+            connectionRef.element = RenderServiceConnection(cont, bindingStateRef, resumed, serviceReference)
+            bindingStateRef.element = ServiceBindingState(context, ConnectionAction(4, connectionRef))
+            cont.invokeOnCancellation(CancelHandler(20, serviceReference, bindingStateRef))
+            val bound = try {
+                context.bindService(Intent(context, PdfRenderIsolatedService::class.java), connectionRef.element, Context.BIND_AUTO_CREATE)
+            } catch (e: RuntimeException) {
+                false
+            }
+            bindingStateRef.element.bound.set(bound)
+            bindingStateRef.element.onBindAttempted()
+            if (!bound) onBindFailed(bindingStateRef, cont, resumed)
+        }
+        return session.use {
+            try {
+                block(session.service) ?: throw emptyResultException()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                throw BundleException(ErrorCode.SERVICE_DIED)
+            }
+        }
+    }
+
+    /**
+     * Renders page [pageIndex] (from 0) of the PDF [document] into the empty file [png] within [options] (transaction 2,
+     * renderPage, in the order PdfRenderStub reads it); the service's checked reply. The parcel holds its own duplicates
+     * of both descriptors, so these are closed once written.
+     */
+    suspend fun transferFileContent(document: ParcelFileDescriptor, png: ParcelFileDescriptor, pageIndex: Int, options: RenderOptions2): RenderResult {
+        val reply = call { binder ->
+            val data = Parcel.obtain()
+            val answer = Parcel.obtain()
+            try {
+                data.writeInterfaceToken("cn.brisarel.mobile.platform.ocr.IPdfRenderService")
+                ParcelHelper.writeTypedObject(data, document, 0)
+                ParcelHelper.writeTypedObject(data, png, 0)
+                document.close()
+                png.close()
+                data.writeInt(pageIndex)
+                data.writeInt(options.dpi)
+                data.writeLong(options.maxBytes)
+                data.writeLong(options.maxPixels)
+                data.writeInt(options.maxDimension)
+                data.writeLong(options.maxLength)
+                binder.transact(2, data, answer, 0)
+                answer.readException()
+                ParcelHelper.readTypedObject(answer, Bundle.CREATOR) as Bundle?
+            } finally {
+                data.recycle()
+                answer.recycle()
+            }
+        }
+        return PdfResponseParser.parsePageInfo(reply)
+    }
+
     companion object {
         /** A bind that failed gets no session: the bind is released and the waiting caller fails once, as if the service died. */
         fun onBindFailed(state: Ref.ObjectRef<ServiceBindingState>, cont: CancellableContinuation<RenderServiceSession>, resumed: AtomicBoolean) {

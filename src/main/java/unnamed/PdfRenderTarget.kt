@@ -6,6 +6,7 @@ import android.system.OsConstants
 import java.io.Closeable
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.PdfRenderServiceClient as MultiHolder
 
 class PdfRenderTarget(
     val info: RenderOptions2,

@@ -150,6 +150,24 @@ object TestBackend {
         val segment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((comment.size + 2) shr 8).toByte(), (comment.size + 2).toByte()) + comment
         return jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size)
     }
+
+    /** A PDF made for the run: an A4 page per text, its lines shown one under another (as UTF-16BE text strings). */
+    fun pdf(vararg pages: String): ByteArray {
+        val objects = arrayListOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [${pages.indices.joinToString(" ") { "${3 + 2 * it} 0 R" }}] /Count ${pages.size} /MediaBox [0 0 595 842] >>")
+        pages.forEachIndexed { i, text ->
+            val lines = text.lines().joinToString(" T* ") { line -> "<FEFF${line.toByteArray(Charsets.UTF_16BE).joinToString("") { "%02X".format(it) }}> Tj" }
+            val content = "BT /F1 18 Tf 24 TL 72 760 Td $lines ET"
+            objects += "<< /Type /Page /Parent 2 0 R /Contents ${4 + 2 * i} 0 R /Resources << /Font << /F1 << /Type /Font /Subtype /Type1 /BaseFont /Helvetica >> >> >> >>"
+            objects += "<< /Length ${content.length} >>\nstream\n$content\nendstream"
+        }
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
 }
 
 /** The fixture of tests against the server stand-in (ana@example.org on it with [account]) through a client of the app's of [installation]; closed after each test. */

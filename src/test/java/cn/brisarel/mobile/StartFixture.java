@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import cn.brisarel.mobile.platform.ocr.PdfRenderIsolatedService;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -23,6 +24,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -39,11 +41,14 @@ public final class StartFixture implements AutoCloseable {
     public final ApiServer server;
     public final Application app = RuntimeEnvironment.getApplication();
     public final ActivityController<? extends Activity> controller;
+    /** The app's bound PDF render service, as Android starts it for a bind (destroyed on close). */
+    final ServiceController<PdfRenderIsolatedService> pdfRenderService;
 
     /** Starts the app against [server] (already pointed at by the host); closing the fixture closes the server. */
     public StartFixture(ApiServer server) throws Exception {
         this.server = server;
         signPackage(app);
+        pdfRenderService = bindable(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         controller = Robolectric.buildActivity(activity, launch).setup();
@@ -59,6 +64,14 @@ public final class StartFixture implements AutoCloseable {
         shadowOf(signing).setSignatures(new Signature[] {certificate});
         info.signingInfo = signing;
         info.signatures = new Signature[] {certificate};
+    }
+
+    /** The host's part for a bind of the PDF render service (the manifest's isolated service): the service created, its binder handed to the app's connection. */
+    static ServiceController<PdfRenderIsolatedService> bindable(Application app) {
+        Intent intent = new Intent(app, PdfRenderIsolatedService.class);
+        ServiceController<PdfRenderIsolatedService> service = Robolectric.buildService(PdfRenderIsolatedService.class, intent).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.get().onBind(intent));
+        return service;
     }
 
     /**
@@ -198,6 +211,7 @@ public final class StartFixture implements AutoCloseable {
 
     @Override
     public void close() {
+        pdfRenderService.destroy();
         server.close();
     }
 

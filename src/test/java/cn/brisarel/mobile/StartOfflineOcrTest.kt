@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -91,6 +92,23 @@ class StartOfflineOcrTest {
             val session = done.single().tags.first { it.startsWith("offline-ocr-maintenance:") }.substringAfter(':')
             assertTrue(files.any { session in it })
             assertFalse(app.app.noBackupFilesDir.walk().filter { it.isFile }.any { session in it.path })
+        }
+    }
+
+    @Test
+    fun aPickedPdfsPagesAreRenderedByTheIsolatedServiceAndRecognised() {
+        StartFixture(TestBackend.server()).use { app ->
+            assertTrue(app.tap("tab_home"))
+            assertTrue(app.tap("home_offline_ocr"))
+            assertTrue(app.describe(), app.tapWhenShown("offline_ocr_pick_pdf", 10_000))
+            val pick = shadowOf(app.activity()).nextStartedActivityForResult
+            // A document provider's PDF made for the run: two pages, the second of two lines.
+            Robolectric.setupContentProvider(StartFiles::class.java, StartFiles.AUTHORITY)
+            val pdf = java.io.File(app.app.cacheDir, "scan.pdf").apply { writeBytes(TestBackend.pdf("ໜ້າທຳອິດ", "ໜ້າທີສອງ\nແຖວທີສອງ")) }
+            StartFiles.FILES[pdf.name] = arrayOf(pdf, "application/pdf")
+            shadowOf(app.activity()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${StartFiles.AUTHORITY}/${pdf.name}")))
+            assertTrue(app.describe(), waitFor(app) { field(app, "ocr_review_text_1") == "ໜ້າທີສອງ\nແຖວທີສອງ" })
+            assertEquals("ໜ້າທຳອິດ", field(app, "ocr_review_text_0"))
         }
     }
 
