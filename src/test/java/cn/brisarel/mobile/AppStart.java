@@ -25,7 +25,7 @@ import unnamed.TestBackend;
  * {@code tap NAME} (a button's tag or label), {@code type TAG TEXT}, {@code back},
  * {@code intent ACTION [data=URI] [type=MIME] [KEY=VALUE...]}, {@code open FILE MIME [MILLIS]} and
  * {@code share FILE MIME [MILLIS]} (VIEW or SEND of the file behind a sharing app's content URI, its media
- * length MILLIS), {@code wait MILLIS}.
+ * length MILLIS), {@code pick MIME FILE...} (the picker the app opened answered with these files), {@code wait MILLIS}.
  * -Dstart.accounts=email:password,... adds accounts to the server stand-in; -Dstart.update=MINIMUM makes the build a
  * direct-channel one under a policy offering build 9 and requiring MINIMUM.
  */
@@ -87,6 +87,16 @@ public class AppStart {
                 // open FILE MIME [MILLIS]: the file's length as its metadata gives it.
                 String[] parts = step.split("\\s+");
                 app.open(new File(parts[1]), parts[2], parts.length > 3 ? Long.parseLong(parts[3]) : 0L, words[0].equals("share"));
+                break;
+            }
+            case "pick": {
+                // pick MIME FILE...: the picker the app opened answered with these files.
+                String[] parts = step.split("\\s+");
+                File[] files = new File[parts.length - 2];
+                for (int i = 2; i < parts.length; i++) {
+                    files[i - 2] = new File(parts[i]);
+                }
+                report(app.pick(parts[1], files), step);
                 break;
             }
             case "wait":

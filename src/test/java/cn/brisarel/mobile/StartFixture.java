@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import server.ApiServer;
@@ -167,6 +169,31 @@ public final class StartFixture implements AutoCloseable {
         Intent intent = share ? new Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, uri)
                 : new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime);
         send(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    }
+
+    /**
+     * Answers the picker the app started last (a gallery or a document picker) with [files] of type [mime], as the user
+     * picks them: behind the sharing app's content URIs (StartFiles); false when no picker is open.
+     */
+    public boolean pick(String mime, File... files) throws InterruptedException {
+        ShadowActivity.IntentForResult picker = shadowOf(activity()).getNextStartedActivityForResult();
+        if (picker == null || files.length == 0) {
+            return false;
+        }
+        Robolectric.setupContentProvider(StartFiles.class, StartFiles.AUTHORITY);
+        Intent result = new Intent();
+        for (File file : files) {
+            StartFiles.FILES.put(file.getName(), new Object[] {file, mime});
+            Uri uri = Uri.parse("content://" + StartFiles.AUTHORITY + "/" + file.getName());
+            if (result.getClipData() == null) {
+                result.setData(uri).setClipData(ClipData.newRawUri(null, uri));
+            } else {
+                result.getClipData().addItem(new ClipData.Item(uri));
+            }
+        }
+        shadowOf(activity()).receiveResult(picker.intent, Activity.RESULT_OK, result);
+        waitFor(0);
+        return true;
     }
 
     /** Lets the app's background work (network, database) run, then runs what it posted to the main thread. */

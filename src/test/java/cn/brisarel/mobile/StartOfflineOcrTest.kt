@@ -17,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -101,12 +100,9 @@ class StartOfflineOcrTest {
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_offline_ocr"))
             assertTrue(app.describe(), app.tapWhenShown("offline_ocr_pick_pdf", 10_000))
-            val pick = shadowOf(app.activity()).nextStartedActivityForResult
-            // A document provider's PDF made for the run: two pages, the second of two lines.
-            Robolectric.setupContentProvider(StartFiles::class.java, StartFiles.AUTHORITY)
+            // A PDF made for the run, picked from a document provider: two pages, the second of two lines.
             val pdf = java.io.File(app.app.cacheDir, "scan.pdf").apply { writeBytes(TestBackend.pdf("ໜ້າທຳອິດ", "ໜ້າທີສອງ\nແຖວທີສອງ")) }
-            StartFiles.FILES[pdf.name] = arrayOf(pdf, "application/pdf")
-            shadowOf(app.activity()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${StartFiles.AUTHORITY}/${pdf.name}")))
+            assertTrue(app.pick("application/pdf", pdf))
             assertTrue(app.describe(), waitFor(app) { field(app, "ocr_review_text_1") == "ໜ້າທີສອງ\nແຖວທີສອງ" })
             assertEquals("ໜ້າທຳອິດ", field(app, "ocr_review_text_0"))
         }
