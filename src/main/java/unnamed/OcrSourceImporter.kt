@@ -1,29 +1,22 @@
 package unnamed
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.ServiceConnection
 import android.net.Uri
 import android.os.Bundle
-import android.os.IBinder
 import android.os.Parcel
 import android.os.ParcelFileDescriptor
-import cn.brisarel.mobile.platform.ocr.PdfRenderIsolatedService
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.io.InputStream
 import java.util.UUID
-import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
  * The offline OCR session's importer: AppBootstrap's `ocrAssets`, the three-part holder of the
  * asset resolver, byte source and image store, whose import bodies the first commit lacks. Each
  * camera photo, image or PDF is stored as the session's encrypted source asset within the session's
- * budget; a PDF's pages are counted by PdfRenderIsolatedService.
+ * budget; a PDF's pages are counted by PdfRenderIsolatedService (bound through PdfRenderServiceClient).
  */
 class OcrSourceImporter(private val context: Context, private val vault: AssetVault) : OcrMaterialImporter {
     /** As AppBootstrap assembles it: the asset resolver (its context and vault), the byte source and the image store. */
@@ -89,35 +82,28 @@ class OcrSourceImporter(private val context: Context, private val vault: AssetVa
     private suspend fun countPdfPages(source: Uri, maxPages: Int): Int {
         if (maxPages < 1) throw ImportException(ImportErrorCode.PAGE_LIMIT_EXCEEDED)
         val document = context.contentResolver.openFileDescriptor(source, "r") ?: throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
-        var connection: ServiceConnection? = null
         try {
-            val binder = suspendCancellableCoroutine<IBinder?> { cont ->
-                connection = object : ServiceConnection {
-                    override fun onServiceConnected(name: ComponentName?, service: IBinder?) = cont.resume(service)
-                    override fun onServiceDisconnected(name: ComponentName?) {}
-                    override fun onNullBinding(name: ComponentName?) = cont.resume(null)
+            val reply = PdfRenderServiceClient(context).call { binder ->
+                val data = Parcel.obtain()
+                val answer = Parcel.obtain()
+                try {
+                    data.writeInterfaceToken("cn.brisarel.mobile.platform.ocr.IPdfRenderService")
+                    // The service gets a duplicate of the document, closed here once the parcel holds its own.
+                    ParcelFileDescriptor.dup(document.fileDescriptor).use { ParcelHelper.writeTypedObject(data, it, 0) }
+                    data.writeInt(maxPages)
+                    binder.transact(1, data, answer, 0)
+                    answer.readException()
+                    ParcelHelper.readTypedObject(answer, Bundle.CREATOR) as Bundle?
+                } finally {
+                    data.recycle()
+                    answer.recycle()
                 }
-                if (!context.bindService(Intent(context, PdfRenderIsolatedService::class.java), connection!!, Context.BIND_AUTO_CREATE)) cont.resume(null)
-            } ?: throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
-            val data = Parcel.obtain()
-            val reply = Parcel.obtain()
-            try {
-                data.writeInterfaceToken("cn.brisarel.mobile.platform.ocr.IPdfRenderService")
-                // The service gets a duplicate of the document, closed here once the parcel holds its own.
-                ParcelFileDescriptor.dup(document.fileDescriptor).use { ParcelHelper.writeTypedObject(data, it, 0) }
-                data.writeInt(maxPages)
-                binder.transact(1, data, reply, 0)
-                reply.readException()
-                return PdfResponseParser.parsePageCount(ParcelHelper.readTypedObject(reply, Bundle.CREATOR) as Bundle?).pageCount
-            } finally {
-                data.recycle()
-                reply.recycle()
             }
+            return PdfResponseParser.parsePageCount(reply).pageCount
         } catch (e: BundleException) {
             throw ImportException(if (e.error == ErrorCode.TOO_MANY_PAGES) ImportErrorCode.PAGE_LIMIT_EXCEEDED else ImportErrorCode.UNREADABLE_SOURCE)
         } finally {
             document.close()
-            connection?.let { runCatching { context.unbindService(it) } }
         }
     }
 }
