@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' launch/async/withContext/runBlocking as the compiled code calls them (launch$default
-// with its defaults mask), handing on to the real ones; Material's Button; kotlin.math's roundToInt; a https check.
+// with its defaults mask), handing on to the real ones; Material's Button; kotlin.math's roundToInt; a https check;
+// a node's remeasure request.
 package unnamed
 
 import java.net.URI
@@ -67,4 +68,8 @@ object ComposeUtils3 {
     fun showTextCard(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?,
                      composer: Composer, changed: Int, defaults: Int) =
         UiComposables.showTextCard(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+
+    /** A layout node's requestRemeasure as a modifier node asks for it: its measurement is made again. */
+    @JvmStatic
+    fun requestRemeasure(node: ModifierNode) = node.invalidateMeasurement()
 }

@@ -1,6 +1,7 @@
 // Stand-in: Compose UI's Modifier.Node under more names that element and node files give it: Profile and NodeBase are
 // ModifierNode; Element, the name that node classes extend and that element files make and update, is a ModifierNode
 // with its place in the node chain (its kinds, the chain's next node, a delegating node's next delegate).
+// NodeElementBase is the element stand-in ModifierBase, EffectFactory the indication factory EventNodeFactory.
 package unnamed
 
 typealias Profile = ModifierNode
@@ -20,3 +21,9 @@ open class Element : ModifierNode() {
     /** The next of a delegating node's delegates. */
     @JvmField var next: Element? = null
 }
+
+/** The element stand-in under the name StatefulNodeElement extends. */
+typealias NodeElementBase = ModifierBase
+
+/** Compose foundation's IndicationNodeFactory under the name StatefulNodeElement gives it. */
+typealias EffectFactory = EventNodeFactory

@@ -2,7 +2,7 @@
 // the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves;
 // the length check of a text field that the same class holds; and the text field and image composables under this
 // name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
-// takes the last node off a node walk's stack (Compose's MutableVector.pop).
+// takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateShape, a node whose shape changed made again.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -133,5 +133,10 @@ public final class NodeUtils {
         Element node = stack.content[--stack.size];
         stack.content[stack.size] = null;
         return node;
+    }
+
+    /** A node's shape changed: what was made from it (its outline) is made again. */
+    public static void invalidateShape(ModifierNode node) {
+        node.invalidate();
     }
 }

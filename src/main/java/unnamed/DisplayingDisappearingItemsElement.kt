@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierNodeElement2 as ModifierNodeElement
+
 internal class DisplayingDisappearingItemsElement(val animator: Animator2) :
     ModifierNodeElement<DisappearingItemsElement>() {
     override fun create() =
