@@ -50,6 +50,9 @@ public class Composer {
         final int key;
         final Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
+        /** The values changed and changedInstance last compared, apart from the remembered ones: the generated code
+         * may skip a check (a short-circuit ||), which then shifts no remembered value. */
+        final ArrayList<Object> checked = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
 
@@ -65,6 +68,7 @@ public class Composer {
         final long hash;
         final LocalsMap locals;
         int slot;
+        int checked;
         int child;
         boolean closesButton;
 
@@ -303,6 +307,9 @@ public class Composer {
         while (group.slots.size() > frame.slot) {
             forgetValue(group.slots.remove(group.slots.size() - 1));
         }
+        while (group.checked.size() > frame.checked) {
+            group.checked.remove(group.checked.size() - 1);
+        }
         if (!stack.isEmpty()) {
             Frame parent = top();
             setKeyHash(parent.hash, parent.inserting);
@@ -351,6 +358,7 @@ public class Composer {
     public final void skipToGroupEnd() {
         Frame frame = top();
         frame.slot = frame.group.slots.size();
+        frame.checked = frame.group.checked.size();
         frame.child = frame.group.children.size();
     }
 
@@ -476,13 +484,23 @@ public class Composer {
     }
 
     public final boolean changed(Object value) {
-        Object last = rememberedValue();
+        Object last = lastChecked();
         if (last != EMPTY && Objects.equals(last, value)) {
             return false;
         }
         Frame frame = top();
-        frame.group.slots.set(frame.slot - 1, value);
+        frame.group.checked.set(frame.checked - 1, value);
         return true;
+    }
+
+    /** The value the current group's next check last compared, EMPTY for a new check. */
+    private Object lastChecked() {
+        Frame frame = top();
+        ArrayList<Object> checked = frame.group.checked;
+        if (frame.checked >= checked.size()) {
+            checked.add(EMPTY);
+        }
+        return checked.get(frame.checked++);
     }
 
     public final boolean changed(int value) {
@@ -523,12 +541,12 @@ public class Composer {
     }
 
     public final boolean changedInstance(Object value) {
-        Object last = rememberedValue();
+        Object last = lastChecked();
         if (last != EMPTY && last == value) {
             return false;
         }
         Frame frame = top();
-        frame.group.slots.set(frame.slot - 1, value);
+        frame.group.checked.set(frame.checked - 1, value);
         return true;
     }
 

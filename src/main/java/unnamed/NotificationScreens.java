@@ -46,7 +46,7 @@ public abstract class NotificationScreens {
             TextResource tagWith = Builders2.tagWith("notification_item_", notificationItem.id, clickable);
             // The item handler captures function1 and the item, so a change in either slot forces
             // a new one.
-            boolean z = ((i2 & 112) == 32) | ((i2 & 14) == 4 | composer.changedInstance(notificationItem));
+            boolean z = ((i2 & 112) == 32) | ((i2 & 14) == 4 || composer.changedInstance(notificationItem));
             Object rememberedValue2 = composer.rememberedValue();
             if (z || rememberedValue2 == emptyToken) {
                 rememberedValue2 = new ItemClickLambda(9, function1, notificationItem);
