@@ -1,10 +1,10 @@
 // Stand-in: Compose UI's MeasureResult (a node's measured size, alignment lines and placement lambda) under the name
-// LayoutResult, as DrawScope.layout makes it.
+// LayoutResult, as DrawScope.layout makes it (a MeasureResult).
 package unnamed;
 
 import java.util.Map;
 
-public class LayoutResult {
+public class LayoutResult implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;

@@ -1,7 +1,8 @@
 // Stand-in: Compose UI's Modifier.Node under more names that element and node files give it: Profile and NodeBase are
 // ModifierNode; Element, the name that node classes extend and that element files make and update, is a ModifierNode
 // with its place in the node chain (its kinds, the chain's next node, a delegating node's next delegate).
-// NodeElementBase is the element stand-in ModifierBase, EffectFactory the indication factory EventNodeFactory.
+// NodeElementBase is the element stand-in ModifierBase, EffectFactory the indication factory EventNodeFactory; ps4 is
+// Element under its short name.
 package unnamed
 
 typealias Profile = ModifierNode
@@ -27,3 +28,6 @@ typealias NodeElementBase = ModifierBase
 
 /** Compose foundation's IndicationNodeFactory under the name StatefulNodeElement gives it. */
 typealias EffectFactory = EventNodeFactory
+
+/** Modifier.Node under its short name ps4 (the node that vs4 elements make). */
+typealias ps4 = Element

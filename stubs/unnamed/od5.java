@@ -1,5 +1,6 @@
 // Stand-in: Media3's Assertions under its short name od5: e checks an argument (IllegalArgumentException with the
-// message), j an index within a size (IndexOutOfBoundsException), p a state (IllegalStateException).
+// message), j an index within a size (IndexOutOfBoundsException), p a state (IllegalStateException); w is Compose
+// text's resolveDefaults (a style in a layout direction).
 package unnamed;
 
 public final class od5 {
@@ -23,5 +24,11 @@ public final class od5 {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    /** Compose text's resolveDefaults under this grab-bag name: the style as laid out in a direction. The stand-in's
+     * style holds no direction-dependent field, so it is the style itself. */
+    public static f97 w(f97 style, LayoutDirection direction) {
+        return style;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-private object ExtendedStateType : vs4() {
+private object ExtendedStateType : vs4<ps4>() {
     override fun g(): ps4 = oc2()
     /**
      * A state not of type oc2 throws ClassCastException here.

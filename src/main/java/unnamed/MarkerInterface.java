@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Declares nothing beyond what MarkerBase declares.
+ * Declares nothing beyond what DelegatableNode declares.
  */
-public interface MarkerInterface extends MarkerBase {
+public interface MarkerInterface extends DelegatableNode {
 
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-private object SimpleStateType : vs4() {
+private object SimpleStateType : vs4<ps4>() {
     override fun g(): ps4 = pb2()
     override fun h(ps: ps4) { (ps as pb2) }
     /**

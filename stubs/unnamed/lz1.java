@@ -1,0 +1,12 @@
+// Stand-in: kotlin's EmptyMap under its short name lz1: the one empty read-only map (EMPTY).
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class lz1 {
+    private lz1() {
+    }
+
+    public static final Map EMPTY = Collections.emptyMap();
+}

@@ -1,0 +1,23 @@
+// Stand-in: kotlin-reflect's FqName under its short name: a dotted name; b its text, d whether it is the root (empty)
+// package, f its last segment.
+package unnamed;
+
+public final class ve2 {
+    public final String name;
+
+    public ve2(String name) {
+        this.name = name;
+    }
+
+    public final String b() {
+        return name;
+    }
+
+    public final boolean d() {
+        return name.isEmpty();
+    }
+
+    public final ve2 f() {
+        return new ve2(name.substring(name.lastIndexOf('.') + 1));
+    }
+}
