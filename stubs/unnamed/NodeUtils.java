@@ -2,7 +2,8 @@
 // the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves;
 // the length check of a text field that the same class holds; and the text field and image composables under this
 // name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
-// takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateShape, a node whose shape changed made again.
+// takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateShape, a node whose shape changed made again;
+// requireLayoutNode, the layout node a modifier node is in.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -138,5 +139,10 @@ public final class NodeUtils {
     /** A node's shape changed: what was made from it (its outline) is made again. */
     public static void invalidateShape(ModifierNode node) {
         node.invalidate();
+    }
+
+    /** The layout node that holds a modifier node's chain. */
+    public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
+        return new LayoutNodeRef(node);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement
+import unnamed.OwnerNode as PhoneBinding
+
 class DelegatingElement(
     val owner: ViewOwner,
 ) : ModifierNodeElement() {

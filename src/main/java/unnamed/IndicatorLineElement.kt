@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.InteractionSource
+import unnamed.Dimensions as DpValues
+import unnamed.FocusInteractionsBlock as ContinuationRef
+import unnamed.HashHelper as BooleanHash
 
 internal class IndicatorLineElement(
     val enabled: Boolean,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierNode as Element
+
 private class OffsetModifierElement(
     private val x: Float,
     private val y: Float,

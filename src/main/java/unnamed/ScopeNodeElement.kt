@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ScopeKey as LocalStore
+
 class ScopeNodeElement(
     val key: LocalStore,
 ) : ModifierBase() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StateNode as Element
+
 class StateNodeElement(val account: NodeState, val enabled: Boolean) : ModifierBase() {
 
     /**

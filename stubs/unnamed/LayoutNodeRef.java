@@ -1,0 +1,15 @@
+// Stand-in: Compose UI's LayoutNode as a modifier node reaches it (NodeUtils.requireLayoutNode): the layout node that
+// holds the node's chain. The stand-in composer lays nothing out, so a relayout request has nothing to redo.
+package unnamed;
+
+public final class LayoutNodeRef {
+    public final ModifierNode node;
+
+    public LayoutNodeRef(ModifierNode node) {
+        this.node = node;
+    }
+
+    public final void requestRelayout(boolean forceRequest) {
+        node.invalidateMeasurement();
+    }
+}
