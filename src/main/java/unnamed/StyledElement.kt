@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ScrollableNode as StyledNode
+
 internal class StyledElement(
     val clickHandler: NavigationHandler?,
     val shape: PageSource?,

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.TextLayoutNode as Element
+import unnamed.dm as StyledText
+import unnamed.uc2 as FontResolver
+import kotlin.Function1 as Transform
+
 /**
  * Elements that compare equal let the existing node be kept. Otherwise update pushes the new
  * values into it.

@@ -1,0 +1,8 @@
+// Stand-in: the outlined hash step of Kotlin data classes for an int under the grab-bag name CollectionMath (other
+// files give the name collection helpers), handing on to IntHashes.
+package unnamed
+
+object CollectionMath {
+    @JvmStatic
+    fun hashInt(value: Int, acc: Int, multiplier: Int): Int = IntHashes.mix(value, acc, multiplier)
+}
