@@ -1,9 +1,14 @@
 // Stand-in: a renamed class of outlined helpers: the hash step that data classes' hashCode calls (c: adds a field's hash,
-// then multiplies) and an enum entries list's iterator (f).
+// then multiplies; b for a boolean) and an enum entries list's iterator (f).
 package unnamed;
 
 public final class zj3 {
     private zj3() {
+    }
+
+    /** The step for a boolean field: adds its hash, then multiplies. */
+    public static int b(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int c(int hash, Object value, int multiplier) {

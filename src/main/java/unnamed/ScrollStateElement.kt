@@ -5,7 +5,7 @@ internal class ScrollStateElement(
     val flingBehavior: ps3,
     val orientation: qe5,
     val reverseDirection: Boolean,
-) : vs4() {
+) : vs4<ps4>() {
     override fun g(): ps4 =
         ts3(
             scrollState,

@@ -1,0 +1,37 @@
+// Stand-in: the legacy text field's pieces that its semantics element (j81, CoreTextFieldSemanticsModifier) holds, under
+// their short names: gd7 TransformedText, ju3 LegacyTextFieldState, va5 OffsetMapping, q77 TextFieldSelectionManager
+// (g: the callback bound to the semantics node), u23 ImeOptions, ec2 FocusRequester; m81 the semantics node with the
+// element's values (t0 to B0), and k81 the node's callback (kinds 0 and 4). The stand-in composer shows a text field by
+// its value and change action (NodeUtils.textField), so none of these does any work here.
+package unnamed
+
+class gd7
+
+class ju3
+
+interface va5
+
+class q77 {
+    @JvmField var g: jh2? = null
+}
+
+class u23
+
+class ec2
+
+class m81 : Element() {
+    @JvmField var t0: gd7? = null
+    @JvmField var u0: y77? = null
+    @JvmField var v0: ju3? = null
+    @JvmField var w0: Boolean = false
+    @JvmField var x0: Boolean = false
+    @JvmField var y0: va5? = null
+    @JvmField var z0: q77? = null
+    @JvmField var A0: u23? = null
+    @JvmField var B0: ec2? = null
+}
+
+/** The callback the selection manager is handed, bound to the semantics node; it has nothing to ask of the node here. */
+class k81(@JvmField val node: m81, @JvmField val kind: Int) : jh2 {
+    override fun a(): Any = am7.a
+}
