@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.NestedScrollParent as MarkerType
+import unnamed.ScopeOf as CacheFetch
+
 import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollConnector {
