@@ -1,4 +1,5 @@
-// Stand-in: Media3's Util.DEVICE_DEBUG_INFO under a renamed name: the device, model, maker and API level.
+// Stand-in: Media3's Util under a renamed name: DEVICE_DEBUG_INFO (the device, model, maker and API level), and the
+// clamp and floor search that the seek maps use.
 package unnamed;
 
 import android.os.Build;
@@ -7,5 +8,24 @@ public final class Tags {
     public static final String deviceInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 
     private Tags() {
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /**
+     * The index of the last element below value in the sorted array (the first one equal to it when inclusive), -1 when
+     * there is none.
+     */
+    public static int binarySearch(long[] array, long value, boolean inclusive) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            return -(index + 2);
+        }
+        while (index > 0 && array[index - 1] == value) {
+            index--;
+        }
+        return inclusive ? index : index - 1;
     }
 }

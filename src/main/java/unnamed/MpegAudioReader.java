@@ -62,7 +62,7 @@ public final class MpegAudioReader implements StreamListener {
                             hasTime = true;
                         }
                         // A frame cannot be emitted before onSeek has set a timestamp.
-                        Checks.checkState(hasTime);
+                        StateChecks.checkState(hasTime);
                         this.output.sampleMetadata(this.timeUs, 1, this.frameLength, 0, null);
                         // Each frame advances time by one fixed duration, so timestamps stay
                         // evenly spaced after the seek point.
@@ -90,13 +90,13 @@ public final class MpegAudioReader implements StreamListener {
                                 FormatBuilder formatBuilder = new FormatBuilder();
                                 formatBuilder.id = this.formatId;
                                 formatBuilder.containerMimeType = MimeUtils.normalize(this.mimeType);
-                                formatBuilder.sampleMimeType = MimeUtils.normalize((String) header.mimeType);
+                                formatBuilder.sampleMimeType = MimeUtils.normalize((String) header.layer);
                                 formatBuilder.maxInputSize = 4096;
                                 formatBuilder.channelCount = header.channelCount;
                                 formatBuilder.sampleRate = header.sampleRate;
                                 formatBuilder.language = this.language;
                                 formatBuilder.roleFlags = this.roleFlags;
-                                Dimensions format = new Dimensions(formatBuilder);
+                                TrackFormat format = new TrackFormat(formatBuilder);
                                 this.output.format(format);
                                 this.formatSent = true;
                             }
