@@ -1,7 +1,7 @@
-// Stand-in: a Kotlin KClass under its renamed name, over the Java class it names.
+// Stand-in: a Kotlin KClass under its renamed name, over the Java class it names (a ClassRef, as a function reference's owner).
 package unnamed;
 
-public final class KClassRef implements ReflectedClass {
+public final class KClassRef implements ReflectedClass, ClassRef {
     public final Class<?> jClass;
 
     public KClassRef(Class<?> jClass) {

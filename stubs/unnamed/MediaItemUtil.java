@@ -1,0 +1,17 @@
+// Stand-in: Guava's ImmutableList under a renamed name: an unmodifiable list, made by of and ofArray (TrackSet is the
+// one they make).
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public abstract class MediaItemUtil extends AbstractList implements RandomAccess {
+    public static TrackSet of(Object element) {
+        return ofArray(1, new Object[]{element});
+    }
+
+    /** The first count elements of the array, which the caller has checked are not null. */
+    public static TrackSet ofArray(int count, Object[] elements) {
+        return new TrackSet(java.util.Arrays.copyOf(elements, count));
+    }
+}

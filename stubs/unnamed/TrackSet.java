@@ -1,0 +1,22 @@
+// Stand-in: Guava's ImmutableList over an array (RegularImmutableList) under a renamed name.
+package unnamed;
+
+public final class TrackSet extends MediaItemUtil {
+    public final Object[] elements;
+    public final int count;
+
+    public TrackSet(Object[] elements) {
+        this.elements = elements;
+        this.count = elements.length;
+    }
+
+    @Override
+    public Object get(int index) {
+        return this.elements[index];
+    }
+
+    @Override
+    public int size() {
+        return this.count;
+    }
+}
