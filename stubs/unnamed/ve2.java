@@ -1,5 +1,5 @@
-// Stand-in: kotlin-reflect's FqName (a dotted qualified name) under its short name: b() is the name as text, d() tells
-// the root (empty) name; two are equal when their text is.
+// Stand-in: kotlin-reflect's FqName under its short name: a dotted name; b its text, d whether it is the root (empty)
+// package, f its last segment; two are equal when their text is.
 package unnamed;
 
 public final class ve2 {
@@ -9,12 +9,16 @@ public final class ve2 {
         this.name = name;
     }
 
-    public String b() {
-        return this.name;
+    public final String b() {
+        return name;
     }
 
-    public boolean d() {
-        return this.name.isEmpty();
+    public final boolean d() {
+        return name.isEmpty();
+    }
+
+    public final ve2 f() {
+        return new ve2(name.substring(name.lastIndexOf('.') + 1));
     }
 
     @Override
@@ -24,11 +28,11 @@ public final class ve2 {
 
     @Override
     public int hashCode() {
-        return this.name.hashCode();
+        return name.hashCode();
     }
 
     @Override
     public String toString() {
-        return this.name;
+        return name;
     }
 }
