@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' launch/async/withContext/runBlocking as the compiled code calls them (launch$default
 // with its defaults mask), handing on to the real ones; Material's Button; kotlin.math's roundToInt; a https check;
-// a node's remeasure request.
+// a node's remeasure request; Guava's Maps.equalsImpl (isEqualToMapEntries: a map equals any map with the same entries).
 package unnamed
 
 import java.net.URI
@@ -72,4 +72,8 @@ object ComposeUtils3 {
     /** A layout node's requestRemeasure as a modifier node asks for it: its measurement is made again. */
     @JvmStatic
     fun requestRemeasure(node: ModifierNode) = node.invalidateMeasurement()
+
+    @JvmStatic
+    fun isEqualToMapEntries(other: Any?, map: Map<*, *>): Boolean =
+        other === map || (other is Map<*, *> && map.entries == other.entries)
 }

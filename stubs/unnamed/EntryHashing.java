@@ -1,5 +1,6 @@
 // Stand-in: Kotlin's ranges helpers under the renamed name EntryHashing (other files give the name further helpers):
-// coerce is coerceIn for doubles, hashOf for an int within indices, until the range from start up to, not including, end.
+// coerce is coerceIn for doubles, hashOf for an int within indices, until the range from start up to, not including, end;
+// hash is a set's hash code (Guava's Sets.hashCodeImpl: the sum of its elements' hash codes).
 package unnamed;
 
 public final class EntryHashing {
@@ -24,5 +25,13 @@ public final class EntryHashing {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int hash(java.util.Set set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element == null ? 0 : element.hashCode();
+        }
+        return hash;
     }
 }

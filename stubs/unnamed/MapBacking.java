@@ -1,11 +1,12 @@
 // Stand-in: kotlinx.collections.immutable's PersistentHashMap under a renamed name: a read-only map over its root
-// node (NodeSource) and its size.
+// node (NodeSource) and its size; EMPTY holds nothing.
 package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Set;
 
 public final class MapBacking extends AbstractMap {
+    public static final MapBacking EMPTY = new MapBacking(NodeSource.EMPTY, 0);
     public final NodeSource root;
     public final int size;
 
