@@ -22,6 +22,10 @@ public final class Tags {
         return Math.max(min, Math.min(value, max));
     }
 
+    public static long constrainValue(long value, long min, long max) {
+        return clamp(value, min, max);
+    }
+
     /**
      * The index of the last element below value in the sorted array (the first one equal to it when inclusive), -1 when
      * there is none.

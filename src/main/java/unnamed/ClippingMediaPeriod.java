@@ -140,14 +140,14 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
     // 1,000,000 and position 1,500,000 give a before-bound of 500,000. A new range is built only
     // if a value changes.
     long constrainedStartUs =
-        Tags.constrainValue(parameters.toleranceBeforeUs, 0L, positionUs - this.startUs);
+        Tags.constrainValue(parameters.start, 0L, positionUs - this.startUs);
     long constrainedEndUs =
         Tags.constrainValue(
-            parameters.toleranceAfterUs,
+            parameters.end,
             0L,
             this.endUs == Long.MIN_VALUE ? Long.MAX_VALUE : this.endUs - positionUs);
-    if (constrainedStartUs != parameters.toleranceBeforeUs
-        || constrainedEndUs != parameters.toleranceAfterUs) {
+    if (constrainedStartUs != parameters.start
+        || constrainedEndUs != parameters.end) {
       parameters = new NonNegativeRange(constrainedStartUs, constrainedEndUs);
     }
     return mediaPeriod.e(positionUs, parameters);

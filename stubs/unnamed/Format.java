@@ -1,0 +1,12 @@
+// Stand-in: Media3's Format as the periods read it, under its own name: o the sample MIME type, k the codecs.
+package unnamed;
+
+public class Format {
+    public final String o;
+    public final String k;
+
+    public Format(String sampleMimeType, String codecs) {
+        this.o = sampleMimeType;
+        this.k = codecs;
+    }
+}
