@@ -3,18 +3,18 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class WindowInsetsCompatImpl30 extends WindowInsetsCompatImpl29 {
+public class WindowInsetsCompatImpl30 extends Api31Impl {
     /**
      * Compat wrapper of the platform's consumed insets, built once.
      */
-    public static final InsetsCompat CONSUMED;
+    public static final WindowInsetsCompat CONSUMED;
 
     static {
         WindowInsets consumed = WindowInsets.CONSUMED;
-        CONSUMED = InsetsCompat.toWindowInsetsCompat(consumed, null);
+        CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(consumed, null);
     }
 
-    public WindowInsetsCompatImpl30(InsetsCompat host, WindowInsets insets) {
+    public WindowInsetsCompatImpl30(WindowInsetsCompat host, WindowInsets insets) {
         super(host, insets);
     }
 
@@ -51,7 +51,7 @@ public class WindowInsetsCompatImpl30 extends WindowInsetsCompatImpl29 {
     /**
      * Copy constructor; the other instance is passed up as its parent type.
      */
-    public WindowInsetsCompatImpl30(InsetsCompat host, WindowInsetsCompatImpl30 other) {
-        super(host, (WindowInsetsCompatImpl29)other);
+    public WindowInsetsCompatImpl30(WindowInsetsCompat host, WindowInsetsCompatImpl30 other) {
+        super(host, (Api31Impl)other);
     }
 }
