@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class g22<E> extends AbstractList<E> {
+public final class g22<E> extends EnumEntriesList<E> {
     private final E[] entries;
 
     public g22(E[] entries) {

@@ -19,11 +19,19 @@ object LegalScreens {
         val draft = page.ui.draft
         composer.showText(CursorColumns.stringResource(R.string.legal_analysis_title, composer))
         composer.showField("legal_question", draft.text, { text: String -> workbench.updateText(text) }, !page.ui.busy)
-        for (type in QuestionType.values()) {
-            composer.startButton("legal_type_" + type.key, { workbench.selectType(type) }, !page.ui.busy)
-            composer.showText(if (type == draft.questionType) "[${type.key}]" else type.key)
-            composer.endButton()
+        // The first commit's settings: the mode's chips (LegalSettingsContent variant 0) and the question type, language,
+        // score and answer length (variant 2), each change handed to the workbench as the draft's change.
+        val onAction: (Any?) -> Any = { change ->
+            @Suppress("UNCHECKED_CAST")
+            workbench.applyTransform(change as (LegalDraft) -> LegalDraft)
+            am7.a
         }
+        composer.startReplaceGroup(-1329562)
+        LegalSettingsContent(draft, onAction, 0).invoke(null, composer, 0)
+        composer.endGroup(false)
+        composer.startReplaceGroup(-1329563)
+        LegalSettingsContent(draft, onAction, 2).invoke(null, composer, 0)
+        composer.endGroup(false)
         // The question type's tiers (the dashboard's), each chosen only while available; an unavailable one shows its
         // reason (professional_plan_required: the legal plan's upsell).
         ConstantFlowFactory.collectAsState(workbench.dashboard, composer).value

@@ -77,7 +77,8 @@ class LegalWorkbench(private val features: OfflineFeatureController) {
         edit { LegalDraft.copy(it, null, 0, null, null, null, null, 0, 0, null, null, option.tier, null, null, null, 0x3BFF) }
     }
 
-    fun selectType(type: QuestionType) = edit { LegalDraft.copy(it, null, 0, null, null, type, null, 0, 0, null, null, null, null, null, null, 0x3FEF) }
+    /** A change of the draft's settings (LegalSettingsContent's choices: mode, question type, language, score, answer length). */
+    fun applyTransform(change: (LegalDraft) -> LegalDraft) = edit(change)
 
     /** A material's text attached to the question (a blank one is not). */
     fun addMaterial(text: String) {

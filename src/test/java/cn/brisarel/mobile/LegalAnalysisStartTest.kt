@@ -52,7 +52,7 @@ class LegalAnalysisStartTest {
         StartFixture(server).use { app ->
             openLegalPage(app)
             assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
-            assertTrue(app.tap("legal_type_case"))
+            assertTrue(app.tap("legal_question_type_case"))
             assertTrue(app.describe(), app.waitForText("[Balanced]", 10000))
             assertTrue(app.tap("legal_tier_balanced"))
             assertTrue(app.type("legal_material", "合同第五条：押金在退租时返还"))

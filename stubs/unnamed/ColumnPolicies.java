@@ -1,0 +1,11 @@
+// Stand-in: Compose foundation's columnMeasurePolicy under the holder name ColumnPolicies (ColumnLayouts' policy).
+package unnamed;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}
