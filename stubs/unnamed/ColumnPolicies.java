@@ -1,4 +1,5 @@
-// Stand-in: Compose foundation's columnMeasurePolicy under the holder name ColumnPolicies (ColumnLayouts' policy).
+// Stand-in: Compose foundation's columnMeasurePolicy under the holder name ColumnPolicies (ColumnLayouts' policy; create is its
+// other name).
 package unnamed;
 
 public final class ColumnPolicies {
@@ -6,6 +7,10 @@ public final class ColumnPolicies {
     }
 
     public static MeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: the static parcel helpers of AIDL-generated binder stubs (typed objects with a null marker), under a renamed name.
+// Stand-in: the static parcel helpers of AIDL-generated binder stubs (typed objects with a null marker), under a renamed name;
+// renderTitle and renderMessage are a title line and a message line (a text each), as ScreenDispatchLambda calls them here.
 package unnamed;
 
 import android.os.Parcel;
@@ -19,5 +20,13 @@ public final class ParcelHelper {
         }
         parcel.writeInt(1);
         value.writeToParcel(parcel, flags);
+    }
+
+    public static void renderTitle(String text, Composer composer, int changed) {
+        composer.showText(text);
+    }
+
+    public static void renderMessage(String text, Composer composer, int changed) {
+        composer.showText(text);
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface UiModifier extends TextResource, qs4, Modifier, ModifierChain {
+public interface UiModifier extends TextResource, qs4, Modifier, ModifierChain, LayoutDecoration {
     @Override
     UiModifier then(Object other);
 

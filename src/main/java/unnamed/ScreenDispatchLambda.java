@@ -338,7 +338,7 @@ public final class ScreenDispatchLambda implements ComposableFunction {
                 state12.getClass();
                 if (composer28.O(intValue27 & 1, (intValue27 & 17) != 16)) {
                     // Emits a layout node holding two lines of text.
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new Checks(7)), LayoutAlignments.COLUMN, composer28, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new Check(7)), LayoutAlignments.COLUMN, composer28, 6);
                     // Long.hashCode folds T to an int as (int)(T ^ (T >>> 32)). For example, T =
                     // 0x1_0000_0001 gives 0.
                     int keyHash = Long.hashCode(composer28.T);

@@ -64,6 +64,12 @@ public abstract class TextStyles {
     public static final TextStyleSpec caption = captionStyle;
     public static final TextStyleSpec subhead = subtitleStyle;
     public static final TextStyleSpec headline = titleStyle;
+
+    /** The text colours the screens read under this holder's name (a title, a label, an emphasis): the palette's. */
+    public static final long TITLE = ColorTokens.ON_SURFACE;
+    public static final long LABEL = ColorTokens.DISABLED_CONTENT;
+    public static final long EMPHASIS = ColorTokens.PRIMARY;
+
     /** The home column's header, section and error-line styles: the title, subtitle and body styles. */
     public static final TextAppearance headerStyle = new TextAppearance(titleStyle);
     public static final TextAppearance sectionStyle = new TextAppearance(subtitleStyle);
