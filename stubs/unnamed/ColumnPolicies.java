@@ -1,5 +1,5 @@
-// Stand-in: Compose foundation's columnMeasurePolicy under the holder name ColumnPolicies (ColumnLayouts' policy; create is its
-// other name).
+// Stand-in: Compose foundation's columnMeasurePolicy under the holder name ColumnPolicies (ColumnLayouts' policy; create and
+// columnPolicy are its other names).
 package unnamed;
 
 public final class ColumnPolicies {
@@ -11,6 +11,10 @@ public final class ColumnPolicies {
     }
 
     public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

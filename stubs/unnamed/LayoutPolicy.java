@@ -2,7 +2,7 @@
 // and whether it passes its minimum constraints on; the stand-in lays nothing out.
 package unnamed;
 
-public final class LayoutPolicy {
+public final class LayoutPolicy implements BoxPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's fill and size modifiers under the holder name SizeModifiers (fillMaxWidth, fillMaxSize,
-// fillMaxWidth(fraction), heightIn, size, widthIn(max)), adding their elements as tq6 does; nothing is laid out.
+// fillMaxWidth(fraction), heightIn, size, sizeIn, widthIn(max)), adding their elements as tq6 does; nothing is laid out.
 package unnamed;
 
 public final class SizeModifiers {
@@ -25,6 +25,12 @@ public final class SizeModifiers {
 
     public static UiModifier size(Object modifier, float size) {
         return tq6.i(modifier, size);
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) in its defaults form: a bound whose mask bit (4, 8) is set is unspecified. */
+    public static UiModifier size(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        return new UiModifier.Chain(modifier, new tq6.Size(minWidth, minHeight, (defaults & 4) != 0 ? Float.NaN : maxWidth,
+                (defaults & 8) != 0 ? Float.NaN : maxHeight));
     }
 
     /** fillMaxWidth(fraction). */

@@ -1,8 +1,17 @@
 // Stand-in: the composition local of the app's typography under the holder name TypographyLocals; its default is AppTypography.
+// LOCAL is the local of the title and link styles (TypeScale).
 package unnamed;
 
 public final class TypographyLocals {
     public static final ValueWrapperFactory localTypography = new ValueWrapperFactory(AppTypography::new);
+    public static final LocalKey LOCAL = new TypeScaleLocal();
+
+    /** The local whose default is a TypeScale. */
+    static final class TypeScaleLocal extends pw6 implements LocalKey {
+        TypeScaleLocal() {
+            super(TypeScale::new);
+        }
+    }
 
     private TypographyLocals() {
     }

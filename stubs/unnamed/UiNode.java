@@ -21,7 +21,7 @@ public final class UiNode {
     }
 
     /** Makes a node. */
-    public static final class Constructor implements NodeFactory, qm2 {
+    public static final class Constructor implements NodeFactory, qm2, NodeConstructor {
         @Override
         public Object invoke() {
             return new UiNode();
