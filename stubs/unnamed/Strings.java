@@ -1,11 +1,16 @@
 // Stand-in: the Compose runtime's rememberComposableLambda under the holder name Strings (composableLambda,
 // rememberLambda); FILL_WIDTH, FILL_SIZE and minHeight are foundation's fill and heightIn modifiers (tq6), isBlank and
-// trim kotlin.text's.
+// trim kotlin.text's. As a type it is also the base of a member signature (kotlin-metadata's JvmMemberSignature, which
+// StringPair, a method's name and descriptor, extends): its text, the signature as one string; the kind it is built with
+// is not read.
 package unnamed;
 
-public final class Strings {
-    private Strings() {
+public abstract class Strings {
+    protected Strings(int kind) {
     }
+
+    /** The signature as one string. */
+    public abstract String text();
 
     public static ComposableContent2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
