@@ -181,7 +181,9 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             return UnitValue.INSTANCE;
         }
         if (this.kind == 17) {
-            LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), graph.playbackController, new ContentBlock(13, null, this.router, null, null), composer);
+            // The question type home picked (the route's type argument), if any.
+            String type = entry instanceof my4 ? ((my4) entry).arguments.getString("type") : null;
+            LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), graph.playbackController, new ContentBlock(13, null, this.router, null, null), type, composer);
             return UnitValue.INSTANCE;
         }
         if (this.kind != 10) {

@@ -12,8 +12,15 @@ import cn.brisarel.mobile.R
  */
 object LegalScreens {
     @JvmStatic
-    fun legalAnalysis(workbench: LegalWorkbench, playback: TranslationPlaybackController?, onBack: Any?, composer: Composer) {
+    fun legalAnalysis(workbench: LegalWorkbench, playback: TranslationPlaybackController?, onBack: Any?, questionType: String?, composer: Composer) {
         composer.startReplaceGroup(-1329561)
+        // Opened for a question of the type home picked: the draft takes it once, when the page opens.
+        if (composer.rememberedValue() === Composer.EMPTY) {
+            composer.updateRememberedValue(questionType ?: "")
+            QuestionType.values().firstOrNull { it.key == questionType }?.let { type ->
+                workbench.applyTransform { LegalDraft.copy(it, null, 0, null, null, type, null, 0, 0, null, null, null, null, null, null, 0x3FEF) }
+            }
+        }
         val page = ConstantFlowFactory.collectAsState(workbench.page, composer).value as LegalPage
         val speech = playback?.let { ConstantFlowFactory.collectAsState(it.state, composer).value as PlaybackState }
         val draft = page.ui.draft

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The home sections' pick of a task kind (DashboardContent, kind 0): the kind becomes the tab host's title state, the
  * translation controller's job under way is cancelled, and the translation tab opens; a legal question's kind (a
- * QuestionType's key: short answer, case, essay) opens the legal page (legal_analysis) instead.
+ * QuestionType's key: short answer, case, essay) opens the legal page (legal_analysis) instead, for a question of that type.
  */
 public final class ScreenAction implements lh2 {
     public final TranslationController navigator;
@@ -26,7 +26,8 @@ public final class ScreenAction implements lh2 {
         }
         for (QuestionType type : QuestionType.values()) {
             if (obj instanceof cn.brisarel.mobile.core.model.UserTaskKind && type.key.equals(((cn.brisarel.mobile.core.model.UserTaskKind) obj).getWireValue())) {
-                this.router.navigate("legal_analysis", null);
+                // The picked kind is the new question's type (the page's type argument).
+                this.router.navigate("legal_analysis?type=" + type.key, null);
                 return am7.a;
             }
         }

@@ -52,7 +52,8 @@ class LegalAnalysisStartTest {
         StartFixture(server).use { app ->
             openLegalPage(app)
             assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
-            assertTrue(app.tap("legal_question_type_case"))
+            // Opened from home's case kind: a case question (the settings' question type marks it).
+            assertTrue(app.describe(), app.texts().contains("* case"))
             assertTrue(app.describe(), app.waitForText("[Balanced]", 10000))
             assertTrue(app.tap("legal_tier_balanced"))
             assertTrue(app.type("legal_material", "合同第五条：押金在退租时返还"))
@@ -121,6 +122,9 @@ class LegalAnalysisStartTest {
     fun withoutTheLegalPlanItsTierCantBeChosenAndWithoutCloudConsentNothingIsStoredOrQueued() {
         StartFixture(TestBackend.server()).use { app ->
             openLegalPage(app)
+            // The settings' question type changes the draft's.
+            assertTrue(app.tap("legal_question_type_essay"))
+            assertTrue(app.describe(), app.texts().contains("* essay") && !app.texts().contains("* case"))
             // The dashboard's tier of a legal question needs the legal plan: shown with its reason, not to be chosen.
             assertTrue(app.describe(), app.waitForText("professional_plan_required", 10000))
             assertFalse(app.tap("legal_tier_balanced"))
