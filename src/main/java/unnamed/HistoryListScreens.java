@@ -186,6 +186,29 @@ public final class HistoryListScreens {
                                 () -> playback.startPlayback(spoken, TextLanguage.LAO), composer);
                     }
                 }
+            } else if (content instanceof LegalAnalysisHistoryContent) {
+                // A legal analysis: its question and type, then the answer's segments in Chinese and Lao, or an old
+                // entry's flat fields.
+                LegalAnalysisHistoryContent legal = (LegalAnalysisHistoryContent) content;
+                if (legal.getQuestion() != null) {
+                    composer.showText(legal.getQuestion(), "history_detail_question");
+                }
+                composer.showText(legal.getQuestionType(), "history_detail_question_type");
+                TaskResult result = legal.getResult();
+                LegacyLegalResult legacy = legal.getLegacy();
+                if (result != null) {
+                    for (LegalAnswerSegment segment : result.entries) {
+                        composer.showText(segment.chinese, "history_detail_answer_" + segment.id);
+                        composer.showText(segment.lao, "history_detail_answer_" + segment.id + "_lo");
+                    }
+                } else if (legacy != null) {
+                    String[] fields = {legacy.getQuestionSummary(), legacy.getConclusion(), legacy.getFinalAnswer(), legacy.getWarning()};
+                    for (String field : fields) {
+                        if (field != null) {
+                            composer.showText(field, "history_detail_legacy");
+                        }
+                    }
+                }
             } else {
                 composer.showText(item.getPreview(), "history_detail_preview");
             }
