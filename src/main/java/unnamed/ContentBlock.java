@@ -129,7 +129,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             content.invoke(composer, 0);
             return UnitValue.INSTANCE;
         }
-        // An update the policy requires waits until no recording or translation is under way (SettingsScreenContent case 5).
+        // An update the policy requires waits until no recording, translation or legal task is under way (SettingsScreenContent
+        // case 5: the legal workbench loading, or its task prepared, reserving, running or of unknown status).
         boolean blocked = false;
         if (!updates.allowsNewWork()) {
             composer.startReplaceGroup(-1175474584);
@@ -139,6 +140,12 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             Object request = translation == null ? null : ConstantFlowFactory.collectAsState(translation.getPublicState(), composer).getValue();
             blocked = (status >= RecordingStatus.RECORDING.ordinal() && status <= RecordingStatus.RUNNING.ordinal())
                     || request instanceof ChangeSetState || request instanceof TaskSubmittedState;
+            if (legal != null) {
+                LegalPage page = (LegalPage) ConstantFlowFactory.collectAsState(legal.getPage(), composer).getValue();
+                CatalogEntry phase = page.getTask() != null ? page.getTask().getPhase() : null;
+                blocked |= page.getUi().busy || phase == CatalogEntry.PREPARED || phase == CatalogEntry.RESERVING
+                        || phase == CatalogEntry.RUNNING || phase == CatalogEntry.STATUS_UNKNOWN;
+            }
             composer.endGroup(false);
         }
         SettingsScreens.renderSection(updates, blocked, null, content, (sj2) composer, 0);

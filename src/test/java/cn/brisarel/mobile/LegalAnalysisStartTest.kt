@@ -139,4 +139,42 @@ class LegalAnalysisStartTest {
             assertTrue(queuedLegalWork().isEmpty())
         }
     }
+
+    @Test
+    fun anUpdateThePolicyRequiresWaitsWhileALegalTaskIsUnderWay() {
+        val server = TestBackend.server()
+        server.accounts.values.first { it.email == "ana@example.org" }.plan = "legal_pro"
+        TestBackend.signedIn(consent = true).close()
+        StartFixture.directUpdates(server, 1)
+        StartFixture(server).use { app ->
+            openLegalPage(app)
+            assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
+            val before = queuedLegalWork().map { it.id }
+            assertTrue(app.tap("legal_submit"))
+            assertTrue(app.describe(), app.waitForText("prepared", 10000))
+            // The policy now requires build 9: new work stops, but the blocking screen waits for the task.
+            StartFixture.directUpdates(server, 9)
+            val updates = (app.activity() as MainActivity).container.updateRepository
+            Thread { kotlinx.coroutines.runBlocking { updates.checkPolicy() } }.start()
+            val checked = System.currentTimeMillis() + 10000
+            while (updates.allowsNewWork() && System.currentTimeMillis() < checked) StartFixture.waitFor(50)
+            assertFalse(updates.allowsNewWork())
+            StartFixture.waitFor(500)
+            assertFalse(app.describe(), app.shown().any { it.tag == "update.required" })
+            assertTrue(app.shown().any { it.tag == "legal_question" })
+
+            // Once the task has ended (delivered by the worker), the blocking screen takes the page's place.
+            val requestId = queuedLegalWork().single { it.id !in before }.tags.first { it.startsWith("legal-analysis:") }.removePrefix("legal-analysis:")
+            val worker = application.workManagerConfiguration.workerFactory.createWorker(application, LegalAnalysisWorker::class.java.name,
+                TestBackend.workerParameters(workDataOf("request_id" to requestId)))!!
+            val run = worker.startWork()
+            val ran = System.currentTimeMillis() + 20000
+            while (!run.isDone && System.currentTimeMillis() < ran) StartFixture.waitFor(50)
+            val shown = System.currentTimeMillis() + 10000
+            while (app.shown().none { it.tag == "update.required" } && System.currentTimeMillis() < shown) StartFixture.waitFor(50)
+            assertTrue(app.describe(), app.shown().any { it.tag == "update.required" })
+            // The work WorkManager still holds queued (its run was the test's) is not left to the next test.
+            WorkManager.getInstance(application).cancelAllWorkByTag("legal-analysis:$requestId").result.get()
+        }
+    }
 }
