@@ -64,6 +64,7 @@ object LegalScreens {
         composer.showText(CursorColumns.stringResource(R.string.legal_material_add, composer))
         composer.endButton()
         draft.materials.forEachIndexed { i, text -> composer.showText(text as String, "legal_material_" + (i + 1)) }
+        page.ui.notice?.let { composer.showText(ValueConverter.resolve(it, composer), "legal_notice") }
         composer.startButton("legal_submit", { workbench.submit() }, !page.ui.busy && !draft.text.isNullOrBlank())
         composer.showText(CursorColumns.stringResource(R.string.legal_submit, composer))
         composer.endButton()

@@ -1,5 +1,6 @@
 package unnamed
 
+import cn.brisarel.mobile.R
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.model.TierOption
 import cn.brisarel.mobile.core.model.UserTaskKind
@@ -50,9 +51,9 @@ class LegalWorkbench(private val features: OfflineFeatureController) {
     /** The account's dashboard state, whose tier options the page shows. */
     val dashboard: StateFlow<*> get() = features.dashboardRefresh.viewModel.uiState
 
-    private fun state(draft: LegalDraft, busy: Boolean) = LegalWorkbenchUiState(
+    private fun state(draft: LegalDraft, busy: Boolean, notice: TextValue2? = null) = LegalWorkbenchUiState(
         draft, false, busy, false, null, true, false, false, null, draft.revision, null, null, emptySet<Any>(), emptySet<Any>(),
-        false, false, false, null,
+        false, false, false, notice,
     )
 
     private fun edit(change: (LegalDraft) -> LegalDraft) {
@@ -80,9 +81,17 @@ class LegalWorkbench(private val features: OfflineFeatureController) {
     /** A change of the draft's settings (LegalSettingsContent's choices: mode, question type, language, score, answer length). */
     fun applyTransform(change: (LegalDraft) -> LegalDraft) = edit(change)
 
-    /** A material's text attached to the question (a blank one is not). */
+    /**
+     * A material's text attached to the question (a blank one is not). A question holds at most [MAX_MATERIALS]: one
+     * more is refused with the reference limit's notice (ReferenceViewModel's limit of ten references).
+     */
     fun addMaterial(text: String) {
         if (text.isBlank()) return
+        val current = _page.value
+        if (current.ui.draft.materials.size >= MAX_MATERIALS) {
+            _page.value = current.copy(ui = state(current.ui.draft, current.ui.busy, ComposeResource(R.string.legal_reference_limit, emptyList<Any>())))
+            return
+        }
         edit { LegalDraft.copy(it, null, 0, null, null, null, null, 0, 0, null, null, null, null, null, it.materials + text, 0x1FFF) }
     }
 
@@ -166,6 +175,9 @@ class LegalWorkbench(private val features: OfflineFeatureController) {
     }
 
     companion object {
+        /** The references (materials) a question may hold. */
+        const val MAX_MATERIALS = 10
+
         private val workbenches = WeakHashMap<OfflineFeatureController, LegalWorkbench>()
 
         /** The graph's workbench: one for the offline features' parts AppBootstrap built. */

@@ -129,6 +129,13 @@ class LegalAnalysisStartTest {
             // The settings' question type changes the draft's.
             assertTrue(app.tap("legal_question_type_essay"))
             assertTrue(app.describe(), app.texts().contains("* essay") && !app.texts().contains("* case"))
+            // A question holds ten materials at most: the eleventh is refused with the limit's notice.
+            for (i in 1..11) {
+                assertTrue(app.type("legal_material", "材料 $i"))
+                assertTrue(app.tap("legal_material_add"))
+            }
+            assertTrue(app.describe(), app.texts().contains("材料 10") && !app.texts().contains("材料 11"))
+            assertTrue(app.describe(), app.texts().contains("You cannot add more references."))
             // The dashboard's tier of a legal question needs the legal plan: shown with its reason, not to be chosen.
             assertTrue(app.describe(), app.waitForText("professional_plan_required", 10000))
             assertFalse(app.tap("legal_tier_balanced"))
