@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 /**
  * One history search (HistorySearchViewModel.runSearch): waits out the view model's debounce
- * unless started at once, then loads the first page of [query] in [category].
+ * unless started at once or for an empty query, then loads the first page of [query] in [category].
  */
 internal class SearchTask(
     private val immediate: Boolean,
@@ -17,7 +17,8 @@ internal class SearchTask(
     private val previous: ResultsContent?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!immediate) delay(viewModel.debounceMillis)
+        // An empty query skips the debounce: it loads at once, with no query (HistorySyncJob.runSearch's rule).
+        if (!immediate && query != null) delay(viewModel.debounceMillis)
         viewModel.loadResults(query, category, requestId, generation, previous)
     }
 }

@@ -63,6 +63,17 @@ class HistorySearchViewModelTest : SignedInFixture(true) {
     }
 
     @Test
+    fun aClearedQueryLoadsAtOnce() {
+        search("", false)
+        // Within the debounce, the cleared query's list has been asked for already.
+        val end = System.currentTimeMillis() + 350
+        while (pageRequests() == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals(1, pageRequests())
+        runBlocking { viewModel.searchJob!!.join() }
+        assertEquals(2, (viewModel.uiState.value.results as ResultsContent).total)
+    }
+
+    @Test
     fun theQueryLimitCountsCodePoints() {
         search("字".repeat(201), true)
         assertNull(viewModel.searchJob)
