@@ -52,7 +52,8 @@ class LegalAnalysisStartTest {
         StartFixture(server).use { app ->
             openLegalPage(app)
             assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
-            assertTrue(app.tap("legal_question_type_case"))
+            // Opened from home's case kind: a case question (the settings' question type marks it).
+            assertTrue(app.describe(), app.texts().contains("* case"))
             assertTrue(app.describe(), app.waitForText("[Balanced]", 10000))
             assertTrue(app.tap("legal_tier_balanced"))
             assertTrue(app.type("legal_material", "合同第五条：押金在退租时返还"))
@@ -114,6 +115,10 @@ class LegalAnalysisStartTest {
             // The account keeps its history: the answer is the history's newest entry.
             assertTrue(app.tap("tab_history"))
             assertTrue(app.describe(), app.waitForText("租房押金不退怎么办？", 10000))
+            // Its entry page shows the answer kept with it.
+            assertTrue(app.tap(app.shown().first { it.tag?.startsWith("history_item_") == true }.tag!!))
+            assertTrue(app.describe(), app.waitForText("[zh] case reference", 10000))
+            assertTrue(app.describe(), app.texts().contains("[lo] 合同第五条：押金在退租时返还"))
         }
     }
 
@@ -121,6 +126,16 @@ class LegalAnalysisStartTest {
     fun withoutTheLegalPlanItsTierCantBeChosenAndWithoutCloudConsentNothingIsStoredOrQueued() {
         StartFixture(TestBackend.server()).use { app ->
             openLegalPage(app)
+            // The settings' question type changes the draft's.
+            assertTrue(app.tap("legal_question_type_essay"))
+            assertTrue(app.describe(), app.texts().contains("* essay") && !app.texts().contains("* case"))
+            // A question holds ten materials at most: the eleventh is refused with the limit's notice.
+            for (i in 1..11) {
+                assertTrue(app.type("legal_material", "材料 $i"))
+                assertTrue(app.tap("legal_material_add"))
+            }
+            assertTrue(app.describe(), app.texts().contains("材料 10") && !app.texts().contains("材料 11"))
+            assertTrue(app.describe(), app.texts().contains("You cannot add more references."))
             // The dashboard's tier of a legal question needs the legal plan: shown with its reason, not to be chosen.
             assertTrue(app.describe(), app.waitForText("professional_plan_required", 10000))
             assertFalse(app.tap("legal_tier_balanced"))
@@ -129,6 +144,44 @@ class LegalAnalysisStartTest {
             assertTrue(app.describe(), app.waitForText("cloud_processing_consent_required", 10000))
             assertFalse(app.texts().contains("prepared"))
             assertTrue(queuedLegalWork().isEmpty())
+        }
+    }
+
+    @Test
+    fun anUpdateThePolicyRequiresWaitsWhileALegalTaskIsUnderWay() {
+        val server = TestBackend.server()
+        server.accounts.values.first { it.email == "ana@example.org" }.plan = "legal_pro"
+        TestBackend.signedIn(consent = true).close()
+        StartFixture.directUpdates(server, 1)
+        StartFixture(server).use { app ->
+            openLegalPage(app)
+            assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
+            val before = queuedLegalWork().map { it.id }
+            assertTrue(app.tap("legal_submit"))
+            assertTrue(app.describe(), app.waitForText("prepared", 10000))
+            // The policy now requires build 9: new work stops, but the blocking screen waits for the task.
+            StartFixture.directUpdates(server, 9)
+            val updates = (app.activity() as MainActivity).container.updateRepository
+            Thread { kotlinx.coroutines.runBlocking { updates.checkPolicy() } }.start()
+            val checked = System.currentTimeMillis() + 10000
+            while (updates.allowsNewWork() && System.currentTimeMillis() < checked) StartFixture.waitFor(50)
+            assertFalse(updates.allowsNewWork())
+            StartFixture.waitFor(500)
+            assertFalse(app.describe(), app.shown().any { it.tag == "update.required" })
+            assertTrue(app.shown().any { it.tag == "legal_question" })
+
+            // Once the task has ended (delivered by the worker), the blocking screen takes the page's place.
+            val requestId = queuedLegalWork().single { it.id !in before }.tags.first { it.startsWith("legal-analysis:") }.removePrefix("legal-analysis:")
+            val worker = application.workManagerConfiguration.workerFactory.createWorker(application, LegalAnalysisWorker::class.java.name,
+                TestBackend.workerParameters(workDataOf("request_id" to requestId)))!!
+            val run = worker.startWork()
+            val ran = System.currentTimeMillis() + 20000
+            while (!run.isDone && System.currentTimeMillis() < ran) StartFixture.waitFor(50)
+            val shown = System.currentTimeMillis() + 10000
+            while (app.shown().none { it.tag == "update.required" } && System.currentTimeMillis() < shown) StartFixture.waitFor(50)
+            assertTrue(app.describe(), app.shown().any { it.tag == "update.required" })
+            // The work WorkManager still holds queued (its run was the test's) is not left to the next test.
+            WorkManager.getInstance(application).cancelAllWorkByTag("legal-analysis:$requestId").result.get()
         }
     }
 }
