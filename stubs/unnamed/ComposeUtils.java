@@ -1,10 +1,25 @@
 // Stand-in: under the grab-bag name ComposeUtils (other files give the name unlike helpers), the pointer icon that a
-// stylus hovering over a text field shows: Compose's handwriting PointerIcon, by Android's PointerIcon type.
+// stylus hovering over a text field shows: Compose's handwriting PointerIcon, by Android's PointerIcon type; render is
+// Compose animation's Transition.AnimatedContent as LambdaContent replays it (the transition, modifier, transition spec,
+// content alignment, content key, size transform and content): the content runs once, for the transition's current
+// state, with the transition as its scope; nothing is animated.
 package unnamed;
+
+import kotlin.jvm.functions.Function4;
 
 public final class ComposeUtils {
     private ComposeUtils() {
     }
 
     public static final Integer hoverIcon = android.view.PointerIcon.TYPE_HANDWRITING;
+
+    @SuppressWarnings("unchecked")
+    public static void render(ContentKind transition, Object modifier, Object transitionSpec, Object contentAlignment,
+            Object contentKey, Object sizeTransform, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1653210396);
+        if (content != null) {
+            ((Function4<Object, Object, Object, Object, Object>) content).invoke(transition, transition.resolve(), composer, 0);
+        }
+        composer.endGroup(false);
+    }
 }

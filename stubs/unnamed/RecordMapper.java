@@ -114,4 +114,18 @@ public final class RecordMapper {
     public static void sectionHeader(String title, String subtitle, Composer composer, int changed, int defaults) {
         row(title, subtitle, composer, changed, defaults);
     }
+
+    /**
+     * Compose animation's AnimatedEnterExitImpl as LambdaContent replays it (the transition, its visibility, modifier, enter
+     * and exit transitions, dispose check and content): the content runs, in the transition's scope; the stand-in shows
+     * no enter or exit.
+     */
+    public static void bind(ContentKind transition, Object visible, Object modifier, Object enter, Object exit,
+            Object shouldDispose, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-891967166);
+        if (content != null) {
+            Composer.invoke(content, transition, composer, 0);
+        }
+        composer.endGroup(false);
+    }
 }

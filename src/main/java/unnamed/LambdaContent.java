@@ -4,7 +4,7 @@ package unnamed;
  * One lambda class serves two content bodies. The constructor used fixes switchId, and with it the
  * meaning of first, second and third.
  */
-public final class LambdaContent extends BaseLambda implements SuspendFunction2 {
+public final class LambdaContent extends vi2 implements SuspendFunction2 {
     public final int switchId;
     public final ContentKind state;
     public final Callback content;
