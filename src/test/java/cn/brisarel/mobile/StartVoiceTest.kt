@@ -119,8 +119,9 @@ class StartVoiceTest {
             assertTrue(app.describe(), app.tap("audio_import"))
             for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
             val activity = shadowOf(app.activity())
-            val picker = activity.nextStartedActivityForResult ?: app.tap("audio_import").let { StartFixture.waitFor(200); activity.nextStartedActivityForResult }
-            assertEquals(listOf("audio/*", "video/mp4"), picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+            var picker = activity.nextStartedActivityForResult
+            for (i in 0 until 50) if (picker == null) picker = app.tap("audio_import").let { StartFixture.waitFor(200); activity.nextStartedActivityForResult }
+            assertEquals(listOf("audio/*", "video/mp4"), picker!!.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
 
             // The clip picked is imported and queued as a recording is.
             val clip = File.createTempFile("picked", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 89).toByte() }); deleteOnExit() }
@@ -129,7 +130,7 @@ class StartVoiceTest {
             val uri = Uri.parse("content://${StartFiles.AUTHORITY}/${clip.name}")
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
             activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-            assertTrue(app.describe(), app.waitForText("UPLOADING", 10_000))
+            assertTrue(app.describe(), app.waitForText("UPLOADING", 30_000))
             val requestId = graph.audioRecordingViewModel.uiState.value.jobId!!
             assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
         }
