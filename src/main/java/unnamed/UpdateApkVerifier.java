@@ -35,6 +35,11 @@ public final class UpdateApkVerifier implements SuspendFunction2 {
       }
    }
 
+   /** verify under the name a recovered download's check (SuspendingAction case 7) calls it. */
+   public final Object onVerified(File file, VerificationOutcome expectation) {
+      return verify(file, expectation);
+   }
+
    private Object check(File file, VerificationOutcome expectation) throws Exception {
       int sdk = Build.VERSION.SDK_INT;
       // GET_SIGNING_CERTIFICATES from API 28 on, GET_SIGNATURES before
