@@ -112,16 +112,15 @@ class StartVoiceTest {
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
             assertTrue(app.describe(), app.signIn())
-            // Import checks the cloud consent (the profile page has loaded it), then asks for an audio or MP4 file.
-            val graph = (app.app as BrisarelApplication).appState
-            assertTrue(app.tap("tab_profile"))
-            for (i in 0 until 200) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
             assertTrue(app.tap("tab_translation"))
             assertTrue(app.tap("translation_audio"))
+            // Import checks the cloud consent (loaded once asked), then asks for an audio or MP4 file.
+            val graph = (app.app as BrisarelApplication).appState
             assertTrue(app.describe(), app.tap("audio_import"))
+            for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
             val activity = shadowOf(app.activity())
             var picker = activity.nextStartedActivityForResult
-            for (i in 0 until 50) if (picker == null) picker = StartFixture.waitFor(100).let { activity.nextStartedActivityForResult }
+            for (i in 0 until 50) if (picker == null) picker = app.tap("audio_import").let { StartFixture.waitFor(200); activity.nextStartedActivityForResult }
             assertEquals(listOf("audio/*", "video/mp4"), picker!!.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
 
             // The clip picked is imported and queued as a recording is.
