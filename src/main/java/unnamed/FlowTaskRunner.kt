@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import unnamed.NanosHolder as PressStarted
+import unnamed.ProfileSettings as LifecycleTracker
+import unnamed.WrapperA as PressReleased
+import unnamed.WrapperB as PressCancelled
+import unnamed.UpdatePhase as UpdateStatus
 
 /**
  * The five constructor slots are reused with a different meaning for each kind, so each branch

@@ -12,18 +12,33 @@ import cn.brisarel.mobile.R
  */
 object LegalScreens {
     @JvmStatic
-    fun legalAnalysis(workbench: LegalWorkbench, playback: TranslationPlaybackController?, onBack: Any?, composer: Composer) {
+    fun legalAnalysis(workbench: LegalWorkbench, playback: TranslationPlaybackController?, onBack: Any?, questionType: String?, composer: Composer) {
         composer.startReplaceGroup(-1329561)
+        // Opened for a question of the type home picked: the draft takes it once, when the page opens.
+        if (composer.rememberedValue() === Composer.EMPTY) {
+            composer.updateRememberedValue(questionType ?: "")
+            QuestionType.values().firstOrNull { it.key == questionType }?.let { type ->
+                workbench.applyTransform { LegalDraft.copy(it, null, 0, null, null, type, null, 0, 0, null, null, null, null, null, null, 0x3FEF) }
+            }
+        }
         val page = ConstantFlowFactory.collectAsState(workbench.page, composer).value as LegalPage
         val speech = playback?.let { ConstantFlowFactory.collectAsState(it.state, composer).value as PlaybackState }
         val draft = page.ui.draft
         composer.showText(CursorColumns.stringResource(R.string.legal_analysis_title, composer))
         composer.showField("legal_question", draft.text, { text: String -> workbench.updateText(text) }, !page.ui.busy)
-        for (type in QuestionType.values()) {
-            composer.startButton("legal_type_" + type.key, { workbench.selectType(type) }, !page.ui.busy)
-            composer.showText(if (type == draft.questionType) "[${type.key}]" else type.key)
-            composer.endButton()
+        // The first commit's settings: the mode's chips (LegalSettingsContent variant 0) and the question type, language,
+        // score and answer length (variant 2), each change handed to the workbench as the draft's change.
+        val onAction: (Any?) -> Any = { change ->
+            @Suppress("UNCHECKED_CAST")
+            workbench.applyTransform(change as (LegalDraft) -> LegalDraft)
+            am7.a
         }
+        composer.startReplaceGroup(-1329562)
+        LegalSettingsContent(draft, onAction, 0).invoke(null, composer, 0)
+        composer.endGroup(false)
+        composer.startReplaceGroup(-1329563)
+        LegalSettingsContent(draft, onAction, 2).invoke(null, composer, 0)
+        composer.endGroup(false)
         // The question type's tiers (the dashboard's), each chosen only while available; an unavailable one shows its
         // reason (professional_plan_required: the legal plan's upsell).
         ConstantFlowFactory.collectAsState(workbench.dashboard, composer).value
@@ -49,6 +64,7 @@ object LegalScreens {
         composer.showText(CursorColumns.stringResource(R.string.legal_material_add, composer))
         composer.endButton()
         draft.materials.forEachIndexed { i, text -> composer.showText(text as String, "legal_material_" + (i + 1)) }
+        page.ui.notice?.let { composer.showText(ValueConverter.resolve(it, composer), "legal_notice") }
         composer.startButton("legal_submit", { workbench.submit() }, !page.ui.busy && !draft.text.isNullOrBlank())
         composer.showText(CursorColumns.stringResource(R.string.legal_submit, composer))
         composer.endButton()
