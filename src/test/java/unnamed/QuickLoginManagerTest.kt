@@ -85,4 +85,16 @@ class QuickLoginManagerTest : AuthFixture() {
         assertEquals(BiometricUnlockResult.QuickLoginInvalidated, runBlocking { manager.loginWithBiometric({}, { true }) })
         assertEquals(SignedOutResult, runBlocking { api.getSession() })
     }
+
+    /** The account-context check at the quick login: a stored credential that now signs in another account (the one stored for deleted, its address registered again) is dropped. */
+    @Test
+    fun aCredentialThatSignsInAnotherAccountIsDropped() {
+        val account = server.addAccount("ana@example.org", null, "first-secret")
+        enabledFor("ana@example.org", "first-secret")
+        server.accounts.remove(account.id)
+        server.addAccount("ana@example.org", null, "first-secret")
+        assertEquals(BiometricUnlockResult.QuickLoginInvalidated, runBlocking { manager.loginWithBiometric({}, { true }) })
+        assertFalse(store.isEnabled())
+        assertEquals(null, store.savedCredential())
+    }
 }
