@@ -286,7 +286,9 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             }, onBack, onBack, onBack, onBack, composer, 0);
         } else {
             kotlin.Pair settings = (kotlin.Pair) ConstantFlowFactory.collectAsState(inbox.getSettings(), composer).getValue();
-            NotificationScreenState loaded = new NotificationScreenState(state.list, (SettingsSource) settings.getFirst(), (Long) settings.getSecond());
+            kotlin.Pair saving = (kotlin.Pair) ConstantFlowFactory.collectAsState(inbox.getPreferencesStatus(), composer).getValue();
+            NotificationScreenState loaded = new NotificationScreenState(state.list, (SettingsSource) settings.getFirst(), (Long) settings.getSecond(),
+                    (Boolean) saving.getFirst(), (TextValue2) saving.getSecond());
             NotificationScreens.notificationSettingsSection(loaded, onBack, (Function1<Object, Object>) prefs -> {
                 inbox.savePreferences((NotificationPreferences) prefs);
                 return UnitValue.INSTANCE;

@@ -137,8 +137,46 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
     /** Loads the preferences again. */
     fun retry() = updateSettings { services.notifications.getPreferences() }
 
-    /** Stores the preferences the settings hold; the server's answer replaces them. */
-    fun savePreferences(value: NotificationPreferences) = updateSettings { services.notifications.updatePreferences(value) }
+    /** The settings' save: whether one runs, and its outcome's message. */
+    val preferencesStatus = MutableStateFlow<Pair<Boolean, TextValue2?>>(false to null)
+
+    /**
+     * Stores the preferences the settings hold (FeedbackCoroutine's syncNotificationPreferences, out with that grab-bag):
+     * the server's answer replaces them, saved; a conflict (another device changed them) shows the server's latest
+     * instead, or the settings' failure when those can't be read either; another failure keeps the ones shown. An
+     * account change meanwhile drops the outcome.
+     */
+    fun savePreferences(value: NotificationPreferences) {
+        val generation = currentGeneration
+        preferencesStatus.value = true to preferencesStatus.value.second
+        scope.launch {
+            val outcome: TextValue2 = try {
+                val saved = services.notifications.updatePreferences(value)
+                if (generation != currentGeneration) return@launch
+                settings.value = PreferencesSource(saved) to settings.value.second + 1
+                ComposeResource(R.string.notification_preferences_saved, emptyList<Any>())
+            } catch (failure: Throwable) {
+                if (failure is CancellationException) throw failure
+                if (generation != currentGeneration) return@launch
+                val error = (failure as? ApiException)?.error
+                if (error !is ServerErrorCode || error.code != "notification_preferences_conflict") {
+                    describeError(failure, R.string.notification_preferences_save_failed)
+                } else try {
+                    val latest = services.notifications.getPreferences()
+                    if (generation != currentGeneration) return@launch
+                    settings.value = PreferencesSource(latest) to settings.value.second + 1
+                    ComposeResource(R.string.notification_preferences_conflict, emptyList<Any>())
+                } catch (reload: Throwable) {
+                    if (reload is CancellationException) throw reload
+                    if (generation != currentGeneration) return@launch
+                    // Stale preferences are not shown as saved: the settings show their failure.
+                    settings.value = null to settings.value.second + 1
+                    ComposeResource(R.string.notification_preferences_reload_failed, emptyList<Any>())
+                }
+            }
+            preferencesStatus.value = false to outcome
+        }
+    }
 
     private fun updateSettings(call: suspend () -> NotificationPreferences) {
         scope.launch {

@@ -16,7 +16,17 @@ public final class NotificationScreenState {
     public final SettingsSource source;
     public final long version;
 
+    /** The settings' save: whether one runs, and its outcome's message (null before any). */
+    public final boolean saving;
+    public final TextValue2 message;
+
     public NotificationScreenState(NotificationListUiState list, SettingsSource source, long version) {
+        this(list, source, version, false, null);
+    }
+
+    public NotificationScreenState(NotificationListUiState list, SettingsSource source, long version, boolean saving, TextValue2 message) {
+        this.saving = saving;
+        this.message = message;
         this.list = list;
         this.category = list.category;
         NotificationNotice notice = list.notice;

@@ -43,7 +43,7 @@ public final class SettingsLambda implements Function1 {
                 }, (String) this.time.getValue(), (Function1) value -> {
                     this.time.setValue(value);
                     return Unit.INSTANCE;
-                }, false, null, this.onSave, (Composer) composer, 0);
+                }, this.state.saving, this.state.message, this.onSave, (Composer) composer, 0);
                 return Unit.INSTANCE;
             });
         } else {

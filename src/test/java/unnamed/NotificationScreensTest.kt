@@ -92,4 +92,35 @@ class NotificationScreensTest : ClientFixture() {
         assertEquals(!prefs.taskEnabled, saved.single().taskEnabled)
         assertEquals(prefs.accountEnabled, saved.single().accountEnabled)
     }
+
+    private fun withTask(p: NotificationPreferences, task: Boolean) = NotificationPreferences(p.accountEnabled, task, p.learningEnabled,
+        p.activityEnabled, p.marketingEnabled, p.reminderLocalTime, p.reminderWeekdays, p.timezoneName, p.consentVersion,
+        p.marketingOptedInAt, p.revision, p.authorization)
+
+    @Test
+    fun aSaveTheServerRefusesAsChangedElsewhereShowsItsLatestPreferences() {
+        val prefs = runBlocking {
+            TestBackend.signedIn(client = client)
+            repository.getPreferences()
+        }
+        // Another device saves first: the preferences shown are now an older revision.
+        val elsewhere = runBlocking { repository.updatePreferences(withTask(prefs, !prefs.taskEnabled)) }
+        viewModel.savePreferences(prefs)
+        runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+
+        val shown = (viewModel.settings.value.first as PreferencesSource).preferences
+        assertEquals(elsewhere.revision, shown.revision)
+        assertEquals(!prefs.taskEnabled, shown.taskEnabled)
+        val (saving, message) = viewModel.preferencesStatus.value
+        assertEquals(false, saving)
+        // The settings show the outcome's notice.
+        val state = NotificationScreenState(NotificationListUiState(), viewModel.settings.value.first, 2, saving, message)
+        val none = object : Action {
+            override fun run(): Any? = kotlin.Unit
+        }
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
+            NotificationScreens.notificationSettingsSection(state, none, { _: Any? -> }, none, none, composer as Composer, 0)
+        }, true, 1))
+        assertTrue(view.composer.texts().toString(), view.composer.texts().contains("The settings were changed elsewhere; showing the latest."))
+    }
 }
