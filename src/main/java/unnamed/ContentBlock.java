@@ -109,7 +109,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         LegalWorkbench legal = activity.container.offlineFeatures != null ? LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary) : null;
         // A playback notification's OPEN request opens its screen while the main screen lasts.
         if (activity.container.playbackQueue instanceof PlaybackRequests) {
-            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal), composer, router);
+            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal, activity.container.playbackController, activity.container.translationController), composer, router);
         }
         // A legal task's request (OPEN_LEGAL_TASK) opens the legal page while the main screen lasts.
         if (activity.container.tagHolder != null && legal != null) {
@@ -237,11 +237,11 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         return UnitValue.INSTANCE;
     }
 
-    /** A guide step's feature, opened where the app shows it: the translation tab as the tab bar opens it, the legal and image pages by their routes. */
+    /** A guide step's feature (home's banner, the profile's entry), opened where the app shows it: the translation tab as the tab bar opens it, the legal and image pages by their routes. */
     static lh2 openGuideFeature(Router tabs) {
         return feature -> {
-            if (feature == FeatureKind.Translation) new ContentBlock(11, null, tabs, Tab.Translation, null).invoke();
-            else Router.navigate(tabs, feature == FeatureKind.LegalAnalysis ? "legal_analysis" : ImageTranslationRoute.ROUTE);
+            if (tabs != null && feature == FeatureKind.Translation) new ContentBlock(11, null, tabs, Tab.Translation, null).invoke();
+            else if (tabs != null) Router.navigate(tabs, feature == FeatureKind.LegalAnalysis ? "legal_analysis" : ImageTranslationRoute.ROUTE);
             return am7.a;
         };
     }
