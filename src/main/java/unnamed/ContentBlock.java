@@ -283,7 +283,13 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             }, onBack, (Function1<Object, Object>) category -> {
                 inbox.load((NotificationCategory) category, true);
                 return UnitValue.INSTANCE;
-            }, onBack, onBack, onBack, onBack, composer, 0);
+            }, new Action() {
+                @Override
+                public Object invoke() {
+                    inbox.markAllRead();
+                    return UnitValue.INSTANCE;
+                }
+            }, onBack, onBack, onBack, composer, 0);
         } else {
             kotlin.Pair settings = (kotlin.Pair) ConstantFlowFactory.collectAsState(inbox.getSettings(), composer).getValue();
             kotlin.Pair saving = (kotlin.Pair) ConstantFlowFactory.collectAsState(inbox.getPreferencesStatus(), composer).getValue();

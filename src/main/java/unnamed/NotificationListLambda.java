@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.brisarel.mobile.R;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +42,24 @@ public final class NotificationListLambda implements Function1 {
     public final Object invoke(Object receiver) {
         ListScope scope = (ListScope) receiver;
         NotificationListContent content = this.state.list.content;
+        // The shown category's unread notices all marked read (action3, the inbox's markAllRead), while any are unread;
+        // off while a notice is being marked. A failure's notice follows.
+        if (this.count > 0) {
+            scope.item("mark_all_read", null, (Function3) (itemScope, composer, changed) -> {
+                Composer c = (Composer) composer;
+                c.startButton("notification_mark_all_read", this.action3, !this.state.list.busy);
+                c.showText(CursorColumns.stringResource(R.string.notification_mark_all_read, c));
+                c.endButton();
+                return Unit.INSTANCE;
+            });
+        }
+        TextValue2 message = this.state.list.errorMessage;
+        if (message != null) {
+            scope.item("message", null, (Function3) (itemScope, composer, changed) -> {
+                ((Composer) composer).showText(ValueConverter.resolve(message, (Composer) composer), "notification_message");
+                return Unit.INSTANCE;
+            });
+        }
         if (content instanceof NotificationListLoaded) {
             List items = ((NotificationListLoaded) content).items;
             for (Object each : items) {

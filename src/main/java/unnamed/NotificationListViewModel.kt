@@ -86,6 +86,48 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
         uiState.value = uiState.value.copy(notice = null, noticeDismissed = true)
     }
 
+    /**
+     * The shown category's notices all marked read (FeedbackCoroutine's refreshNotifications, out with that grab-bag): the
+     * server marks them (every category's for ALL), then the loaded ones of that category show read (at the time
+     * marked, never before their creation) and the unread summary is asked again; a failure keeps them with its notice.
+     * Nothing starts while a notice is being marked; an account change meanwhile drops the outcome.
+     */
+    fun markAllRead() {
+        val current = uiState.value
+        if (current.busy) return
+        val category = current.category.takeIf { it != NotificationCategory.ALL }
+        val generation = currentGeneration
+        uiState.value = current.copy(busy = true)
+        scope.launch {
+            try {
+                services.notifications.markAllRead(category)
+                if (generation != currentGeneration) return@launch
+                val now = java.time.Instant.now()
+                val shown = uiState.value.content as? NotificationListLoaded
+                if (shown != null) {
+                    val items = shown.items.map {
+                        val item = it as NotificationItem
+                        if (item.isRead || category != null && item.category != category) item
+                        else NotificationItem(item.id, item.category, item.messageCode, item.title, item.body, item.route,
+                            item.routeReference, item.createdAt, if (now.isBefore(item.createdAt)) item.createdAt else now)
+                    }
+                    uiState.value = uiState.value.copy(content = shown.copy(items = items))
+                }
+                val counts = services.notifications.getUnreadCounts()
+                if (generation == currentGeneration && !uiState.value.noticeDismissed) {
+                    uiState.value = uiState.value.copy(notice = NoticeLoaded(counts))
+                }
+            } catch (failure: Throwable) {
+                if (failure is CancellationException) throw failure
+                if (generation == currentGeneration) {
+                    uiState.value = uiState.value.copy(errorMessage = describeError(failure, R.string.notification_mark_read_failed))
+                }
+            } finally {
+                if (generation == currentGeneration) uiState.value = uiState.value.copy(busy = false)
+            }
+        }
+    }
+
     /** The current category again, with the unread summary (StateActionHandler kind 14 and TaskDispatcher kind 28 call it). */
     fun reload() = load(uiState.value.category, true)
 

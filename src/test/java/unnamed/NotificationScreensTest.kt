@@ -123,4 +123,34 @@ class NotificationScreensTest : ClientFixture() {
         }, true, 1))
         assertTrue(view.composer.texts().toString(), view.composer.texts().contains("The settings were changed elsewhere; showing the latest."))
     }
+
+    @Test
+    fun markAllReadMarksTheShownNoticesReadHereAndOnTheServer() {
+        TestBackend.signedIn(true, client)
+        runBlocking {
+            for (text in listOf("你好", "谢谢")) {
+                service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"$text","mode":"chinese_to_lao"}""")
+            }
+        }
+        load()
+        val before = NotificationScreenState(viewModel.uiState.value, null, 0)
+        assertEquals(2, before.count)
+        val none = object : Action {
+            override fun run(): Any? = kotlin.Unit
+        }
+        val markAll = object : Action {
+            override fun run(): Any? = viewModel.markAllRead()
+        }
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
+            NotificationScreens.notificationList(before, none, { _: Any? -> }, none, { _: Any? -> }, markAll, none, none, none,
+                composer as Composer, 0)
+        }, true, 1))
+        assertTrue(view.tap("notification_mark_all_read"))
+        runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+
+        val after = viewModel.uiState.value
+        assertTrue((after.content as NotificationListLoaded).items.all { (it as NotificationItem).isRead() })
+        assertEquals(0, NotificationScreenState(after, null, 0).count)
+        assertEquals(0, runBlocking { repository.getUnreadCounts() }.total)
+    }
 }
