@@ -186,9 +186,15 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
      * Stores the preferences the settings hold (FeedbackCoroutine's syncNotificationPreferences, out with that grab-bag):
      * the server's answer replaces them, saved; a conflict (another device changed them) shows the server's latest
      * instead, or the settings' failure when those can't be read either; another failure keeps the ones shown. An
-     * account change meanwhile drops the outcome.
+     * account change meanwhile drops the outcome. As StateActionHandler kind 16 starts it: nothing without preferences
+     * loaded, and preferences of another revision than those loaded are refused with the notice, sending nothing.
      */
     fun savePreferences(value: NotificationPreferences) {
+        val loaded = (settings.value.first as? PreferencesSource)?.preferences ?: return
+        if (value.revision != loaded.revision) {
+            preferencesStatus.value = false to ComposeResource(R.string.notification_preferences_reload_failed, emptyList<Any>())
+            return
+        }
         val generation = currentGeneration
         preferencesStatus.value = true to preferencesStatus.value.second
         scope.launch {

@@ -103,6 +103,8 @@ class NotificationScreensTest : ClientFixture() {
             TestBackend.signedIn(client = client)
             repository.getPreferences()
         }
+        viewModel.retry()
+        runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
         // Another device saves first: the preferences shown are now an older revision.
         val elsewhere = runBlocking { repository.updatePreferences(withTask(prefs, !prefs.taskEnabled)) }
         viewModel.savePreferences(prefs)
@@ -122,6 +124,12 @@ class NotificationScreensTest : ClientFixture() {
             NotificationScreens.notificationSettingsSection(state, none, { _: Any? -> }, none, none, composer as Composer, 0)
         }, true, 1))
         assertTrue(view.composer.texts().toString(), view.composer.texts().contains("The settings were changed elsewhere; showing the latest."))
+
+        // The older revision again is refused here, and nothing is sent.
+        val sent = server.log.size
+        viewModel.savePreferences(prefs)
+        assertEquals(sent, server.log.size)
+        assertEquals(ComposeResource(cn.brisarel.mobile.R.string.notification_preferences_reload_failed, emptyList<Any>()), viewModel.preferencesStatus.value.second)
     }
 
     @Test
