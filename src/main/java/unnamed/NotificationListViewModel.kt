@@ -86,6 +86,48 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
         uiState.value = uiState.value.copy(notice = null, noticeDismissed = true)
     }
 
+    /**
+     * The shown category's notices all marked read (FeedbackCoroutine's refreshNotifications, out with that grab-bag): the
+     * server marks them (every category's for ALL), then the loaded ones of that category show read (at the time
+     * marked, never before their creation) and the unread summary is asked again; a failure keeps them with its notice.
+     * Nothing starts while a notice is being marked; an account change meanwhile drops the outcome.
+     */
+    fun markAllRead() {
+        val current = uiState.value
+        if (current.busy) return
+        val category = current.category.takeIf { it != NotificationCategory.ALL }
+        val generation = currentGeneration
+        uiState.value = current.copy(busy = true)
+        scope.launch {
+            try {
+                services.notifications.markAllRead(category)
+                if (generation != currentGeneration) return@launch
+                val now = java.time.Instant.now()
+                val shown = uiState.value.content as? NotificationListLoaded
+                if (shown != null) {
+                    val items = shown.items.map {
+                        val item = it as NotificationItem
+                        if (item.isRead || category != null && item.category != category) item
+                        else NotificationItem(item.id, item.category, item.messageCode, item.title, item.body, item.route,
+                            item.routeReference, item.createdAt, if (now.isBefore(item.createdAt)) item.createdAt else now)
+                    }
+                    uiState.value = uiState.value.copy(content = shown.copy(items = items))
+                }
+                val counts = services.notifications.getUnreadCounts()
+                if (generation == currentGeneration && !uiState.value.noticeDismissed) {
+                    uiState.value = uiState.value.copy(notice = NoticeLoaded(counts))
+                }
+            } catch (failure: Throwable) {
+                if (failure is CancellationException) throw failure
+                if (generation == currentGeneration) {
+                    uiState.value = uiState.value.copy(errorMessage = describeError(failure, R.string.notification_mark_read_failed))
+                }
+            } finally {
+                if (generation == currentGeneration) uiState.value = uiState.value.copy(busy = false)
+            }
+        }
+    }
+
     /** The current category again, with the unread summary (StateActionHandler kind 14 and TaskDispatcher kind 28 call it). */
     fun reload() = load(uiState.value.category, true)
 
@@ -137,8 +179,52 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, pr
     /** Loads the preferences again. */
     fun retry() = updateSettings { services.notifications.getPreferences() }
 
-    /** Stores the preferences the settings hold; the server's answer replaces them. */
-    fun savePreferences(value: NotificationPreferences) = updateSettings { services.notifications.updatePreferences(value) }
+    /** The settings' save: whether one runs, and its outcome's message. */
+    val preferencesStatus = MutableStateFlow<Pair<Boolean, TextValue2?>>(false to null)
+
+    /**
+     * Stores the preferences the settings hold (FeedbackCoroutine's syncNotificationPreferences, out with that grab-bag):
+     * the server's answer replaces them, saved; a conflict (another device changed them) shows the server's latest
+     * instead, or the settings' failure when those can't be read either; another failure keeps the ones shown. An
+     * account change meanwhile drops the outcome. As StateActionHandler kind 16 starts it: nothing without preferences
+     * loaded, and preferences of another revision than those loaded are refused with the notice, sending nothing.
+     */
+    fun savePreferences(value: NotificationPreferences) {
+        val loaded = (settings.value.first as? PreferencesSource)?.preferences ?: return
+        if (value.revision != loaded.revision) {
+            preferencesStatus.value = false to ComposeResource(R.string.notification_preferences_reload_failed, emptyList<Any>())
+            return
+        }
+        val generation = currentGeneration
+        preferencesStatus.value = true to preferencesStatus.value.second
+        scope.launch {
+            val outcome: TextValue2 = try {
+                val saved = services.notifications.updatePreferences(value)
+                if (generation != currentGeneration) return@launch
+                settings.value = PreferencesSource(saved) to settings.value.second + 1
+                ComposeResource(R.string.notification_preferences_saved, emptyList<Any>())
+            } catch (failure: Throwable) {
+                if (failure is CancellationException) throw failure
+                if (generation != currentGeneration) return@launch
+                val error = (failure as? ApiException)?.error
+                if (error !is ServerErrorCode || error.code != "notification_preferences_conflict") {
+                    describeError(failure, R.string.notification_preferences_save_failed)
+                } else try {
+                    val latest = services.notifications.getPreferences()
+                    if (generation != currentGeneration) return@launch
+                    settings.value = PreferencesSource(latest) to settings.value.second + 1
+                    ComposeResource(R.string.notification_preferences_conflict, emptyList<Any>())
+                } catch (reload: Throwable) {
+                    if (reload is CancellationException) throw reload
+                    if (generation != currentGeneration) return@launch
+                    // Stale preferences are not shown as saved: the settings show their failure.
+                    settings.value = null to settings.value.second + 1
+                    ComposeResource(R.string.notification_preferences_reload_failed, emptyList<Any>())
+                }
+            }
+            preferencesStatus.value = false to outcome
+        }
+    }
 
     private fun updateSettings(call: suspend () -> NotificationPreferences) {
         scope.launch {

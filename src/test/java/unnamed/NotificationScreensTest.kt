@@ -92,4 +92,73 @@ class NotificationScreensTest : ClientFixture() {
         assertEquals(!prefs.taskEnabled, saved.single().taskEnabled)
         assertEquals(prefs.accountEnabled, saved.single().accountEnabled)
     }
+
+    private fun withTask(p: NotificationPreferences, task: Boolean) = NotificationPreferences(p.accountEnabled, task, p.learningEnabled,
+        p.activityEnabled, p.marketingEnabled, p.reminderLocalTime, p.reminderWeekdays, p.timezoneName, p.consentVersion,
+        p.marketingOptedInAt, p.revision, p.authorization)
+
+    @Test
+    fun aSaveTheServerRefusesAsChangedElsewhereShowsItsLatestPreferences() {
+        val prefs = runBlocking {
+            TestBackend.signedIn(client = client)
+            repository.getPreferences()
+        }
+        viewModel.retry()
+        runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        // Another device saves first: the preferences shown are now an older revision.
+        val elsewhere = runBlocking { repository.updatePreferences(withTask(prefs, !prefs.taskEnabled)) }
+        viewModel.savePreferences(prefs)
+        runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+
+        val shown = (viewModel.settings.value.first as PreferencesSource).preferences
+        assertEquals(elsewhere.revision, shown.revision)
+        assertEquals(!prefs.taskEnabled, shown.taskEnabled)
+        val (saving, message) = viewModel.preferencesStatus.value
+        assertEquals(false, saving)
+        // The settings show the outcome's notice.
+        val state = NotificationScreenState(NotificationListUiState(), viewModel.settings.value.first, 2, saving, message)
+        val none = object : Action {
+            override fun run(): Any? = kotlin.Unit
+        }
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
+            NotificationScreens.notificationSettingsSection(state, none, { _: Any? -> }, none, none, composer as Composer, 0)
+        }, true, 1))
+        assertTrue(view.composer.texts().toString(), view.composer.texts().contains("The settings were changed elsewhere; showing the latest."))
+
+        // The older revision again is refused here, and nothing is sent.
+        val sent = server.log.size
+        viewModel.savePreferences(prefs)
+        assertEquals(sent, server.log.size)
+        assertEquals(ComposeResource(cn.brisarel.mobile.R.string.notification_preferences_reload_failed, emptyList<Any>()), viewModel.preferencesStatus.value.second)
+    }
+
+    @Test
+    fun markAllReadMarksTheShownNoticesReadHereAndOnTheServer() {
+        TestBackend.signedIn(true, client)
+        runBlocking {
+            for (text in listOf("你好", "谢谢")) {
+                service.send("POST", "/api/user/translation", """{"request_id":"${UUID.randomUUID()}","text":"$text","mode":"chinese_to_lao"}""")
+            }
+        }
+        load()
+        val before = NotificationScreenState(viewModel.uiState.value, null, 0)
+        assertEquals(2, before.count)
+        val none = object : Action {
+            override fun run(): Any? = kotlin.Unit
+        }
+        val markAll = object : Action {
+            override fun run(): Any? = viewModel.markAllRead()
+        }
+        val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
+            NotificationScreens.notificationList(before, none, { _: Any? -> }, none, { _: Any? -> }, markAll, none, none, none,
+                composer as Composer, 0)
+        }, true, 1))
+        assertTrue(view.tap("notification_mark_all_read"))
+        runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+
+        val after = viewModel.uiState.value
+        assertTrue((after.content as NotificationListLoaded).items.all { (it as NotificationItem).isRead() })
+        assertEquals(0, NotificationScreenState(after, null, 0).count)
+        assertEquals(0, runBlocking { repository.getUnreadCounts() }.total)
+    }
 }
