@@ -3,7 +3,7 @@
 // the length check of a text field that the same class holds; and the text field and image composables under this
 // name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
 // takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateShape, a node whose shape changed made again;
-// requireLayoutNode, the layout node a modifier node is in.
+// requireLayoutNode, the layout node a modifier node is in; createContinuation, a coroutine made and not started.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -124,6 +124,18 @@ public final class NodeUtils {
     /** Kotlin's Continuation.intercepted(), handing on to the real one. */
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** The same for a coroutine made by createContinuation: its real continuation, intercepted. */
+    public static kotlin.coroutines.Continuation intercepted(ResumeHandle continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation.delegate);
+    }
+
+    /** Kotlin's createCoroutineUnintercepted: the suspend block on its receiver, made, not started, completing completion. */
+    @SuppressWarnings("unchecked")
+    public static ResumeHandle createContinuation(Object receiver, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block) {
+        return new ResumeHandle(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 
     /** The last node on a walk's stack, taken off it; null when there is no stack or it is empty. */

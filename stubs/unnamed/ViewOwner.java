@@ -1,5 +1,6 @@
 // Stand-in: the Compose view owner under a renamed name, as far as its bound references use it: the coroutine scope
-// its tasks run in, and the last offset such a task moved it to (the stand-in renderer draws nothing).
+// its tasks run in, and the last offset such a task or an offset animation (target) moved it to (the stand-in renderer
+// draws nothing).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,17 @@ public final class ViewOwner {
         }
     }
 
+    /** The offset an animation moves the owner to (OffsetAnimations.animateTo: it lands at once, nothing is drawn). */
+    public static final class OffsetTarget {
+        public final ViewOwner owner;
+
+        OffsetTarget(ViewOwner owner) {
+            this.owner = owner;
+        }
+    }
+
     public final ScopeOwner scopeOwner;
+    public final OffsetTarget target = new OffsetTarget(this);
     public long offset;
 
     public ViewOwner(CoroutineScope scope) {
