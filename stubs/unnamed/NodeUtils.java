@@ -2,8 +2,9 @@
 // the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves;
 // the length check of a text field that the same class holds; and the text field and image composables under this
 // name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
-// takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateShape, a node whose shape changed made again;
-// requireLayoutNode, the layout node a modifier node is in; createContinuation, a coroutine made and not started.
+// takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateDraw (nothing is drawn here);
+// invalidateShape, a node whose shape changed made again; requireLayoutNode, the layout node a modifier node is in;
+// createContinuation, a coroutine made and not started.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -128,14 +129,15 @@ public final class NodeUtils {
 
     /** The same for a coroutine made by createContinuation: its real continuation, intercepted. */
     public static kotlin.coroutines.Continuation intercepted(ResumeHandle continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation.delegate);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation instanceof ContinuationAdapter
+                ? ((ContinuationAdapter) continuation).delegate : continuation);
     }
 
     /** Kotlin's createCoroutineUnintercepted: the suspend block on its receiver, made, not started, completing completion. */
     @SuppressWarnings("unchecked")
     public static ResumeHandle createContinuation(Object receiver, kotlin.coroutines.Continuation completion,
             kotlin.jvm.functions.Function2 block) {
-        return new ResumeHandle(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+        return ContinuationAdapter.handle(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 
     /** The last node on a walk's stack, taken off it; null when there is no stack or it is empty. */
@@ -146,6 +148,10 @@ public final class NodeUtils {
         Element node = stack.content[--stack.size];
         stack.content[stack.size] = null;
         return node;
+    }
+
+    /** A node's draw invalidated: the stand-in draws nothing, so there is nothing to redraw. */
+    public static void invalidateDraw(Object node) {
     }
 
     /** A node's shape changed: what was made from it (its outline) is made again. */

@@ -1,25 +1,6 @@
-// Stand-in: the continuation of a coroutine made but not started (kotlin's createCoroutineUnintercepted), under the
-// name ResumeHandle: it hands on to the real one (NodeUtils.createContinuation makes it, NodeUtils.intercepted
-// intercepts the real one).
+// Stand-in: kotlin.coroutines.Continuation under another renamed name, as a flow collector's emit (ea2.h) takes it in
+// ActionRequestHandler; an i71.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-
-public final class ResumeHandle implements Continuation<Object> {
-    public final Continuation<Object> delegate;
-
-    public ResumeHandle(Continuation<Object> delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public CoroutineContext getContext() {
-        return delegate.getContext();
-    }
-
-    @Override
-    public void resumeWith(Object result) {
-        delegate.resumeWith(result);
-    }
+public interface ResumeHandle extends i71 {
 }

@@ -94,6 +94,20 @@ class StartOfflineOcrTest {
         }
     }
 
+    @Test
+    fun aPickedPdfsPagesAreRenderedByTheIsolatedServiceAndRecognised() {
+        StartFixture(TestBackend.server()).use { app ->
+            assertTrue(app.tap("tab_home"))
+            assertTrue(app.tap("home_offline_ocr"))
+            assertTrue(app.describe(), app.tapWhenShown("offline_ocr_pick_pdf", 10_000))
+            // A PDF made for the run, picked from a document provider: two pages, the second of two lines.
+            val pdf = java.io.File(app.app.cacheDir, "scan.pdf").apply { writeBytes(TestBackend.pdf("ໜ້າທຳອິດ", "ໜ້າທີສອງ\nແຖວທີສອງ")) }
+            assertTrue(app.pick("application/pdf", pdf))
+            assertTrue(app.describe(), waitFor(app) { field(app, "ocr_review_text_1") == "ໜ້າທີສອງ\nແຖວທີສອງ" })
+            assertEquals("ໜ້າທຳອິດ", field(app, "ocr_review_text_0"))
+        }
+    }
+
     @After
     fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
