@@ -1,5 +1,5 @@
 // Stand-in: Guava's ImmutableList under a renamed name: an unmodifiable list, made by of and ofArray (TrackSet is the
-// one they make).
+// one they make), and create (copyOf).
 package unnamed;
 
 import java.util.AbstractList;
@@ -8,6 +8,14 @@ import java.util.RandomAccess;
 public abstract class MediaItemUtil extends AbstractList implements RandomAccess {
     public static TrackSet of(Object element) {
         return ofArray(1, new Object[]{element});
+    }
+
+    /** copyOf: the list itself when it is one already, else an unmodifiable copy of the collection. */
+    public static MediaItemUtil create(java.util.Collection elements) {
+        if (elements instanceof MediaItemUtil) {
+            return (MediaItemUtil) elements;
+        }
+        return new TrackSet(elements.toArray());
     }
 
     /** The first count elements of the array, which the caller has checked are not null. */

@@ -1,10 +1,14 @@
 // Stand-in: Compose foundation's Modifier.background(color, shape) under the short name fl7 (m): its element on the
-// chain; nothing is drawn.
+// chain; nothing is drawn. B is the Float animation converter under the same short name.
 package unnamed;
 
 public final class fl7 {
     private fl7() {
     }
+
+    /** Compose animation's converter of a Float to and from an animation vector (VectorConverter for Float). */
+    public static final yi7 B = new yi7() {
+    };
 
     /** The background element: the packed colour and the shape. */
     public static final class Background {
