@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ModifierNodeElement2 as ModifierBase
+import unnamed.PointerBlock as NodeHandler
+import unnamed.zx1 as Easing
+
 /**
  * equals and hashCode cover the same three fields.
  */

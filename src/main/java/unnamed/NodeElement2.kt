@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement2
+import unnamed.ModifierNode as Node
+
 private class NodeElement2(
     val kind: ContentKind,
     val first: SlotValue?,
