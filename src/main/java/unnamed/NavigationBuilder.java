@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A navigate call's options, by kind. 29 (the legal page opened for a played legal answer, ActionRequestHandler mode
- * 1): put on top once, single top.
+ * A navigate call's options, by kind: 29 (the legal page opened for a played legal answer, ActionRequestHandler mode
+ * 1) and 16 (the offline phrasebook, PhraseSet): put on top once, single top.
  */
-public final class NavigationBuilder implements Function1<Object, Object> {
+public class NavigationBuilder implements Function1<Object, Object> {
     public final int kind;
 
     public NavigationBuilder(int kind) {
