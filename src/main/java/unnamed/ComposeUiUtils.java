@@ -11,11 +11,17 @@ public final class ComposeUiUtils {
     /**
      * The profile tab while no one is signed in (DashboardContent): the back slot, then the sign-in form over the
      * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
-     * a request runs and shows a failed sign-in's code; one that asks for the first password's change offers the new
+     * a request runs and shows a failed sign-in's text; one that asks for the first password's change offers the new
      * password's field. Its forgot button has the server mail a reset link to the email typed (job 12), the outcome's key
      * the form's notice; on a phone it texts a reset code, then the code and a new password reset it. With a quick login stored, its button
      * signs in through the biometric prompt (job 13). Below it the registration form (jobs 10 and 11) over the registration view model. Until the auth config is known (the session's start) only the back slot shows.
      */
+    /** The text of a sign-in key where one is known, else the key itself (account_deleted has none). */
+    static String text(String key, Composer composer) {
+        int text = key == null ? R.string.auth_message_unknown : RegistrationForm.messageText(key);
+        return text != R.string.auth_message_unknown ? CursorColumns.stringResource(text, composer) : key;
+    }
+
     public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1326405561);
         Object state = ConstantFlowFactory.collectAsState(session.getState(), composer).getValue();
@@ -101,8 +107,9 @@ public final class ComposeUiUtils {
             // and no sign-out's local cleanup is pending.
             boolean cleaning = state instanceof SignedOut && ((SignedOut) state).cleanupPending;
             BiometricLoginFlags quickLogin = new BiometricLoginFlags(flags.biometricEnabled && !cleaning, flags.loading, false, flags.biometricStored, null);
+            String notice = failure != null ? failure : state instanceof SignedOut && ((SignedOut) state).notice != null ? ((SignedOut) state).notice : flags.message;
             new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
-                    new FieldFocus(), failure != null ? failure : state instanceof SignedOut && ((SignedOut) state).notice != null ? ((SignedOut) state).notice : flags.message, quickLogin, null, config,
+                    new FieldFocus(), text(notice, composer), quickLogin, null, config,
                     (ModifierHolder) biometric, signIn, "", none, LogoutAction.action(session::loginWithBiometrics), none, typedDraft.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? phoneReset : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
             if (typedDraft.method == AuthMethod.Phone && session.getRecoveryChallenge() != null) {
                 phoneReset.invoke(null, composer, 0);

@@ -65,7 +65,7 @@ public final class PrivacyScreen {
             composer.showText(state.message.name(), "privacy_message");
         }
         if (state.safeCode != null) {
-            composer.showText(state.safeCode, "privacy_error");
+            composer.showText(ComposeUiUtils.text(state.safeCode, composer), "privacy_error");
         }
         if (cloud == null && improvement == null) {
             composer.startButton("privacy_reload", onReload, !state.loading);

@@ -261,7 +261,7 @@ public final class ProfileScreens {
             composer.showText(CursorColumns.stringResource(R.string.deletion_in_progress, composer), "deletion_in_progress");
         }
         if (state.error != null) {
-            composer.showText(state.error, "deletion_error");
+            composer.showText(ComposeUiUtils.text(state.error, composer), "deletion_error");
         }
     }
 

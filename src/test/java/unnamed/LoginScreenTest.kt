@@ -65,7 +65,7 @@ class LoginScreenTest : AuthFixture() {
         assertTrue(view.tap("auth_forgot"))
         runBlocking { withTimeout(10_000) { manager.uiState.first { !it.loading && it.message != null } } }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.composer.texts().contains("email_recovery_accepted"))
+        assertTrue(view.composer.texts().contains("If the address is known, we sent a reset link."))
         assertTrue(server.log.toString(), server.log.any { it.contains("/api/auth/password/forgot") })
     }
 }

@@ -141,7 +141,7 @@ class AuthStartTest {
         signInForm(server).use { app ->
             app.type("auth_identifier", "ana@example.org")
             assertTrue(app.tap("auth_forgot"))
-            app.see("email_recovery_accepted")
+            app.see("If the address is known, we sent a reset link.")
             assertTrue(server.log.any { it.startsWith("password reset token for ana@example.org") })
         }
     }
@@ -159,7 +159,7 @@ class AuthStartTest {
             app.type("auth_reset_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
             app.type("auth_reset_new_password", "chosen-secret")
             assertTrue(app.tapWhenShown("auth_reset_phone", 5000))
-            app.see("reset_complete")
+            app.see("Your password has been reset. Sign in with the new one.")
             app.type("auth_password", "chosen-secret")
             assertTrue(app.tap("auth_login"))
             app.see("Account and security")
@@ -239,7 +239,7 @@ class AuthStartTest {
             for (i in 0 until 50) if (app.shown().none { it.tag == "security_reload" && it.enabled }) StartFixture.waitFor(100)
             server.sessions.clear()
             assertTrue(app.tap("security_reload"))
-            app.see("session_expired")
+            app.see("Your session has expired. Sign in again.")
             assertTrue(app.describe(), app.shown().any { it.tag == "auth_identifier" })
             assertEquals(unnamed.SessionFailed("session_expired"), app.graph.authSessionManager.sessionState.value)
         }
