@@ -370,7 +370,7 @@ class AuthSessionManager(
         val phone = IdentityFields.normalizePhone(country, number) ?: return run { authState.value = authState.value.copy(message = "phone_invalid") }
         val challenge = recoveryChallenge ?: return run { authState.value = authState.value.copy(message = "otp_invalid_or_expired") }
         val captured = generation
-        sendRequest("reset_complete") { auth.api.resetPhonePassword(PhonePasswordResetRequest(phone, country, challenge, code.trim(), newPassword)) { generation == captured } }
+        sendRequest("password_reset_complete") { auth.api.resetPhonePassword(PhonePasswordResetRequest(phone, country, challenge, code.trim(), newPassword)) { generation == captured } }
     }
 
     private fun sendEmailRequest(path: String, email: String, done: String) = sendRequest(done) { auth.api.sendEmailRequest(path, email.trim()) }

@@ -241,7 +241,7 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
                 return R.string.auth_message_sms_unavailable;
             case "email_recovery_accepted":
                 return R.string.recovery_message_email_accepted;
-            case "reset_complete":
+            case "password_reset_complete":
                 return R.string.recovery_message_reset_complete;
             default:
                 return R.string.auth_message_unknown;
