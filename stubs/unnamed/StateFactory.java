@@ -1,5 +1,6 @@
 // Stand-in: the Compose runtime's mutableStateOf under the name StateFactory (create): a snapshot state (ModifierHolder)
-// holding the value.
+// holding the value; mutableState the same, and derivedState its derivedStateOf: a state whose value the
+// calculation gives on each read.
 package unnamed;
 
 public final class StateFactory {
@@ -8,5 +9,13 @@ public final class StateFactory {
 
     public static MutableValue create(Object value) {
         return new ModifierHolder(value);
+    }
+
+    public static MutableValueState mutableState(Object value) {
+        return new ModifierHolder(value);
+    }
+
+    public static ReadableState derivedState(kotlin.jvm.functions.Function0<?> calculation) {
+        return calculation::invoke;
     }
 }

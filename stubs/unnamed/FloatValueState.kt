@@ -1,0 +1,18 @@
+// Stand-in: the Compose runtime's mutableFloatStateOf under the name FloatValueState, and Snapshot.current's id
+// under SnapshotSource / SnapshotMarker (no snapshot is entered here, so the current one is the global snapshot, 0).
+package unnamed
+
+class FloatValueState(@Volatile var floatValue: Float)
+
+class SnapshotSource private constructor(private val id: Long) {
+    fun id(): Long = id
+
+    companion object {
+        private val GLOBAL = SnapshotSource(0L)
+
+        @JvmStatic
+        fun current(): SnapshotSource = GLOBAL
+    }
+}
+
+class SnapshotMarker(val snapshotId: Long)
