@@ -81,8 +81,8 @@ class AudioInputSettings(private val preferences: SharedPreferences) {
  * The voice input page's requests (its view model's events), carried out while the page shows by ActionRequestHandler
  * (mode 0) over launchers of [activity]: the microphone permission (once granted, the recording starts as its button
  * starts it), the notification permission (its answer to onPermissionResult), an audio or MP4 file picked (to resume,
- * a cancelled pick too; asked only while the page is idle, so a shared file already taken opens no picker) and the
- * app's settings.
+ * a cancelled pick too; asked only while the view model still waits for the pick, consentRequired, so a shared file
+ * already taken as the pick opens no picker) and the app's settings.
  */
 object AudioPageRequests {
     @JvmStatic
@@ -101,7 +101,7 @@ object AudioPageRequests {
             recording.resume(if (code == Activity.RESULT_OK) (data as Intent?)?.data else null)
             UnitValue.INSTANCE
         }
-        val picker = ActivityHost { if (recording.uiState.value.status == RecordingStatus.IDLE) files.launch(it) }
+        val picker = ActivityHost { if (recording.uiState.value.consentRequired) files.launch(it) }
         return ActionRequestHandler(microphone, notifications, recording, picker, activity)
     }
 

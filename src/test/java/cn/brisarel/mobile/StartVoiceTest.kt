@@ -116,10 +116,12 @@ class StartVoiceTest {
             assertTrue(app.tap("translation_audio"))
             // Import checks the cloud consent (loaded once asked), then asks for an audio or MP4 file.
             val graph = (app.app as BrisarelApplication).appState
-            assertTrue(app.describe(), app.tap("audio_import"))
+            graph.privacyViewModel.loadProfile()
             for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
+            assertTrue(app.describe(), app.tap("audio_import"))
             val activity = shadowOf(app.activity())
-            val picker = activity.nextStartedActivityForResult ?: app.tap("audio_import").let { StartFixture.waitFor(200); activity.nextStartedActivityForResult }
+            var picker = activity.nextStartedActivityForResult
+            for (i in 0 until 100) if (picker == null) picker = StartFixture.waitFor(50).let { activity.nextStartedActivityForResult }
             assertEquals(listOf("audio/*", "video/mp4"), picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
 
             // The clip picked is imported and queued as a recording is.
@@ -129,9 +131,12 @@ class StartVoiceTest {
             val uri = Uri.parse("content://${StartFiles.AUTHORITY}/${clip.name}")
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
             activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-            assertTrue(app.describe(), app.waitForText("UPLOADING", 10_000))
+            // Queued as a recording is (WorkManager's network constraint may keep it PREPARING here).
+            for (i in 0 until 200) if (graph.audioRecordingViewModel.uiState.value.jobId == null) StartFixture.waitFor(50)
             val requestId = graph.audioRecordingViewModel.uiState.value.jobId!!
-            assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
+            val work = { WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get() }
+            for (i in 0 until 100) if (work().isEmpty()) StartFixture.waitFor(50)
+            assertEquals(1, work().size)
         }
     }
 }

@@ -80,6 +80,28 @@ class TranslationPlaybackServiceTest {
         }
     }
 
+    @Test
+    fun aCommandOfAnotherSourceOrGenerationIsNotApplied() {
+        TestBackend.server(false).use {
+            val app = RuntimeEnvironment.getApplication() as BrisarelApplication
+            StartFixture.signPackage(app)
+            val controller = app.appState.playbackController
+            val requestId = UUID.randomUUID().toString()
+            val request = TextRequest(controller.advanceGeneration(), TextSource(requestId, "翻译", TextPair("你好", "ສະບາຍດີ")), TextLanguage.LAO, null, emptyList<Any?>())
+            controller.publishState(PlaybackState.Playing(request, PlaybackProgress(0L, 1000L, ProgressUnit.MILLISECONDS)))
+            val service = Robolectric.buildService(TranslationPlaybackService::class.java).create()
+            fun pause(source: String, generation: Long) = service.withIntent(Intent(app, TranslationPlaybackService::class.java)
+                .setAction(TranslationPlaybackService.ACTION_PAUSE).putExtra("request_id", requestId).putExtra("generation", generation)
+                .putExtra("playback_source", source)).startCommand(0, 1)
+            pause("LEGAL_ANALYSIS", request.generation)
+            pause("TRANSLATION", request.generation - 1)
+            assertTrue(controller.state.value is PlaybackState.Playing)
+            pause("TRANSLATION", request.generation)
+            assertTrue(controller.state.value is PlaybackState.Paused)
+            service.destroy()
+        }
+    }
+
     private fun storeSpeech(store: AudioAssetStore, owner: String, index: Int, frames: Int, durationMillis: Long): PlaybackAsset {
         val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte(); it[3] = 0x64 }
         val audio = ByteArray(417 * frames).also { for (i in 0 until frames) frame.copyInto(it, i * 417) }
