@@ -129,7 +129,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             content.invoke(composer, 0);
             return UnitValue.INSTANCE;
         }
-        // An update the policy requires waits until no recording or translation is under way (SettingsScreenContent case 5).
+        // An update the policy requires waits until no recording, translation or legal task is under way (SettingsScreenContent
+        // case 5: the legal workbench loading, or its task prepared, reserving, running or of unknown status).
         boolean blocked = false;
         if (!updates.allowsNewWork()) {
             composer.startReplaceGroup(-1175474584);
@@ -139,6 +140,12 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             Object request = translation == null ? null : ConstantFlowFactory.collectAsState(translation.getPublicState(), composer).getValue();
             blocked = (status >= RecordingStatus.RECORDING.ordinal() && status <= RecordingStatus.RUNNING.ordinal())
                     || request instanceof ChangeSetState || request instanceof TaskSubmittedState;
+            if (legal != null) {
+                LegalPage page = (LegalPage) ConstantFlowFactory.collectAsState(legal.getPage(), composer).getValue();
+                CatalogEntry phase = page.getTask() != null ? page.getTask().getPhase() : null;
+                blocked |= page.getUi().busy || phase == CatalogEntry.PREPARED || phase == CatalogEntry.RESERVING
+                        || phase == CatalogEntry.RUNNING || phase == CatalogEntry.STATUS_UNKNOWN;
+            }
             composer.endGroup(false);
         }
         SettingsScreens.renderSection(updates, blocked, null, content, (sj2) composer, 0);
@@ -181,7 +188,9 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             return UnitValue.INSTANCE;
         }
         if (this.kind == 17) {
-            LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), graph.playbackController, new ContentBlock(13, null, this.router, null, null), composer);
+            // The question type home picked (the route's type argument), if any.
+            String type = entry instanceof my4 ? ((my4) entry).arguments.getString("type") : null;
+            LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), graph.playbackController, new ContentBlock(13, null, this.router, null, null), type, composer);
             return UnitValue.INSTANCE;
         }
         if (this.kind != 10) {
@@ -211,10 +220,30 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 graph.authSessionManager, this.authViewModel, graph.privacyViewModel, graph.accountDeletionViewModel,
                 graph.notificationListViewModel, graph.loginViewModel, enabledState, (Action) onBack, historyQuery,
                 activity.getLifecycle(), graph.purchaseManager, graph.manualPaymentStore);
-        content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
-        if (this.tab == Tab.Home) ImageTranslationRoute.entry(this.router, composer);
-        if (this.tab == Tab.Home) OfflineOcrRoute.entry(this.router, composer);
+        if (this.tab != Tab.Home) {
+            content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            return UnitValue.INSTANCE;
+        }
+        // Home under the guide's banner (GuideContent.GuidePrompt, its home form: dismissable, home in the box below it),
+        // the notification-permission prompt first (job 36).
+        Router router = this.router;
+        GuideContent.GuidePrompt(openGuideFeature(router), false, new ComposableContent2((Function2<Object, Object, Object>) (c, ch) -> {
+            NotificationPrompt.show(activity, (Composer) c);
+            content.invoke(new sb0(0.0F, 0.0F, 0.0F, 0.0F), c, 0);
+            ImageTranslationRoute.entry(router, (Composer) c);
+            OfflineOcrRoute.entry(router, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, true, -1794250831), (sj2) composer, 0, 0);
         return UnitValue.INSTANCE;
+    }
+
+    /** A guide step's feature (home's banner, the profile's entry), opened where the app shows it: the translation tab as the tab bar opens it, the legal and image pages by their routes. */
+    static lh2 openGuideFeature(Router tabs) {
+        return feature -> {
+            if (tabs != null && feature == FeatureKind.Translation) new ContentBlock(11, null, tabs, Tab.Translation, null).invoke();
+            else if (tabs != null) Router.navigate(tabs, feature == FeatureKind.LegalAnalysis ? "legal_analysis" : ImageTranslationRoute.ROUTE);
+            return am7.a;
+        };
     }
 
     /**

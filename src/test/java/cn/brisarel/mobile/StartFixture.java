@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -14,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import cn.brisarel.mobile.platform.ocr.PdfRenderIsolatedService;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -23,7 +25,9 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import server.ApiServer;
@@ -39,11 +43,14 @@ public final class StartFixture implements AutoCloseable {
     public final ApiServer server;
     public final Application app = RuntimeEnvironment.getApplication();
     public final ActivityController<? extends Activity> controller;
+    /** The app's bound PDF render service, as Android starts it for a bind (destroyed on close). */
+    final ServiceController<PdfRenderIsolatedService> pdfRenderService;
 
     /** Starts the app against [server] (already pointed at by the host); closing the fixture closes the server. */
     public StartFixture(ApiServer server) throws Exception {
         this.server = server;
         signPackage(app);
+        pdfRenderService = bindable(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         controller = Robolectric.buildActivity(activity, launch).setup();
@@ -59,6 +66,14 @@ public final class StartFixture implements AutoCloseable {
         shadowOf(signing).setSignatures(new Signature[] {certificate});
         info.signingInfo = signing;
         info.signatures = new Signature[] {certificate};
+    }
+
+    /** The host's part for a bind of the PDF render service (the manifest's isolated service): the service created, its binder handed to the app's connection. */
+    static ServiceController<PdfRenderIsolatedService> bindable(Application app) {
+        Intent intent = new Intent(app, PdfRenderIsolatedService.class);
+        ServiceController<PdfRenderIsolatedService> service = Robolectric.buildService(PdfRenderIsolatedService.class, intent).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.get().onBind(intent));
+        return service;
     }
 
     /**
@@ -156,6 +171,31 @@ public final class StartFixture implements AutoCloseable {
         send(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
+    /**
+     * Answers the picker the app started last (a gallery or a document picker) with [files] of type [mime], as the user
+     * picks them: behind the sharing app's content URIs (StartFiles); false when no picker is open.
+     */
+    public boolean pick(String mime, File... files) throws InterruptedException {
+        ShadowActivity.IntentForResult picker = shadowOf(activity()).getNextStartedActivityForResult();
+        if (picker == null || files.length == 0) {
+            return false;
+        }
+        Robolectric.setupContentProvider(StartFiles.class, StartFiles.AUTHORITY);
+        Intent result = new Intent();
+        for (File file : files) {
+            StartFiles.FILES.put(file.getName(), new Object[] {file, mime});
+            Uri uri = Uri.parse("content://" + StartFiles.AUTHORITY + "/" + file.getName());
+            if (result.getClipData() == null) {
+                result.setData(uri).setClipData(ClipData.newRawUri(null, uri));
+            } else {
+                result.getClipData().addItem(new ClipData.Item(uri));
+            }
+        }
+        shadowOf(activity()).receiveResult(picker.intent, Activity.RESULT_OK, result);
+        waitFor(0);
+        return true;
+    }
+
     /** Lets the app's background work (network, database) run, then runs what it posted to the main thread. */
     public static void waitFor(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
@@ -198,6 +238,7 @@ public final class StartFixture implements AutoCloseable {
 
     @Override
     public void close() {
+        pdfRenderService.destroy();
         server.close();
     }
 

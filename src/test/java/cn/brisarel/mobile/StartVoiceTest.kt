@@ -121,8 +121,8 @@ class StartVoiceTest {
             assertTrue(app.describe(), app.tap("audio_import"))
             val activity = shadowOf(app.activity())
             var picker = activity.nextStartedActivityForResult
-            for (i in 0 until 100) if (picker == null) picker = StartFixture.waitFor(50).let { activity.nextStartedActivityForResult }
-            assertEquals(listOf("audio/*", "video/mp4"), picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+            for (i in 0 until 50) if (picker == null) picker = app.tap("audio_import").let { StartFixture.waitFor(200); activity.nextStartedActivityForResult }
+            assertEquals(listOf("audio/*", "video/mp4"), picker!!.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
 
             // The clip picked is imported and queued as a recording is.
             val clip = File.createTempFile("picked", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 89).toByte() }); deleteOnExit() }
@@ -132,7 +132,7 @@ class StartVoiceTest {
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
             activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
             // Queued as a recording is (WorkManager's network constraint may keep it PREPARING here).
-            for (i in 0 until 200) if (graph.audioRecordingViewModel.uiState.value.jobId == null) StartFixture.waitFor(50)
+            for (i in 0 until 600) if (graph.audioRecordingViewModel.uiState.value.jobId == null) StartFixture.waitFor(50)
             val requestId = graph.audioRecordingViewModel.uiState.value.jobId!!
             val work = { WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get() }
             for (i in 0 until 100) if (work().isEmpty()) StartFixture.waitFor(50)

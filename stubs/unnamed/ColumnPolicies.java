@@ -1,0 +1,20 @@
+// Stand-in: Compose foundation's columnMeasurePolicy under the holder name ColumnPolicies (ColumnLayouts' policy; create and
+// columnPolicy are its other names).
+package unnamed;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}
