@@ -1,5 +1,6 @@
 package cn.brisarel.mobile
 
+import android.content.Intent
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -80,6 +81,12 @@ class HomeHistoryStartTest {
             val queued = System.currentTimeMillis() + 5000
             while (WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().isEmpty() && System.currentTimeMillis() < queued) StartFixture.waitFor(50)
             assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().size)
+            // Its playback notice, sent while home shows, opens History again.
+            val playing = (playback.state.value as PlaybackState.Playing).request
+            app.tap("tab_home")
+            app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", playing.source.id)
+                .putExtra("generation", playing.generation).putExtra("playback_source", "TRANSLATION"))
+            assertTrue(app.describe(), app.shown().any { it.tag == "history_detail_delete" })
 
             app.tap("history_detail_delete")
             assertTrue(app.tap("history_delete_confirm"))
