@@ -116,9 +116,8 @@ class StartVoiceTest {
             assertTrue(app.tap("translation_audio"))
             // Import checks the cloud consent (loaded once asked), then asks for an audio or MP4 file.
             val graph = (app.app as BrisarelApplication).appState
-            graph.privacyViewModel.loadProfile()
-            for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
             assertTrue(app.describe(), app.tap("audio_import"))
+            for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
             val activity = shadowOf(app.activity())
             var picker = activity.nextStartedActivityForResult
             for (i in 0 until 50) if (picker == null) picker = app.tap("audio_import").let { StartFixture.waitFor(200); activity.nextStartedActivityForResult }
