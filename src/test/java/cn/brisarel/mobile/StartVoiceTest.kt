@@ -130,9 +130,12 @@ class StartVoiceTest {
             val uri = Uri.parse("content://${StartFiles.AUTHORITY}/${clip.name}")
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
             activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-            assertTrue(app.describe(), app.waitForText("UPLOADING", 30_000))
+            // Queued as a recording is (WorkManager's network constraint may keep it PREPARING here).
+            for (i in 0 until 600) if (graph.audioRecordingViewModel.uiState.value.jobId == null) StartFixture.waitFor(50)
             val requestId = graph.audioRecordingViewModel.uiState.value.jobId!!
-            assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
+            val work = { WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get() }
+            for (i in 0 until 100) if (work().isEmpty()) StartFixture.waitFor(50)
+            assertEquals(1, work().size)
         }
     }
 }
