@@ -95,7 +95,7 @@ class StartOfflineOcrTest {
     }
 
     @Test
-    fun aPickedPdfsPagesAreRenderedByTheIsolatedServiceAndRecognised() {
+    fun aPickedPdfsPagesAreRenderedByTheIsolatedServiceAndRecognisedAndOnePastTwoHundredPagesIsRefused() {
         StartFixture(TestBackend.server()).use { app ->
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_offline_ocr"))
@@ -105,6 +105,12 @@ class StartOfflineOcrTest {
             assertTrue(app.pick("application/pdf", pdf))
             assertTrue(app.describe(), waitFor(app) { field(app, "ocr_review_text_1") == "ໜ້າທີສອງ\nແຖວທີສອງ" })
             assertEquals("ໜ້າທຳອິດ", field(app, "ocr_review_text_0"))
+            // A PDF past the session's 200 pages (two are in) is refused whole.
+            val long = java.io.File(app.app.cacheDir, "long.pdf").apply { writeBytes(TestBackend.pdf(*Array(199) { "$it" })) }
+            assertTrue(app.tapWhenShown("offline_ocr_pick_pdf", 10_000))
+            assertTrue(app.pick("application/pdf", long))
+            assertTrue(app.describe(), app.waitForText("PAGE_LIMIT_EXCEEDED", 10_000))
+            assertEquals(null, field(app, "ocr_review_text_2"))
         }
     }
 
