@@ -8,3 +8,8 @@ data class StageState(val sessionId: String, val stage: Stage)
 
 /** The OCR screen while the pages of a session are put in order, before or after recognition. */
 data class OrganizingState(val session: OcrObservation) : ScreenState
+
+/** The OCR screen while a session is being opened, before its first state arrives. */
+object OcrLoadingState : ScreenState {
+    override fun toString(): String = "Loading"
+}
