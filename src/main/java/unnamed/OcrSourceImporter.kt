@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.os.Bundle
-import android.os.Parcel
 import android.os.ParcelFileDescriptor
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -83,21 +81,10 @@ class OcrSourceImporter(private val context: Context, private val vault: AssetVa
         if (maxPages < 1) throw ImportException(ImportErrorCode.PAGE_LIMIT_EXCEEDED)
         val document = context.contentResolver.openFileDescriptor(source, "r") ?: throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
         try {
-            val reply = PdfRenderServiceClient(context).call { binder ->
-                val data = Parcel.obtain()
-                val answer = Parcel.obtain()
-                try {
-                    data.writeInterfaceToken("cn.brisarel.mobile.platform.ocr.IPdfRenderService")
-                    // The service gets a duplicate of the document, closed here once the parcel holds its own.
-                    ParcelFileDescriptor.dup(document.fileDescriptor).use { ParcelHelper.writeTypedObject(data, it, 0) }
-                    data.writeInt(maxPages)
-                    binder.transact(1, data, answer, 0)
-                    answer.readException()
-                    ParcelHelper.readTypedObject(answer, Bundle.CREATOR) as Bundle?
-                } finally {
-                    data.recycle()
-                    answer.recycle()
-                }
+            val reply = PdfRenderServiceClient(context).transact(1) { data ->
+                // The service gets a duplicate of the document, closed here once the parcel holds its own.
+                ParcelFileDescriptor.dup(document.fileDescriptor).use { ParcelHelper.writeTypedObject(data, it, 0) }
+                data.writeInt(maxPages)
             }
             return PdfResponseParser.parsePageCount(reply).pageCount
         } catch (e: BundleException) {

@@ -61,30 +61,38 @@ class PdfRenderServiceClient(val context: Context) {
      * of both descriptors, so these are closed once written.
      */
     suspend fun transferFileContent(document: ParcelFileDescriptor, png: ParcelFileDescriptor, pageIndex: Int, options: RenderOptions2): RenderResult {
-        val reply = call { binder ->
-            val data = Parcel.obtain()
-            val answer = Parcel.obtain()
-            try {
-                data.writeInterfaceToken("cn.brisarel.mobile.platform.ocr.IPdfRenderService")
-                ParcelHelper.writeTypedObject(data, document, 0)
-                ParcelHelper.writeTypedObject(data, png, 0)
-                document.close()
-                png.close()
-                data.writeInt(pageIndex)
-                data.writeInt(options.dpi)
-                data.writeLong(options.maxBytes)
-                data.writeLong(options.maxPixels)
-                data.writeInt(options.maxDimension)
-                data.writeLong(options.maxLength)
-                binder.transact(2, data, answer, 0)
-                answer.readException()
-                ParcelHelper.readTypedObject(answer, Bundle.CREATOR) as Bundle?
-            } finally {
-                data.recycle()
-                answer.recycle()
-            }
+        val reply = transact(2) { data ->
+            ParcelHelper.writeTypedObject(data, document, 0)
+            ParcelHelper.writeTypedObject(data, png, 0)
+            document.close()
+            png.close()
+            data.writeInt(pageIndex)
+            data.writeInt(options.dpi)
+            data.writeLong(options.maxBytes)
+            data.writeLong(options.maxPixels)
+            data.writeInt(options.maxDimension)
+            data.writeLong(options.maxLength)
         }
         return PdfResponseParser.parsePageInfo(reply)
+    }
+
+    /**
+     * One call of the service's interface: transaction [code] with the arguments [write] puts after the interface token;
+     * the reply bundle, a remote failure rethrown.
+     */
+    suspend fun transact(code: Int, write: (Parcel) -> Unit): Bundle = call { binder ->
+        val data = Parcel.obtain()
+        val answer = Parcel.obtain()
+        try {
+            data.writeInterfaceToken("cn.brisarel.mobile.platform.ocr.IPdfRenderService")
+            write(data)
+            binder.transact(code, data, answer, 0)
+            answer.readException()
+            ParcelHelper.readTypedObject(answer, Bundle.CREATOR) as Bundle?
+        } finally {
+            data.recycle()
+            answer.recycle()
+        }
     }
 
     companion object {
