@@ -314,6 +314,15 @@ final class FeatureRoutes {
         return String.join("\n", lines);
     }
 
+    /** The task [requestId] already made (given again as it is), else null once the cloud processing consent allows a new one. */
+    private static Map<String, Object> heldOrConsented(State state, String requestId) {
+        Map<String, Object> held = state.tasks.get(requestId);
+        if (held == null && !state.cloudAccepted) {
+            throw new Failure(403, "cloud_processing_consent_required");
+        }
+        return held;
+    }
+
     /** The same request id gives the task already made for it. */
     private Object translate(Call call) {
         State state = state(call);
@@ -326,12 +335,9 @@ final class FeatureRoutes {
             throw new Failure(400, "validation_error");
         }
         synchronized (state) {
-            Map<String, Object> held = state.tasks.get(requestId);
+            Map<String, Object> held = heldOrConsented(state, requestId);
             if (held != null) {
                 return held;
-            }
-            if (!state.cloudAccepted) {
-                throw new Failure(403, "cloud_processing_consent_required");
             }
             if (!tier.equals("economy")) {
                 throw new Failure(403, "professional_plan_required");
@@ -394,12 +400,9 @@ final class FeatureRoutes {
             throw new Failure(400, "validation_error");
         }
         synchronized (state) {
-            Map<String, Object> held = state.tasks.get(requestId);
+            Map<String, Object> held = heldOrConsented(state, requestId);
             if (held != null) {
                 return held;
-            }
-            if (!state.cloudAccepted) {
-                throw new Failure(403, "cloud_processing_consent_required");
             }
             if (!"legal_pro".equals(call.account().plan)) {
                 throw new Failure(403, "professional_plan_required");
