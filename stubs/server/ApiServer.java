@@ -39,6 +39,8 @@ import okhttp3.tls.HeldCertificate;
  */
 public final class ApiServer implements Closeable {
     public static final String HOST = "api.product.example";
+    /** The host a direct update's archive is downloaded from (the manifests' apk_url). */
+    public static final String ARCHIVE_HOST = "www.appvendor.example";
     public static final String ORIGIN = "https://" + HOST;
     public static final String USER_COOKIE = "lao_user_session";
     public static final String ANON_COOKIE = "lao_anon_session";
@@ -207,6 +209,8 @@ public final class ApiServer implements Closeable {
     public final Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** challenge id to {target, code, purpose} */
     public final Map<String, String[]> challenges = new ConcurrentHashMap<>();
+    /** The direct updates' archives the run offers, by version code: the version name, then the archive's bytes. */
+    public final Map<Long, Object[]> archives = new ConcurrentHashMap<>();
     /** Every line the server logs, one-time codes among them. */
     public final List<String> log = new CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
@@ -228,6 +232,7 @@ public final class ApiServer implements Closeable {
             certificate = new HeldCertificate.Builder()
                     .commonName(HOST)
                     .addSubjectAlternativeName(HOST)
+                    .addSubjectAlternativeName(ARCHIVE_HOST)
                     .addSubjectAlternativeName("localhost")
                     .build();
             HttpsServer https = HttpsServer.create(address, 0);
@@ -257,7 +262,7 @@ public final class ApiServer implements Closeable {
         Path pem = Files.createTempFile("api-server", ".pem");
         pem.toFile().deleteOnExit();
         Files.write(pem, certificate.certificatePem().getBytes(StandardCharsets.US_ASCII));
-        System.setProperty(HostSettings.RESOLVE, HOST + "=127.0.0.1:" + port());
+        System.setProperty(HostSettings.RESOLVE, HOST + "," + ARCHIVE_HOST + "=127.0.0.1:" + port());
         System.setProperty(HostSettings.TRUST, pem.toString());
         log(HostSettings.RESOLVE + "=" + System.getProperty(HostSettings.RESOLVE) + " " + HostSettings.TRUST + "=" + pem);
     }

@@ -75,6 +75,8 @@ final class FeatureRoutes {
     static void install(ApiServer server) {
         FeatureRoutes routes = new FeatureRoutes(server);
         server.route("GET", "/api/app/update-policy", FeatureRoutes::updatePolicy);
+        server.route("GET", "/api/app/update-manifest", call -> updateManifest(server, call));
+        server.route("GET", "/android/{file}", call -> updateArchive(server, call));
         server.route("GET", "/api/user/bootstrap", routes::bootstrap);
         server.route("GET", "/api/user/cloud-processing/consent", call -> routes.cloudConsent(routes.state(call)));
         server.route("PUT", "/api/user/cloud-processing/consent", routes::updateCloudConsent);
@@ -162,6 +164,32 @@ final class FeatureRoutes {
         // Written out, as the map replies leave null values out and the client needs "policy" present.
         String json = "{\"platform\":\"android\",\"channel\":\"" + channel + "\",\"revision\":1,\"policy\":null}";
         return new ApiServer.Raw("application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The manifest of an offered archive (ApiServer.archives): its address, size and SHA-256, computed from its bytes. */
+    static Object updateManifest(ApiServer server, Call call) throws Exception {
+        Object[] archive = "android".equals(call.query.get("platform")) ? server.archives.get(Long.valueOf(call.query.getOrDefault("version_code", "0"))) : null;
+        if (archive == null) {
+            throw new Failure(404, "not_found");
+        }
+        StringBuilder digest = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest((byte[]) archive[1])) {
+            digest.append(String.format("%02x", b));
+        }
+        String json = "{\"schema_version\":1,\"package_name\":\"cn.brisarel.mobile\",\"version_code\":" + call.query.get("version_code")
+                + ",\"version_name\":\"" + archive[0] + "\",\"apk_url\":\"https://" + ApiServer.ARCHIVE_HOST + "/android/app-" + archive[0]
+                + "-online-signed.apk\",\"size_bytes\":" + ((byte[]) archive[1]).length + ",\"sha256\":\"" + digest + "\"}";
+        return new ApiServer.Raw("application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An offered archive by the name its manifest gives it. */
+    static Object updateArchive(ApiServer server, Call call) {
+        for (Object[] archive : server.archives.values()) {
+            if (call.params.get("file").equals("app-" + archive[0] + "-online-signed.apk")) {
+                return new ApiServer.Raw("application/vnd.android.package-archive", (byte[]) archive[1]);
+            }
+        }
+        throw new Failure(404, "not_found");
     }
 
     private Object bootstrap(Call call) {

@@ -19,7 +19,7 @@ import okhttp3.tls.Certificates;
 import okhttp3.tls.HandshakeCertificates;
 
 /**
- * System property brisarel.resolve = host=address:port sends connections for host to
+ * System property brisarel.resolve = host[,host...]=address:port sends connections for each host to
  * address:port; brisarel.trust = a PEM certificate file trusted beside the platform's roots.
  * With neither set, the client is left as it is.
  */
@@ -35,11 +35,11 @@ public final class HostSettings {
         if (resolve != null && !resolve.isEmpty()) {
             int eq = resolve.indexOf('=');
             int colon = resolve.lastIndexOf(':');
-            String host = resolve.substring(0, eq);
+            java.util.List<String> hosts = java.util.Arrays.asList(resolve.substring(0, eq).toLowerCase(java.util.Locale.ROOT).split(","));
             String address = resolve.substring(eq + 1, colon);
             int port = Integer.parseInt(resolve.substring(colon + 1));
             builder.dns(name -> {
-                if (name.equalsIgnoreCase(host)) {
+                if (hosts.contains(name.toLowerCase(java.util.Locale.ROOT))) {
                     try {
                         return Collections.singletonList(InetAddress.getByName(address));
                     } catch (IOException e) {

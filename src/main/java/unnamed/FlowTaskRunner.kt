@@ -26,7 +26,7 @@ class FlowTaskRunner(
 ) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (kind) {
-      0 -> refreshAndPrompt(value as Extra)
+      0 -> CollectorBlock(viewModel as PrimarySource?, controller as SecondarySource?, context as Context?, lifecycleOwner as LifecycleTracker?, 0).emit(value)
       1 -> {
         // Cancels and awaits the previous child before starting one for the new value
         val jobRef = viewModel as Ref.ObjectRef<Job?>
@@ -184,37 +184,5 @@ class FlowTaskRunner(
     // Stored on every call, including the first, so the next call compares against the latest
     // results.
     q.element = grantResults
-  }
-
-  private suspend fun refreshAndPrompt(th: Extra) {
-    val ctx = context as Context
-    val er = controller as VerificationRecord
-    val pq = viewModel as ProfileRepository
-    val directUpdate = th.first as UpdateUiState
-    val hr = th.second as DirectUpdateState
-
-    val noAutoUpdate = directUpdate.noAutoUpdate
-    val awaitingInstall = directUpdate.awaitingInstall
-
-    // Prepare only when auto update is allowed, nothing is awaiting install and the status is
-    // idle.
-    if (!noAutoUpdate && !awaitingInstall && hr.status == UpdateStatus.IDLE) pq.currentUpdate()?.let { er.prepare(it) }
-
-    if (directUpdate.noAutoUpdate || awaitingInstall || !hr.isReady() || !hr.active) return
-
-    // Wait for pending preparation so the state read below reflects it.
-    er.pendingJob?.join()
-
-    val pu = pq.currentUpdate()
-    val h = pq.uiState
-    val state = er.updateState.flow.value as DirectUpdateState
-    // The install permission is checked only when the status asks for it.
-    val permitted = state.status != UpdateStatus.INSTALL_PERMISSION || ctx.packageManager.canRequestPackageInstalls()
-
-    // Install only when the prepared update matches the repository's and the lifecycle is at least
-    // RESUMED.
-    if (state.isReady() && state.active && pu == state.update && pu != null && permitted && !(h.flow.value as UpdateUiState).awaitingInstall && !(h.flow.value as UpdateUiState).noAutoUpdate && (lifecycleOwner as LifecycleTracker).state >= LifecycleState.RESUMED) {
-      er.install(pu, UpdateCallback(pq, pu, 1), ContextCallback(ctx, 4))
-    }
   }
 }

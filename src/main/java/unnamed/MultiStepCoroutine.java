@@ -74,12 +74,6 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
             case 2:
                 return new MultiStepCoroutine((SpeechRepository) this.first, (String) second, (String) third,
                         (LaoSpeechJobSegment) fourth, (jh2) fifth, continuation, 2);
-            case 3: {
-                MultiStepCoroutine coroutine = new MultiStepCoroutine((q46) second, (VerificationRecord) third,
-                        (VerificationRequest) fourth, (VerificationRunner) fifth, continuation, 3);
-                coroutine.first = value;
-                return coroutine;
-            }
             case 4:
                 return new MultiStepCoroutine((UiState2) this.first, (RecordingCoordinator) second, (lh2) third,
                         (cx4) fourth, (cx4) fifth, continuation, 4);
@@ -141,118 +135,7 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                     jf5.p(result);
                     return SpeechRepository.getVerifiedAudio((SpeechRepository) this.first, (String) this.second,
                             (String) this.third, (LaoSpeechJobSegment) this.fourth, (jh2) this.fifth);
-                case 3: {
-                    d91 scope = (d91) this.first;
-                    jf5.p(result);
-                    q46 stageRef = (q46) this.second;
-                    UpdateStage storage = UpdateStage.STORAGE;
-                    stageRef.X = storage;
-                    VerificationRecord record = (VerificationRecord) this.third;
-                    if (!record.directory.isDirectory() && !record.directory.mkdirs()) {
-                        qb4.m("Check failed.");
-                        return null;
-                    }
-                    record.recovery = null;
-                    new File(record.directory, "recovery.properties").delete();
-                    VerificationRecord.tempFile(record).delete();
-                    VerificationRecord.targetFile(record).delete();
-                    stageRef.X = UpdateStage.PREPARATION;
-                    VerificationRequest request = (VerificationRequest) this.fourth;
-                    VerificationOutcome outcome = request.prepare((VerificationRunner) this.fifth);
-                    stageRef.X = storage;
-                    // Requires 16 MiB of free space beyond the download itself.
-                    if (record.directory.getUsableSpace() < 16777216L + outcome.size) {
-                        qb4.m("Check failed.");
-                        return null;
-                    }
-                    stageRef.X = UpdateStage.DOWNLOAD;
-                    dw6 state = record.state;
-                    DirectUpdateState downloading = new DirectUpdateState(UpdatePhase.DOWNLOADING,
-                            (VerificationRunner) this.fifth, 0L, outcome.size, 52);
-                    state.m(null, downloading);
-                    File file = VerificationRecord.tempFile(record);
-                    o96 response;
-                    try {
-                        response = request.download(outcome.url);
-                    } catch (Exception e) {
-                        file.delete();
-                        throw e;
-                    }
-                    try {
-                        try {
-                            q96 body = response.j0;
-                            if (body == null) {
-                                throw new IllegalArgumentException("Required value was null.");
-                            }
-                            if (body.c() != -1L && body.c() != outcome.size) {
-                                throw new IllegalArgumentException("Failed requirement.");
-                            }
-                            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                            InputStream input = body.l().n0();
-                            long total = 0L;
-                            try {
-                                FileOutputStream output = new FileOutputStream(file);
-                                try {
-                                    byte[] buffer = new byte[65536];
-                                    while (true) {
-                                        if (request.cancelled) {
-                                            throw new IllegalStateException("Check failed.");
-                                        }
-                                        int read = input.read(buffer);
-                                        if (read == -1) {
-                                            break;
-                                        }
-                                        total += read;
-                                        if (total > outcome.size) {
-                                            throw new IllegalArgumentException("Failed requirement.");
-                                        }
-                                        digest.update(buffer, 0, read);
-                                        output.write(buffer, 0, read);
-                                        ss.q(scope);
-                                        dw6 progress = record.state;
-                                        progress.m(null, DirectUpdateState.copy((DirectUpdateState) progress.getValue(),
-                                                null, total, null, false, 59));
-                                    }
-                                    output.getFD().sync();
-                                } catch (Throwable outputError) {
-                                    me4.J(output, outputError);
-                                    throw outputError;
-                                }
-                                output.close();
-                            } catch (Throwable inputError) {
-                                me4.J(input, inputError);
-                                throw inputError;
-                            }
-                            input.close();
-                            if (total != outcome.size
-                                    || !ns.c1(digest.digest(), new HistoryDetailRoute(11)).equals(outcome.sha256)) {
-                                throw new UpdateException("Update integrity check failed");
-                            }
-                        } catch (Throwable responseError) {
-                            me4.J(response, responseError);
-                            throw responseError;
-                        }
-                        response.close();
-                    } catch (Exception e) {
-                        file.delete();
-                        throw e;
-                    }
-                    ss.q(scope);
-                    dw6 verifyingState = record.state;
-                    verifyingState.m(null, DirectUpdateState.copy((DirectUpdateState) verifyingState.getValue(),
-                            UpdatePhase.VERIFYING, 0L, null, false, 62));
-                    stageRef.X = storage;
-                    if (VerificationRecord.tempFile(record).renameTo(VerificationRecord.targetFile(record))) {
-                        stageRef.X = UpdateStage.VERIFICATION;
-                        record.verifier.verify(VerificationRecord.targetFile(record), outcome);
-                        wb3.W(scope.g());
-                        stageRef.X = storage;
-                        VerificationRecord.recordEvent(record, (VerificationRunner) this.fifth, "downloaded");
-                        return outcome;
-                    }
-                    qb4.m("Check failed.");
-                    return null;
-                }
+                // Case 3, the direct update's download, is VerificationRecord.download.
                 case 4: {
                     UiState2 uiState = (UiState2) this.first;
                     ActiveCapture capture = uiState.activeCapture;
@@ -600,8 +483,6 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
             case 1:
                 return ((MultiStepCoroutine) l(continuation, scope)).q(unit);
             case 2:
-                return ((MultiStepCoroutine) l(continuation, scope)).q(unit);
-            case 3:
                 return ((MultiStepCoroutine) l(continuation, scope)).q(unit);
             case 4:
                 ((MultiStepCoroutine) l(continuation, scope)).q(unit);

@@ -54,8 +54,8 @@ class ProfileRepository(
     /** Whether the user wants no automatic update and whether an update waits in the system's installer (FlowTaskRunner kind 0). */
     val uiState = MutableState2(UpdateUiState())
 
-    /** The repository's side of the direct update's combined state (CoroutineTask kind 3): its own state. */
-    override val state: kotlinx.coroutines.flow.Flow<Any?> get() = uiState
+    /** The repository's side of the direct update's combined state (CoroutineTask kind 3): its own state, told again as the policy changes. */
+    override val state: kotlinx.coroutines.flow.Flow<Any?> get() = kotlinx.coroutines.flow.combine(uiState, policyFlow) { ui, _ -> ui }
 
     fun reload(): Boolean = allowsNewWork()
 

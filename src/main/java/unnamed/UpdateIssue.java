@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What went wrong with a direct-APK update, as DirectUpdateState holds it (compared by identity); no caller
- * names one yet.
+ * What went wrong with a direct-APK update, as DirectUpdateState holds it (compared by identity): the UpdateStage
+ * that failed.
  */
 public interface UpdateIssue {
 }

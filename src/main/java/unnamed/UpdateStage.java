@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The step a direct-APK update is at while it is prepared (MultiStepCoroutine case 3): its storage, the manifest's
- * preparation, the download and the verification; a failure is told by the step it happened at.
+ * The step a direct-APK update is at while it is prepared (VerificationRecord.download): its storage, the manifest's
+ * preparation, the download and the verification; a failure is told by the step it happened at (the record's issue).
  */
-public enum UpdateStage {
+public enum UpdateStage implements UpdateIssue {
     STORAGE,
     PREPARATION,
     DOWNLOAD,

@@ -11,29 +11,179 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.MessageDigest;
 import java.util.Properties;
+import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
  * The direct-APK update's download and verification record: the directory its files live in
  * (cacheDir/brisarel-updates), the check each downloaded archive is verified by, the update's
- * progress (a DirectUpdateState, idle until one is prepared) and the event last recorded for it; install hands
- * the verified archive to the system's installer.
+ * progress (a DirectUpdateState, idle until one is prepared) and the event last recorded for it; prepare downloads
+ * and verifies an update with its requests on its scope, install hands the verified archive to the system's installer.
  */
 public final class VerificationRecord implements SecondarySource {
     public final File directory;
     public final UpdateApkVerifier verifier;
+    public final VerificationRequest request;
+    public final CoroutineScope scope;
     public final MutableState2 state = new MutableState2(new DirectUpdateState(UpdatePhase.IDLE, null, 0L, 0L, 15));
     /** What recovery.properties holds of the update (its version and last event); null once cleared. */
     public Properties recovery;
     /** The preparation under way, if any. */
     public Job pendingJob;
 
-    public VerificationRecord(File directory, UpdateApkVerifier verifier) {
+    public VerificationRecord(File directory, UpdateApkVerifier verifier, VerificationRequest request, CoroutineScope scope) {
         this.directory = directory;
         this.verifier = verifier;
+        this.request = request;
+        this.scope = scope;
+    }
+
+    /**
+     * Downloads and verifies [update] in the background unless a preparation is under way or the last one failed:
+     * the update is then ready and installs of itself (FlowTaskRunner kind 0); a failure leaves the record idle with
+     * the step it failed at as its issue, so it is not tried again until the next start.
+     */
+    public final void prepare(VerificationRunner update) {
+        DirectUpdateState current = (DirectUpdateState) this.state.getValue();
+        if (this.pendingJob != null && this.pendingJob.isActive() || current.issue != null) {
+            return;
+        }
+        this.state.setValue(new DirectUpdateState(UpdatePhase.PREPARING, update, 0L, 0L, 12));
+        this.pendingJob = BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (running, continuation) -> {
+            q46 stage = new q46(0);
+            try {
+                VerificationOutcome outcome = download((CoroutineScope) running, stage, this, this.request, update);
+                this.state.setValue(new DirectUpdateState(UpdatePhase.READY, update, outcome.size, outcome.size, null, true));
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                this.state.setValue(new DirectUpdateState(UpdatePhase.IDLE, update, 0L, 0L, (UpdateStage) stage.X, false));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The download itself (MultiStepCoroutine case 3, moved here): the manifest's archive written to a temporary
+     * file, refused unless its length and SHA-256 are the manifest's, then checked by the verifier; [stageRef] tells
+     * the step under way.
+     */
+    public static VerificationOutcome download(CoroutineScope scope, q46 stageRef, VerificationRecord record, VerificationRequest request,
+            VerificationRunner update) throws Exception {
+        UpdateStage storage = UpdateStage.STORAGE;
+        stageRef.X = storage;
+        if (!record.directory.isDirectory() && !record.directory.mkdirs()) {
+            qb4.m("Check failed.");
+            return null;
+        }
+        record.recovery = null;
+        new File(record.directory, "recovery.properties").delete();
+        VerificationRecord.tempFile(record).delete();
+        VerificationRecord.targetFile(record).delete();
+        stageRef.X = UpdateStage.PREPARATION;
+        VerificationOutcome outcome = request.prepare(update);
+        stageRef.X = storage;
+        // Requires 16 MiB of free space beyond the download itself.
+        if (record.directory.getUsableSpace() < 16777216L + outcome.size) {
+            qb4.m("Check failed.");
+            return null;
+        }
+        stageRef.X = UpdateStage.DOWNLOAD;
+        dw6 state = record.state;
+        DirectUpdateState downloading = new DirectUpdateState(UpdatePhase.DOWNLOADING,
+                update, 0L, outcome.size, 52);
+        state.m(null, downloading);
+        File file = VerificationRecord.tempFile(record);
+        o96 response;
+        try {
+            response = request.download(outcome.url);
+        } catch (Exception e) {
+            file.delete();
+            throw e;
+        }
+        try {
+            try {
+                q96 body = response.j0;
+                if (body == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                if (body.c() != -1L && body.c() != outcome.size) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                InputStream input = body.l().n0();
+                long total = 0L;
+                try {
+                    FileOutputStream output = new FileOutputStream(file);
+                    try {
+                        byte[] buffer = new byte[65536];
+                        while (true) {
+                            if (request.cancelled) {
+                                throw new IllegalStateException("Check failed.");
+                            }
+                            int read = input.read(buffer);
+                            if (read == -1) {
+                                break;
+                            }
+                            total += read;
+                            if (total > outcome.size) {
+                                throw new IllegalArgumentException("Failed requirement.");
+                            }
+                            digest.update(buffer, 0, read);
+                            output.write(buffer, 0, read);
+                            ScopeUtils.ensureActive(scope);
+                            dw6 progress = record.state;
+                            progress.m(null, DirectUpdateState.copy((DirectUpdateState) progress.getValue(),
+                                    null, total, null, false, 59));
+                        }
+                        output.getFD().sync();
+                    } catch (Throwable outputError) {
+                        me4.J(output, outputError);
+                        throw outputError;
+                    }
+                    output.close();
+                } catch (Throwable inputError) {
+                    me4.J(input, inputError);
+                    throw inputError;
+                }
+                input.close();
+                if (total != outcome.size
+                        || !ns.c1(digest.digest(), new HistoryDetailRoute(11)).equals(outcome.sha256)) {
+                    throw new UpdateException("Update integrity check failed");
+                }
+            } catch (Throwable responseError) {
+                me4.J(response, responseError);
+                throw responseError;
+            }
+            response.close();
+        } catch (Exception e) {
+            file.delete();
+            throw e;
+        }
+        ScopeUtils.ensureActive(scope);
+        dw6 verifyingState = record.state;
+        verifyingState.m(null, DirectUpdateState.copy((DirectUpdateState) verifyingState.getValue(),
+                UpdatePhase.VERIFYING, 0L, null, false, 62));
+        stageRef.X = storage;
+        if (VerificationRecord.tempFile(record).renameTo(VerificationRecord.targetFile(record))) {
+            stageRef.X = UpdateStage.VERIFICATION;
+            record.verifier.verify(VerificationRecord.targetFile(record), outcome);
+            ScopeUtils.ensureActive(scope);
+            stageRef.X = storage;
+            VerificationRecord.recordEvent(record, update, "downloaded");
+            return outcome;
+        }
+        qb4.m("Check failed.");
+        return null;
     }
 
     /** Where a download is written until its digest is checked. */

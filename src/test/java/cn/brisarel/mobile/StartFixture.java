@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.util.DataSource;
 import server.ApiServer;
 import unnamed.ComposeView;
@@ -78,7 +80,8 @@ public final class StartFixture implements AutoCloseable {
 
     /**
      * The host's part of a direct-channel build, before the start: the build's update meta-data (the channel, the start's
-     * signing certificate, the destination), and the server's policy for it: latest build 9, minimum supported [minimum].
+     * signing certificate, the destination), and the server's policy for it: latest build 9, minimum supported [minimum];
+     * the archive of build 9 the server offers (bytes made for the run) and the system's reading of it once downloaded.
      */
     public static void directUpdates(ApiServer server, int minimum) throws Exception {
         server.route("GET", "/api/app/update-policy", call -> new ApiServer.Raw("application/json",
@@ -98,6 +101,26 @@ public final class StartFixture implements AutoCloseable {
         metaData.putString("cn.brisarel.mobile.UPDATE_SIGNING_SHA256", digest.toString());
         metaData.putString("cn.brisarel.mobile.UPDATE_DESTINATION", "cache");
         info.applicationInfo.metaData = metaData;
+        byte[] archive = new byte[100000];
+        for (int i = 0; i < archive.length; i++) {
+            archive[i] = (byte) (i * 31 + 9);
+        }
+        server.archives.put(9L, new Object[] {"9", archive});
+        archiveInfo(app, new File(app.getCacheDir(), "brisarel-updates/update.apk"), "brisarel-start");
+    }
+
+    /** The host's part: the system's reading of the archive [file], build 9 of this package signed by [certificate]. */
+    static void archiveInfo(Application app, File file, String certificate) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = app.getPackageName();
+        info.setLongVersionCode(9);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.minSdkVersion = 24;
+        SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
+        shadowOf(signing).setSignatures(new Signature[] {new Signature(certificate.getBytes(StandardCharsets.US_ASCII))});
+        info.signingInfo = signing;
+        ((ShadowPackageManager) shadowOf(app.getPackageManager())).setPackageArchiveInfo(file.getAbsolutePath(), info);
     }
 
     public Activity activity() {

@@ -2,17 +2,14 @@ package cn.brisarel.mobile;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInstaller;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
@@ -20,14 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowPackageManager;
 import server.ApiServer;
 import unnamed.ContextCallback;
 import unnamed.DirectUpdateState;
 import unnamed.ProfileRepository;
 import unnamed.UpdateCallback;
 import unnamed.UpdatePhase;
+import unnamed.UpdateStage;
 import unnamed.UpdateUiState;
 import unnamed.VerificationRecord;
 import unnamed.SuspendFunction2;
@@ -37,7 +33,8 @@ import unnamed.VerificationRunner;
 
 /**
  * Job 6 of the start: a direct-channel build asks for its update policy; one that requires a newer build stops new work
- * and shows the blocking screen in place of the tabs, one that offers a newer build shows its banner above them.
+ * and shows the blocking screen in place of the tabs, one that offers a newer build shows its banner above them and is
+ * downloaded, checked against its manifest, verified and handed to the system's installer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -72,21 +69,10 @@ public class UpdatePolicyStartTest {
         }
     }
 
-    /**
-     * The host's part: the system's reading of a downloaded archive, build 9 of this package signed by [certificate].
-     */
+    /** An archive of build 9 signed by [certificate], as the system reads it. */
     private static File archive(StartFixture app, String certificate) throws Exception {
         File file = File.createTempFile("update", ".apk", app.app.getCacheDir());
-        PackageInfo info = new PackageInfo();
-        info.packageName = app.app.getPackageName();
-        info.setLongVersionCode(9);
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.minSdkVersion = 24;
-        SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
-        shadowOf(signing).setSignatures(new Signature[] {new Signature(certificate.getBytes(StandardCharsets.US_ASCII))});
-        info.signingInfo = signing;
-        ((ShadowPackageManager) shadowOf(app.app.getPackageManager())).setPackageArchiveInfo(file.getAbsolutePath(), info);
+        StartFixture.archiveInfo(app.app, file, certificate);
         return file;
     }
 
@@ -102,32 +88,60 @@ public class UpdatePolicyStartTest {
         }
     }
 
+    /** Lets the app run until the record's progress passes [done] or 10 s have gone; that progress. */
+    private static DirectUpdateState progress(VerificationRecord record, java.util.function.Predicate<DirectUpdateState> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.test((DirectUpdateState) record.state.getValue()) && System.currentTimeMillis() < end) {
+            StartFixture.waitFor(100);
+        }
+        return (DirectUpdateState) record.state.getValue();
+    }
+
     @Test
-    public void aVerifiedDirectUpdateWaitsForTheInstallPermissionThenGoesToTheSystemInstaller() throws Exception {
+    public void anOfferedDirectUpdateIsDownloadedVerifiedAndHandedToTheSystemInstaller() throws Exception {
         try (StartFixture app = start(TestBackend.INSTANCE.server(false), 1)) {
-            assertTrue(app.describe(), app.waitForText("Version 9", 5000));
             ProfileRepository updates = ((MainActivity) app.activity()).container.updateRepository;
             VerificationRecord record = updates.record;
-            VerificationRunner version = updates.currentUpdate();
-            assertEquals(9L, version.versionCode);
-            // The archive of build 9, downloaded and verified.
-            record.directory.mkdirs();
-            java.nio.file.Files.write(VerificationRecord.targetFile(record).toPath(), "apk".getBytes(StandardCharsets.US_ASCII));
-            record.state.setValue(new DirectUpdateState(UpdatePhase.READY, version, 3L, 3L, null, true));
-
-            record.install(version, new UpdateCallback(updates, version, 1), new ContextCallback(app.app, 4));
-            assertEquals(UpdatePhase.INSTALL_PERMISSION, ((DirectUpdateState) record.state.getValue()).phase);
+            // The offered build 9 is downloaded from the manifest's address, checked and verified, then goes to the installer
+            // of itself, which first waits for the permission to request installs and opens its setting.
+            DirectUpdateState state = progress(record, shown -> shown.phase == UpdatePhase.INSTALL_PERMISSION || shown.issue != null);
+            assertEquals(state.toString(), UpdatePhase.INSTALL_PERMISSION, state.phase);
+            assertArrayEquals((byte[]) app.server.archives.get(9L)[1], java.nio.file.Files.readAllBytes(VerificationRecord.targetFile(record).toPath()));
+            assertEquals("downloaded", record.recovery.getProperty("event"));
             Intent settings = shadowOf(app.app).getNextStartedActivity();
             assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
             PackageInstaller installer = app.app.getPackageManager().getPackageInstaller();
             assertTrue(installer.getAllSessions().isEmpty());
 
+            // Back from the setting with the permission (the collection restarted on each start waits with LaunchWorkerJob).
             shadowOf(app.app.getPackageManager()).setCanRequestPackageInstalls(true);
+            VerificationRunner version = updates.currentUpdate();
             record.install(version, new UpdateCallback(updates, version, 1), new ContextCallback(app.app, 4));
             assertEquals(UpdatePhase.INSTALLER_OPENED, ((DirectUpdateState) record.state.getValue()).phase);
             assertEquals(1, installer.getAllSessions().size());
             assertEquals(app.app.getPackageName(), installer.getAllSessions().get(0).getAppPackageName());
             assertTrue(((UpdateUiState) updates.getUiState().getValue()).getAwaitingInstall());
+        }
+    }
+
+    @Test
+    public void aDownloadThatIsNotTheManifestsSha256IsRefusedAndNotTriedAgain() throws Exception {
+        ApiServer server = TestBackend.INSTANCE.server(false);
+        StartFixture.directUpdates(server, 1);
+        // The network hands over other bytes of the archive's length.
+        byte[] tampered = ((byte[]) server.archives.get(9L)[1]).clone();
+        tampered[50000] ^= 1;
+        server.route("GET", "/android/{file}", call -> new ApiServer.Raw("application/vnd.android.package-archive", tampered));
+        try (StartFixture app = new StartFixture(server)) {
+            VerificationRecord record = ((MainActivity) app.activity()).container.updateRepository.record;
+            DirectUpdateState state = progress(record, shown -> shown.issue != null);
+            assertEquals(state.toString(), UpdateStage.DOWNLOAD, state.issue);
+            assertEquals(UpdatePhase.IDLE, state.phase);
+            assertFalse(VerificationRecord.tempFile(record).exists());
+            assertFalse(VerificationRecord.targetFile(record).exists());
+            StartFixture.waitFor(500);
+            assertEquals(state, record.state.getValue());
+            assertTrue(app.app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
         }
     }
 }
