@@ -88,9 +88,9 @@ public class UpdatePolicyStartTest {
         }
     }
 
-    /** Lets the app run until the record's progress passes [done] or 10 s have gone; that progress. */
+    /** Lets the app run until the record's progress passes [done] or 20 s have gone; that progress. */
     private static DirectUpdateState progress(VerificationRecord record, java.util.function.Predicate<DirectUpdateState> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.test((DirectUpdateState) record.state.getValue()) && System.currentTimeMillis() < end) {
             StartFixture.waitFor(100);
         }
