@@ -1,6 +1,9 @@
 // Stand-in for the renamed request annotations of a Retrofit-style HTTP interface: read at run time by the service proxy (da6).
 package unnamed
 
+// Imported by name: unnamed.Target (ResultState's target) would hide it otherwise.
+import kotlin.annotation.Target
+
 @Target(AnnotationTarget.FUNCTION) @Retention(AnnotationRetention.RUNTIME)
 annotation class HttpGet(val value: String = "")
 
