@@ -22,6 +22,10 @@ import unnamed.OcrLoadingState as LoadingState
 import unnamed.OcrPage as Page
 import unnamed.OcrPagePhase as PageStatus
 import unnamed.OcrSessionKey as WriteRequest
+import unnamed.PageTransform as NavigationTransform
+
+/** A block the recognition queue runs: the engine, the owner hash and the source (session) id. */
+typealias RecognitionBlock = suspend (OcrSessionManager, String, String) -> Unit
 
 class CacheEntry(
     val engine: OcrSessionManager,
@@ -266,7 +270,7 @@ class CacheEntry(
             generation = reviewGeneration
         }
         _state.value = LoadingState
-        recognitionJob = scope.launch(block = TargetRecognition(engine, documentId, fp, this, generation, null))
+        recognitionJob = scope.launch { OcrScanCoroutine(engine, documentId, fp, this@CacheEntry, generation) }
     }
 
     // 开始整理
@@ -421,7 +425,7 @@ class CacheEntry(
         }
         refreshState()
         // Without a recognized session no job starts, and setRecognitionJob ignores the null.
-        val job = startRecognitionJob(null, ResumeCallback(this, 3), false, SessionCoroutine(generation, this, null))
+        val job = startRecognitionJob(null, ResumeCallback(this, 3), false, (CacheEntryCoroutine(generation, this, null) as RecognitionBlock))
         setRecognitionJob(job)
     }
 
@@ -429,7 +433,7 @@ class CacheEntry(
     fun saveReviewState(pageId: String, transform: NavigationTransform) {
         // The save token is recorded before the transform so applySession can match it against a
         // later update.
-        val token = engine.nextToken(documentId, pageId)
+        val token = engine.issueConfirmationToken(documentId, pageId)
         synchronized(stateLock) {
             lastSavedTimes[pageId] = token
         }
@@ -454,7 +458,7 @@ class CacheEntry(
             pendingUpdates[pageId] = PendingUpdate(text, editTimestamp, saveTimestamp, trimmedText)
         }
         // 执行实际保存操作（使用协程）
-        val saveJob = startRecognitionJob(null, SaveEditCallback(this, pageId, edit, 0), false, SessionCoroutine(edit, pageId, this, null))
+        val saveJob = startRecognitionJob(null, SaveEditCallback(this, pageId, edit, 0), false, (CacheEntryCoroutine(edit, pageId, this, null) as RecognitionBlock))
         // A null job means neither text nor recognizedText was available, so the bookkeeping
         // recorded above is undone.
         if (saveJob == null) {
@@ -601,7 +605,7 @@ class CacheEntry(
         // The mutex lets concurrent callers open at most one session. Later callers get the stored
         // id.
         recognizedText?.let { return@withLock it }
-        val sessionId = engine.openSession(documentId, languageTag, modelId)
+        val sessionId = engine.createSession(documentId, languageTag, modelId)
         recognizedText = sessionId
         targetText = null
         startTextJob(sessionId, null)
@@ -727,7 +731,7 @@ class CacheEntry(
         text: String? = null,
         action: ((Throwable?) -> Unit)? = null,
         bookmarkEnabled: Boolean = false,
-        block: suspend (String) -> Unit
+        block: RecognitionBlock
     ): Job? {
         val engine = this.engine
         val documentId = this.documentId
@@ -739,13 +743,11 @@ class CacheEntry(
             // Swapping the tail under queueLock keeps jobs queued in call order.
             val prevQueue = recognitionQueue
             val curQueue = CompletableDeferred<Boolean>()
-            job = scope.launch(
-                start = CoroutineStart.LAZY,
-                block = RecognitionJobCoroutine(
-                    prevQueue, bookmarkEnabled, this,
-                    state, action, curQueue, block, engine, documentId, null
-                )
+            val run = OcrRecoveryContinuation(
+                prevQueue, bookmarkEnabled, this,
+                state, action, curQueue, block, engine, documentId
             )
+            job = scope.launch(start = CoroutineStart.LAZY) { run(this) }
             recognitionQueue = curQueue
             // The job starts inside the lock so queue order equals start order.
             job.start()
@@ -793,7 +795,7 @@ class CacheEntry(
             val editTime = editedTimes[id] ?: return
             SavedEdit(editTime, text)
         }
-        startRecognitionJob(null, null, false, SessionCoroutine(id, edit, this, null))
+        startRecognitionJob(null, null, false, (CacheEntryCoroutine(id, edit, this, null) as RecognitionBlock))
     }
     // 取消页面任务并保存所有未在保存中的编辑
     fun saveAllEdits() {

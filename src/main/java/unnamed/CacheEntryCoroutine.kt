@@ -2,6 +2,10 @@ package unnamed
 
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.CacheEntry as OcrSessionController
+import unnamed.EditRecord as PendingEdit
+import unnamed.SavedEdit as CacheRecord
 
 /**
  * Three coroutine bodies share this class. The constructor used sets caseId, which selects the
@@ -88,19 +92,19 @@ class CacheEntryCoroutine : SuspendLambda, ComposeLambda {
                     this.store = null
                     this.key = null
                     this.state = 1
-                    if (store!!.editPageText(key, pageKey, text, this) === e) {
+                    if (suspend { store!!.editPageText(key!!, pageKey!!, text) }.startCoroutineUninterceptedOrReturn(completion()) === e) {
                         return e
                     }
                 }
                 val cache = this.cache
-                val lock = cache.lock
+                val lock = cache.stateLock
                 val pageKey = this.pageKey
                 val record = arg as CacheRecord
                 // Only the map write holds the lock; refresh runs after it is released.
                 synchronized(lock) {
-                    cache.savedRecords.put(pageKey, record)
+                    cache.savedEdits.put(pageKey!!, record)
                 }
-                this.cache.refresh()
+                this.cache.refreshState()
                 return Unit
             }
             1 -> {
@@ -120,14 +124,14 @@ class CacheEntryCoroutine : SuspendLambda, ComposeLambda {
                     val requestId = arg as Long?
                     if (requestId != null) {
                         // A superseded request does nothing, not even deferring the page.
-                        if (!cache.isCurrentRequest(requestId, pageKey)) {
+                        if (!cache.isSelectionValid(requestId, pageKey!!)) {
                             return Unit
                         }
-                        if (!cache.resumed || !(cache.canProcess.invoke() as Boolean)) {
+                        if (!cache.recognitionEnabled || !(cache.featureFlag.invoke() as Boolean)) {
                             // Not allowed to process now: remember the page for later
                             val controller = cache
-                            synchronized(controller.lock) {
-                                controller.deferredPage = pageKey
+                            synchronized(controller.stateLock) {
+                                controller.pendingSelection = pageKey
                             }
                             return Unit
                         }
@@ -136,7 +140,7 @@ class CacheEntryCoroutine : SuspendLambda, ComposeLambda {
                     this.key = null
                     this.pageKey = null
                     this.state = 1
-                    if (store!!.openPage(key, pageKey, this) === e1) {
+                    if (suspend { store!!.recognizeSession(key!!, pageKey!!) }.startCoroutineUninterceptedOrReturn(completion()) === e1) {
                         return e1
                     }
                 }
@@ -168,22 +172,22 @@ class CacheEntryCoroutine : SuspendLambda, ComposeLambda {
                             this.store = store
                             this.key = key
                             this.state = 1
-                            if (store!!.editPageText(key, pageKey, text, this) === e2) {
+                            if (suspend { store!!.editPageText(key!!, pageKey!!, text) }.startCoroutineUninterceptedOrReturn(completion()) === e2) {
                                 return e2
                             }
                         }
                     }
                     val pageKey = this.pageKey
-                    val timestamp = (arg as PendingEdit).timestamp
+                    val timestamp = (arg as PendingEdit).saveTime
                     this.store = null
                     this.key = null
                     this.state = 2
-                    if (store!!.confirmPage(key, pageKey, timestamp, this) === e2) {
+                    if (suspend { store!!.confirmPage(key!!, pageKey!!, timestamp); Unit }.startCoroutineUninterceptedOrReturn(completion()) === e2) {
                         return e2
                     }
                 }
                 val cache = this.cache
-                val lock = cache.lock
+                val lock = cache.stateLock
                 val pageKey = this.pageKey
                 val edit = arg as PendingEdit
                 var applied: PendingEdit? = null
@@ -196,13 +200,13 @@ class CacheEntryCoroutine : SuspendLambda, ComposeLambda {
                     }
                     // The queued edit is always removed, but applied only when it equals the
                     // current edit.
-                    val queued = cache.queuedEdits.remove(pageKey) as PendingEdit?
-                    val current = cache.currentEdit(pageKey)
+                    val queued = cache.deferredEdits.remove(pageKey) as PendingEdit?
+                    val current = cache.getPageState(pageKey!!)
                     if (queued != null && queued == current) {
                         applied = queued
                     }
                     val equals = current.equals(edit)
-                    val changed = if (current.text == edit.text && current.origin == edit.origin) 0 else 1
+                    val changed = if (current.text == edit.text && current.editTime == edit.editTime) 0 else 1
                     // The draft is dropped once the current edit differs from the confirmed one.
                     if (!equals) {
                         cache.draftEdits.remove(pageKey)
@@ -214,7 +218,7 @@ class CacheEntryCoroutine : SuspendLambda, ComposeLambda {
                     }
                 }
                 if (applied != null) {
-                    this.cache.applyEdit(this.pageKey, applied)
+                    this.cache.saveEdit(this.pageKey!!, applied!!)
                 } else if (reload != 0) {
                     this.cache.reloadPage(this.pageKey)
                 }
@@ -222,4 +226,8 @@ class CacheEntryCoroutine : SuspendLambda, ComposeLambda {
             }
         }
     }
+
+    /** This lambda as the completion of the suspend call it makes (the stand-in SuspendLambda is a Continuation of Any?). */
+    @Suppress("UNCHECKED_CAST")
+    private fun completion(): Continuation<Unit> = this as Continuation<Unit>
 }

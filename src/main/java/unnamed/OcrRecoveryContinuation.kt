@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import cn.brisarel.mobile.feature.offlineocr.OcrModel
+import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager as OcrModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -40,12 +40,12 @@ class OcrRecoveryContinuation(
                 } catch (error: Exception) {
                     stateFlow.complete(false)
                     // Failures are only reported while the session still belongs to this request.
-                    if (sessionHolder.currentKey() == expectedKey) {
+                    if (sessionHolder.activeSourceId() == expectedKey) {
                         (failureHandler ?: sessionHolder::showFormalRecoveryFailure)(error)
                     }
                 }
             } else {
-                if (sessionHolder.currentKey() == expectedKey) {
+                if (sessionHolder.activeSourceId() == expectedKey) {
                     (failureHandler ?: sessionHolder::showFormalRecoveryFailure)(RecoveryRejectedException())
                 }
                 stateFlow.complete(false)
@@ -58,9 +58,9 @@ class OcrRecoveryContinuation(
             // non-cancellation exception thrown while awaiting the status.
             if (!stateFlow.isCompleted) stateFlow.complete(false)
             // Releases the session only if no newer recovery took it over.
-            synchronized(sessionHolder.lock) {
+            synchronized(sessionHolder.queueLock) {
                 // Identity check, so a newer recovery's deferred is never cleared here.
-                if (sessionHolder.activeRecovery === stateFlow) sessionHolder.activeRecovery = null
+                if (sessionHolder.recognitionQueue === stateFlow) sessionHolder.recognitionQueue = null
             }
         }
     }

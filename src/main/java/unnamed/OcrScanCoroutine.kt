@@ -18,38 +18,29 @@ internal suspend fun OcrScanCoroutine(
     // Once the error has been published, the pending source is left untouched.
     var errorPublished = false
     try {
-        ocrEngine.processSession(
-            documentId = documentId,
-            pageId = pageId,
-        )
+        ocrEngine.recoverSession(documentId, pageId)
         val sessionFlow =
-            ocrEngine.observeSession(
-                documentId = documentId,
-                pageId = pageId,
-            )
+            ocrEngine.observeSession(documentId, pageId)
         val session = CoroutineRace.firstOrNull(sessionFlow) ?: throw MissingSessionException()
         // A newer page or an expired deadline makes this result stale, so it is dropped without
         // touching controller state.
-        if (!OcrSessionController.isSourceCurrent(viewModel, pageId, deadlineMillis)) {
+        if (!viewModel.isSourceCurrent(pageId, deadlineMillis)) {
             return
         }
         val mutex = viewModel.mutex
         mutex.lock()
         try {
-            viewModel.savedEdits = pageId
+            viewModel.recognizedText = pageId
         } finally {
             mutex.unlock(null)
         }
         viewModel.applySession(session)
         viewModel.startTextJob(pageId, sessionFlow)
-        if (session.state == "recognizing") {
+        if (session.stage == "recognizing") {
             val recognizingSession =
-                session.items.isNotEmpty() && session.items.any { boundInset -> boundInset.status == OcrItemStatus.PENDING } && (viewModel.recognitionEnabled)
+                session.pages.isNotEmpty() && session.pages.any { boundInset -> boundInset.status == OcrPagePhase.PENDING } && (viewModel.recognitionEnabled)
             if (recognizingSession) {
-                ocrEngine.recognizeSession(
-                    documentId = documentId,
-                    pageId = pageId,
-                )
+                ocrEngine.recognizeSession(documentId, pageId)
                 return
             }
         }
@@ -57,11 +48,11 @@ internal suspend fun OcrScanCoroutine(
         // Rethrown so cancellation propagates instead of being reported as an unreadable image.
         throw throwable
     } catch (error: MissingSessionException) {
-        if (OcrSessionController.isSourceCurrent(viewModel, pageId, deadlineMillis)) {
+        if (viewModel.isSourceCurrent(pageId, deadlineMillis)) {
             val mutex = viewModel.mutex
             mutex.lock()
             try {
-                viewModel.savedEdits = null
+                viewModel.recognizedText = null
             } finally {
                 mutex.unlock(null)
             }
@@ -69,25 +60,25 @@ internal suspend fun OcrScanCoroutine(
             if (viewModel.targetText == pageId) {
                 viewModel.targetText = null
             }
-            OcrSessionController.reset(viewModel)
-            viewModel.uiState.value = OcrIdleState
+            viewModel.reset()
+            viewModel._state.value = IdleState
         }
     } catch (_: Exception) {
-        if (OcrSessionController.isSourceCurrent(viewModel, pageId, deadlineMillis)) {
+        if (viewModel.isSourceCurrent(pageId, deadlineMillis)) {
             val mutex = viewModel.mutex
             mutex.lock()
             try {
-                viewModel.savedEdits = null
+                viewModel.recognizedText = null
             } finally {
                 mutex.unlock(null)
             }
             errorPublished = true
-            viewModel.publishError(OcrError.UNREADABLE_IMAGE)
+            viewModel.publishError(ImportFailure.UNREADABLE_IMAGE)
             return
         }
     } finally {
         // Runs on every exit. The target is kept when an error was published.
-        if (!errorPublished && OcrSessionController.isSourceCurrent(viewModel, pageId, deadlineMillis)) {
+        if (!errorPublished && viewModel.isSourceCurrent(pageId, deadlineMillis)) {
             viewModel.targetText = null
         }
     }
