@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface jh2 extends Function0<Object> {
+public interface jh2 extends Function0<Object>, ai2 {
     Object a();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface lh2 extends Function1<Object, Object> {
+public interface lh2 extends Function1<Object, Object>, ai2 {
     Object b(Object p1);
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public interface zh2 extends Function2<Object, Object, Object> {
+public interface zh2 extends Function2<Object, Object, Object>, ai2 {
     // Some implementations write invoke instead; each name reaches the body written.
     default Object u(Object p1, Object p2) {
         return invoke(p1, p2);
