@@ -1,4 +1,4 @@
-// Stand-in for android.graphics.pdf.PdfRenderer (pdfium, native; Robolectric 4.18.1 has no shadow for it): a Robolectric shadow, registered for every run in robolectric.properties, that reads the PDF it is given (its page tree, each page's MediaBox and its content streams' text) and renders a page plainly: no glyphs, each text line drawn as a row of pixels that carry its UTF-8 bytes (the blue channel, red and green zero) where the line stands on the page, the form the OCR stand-in (OcrPageStore) reads back.
+// Stand-in for android.graphics.pdf.PdfRenderer (pdfium, native; Robolectric 4.18.1 has no shadow for it): a Robolectric shadow, registered for every run in robolectric.properties, that reads the PDF it is given (its page tree, each page's MediaBox and its content streams' text) and renders a page plainly: no glyphs, each text line drawn as a row of gray pixels that carry its UTF-8 bytes (the gray is the byte) where the line stands on the page, the form the OCR stand-in (TesseractStandIn) reads back.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -141,7 +141,7 @@ public class PdfRendererStandIn {
             }
             for (byte b : run.text.getBytes(StandardCharsets.UTF_8)) {
                 if (x >= bounds.left && x < bounds.right) {
-                    bitmap.setPixel(x, y, 0xFF000000 | (b & 0xFF));
+                    bitmap.setPixel(x, y, 0xFF000000 | (b & 0xFF) * 0x010101);
                 }
                 x++;
             }

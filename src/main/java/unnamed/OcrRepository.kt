@@ -4,6 +4,8 @@ import cn.brisarel.mobile.core.database.BrisarelDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /** A session with its materials and pages in order; cancelling is set while its processor is asked to stop. */
 data class OcrSessionSnapshot(
@@ -29,6 +31,10 @@ class OcrRepository(val database: BrisarelDatabase) {
 
     // Bumped after every change made here, so observers read the session again.
     private val revision = MutableStateFlow(0L)
+
+    // A reorder's writes park the pages at positions 200 and up before their final ones (each write its own
+    // transaction), so the session is read before or after a reorder, never amid it.
+    private val reordering = Mutex()
 
     private suspend fun write(block: (SqlConnection) -> Any?): Any? =
         DatabaseRunner.run(database, false, true, ArgFunction { block(it as SqlConnection) }).also { revision.value++ }
@@ -152,7 +158,7 @@ class OcrRepository(val database: BrisarelDatabase) {
 
     suspend fun reorderPages(ownerIdHash: String, sessionId: String, pageIds: List<String>): Boolean {
         try {
-            pageDao.reorderPages(sessionId, ownerIdHash, pageIds)
+            reordering.withLock { pageDao.reorderPages(sessionId, ownerIdHash, pageIds) }
         } finally {
             revision.value++
         }
@@ -161,7 +167,9 @@ class OcrRepository(val database: BrisarelDatabase) {
 
     /** The session as stored now, then again after each change made through this repository. */
     fun observeSession(ownerIdHash: String, sessionId: String): Flow<OcrSessionSnapshot?> = revision.map {
-        val session = sessionDao.find(sessionId, ownerIdHash) ?: return@map null
-        OcrSessionSnapshot(session, materialDao.materialsOf(sessionId, ownerIdHash), pageDao.pagesOf(sessionId, ownerIdHash))
+        reordering.withLock {
+            val session = sessionDao.find(sessionId, ownerIdHash) ?: return@map null
+            OcrSessionSnapshot(session, materialDao.materialsOf(sessionId, ownerIdHash), pageDao.pagesOf(sessionId, ownerIdHash))
+        }
     }
 }

@@ -28,7 +28,9 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
 import java.util.UUID
+import javax.imageio.IIOImage
 import javax.imageio.ImageIO
+import javax.imageio.ImageWriteParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -143,9 +145,24 @@ object TestBackend {
         return view
     }
 
-    /** A photo made for the run: a JPEG whose comment segment holds the text it shows. */
+    /**
+     * A photo made for the run: a JPEG whose comment segment holds the text it shows, its lines printed on white as the OCR
+     * stand-in reads them (8-pixel cells, one a UTF-8 byte, the byte their gray; at full quality they decode exactly).
+     */
     fun photo(text: String): ByteArray {
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val lines = text.lines().map { it.encodeToByteArray() }
+        val image = BufferedImage(maxOf(64, 8 * (lines.maxOf { it.size } + 2)), maxOf(48, 16 * lines.size + 8), BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = java.awt.Color.WHITE; fillRect(0, 0, image.width, image.height) }
+        lines.forEachIndexed { row, bytes ->
+            bytes.forEachIndexed { i, b -> image.raster.setPixels(8 + 8 * i, 8 + 16 * row, 8, 8, IntArray(192) { b.toInt() and 0xFF }) }
+        }
+        val writer = ImageIO.getImageWritersByFormatName("jpg").next()
+        val jpeg = ByteArrayOutputStream().also { out ->
+            writer.output = ImageIO.createImageOutputStream(out)
+            val full = writer.defaultWriteParam.apply { compressionMode = ImageWriteParam.MODE_EXPLICIT; compressionQuality = 1f }
+            writer.write(null, IIOImage(image, null, null), full)
+            writer.dispose()
+        }.toByteArray()
         val comment = text.encodeToByteArray()
         val segment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((comment.size + 2) shr 8).toByte(), (comment.size + 2).toByte()) + comment
         return jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size)

@@ -24,6 +24,28 @@ internal class LaoTesseractEngine : Closeable {
     private var nativeHandle: Long = 0
     private val mutex = Mutex()
 
+    /**
+     * Creates the native handle over the models in [modelDirectory] unless one is open; the library is loaded once, and
+     * a handle of 0 from the native side means the models could not be loaded.
+     */
+    @Throws(OcrModelUnavailableException::class)
+    suspend fun open(modelDirectory: String, includeChinese: Boolean) {
+        mutex.withLock {
+            if (nativeHandle != 0L) return
+            if (!libraryLoaded.get()) {
+                synchronized(nativeLock) {
+                    if (!libraryLoaded.get()) {
+                        System.loadLibrary("brisarel_ocr")
+                        libraryLoaded.set(true)
+                    }
+                }
+            }
+            val handle = nativeCreate(modelDirectory, includeChinese)
+            if (handle == 0L) throw OcrModelUnavailableException()
+            nativeHandle = handle
+        }
+    }
+
     @Throws(
         OcrEngineClosedException::class,
         OcrUnsupportedException::class,

@@ -2,6 +2,7 @@ package cn.brisarel.mobile.feature.imagetranslation
 
 import android.app.Application
 import java.util.UUID
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,13 +45,16 @@ class ImageTranslationApiTest : SignedInFixture() {
         val session = images.createSession(requestId)
         assertEquals(session.sessionId to true, images.createSession(requestId).let { it.sessionId to it.replay })
 
-        val uploaded = images.uploadFrame(session.sessionId, ResultData(UUID.randomUUID(), 0, photo("ສະບາຍດີ\nຂອບໃຈ"), Bounds(0.0, 0.0, 64.0, 48.0))) as FrameResponse
+        val frame = photo("ສະບາຍດີ\nຂອບໃຈ")
+        val uploaded = images.uploadFrame(session.sessionId, ResultData(UUID.randomUUID(), 0, frame, Bounds(0.0, 0.0, 64.0, 48.0))) as FrameResponse
         assertEquals(ProcessStage.Queued to false, uploaded.status to uploaded.terminal)
         val done = images.getFrameResult(session.sessionId, uploaded.frameId, null) as FrameResponse
         assertEquals(ProcessStage.Complete, done.status)
         assertEquals(listOf("ສະບາຍດີ", "ຂອບໃຈ"), done.blocks.map { it.sourceText })
         assertEquals(listOf("[zh] ສະບາຍດີ", "[zh] ຂອບໃຈ"), done.translations.map { it.translatedText })
-        assertEquals(64 to 48, done.imageWidth to done.imageHeight)
+        // The photo's size as its JPEG header gives it.
+        val size = ImageIO.read(frame.inputStream())
+        assertEquals(size.width to size.height, done.imageWidth to done.imageHeight)
         assertEquals(done.resultRevision, (images.getFrameResult(session.sessionId, uploaded.frameId, done.resultRevision) as NotModifiedResult).resultRevision)
 
         images.finishSession(session.sessionId, UUID.randomUUID())

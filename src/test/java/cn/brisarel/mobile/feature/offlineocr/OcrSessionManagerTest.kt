@@ -2,10 +2,7 @@ package cn.brisarel.mobile.feature.offlineocr
 
 import android.app.Application
 import android.net.Uri
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,16 +16,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.AssetVault
+import unnamed.AudioStore
 import unnamed.ConfirmationFingerprinter
 import unnamed.ImportErrorCode
 import unnamed.ImportException
+import unnamed.OcrModelInstaller
 import unnamed.OcrPageStore
 import unnamed.OcrSourceImporter
 import unnamed.TestBackend
 
 /**
  * Offline OCR of imported images (job 24) through the session manager, its database tables and its
- * encrypted vault; the pages are JPEG photos made for the run, read by the app's page engine (the OCR stand-in).
+ * encrypted vault; the pages are JPEG photos made for the run, read by the app's page engine (LaoTesseractEngine over the OCR stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,19 +37,13 @@ class OcrSessionManagerTest {
     private val database = TestBackend.database()
     private val vault = AssetVault(app, "encrypted-assets").also { AndroidKeyStoreStandIn.install() }
 
-    private val engine = OcrPageStore(null)
+    private val engine = OcrPageStore(OcrModelInstaller(app, vault, AudioStore(0), null, null))
 
     private val manager = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), engine, ConfirmationFingerprinter())
 
-    /** A photo of a page made for the run: a JPEG whose comment segment holds the page's text. */
-    private fun image(text: String): Uri {
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
-        val comment = text.encodeToByteArray()
-        val segment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((comment.size + 2) shr 8).toByte(), (comment.size + 2).toByte()) + comment
-        val file = File.createTempFile("page", ".jpg", app.cacheDir)
-        file.writeBytes(jpeg.copyOfRange(0, 2) + segment + jpeg.copyOfRange(2, jpeg.size))
-        return Uri.fromFile(file)
-    }
+    /** A photo of a page made for the run (TestBackend.photo), as a file. */
+    private fun image(text: String): Uri =
+        Uri.fromFile(File.createTempFile("page", ".jpg", app.cacheDir).apply { writeBytes(TestBackend.photo(text)) })
 
     @After
     fun close() = database.close()
