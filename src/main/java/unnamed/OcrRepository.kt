@@ -167,9 +167,6 @@ class OcrRepository(val database: BrisarelDatabase) {
 
     /** The session as stored now, then again after each change made through this repository. */
     fun observeSession(ownerIdHash: String, sessionId: String): Flow<OcrSessionSnapshot?> = revision.map {
-        reordering.withLock {
-            val session = sessionDao.find(sessionId, ownerIdHash) ?: return@map null
-            OcrSessionSnapshot(session, materialDao.materialsOf(sessionId, ownerIdHash), pageDao.pagesOf(sessionId, ownerIdHash))
-        }
+        reordering.withLock { PageSourceLambda(this, sessionId, ownerIdHash)() }
     }
 }

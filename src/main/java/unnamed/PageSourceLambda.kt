@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.MaterialDao as OcrSessionDao
+import unnamed.OcrDao as OcrPageDao
+import unnamed.OcrRepository as OcrRepositoryHolder
+import unnamed.OcrSessionEntity as OcrSession
+import unnamed.OcrSessionSnapshot as OcrPageSourceResult
+
 class PageSourceLambda(
     val repository: OcrRepositoryHolder,
     val sessionId: String,
@@ -17,3 +23,16 @@ class PageSourceLambda(
 
     }
 }
+
+// The repository's DAOs and their reads under the names this file uses (OcrRepository.observeSession runs it).
+private val OcrRepositoryHolder.sessionRepository get() = sessionDao
+private val OcrRepositoryHolder.pageRepository get() = materialDao
+private val OcrRepositoryHolder.reorderer get() = pageDao
+
+private suspend fun OcrSessionDao.load(sessionId: String, ownerHash: String) = find(sessionId, ownerHash)
+
+private suspend fun OcrPageDao.load(sessionId: String, ownerHash: String) = materialsOf(sessionId, ownerHash)
+
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun OcrPageSourceResult(session: OcrSession, materials: List<*>, pages: List<*>) =
+    OcrPageSourceResult(session, materials as List<OcrMaterialEntity>, pages as List<OcrPageEntity>)
