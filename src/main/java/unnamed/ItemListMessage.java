@@ -27,10 +27,10 @@ public final class ItemListMessage extends ek2 {
         this.unknownFields = ue0.X;
     }
 
-    public ItemListMessage(final ItemListMessageBuilder builder) {
+    public ItemListMessage(final TypedMessageBuilder builder) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.X;
+        this.unknownFields = builder.unknownFields;
     }
 
     public ItemListMessage(final cx0 input, final h62 extensionRegistry) {
@@ -67,7 +67,7 @@ public final class ItemListMessage extends ek2 {
                                     this.items = new ArrayList();
                                     mutableBits |= 2;
                                 }
-                                this.items.add(input.g(ItemEntry.PARSER, extensionRegistry));
+                                this.items.add(input.g(NumberedNodeMessage.parser, extensionRegistry));
                                 continue;
                             }
                             if (input.q(tag, output)) {
@@ -154,7 +154,7 @@ public final class ItemListMessage extends ek2 {
             return false;
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            if (!((ItemEntry)this.items.get(i)).b()) {
+            if (!((NumberedNodeMessage)this.items.get(i)).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -165,16 +165,16 @@ public final class ItemListMessage extends ek2 {
 
     @Override
     public final zj2 c() {
-        final ItemListMessageBuilder builder = new ItemListMessageBuilder(0);
-        builder.items = Collections.emptyList();
+        final TypedMessageBuilder builder = new TypedMessageBuilder(0);
+        builder.value = Collections.emptyList();
         return builder;
     }
 
     @Override
     public final zj2 e() {
-        final ItemListMessageBuilder builder = new ItemListMessageBuilder(0);
-        builder.items = Collections.emptyList();
-        builder.n(this);
+        final TypedMessageBuilder builder = new TypedMessageBuilder(0);
+        builder.value = Collections.emptyList();
+        builder.mergeNumberedList(this);
         return builder;
     }
 

@@ -156,7 +156,7 @@ public final class PolicyMessage extends MessageLite {
         }
         int i2 = this.bitField0 & 1;
         if (i2 == 1) {
-            iComputeEnumSize = CodedOutput.computeEnumSize(1, this.mode.number);
+            iComputeEnumSize = CodedOutput.computeEnumSize(1, this.mode.value);
         } else {
             iComputeEnumSize = 0;
         }
@@ -218,7 +218,7 @@ public final class PolicyMessage extends MessageLite {
         // Computes and caches sizes before writing.
         getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
-            codedOutput.writeEnum(1, this.mode.number);
+            codedOutput.writeEnum(1, this.mode.value);
         }
         for (int i = 0; i < this.items.size(); i++) {
             codedOutput.writeMessage(2, (Message) this.items.get(i));

@@ -33,7 +33,7 @@ public final class TypedMessageBuilder extends MessageBuilder implements Message
     public final MessageBuilder mergeFromMessage(BaseMessage message) {
         switch (this.kind) {
             case 0:
-                mergeNumberedList((NumberedListMessage) message);
+                mergeNumberedList((ItemListMessage) message);
                 return this;
             case 1:
                 mergeListNumber((ListNumberMessage) message);
@@ -48,13 +48,13 @@ public final class TypedMessageBuilder extends MessageBuilder implements Message
     public final MessageBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws ParseException2 {
         switch (this.kind) {
             case 0:
-                NumberedListMessage parsedMessage = null;
+                ItemListMessage parsedMessage = null;
                 try {
-                    NumberedListMessage parsedMessage2 = (NumberedListMessage) NumberedListMessage.parser.parsePartialFrom(input, extensionRegistry);
+                    ItemListMessage parsedMessage2 = (ItemListMessage) ItemListMessage.PARSER.parsePartialFrom(input, extensionRegistry);
                     parsedMessage = parsedMessage2;
                     return this;
                 } catch (ParseException2 e) {
-                    parsedMessage = (NumberedListMessage) e.unfinishedMessage;
+                    parsedMessage = (ItemListMessage) e.unfinishedMessage;
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -128,23 +128,23 @@ public final class TypedMessageBuilder extends MessageBuilder implements Message
     public final ProtoMessage build() {
         switch (this.kind) {
             case 0: {
-                NumberedListMessage result = buildNumberedList();
+                ItemListMessage result = buildNumberedList();
                 if (!result.isInitialized()) {
-                    throw new UninitializedException(11);
+                    throw new HttpStatusException(11);
                 }
                 return result;
             }
             case 1: {
                 ListNumberMessage result = buildListNumber();
                 if (!result.isInitialized()) {
-                    throw new UninitializedException(11);
+                    throw new HttpStatusException(11);
                 }
                 return result;
             }
             default: {
                 NumberedNodeMessage result = buildNodeMessage();
                 if (!result.isInitialized()) {
-                    throw new UninitializedException(11);
+                    throw new HttpStatusException(11);
                 }
                 return result;
             }
@@ -155,17 +155,17 @@ public final class TypedMessageBuilder extends MessageBuilder implements Message
      * After a build, the message and this builder share one list. Clearing bit 2 makes the next
      * merge copy the list before adding to it, so the built message never changes afterwards.
      */
-    public NumberedListMessage buildNumberedList() {
-        NumberedListMessage result = new NumberedListMessage(this);
+    public ItemListMessage buildNumberedList() {
+        ItemListMessage result = new ItemListMessage(this);
         int from_bitField0_ = this.bitField;
         int to_bitField0_ = (from_bitField0_ & 1) != 1 ? 0 : 1;
-        result.number = this.number;
+        result.code = this.number;
         if ((from_bitField0_ & 2) == 2) {
             this.value = Collections.unmodifiableList((List) this.value);
             this.bitField &= -3;
         }
         result.items = (List) this.value;
-        result.bitField = to_bitField0_;
+        result.bitField0 = to_bitField0_;
         return result;
     }
 
@@ -260,13 +260,13 @@ public final class TypedMessageBuilder extends MessageBuilder implements Message
         this.unknownFields = this.unknownFields.concat(other.unknownFields);
     }
 
-    public void mergeNumberedList(NumberedListMessage other) {
-        if (other == NumberedListMessage.defaultInstance) {
+    public void mergeNumberedList(ItemListMessage other) {
+        if (other == ItemListMessage.DEFAULT_INSTANCE) {
             return;
         }
-        if ((other.bitField & 1) == 1) {
+        if ((other.bitField0 & 1) == 1) {
             this.bitField |= 1;
-            this.number = other.number;
+            this.number = other.code;
         }
         // Items are appended after existing ones; the mutable-bit rule matches mergeListNumber
         // with bit 2.

@@ -104,21 +104,21 @@ public final class TypedNode extends MessageLite {
                         fieldThree = input.readRawVarint32();
                         break;
                     case 66: {
-                        ItemListMessageBuilder subBuilder;
+                        TypedMessageBuilder subBuilder;
                         // When field 8 appears again, the new value is merged into the earlier one
                         // instead of replacing it.
                         if ((bitField0 & 0x80) == 128) {
                             ItemListMessage current = this.nested;
-                            subBuilder = new ItemListMessageBuilder(0);
-                            subBuilder.elements = Collections.emptyList();
-                            subBuilder.mergeFrom(current);
+                            subBuilder = new TypedMessageBuilder(0);
+                            subBuilder.value = Collections.emptyList();
+                            subBuilder.mergeNumberedList(current);
                         } else {
                             subBuilder = null;
                         }
                         ItemListMessage parsed = this.nested = (ItemListMessage) input.readMessage(ItemListMessage.PARSER, registry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFrom(parsed);
-                            this.nested = subBuilder.buildPartial();
+                            subBuilder.mergeNumberedList(parsed);
+                            this.nested = subBuilder.buildNumberedList();
                         }
                         bitField0 |= 0x80;
                         break;
@@ -346,7 +346,7 @@ public final class TypedNode extends MessageLite {
         fieldOne = 0;
         fieldTwo = 0;
         fieldThree = 0;
-        nested = ItemListMessage.defaultInstance;
+        nested = ItemListMessage.DEFAULT_INSTANCE;
         children = Collections.emptyList();
         count = 0;
         order = 0;
