@@ -18,7 +18,7 @@ public final class NestedBuilder extends MessageBuilder {
 
     @Override
     public MessageBuilder mergeFrom(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
-        return mergeFrom(Nested.parse(input));
+        return mergeFrom(new Nested(RawMessage.readFields(input)));
     }
 
     @Override

@@ -1,7 +1,9 @@
-// Stand-in: the mutable builder of ImmutableOptions under its renamed name: the eleven option fields it copies.
+// Stand-in: the mutable builder of ImmutableOptions under its renamed name: the eleven option fields it copies. ConfigBuilder
+// gives the name to protobuf-lite's builders of TextOptions (kind 3) and Settings3 (kind 1): the merged fields, and kind
+// the default it sets.
 package unnamed;
 
-public class OptionsBuilder {
+public class OptionsBuilder extends MessageBuilder {
     public int width;
     public int height;
     public int density;
@@ -14,6 +16,47 @@ public class OptionsBuilder {
     public boolean clipped;
     public boolean animated;
 
+    public Object kind;
+    private final int messageKind;
+
     public OptionsBuilder() {
+        this(0);
+    }
+
+    public OptionsBuilder(int messageKind) {
+        this.messageKind = messageKind;
+    }
+
+    public void mergeTextOptions(TextOptions other) {
+        unknownFields = unknownFields.concat(other.unknownFields);
+    }
+
+    public TextOptions buildTextOptions() {
+        return new TextOptions(unknownFields);
+    }
+
+    public void mergeSettings(Settings3 other) {
+        unknownFields = unknownFields.concat(other.unknownFields);
+    }
+
+    public Settings3 buildSettings() {
+        return new Settings3(unknownFields);
+    }
+
+    @Override
+    public MessageBuilder mergeFromMessage(BaseMessage message) {
+        unknownFields = unknownFields.concat(((RawMessage) message).unknownFields);
+        return this;
+    }
+
+    @Override
+    public MessageBuilder mergeFrom(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
+        unknownFields = unknownFields.concat(RawMessage.readFields(input));
+        return this;
+    }
+
+    @Override
+    public ProtoMessage build() {
+        return messageKind == 3 ? buildTextOptions() : buildSettings();
     }
 }

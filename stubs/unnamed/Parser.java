@@ -22,7 +22,17 @@ public class Parser {
             case 13:
                 return new NumberedNodeMessage(input, registry);
             case 14:
-                return Nested.parse(input);
+                return new Nested(RawMessage.readFields(input));
+            case 15:
+                return new ContentMessage(input, (h62) registry);
+            case 16:
+                return new TextOptions(RawMessage.readFields(input));
+            case 17:
+                return new Settings3(RawMessage.readFields(input));
+            case 18:
+                return new Mode(RawMessage.readFields(input));
+            case 19:
+                return new ConfigMessage(input, registry);
             default:
                 throw new IllegalStateException("no message of kind " + kind);
         }

@@ -1,0 +1,180 @@
+// Stand-in: the protobuf-lite message that ContentMessageBuilder builds. Its callers give its fields but not their
+// numbers, so this runtime numbers them in the builder's bit order: 1 items (messages of a type nowhere named, kept
+// among the unknown fields when read), 2 flagOne, 3 countOne, 4 nestedOne, 5-9 valueOne to valueFive, 10 nestedTwo,
+// 11 valueSix, 12 nestedThree, 13 valueSeven, 14 valueEight; the message's presence bit of field n is 1 << (n - 2).
+package unnamed;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+public final class ContentMessage extends ek2 {
+    public static final Parser PARSER = new Parser(15);
+    public static final ContentMessage DEFAULT_INSTANCE = new ContentMessage(new ContentMessageBuilder());
+    public int bitField0;
+    public List items = Collections.EMPTY_LIST;
+    public boolean flagOne;
+    public int countOne;
+    public ContentMessage nestedOne;
+    public int valueOne;
+    public int valueTwo;
+    public int valueThree;
+    public int valueFour;
+    public int valueFive;
+    public ContentMessage nestedTwo;
+    public int valueSix;
+    public ContentMessage nestedThree;
+    public int valueSeven;
+    public int valueEight;
+    public final ByteRope unknownFields;
+
+    static {
+        DEFAULT_INSTANCE.nestedOne = DEFAULT_INSTANCE;
+        DEFAULT_INSTANCE.nestedTwo = DEFAULT_INSTANCE;
+        DEFAULT_INSTANCE.nestedThree = DEFAULT_INSTANCE;
+    }
+
+    public ContentMessage(ContentMessageBuilder builder) {
+        this.unknownFields = builder.unknownFields;
+    }
+
+    public ContentMessage(CodedInput input, h62 registry) throws ParseException2 {
+        nestedOne = nestedTwo = nestedThree = DEFAULT_INSTANCE;
+        ByteRopeOutput unknown = new ByteRopeOutput();
+        CodedOutput unknownOutput = CodedOutput.newInstance(unknown, 1);
+        try {
+            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+                int number = tag >>> 3;
+                boolean nested = number == 4 || number == 10 || number == 12;
+                if (number >= 2 && number <= 14 && (tag & 7) == (nested ? 2 : 0)) {
+                    set(number, nested ? input.readMessage(PARSER, registry) : (Object) input.readRawVarint32());
+                    bitField0 |= 1 << (number - 2);
+                } else if (!input.skipField(tag, unknownOutput)) {
+                    break;
+                }
+            }
+        } catch (ParseException2 e) {
+            e.unfinishedMessage = this;
+            throw e;
+        } catch (IOException e) {
+            ParseException2 wrapped = new ParseException2(e.getMessage());
+            wrapped.unfinishedMessage = this;
+            throw wrapped;
+        } finally {
+            unknownFields = unknown.toByteRope();
+        }
+    }
+
+    private void set(int number, Object value) {
+        int v = value instanceof Integer ? (Integer) value : 0;
+        switch (number) {
+            case 2: flagOne = v != 0; break;
+            case 3: countOne = v; break;
+            case 4: nestedOne = (ContentMessage) value; break;
+            case 5: valueOne = v; break;
+            case 6: valueTwo = v; break;
+            case 7: valueThree = v; break;
+            case 8: valueFour = v; break;
+            case 9: valueFive = v; break;
+            case 10: nestedTwo = (ContentMessage) value; break;
+            case 11: valueSix = v; break;
+            case 12: nestedThree = (ContentMessage) value; break;
+            case 13: valueSeven = v; break;
+            default: valueEight = v; break;
+        }
+    }
+
+    /** The value of field 2 to 14 (an Integer or a ContentMessage), or null when it is absent. */
+    private Object field(int number) {
+        if ((bitField0 & 1 << (number - 2)) == 0) {
+            return null;
+        }
+        switch (number) {
+            case 2: return flagOne ? 1 : 0;
+            case 3: return countOne;
+            case 4: return nestedOne;
+            case 5: return valueOne;
+            case 6: return valueTwo;
+            case 7: return valueThree;
+            case 8: return valueFour;
+            case 9: return valueFive;
+            case 10: return nestedTwo;
+            case 11: return valueSix;
+            case 12: return nestedThree;
+            case 13: return valueSeven;
+            default: return valueEight;
+        }
+    }
+
+    public static ContentMessageBuilder newBuilder(ContentMessage prototype) {
+        return ContentMessageBuilder.create().mergeFrom(prototype);
+    }
+
+    public static ContentMessageBuilder toBuilder(ContentMessage message) {
+        return newBuilder(message);
+    }
+
+    public boolean hasValueTwo() {
+        return (bitField0 & 16) == 16;
+    }
+
+    @Override
+    public int a() {
+        int size = unknownFields.size();
+        for (Object item : items) {
+            size += CodedOutput.computeMessageSize(1, (Message) item);
+        }
+        for (int number = 2; number <= 14; number++) {
+            Object value = field(number);
+            if (value instanceof Integer) {
+                size += CodedOutput.computeInt32Size(number, (Integer) value);
+            } else if (value != null) {
+                size += CodedOutput.computeMessageSize(number, (Message) value);
+            }
+        }
+        return size;
+    }
+
+    @Override
+    public boolean b() {
+        for (Object item : items) {
+            if (!((Message) item).isInitialized()) {
+                return false;
+            }
+        }
+        for (int number : new int[] {4, 10, 12}) {
+            Object value = field(number);
+            if (value != null && !((Message) value).isInitialized()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public zj2 c() {
+        return ContentMessageBuilder.create();
+    }
+
+    @Override
+    public zj2 e() {
+        return newBuilder(this);
+    }
+
+    @Override
+    public void f(kp output) {
+        CodedOutput out = (CodedOutput) output;
+        for (Object item : items) {
+            out.writeMessage(1, (Message) item);
+        }
+        for (int number = 2; number <= 14; number++) {
+            Object value = field(number);
+            if (value instanceof Integer) {
+                out.writeInt32(number, (Integer) value);
+            } else if (value != null) {
+                out.writeMessage(number, (Message) value);
+            }
+        }
+        out.writeRawBytes(unknownFields);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in: the protobuf-lite message of ConfigMessage's field 3; nothing names its fields (a RawMessage). Its builder
+// is ModeBuilder.
+package unnamed;
+
+public final class Mode extends RawMessage {
+    public static final Parser PARSER = new Parser(18);
+    public static final Mode DEFAULT_INSTANCE = new Mode(ByteRope.EMPTY);
+
+    public Mode(ByteRope unknownFields) {
+        super(unknownFields);
+    }
+
+    @Override
+    public MessageBuilder newBuilderForType() {
+        return ModeBuilder.create();
+    }
+
+    @Override
+    public MessageBuilder toBuilder() {
+        ModeBuilder builder = ModeBuilder.create();
+        builder.mergeFields(this);
+        return builder;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in: the protobuf-lite message of ConfigMessage's field 1; nothing names its fields (a RawMessage). Its builder
+// is OptionsBuilder's kind 3.
+package unnamed;
+
+public final class TextOptions extends RawMessage {
+    public static final Parser PARSER = new Parser(16);
+    public static final TextOptions DEFAULT_INSTANCE = new TextOptions(ByteRope.EMPTY);
+
+    public TextOptions(ByteRope unknownFields) {
+        super(unknownFields);
+    }
+
+    @Override
+    public MessageBuilder newBuilderForType() {
+        return new OptionsBuilder(3);
+    }
+
+    @Override
+    public MessageBuilder toBuilder() {
+        OptionsBuilder builder = new OptionsBuilder(3);
+        builder.mergeTextOptions(this);
+        return builder;
+    }
+}
