@@ -31,7 +31,7 @@ public final class CapturedTypeNode extends TypeSpec implements CapturedMarker {
     @Override
     public final List getArguments() {
         // A captured type has no type arguments, so this is always empty.
-        return EmptyItems.INSTANCE;
+        return EmptyLists.INSTANCE;
     }
 
     @Override
