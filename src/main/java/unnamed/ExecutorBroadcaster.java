@@ -21,8 +21,8 @@ public final class ExecutorBroadcaster implements Listener {
         BroadcastEvent event = (BroadcastEvent) obj;
         HashMap map;
         // Copy under the lock so executors run without holding it.
-        synchronized ((HashMap) registry.secondary) {
-            map = new HashMap((HashMap) registry.secondary);
+        synchronized ((HashMap) registry.second) {
+            map = new HashMap((HashMap) registry.second);
         }
         for (Map.Entry holderEntry : (Set<Map.Entry>) map.entrySet()) {
             ((Executor) holderEntry.getValue()).execute(new SurfaceRequestTask(3, holderEntry, event));

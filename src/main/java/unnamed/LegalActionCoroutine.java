@@ -518,7 +518,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                 }
                 case 14: {
                     CollectionUtils.throwOnFailure(object);
-                    ((SwitchLambda2) ((MultiRoleHolder) this.capturedA).secondary).apply((String) this.capturedB, (AudioAsset) this.capturedC);
+                    ((SwitchLambda2) ((MultiRoleHolder) this.capturedA).second).apply((String) this.capturedB, (AudioAsset) this.capturedC);
                     return Unit.INSTANCE;
                 }
                 case 15: {

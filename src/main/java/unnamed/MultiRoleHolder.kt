@@ -147,7 +147,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             13 -> {
                 // multipart builder with a random boundary
                 val boundary = Ids.randomUuid()
-                first = ByteEncoding.utf8(boundary)
+                first = ByteSequences.encodeUtf8(boundary)
                 second = MultipartForm.MIXED
                 third = ArrayList<FormPart>()
             }
@@ -214,7 +214,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         this.kind = kind
         when (kind) {
             13 -> {
-                first = ByteEncoding.utf8(text)
+                first = ByteSequences.encodeUtf8(text)
                 second = MultipartForm.MIXED
                 third = ArrayList<FormPart>()
             }
@@ -222,8 +222,8 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
                 val builder = FormatBuilder()
                 // The container type is always MPEG-TS, and only the sample type comes from
                 // `text`.
-                builder.containerMimeType = MimeTypeUtils.normalize("video/mp2t")
-                builder.sampleMimeType = MimeTypeUtils.normalize(text)
+                builder.containerMimeType = MimeUtils.normalize("video/mp2t")
+                builder.sampleMimeType = MimeUtils.normalize(text)
                 first = TrackFormat(builder)
             }
             else -> {
@@ -265,7 +265,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
      * outcome is discarded, the tracker is not confirmed, and an illegal-state failure is raised.
      */
     suspend fun submitConsent(granted: Boolean, requestId: String): Outcome? {
-        val viewModel = (second as ValueRef).value
+        val viewModel = (second as JobHolder).value
             ?: throw UninitializedPropertyAccessException("lateinit property authViewModel has not been initialized")
         val session = (viewModel as AuthViewModel).sessionCallback()
         val result = (first as AudioRepository).sendConsent(granted, requestId, session)
@@ -286,7 +286,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             current.close()
             third = null
         }
-        val controller = LoudnessControllers.create(sessionId, LoudnessListener(this))
+        val controller = AndroidApis.createLoudnessCodecController(sessionId, LoudnessListener(this))
         third = controller
         // A codec the new controller refuses is dropped from the set. Afterwards the set holds
         // only codecs attached to the current controller.
@@ -300,7 +300,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
 
     fun setType(type: ContentType) {
         // Only types whose main type is "multipart" are stored. Anything else is rejected.
-        if (type.type == "multipart") {
+        if (type.mediaType.type == "multipart") {
             second = type
             return
         }
@@ -327,7 +327,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         // The payload is copied first, and both the background task and the upload use the copy,
         // so later changes to the caller's array cannot reach either.
         val copy = Arrays.copyOf(payload, payload.size)
-        ContextSwitch.run(AppDispatchers.DEFAULT, PayloadTask(requestId, copy, null, 21))
+        ContextSwitch.run(Dispatchers.Default, PayloadTask(requestId, copy, null, 21))
         Jobs.ensureActive(coroutineContext)
         val client = first as MultiRoleHolder
         val response = client.execute(UploadCall(copy, contentType, null, 28)) as ByteArray
@@ -340,15 +340,15 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
      * flexible, with a nullable upper bound. A vararg array in an annotation uses variance 3
      * instead of 1.
      */
-    fun arrayType(arrayType: ArrayTypeInfo, attributes: TypeAttributes, isVararg: Boolean): FinalType {
+    fun arrayType(arrayType: ArrayTypeWrapper, attributes: TypeAttributes, isVararg: Boolean): FinalType {
         val context = first as SharedContext
         val components = context.components as ResolverComponents
         val forAnnotation = attributes.forAnnotation
         val component = arrayType.componentType
-        val primitive = component as? PrimitiveTypeInfo
+        val primitive = component as? PrimitiveTypeWrapper
         var primitiveKind: PrimitiveKind? = null
         if (primitive != null) {
-            val type = primitive.type
+            val type = primitive.reflectType
             if (type != Void.TYPE) {
                 primitiveKind = PrimitiveTypes.byName(type.name).primitiveKind()
             }
@@ -374,10 +374,10 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         )
     }
 
-    fun resolveType(javaType: JavaTypeInfo?, attributes: TypeAttributes): TypeModel? {
+    fun resolveType(javaType: ReflectTypeToken?, attributes: TypeAttributes): TypeModel? {
         val components = (first as SharedContext).components as ResolverComponents
-        if (javaType is PrimitiveTypeInfo) {
-            val type = javaType.type
+        if (javaType is PrimitiveTypeWrapper) {
+            val type = javaType.reflectType
             var primitiveKind: PrimitiveKind? = null
             if (type != Void.TYPE) {
                 primitiveKind = PrimitiveTypes.byName(type.name).primitiveKind()
@@ -387,7 +387,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             }
             return components.module.builtIns().unitType()
         }
-        if (javaType is ClassifierTypeInfo) {
+        if (javaType is ClassTypeWrapper) {
             val reflectType = javaType.reflectType
             // Raw types and non-annotation uses other than usage 1 produce a lower/upper pair.
             // Strict uses resolve once and fall back to an error type.
@@ -414,11 +414,11 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             }
             return TypeFactory.flexibleType(lower, upper)
         }
-        if (javaType is ArrayTypeInfo) {
+        if (javaType is ArrayTypeWrapper) {
             return arrayType(javaType, attributes, false)
         }
-        if (javaType is WildcardTypeInfo) {
-            val bound = javaType.bound()
+        if (javaType is WildcardTypeWrapper) {
+            val bound = javaType.simplify()
             if (bound != null) {
                 return resolveType(bound, attributes)
             }
@@ -447,7 +447,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
     }
 
     fun addFormDataPart(name: String, value: String) {
-        val part = Factories.formDataPart(name, null, Bodies.fromString(value, null))
+        val part = createFormDataPart(name, null, Bodies.fromString(value, null))
         (third as ArrayList<FormPart>).add(part)
     }
 
@@ -455,7 +455,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
      * Samples are dropped until the adjuster has both a timestamp and an offset.
      * -9223372036854775807 is treated as "not set" for each.
      */
-    override fun consume(data: ByteReader) {
+    override fun consume(data: ByteBufferReader) {
         val adjuster = second as TimestampAdjusterModel
         val timestamp: Long
         // Once a last timestamp exists, the sample time is that timestamp plus the offset. Before
@@ -477,13 +477,13 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
                 builder.subsampleOffsetUs = offset
                 val updated = TrackFormat(builder)
                 first = updated
-                (third as TrackOutputModel).format(updated)
+                (third as SampleSink).format(updated)
             }
             // The size is read before sampleData, so the metadata describes exactly the bytes
             // handed to the track.
-            val size = data.bytesLeft()
-            (third as TrackOutputModel).sampleData(size, data)
-            (third as TrackOutputModel).sampleMetadata(timestamp, 1, size, 0, null)
+            val size = data.remaining()
+            (third as SampleSink).sampleData(size, data)
+            (third as SampleSink).sampleMetadata(timestamp, 1, size, 0, null)
         }
     }
 
@@ -501,14 +501,14 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
     }
 
     /**
-     * The track id is read after generateId, and the track immediately receives the format built
+     * The track id is read after generateNewId, and the track immediately receives the format built
      * in the constructor for kind 17.
      */
-    override fun setUp(adjuster: TimestampAdjusterModel, output: ExtractorOutputModel, idGenerator: TrackIdGen) {
+    override fun setUp(adjuster: TimestampAdjusterModel, output: SurfaceHost, idGenerator: TrackInfo) {
         second = adjuster
-        idGenerator.generateId()
-        idGenerator.formatId()
-        val track = output.track(idGenerator.trackId, 5)
+        idGenerator.generateNewId()
+        idGenerator.ensureInitialized()
+        val track = output.createLayout(idGenerator.trackId, 5)
         third = track
         track.format(first as TrackFormat)
     }
@@ -517,7 +517,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         val parts = third as ArrayList<FormPart>
         // A multipart body needs at least one part, so build throws when none were added.
         if (!parts.isEmpty()) {
-            return MultipartForm(first as Bytes, second as ContentType, ImmutableLists.toImmutable(parts))
+            return MultipartForm(first as ByteSequence, second as ContentType, ImmutableLists.toImmutable(parts))
         }
         throw IllegalStateException("Multipart body must have at least one part.")
     }
@@ -623,7 +623,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
                 val cancelled = error is CancellationException
                 val completer = second as Completer
                 if (cancelled) {
-                    Checks.checkState(null, completer.setException(CancelledError((third as String) + " cancelled.", error)))
+                    StateChecks.checkState(null, completer.setException(CancelledError((third as String) + " cancelled.", error)))
                 } else {
                     completer.set(null)
                 }
@@ -653,7 +653,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             val empty = observers.isEmpty()
             observers[observer] = executor
             if (empty) {
-                CameraExecutors.mainThreadExecutor().execute(ObserverNotifier(1, this))
+                CameraExecutors.mainThreadExecutor().execute(ScheduledTask(1, this))
             } else {
                 executor.execute(ObserverTask(2, this, observer))
             }
@@ -667,11 +667,11 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
      */
     suspend fun openRequest(rawRequestId: String) {
         val store = second as LegalRequestStore
-        val viewModelRef = first as ValueRef
+        val viewModelRef = first as JobHolder
         val requestId = RequestIdFormat.normalize(rawRequestId)
         val viewModel = viewModelRef.value
             ?: throw UninitializedPropertyAccessException("lateinit property audioInputViewModel has not been initialized")
-        if (((viewModel as AudioRecordingViewModel).state.flow.value as AudioInputState).requestId == requestId) {
+        if (((viewModel as AudioRecordingViewModel).uiState.value as AudioInputState).requestId == requestId) {
             val current = viewModelRef.value
                 ?: throw UninitializedPropertyAccessException("lateinit property audioInputViewModel has not been initialized")
             (current as AudioRecordingViewModel).stopRecording()
@@ -688,7 +688,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         store.markSeen(requestId)
     }
 
-    fun classifierType(javaType: ClassifierTypeInfo, attributes: TypeAttributes, lowerBound: SimpleTypeModel?): SimpleTypeModel? {
+    fun classifierType(javaType: ClassTypeWrapper, attributes: TypeAttributes, lowerBound: SimpleTypeModel?): SimpleTypeModel? {
         val usage = attributes.usage
         val flexibility = attributes.flexibility
         val forAnnotation = attributes.forAnnotation
@@ -728,10 +728,10 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
                         // whose upper bound is Object, and only when the mutable class's first
                         // parameter has a variance other than 0 or 3.
                         if (flexibility != 3 && usage != 1) {
-                            val argument = ListUtils.elementOrNull(javaType.typeArguments()) as JavaTypeInfo?
-                            val wildcard = argument as? WildcardTypeInfo
-                            if (wildcard != null && wildcard.bound() != null) {
-                                val upperBounds = wildcard.wildcard.upperBounds
+                            val argument = ListUtils.elementOrNull(javaType.typeArguments()) as ReflectTypeToken?
+                            val wildcard = argument as? WildcardTypeWrapper
+                            if (wildcard != null && wildcard.simplify() != null) {
+                                val upperBounds = wildcard.wildcardType.upperBounds
                                 if (ArrayUtils.arrayElementOrNull(upperBounds) == Any::class.java) {
                                     val mutableName = readOnlyToMutable[Descriptors.unsafeName(descriptor)] as QualifiedName?
                                     if (mutableName == null) {
@@ -800,7 +800,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         val parameters = typeConstructor.parameters()
         val arguments: List<TypeProjectionModel>
         if (eraseArguments) {
-            val projections = ArrayList<TypeProjectionModel>(CommonUtils.sizeOrDefault(parameters, 10))
+            val projections = ArrayList<TypeProjectionModel>(Collections2.sizeOrDefault(parameters, 10))
             arguments = projections
             for (parameter in parameters) {
                 val projection: TypeProjectionModel
@@ -823,7 +823,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             }
         } else if (parameters.size == javaType.typeArguments().size) {
             val indexed = ListUtils.withIndex(javaType.typeArguments())
-            val projections = ArrayList<TypeProjectionModel>(CommonUtils.sizeOrDefault(indexed, 10))
+            val projections = ArrayList<TypeProjectionModel>(Collections2.sizeOrDefault(indexed, 10))
             val iterator = indexed.iterator()
             while (true) {
                 val indexingIterator = iterator as IndexingIterator
@@ -832,19 +832,19 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
                 }
                 val item = indexingIterator.next() as IndexedItem
                 val index = item.index
-                val argument = item.value as JavaTypeInfo?
+                val argument = item.value as ReflectTypeToken?
                 val parameter = parameters[index] as TypeParameterModel
                 val argumentAttributes = Factories.typeAttributes(2, false, null, 7)
                 val projection: TypeProjectionModel
-                if (argument is WildcardTypeInfo) {
-                    val bound = argument.bound()
-                    val upperBounds = argument.wildcard.upperBounds
+                if (argument is WildcardTypeWrapper) {
+                    val bound = argument.simplify()
+                    val upperBounds = argument.wildcardType.upperBounds
                     // A wildcard whose upper bound is not Object uses variance 3, and otherwise
                     // variance 2. The bound is only kept when the parameter's variance is 1 or
                     // matches.
                     val variance = if (ArrayUtils.arrayElementOrNull(upperBounds) != Any::class.java) 3 else 2
                     if (bound != null && (parameter.variance() == 1 || variance == parameter.variance())) {
-                        if (argument.bound() == null) {
+                        if (argument.simplify() == null) {
                             throw IllegalArgumentException("Nullability annotations on unbounded wildcards aren't supported")
                         }
                         val annotationIterator = LazyAnnotations(context, argument, false).iterator()
@@ -868,7 +868,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
                         val annotation = match as AnnotationModel?
                         var boundType = resolveType(bound, Factories.typeAttributes(2, false, null, 7))
                         if (annotation != null) {
-                            val merged = ListUtils.plus(boundType!!.annotations, annotation)
+                            val merged = CollectionUtils.plus(boundType!!.annotations, annotation)
                             boundType = TypeUtils.replaceAnnotations(
                                 boundType,
                                 if (merged.isEmpty()) EmptyAnnotations.INSTANCE else CompositeAnnotations(0, merged)
@@ -888,7 +888,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         } else {
             // When the argument count differs from the parameter count, each parameter gets an
             // error type that names it.
-            val projections = ArrayList<TypeProjectionModel>(CommonUtils.sizeOrDefault(parameters, 10))
+            val projections = ArrayList<TypeProjectionModel>(Collections2.sizeOrDefault(parameters, 10))
             val iterator = parameters.iterator()
             while (iterator.hasNext()) {
                 val parameter = iterator.next() as NamedDescriptor
@@ -915,7 +915,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         value.checkNotClosed()
         // The linked flag is set before the surface future starts, so a second link attempt fails
         // the state check.
-        Checks.checkState("Consumer can only be linked once.", !value.consumerLinked)
+        StateChecks.checkState("Consumer can only be linked once.", !value.consumerLinked)
         value.consumerLinked = true
         val surface = value.settableSurface
         val future = FutureUtils.transformAsync(
@@ -930,7 +930,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
 
     suspend fun loadConsent(): Outcome {
         val repository = first as AudioRepository
-        val viewModel = (second as ValueRef).value
+        val viewModel = (second as JobHolder).value
             ?: throw UninitializedPropertyAccessException("lateinit property authViewModel has not been initialized")
         val session = (viewModel as AuthViewModel).sessionCallback()
         val result = repository.fetchConsent(session)
@@ -943,7 +943,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
      */
     suspend fun parseLegalTask(parser: ResponseParser, bytes: ByteArray, requestId: String): LegalTask? {
         try {
-            return ContextSwitch.run(AppDispatchers.DEFAULT, ParseTask(parser, bytes, requestId, null, 9)) as LegalTask
+            return ContextSwitch.run(Dispatchers.Default, ParseTask(parser, bytes, requestId, null, 9)) as LegalTask
         } catch (failure: ParseFailure) {
             LegalErrors.invalidResponse("Invalid legal task response")
             return null
@@ -1259,17 +1259,17 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
      */
     suspend fun importAudio(requestId: String, uri: Uri): Any? {
         val dispatcher = third as TaskDispatcher
-        val pendingRef = ValueRef()
+        val pendingRef = JobHolder()
         try {
-            return ContextSwitch.run(dispatcher, AudioImportStep(this, requestId, uri, pendingRef, null, 10))
+            return ContextSwitch.run(dispatcher, SuspendingAction(this, requestId, uri, pendingRef, null, 10))
         } catch (error: Throwable) {
             // roll back a partially created upload before rethrowing
-            val pending = pendingRef.value as PendingUpload?
+            val pending = pendingRef.kind as AudioAsset?
             if (pending != null) {
                 // The rollback runs in the same dispatcher combined with
                 // CancellationShield.INSTANCE.
                 val cleanupContext = ContextUtils.combine(CancellationShield.INSTANCE, dispatcher)
-                ContextSwitch.run(cleanupContext, AudioImportStep(this, requestId, pending, null, 11))
+                ContextSwitch.run(cleanupContext, SuspendingAction(this, requestId, pending, null, 11))
             }
             throw error
         }
@@ -1281,7 +1281,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             observers.remove(observer)
             // Removing the last observer posts ObserverNotifier(0) on the main thread.
             if (observers.isEmpty()) {
-                CameraExecutors.mainThreadExecutor().execute(ObserverNotifier(0, this))
+                CameraExecutors.mainThreadExecutor().execute(ScheduledTask(0, this))
             }
             return
         }

@@ -16,19 +16,19 @@ public final class ScheduledTask implements Runnable {
         MultiRoleHolder multiRoleHolder = this.owner;
         switch (kind) {
             case 0:
-                ExecutorBroadcaster broadcaster = (ExecutorBroadcaster) multiRoleHolder.tertiary;
+                ExecutorBroadcaster broadcaster = (ExecutorBroadcaster) multiRoleHolder.third;
                 if (broadcaster != null) {
-                    ((ExecutorRegistry) multiRoleHolder.primary).unregister(broadcaster);
+                    ((ExecutorRegistry) multiRoleHolder.first).unregister(broadcaster);
                     return;
                 }
                 return;
             default:
-                if (((ExecutorBroadcaster) multiRoleHolder.tertiary) == null) {
-                    // Created once and kept in tertiary, so kind 0 later unregisters the same
+                if (((ExecutorBroadcaster) multiRoleHolder.third) == null) {
+                    // Created once and kept in third, so kind 0 later unregisters the same
                     // instance that was registered.
-                    multiRoleHolder.tertiary = new ExecutorBroadcaster(multiRoleHolder);
+                    multiRoleHolder.third = new ExecutorBroadcaster(multiRoleHolder);
                 }
-                ((ExecutorRegistry) multiRoleHolder.primary).register((ExecutorBroadcaster) multiRoleHolder.tertiary);
+                ((ExecutorRegistry) multiRoleHolder.first).register((ExecutorBroadcaster) multiRoleHolder.third);
                 return;
         }
     }

@@ -270,7 +270,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                 {
                     ResultChecks.throwOnFailure(value);
                     // The loaded profile is stored in the holder and also returned.
-                    Object profile = ((DispatchingFunction) ((MultiRoleHolder) this.secondArg).primary).invoke((String) this.firstArg, (Uri) fourthArg);
+                    Object profile = ((DispatchingFunction) ((MultiRoleHolder) this.secondArg).first).invoke((String) this.firstArg, (Uri) fourthArg);
                     ((JobHolder) thirdArg).kind = (AudioAsset) profile;
                     return profile;
                 }
@@ -282,7 +282,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     String token = (String) this.firstArg;
                     AudioAsset data = (AudioAsset) thirdArg;
                     try {
-                        ((SwitchLambda) holder.secondary).invoke(token, data);
+                        ((SwitchLambda) holder.second).invoke(token, data);
                     } catch (Throwable e) {
                         unit = new FailureResult(e);
                     }
