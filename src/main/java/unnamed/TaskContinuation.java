@@ -27,6 +27,10 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -59,10 +63,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
    private final Object observeLifecycle(Object result) {
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.firstArg;
-      LifecycleBoundScope owner = (LifecycleBoundScope) this.secondArg;
-      LifecycleTracker lifecycle = owner.lifecycle;
+      StateScope owner = (StateScope) this.secondArg;
+      ProfileSettings lifecycle = owner.lifecycle;
       // Below INITIALIZED the owner is not observed, and the scope's job is cancelled instead.
-      if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+      if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
          lifecycle.addObserver(owner);
       } else {
          Jobs.cancel(scope.getCoroutineContext(), null);
@@ -84,7 +88,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
    private final Object resetFlagIfSet(Object result) {
       ResultKt.throwOnFailure(result);
       if (((TaskState) this.firstArg).completed) {
-         ((Content) this.secondArg).setValue(Boolean.FALSE);
+         ((MutableValueState) this.secondArg).setValue(Boolean.FALSE);
       }
       return Unit.INSTANCE;
    }
@@ -138,7 +142,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
    }
 
    @Override
-   public final Continuation l(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       Object second = this.secondArg;
       switch (this.caseIndex) {
       case 0: {
@@ -153,17 +157,17 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 3:
          return new TaskContinuation((RecordingSession) this.firstArg, (RecordingParams) second, completion, 3);
       case 4:
-         return new TaskContinuation((SettingsHolder) this.firstArg, (Content) second, completion, 4);
+         return new TaskContinuation((SettingsHolder) this.firstArg, (MutableValueState) second, completion, 4);
       case 5:
          return new TaskContinuation((Analytics2) this.firstArg, (UiEvent2) second, completion, 5);
       case 6:
          return new TaskContinuation((EventList) this.firstArg, (UiEvent2) second, completion, 6);
       case 7:
-         return new TaskContinuation((DisplayStateSource) this.firstArg, (Content) second, completion, 7);
+         return new TaskContinuation((DisplayStateSource) this.firstArg, (MutableValueState) second, completion, 7);
       case 8:
-         return new TaskContinuation((AuthViewModel) this.firstArg, (Content) second, completion, 8);
+         return new TaskContinuation((AuthViewModel) this.firstArg, (MutableValueState) second, completion, 8);
       case 9:
-         return new TaskContinuation((UiEvent) this.firstArg, (Content) second, completion, 9);
+         return new TaskContinuation((UiEvent) this.firstArg, (MutableValueState) second, completion, 9);
       case 10:
          return new TaskContinuation((CaptureSessionHolder) this.firstArg, (ClosingHandle) second, completion, 10);
       case 11:
@@ -180,13 +184,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 15:
          return new TaskContinuation((VerificationRecord) this.firstArg, (VerificationOutcome) second, completion, 15);
       case 16:
-         return new TaskContinuation((RecordBatch) this.firstArg, (Content) second, completion, 16);
+         return new TaskContinuation((RecordBatch) this.firstArg, (MutableValueState) second, completion, 16);
       case 17:
          return new TaskContinuation((ActionSource) this.firstArg, (RecordBatch) second, completion, 17);
       case 18:
          return new TaskContinuation((ImageSize) this.firstArg, (PageCropRequest) second, completion, 18);
       case 19:
-         return new TaskContinuation((Content) this.firstArg, (Content) second, completion, 19);
+         return new TaskContinuation((MutableValueState) this.firstArg, (MutableValueState) second, completion, 19);
       case 20:
          return new TaskContinuation((NavigationHolder) this.firstArg, (Analytics) second, completion, 20);
       case 21:
@@ -194,15 +198,15 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 22:
          return new TaskContinuation((List) this.firstArg, (ImageCompressor) second, completion, 22);
       case 23:
-         return new TaskContinuation((ServiceBinder) this.firstArg, (Content) second, completion, 23);
+         return new TaskContinuation((ServiceBinder) this.firstArg, (MutableValueState) second, completion, 23);
       case 24:
          return new TaskContinuation((String) this.firstArg, (ServiceBinder) second, completion, 24);
       case 25:
-         return new TaskContinuation((TaskState) this.firstArg, (Content) second, completion, 25);
+         return new TaskContinuation((TaskState) this.firstArg, (MutableValueState) second, completion, 25);
       case 26:
          return new TaskContinuation((LeptonicaDocumentEdgeDetector) this.firstArg, (RasterImage) second, completion, 26);
       case 27: {
-         TaskContinuation continuation = new TaskContinuation((LifecycleBoundScope) second, completion, 27);
+         TaskContinuation continuation = new TaskContinuation((StateScope) second, completion, 27);
          continuation.firstArg = value;
          return continuation;
       }
@@ -229,7 +233,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             String text;
             try {
-               text = ReaderUtils.readText(reader);
+               text = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                try {
                   throw e;
@@ -254,7 +258,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(o);
             ServiceBinding binding = (ServiceBinding) ((ServiceRef) this.firstArg).binding;
             String owner = (String) second;
-            ((AssetService) binding.service).deleteOwnerAssets(owner);
+            ((AudioAssetSource) binding.service).deleteOwnerAssets(owner);
             return unit;
          }
          case 3: {
@@ -393,7 +397,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          case 4:
             ResultKt.throwOnFailure(o);
             if ((SettingsHolder) this.firstArg == null) {
-               ((Content) second).setValue(null);
+               ((MutableValueState) second).setValue(null);
             }
             return unit;
          case 5:
@@ -412,13 +416,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(o);
             DisplayStateSource source = (DisplayStateSource) this.firstArg;
             if (source != null) {
-               ((Content) second).setValue(source);
+               ((MutableValueState) second).setValue(source);
             }
             return unit;
          }
          case 8: {
             ResultKt.throwOnFailure(o);
-            UiEvent value = (UiEvent) ((Content) second).getValue();
+            UiEvent value = (UiEvent) ((MutableValueState) second).getValue();
             SourceEvent event;
             if (value instanceof SourceEvent) {
                event = (SourceEvent) value;
@@ -432,8 +436,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                   viewModel.displaySource = source;
                   Set methods = source.methods;
                   // Fall back to the first offered method when the current one is not offered.
-                  if (!methods.isEmpty() && !methods.contains(((AuthUiState) viewModel.uiState.getValue()).selection.method)) {
-                     viewModel.selectMethod((AuthMethod) CollectionUtils.first((Iterable) methods));
+                  if (!methods.isEmpty() && !methods.contains(((AuthUiState) viewModel.uiState.getValue()).method)) {
+                     viewModel.selectMethod((LoginMethod) CollectionUtils.first((Iterable) methods));
                   }
                }
             }
@@ -442,7 +446,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          case 9:
             ResultKt.throwOnFailure(o);
             if ((UiEvent) this.firstArg instanceof ResetEvent) {
-               ((Content) second).setValue("");
+               ((MutableValueState) second).setValue("");
             }
             return unit;
          case 10: {
@@ -508,13 +512,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             VerificationRecord record = (VerificationRecord) this.firstArg;
             File file = VerificationRecord.fileOf(record);
             VerificationOutcome outcome = (VerificationOutcome) second;
-            FileUtils.verifyFileChecksum(file, outcome);
-            record.store.writeVerified(VerificationRecord.fileOf(record), outcome);
+            CommonUtilsKt.verifyFileChecksum(file, outcome);
+            record.verifier.onVerified(VerificationRecord.fileOf(record), outcome);
             return unit;
          }
          case 16:
             ResultKt.throwOnFailure(o);
-            ((Content) second).setValue(RecordMapper.mapAll(((RecordBatch) this.firstArg).records));
+            ((MutableValueState) second).setValue(RecordMapper.mapAll(((RecordBatch) this.firstArg).records));
             return unit;
          case 17:
             ResultKt.throwOnFailure(o);
@@ -523,10 +527,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          case 18: {
             ResultKt.throwOnFailure(o);
             RasterImage source = ((ImageSize) this.firstArg).image;
-            CropSpec plan = ((PageCropRequest) second).spec;
+            OrientedQuad plan = ((PageCropRequest) second).spec;
             DocumentQuad crop = plan.quad;
             // A full-frame crop skips resampling and only the rotation below applies.
-            if (!Objects.equals(crop, QuadConstants.FULL_FRAME)) {
+            if (!Objects.equals(crop, PageQuads.full)) {
                int maxX = source.width - 1;
                double maxXd = maxX;
                int maxY = source.height - 1;
@@ -700,9 +704,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             return new RasterImage(Objects.requireNonNull(rotated), outWidth, outHeight, outWidth);
          }
          case 19: {
-            Content photoState = (Content) second;
+            MutableValueState photoState = (MutableValueState) second;
             ResultKt.throwOnFailure(o);
-            Content flag = (Content) this.firstArg;
+            MutableValueState flag = (MutableValueState) this.firstArg;
             // The flag is cleared only once a photo is present, loading has finished and it has
             // been translated.
             if ((Boolean) flag.getValue() && ((ImageTranslationPhotoState) photoState.getValue()).photoUri != null && !((ImageTranslationPhotoState) photoState.getValue()).loading
@@ -726,7 +730,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                Coroutines.checkStringLength(16777216, snapshotBytes);
                Buffer2 snapshot = new Buffer2();
                snapshot.write(snapshotBytes.length, snapshotBytes);
-               SnapshotJsonReader reader = new SnapshotJsonReader(snapshot);
+               tc3 reader = new tc3(snapshot);
                try {
                   // Accepts a single object of at most 20 distinct keys whose request_id matches.
                   Set keys = new LinkedHashSet<>();
@@ -781,11 +785,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                for (Object item : pdfUris) {
                   int position = index + 1;
                   if (index < 0) {
-                     Collections2.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   Uri pdfUri = (Uri) item;
-                  CoroutineContext context = Y;
+                  CoroutineContext context = getContext();
                   // Cancellation is checked before each file is opened.
                   Jobs.ensureActive(context);
                   ParcelFileDescriptor descriptor = compressor.resolver.openFileDescriptor(pdfUri, "r");
@@ -823,7 +827,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          }
          case 23: {
             ResultKt.throwOnFailure(o);
-            Content state = (Content) second;
+            MutableValueState state = (MutableValueState) second;
             // Loading starts only when there is no error and no load is in progress.
             if (((LegalWorkbenchUiState) state.getValue()).error == null && !((LegalWorkbenchUiState) state.getValue()).loading) {
                ((ServiceBinder) this.firstArg).load(((LegalWorkbenchUiState) state.getValue()).documentId, ((LegalWorkbenchUiState) state.getValue()).filter, null);
@@ -873,7 +877,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                displayName = null;
             }
             // Display names are truncated to 120 characters.
-            String shortName = displayName != null ? TextLimits.take(120, displayName) : null;
+            String shortName = displayName != null ? StringsKt.take(displayName, 120) : null;
             Long duration;
             try {
                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -881,7 +885,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                   retriever.setDataSource(context, uri);
                   String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                   if (durationText != null) {
-                     duration = NumberParsing.toLongOrNull(durationText);
+                     duration = StringsKt.toLongOrNull(durationText);
                   } else {
                      duration = null;
                   }
@@ -910,7 +914,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       switch (this.caseIndex) {
       case 0:
          // Case 0 receives the asset name rather than a scope.
-         return ((TaskContinuation) l((Continuation) o1, (String) o)).invokeSuspend(unit);
+         return ((TaskContinuation) create(o, (Continuation) o1)).invokeSuspend(unit);
       case 1:
       case 2:
       case 3:
@@ -932,10 +936,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 24:
       case 25:
       case 27:
-         ((TaskContinuation) l((Continuation) o1, (CoroutineScope) o)).invokeSuspend(unit);
+         ((TaskContinuation) create(o, (Continuation) o1)).invokeSuspend(unit);
          return unit;
       default:
-         return ((TaskContinuation) l((Continuation) o1, (CoroutineScope) o)).invokeSuspend(unit);
+         return ((TaskContinuation) create(o, (Continuation) o1)).invokeSuspend(unit);
       }
    }
 
