@@ -151,7 +151,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          return continuation;
       }
       case 1:
-         return new TaskContinuation((SessionController) this.firstArg, (String) second, completion, 1);
+         return new TaskContinuation((SessionManager2) this.firstArg, (String) second, completion, 1);
       case 2:
          return new TaskContinuation((ServiceRef) this.firstArg, (String) second, completion, 2);
       case 3:
@@ -163,7 +163,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 6:
          return new TaskContinuation((EventList) this.firstArg, (UiEvent2) second, completion, 6);
       case 7:
-         return new TaskContinuation((DisplayStateSource) this.firstArg, (MutableValueState) second, completion, 7);
+         return new TaskContinuation((PhoneBinding) this.firstArg, (MutableValueState) second, completion, 7);
       case 8:
          return new TaskContinuation((AuthViewModel) this.firstArg, (MutableValueState) second, completion, 8);
       case 9:
@@ -192,7 +192,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 19:
          return new TaskContinuation((MutableValueState) this.firstArg, (MutableValueState) second, completion, 19);
       case 20:
-         return new TaskContinuation((NavigationHolder) this.firstArg, (Analytics) second, completion, 20);
+         return new TaskContinuation((NavigationHolder) this.firstArg, (Router) second, completion, 20);
       case 21:
          return new TaskContinuation((String) this.firstArg, (byte[]) second, completion, 21);
       case 22:
@@ -246,10 +246,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          }
          case 1: {
             ResultKt.throwOnFailure(o);
-            SessionController controller = (SessionController) this.firstArg;
+            SessionManager2 controller = (SessionManager2) this.firstArg;
             String target = (String) second;
             // connect is skipped while the controller is already running.
-            if (!controller.running) {
+            if (!controller.getRunning()) {
                controller.connect(target);
             }
             return unit;
@@ -414,7 +414,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          }
          case 7: {
             ResultKt.throwOnFailure(o);
-            DisplayStateSource source = (DisplayStateSource) this.firstArg;
+            PhoneBinding source = (PhoneBinding) this.firstArg;
             if (source != null) {
                ((MutableValueState) second).setValue(source);
             }
@@ -423,17 +423,17 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          case 8: {
             ResultKt.throwOnFailure(o);
             UiEvent value = (UiEvent) ((MutableValueState) second).getValue();
-            SourceEvent event;
-            if (value instanceof SourceEvent) {
-               event = (SourceEvent) value;
+            SignedOut event;
+            if (value instanceof SignedOut) {
+               event = (SignedOut) value;
             } else {
                event = null;
             }
             if (event != null) {
-               DisplayStateSource source = event.source;
+               PhoneBinding source = event.config;
                if (source != null) {
                   AuthViewModel viewModel = (AuthViewModel) this.firstArg;
-                  viewModel.displaySource = source;
+                  viewModel.requestJob = source;
                   Set methods = source.methods;
                   // Fall back to the first offered method when the current one is not offered.
                   if (!methods.isEmpty() && !methods.contains(((AuthUiState) viewModel.uiState.getValue()).method)) {
@@ -718,7 +718,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          case 20:
             ResultKt.throwOnFailure(o);
             if ((NavigationHolder) this.firstArg != null) {
-               Closeables.selectTab((Analytics) second, Tab.Translation);
+               CallbackAdapter.openTab((Router) second, Tab.Translation);
             }
             return unit;
          case 21: {
