@@ -37,6 +37,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // Suspend block shared by several call sites; caseIndex selects which body runs.
 public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -169,7 +170,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 9:
          return new TaskContinuation((UiEvent) this.firstArg, (MutableValueState) second, completion, 9);
       case 10:
-         return new TaskContinuation((CaptureSessionHolder) this.firstArg, (ClosingHandle) second, completion, 10);
+         return new TaskContinuation((CaptureSessionHolder) this.firstArg, (Job) second, completion, 10);
       case 11:
          return new TaskContinuation((FileCopier) this.firstArg, (String) second, completion, 11);
       case 12:
@@ -456,7 +457,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             if (holder != null) {
                holder.release();
             }
-            ClosingHandle handle = (ClosingHandle) second;
+            Job handle = (Job) second;
             if (handle != null) {
                handle.cancel(null);
             }
@@ -488,7 +489,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             JobSlot slot = (JobSlot) second;
             // The previous job is removed before the new one launches and is handed to it through
             // JobSlotTask. The new job is launched whether or not it can be stored.
-            ActiveJob previous = (ActiveJob) slot.activeJob.getAndSet(null);
+            DeferredJob previous = (DeferredJob) slot.activeJob.getAndSet(null);
             AtomicReference jobRef = slot.activeJob;
             DeferredJob job = CoroutineBuilders.launch(scope, null, null, new JobSlotTask(previous, slot, null, 2), 3);
             // The result is true when the new job was stored in the empty slot. It is false when
