@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -268,10 +269,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(o);
             RecordingSession session = (RecordingSession) this.firstArg;
             RecordingParams params = (RecordingParams) second;
-            ProgressFlow progress = (ProgressFlow) session.progress;
+            MutableState2 progress = (MutableState2) session.progress;
             RecordingStorage storage = (RecordingStorage) session.storage;
             int bufferSize = params.bufferSize;
-            ResultSink resultSink = params.resultSink;
+            CompletableDeferred resultSink = params.resultSink;
             AudioOutput output = params.output;
             AtomicReference stopReason = params.stopReason;
             AudioRecord record = params.audioRecord;
