@@ -111,8 +111,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
          }
          LeptonicaDocumentEdgeDetector detector = (LeptonicaDocumentEdgeDetector) this.firstArg;
-         RasterImage image = (RasterImage) this.secondArg;
-         edges = LeptonicaDocumentEdgeDetector.suggestEdges(detector, image.pixels, image.width, image.height, image.rowStride);
+         GrayscaleImage image = (GrayscaleImage) this.secondArg;
+         edges = LeptonicaDocumentEdgeDetector.suggestEdges(detector, image.getBuffer(), image.getWidth(), image.getHeight(), image.getStride());
       } catch (LinkageError e) {
          return Interpolators.ofValue(0.0F);
       }
@@ -206,7 +206,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 25:
          return new TaskContinuation((TaskState) this.firstArg, (MutableValueState) second, completion, 25);
       case 26:
-         return new TaskContinuation((LeptonicaDocumentEdgeDetector) this.firstArg, (RasterImage) second, completion, 26);
+         return new TaskContinuation((LeptonicaDocumentEdgeDetector) this.firstArg, (GrayscaleImage) second, completion, 26);
       case 27: {
          TaskContinuation continuation = new TaskContinuation((StateScope) second, completion, 27);
          continuation.firstArg = value;
@@ -528,14 +528,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             return unit;
          case 18: {
             ResultKt.throwOnFailure(o);
-            RasterImage source = ((ImageSize) this.firstArg).image;
+            GrayscaleImage source = ((ImageSize) this.firstArg).image;
             OrientedQuad plan = ((PageCropRequest) second).spec;
             DocumentQuad crop = plan.quad;
             // A full-frame crop skips resampling and only the rotation below applies.
             if (!Objects.equals(crop, PageQuads.full)) {
-               int maxX = source.width - 1;
+               int maxX = source.getWidth() - 1;
                double maxXd = maxX;
-               int maxY = source.height - 1;
+               int maxY = source.getHeight() - 1;
                NormalizedPoint topLeft = crop.topLeft;
                NormalizedPoint topRight = crop.topRight;
                NormalizedPoint bottomLeft = crop.bottomLeft;
@@ -649,7 +649,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                   }
                }
                // Later steps read the cropped image through the same variable.
-               source = new RasterImage(Objects.requireNonNull(buffer), width, height, width);
+               source = new GrayscaleImage(Objects.requireNonNull(buffer), width, height, width);
             }
             // rotation counts clockwise quarter turns. Example: with rotation 1, source (0, 0)
             // lands at (outWidth-1, 0). Values outside 0..3 reach Check.fail once a pixel is
@@ -662,19 +662,19 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             boolean swapped = rotation % 2 == 1;
             int outWidth;
             if (swapped) {
-               outWidth = source.height;
+               outWidth = source.getHeight();
             } else {
-               outWidth = source.width;
+               outWidth = source.getWidth();
             }
             int outHeight;
             if (swapped) {
-               outHeight = source.width;
+               outHeight = source.getWidth();
             } else {
-               outHeight = source.height;
+               outHeight = source.getHeight();
             }
             ByteBuffer rotated = ByteBuffer.allocateDirect(Math.multiplyExact(outWidth, outHeight));
-            int sourceHeight = source.height;
-            int sourceWidth = source.width;
+            int sourceHeight = source.getHeight();
+            int sourceWidth = source.getWidth();
             for (int y = 0; y < sourceHeight; y++) {
                for (int x = 0; x < sourceWidth; x++) {
                   Extra target;
@@ -700,10 +700,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                   int targetX = ((Number) target.first).intValue();
                   // The source is read through its rowStride, while the output is packed with
                   // stride outWidth.
-                  rotated.put(((Number) target.second).intValue() * outWidth + targetX, source.pixels.get(source.rowStride * y + x));
+                  rotated.put(((Number) target.second).intValue() * outWidth + targetX, source.getBuffer().get(source.getStride() * y + x));
                }
             }
-            return new RasterImage(Objects.requireNonNull(rotated), outWidth, outHeight, outWidth);
+            return new GrayscaleImage(Objects.requireNonNull(rotated), outWidth, outHeight, outWidth);
          }
          case 19: {
             MutableValueState photoState = (MutableValueState) second;
