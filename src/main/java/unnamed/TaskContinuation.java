@@ -27,12 +27,18 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // Suspend block shared by several call sites; caseIndex selects which body runs.
 public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -59,10 +65,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
    private final Object observeLifecycle(Object result) {
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.firstArg;
-      LifecycleBoundScope owner = (LifecycleBoundScope) this.secondArg;
-      LifecycleTracker lifecycle = owner.lifecycle;
+      StateScope owner = (StateScope) this.secondArg;
+      ProfileSettings lifecycle = owner.lifecycle;
       // Below INITIALIZED the owner is not observed, and the scope's job is cancelled instead.
-      if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+      if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
          lifecycle.addObserver(owner);
       } else {
          Jobs.cancel(scope.getCoroutineContext(), null);
@@ -84,7 +90,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
    private final Object resetFlagIfSet(Object result) {
       ResultKt.throwOnFailure(result);
       if (((TaskState) this.firstArg).completed) {
-         ((Content) this.secondArg).setValue(Boolean.FALSE);
+         ((MutableValueState) this.secondArg).setValue(Boolean.FALSE);
       }
       return Unit.INSTANCE;
    }
@@ -105,8 +111,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
          }
          LeptonicaDocumentEdgeDetector detector = (LeptonicaDocumentEdgeDetector) this.firstArg;
-         RasterImage image = (RasterImage) this.secondArg;
-         edges = LeptonicaDocumentEdgeDetector.suggestEdges(detector, image.pixels, image.width, image.height, image.rowStride);
+         GrayscaleImage image = (GrayscaleImage) this.secondArg;
+         edges = LeptonicaDocumentEdgeDetector.suggestEdges(detector, image.getBuffer(), image.getWidth(), image.getHeight(), image.getStride());
       } catch (LinkageError e) {
          return Interpolators.ofValue(0.0F);
       }
@@ -138,7 +144,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
    }
 
    @Override
-   public final Continuation l(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       Object second = this.secondArg;
       switch (this.caseIndex) {
       case 0: {
@@ -147,25 +153,25 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          return continuation;
       }
       case 1:
-         return new TaskContinuation((SessionController) this.firstArg, (String) second, completion, 1);
+         return new TaskContinuation((SessionManager2) this.firstArg, (String) second, completion, 1);
       case 2:
          return new TaskContinuation((ServiceRef) this.firstArg, (String) second, completion, 2);
       case 3:
          return new TaskContinuation((RecordingSession) this.firstArg, (RecordingParams) second, completion, 3);
       case 4:
-         return new TaskContinuation((SettingsHolder) this.firstArg, (Content) second, completion, 4);
+         return new TaskContinuation((SettingsHolder) this.firstArg, (MutableValueState) second, completion, 4);
       case 5:
          return new TaskContinuation((Analytics2) this.firstArg, (UiEvent2) second, completion, 5);
       case 6:
          return new TaskContinuation((EventList) this.firstArg, (UiEvent2) second, completion, 6);
       case 7:
-         return new TaskContinuation((DisplayStateSource) this.firstArg, (Content) second, completion, 7);
+         return new TaskContinuation((PhoneBinding) this.firstArg, (MutableValueState) second, completion, 7);
       case 8:
-         return new TaskContinuation((AuthViewModel) this.firstArg, (Content) second, completion, 8);
+         return new TaskContinuation((AuthViewModel) this.firstArg, (MutableValueState) second, completion, 8);
       case 9:
-         return new TaskContinuation((UiEvent) this.firstArg, (Content) second, completion, 9);
+         return new TaskContinuation((UiEvent) this.firstArg, (MutableValueState) second, completion, 9);
       case 10:
-         return new TaskContinuation((CaptureSessionHolder) this.firstArg, (ClosingHandle) second, completion, 10);
+         return new TaskContinuation((CaptureSessionHolder) this.firstArg, (Job) second, completion, 10);
       case 11:
          return new TaskContinuation((FileCopier) this.firstArg, (String) second, completion, 11);
       case 12:
@@ -180,29 +186,29 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 15:
          return new TaskContinuation((VerificationRecord) this.firstArg, (VerificationOutcome) second, completion, 15);
       case 16:
-         return new TaskContinuation((RecordBatch) this.firstArg, (Content) second, completion, 16);
+         return new TaskContinuation((RecordBatch) this.firstArg, (MutableValueState) second, completion, 16);
       case 17:
          return new TaskContinuation((ActionSource) this.firstArg, (RecordBatch) second, completion, 17);
       case 18:
          return new TaskContinuation((ImageSize) this.firstArg, (PageCropRequest) second, completion, 18);
       case 19:
-         return new TaskContinuation((Content) this.firstArg, (Content) second, completion, 19);
+         return new TaskContinuation((MutableValueState) this.firstArg, (MutableValueState) second, completion, 19);
       case 20:
-         return new TaskContinuation((NavigationHolder) this.firstArg, (Analytics) second, completion, 20);
+         return new TaskContinuation((NavigationHolder) this.firstArg, (Router) second, completion, 20);
       case 21:
          return new TaskContinuation((String) this.firstArg, (byte[]) second, completion, 21);
       case 22:
          return new TaskContinuation((List) this.firstArg, (ImageCompressor) second, completion, 22);
       case 23:
-         return new TaskContinuation((ServiceBinder) this.firstArg, (Content) second, completion, 23);
+         return new TaskContinuation((ServiceBinder) this.firstArg, (MutableValueState) second, completion, 23);
       case 24:
          return new TaskContinuation((String) this.firstArg, (ServiceBinder) second, completion, 24);
       case 25:
-         return new TaskContinuation((TaskState) this.firstArg, (Content) second, completion, 25);
+         return new TaskContinuation((TaskState) this.firstArg, (MutableValueState) second, completion, 25);
       case 26:
-         return new TaskContinuation((LeptonicaDocumentEdgeDetector) this.firstArg, (RasterImage) second, completion, 26);
+         return new TaskContinuation((LeptonicaDocumentEdgeDetector) this.firstArg, (GrayscaleImage) second, completion, 26);
       case 27: {
-         TaskContinuation continuation = new TaskContinuation((LifecycleBoundScope) second, completion, 27);
+         TaskContinuation continuation = new TaskContinuation((StateScope) second, completion, 27);
          continuation.firstArg = value;
          return continuation;
       }
@@ -229,7 +235,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             String text;
             try {
-               text = ReaderUtils.readText(reader);
+               text = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                try {
                   throw e;
@@ -242,10 +248,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          }
          case 1: {
             ResultKt.throwOnFailure(o);
-            SessionController controller = (SessionController) this.firstArg;
+            SessionManager2 controller = (SessionManager2) this.firstArg;
             String target = (String) second;
             // connect is skipped while the controller is already running.
-            if (!controller.running) {
+            if (!controller.getRunning()) {
                controller.connect(target);
             }
             return unit;
@@ -254,7 +260,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(o);
             ServiceBinding binding = (ServiceBinding) ((ServiceRef) this.firstArg).binding;
             String owner = (String) second;
-            ((AssetService) binding.service).deleteOwnerAssets(owner);
+            ((AudioAssetSource) binding.service).deleteOwnerAssets(owner);
             return unit;
          }
          case 3: {
@@ -263,10 +269,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(o);
             RecordingSession session = (RecordingSession) this.firstArg;
             RecordingParams params = (RecordingParams) second;
-            ProgressFlow progress = (ProgressFlow) session.progress;
+            MutableState2 progress = (MutableState2) session.progress;
             RecordingStorage storage = (RecordingStorage) session.storage;
             int bufferSize = params.bufferSize;
-            ResultSink resultSink = params.resultSink;
+            CompletableDeferred resultSink = params.resultSink;
             AudioOutput output = params.output;
             AtomicReference stopReason = params.stopReason;
             AudioRecord record = params.audioRecord;
@@ -393,7 +399,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          case 4:
             ResultKt.throwOnFailure(o);
             if ((SettingsHolder) this.firstArg == null) {
-               ((Content) second).setValue(null);
+               ((MutableValueState) second).setValue(null);
             }
             return unit;
          case 5:
@@ -410,30 +416,30 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          }
          case 7: {
             ResultKt.throwOnFailure(o);
-            DisplayStateSource source = (DisplayStateSource) this.firstArg;
+            PhoneBinding source = (PhoneBinding) this.firstArg;
             if (source != null) {
-               ((Content) second).setValue(source);
+               ((MutableValueState) second).setValue(source);
             }
             return unit;
          }
          case 8: {
             ResultKt.throwOnFailure(o);
-            UiEvent value = (UiEvent) ((Content) second).getValue();
-            SourceEvent event;
-            if (value instanceof SourceEvent) {
-               event = (SourceEvent) value;
+            UiEvent value = (UiEvent) ((MutableValueState) second).getValue();
+            SignedOut event;
+            if (value instanceof SignedOut) {
+               event = (SignedOut) value;
             } else {
                event = null;
             }
             if (event != null) {
-               DisplayStateSource source = event.source;
+               PhoneBinding source = event.config;
                if (source != null) {
                   AuthViewModel viewModel = (AuthViewModel) this.firstArg;
-                  viewModel.displaySource = source;
+                  viewModel.requestJob = source;
                   Set methods = source.methods;
                   // Fall back to the first offered method when the current one is not offered.
-                  if (!methods.isEmpty() && !methods.contains(((AuthUiState) viewModel.uiState.getValue()).selection.method)) {
-                     viewModel.selectMethod((AuthMethod) CollectionUtils.first((Iterable) methods));
+                  if (!methods.isEmpty() && !methods.contains(((AuthUiState) viewModel.uiState.getValue()).method)) {
+                     viewModel.selectMethod((LoginMethod) CollectionUtils.first((Iterable) methods));
                   }
                }
             }
@@ -442,7 +448,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          case 9:
             ResultKt.throwOnFailure(o);
             if ((UiEvent) this.firstArg instanceof ResetEvent) {
-               ((Content) second).setValue("");
+               ((MutableValueState) second).setValue("");
             }
             return unit;
          case 10: {
@@ -452,7 +458,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             if (holder != null) {
                holder.release();
             }
-            ClosingHandle handle = (ClosingHandle) second;
+            Job handle = (Job) second;
             if (handle != null) {
                handle.cancel(null);
             }
@@ -484,7 +490,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             JobSlot slot = (JobSlot) second;
             // The previous job is removed before the new one launches and is handed to it through
             // JobSlotTask. The new job is launched whether or not it can be stored.
-            ActiveJob previous = (ActiveJob) slot.activeJob.getAndSet(null);
+            DeferredJob previous = (DeferredJob) slot.activeJob.getAndSet(null);
             AtomicReference jobRef = slot.activeJob;
             DeferredJob job = CoroutineBuilders.launch(scope, null, null, new JobSlotTask(previous, slot, null, 2), 3);
             // The result is true when the new job was stored in the empty slot. It is false when
@@ -508,13 +514,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             VerificationRecord record = (VerificationRecord) this.firstArg;
             File file = VerificationRecord.fileOf(record);
             VerificationOutcome outcome = (VerificationOutcome) second;
-            FileUtils.verifyFileChecksum(file, outcome);
-            record.store.writeVerified(VerificationRecord.fileOf(record), outcome);
+            CommonUtilsKt.verifyFileChecksum(file, outcome);
+            record.verifier.onVerified(VerificationRecord.fileOf(record), outcome);
             return unit;
          }
          case 16:
             ResultKt.throwOnFailure(o);
-            ((Content) second).setValue(RecordMapper.mapAll(((RecordBatch) this.firstArg).records));
+            ((MutableValueState) second).setValue(RecordMapper.mapAll(((RecordBatch) this.firstArg).records));
             return unit;
          case 17:
             ResultKt.throwOnFailure(o);
@@ -522,14 +528,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             return unit;
          case 18: {
             ResultKt.throwOnFailure(o);
-            RasterImage source = ((ImageSize) this.firstArg).image;
-            CropSpec plan = ((PageCropRequest) second).spec;
+            GrayscaleImage source = ((ImageSize) this.firstArg).image;
+            OrientedQuad plan = ((PageCropRequest) second).spec;
             DocumentQuad crop = plan.quad;
             // A full-frame crop skips resampling and only the rotation below applies.
-            if (!Objects.equals(crop, QuadConstants.FULL_FRAME)) {
-               int maxX = source.width - 1;
+            if (!Objects.equals(crop, PageQuads.full)) {
+               int maxX = source.getWidth() - 1;
                double maxXd = maxX;
-               int maxY = source.height - 1;
+               int maxY = source.getHeight() - 1;
                NormalizedPoint topLeft = crop.topLeft;
                NormalizedPoint topRight = crop.topRight;
                NormalizedPoint bottomLeft = crop.bottomLeft;
@@ -643,7 +649,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                   }
                }
                // Later steps read the cropped image through the same variable.
-               source = new RasterImage(Objects.requireNonNull(buffer), width, height, width);
+               source = new GrayscaleImage(Objects.requireNonNull(buffer), width, height, width);
             }
             // rotation counts clockwise quarter turns. Example: with rotation 1, source (0, 0)
             // lands at (outWidth-1, 0). Values outside 0..3 reach Check.fail once a pixel is
@@ -656,19 +662,19 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             boolean swapped = rotation % 2 == 1;
             int outWidth;
             if (swapped) {
-               outWidth = source.height;
+               outWidth = source.getHeight();
             } else {
-               outWidth = source.width;
+               outWidth = source.getWidth();
             }
             int outHeight;
             if (swapped) {
-               outHeight = source.width;
+               outHeight = source.getWidth();
             } else {
-               outHeight = source.height;
+               outHeight = source.getHeight();
             }
             ByteBuffer rotated = ByteBuffer.allocateDirect(Math.multiplyExact(outWidth, outHeight));
-            int sourceHeight = source.height;
-            int sourceWidth = source.width;
+            int sourceHeight = source.getHeight();
+            int sourceWidth = source.getWidth();
             for (int y = 0; y < sourceHeight; y++) {
                for (int x = 0; x < sourceWidth; x++) {
                   Extra target;
@@ -694,15 +700,15 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                   int targetX = ((Number) target.first).intValue();
                   // The source is read through its rowStride, while the output is packed with
                   // stride outWidth.
-                  rotated.put(((Number) target.second).intValue() * outWidth + targetX, source.pixels.get(source.rowStride * y + x));
+                  rotated.put(((Number) target.second).intValue() * outWidth + targetX, source.getBuffer().get(source.getStride() * y + x));
                }
             }
-            return new RasterImage(Objects.requireNonNull(rotated), outWidth, outHeight, outWidth);
+            return new GrayscaleImage(Objects.requireNonNull(rotated), outWidth, outHeight, outWidth);
          }
          case 19: {
-            Content photoState = (Content) second;
+            MutableValueState photoState = (MutableValueState) second;
             ResultKt.throwOnFailure(o);
-            Content flag = (Content) this.firstArg;
+            MutableValueState flag = (MutableValueState) this.firstArg;
             // The flag is cleared only once a photo is present, loading has finished and it has
             // been translated.
             if ((Boolean) flag.getValue() && ((ImageTranslationPhotoState) photoState.getValue()).photoUri != null && !((ImageTranslationPhotoState) photoState.getValue()).loading
@@ -714,7 +720,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          case 20:
             ResultKt.throwOnFailure(o);
             if ((NavigationHolder) this.firstArg != null) {
-               Closeables.selectTab((Analytics) second, Tab.Translation);
+               CallbackAdapter.openTab((Router) second, Tab.Translation);
             }
             return unit;
          case 21: {
@@ -726,7 +732,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                Coroutines.checkStringLength(16777216, snapshotBytes);
                Buffer2 snapshot = new Buffer2();
                snapshot.write(snapshotBytes.length, snapshotBytes);
-               SnapshotJsonReader reader = new SnapshotJsonReader(snapshot);
+               tc3 reader = new tc3(snapshot);
                try {
                   // Accepts a single object of at most 20 distinct keys whose request_id matches.
                   Set keys = new LinkedHashSet<>();
@@ -781,11 +787,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                for (Object item : pdfUris) {
                   int position = index + 1;
                   if (index < 0) {
-                     Collections2.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   Uri pdfUri = (Uri) item;
-                  CoroutineContext context = Y;
+                  CoroutineContext context = getContext();
                   // Cancellation is checked before each file is opened.
                   Jobs.ensureActive(context);
                   ParcelFileDescriptor descriptor = compressor.resolver.openFileDescriptor(pdfUri, "r");
@@ -823,7 +829,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          }
          case 23: {
             ResultKt.throwOnFailure(o);
-            Content state = (Content) second;
+            MutableValueState state = (MutableValueState) second;
             // Loading starts only when there is no error and no load is in progress.
             if (((LegalWorkbenchUiState) state.getValue()).error == null && !((LegalWorkbenchUiState) state.getValue()).loading) {
                ((ServiceBinder) this.firstArg).load(((LegalWorkbenchUiState) state.getValue()).documentId, ((LegalWorkbenchUiState) state.getValue()).filter, null);
@@ -873,7 +879,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                displayName = null;
             }
             // Display names are truncated to 120 characters.
-            String shortName = displayName != null ? TextLimits.take(120, displayName) : null;
+            String shortName = displayName != null ? StringsKt.take(displayName, 120) : null;
             Long duration;
             try {
                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -881,7 +887,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                   retriever.setDataSource(context, uri);
                   String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                   if (durationText != null) {
-                     duration = NumberParsing.toLongOrNull(durationText);
+                     duration = StringsKt.toLongOrNull(durationText);
                   } else {
                      duration = null;
                   }
@@ -910,7 +916,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       switch (this.caseIndex) {
       case 0:
          // Case 0 receives the asset name rather than a scope.
-         return ((TaskContinuation) l((Continuation) o1, (String) o)).invokeSuspend(unit);
+         return ((TaskContinuation) create(o, (Continuation) o1)).invokeSuspend(unit);
       case 1:
       case 2:
       case 3:
@@ -932,10 +938,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 24:
       case 25:
       case 27:
-         ((TaskContinuation) l((Continuation) o1, (CoroutineScope) o)).invokeSuspend(unit);
+         ((TaskContinuation) create(o, (Continuation) o1)).invokeSuspend(unit);
          return unit;
       default:
-         return ((TaskContinuation) l((Continuation) o1, (CoroutineScope) o)).invokeSuspend(unit);
+         return ((TaskContinuation) create(o, (Continuation) o1)).invokeSuspend(unit);
       }
    }
 
