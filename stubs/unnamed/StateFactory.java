@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's mutableStateOf under the name StateFactory (create): a snapshot state (ModifierHolder)
-// holding the value; mutableState the same, and derivedState its derivedStateOf: a state whose value the
+// holding the value; mutableState and mutableStateOf the same, and derivedState its derivedStateOf: a state whose value the
 // calculation gives on each read.
 package unnamed;
 
@@ -8,6 +8,10 @@ public final class StateFactory {
     }
 
     public static MutableValue create(Object value) {
+        return new ModifierHolder(value);
+    }
+
+    public static MutableStateValue mutableStateOf(Object value) {
         return new ModifierHolder(value);
     }
 

@@ -15,4 +15,6 @@ public abstract class LayoutDefaults {
     public static final vd2 DEFAULT_TEXT_STYLE = vd2.i0;
     public static final long DEFAULT_LETTER_SPACING = vd5.i(20);
     public static final long DEFAULT_SHADOW_OFFSET = vd5.l(0.1f, 4294967296L);
+    /** The alignment lines of a layout that gives none (DrawFunction's). */
+    public static final java.util.Map kind = java.util.Collections.emptyMap();
 }

@@ -1,0 +1,10 @@
+// Stand-in: Compose's unspecified-value constants under the name DefaultValues: UNSPECIFIED, a duration or time not
+// given yet (Long.MIN_VALUE, as AnimationState's not-yet-run timestamps).
+package unnamed;
+
+public final class DefaultValues {
+    public static final long UNSPECIFIED = Long.MIN_VALUE;
+
+    private DefaultValues() {
+    }
+}
