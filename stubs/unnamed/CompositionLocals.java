@@ -1,5 +1,6 @@
 // Stand-in: Compose UI's LocalDensity under the holder name CompositionLocals (localDensity, LOCAL_DENSITY): where no
-// provider gives one, the display's density and font scale from the system resources; LocalTheme gives ThemeTokens.
+// provider gives one, the display's density and font scale from the system resources; LocalTheme gives ThemeTokens;
+// sizeSource, the size source minimum-size nodes read.
 package unnamed;
 
 import android.content.res.Resources;
@@ -11,7 +12,7 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
-    private static Object systemDensity() {
+    static Object systemDensity() {
         Resources resources = Resources.getSystem();
         float density = resources.getDisplayMetrics().density;
         float fontScale = resources.getConfiguration().fontScale;
@@ -27,6 +28,9 @@ public final class CompositionLocals {
             }
         };
     }
+
+    /** The size source that minimum-size nodes read (MinSizeNodeElement); none is given by default. */
+    public static final pw6 sizeSource = new pw6(() -> null);
 
     /** The typography the notification screens read, as ThemeTokens. */
     public static final pw6 LocalTheme = new pw6(ThemeTokens::new);

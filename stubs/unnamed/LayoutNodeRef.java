@@ -4,6 +4,8 @@ package unnamed;
 
 public final class LayoutNodeRef {
     public final ModifierNode node;
+    /** The density it lays out at: the system's (CompositionLocals' default). */
+    public final Object density = CompositionLocals.systemDensity();
 
     public LayoutNodeRef(ModifierNode node) {
         this.node = node;

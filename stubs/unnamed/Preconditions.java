@@ -1,5 +1,6 @@
 // Stand-in: Guava-style precondition checks and Kotlin's require/check failures under a renamed name,
 // plus the supervisor job that the app's long-lived scopes start from (kotlinx.coroutines).
+// resolve turns a SizeSpec (DpSize) into pixels at a density.
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
@@ -47,5 +48,11 @@ public final class Preconditions {
 
     public static CompletableJob newJob() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** A SizeSpec in pixels at the density, packed as an IntSize (width in the high 32 bits). */
+    public static long resolve(SizeSpec size, Object density) {
+        float scale = ((Density) density).getDensity();
+        return (long) Math.round(size.width * scale) << 32 | Math.round(size.height * scale) & 0xFFFFFFFFL;
     }
 }

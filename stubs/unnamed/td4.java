@@ -1,5 +1,5 @@
 // Stand-in: ComposeUtils3 under its short name td4 for the Java files that name it (Kotlin files import ComposeUtils3
-// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z.
+// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt.
 package unnamed;
 
 public final class td4 {
@@ -8,5 +8,9 @@ public final class td4 {
 
     public static LaunchedJob z(Object scope, Object context, Object start, Object block, int mask) {
         return ComposeUtils3.z(scope, context, start, block, mask);
+    }
+
+    public static int G(float value) {
+        return Math.round(value);
     }
 }
