@@ -1,4 +1,4 @@
-// Stand-in: kotlin's EmptyMap under its short name lz1: the one empty read-only map (EMPTY).
+// Stand-in: kotlin's EmptyMap under its short name lz1: the one empty read-only map (EMPTY, X).
 package unnamed;
 
 import java.util.Collections;
@@ -9,4 +9,5 @@ public final class lz1 {
     }
 
     public static final Map EMPTY = Collections.emptyMap();
+    public static final Map X = EMPTY;
 }
