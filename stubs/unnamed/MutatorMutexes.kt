@@ -1,13 +1,12 @@
 // Stand-in: Compose foundation's MutatorMutex under two renamed copies (m83 and nx4) with their Mutator (l83, lx4):
-// the running mutator's slot (a) and the lock its block holds (b); ix4 is its MutatePriority, the tree's MutationPriority.
+// the running mutator's slot (a) and the lock its block holds (b); ix4 (a Java enum, as Java files
+// name its constants) is its MutatePriority, the tree's MutationPriority.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
-
-typealias ix4 = MutationPriority
 
 /** A mutation: its priority and the job running it. */
 class l83(@JvmField val a: ix4, @JvmField val b: Job)
