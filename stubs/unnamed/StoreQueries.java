@@ -1,5 +1,6 @@
 // Stand-in: Compose UI's semantics property setters under the name StoreQueries, with the members the part 8 files call:
-// setFlag sets a toggleable node's state.
+// setFlag sets a toggleable node's state; initialize marks a lazy layout's node a traversal group (its items are read
+// together).
 package unnamed;
 
 public final class StoreQueries {
@@ -8,5 +9,9 @@ public final class StoreQueries {
 
     public static void setFlag(SemanticsReceiver receiver, boolean on) {
         receiver.properties.put("ToggleableState", on);
+    }
+
+    public static void initialize(SchemaBuilder store) {
+        store.set("IsTraversalGroup", Boolean.TRUE);
     }
 }

@@ -17,4 +17,9 @@ public class SchemaBuilder {
     public final void set(String name, Object value) {
         properties.put(name, value);
     }
+
+    /** Sets the property under the key's name. */
+    public final void put(StoreKey key, Object value) {
+        set(key.name, value);
+    }
 }

@@ -6,6 +6,11 @@ package unnamed;
  */
 public final class StoreColumn {
     public static final String label = "label";
+    /** A lazy layout's semantics keys (ScrollableSemanticsNode). */
+    public static final StoreKey SCROLL_BY = new StoreKey("ScrollBy");
+    public static final StoreKey VERTICAL_RANGE = new StoreKey("VerticalScrollAxisRange");
+    public static final StoreKey HORIZONTAL_RANGE = new StoreKey("HorizontalScrollAxisRange");
+    public static final StoreKey COLLECTION_INFO = new StoreKey("CollectionInfo");
 
     private StoreColumn() {
     }

@@ -1,0 +1,19 @@
+// Stand-in: Compose foundation's LazyLayoutSemanticState under the name ScrollStateInfo: whether the layout scrolls
+// vertically, its item count (a state), its scroll offset and the largest it can reach, its viewport's length, and the
+// scroll by a delta and to an item that its semantics actions ask for.
+package unnamed;
+
+public abstract class ScrollStateInfo {
+    public boolean vertical;
+    public ObservedState itemCount;
+
+    public abstract float scrollOffset();
+
+    public abstract float maxScrollOffset();
+
+    public abstract float viewport();
+
+    public abstract void scrollBy(float delta);
+
+    public abstract void scrollToItem(int index);
+}
