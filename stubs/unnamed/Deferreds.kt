@@ -1,0 +1,28 @@
+// Stand-ins: kotlinx.coroutines' Deferred and CompletableDeferred under their short names el1 and mz0, and the
+// registry of tasks that IndexedTaskSteps reads by index (TaskRegistry, its tasks a TaskList). mz0 hands on to a real
+// CompletableDeferred: d0 completes it, r awaits it, V gives its value once completed (getCompleted).
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
+interface el1 {
+    fun V(): Any?
+}
+
+class mz0 : el1 {
+    private val deferred = CompletableDeferred<Any?>()
+
+    fun d0(value: Any?): Boolean = deferred.complete(value)
+
+    suspend fun r(): Any? = deferred.await()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun V(): Any? = deferred.getCompleted()
+}
+
+class TaskList(private val tasks: List<Any?>) {
+    fun taskAt(index: Int): Any? = tasks[index]
+}
+
+class TaskRegistry(@JvmField val tasks: TaskList)
