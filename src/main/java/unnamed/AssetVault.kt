@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * AndroidKeyStore AES key in the frame layout that EncryptedAssetReader opens.
  */
 class AssetVault(val context: Context, val name: String) {
-    val storage = AssetStorage(File(context.noBackupFilesDir, name)) { secretKey() }
+    @JvmField val storage = AssetStorage(File(context.noBackupFilesDir, name)) { secretKey() }
 
     /** The storage, as the image translation store reads it. */
     val target: AssetStorage get() = storage

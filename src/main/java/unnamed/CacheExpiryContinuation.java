@@ -18,10 +18,10 @@ public final class CacheExpiryContinuation extends SuspendLambda implements Func
     public final ImageTranslationTask2 repository;
 
     public CacheExpiryContinuation(ImageTranslationTask2 repository, String key, Continuation continuation, int variant) {
+        super(1, continuation);
         this.variant = variant;
         this.repository = repository;
         this.key = key;
-        super(1, continuation);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class CacheExpiryContinuation extends SuspendLambda implements Func
         switch(this.variant) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                StoreHolder store = repository.store;
-                String cacheKey = CacheKeys.keyFor(this.key);
-                ((KeyValueStore)store.backend).remove(cacheKey);
+                AssetVault store = repository.store;
+                String cacheKey = MpegTables.keyFor(this.key);
+                ((AssetStorage)store.storage).deleteAssets(cacheKey);
                 return Unit.INSTANCE;
             }
             default: {
@@ -51,12 +51,12 @@ public final class CacheExpiryContinuation extends SuspendLambda implements Func
                 // An entry created eight days before the clock reading is removed and null is
                 // returned. One exactly seven days old is kept, since only a positive comparison
                 // evicts.
-                ImageTranslationTask imageTranslationTask = ImageTranslationTask2.load(repository, this.key);
+                ImageTranslationTask imageTranslationTask = repository.loadTask(this.key);
                 // Entries older than seven days are evicted and treated as missing
                 if(imageTranslationTask == null || Duration.between(imageTranslationTask.createdAt, ((Temporal)repository.clock.invoke())).compareTo(Duration.ofDays(7L)) > 0) {
-                    StoreHolder store = repository.store;
-                    String cacheKey = CacheKeys.keyFor(this.key);
-                    ((KeyValueStore)store.backend).remove(cacheKey);
+                    AssetVault store = repository.store;
+                    String cacheKey = MpegTables.keyFor(this.key);
+                    ((AssetStorage)store.storage).deleteAssets(cacheKey);
                     imageTranslationTask = null;
                 }
                 return imageTranslationTask;

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.time.Duration
-import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -44,7 +42,7 @@ abstract class ImageTaskAction : ActionSource {
 class ContextBlock(
     private val owner: ImageTranslationTask2,
     private val isCurrent: () -> Boolean,
-    private val block: ActionSource,
+    private val block: (Any?) -> Any?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -84,9 +82,8 @@ class StoreBlock(
 }
 
 /**
- * The image translation store's own blocks by kind: 0 removes the key's task, its record and source image (the per-key
- * cleanup); 1 loads the key's task, removing one created more than seven days ago (prepare); 4 replaces the key's task
- * record with state (executeTask).
+ * The image translation store's own block of kind 4: replaces the key's task record with state (executeTask). The
+ * per-key cleanup and prepare's load of a task no older than seven days are CacheExpiryContinuation's variants 0 and 1.
  */
 class TaskStoreBlock(
     private val owner: ImageTranslationTask2,
@@ -96,10 +93,6 @@ class TaskStoreBlock(
     private val kind: Int,
 ) : ImageTaskAction() {
     override suspend fun run(): Any? = when (kind) {
-        0 -> owner.storage.deleteAssets(MpegTables.keyFor(taskId))
-        1 -> owner.loadTask(taskId)?.takeUnless {
-            Duration.between(it.createdAt, Instant.now()) > Duration.ofDays(7)
-        } ?: null.also { owner.storage.deleteAssets(MpegTables.keyFor(taskId)) }
         4 -> owner.saveTask(taskId, state!!)
         else -> error("No image task block of kind $kind")
     }

@@ -19,6 +19,10 @@ class ImageTranslationTask2(
     private val dispatcher = kotlinx.coroutines.Dispatchers.IO
     private val contextCheck = ContextCheckHolder.INSTANCE
 
+    /** The vault and the clock the cache expiry (CacheExpiryContinuation) reads. */
+    @JvmField val store: ServiceBinder = context
+    @JvmField val clock: () -> java.time.Instant = { java.time.Instant.now() }
+
     internal fun checkContext(isCurrent: () -> Boolean, task: kotlin.coroutines.Continuation<*>) {
         val taskContext: StateDispatcher = task.context
         // A cancelled task context throws here; a changed one (the guard false) fails with IllegalStateException.
@@ -152,10 +156,10 @@ class ImageTranslationTask2(
 
     suspend fun processImage(taskId: String) {
         val isCurrent = TaskSupplier(12)
-        runWithContext(isCurrent, TaskStoreBlock(this, taskId, null, null, 0))
+        runWithContext(isCurrent, CacheExpiryContinuation(this, taskId, null, 0))
     }
 
-    suspend fun runWithContext(isCurrent: () -> Boolean, block: ActionSource): Any? {
+    suspend fun runWithContext(isCurrent: () -> Boolean, block: (Any?) -> Any?): Any? {
         return ComposeUtils3.withContext(dispatcher, ContextBlock(this, isCurrent, block, null))
     }
 
@@ -178,7 +182,7 @@ class ImageTranslationTask2(
 
     /** A session's store made ready (FeatureSession.open): the key's task loaded, and dropped when older than seven days. */
     suspend fun prepare(taskId: String): DecodedState? =
-        runWithContext(TaskSupplier(12), TaskStoreBlock(this, taskId, null, null, 1)) as DecodedState?
+        runWithContext(TaskSupplier(12), CacheExpiryContinuation(this, taskId, null, 1)) as DecodedState?
 
     /** A new task for a prepared photo, stored with the photo's bytes as its source (FeatureSession.start). */
     suspend fun createTask(taskId: String, state: DecodedState, frame: ResultData, isCurrent: () -> Boolean) {
