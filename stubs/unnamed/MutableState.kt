@@ -1,6 +1,4 @@
 // Stand-in: the Compose runtime's MutableState under its long name; ModifierHolder implements it.
 package unnamed
 
-interface MutableState<T> {
-    var value: T
-}
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>

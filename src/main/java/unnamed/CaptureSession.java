@@ -1,7 +1,21 @@
 package unnamed;
 
 /**
- * The direct-translation graph's capture session, handed to its direct and editor routes.
+ * The direct-translation graph's capture session, handed to its direct and editor routes; the camera screens bind
+ * the camera's preview through it (CameraBindingTask) on the device, CameraStandIn.
  */
 public final class CaptureSession {
+
+    /** Binds the preview to the selected camera; a camera that can't be opened is a CameraBindException. */
+    public void bind(CameraOwner selector, PreviewViewHost preview) {
+        try {
+            CameraStandIn.bind(selector, preview);
+        } catch (IllegalStateException e) {
+            throw new CameraBindException(e.getMessage());
+        }
+    }
+
+    public void unbindAll() {
+        CameraStandIn.unbindAll();
+    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * picker, editor, existing), grab-bags that stay left out; this is that screen's picker path over the parts the graph
  * holds: the signed-in user's image translation session (the graph's imageTranslationFeatures, a FeatureSession), its
  * consent check and accept, the gallery pick (MediaPickerAction mode 0 through the activity's result registry) or the
- * camera (mode 1: the CAMERA permission, then a capture from the camera, CameraStandIn), the photo's JPEG submitted (FeatureSession.start: created, uploaded and polled by the session's task manager), the
+ * camera (routeCamera: the CAMERA permission, then a capture from the bound camera), the photo's JPEG submitted (FeatureSession.start: created, uploaded and polled by the session's task manager), the
  * translated blocks shown, the translated image (the photo with each block's translation drawn over its box) saved to
  * the gallery (AppPlatformHelper.createImageExportUri) or shared through ImageTranslationShareProvider, and the task
  * cleared (its session finished) for the next photo.
@@ -42,17 +42,10 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         val exported = ContentBlock.remember(composer, null)
         val coroutines = NodeUtils.rememberScope(composer)
         val launcher = ContentBlock.remember(composer, null)
-        // The camera (direct) path: the CAMERA permission asked for, then the camera shown until a capture.
-        val camera = ContentBlock.remember(composer, false)
-        val permission = ContentBlock.remember(composer, null)
         if (launcher.value == null) {
             launcher.value = activity.resultRegistry.register(activity, "image_translation_picker") { code, data ->
                 val uri = (data as Intent?)?.data
                 if (code == Activity.RESULT_OK && uri != null) coroutines.launch { submit(read(uri), photo) }
-                UnitValue.INSTANCE
-            }
-            permission.value = activity.resultRegistry.register(activity, "image_translation_camera") { code, _ ->
-                camera.value = code == Activity.RESULT_OK
                 UnitValue.INSTANCE
             }
         }
@@ -79,7 +72,7 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
                     composer.endButton()
                 }
             }
-            ConsentStatus.Ready -> ready(session, composer, photo, exported, coroutines, launcher.value as ActivityHost, permission.value as ActivityHost, camera)
+            ConsentStatus.Ready -> ready(session, composer, photo, exported, coroutines, launcher.value as ActivityHost)
             else -> composer.showText(access.phase.name, "image_access_state")
         }
         access.issue?.let { composer.showText(it.name, "image_access_retry") }
@@ -87,27 +80,16 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
     }
 
     private fun ready(session: FeatureSession, composer: Composer, photo: ModifierHolder, exported: ModifierHolder,
-                      coroutines: CoroutineScope, launcher: ActivityHost, permission: ActivityHost, camera: ModifierHolder) {
+                      coroutines: CoroutineScope, launcher: ActivityHost) {
         val manager = ConstantFlowFactory.collectAsState(session.session, composer).value as? TranslationTaskManager ?: return
         val state = ConstantFlowFactory.collectAsState(manager.state, composer).value as UiState2
         val task = state.task
         composer.startButton("image_pick", MediaPickerAction(launcher, 0)::a, task == null && state.loaded)
         composer.showText("Choose a photo")
         composer.endButton()
-        composer.startButton("image_camera", MediaPickerAction(permission, 1)::a, task == null && state.loaded)
-        composer.showText("Take a photo")
-        composer.endButton()
-        if (camera.value == true && task == null) {
-            composer.showImage("image_camera_preview", "camera")
-            composer.startButton("image_capture", {
-                camera.value = false
-                coroutines.launch {
-                    val bytes = try { CameraStandIn.capture() } catch (e: IllegalStateException) { null }
-                    if (bytes != null) submit(bytes, photo)
-                }
-            }, true)
-            composer.endButton()
-        }
+        // The camera (direct) path: the CAMERA permission, then the bound camera shown until a capture (routeCamera).
+        routeCamera(composer, activity, "image_translation_camera", arrayOf("image_camera", "image_camera_preview", "image_capture"),
+            task == null && state.loaded) { bytes -> coroutines.launch { submit(bytes, photo) } }
         composer.showText(state.taskStatus.name, "image_task_status")
         state.error?.let { composer.showText(it.name, "image_error") }
         if (state.taskStatus != TaskStatus2.Result) return

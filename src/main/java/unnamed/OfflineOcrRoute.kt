@@ -9,7 +9,7 @@ import cn.brisarel.mobile.MainActivity
  * The offline OCR destination (job 24), OfflineOcrRoute as PickPdfAction names its file: the first commit's screen is
  * OcrScreenContent over CacheEntry (the camera, retake, review and fallback screens), which stay left out; this is its
  * pick path over the graph's StandaloneOcrController: the installation's session opened, camera photos
- * (`offline_ocr_camera_navigation`: the CAMERA permission, then `offline_ocr_capture` from the camera, CameraStandIn),
+ * (`offline_ocr_camera_navigation`: the CAMERA permission, then `offline_ocr_capture` from the bound camera, routeCamera),
  * images (`offline_ocr_pick`, the gallery through MediaPickerAction) or a PDF (`offline_ocr_pick_pdf`, PickPdfAction's OpenDocument) imported and
  * recognised on the device, each page's text shown for review (`ocr_review_text_<n>`: edited by typing), confirmed,
  * moved up or deleted, and the session closed (`offline_ocr_cancel`), its data purged by the maintenance worker.
@@ -28,16 +28,9 @@ class OfflineOcrRoute(private val activity: MainActivity, private val router: Ro
         val menu = ContentBlock.remember(composer, true)
         val images = ContentBlock.remember(composer, null)
         val pdf = ContentBlock.remember(composer, null)
-        // The camera: the CAMERA permission asked for, then the camera shown until a capture (CameraStandIn).
-        val camera = ContentBlock.remember(composer, false)
-        val permission = ContentBlock.remember(composer, null)
         if (images.value == null) {
             images.value = activity.resultRegistry.register(activity, "offline_ocr_images") { code, data -> picked(controller, code, data, false) }
             pdf.value = activity.resultRegistry.register(activity, "offline_ocr_pdf") { code, data -> picked(controller, code, data, true) }
-            permission.value = activity.resultRegistry.register(activity, "offline_ocr_camera") { code, _ ->
-                camera.value = code == Activity.RESULT_OK
-                UnitValue.INSTANCE
-            }
         }
         val busy = ConstantFlowFactory.collectAsState(controller.busy, composer).value as Boolean
         val session = ConstantFlowFactory.collectAsState(controller.session, composer).value as OcrSessionSnapshot?
@@ -50,19 +43,10 @@ class OfflineOcrRoute(private val activity: MainActivity, private val router: Ro
         composer.startButton("offline_ocr_pick_pdf", PickPdfAction(pdf.value as dc4, menu, 0)::a, session != null && !busy)
         composer.showText("PDF")
         composer.endButton()
-        composer.startButton("offline_ocr_camera_navigation", MediaPickerAction(permission.value as ActivityHost, 1)::a, session != null && !busy)
-        composer.showText("Camera")
-        composer.endButton()
-        if (camera.value == true) {
-            composer.showImage("offline_ocr_camera_preview", "camera")
-            composer.startButton("offline_ocr_capture", {
-                camera.value = false
-                val photo = try { CameraStandIn.capture() } catch (e: IllegalStateException) { null }
-                if (photo != null) {
-                    controller.capture(java.io.File.createTempFile("capture", ".jpg", activity.cacheDir).apply { writeBytes(photo) })
-                }
-            }, !busy)
-            composer.endButton()
+        // The camera: the CAMERA permission, then the bound camera shown until a capture (routeCamera).
+        routeCamera(composer, activity, "offline_ocr_camera", arrayOf("offline_ocr_camera_navigation", "offline_ocr_camera_preview", "offline_ocr_capture"),
+            session != null && !busy) { photo ->
+            controller.capture(java.io.File.createTempFile("capture", ".jpg", activity.cacheDir).apply { writeBytes(photo) })
         }
         if (busy) composer.showText("…", "offline_ocr_progress")
         error?.let { composer.showText(it, "offline_ocr_error") }

@@ -63,12 +63,18 @@ class StartOfflineOcrTest {
             assertTrue(waitFor(app) { app.texts().count { it == "confirmed" } == 2 })
             assertTrue(app.tapWhenShown("ocr_review_up_1", 5_000))
             assertTrue(app.describe(), waitFor(app) { field(app, "ocr_review_text_0") == "ໜ້າທີສອງ ແກ້ແລ້ວ" })
-            // A third page photographed with the camera.
-            CameraStandIn.view = TestBackend.photo("ໜ້າທີສາມ")
+            // A third page photographed with the camera: with nothing in view the camera can't be bound and takes
+            // nothing; started again (the permission now held) with a page in view, it binds.
+            CameraStandIn.view = null
             assertTrue(app.tapWhenShown("offline_ocr_camera_navigation", 5_000))
             val asked = activity.lastRequestedPermission
             assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
             app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertTrue(app.describe(), app.waitForText("camera_unavailable", 5_000))
+            assertTrue(app.shown().none { it.tag == "offline_ocr_capture" })
+            shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+            CameraStandIn.view = TestBackend.photo("ໜ້າທີສາມ")
+            assertTrue(app.tap("offline_ocr_camera_navigation"))
             assertTrue(app.describe(), app.tapWhenShown("offline_ocr_capture", 5_000))
             assertTrue(app.describe(), waitFor(app) { field(app, "ocr_review_text_2") == "ໜ້າທີສາມ" })
 
