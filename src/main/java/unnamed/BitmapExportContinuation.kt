@@ -53,9 +53,9 @@ class BitmapExportContinuation : suspend (CoroutineScope) -> Any? {
           val action1: () -> Unit = prefs.prepareExport(action!!)
           action1()
           val store: AppPlatformHelper = prefs.exportStore
-          store.prepare()
+          store.recoverPendingExports()
           action1()
-          val uri: Uri = store.createPendingUri()
+          val uri: Uri = store.createImageExportUri()
           try {
             action1()
             val resolver: ContentResolver = store.context.getContentResolver()

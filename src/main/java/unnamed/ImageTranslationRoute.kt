@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -11,11 +10,11 @@ import android.graphics.Paint
 import android.net.Uri
 import androidx.core.content.FileProvider
 import cn.brisarel.mobile.MainActivity
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,11 +26,13 @@ import kotlinx.coroutines.withContext
  * consent check and accept, the gallery pick (MediaPickerAction mode 0 through the activity's result registry) or the
  * camera (routeCamera: the CAMERA permission, then a capture from the bound camera), the photo's JPEG submitted (FeatureSession.start: created, uploaded and polled by the session's task manager), the
  * translated blocks shown, the translated image (the photo with each block's translation drawn over its box) saved to
- * the gallery (AppPlatformHelper.createImageExportUri) or shared through ImageTranslationShareProvider, and the task
+ * the gallery (BitmapExportContinuation) or shared through ImageTranslationShareProvider, and the task
  * cleared (its session finished) for the next photo.
  */
 class ImageTranslationRoute(private val activity: MainActivity, private val router: Router) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** The gallery exports, one at a time (PrivacyPreferences in its export role). */
+    private val exports by lazy { PrivacyPreferences(AppPlatformHelper(activity, 0)) }
 
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
@@ -107,7 +108,7 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
             composer.endButton()
         }
         when (val done = exported.value) {
-            is Uri -> composer.showText(done.toString(), "image_saved")
+            is String -> composer.showText(done, "image_saved")
             is Exception -> composer.showText(done.message ?: done.javaClass.simpleName, "image_export_failed")
         }
         if (task != null) {
@@ -131,8 +132,8 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         if (session.start(ResultData(UUID.randomUUID(), 0, bytes, null))) photo.value = bytes
     }
 
-    /** The translated image: the photo with each block's translation drawn over its box, as a PNG. */
-    private suspend fun render(bytes: ByteArray, items: List<TranslationItem2>): ByteArray = withContext(Dispatchers.Default) {
+    /** The translated image: the photo with each block's translation drawn over its box. */
+    private suspend fun render(bytes: ByteArray, items: List<TranslationItem2>): Bitmap = withContext(Dispatchers.Default) {
         val source = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: throw java.io.IOException("Unreadable photo")
         val bitmap = source.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(bitmap)
@@ -145,7 +146,7 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
             text.textSize = (bounds.height * 0.8).toFloat().coerceAtLeast(8f)
             canvas.drawText(translated, bounds.x.toFloat(), (bounds.y + bounds.height * 0.85).toFloat(), text)
         }
-        ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        bitmap
     }
 
     /** An export's result, or its failure (shown by the route) in its place; cancellation goes on. */
@@ -157,22 +158,24 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         e
     }
 
-    /** Saves the PNG to the gallery (Pictures/Example) and publishes it; its uri. */
-    private suspend fun save(png: ByteArray): Uri = withContext(Dispatchers.IO) {
-        val uri = AppPlatformHelper(activity, 0).createImageExportUri()
-        activity.contentResolver.openOutputStream(uri)!!.use { it.write(png) }
-        activity.contentResolver.update(uri, ContentValues().apply { put("is_pending", 0) }, null, null)
-        uri
+    /**
+     * Saves the image to the gallery (Pictures/Example) through the first commit's export, BitmapExportContinuation:
+     * one export at a time, stale pending entries removed, the PNG written to a pending entry and published, or the
+     * entry removed on failure.
+     */
+    private suspend fun save(image: Bitmap): String = withContext(Dispatchers.IO) {
+        BitmapExportContinuation(exports, { ensureActive() }, image).invoke(this)
+        "saved"
     }
 
     /** Writes the PNG as a share (ImageShareStore, kept 30 minutes) and hands its provider uri to the share sheet. */
-    private suspend fun share(png: ByteArray) {
+    private suspend fun share(image: Bitmap) {
         val uri = withContext(Dispatchers.IO) {
             val store = ImageShareStore(activity)
             ImageShareStore.clearOld(store)
             val file = File(ImageShareStore.directoryFor(store, "shared"), "Example-Translation-" + UUID.randomUUID() + ".png")
             file.parentFile!!.mkdirs()
-            file.writeBytes(png)
+            file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
             FileProvider.getUriForFile(activity, activity.packageName + ".image-translations", file)
         }
         val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)

@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import cn.brisarel.mobile.core.network.CsrfTokenFetcher
 import cn.brisarel.mobile.feature.profile.ProfileApi
+import java.io.IOException
+import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -39,6 +43,28 @@ class PrivacyPreferences : KeyReleaser {
         this.first = PreferencesStore(context, 5)
         this.second = AtomicBoolean(false)
         this.third = AtomicBoolean(false)
+    }
+
+    /**
+     * In its export role (BitmapExportContinuation's, the photo screen's save): [first] is the gallery store the images
+     * are exported to, one export at a time under [exportLock].
+     */
+    constructor(exportStore: AppPlatformHelper) {
+        this.first = exportStore
+    }
+
+    val exportStore: AppPlatformHelper get() = first as AppPlatformHelper
+
+    @JvmField
+    val exportLock = Mutex()
+
+    /** The export's step check, run between its steps: the caller's [check]. */
+    fun prepareExport(check: () -> Unit): () -> Unit = check
+
+    /** Writes [bitmap] to [stream] as a PNG, then runs the step [check]. */
+    fun writeBitmap(bitmap: Bitmap, stream: OutputStream, check: () -> Unit) {
+        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) throw IOException("Cannot encode image export")
+        check()
     }
 
     /**

@@ -53,7 +53,12 @@ class StartImageTranslationTest {
             assertTrue(server.log.any { it.contains("/frames -> 2") })
 
             assertTrue(app.tap("image_save"))
-            assertTrue(app.describe(), app.waitForText("content://media/external/images/media/1", 5_000))
+            assertTrue(app.describe(), app.waitForText("saved", 5_000))
+            // Written to a pending gallery entry, then published.
+            val published = shadowOf(app.app.contentResolver).updateStatements
+                .last { it.uri.toString() == "content://media/external/images/media/1" }.contentValues
+            assertEquals(0, published.getAsInteger("is_pending"))
+            assertTrue(published.containsKey("date_expires") && published.get("date_expires") == null)
 
             assertTrue(app.tap("image_share"))
             StartFixture.waitFor(200)
