@@ -175,12 +175,16 @@ final class ImageTranslationRoutes {
             int rowHeight = frame.lines.isEmpty() ? 0 : Math.max(1, frame.height / frame.lines.size());
             for (int i = 0; i < frame.lines.size(); i++) {
                 String blockId = "block-" + (i + 1);
+                // The line's outline in fractions of the frame (left to right, then down).
+                double top = (double) i / frame.lines.size(), bottom = (double) (i + 1) / frame.lines.size();
+                Object outline = ApiServer.map("vertices", List.of(ApiServer.map("x", 0.0, "y", top), ApiServer.map("x", 1.0, "y", top),
+                        ApiServer.map("x", 1.0, "y", bottom), ApiServer.map("x", 0.0, "y", bottom)));
                 blocks.add(ApiServer.map("block_id", blockId, "source_text", frame.lines.get(i),
                         "bbox", ApiServer.map("x", 0, "y", i * rowHeight, "width", Math.max(1, frame.width), "height", rowHeight),
                         "confidence", 1.0, "reading_order", i, "decision", "translate", "block_type", "text", "provisional", false,
                         "unicode_status", "valid", "unicode_issues", List.of(), "line_ids", List.of("line-" + (i + 1)),
                         "source_box_ids", List.of("box-" + (i + 1)), "background_region_id", null, "background_confidence", 0.0,
-                        "container_rect", null, "bounding_poly", null, "source_polygons", List.of()));
+                        "container_rect", null, "bounding_poly", outline, "source_polygons", List.of(outline)));
                 translations.add(ApiServer.map("block_id", blockId, "status", "succeeded",
                         "translated_text", FeatureRoutes.standInTranslation("lao_to_chinese", frame.lines.get(i)), "error_code", null));
             }

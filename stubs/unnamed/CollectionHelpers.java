@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections' listOf(vararg), indices (also as toIndexList) and collectionSizeOrDefault under a renamed holder.
+// Stand-in: kotlin.collections' listOf(vararg), indices (also as toIndexList), collectionSizeOrDefault and drop under a renamed holder.
 package unnamed;
 
 import java.util.Arrays;
@@ -26,5 +26,9 @@ public final class CollectionHelpers {
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    public static List drop(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: under the grab-bag name PolygonUtilsKt (other files give it drawing helpers), H: Compose's empty
-// WindowInsets (SampleLengthProvider), zero on every side.
+// WindowInsets (SampleLengthProvider), zero on every side; and the label polygon geometry AnnotationRenderer calls,
+// handed on to the app's PolygonGeometry.
 package unnamed
 
 object PolygonUtilsKt {
@@ -13,4 +14,19 @@ object PolygonUtilsKt {
 
         override fun getOffsetWith(density: Density, layoutDirection: LayoutDirection): Int = 0
     }
+
+    @JvmStatic
+    fun gradient(polygon: Polygon): Double = PolygonGeometry.gradient(polygon)
+
+    @JvmStatic
+    fun width(polygon: Polygon): Double = PolygonGeometry.width(polygon)
+
+    @JvmStatic
+    fun height(polygon: Polygon): Double = PolygonGeometry.height(polygon)
+
+    @JvmStatic
+    fun fits(polygon: Polygon, width: Int, height: Int): Boolean = PolygonGeometry.fits(polygon, width, height)
+
+    @JvmStatic
+    fun intersects(a: Polygon, b: Polygon): Boolean = PolygonGeometry.intersects(a, b)
 }

@@ -150,13 +150,13 @@ public final class AnnotationRenderer {
             double textWidth = desiredWidth - 4.0d;
             StaticLayout layout = buildLayout(text, textWidth, desiredFontSize, -16777216);
             Iterator it = RangeUtils.until(0, layout.getLineCount()).iterator();
-            ProgressionIterator progression = (ProgressionIterator) it;
+            StepIterator progression = (StepIterator) it;
             // A layout with no lines goes to ErrorUtils.fail.
             if (!progression.hasNext) {
                 ErrorUtils.fail();
                 return null;
             }
-            IntegerIterator lines = (IntegerIterator) it;
+            IntValueIterator lines = (IntValueIterator) it;
             double textWidth2 = layout.getLineWidth(lines.nextInt());
             while (progression.hasNext) {
                 textWidth2 = Math.max(textWidth2, layout.getLineWidth(lines.nextInt()));
@@ -288,13 +288,13 @@ public final class AnnotationRenderer {
     }
 
     public static boolean allLinesFit(StaticLayout layout, double maxWidth) {
-        IntegerRange range = RangeUtils.until(0, layout.getLineCount());
+        IndexRange range = RangeUtils.until(0, layout.getLineCount());
         // A layout with no lines counts as fitting.
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             Iterator it = range.iterator();
-            while (((ProgressionIterator) it).hasNext) {
+            while (((StepIterator) it).hasNext) {
                 // Written as a negated <=, so a NaN line width also fails.
-                if (!(layout.getLineWidth(((IntegerIterator) it).nextInt()) <= maxWidth)) return false;
+                if (!(layout.getLineWidth(((IntValueIterator) it).nextInt()) <= maxWidth)) return false;
             }
         }
         return true;

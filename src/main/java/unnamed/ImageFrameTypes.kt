@@ -95,6 +95,9 @@ data class Vertex(@JvmField val x: Double, @JvmField val y: Double)
 data class Polygon(@JvmField val vertices: List<Vertex>) {
     val valid: Boolean
         get() = vertices.size >= 3 && vertices.all { it.x.isFinite() && it.y.isFinite() }
+
+    /** [valid] under the name AnnotationRenderer calls. */
+    fun isValid(): Boolean = valid
 }
 
 data class UnicodeIssue(@JvmField val sourceBoxId: String, @JvmField val issue: String)

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.net.Uri
 import androidx.core.content.FileProvider
 import cn.brisarel.mobile.MainActivity
@@ -132,21 +130,37 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         if (session.start(ResultData(UUID.randomUUID(), 0, bytes, null))) photo.value = bytes
     }
 
-    /** The translated image: the photo with each block's translation drawn over its box. */
+    /**
+     * The translated image, drawn by the first commit's AnnotationRenderer: each translated block's source areas (its
+     * polygons, in fractions of the photo, else its outline) covered, and its translation placed in its outline
+     * (AnnotationRenderer.findPlacement, clear of the labels placed before it) at the largest font size that fits, from
+     * 60% of the outline's height down.
+     */
     private suspend fun render(bytes: ByteArray, items: List<TranslationItem2>): Bitmap = withContext(Dispatchers.Default) {
         val source = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: throw java.io.IOException("Unreadable photo")
-        val bitmap = source.copy(Bitmap.Config.ARGB_8888, true)
-        val canvas = Canvas(bitmap)
-        val box = Paint().apply { color = Color.WHITE }
-        val text = Paint().apply { color = Color.BLACK; isAntiAlias = true }
-        for (item in items) {
-            val bounds = item.block.bbox
-            val translated = item.translatedText ?: continue
-            canvas.drawRect(bounds.x.toFloat(), bounds.y.toFloat(), (bounds.x + bounds.width).toFloat(), (bounds.y + bounds.height).toFloat(), box)
-            text.textSize = (bounds.height * 0.8).toFloat().coerceAtLeast(8f)
-            canvas.drawText(translated, bounds.x.toFloat(), (bounds.y + bounds.height * 0.85).toFloat(), text)
+        val renderer = AnnotationRenderer()
+        val scope = RenderScope { ensureActive() }
+        val placed = ArrayList<Polygon>()
+        val annotations = ArrayList<PlacedAnnotation>()
+        items.forEachIndexed { index, item ->
+            val text = AnnotationRenderer.normalizeLineBreaks(item.translatedText ?: return@forEachIndexed)
+            val outline = item.block.boundingPoly?.takeIf { AnnotationRenderer.isWithinBounds(it) }
+                ?.let { AnnotationRenderer.scaleToBitmap(source, it) } ?: return@forEachIndexed
+            val areas = item.block.sourcePolygons.filter { AnnotationRenderer.isWithinBounds(it) }
+                .map { AnnotationRenderer.scaleToBitmap(source, it) }.ifEmpty { listOf(outline) }
+            val width = PolygonGeometry.width(outline)
+            val height = PolygonGeometry.height(outline)
+            val placement = generateSequence(height * 0.6) { it * 0.8 }.takeWhile { it >= 6.0 }
+                .firstNotNullOfOrNull { AnnotationRenderer.findPlacement(scope, renderer, text, outline, source, placed, width, height, it) }
+            placement?.let { placed.add(it.polygon) }
+            annotations.add(PlacedAnnotation(Color.WHITE, areas, placement?.polygon, index + 1, text, placement?.fontSize ?: 0.0, Color.BLACK, null, null))
         }
-        bitmap
+        AnnotationRenderer.render(source, annotations, source.height, false, object : Action {
+            override fun get(): Any {
+                ensureActive()
+                return true
+            }
+        })
     }
 
     /** An export's result, or its failure (shown by the route) in its place; cancellation goes on. */

@@ -61,7 +61,11 @@ class StartImageTranslationTest {
             assertTrue(published.containsKey("date_expires") && published.get("date_expires") == null)
 
             assertTrue(app.tap("image_share"))
-            StartFixture.waitFor(200)
+            // The image is drawn, written and handed to the share sheet in the background.
+            for (i in 0 until 200) {
+                if (activity.peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER) break
+                StartFixture.waitFor(50)
+            }
             val chooser = activity.nextStartedActivity
             val shared = (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!
                 .getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
