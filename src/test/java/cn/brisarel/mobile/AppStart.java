@@ -99,6 +99,11 @@ public class AppStart {
                 report(app.pick(parts[1], files), step);
                 break;
             }
+            case "camera":
+                // camera FILE: the camera stand-in shows this image, the CAMERA permission granted earlier by the user.
+                unnamed.CameraStandIn.setView(Files.readAllBytes(new File(words[1]).toPath()));
+                org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA);
+                break;
             case "wait":
                 StartFixture.waitFor(Long.parseLong(words[1]));
                 break;
