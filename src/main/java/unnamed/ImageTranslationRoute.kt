@@ -1,21 +1,18 @@
 package unnamed
 
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.net.Uri
 import androidx.core.content.FileProvider
 import cn.brisarel.mobile.MainActivity
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,13 +22,15 @@ import kotlinx.coroutines.withContext
  * picker, editor, existing), grab-bags that stay left out; this is that screen's picker path over the parts the graph
  * holds: the signed-in user's image translation session (the graph's imageTranslationFeatures, a FeatureSession), its
  * consent check and accept, the gallery pick (MediaPickerAction mode 0 through the activity's result registry) or the
- * camera (mode 1: the CAMERA permission, then a capture from the camera, CameraStandIn), the photo's JPEG submitted (FeatureSession.start: created, uploaded and polled by the session's task manager), the
+ * camera (routeCamera: the CAMERA permission, then a capture from the bound camera), the photo's JPEG submitted (FeatureSession.start: created, uploaded and polled by the session's task manager), the
  * translated blocks shown, the translated image (the photo with each block's translation drawn over its box) saved to
- * the gallery (AppPlatformHelper.createImageExportUri) or shared through ImageTranslationShareProvider, and the task
+ * the gallery (BitmapExportContinuation) or shared through ImageTranslationShareProvider, and the task
  * cleared (its session finished) for the next photo.
  */
 class ImageTranslationRoute(private val activity: MainActivity, private val router: Router) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** The gallery exports, one at a time (PrivacyPreferences in its export role). */
+    private val exports by lazy { PrivacyPreferences(AppPlatformHelper(activity, 0)) }
 
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
@@ -42,17 +41,10 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         val exported = ContentBlock.remember(composer, null)
         val coroutines = NodeUtils.rememberScope(composer)
         val launcher = ContentBlock.remember(composer, null)
-        // The camera (direct) path: the CAMERA permission asked for, then the camera shown until a capture.
-        val camera = ContentBlock.remember(composer, false)
-        val permission = ContentBlock.remember(composer, null)
         if (launcher.value == null) {
             launcher.value = activity.resultRegistry.register(activity, "image_translation_picker") { code, data ->
                 val uri = (data as Intent?)?.data
                 if (code == Activity.RESULT_OK && uri != null) coroutines.launch { submit(read(uri), photo) }
-                UnitValue.INSTANCE
-            }
-            permission.value = activity.resultRegistry.register(activity, "image_translation_camera") { code, _ ->
-                camera.value = code == Activity.RESULT_OK
                 UnitValue.INSTANCE
             }
         }
@@ -79,7 +71,7 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
                     composer.endButton()
                 }
             }
-            ConsentStatus.Ready -> ready(session, composer, photo, exported, coroutines, launcher.value as ActivityHost, permission.value as ActivityHost, camera)
+            ConsentStatus.Ready -> ready(session, composer, photo, exported, coroutines, launcher.value as ActivityHost)
             else -> composer.showText(access.phase.name, "image_access_state")
         }
         access.issue?.let { composer.showText(it.name, "image_access_retry") }
@@ -87,27 +79,16 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
     }
 
     private fun ready(session: FeatureSession, composer: Composer, photo: ModifierHolder, exported: ModifierHolder,
-                      coroutines: CoroutineScope, launcher: ActivityHost, permission: ActivityHost, camera: ModifierHolder) {
+                      coroutines: CoroutineScope, launcher: ActivityHost) {
         val manager = ConstantFlowFactory.collectAsState(session.session, composer).value as? TranslationTaskManager ?: return
         val state = ConstantFlowFactory.collectAsState(manager.state, composer).value as UiState2
         val task = state.task
         composer.startButton("image_pick", MediaPickerAction(launcher, 0)::a, task == null && state.loaded)
         composer.showText("Choose a photo")
         composer.endButton()
-        composer.startButton("image_camera", MediaPickerAction(permission, 1)::a, task == null && state.loaded)
-        composer.showText("Take a photo")
-        composer.endButton()
-        if (camera.value == true && task == null) {
-            composer.showImage("image_camera_preview", "camera")
-            composer.startButton("image_capture", {
-                camera.value = false
-                coroutines.launch {
-                    val bytes = try { CameraStandIn.capture() } catch (e: IllegalStateException) { null }
-                    if (bytes != null) submit(bytes, photo)
-                }
-            }, true)
-            composer.endButton()
-        }
+        // The camera (direct) path: the CAMERA permission, then the bound camera shown until a capture (routeCamera).
+        routeCamera(composer, activity, "image_translation_camera", arrayOf("image_camera", "image_camera_preview", "image_capture"),
+            task == null && state.loaded) { bytes -> coroutines.launch { submit(bytes, photo) } }
         composer.showText(state.taskStatus.name, "image_task_status")
         state.error?.let { composer.showText(it.name, "image_error") }
         if (state.taskStatus != TaskStatus2.Result) return
@@ -125,7 +106,7 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
             composer.endButton()
         }
         when (val done = exported.value) {
-            is Uri -> composer.showText(done.toString(), "image_saved")
+            is String -> composer.showText(done, "image_saved")
             is Exception -> composer.showText(done.message ?: done.javaClass.simpleName, "image_export_failed")
         }
         if (task != null) {
@@ -149,21 +130,37 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         if (session.start(ResultData(UUID.randomUUID(), 0, bytes, null))) photo.value = bytes
     }
 
-    /** The translated image: the photo with each block's translation drawn over its box, as a PNG. */
-    private suspend fun render(bytes: ByteArray, items: List<TranslationItem2>): ByteArray = withContext(Dispatchers.Default) {
+    /**
+     * The translated image, drawn by the first commit's AnnotationRenderer: each translated block's source areas (its
+     * polygons, in fractions of the photo, else its outline) covered, and its translation placed in its outline
+     * (AnnotationRenderer.findPlacement, clear of the labels placed before it) at the largest font size that fits, from
+     * 60% of the outline's height down.
+     */
+    private suspend fun render(bytes: ByteArray, items: List<TranslationItem2>): Bitmap = withContext(Dispatchers.Default) {
         val source = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: throw java.io.IOException("Unreadable photo")
-        val bitmap = source.copy(Bitmap.Config.ARGB_8888, true)
-        val canvas = Canvas(bitmap)
-        val box = Paint().apply { color = Color.WHITE }
-        val text = Paint().apply { color = Color.BLACK; isAntiAlias = true }
-        for (item in items) {
-            val bounds = item.block.bbox
-            val translated = item.translatedText ?: continue
-            canvas.drawRect(bounds.x.toFloat(), bounds.y.toFloat(), (bounds.x + bounds.width).toFloat(), (bounds.y + bounds.height).toFloat(), box)
-            text.textSize = (bounds.height * 0.8).toFloat().coerceAtLeast(8f)
-            canvas.drawText(translated, bounds.x.toFloat(), (bounds.y + bounds.height * 0.85).toFloat(), text)
+        val renderer = AnnotationRenderer()
+        val scope = RenderScope { ensureActive() }
+        val placed = ArrayList<Polygon>()
+        val annotations = ArrayList<PlacedAnnotation>()
+        items.forEachIndexed { index, item ->
+            val text = AnnotationRenderer.normalizeLineBreaks(item.translatedText ?: return@forEachIndexed)
+            val outline = item.block.boundingPoly?.takeIf { AnnotationRenderer.isWithinBounds(it) }
+                ?.let { AnnotationRenderer.scaleToBitmap(source, it) } ?: return@forEachIndexed
+            val areas = item.block.sourcePolygons.filter { AnnotationRenderer.isWithinBounds(it) }
+                .map { AnnotationRenderer.scaleToBitmap(source, it) }.ifEmpty { listOf(outline) }
+            val width = PolygonGeometry.width(outline)
+            val height = PolygonGeometry.height(outline)
+            val placement = generateSequence(height * 0.6) { it * 0.8 }.takeWhile { it >= 6.0 }
+                .firstNotNullOfOrNull { AnnotationRenderer.findPlacement(scope, renderer, text, outline, source, placed, width, height, it) }
+            placement?.let { placed.add(it.polygon) }
+            annotations.add(PlacedAnnotation(Color.WHITE, areas, placement?.polygon, index + 1, text, placement?.fontSize ?: 0.0, Color.BLACK, null, null))
         }
-        ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        AnnotationRenderer.render(source, annotations, source.height, false, object : Action {
+            override fun get(): Any {
+                ensureActive()
+                return true
+            }
+        })
     }
 
     /** An export's result, or its failure (shown by the route) in its place; cancellation goes on. */
@@ -175,22 +172,24 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         e
     }
 
-    /** Saves the PNG to the gallery (Pictures/Example) and publishes it; its uri. */
-    private suspend fun save(png: ByteArray): Uri = withContext(Dispatchers.IO) {
-        val uri = AppPlatformHelper(activity, 0).createImageExportUri()
-        activity.contentResolver.openOutputStream(uri)!!.use { it.write(png) }
-        activity.contentResolver.update(uri, ContentValues().apply { put("is_pending", 0) }, null, null)
-        uri
+    /**
+     * Saves the image to the gallery (Pictures/Example) through the first commit's export, BitmapExportContinuation:
+     * one export at a time, stale pending entries removed, the PNG written to a pending entry and published, or the
+     * entry removed on failure.
+     */
+    private suspend fun save(image: Bitmap): String = withContext(Dispatchers.IO) {
+        BitmapExportContinuation(exports, { ensureActive() }, image).invoke(this)
+        "saved"
     }
 
     /** Writes the PNG as a share (ImageShareStore, kept 30 minutes) and hands its provider uri to the share sheet. */
-    private suspend fun share(png: ByteArray) {
+    private suspend fun share(image: Bitmap) {
         val uri = withContext(Dispatchers.IO) {
             val store = ImageShareStore(activity)
             ImageShareStore.clearOld(store)
             val file = File(ImageShareStore.directoryFor(store, "shared"), "Example-Translation-" + UUID.randomUUID() + ".png")
             file.parentFile!!.mkdirs()
-            file.writeBytes(png)
+            file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
             FileProvider.getUriForFile(activity, activity.packageName + ".image-translations", file)
         }
         val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)

@@ -53,10 +53,19 @@ class StartImageTranslationTest {
             assertTrue(server.log.any { it.contains("/frames -> 2") })
 
             assertTrue(app.tap("image_save"))
-            assertTrue(app.describe(), app.waitForText("content://media/external/images/media/1", 5_000))
+            assertTrue(app.describe(), app.waitForText("saved", 5_000))
+            // Written to a pending gallery entry, then published.
+            val published = shadowOf(app.app.contentResolver).updateStatements
+                .last { it.uri.toString() == "content://media/external/images/media/1" }.contentValues
+            assertEquals(0, published.getAsInteger("is_pending"))
+            assertTrue(published.containsKey("date_expires") && published.get("date_expires") == null)
 
             assertTrue(app.tap("image_share"))
-            StartFixture.waitFor(200)
+            // The image is drawn, written and handed to the share sheet in the background.
+            for (i in 0 until 200) {
+                if (activity.peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER) break
+                StartFixture.waitFor(50)
+            }
             val chooser = activity.nextStartedActivity
             val shared = (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!
                 .getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
