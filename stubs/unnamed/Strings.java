@@ -36,4 +36,9 @@ public abstract class Strings {
     public static String trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
+
+    /** kotlin-reflect's Check.invoke under this holder: the rule's text when the function misses it, else null. */
+    public static String describe(TypeMatcher check, ReturnValue function) {
+        return check.matches(function) ? null : check.getMessage();
+    }
 }

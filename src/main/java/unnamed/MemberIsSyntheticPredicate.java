@@ -14,7 +14,7 @@ public final class MemberIsSyntheticPredicate extends vi2 implements lh2 {
     }
 
     @Override
-    public final mf3 B() {
+    public final ClassRef B() {
         return c66.a.b(Member.class);
     }
 

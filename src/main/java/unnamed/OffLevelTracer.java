@@ -12,7 +12,7 @@ public final class OffLevelTracer extends BaseStep {
     }
 
     @Override
-    public final boolean shouldRun(CameraInfoSource cameraInfo, InputConfig inputConfig) {
+    public final boolean shouldRun(CameraInfoSource cameraInfo, StepConfig inputConfig) {
         throw null;
     }
 

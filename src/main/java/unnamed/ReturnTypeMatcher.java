@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ReturnTypeMatcher implements TypeMatcher {
-    public final TypeFunction expectedType;
+    public final lh2 expectedType;
     public final String message;
 
-    public ReturnTypeMatcher(String description, TypeFunction resolve) {
+    public ReturnTypeMatcher(String description, lh2 resolve) {
         this.expectedType = resolve;
         // e.g. description "a list" gives "must return a list".
         this.message = "must return ".concat(description);
@@ -13,7 +13,7 @@ public abstract class ReturnTypeMatcher implements TypeMatcher {
     @Override
     public final boolean matches(ReturnValue value) {
         // Expected type is recomputed per value; null-safe, so two nulls match.
-        return Equality.equalsNullSafe(value.returnType, this.expectedType.apply(TypeMapper.map(value)));
+        return Equality.equalsNullSafe(value.returnType, this.expectedType.b(TypeMapper.map(value)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Atomic access to waiter and future fields goes through the five field updaters passed in. Each
  * one must match the field type it is used with.
  */
-public final class UpdaterSet extends AbstractQueuedSync {
+public final class UpdaterSet extends FutureAtomicHelper {
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater headUpdater;
@@ -39,7 +39,7 @@ public final class UpdaterSet extends AbstractQueuedSync {
      * the field still reads `expect` is retried.
      */
     @Override
-    public final boolean casStatus(FutureState node, Status expect, Status newStatus) {
+    public final boolean casStatus(FutureState node, FutureListener expect, FutureListener newStatus) {
         while (true) {
             if (this.statusUpdater.compareAndSet(node, expect, newStatus)) {
                 return true;
