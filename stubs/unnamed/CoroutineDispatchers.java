@@ -4,6 +4,13 @@ package unnamed;
 public final class CoroutineDispatchers {
     /** OkHttp's direct connection (java.net.Proxy.NO_PROXY), the proxy UpdatePolicyService (mq.kt) gives its client. */
     public static final java.net.Proxy DEFAULT = java.net.Proxy.NO_PROXY;
+    /** kotlin's ContinuationInterceptor.Key in the renamed context copy: the key a dispatcher (CoroutineDispatcher2) is found by. */
+    public static final Source2 DEFAULT_DISPATCHER = new Source2() {
+        @Override
+        public String toString() {
+            return "ContinuationInterceptor";
+        }
+    };
 
     public static final NodeSetter SET_MEASURE_POLICY = new UiNode.Setter("measurePolicy");
     public static final NodeSetter setMeasurePolicy = new UiNode.Setter("measurePolicy");

@@ -1,8 +1,10 @@
 // Stand-in: kotlinx.coroutines' ReadonlyStateFlow (what asStateFlow gives) under its renamed name, handing on to
-// the real flow; ReviewHelper's toStateFlow, asReadOnly and readOnly are asStateFlow. It is an a36, the short name.
+// the real flow; ReviewHelper's toStateFlow, asReadOnly and readOnly are asStateFlow
+// (its channelFlow kotlinx's). It is an a36, the short name.
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
@@ -14,4 +16,9 @@ object ReviewHelper {
     @JvmStatic fun asReadOnly(flow: StateFlow<Any?>): StateView = StateView(flow)
 
     @JvmStatic fun readOnly(flow: StateFlow<Any?>): StateView = StateView(flow)
+
+    /** kotlinx's channelFlow over a block written as a suspend lambda of its producer scope. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun channelFlow(block: Function2<Any?, Any?, Any?>): DispatchSource =
+        DispatchSource(kotlinx.coroutines.flow.channelFlow<Any?> { (block as suspend ProducerScope<Any?>.() -> Unit)(this) })
 }

@@ -6,6 +6,8 @@ import java.util.WeakHashMap;
 
 public final class ViewCompatCache {
     public static final WeakHashMap views = new WeakHashMap();
+    /** The same map under the name the action bar's hide listener reads. */
+    public static final WeakHashMap viewMap = views;
 
     private ViewCompatCache() {
     }

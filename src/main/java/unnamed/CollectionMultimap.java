@@ -65,7 +65,7 @@ public final class CollectionMultimap extends s2 implements n74, Serializable
     
     @Override
     public final Iterator g() {
-        return new c2(this, 1);
+        return new FlatEntryIterator(this, 1);
     }
     
     @Override

@@ -44,6 +44,11 @@ public final class Constraints {
       this.contentUriTriggers = contentUriTriggers;
    }
 
+   /** The platform request a network constraint names, if any. */
+   public NetworkRequest getRequiredNetworkRequest() {
+      return (NetworkRequest) this.networkRequestHolder.request;
+   }
+
    public Constraints() {
       this.networkRequestHolder = new NetworkRequestHolder(null);
       this.requiredNetworkType = NetworkType.NOT_REQUIRED;

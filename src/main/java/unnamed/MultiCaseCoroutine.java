@@ -8,18 +8,23 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Suspend blocks launched on a scope, by kind. Kind 13: SessionRefresher's catalog load (first the refresh's check,
  * second the refresher): the catalog comes through the billing repository under that check; while the check still
  * holds, a loaded catalog replaces the shown one and clears the alert, and a failure keeps the catalog shown and
- * sets the alert with its error key.
+ * sets the alert with its error key. Kind 15: NetworkConstraintController's flow (first the constraints, second the
+ * controller), run in the flow's producer scope: NetworkConstraintFlow.track sends whether the network they ask for is
+ * there until the collector stops.
  */
 public final class MultiCaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;
     public int label;
+    /** The scope the block runs in (kind 15: the flow's producer scope). */
+    public Object receiver;
 
     public MultiCaseCoroutine(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
@@ -30,7 +35,9 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new MultiCaseCoroutine(this.first, this.second, completion, this.kind);
+        MultiCaseCoroutine block = new MultiCaseCoroutine(this.first, this.second, completion, this.kind);
+        block.receiver = value;
+        return block;
     }
 
     @Override
@@ -40,6 +47,9 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 15) {
+            return trackNetwork(result);
+        }
         Function0 check = (Function0) this.first;
         SessionRefresher refresher = (SessionRefresher) this.second;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -71,6 +81,22 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
         if ((Boolean) check.invoke()) {
             MutableState2 state = refresher._state;
             state.updateState(null, MembershipState.copy((MembershipState) state.getValue(), catalog, null, false, null, 2));
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object trackNetwork(Object result) {
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            Object tracked = NetworkConstraintFlow.track((ProducerScope) this.receiver, (NetworkConstraintController) this.second, (Constraints) this.first, this);
+            if (tracked == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return tracked;
+            }
+        } else if (this.label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class SheetHideRunnable extends AnimationEndListener {
                 bar.currentAnimation = null;
                 // The pending destroy callback fires once, and both fields are then cleared so a
                 // later animation end cannot call it again.
-                SharedHelper sharedHelper = bar.pendingDestroyCallback;
+                ActionModeCallback sharedHelper = bar.pendingDestroyCallback;
                 if (sharedHelper != null) {
                     sharedHelper.onActionModeDestroyed(bar.pendingDestroyMode);
                     bar.pendingDestroyMode = null;
