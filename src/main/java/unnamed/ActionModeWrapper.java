@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 public final class ActionModeWrapper extends ActionModeBase implements MenuCallback {
     public Context context;
     public ActionBarContextView actionBarView;
-    public SharedHelper callback;
+    public ActionModeCallbackWrapper callback;
     public WeakReference customViewRef;
     public boolean finished;
     public MenuModel menu;

@@ -7,7 +7,7 @@ public final class ContextBarCallback implements AnimationCallbacks {
     public int finalVisibility;
     public boolean canceled;
 
-    public ContextBarCallback(TypeSpec typeSpec, int finalVisibility, boolean canceled) {
+    public ContextBarCallback(ActionBarContextView typeSpec, int finalVisibility, boolean canceled) {
         this.view = typeSpec;
         this.finalVisibility = finalVisibility;
         this.canceled = canceled;
