@@ -34,4 +34,9 @@ public final class EntryHashing {
         }
         return hash;
     }
+
+    /** Sets.hashCodeImpl under the name the multiset copy calls: the sum of its elements' hash codes. */
+    public static int hashEntries(java.util.Set set) {
+        return hash(set);
+    }
 }

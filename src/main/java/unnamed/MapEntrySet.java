@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Entry view over `source`. `type` 0 treats it as a MultimapData and any other value as a
+ * Entry view over `source`. `type` 0 treats it as a f2 and any other value as a
  * TransformedEntries; every method branches on `type` the same way.
  */
 public final class MapEntrySet extends AbstractCollectionView {
@@ -35,7 +35,7 @@ public final class MapEntrySet extends AbstractCollectionView {
             } catch (ClassCastException | NullPointerException e) {
                 // the map does not accept this key; treat it as absent
             }
-            if (NullSafe.equalsNullSafe(actual, other.getValue())) {
+            if (Equality.equalsNullSafe(actual, other.getValue())) {
                 // A null lookup means either "absent" or "mapped to null", so containsKey settles
                 // it. A key mapped to null then matches an entry whose value is null.
                 result = actual != null || getMap().containsKey(key);
@@ -47,7 +47,7 @@ public final class MapEntrySet extends AbstractCollectionView {
     public final Map getMap() {
         switch (this.type) {
             case 0:
-                return (MultimapData) this.source;
+                return (f2) this.source;
             default:
                 return (TransformedEntries) this.source;
         }
@@ -74,7 +74,7 @@ public final class MapEntrySet extends AbstractCollectionView {
     public boolean contains(Object o) {
         switch (this.type) {
             case 0:
-                Collection entries = ((MultimapData) this.source).backingMap.entrySet();
+                Collection entries = ((f2) this.source).backingMap.entrySet();
                 boolean found = false;
                 try {
                     found = entries.contains(o);
@@ -96,11 +96,11 @@ public final class MapEntrySet extends AbstractCollectionView {
     public final Iterator iterator() {
         switch (this.type) {
             case 0:
-                return new EntryIterator((MultimapData) this.source);
+                return new AsMapIterator((f2) this.source);
             default:
                 // Entries are built lazily: each entry of `fromMap` passes through the transformer
                 // as it is iterated.
-                return new TransformingIterator(((TransformedEntries) this.source).fromMap.entrySet().iterator(), new EntryFunction(20, ((TransformedEntries) this.source).transformer));
+                return new TransformingIterator(((TransformedEntries) this.source).fromMap.entrySet().iterator(), new EntryTransformFunction(((TransformedEntries) this.source).transformer));
         }
     }
 
@@ -113,7 +113,7 @@ public final class MapEntrySet extends AbstractCollectionView {
                 }
                 Map.Entry entry = (Map.Entry) o;
                 Objects.requireNonNull(entry);
-                MapBasedMultimap multimap = ((MultimapData) this.source).multimap;
+                CollectionMultimap multimap = ((f2) this.source).multimap;
                 Object key = entry.getKey();
                 Object removed = null;
                 try {
@@ -162,7 +162,7 @@ public final class MapEntrySet extends AbstractCollectionView {
             // Worked sizes: 0→1, 2→3, 3→ceil(3/0.75)=4, 10→14, and 2^30 or more →
             // Integer.MAX_VALUE.
             if (size < 3) {
-                ArgChecks.checkNonnegative(size, "expectedSize");
+                ArgumentChecks.checkNonNegative(size, "expectedSize");
                 size++;
             } else if (size < 1073741824) {
                 size = (int) Math.ceil(size / 0.75);
