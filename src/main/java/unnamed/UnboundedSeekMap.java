@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Seek table for a live stream: every time maps to position 0.
  */
-public final class UnboundedSeekMap implements SeekTable {
+public final class UnboundedSeekMap implements PositionMap {
     @Override
-    public final boolean isLive() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final SeekResult getSeekPoints(long timeUs) {
-        SeekPosition seekPoint = new SeekPosition(timeUs, 0L);
-        return new SeekResult(seekPoint, seekPoint);
+    public final SeekPointPair getSeekPoints(long timeUs) {
+        SeekTarget seekPoint = new SeekTarget(timeUs, 0L);
+        return new SeekPointPair(seekPoint, seekPoint);
     }
 
     @Override

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-public final class ValueDecoder extends SubscriptionManager {
+public final class ValueDecoder extends TagPayloadReader {
     public long position;
     public long[] sizes;
     public long[] counts;
 
-    public ValueDecoder(TrackSink schema) {
+    public ValueDecoder(SampleSink schema) {
         super(schema);
     }
 
