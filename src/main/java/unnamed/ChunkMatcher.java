@@ -154,4 +154,9 @@ public final class ChunkMatcher {
             controller.getStateFlow().m(null, new SourceIdle(controller.getTranslationState()));
         }
     }
+
+    /** A FLAC frame header at the reader's position that matches the stream (Media3's frame header check; FlacFrameHeaders). */
+    public static boolean checkHeader(ByteBufferReader header, FlacStreamInfo streamInfo, int syncMarker, SampleNumberHolder holder) {
+        return FlacFrameHeaders.check(header, streamInfo, syncMarker, holder);
+    }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.nio.ByteOrder;
 
 public final class TimestampSeekMap implements l70 {
-   public final SeekTable seekTable;
+   public final FlacStreamInfo seekTable;
    public final int syncMarker;
-   public final SeekResult scanResult;
+   public final SampleNumberHolder scanResult;
 
-   public TimestampSeekMap(SeekTable seekTable, int syncMarker) {
+   public TimestampSeekMap(FlacStreamInfo seekTable, int syncMarker) {
       this.seekTable = seekTable;
       this.syncMarker = syncMarker;
-      this.scanResult = new SeekResult();
+      this.scanResult = new SampleNumberHolder();
    }
 
    // Moves forward byte by byte until a header starting with the sync marker is accepted.
