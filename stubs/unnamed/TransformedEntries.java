@@ -28,6 +28,21 @@ public final class TransformedEntries extends AbstractMap {
     }
 
     @Override
+    public int size() {
+        return this.fromMap.size();
+    }
+
+    @Override
+    public Set keySet() {
+        return this.fromMap.keySet();
+    }
+
+    @Override
+    public void clear() {
+        this.fromMap.clear();
+    }
+
+    @Override
     public Set entrySet() {
         return new MapEntrySet(this, 1);
     }

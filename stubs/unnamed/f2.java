@@ -36,6 +36,28 @@ public class f2 extends AbstractMap {
     }
 
     @Override
+    public int size() {
+        return this.backingMap.size();
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return this.backingMap.containsKey(key);
+    }
+
+    @Override
+    public void clear() {
+        if (this.backingMap == this.multimap.map) {
+            this.multimap.clear();
+        } else {
+            for (java.util.Iterator entries = new AsMapIterator(this); entries.hasNext(); ) {
+                entries.next();
+                entries.remove();
+            }
+        }
+    }
+
+    @Override
     public Set entrySet() {
         return new MapEntrySet(this, 0);
     }
