@@ -59,6 +59,6 @@ public abstract class CoroutineDispatcher2 extends BaseContextElement implements
     }
 
     public String toString() {
-        return getClass().getSimpleName() + "@" + Interpolators.hexIdentity(this);
+        return getClass().getSimpleName() + "@" + DebugStrings.hexIdentity(this);
     }
 }
