@@ -236,8 +236,15 @@ public final class StartFixture implements AutoCloseable {
         return screen != null ? screen.describe() : "(nothing composed)\n";
     }
 
+    /**
+     * Ends the run as Android ends the app: the activity paused, stopped and destroyed, which takes its window and so its
+     * composition away. Left standing, the composition stays registered, and a state its background work sets after the
+     * test posts a recomposition that the next test's setup runs while it idles the main looper, before that test's
+     * application exists.
+     */
     @Override
     public void close() {
+        controller.pause().stop().destroy();
         pdfRenderService.destroy();
         server.close();
     }
