@@ -30,9 +30,11 @@ class MainActivityIntentTest {
     private fun launched(intent: Intent, check: (MainActivity) -> Unit) {
         TestBackend.server(false).use { server ->
             StartFixture.signPackage(RuntimeEnvironment.getApplication())
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            check(activity)
+            // Destroyed at the end, as StartFixture.close does, so its composition doesn't outlive the test.
+            Robolectric.buildActivity(MainActivity::class.java, intent).setup().use { controller ->
+                shadowOf(Looper.getMainLooper()).idle()
+                check(controller.get())
+            }
         }
     }
 

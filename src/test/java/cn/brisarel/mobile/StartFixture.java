@@ -237,14 +237,14 @@ public final class StartFixture implements AutoCloseable {
     }
 
     /**
-     * Ends the run as Android ends the app: the activity paused, stopped and destroyed, which takes its window and so its
+     * Ends the run as Android ends the app: the activity taken through to destroyed, which takes its window and so its
      * composition away. Left standing, the composition stays registered, and a state its background work sets after the
      * test posts a recomposition that the next test's setup runs while it idles the main looper, before that test's
      * application exists.
      */
     @Override
     public void close() {
-        controller.pause().stop().destroy();
+        controller.close();
         pdfRenderService.destroy();
         server.close();
     }
