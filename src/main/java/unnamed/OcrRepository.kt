@@ -4,8 +4,6 @@ import cn.brisarel.mobile.core.database.BrisarelDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 /** A session with its materials and pages in order; cancelling is set while its processor is asked to stop. */
 data class OcrSessionSnapshot(
@@ -31,10 +29,6 @@ class OcrRepository(val database: BrisarelDatabase) {
 
     // Bumped after every change made here, so observers read the session again.
     private val revision = MutableStateFlow(0L)
-
-    // Held through a reorder (two passes of single-row transactions, pages parked at 200 and over between them), so an
-    // observer reads the order before or after it, never the parked rows.
-    private val reordering = Mutex()
 
     private suspend fun write(block: (SqlConnection) -> Any?): Any? =
         DatabaseRunner.run(database, false, true, ArgFunction { block(it as SqlConnection) }).also { revision.value++ }
@@ -158,7 +152,7 @@ class OcrRepository(val database: BrisarelDatabase) {
 
     suspend fun reorderPages(ownerIdHash: String, sessionId: String, pageIds: List<String>): Boolean {
         try {
-            reordering.withLock { pageDao.reorderPages(sessionId, ownerIdHash, pageIds) }
+            pageDao.reorderPages(sessionId, ownerIdHash, pageIds)
         } finally {
             revision.value++
         }
@@ -168,6 +162,6 @@ class OcrRepository(val database: BrisarelDatabase) {
     /** The session as stored now, then again after each change made through this repository. */
     fun observeSession(ownerIdHash: String, sessionId: String): Flow<OcrSessionSnapshot?> = revision.map {
         val session = sessionDao.find(sessionId, ownerIdHash) ?: return@map null
-        OcrSessionSnapshot(session, materialDao.materialsOf(sessionId, ownerIdHash), reordering.withLock { pageDao.pagesOf(sessionId, ownerIdHash) })
+        OcrSessionSnapshot(session, materialDao.materialsOf(sessionId, ownerIdHash), pageDao.pagesOf(sessionId, ownerIdHash))
     }
 }
