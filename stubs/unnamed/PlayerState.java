@@ -56,25 +56,6 @@ public final class PlayerState {
         }
     }
 
-    /** The becoming-noisy receiver: enabled while the player plays (when the builder asked for it). */
-    public static final class NoisyReceiver implements PlayerCallback {
-        public final boolean handle;
-        public boolean enabled;
-
-        public NoisyReceiver(boolean handle) {
-            this.handle = handle;
-        }
-
-        public final void setEnabled(boolean enabled) {
-            this.enabled = enabled;
-        }
-
-        @Override
-        public final void onPlayingChanged(boolean playing) {
-            setEnabled(this.handle && playing);
-        }
-    }
-
     /** The wake and Wi-Fi locks: held while the player plays. */
     public static final class StayAwakeLock {
         public boolean stayAwake;
@@ -96,7 +77,7 @@ public final class PlayerState {
     public final SourceFactory sourceFactory;
     public final AudioAttrs audioAttributes;
     public final Listeners listeners = new Listeners();
-    public final NoisyReceiver noisyReceiver;
+    public final PlaybackController noisyReceiver;
     public final StayAwakeLock wakeLock = new StayAwakeLock();
     public final StayAwakeLock wifiLock = new StayAwakeLock();
     public DeviceIdListenerHolder deviceIdHolder;
@@ -126,8 +107,9 @@ public final class PlayerState {
         this.applicationLooper = looper != null ? looper : Looper.getMainLooper();
         this.sourceFactory = (SourceFactory) builder.mediaSourceFactorySupplier.get();
         this.audioAttributes = builder.audioAttributes;
-        this.noisyReceiver = new NoisyReceiver(builder.handleBecomingNoisy);
         this.eventHandler = new HandlerWrapper(new Handler(this.applicationLooper));
+        // The becoming-noisy event pauses the player (Media3: playWhenReady false).
+        this.noisyReceiver = new PlaybackController(builder.context, this.eventHandler.handler, () -> setPlayWhenReady(false), builder.handleBecomingNoisy);
         this.playbackLoop = new PlaybackLoop();
         this.analytics = new AnalyticsHub(this.eventHandler);
         this.bandwidthTracker.eventDispatcher.listeners.add(new ListenerHolder(this.analytics));

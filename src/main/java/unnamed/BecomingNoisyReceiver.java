@@ -3,13 +3,14 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 
 public final class BecomingNoisyReceiver extends BroadcastReceiver {
     public final PlaybackController owner;
-    public final EventDispatcher dispatcher;
+    public final Handler dispatcher;
     public final NoisyListener listener;
 
-    public BecomingNoisyReceiver(PlaybackController owner, EventDispatcher dispatcher, NoisyListener listener) {
+    public BecomingNoisyReceiver(PlaybackController owner, Handler dispatcher, NoisyListener listener) {
         super();
         this.owner = owner;
         this.dispatcher = dispatcher;

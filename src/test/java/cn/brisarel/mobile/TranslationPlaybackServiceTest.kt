@@ -1,12 +1,14 @@
 package cn.brisarel.mobile
 
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Looper
 import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
 import java.io.DataOutputStream
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +79,31 @@ class TranslationPlaybackServiceTest {
             // The service's end releases its player.
             serviceController.destroy()
             assertTrue(player.released)
+        }
+    }
+
+    @Test
+    fun headphonesUnpluggedPauseThePlayer() {
+        TestBackend.server(false).use {
+            val app = RuntimeEnvironment.getApplication() as BrisarelApplication
+            StartFixture.signPackage(app)
+            val controller = app.appState.playbackController
+            val owner = controller.accessToken!!
+            val assets = listOf(storeSpeech(app.appState.audioStore.delegate as AudioAssetStore, owner, 0, 40, 1044L))
+            val requestId = UUID.randomUUID().toString()
+            val request = TextRequest(controller.advanceGeneration(), TextSource(requestId, "翻译", TextPair("你好", "ສະບາຍດີ")), TextLanguage.LAO, null, assets)
+            controller.publishState(PlaybackState.Playing(request, PlaybackProgress(0L, 1044L, ProgressUnit.MILLISECONDS)))
+            val intent = Intent(app, TranslationPlaybackService::class.java).setAction(TranslationPlaybackService.ACTION_PLAY)
+                .putExtra("request_id", requestId).putExtra("generation", request.generation).putExtra("playback_source", "TRANSLATION")
+            val serviceController = Robolectric.buildService(TranslationPlaybackService::class.java, intent).create().startCommand(0, 1)
+            val player = serviceController.get().exoPlayer
+            awaitMain { player.isPlaying }
+            // BecomingNoisyReceiver, registered while the player plays, pauses it.
+            app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(player.isPlaying)
+            assertFalse(player.playWhenReady)
+            serviceController.destroy()
         }
     }
 
