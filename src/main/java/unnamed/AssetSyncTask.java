@@ -30,6 +30,14 @@ public final class AssetSyncTask implements Function3 {
     @Override
     public final Object invoke(Object account, Object scope, Object accountProvider) {
         ApiService api = new ApiService(this.session, 9);
-        return new LegalRequestHandler(new LegalTaskStore(this.taskKeys, this.assets, api), api, (Function0) accountProvider, (CoroutineScope) scope);
+        Function0 current = (Function0) accountProvider;
+        // The session's account while it is still the one this handler was built for (FilteredSupplier mode 1).
+        Action sessionAccount = new Action() {
+            @Override
+            public Object invoke() {
+                return current.invoke();
+            }
+        };
+        return new LegalRequestHandler(new LegalTaskStore(this.taskKeys, this.assets, api), api, new FilteredSupplier(sessionAccount, (LegalTaskAccount) account, 1), (CoroutineScope) scope);
     }
 }

@@ -35,4 +35,10 @@ public final class FilteredSupplier implements Action {
                 return null;
         }
     }
+
+    // The account under the name LegalRequestHandler reads it (mode 1's).
+    @Override
+    public final LegalTaskAccount get() {
+        return (LegalTaskAccount) invoke();
+    }
 }

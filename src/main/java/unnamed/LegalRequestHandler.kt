@@ -10,7 +10,7 @@ import unnamed.LegalTaskRecord as TranslationEntry
 class LegalRequestHandler(
     val storage: LegalTaskStore,
     val network: ApiService,
-    val accountProvider: () -> LegalTaskAccount?,
+    val accountProvider: FilteredSupplier,
     val lockPool: CoroutineScope,
 ) : LegalRequests {
     /**
@@ -37,7 +37,7 @@ class LegalRequestHandler(
         // An empty requirement throws IllegalArgumentException before the account is read.
         require(requirement.isNotEmpty())
         val currentAccount =
-            (accountProvider.invoke() as LegalTaskAccount?) ?: return TaskOutcome(
+            accountProvider.get() ?: return TaskOutcome(
                 requestType = requirement,
                 state = CatalogEntry.AUTHENTICATION_REQUIRED,
                 canRetry = false,
@@ -57,14 +57,14 @@ class LegalRequestHandler(
         }
 
     override suspend fun revokeConsent(ownerIdHash: String, nonce: String): Any? =
-        if ((accountProvider.invoke() as LegalTaskAccount?)?.ownerIdHash == ownerIdHash) {
+        if (accountProvider.get()?.ownerIdHash == ownerIdHash) {
             withLegalLock(ownerIdHash) { account ->
                 storage.revokeConsent(account, nonce)
             }
         } else null
 
     override suspend fun updateConsent(ownerIdHash: String, consentData: String): Any? =
-        if ((accountProvider.invoke() as LegalTaskAccount?)?.ownerIdHash == ownerIdHash) {
+        if (accountProvider.get()?.ownerIdHash == ownerIdHash) {
             withLegalLock(ownerIdHash) { account ->
                 storage.updateConsent(account, consentData)
             }
@@ -92,7 +92,7 @@ class LegalRequestHandler(
         // Cancellation is checked first, so a cancelled caller throws CancellationException before
         // the account is compared.
         coroutineContext.ensureActive()
-        if ((accountProvider.invoke() as LegalTaskAccount?) == account) {
+        if (accountProvider.get() == account) {
             return
         }
         Logger.fail("Legal account changed")
@@ -106,7 +106,7 @@ class LegalRequestHandler(
 
     suspend fun <T> withLegalLock(
         ownerIdHash: String,
-        account: LegalTaskAccount? = (accountProvider.invoke() as LegalTaskAccount?),
+        account: LegalTaskAccount? = accountProvider.get(),
         block: suspend (LegalTaskAccount) -> T,
     ): T {
         OwnerHashCheck.validate(ownerIdHash)

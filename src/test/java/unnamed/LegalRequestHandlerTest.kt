@@ -65,7 +65,8 @@ class LegalRequestHandlerTest {
         }
     }
 
-    private class Signed(val auth: AuthSessionManager, val owner: String, val controller: SessionManager3)
+    private class Signed(val auth: AuthSessionManager, val owner: String, val controller: SessionManager3,
+        val connector: (LegalTaskAccount, CoroutineScope, () -> LegalTaskAccount?) -> LegalRequests)
 
     private fun signIn(): Signed {
         val authApi = AuthApi(ApiService(sessionHelper, 0))
@@ -76,7 +77,7 @@ class LegalRequestHandlerTest {
         @Suppress("UNCHECKED_CAST")
         val connector = AssetSyncTask(InstallationInfo(7, installation), LegalTaskKeys(database.getTaskDao()), AssetVault(app, "encrypted-assets"), sessionHelper, null, 8)
             as (LegalTaskAccount, CoroutineScope, () -> LegalTaskAccount?) -> LegalRequests
-        return Signed(auth, LegalAccountId.build(userId), SessionManager3(scope, SessionGuardSource(auth), {}, connector))
+        return Signed(auth, LegalAccountId.build(userId), SessionManager3(scope, SessionGuardSource(auth), {}, connector), connector)
     }
 
     private fun insert(task: LegalAnalysisTask) = database.perform(false, true) { database.getTaskDao().insertAdapter.insert(it, task) }
@@ -118,6 +119,21 @@ class LegalRequestHandlerTest {
         signed.auth.sessionState.value = SignedInState(IdentityInfo("other-user", "bo@example.org", null, emptySet(), "bo@example.org"))
         outcome = runBlocking { controller.checkRequirement(requestId, RefreshTrigger.MANUAL) } as TaskOutcome
         assertEquals(CatalogEntry.TERMINAL_FAILURE to "request_not_found", outcome.state to outcome.reason)
+    }
+
+    @Test
+    fun anEndedSessionsHandlerActsForNoLaterSessionOfTheSameAccount() {
+        val signed = signIn()
+        val requestId = UUID.randomUUID().toString()
+        insert(LegalAnalysisTask(requestId, signed.owner, "status_unknown", UUID.randomUUID().toString(), "balanced", false, 0, 0, 0, null, null, 1L, 1L, null, "offline"))
+        val first = LegalTaskAccount(1, signed.owner)
+        var current: LegalTaskAccount? = first
+        val handler = signed.connector(first, scope) { current }
+        // The account signed out and in again: a new session (generation 2) of the same owner.
+        current = LegalTaskAccount(2, signed.owner)
+        val outcome = runBlocking { handler.checkRequirement(requestId, RefreshTrigger.MANUAL) } as TaskOutcome
+        assertEquals(CatalogEntry.AUTHENTICATION_REQUIRED, outcome.state)
+        assertEquals("status_unknown" to "offline", storedTask(requestId))
     }
 
     @Test
