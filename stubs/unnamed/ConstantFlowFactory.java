@@ -1,7 +1,7 @@
 // Stand-in: AndroidX activity's ViewTreeOnBackPressedDispatcherOwner.get under its renamed name (the member MainActivity
 // calls): the back-dispatcher owner set as a tag on a view or the nearest of its parents. stateOf, mutableValueOf,
 // constant and of are the Compose runtime's mutableStateOf under the names screens give it;
-// collectAsState its collectAsState, as re5.c does it.
+// collectAsState its collectAsState, as re5.c does it; create its derivedStateOf (the calculation's value on each read).
 package unnamed;
 
 import android.view.View;
@@ -29,6 +29,10 @@ public final class ConstantFlowFactory {
     /** mutableStateOf(value) under the names screens give it: a snapshot state holding the value. */
     public static ModifierHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         return re5.c(flow, composer);
+    }
+
+    public static ObservedState create(Supplier calculation) {
+        return calculation::invoke;
     }
 
     public static ModifierHolder stateOf(Object value) {

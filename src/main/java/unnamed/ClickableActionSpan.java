@@ -4,9 +4,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class ClickableActionSpan extends ClickableSpan {
-   public final LinkTarget action;
+   public final TextLinkAnnotation action;
 
-   public ClickableActionSpan(final LinkTarget action) {
+   public ClickableActionSpan(final TextLinkAnnotation action) {
       this.action = action;
    }
 
@@ -14,7 +14,7 @@ public final class ClickableActionSpan extends ClickableSpan {
    public void onClick(final View widget) {
       // A click with no listener does nothing. The listener receives the action, not the clicked
       // view.
-      RequestOpenEvent listener = this.action.getListener();
+      TextLinkListener listener = this.action.getListener();
       if (listener != null) {
          listener.onLinkClicked(this.action);
       }

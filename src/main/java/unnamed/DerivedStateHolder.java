@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DerivedStateHolder extends AbstractQueuedSync implements StateSource {
+public final class DerivedStateHolder extends AbstractQueuedSync implements TypeBase2 {
     public final ObservedState derivedState;
 
     /**
