@@ -1,6 +1,7 @@
 // Stand-in: Kotlin's ranges helpers under the renamed name EntryHashing (other files give the name further helpers):
 // coerce is coerceIn for doubles, hashOf for an int within indices, until the range from start up to, not including, end;
-// hash is a set's hash code (Guava's Sets.hashCodeImpl: the sum of its elements' hash codes).
+// hash is a set's hash code (Guava's Sets.hashCodeImpl: the sum of its elements' hash codes); changedToUp and
+// changedToDown Compose's tests of a pointer change (tq5) that is not consumed and was released or pressed.
 package unnamed;
 
 public final class EntryHashing {
@@ -33,5 +34,13 @@ public final class EntryHashing {
             hash += element == null ? 0 : element.hashCode();
         }
         return hash;
+    }
+
+    public static boolean changedToUp(tq5 change) {
+        return !change.c() && change.h && !change.d;
+    }
+
+    public static boolean changedToDown(tq5 change) {
+        return !change.c() && !change.h && change.d;
     }
 }

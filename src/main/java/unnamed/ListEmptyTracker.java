@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * remain. Mode 0 pairs start and stop events. Any other mode pairs presses with their release or
  * cancel.
  */
-public final class ListEmptyTracker implements ValueCollector {
+public final class ListEmptyTracker implements HandleCollector {
     public final int mode;
     public final ArrayList items;
     public final ModifierHolder nonEmptyState;
@@ -42,10 +42,10 @@ public final class ListEmptyTracker implements ValueCollector {
                 InteractionEvent event = (InteractionEvent) value;
                 if (event instanceof NanosHolder) {
                     list.add(event);
-                } else if (event instanceof ReleaseEvent) {
-                    list.remove(((ReleaseEvent) event).press);
-                } else if (event instanceof CancelEvent) {
-                    list.remove(((CancelEvent) event).press);
+                } else if (event instanceof WrapperA) {
+                    list.remove(((WrapperA) event).source);
+                } else if (event instanceof WrapperB) {
+                    list.remove(((WrapperB) event).source);
                 }
                 state.setValue(!list.isEmpty());
                 return done;

@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class TouchEventState {
     public final List pointers;
-    public final EqContext source;
+    public final InternalPointerEvent source;
     public final int classification;
     public final int buttonState;
     public final int metaState;
     public int actionType;
 
-    public TouchEventState(List pointers, EqContext source) {
+    public TouchEventState(List pointers, InternalPointerEvent source) {
         this.pointers = pointers;
         this.source = source;
         int sdk = Build.VERSION.SDK_INT;
@@ -112,7 +112,7 @@ public final class TouchEventState {
             type = 3;
             int size = pointers.size();
             for (int i = 0; i < size; i++) {
-                Job3 pointer = (Job3) pointers.get(i);
+                tq5 pointer = (tq5) pointers.get(i);
                 if (EntryHashing.changedToUp(pointer)) {
                     type = 2;
                     break;
@@ -127,12 +127,12 @@ public final class TouchEventState {
     }
 
     /**
-     * Returns null when there is no source. Otherwise the payload must be a MultiHolder.
+     * Returns null when there is no source. Otherwise the payload must be a PointerInputEvent.
      */
     public final MotionEvent currentEvent() {
-        EqContext source = this.source;
+        InternalPointerEvent source = this.source;
         if (source != null) {
-            return (MotionEvent) ((MultiHolder) source.payload).motionEvent;
+            return (MotionEvent) ((PointerInputEvent) source.payload).motionEvent;
         }
         return null;
     }
