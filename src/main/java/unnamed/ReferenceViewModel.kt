@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Owns the editing state for one document. Snapshot changes go through replaceSnapshot, which
@@ -56,10 +58,10 @@ class ReferenceViewModel(
     init {
         // Child scope whose job is supervised by the job of the given context
         val context = scopeSource.context
-        val parentJob = context.get(ContextKeys.JOB) as ParentJob?
-        scope = Scopes.create(context.plus(ChildJob(parentJob)))
+        val parentJob = context.get(ContextKeys.JOB) as Job?
+        scope = ScopeSource(context.plus(SupervisorJob(parentJob)))
         state = StateFactory.create(DisplayState())
-        uiState = StateViews.readOnly(state)
+        uiState = ReviewHelper.readOnly(state)
         textProcessor = ReferenceService(
             documentId,
             dataSource,
@@ -77,16 +79,16 @@ class ReferenceViewModel(
         // Runs before any job is launched on the scope.
         DocumentIds.validate(documentId)
 
-        JobLauncher.launch(scope, null, null, LaunchedBlock(environmentHolder, this, null, 20), 3)
-        JobLauncher.launch(scope, null, null, ReferenceBlock(this, null, 0), 3)
+        ComposeUtils3.launch(scope, null, null, LaunchedBlock(environmentHolder, this, null, 20), 3)
+        ComposeUtils3.launch(scope, null, null, ReferenceBlock(this, null, 0), 3)
     }
 
-    fun isCurrentRequest(snapshot: WordState, generation: Long): Boolean {
+    fun isCurrentRequest(snapshot: LegalDraft, generation: Long): Boolean {
         // Needs both an unchanged snapshot and no reset since the generation was captured.
         return isCurrent(snapshot) && generation == requestGeneration
     }
 
-    fun handleFailure(e: Exception, snapshot: WordState) {
+    fun handleFailure(e: Exception, snapshot: LegalDraft) {
         val revision = snapshot.revision
         val state = this.state
         if (e is ConflictException) {
@@ -128,7 +130,7 @@ class ReferenceViewModel(
         state.updateState(
             null,
             state.value.copy(
-                message = ResourceMessage(2131690318, ArrayHelpers.toList(arrayOf<Any>())),
+                message = ComposeResource(2131690318, ArrayHelpers.toList(arrayOf<Any>())),
                 busy = false,
             ),
         )
@@ -169,7 +171,7 @@ class ReferenceViewModel(
                         state.updateState(
                             null,
                             state.value.copy(
-                                message = ResourceMessage(2131690298, ArrayHelpers.toList(arrayOf<Any>())),
+                                message = ComposeResource(2131690298, ArrayHelpers.toList(arrayOf<Any>())),
                             ),
                         )
                         return
@@ -189,7 +191,7 @@ class ReferenceViewModel(
                         freeNumbers,
                         null,
                     )
-                    JobLauncher.launch(scope, null, null, block, 3)
+                    ComposeUtils3.launch(scope, null, null, block, 3)
                 }
             }
         }
@@ -237,9 +239,9 @@ class ReferenceViewModel(
         return false
     }
 
-    fun getSnapshot(): WordState? = if (initialized) state.value.snapshot else null
+    fun getSnapshot(): LegalDraft? = if (initialized) state.value.snapshot else null
 
-    fun applyTransform(transform: Transform<WordState, WordState>) {
+    fun applyTransform(transform: (LegalDraft) -> LegalDraft) {
         val state = this.state
         if (state.value.activeSolve == null) {
             val session = environmentHolder.sync.state.value
@@ -290,7 +292,7 @@ class ReferenceViewModel(
                 state.updateState(
                     null,
                     value.copy(
-                        message = if (message != ResourceMessage(2131690320, ArrayHelpers.toList(arrayOf<Any>()))) message else null,
+                        message = if (message != ComposeResource(2131690320, ArrayHelpers.toList(arrayOf<Any>()))) message else null,
                         savedRevision = revision,
                     ),
                 )
@@ -303,7 +305,7 @@ class ReferenceViewModel(
                 state.updateState(
                     null,
                     state.value.copy(
-                        message = ResourceMessage(2131690320, ArrayHelpers.toList(arrayOf<Any>())),
+                        message = ComposeResource(2131690320, ArrayHelpers.toList(arrayOf<Any>())),
                     ),
                 )
             }
@@ -338,7 +340,7 @@ class ReferenceViewModel(
         )
     }
 
-    fun isCurrent(snapshot: WordState): Boolean {
+    fun isCurrent(snapshot: LegalDraft): Boolean {
         return initialized && state.value.snapshot == snapshot
     }
 
@@ -377,7 +379,7 @@ class ReferenceViewModel(
                 ),
             )
             val block = SearchBlock(this, normalizedQuery, scope, resultType, currentQueryId, resultToRetain, null)
-            JobLauncher.launch(this.scope, null, null, block, 3)
+            ComposeUtils3.launch(this.scope, null, null, block, 3)
         }
     }
 
@@ -396,7 +398,7 @@ class ReferenceViewModel(
                     // The captured generation lets a later reset invalidate this solve.
                     if (token != null && !state.value.busy) {
                         val generation = requestGeneration
-                        JobLauncher.launch(scope, null, null, SolveBlock(this, st, generation, p, token, null, 6), 3)
+                        ComposeUtils3.launch(scope, null, null, SolveBlock(this, st, generation, p, token, null, 6), 3)
                     }
                 }
             }
@@ -407,7 +409,7 @@ class ReferenceViewModel(
         if (!initialized) return
         syncCounter += 1L
         val syncId = syncCounter
-        JobLauncher.launch(scope, null, null, SyncBlock(this, syncId, null, 4), 3)
+        ComposeUtils3.launch(scope, null, null, SyncBlock(this, syncId, null, 4), 3)
     }
 
     fun prefetch() {
@@ -415,7 +417,7 @@ class ReferenceViewModel(
         // With no references there is nothing to prefetch.
         if (st == null || st.references.isEmpty()) return
 
-        JobLauncher.launch(scope, null, null, LaunchedBlock(this, st, null, 21), 3)
+        ComposeUtils3.launch(scope, null, null, LaunchedBlock(this, st, null, 21), 3)
     }
 
     fun refreshItems() {
@@ -427,12 +429,12 @@ class ReferenceViewModel(
                 val refreshId = refreshCounter
                 // Set before the launch so the refresh shows at once.
                 state.updateState(null, state.value.copy(refreshingSource = true))
-                JobLauncher.launch(scope, null, null, SourceBlock(this, source, refreshId, null, 6), 3)
+                ComposeUtils3.launch(scope, null, null, SourceBlock(this, source, refreshId, null, 6), 3)
             }
         }
     }
 
-    fun replaceSnapshot(snapshot: WordState) {
+    fun replaceSnapshot(snapshot: LegalDraft) {
         searchJob?.cancel(null)
         requestGeneration += 1L
         currentTask = null
@@ -463,13 +465,13 @@ class ReferenceViewModel(
         // Only the job stored in updateJob is cancelled. The one launched during init is not
         // tracked here.
         updateJob?.cancel(null)
-        updateJob = JobLauncher.launch(scope, null, null, ReferenceBlock(this, null, 2), 3)
+        updateJob = ComposeUtils3.launch(scope, null, null, ReferenceBlock(this, null, 2), 3)
     }
 
     fun resubscribe() {
         if (!initialized) return
         updateJob?.cancel(null)
-        updateJob = JobLauncher.launch(scope, null, null, ReferenceBlock(this, null, 1), 3)
+        updateJob = ComposeUtils3.launch(scope, null, null, ReferenceBlock(this, null, 1), 3)
     }
 
     fun setStatus(status: ValidationError?, detail: String?) {
