@@ -661,6 +661,15 @@ public class Composer {
         skipToGroupEnd();
     }
 
+    /** O and R under the names PhonePasswordResetScreen calls them by. */
+    public final boolean shouldRender(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public final void skipRemaining() {
+        skipToGroupEnd();
+    }
+
     public final void X(int key) {
         startReplaceGroup(key);
     }

@@ -50,6 +50,11 @@ public final class ComposeUiUtils {
             composer.updateRememberedValue(resetCode);
         }
         ModifierHolder resetCodeHolder = (ModifierHolder) resetCode;
+        Object resetForm = composer.rememberedValue();
+        if (resetForm == ComposeConstants.emptyToken) {
+            resetForm = new ScreenContext(resetCodeHolder, newPasswordHolder);
+            composer.updateRememberedValue(resetForm);
+        }
         if (backSlot != null) {
             Composer.invoke(backSlot, composer, 0);
         }
@@ -80,29 +85,14 @@ public final class ComposeUiUtils {
                 }
                 return am7.a;
             };
-            // The phone's reset (job 12), a phone draft's forgot content while the config allows phone recovery: the texted
-            // code and the new password, sent with the number typed.
+            // The phone's reset (job 12), a phone draft's forgot content while the config allows phone recovery: the page
+            // (PhonePasswordResetScreen) with the texted code and the new password, sent with the number typed.
             AuthLoginDraft typedDraft = (AuthLoginDraft) draftHolder.getValue();
-            ComposableFunction phoneReset = new ComposableFunction() {
-                @Override
-                public Object invoke(Object scope, Object comp, Object changed) {
-                    Composer composer = (Composer) comp;
-                    composer.showField("auth_reset_code", (String) resetCodeHolder.getValue(), (UnaryCallback) value -> {
-                        resetCodeHolder.setValue(value);
-                        return am7.a;
-                    }, !flags.loading);
-                    composer.showText(CursorColumns.stringResource(R.string.recovery_new_password_label, composer));
-                    composer.showField("auth_reset_new_password", (String) newPasswordHolder.getValue(), (UnaryCallback) value -> {
-                        newPasswordHolder.setValue(value);
-                        return am7.a;
-                    }, !flags.loading);
-                    composer.startButton("auth_reset_phone", (Runnable) () -> session.resetPhonePassword(typedDraft.country, typedDraft.identifier,
-                            (String) resetCodeHolder.getValue(), (String) newPasswordHolder.getValue()), !flags.loading);
-                    composer.showText(CursorColumns.stringResource(R.string.recovery_submit_phone, composer));
-                    composer.endButton();
-                    return am7.a;
-                }
-            };
+            Action resetSubmit = LogoutAction.action(() -> session.resetPhonePassword(typedDraft.country, typedDraft.identifier,
+                    (String) resetCodeHolder.getValue(), (String) newPasswordHolder.getValue()));
+            ComposableFunction phoneReset = new PhonePasswordResetScreen((ScreenContext) resetForm, typedDraft.identifier, true, typedDraft.country.code,
+                    session.getRecoveryChallenge(), (String) resetCodeHolder.getValue(), resetSubmit, failure != null, flags.loading, none,
+                    CursorColumns.stringResource(R.string.recovery_submit_phone, composer));
             // The quick login (job 13): its button while a credential is stored, usable while its key is there, no step runs
             // and no sign-out's local cleanup is pending.
             boolean cleaning = state instanceof SignedOut && ((SignedOut) state).cleanupPending;
@@ -111,9 +101,12 @@ public final class ComposeUiUtils {
             new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
                     new FieldFocus(), text(notice, composer), quickLogin, null, config,
                     (ModifierHolder) biometric, signIn, "", none, LogoutAction.action(session::loginWithBiometrics), none, typedDraft.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? phoneReset : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
+            // The page in a group of its own: it remembers its content, and shows only once a code was texted.
+            composer.startReplaceGroup(-1133992099);
             if (typedDraft.method == AuthMethod.Phone && session.getRecoveryChallenge() != null) {
                 phoneReset.invoke(null, composer, 0);
             }
+            composer.end(false);
             if (registration != null) {
                 // The registration runs under the session's auth config; the account it signs in becomes the session's.
                 registration.requestJob = config;

@@ -219,6 +219,11 @@ public final class ProfileScreens {
         }
         ModifierHolder password = ((ModifierHolder[]) form)[0];
         ModifierHolder mode = ((ModifierHolder[]) form)[1];
+        Object focus = composer.rememberedValue();
+        if (focus == ComposeConstants.emptyToken) {
+            focus = new yb2();
+            composer.updateRememberedValue(focus);
+        }
         ScreenDisplayState state = (ScreenDisplayState) ConstantFlowFactory.collectAsState(deletion.getStateFlow(), composer).getValue();
         if (state.completed) {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
@@ -252,13 +257,14 @@ public final class ProfileScreens {
                 password.setValue(value);
                 return am7.a;
             }, !state.inProgress);
-            composer.startButton("deletion_submit", LogoutAction.action(() -> deletion.requestDeletion(userId, (String) password.getValue(), (RequestParams) mode.getValue())),
-                    !state.inProgress && !((String) password.getValue()).isEmpty());
-            composer.showText(CursorColumns.stringResource(mode.getValue() == RequestParams.IMMEDIATE ? R.string.deletion_confirm_immediate : R.string.deletion_confirm_scheduled, composer));
-            composer.endButton();
-        }
-        if (state.inProgress && state.loaded) {
-            composer.showText(CursorColumns.stringResource(R.string.deletion_in_progress, composer), "deletion_in_progress");
+            // The submit (ProfileDeletionContent): the request with the password and the timing chosen, the progress under it.
+            Instant deadline = mode.getValue() == RequestParams.MEMBERSHIP_EXPIRY ? expiresAt : null;
+            jh2 onDelete = () -> {
+                deletion.requestDeletion(userId, (String) password.getValue(), (RequestParams) mode.getValue());
+                return am7.a;
+            };
+            new ProfileDeletionContent(!state.inProgress, userId != null, mode, deadline, onDelete, password, (yb2) focus, null, state, password)
+                    .k(fy0.a, composer, 0);
         }
         if (state.error != null) {
             composer.showText(ComposeUiUtils.text(state.error, composer), "deletion_error");

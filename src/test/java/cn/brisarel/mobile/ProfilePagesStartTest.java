@@ -45,11 +45,11 @@ public class ProfilePagesStartTest {
             waitForTag(app, "deletion_password");
             // A wrong password: the server refuses, the page says why and the account stays signed in.
             assertTrue(app.type("deletion_password", "wrong-secret"));
-            assertTrue(app.tap("deletion_submit"));
+            assertTrue(app.tap("profile_deletion_submit"));
             waitForTag(app, "deletion_error");
             assertTrue(app.texts().contains("account_reauthentication_failed"));
             assertTrue(app.type("deletion_password", "first-secret"));
-            assertTrue(app.tap("deletion_submit"));
+            assertTrue(app.tap("profile_deletion_submit"));
             waitForTag(app, "auth_identifier");
             // The sign-in form says the account was deleted.
             assertTrue(app.describe(), app.waitForText("account_deleted", 5000));
