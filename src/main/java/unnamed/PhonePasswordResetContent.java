@@ -4,8 +4,8 @@ import cn.brisarel.mobile.R;
 
 /**
  * The phone password reset's page (job 12), PhonePasswordResetScreen's content: its title, the number the code went
- * to, the code and the new password (the form from ScreenLocals.context) and the submit, off while a request runs
- * or no code was sent (no challenge); the outcome shows as the sign-in form's notice.
+ * to, the code and the new password (the form from ScreenLocals.context) and the submit, all off while a request
+ * runs; the outcome shows as the sign-in form's notice.
  */
 public final class PhonePasswordResetContent implements zh2 {
     public final String phone;
@@ -49,7 +49,7 @@ public final class PhonePasswordResetContent implements zh2 {
             form.newPassword.setValue(value);
             return am7.a;
         }, editable);
-        composer.startButton("auth_reset_phone", this.onSubmit, editable && this.challengeId != null);
+        composer.startButton("auth_reset_phone", this.onSubmit, editable);
         composer.showText(CursorColumns.stringResource(R.string.recovery_submit_phone, composer));
         composer.endButton();
         return am7.a;

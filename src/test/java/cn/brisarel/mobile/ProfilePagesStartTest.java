@@ -1,6 +1,7 @@
 package cn.brisarel.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,8 @@ public class ProfilePagesStartTest {
             assertTrue(app.tap("profile_menu_security"));
             assertTrue(app.tap("profile_menu_deletion"));
             waitForTag(app, "deletion_password");
+            // No password typed: the submit is off.
+            assertFalse(app.tap("profile_deletion_submit"));
             // A wrong password: the server refuses, the page says why and the account stays signed in.
             assertTrue(app.type("deletion_password", "wrong-secret"));
             assertTrue(app.tap("profile_deletion_submit"));
