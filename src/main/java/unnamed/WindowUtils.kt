@@ -139,7 +139,7 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
      * fails. Type 8 returns the body open, so the caller must close it. Every other type closes
      * the body and yields null.
      */
-    override fun convert(value: Any?): Any? = when (type) {
+    override fun apply(value: Any?): Any? = when (type) {
         7 -> {
             val body = value as Resource
             try {
@@ -330,7 +330,7 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
     }
 
     // Computes an HMAC-SHA256 over the length-prefixed fields of the spec and the payload.
-    override fun fingerprint(spec: CipherSpec, payload: ByteArray): ByteArray {
+    override fun fingerprint(spec: EncryptedAssetKey, payload: ByteArray): ByteArray {
         // The alias check and key creation run under KEY_LOCK so two callers cannot both see the
         // alias missing and both create the key.
         val keyStoreLock = synchronized(KEY_LOCK) {
@@ -354,9 +354,9 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         }
         val material = ByteArrayOutputStream().use { confirmationBuffer ->
             DataOutputStream(confirmationBuffer).use { confirmationOutputStream ->
-                confirmationOutputStream.writeElement(Bytes.encode(spec.first))
-                confirmationOutputStream.writeElement(Bytes.encode(spec.second))
-                confirmationOutputStream.writeElement(Bytes.encode(spec.third))
+                confirmationOutputStream.writeElement(Bytes.encode(spec.ownerIdHash))
+                confirmationOutputStream.writeElement(Bytes.encode(spec.scopeId))
+                confirmationOutputStream.writeElement(Bytes.encode(spec.assetId))
                 confirmationOutputStream.writeElement(Bytes.encode(spec.kind.name))
                 // A fixed element of four bytes, written with the same length prefix as the other
                 // fields, so the bytes 00 00 00 04 00 00 00 01 always sit between the spec fields
@@ -428,11 +428,11 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         @JvmField
         val END = HorizontalAlignment(1.0f)
         @JvmField
-        val TOP = VerticalAlignment(-1.0f)
+        val TOP = VerticalBias(-1.0f)
         @JvmField
-        val CENTER_VERTICALLY = VerticalAlignment(0.0f)
+        val CENTER_VERTICALLY = VerticalBias(0.0f)
         @JvmField
-        val BOTTOM = VerticalAlignment(1.0f)
+        val BOTTOM = VerticalBias(1.0f)
         @JvmField
         val TYPE_THREE = WindowUtils(3)
         @JvmField
@@ -535,7 +535,7 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
                 }
                 // Only nullable intersections are rewritten.
                 segment is IntersectionType && kotlinType.isNullable() -> {
-                    segment.members.let {
+                    segment.types.let {
                         // With no members, converted stays false and the original segment is kept.
                         var converted = false
                         val aliases = it.map { carrier ->
@@ -543,15 +543,15 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
                             TypeConverter.convert(carrier)
                         }
                         (if (converted) {
-                            val delegate = segment.alternative?.let(TypeConverter::convert)
+                            val delegate = segment.supertype?.let(TypeConverter::convert)
                             // LinkedHashSet keeps the member order and drops converted duplicates.
                             IntersectionType(LinkedHashSet(aliases)).also { intersection ->
-                                intersection.alternative = delegate
+                                intersection.supertype = delegate
                             }
                         } else {
                             null
                         }) ?: segment
-                    }.toTypeSpec()
+                    }.createMemberScope()
                 }
                 else -> kotlinType
             }
