@@ -15,79 +15,37 @@ public final class ConfigMessage extends MessageLite {
     public Settings3 mode = Settings3.DEFAULT_INSTANCE;
     public Mode settings = Mode.DEFAULT_INSTANCE;
     public List items = Collections.EMPTY_LIST;
-    public final ByteRope unknownFields;
 
     public ConfigMessage(ConfigBuilder builder) {
         this.unknownFields = builder.unknownFields;
     }
 
     public ConfigMessage(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
-        ByteRopeOutput unknown = new ByteRopeOutput();
-        CodedOutput unknownOutput = CodedOutput.newInstance(unknown, 1);
-        try {
-            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
-                if (tag == 10) {
-                    options = (TextOptions) input.readMessage(TextOptions.PARSER, registry);
-                    bitField |= 1;
-                } else if (tag == 18) {
-                    mode = (Settings3) input.readMessage(Settings3.PARSER, registry);
-                    bitField |= 2;
-                } else if (tag == 26) {
-                    settings = (Mode) input.readMessage(Mode.PARSER, registry);
-                    bitField |= 4;
-                } else if (!input.skipField(tag, unknownOutput)) {
-                    break;
-                }
-            }
-        } catch (ParseException2 e) {
-            e.unfinishedMessage = this;
-            throw e;
-        } catch (IOException e) {
-            ParseException2 wrapped = new ParseException2(e.getMessage());
-            wrapped.unfinishedMessage = this;
-            throw wrapped;
-        } finally {
-            unknownFields = unknown.toByteRope();
-        }
+        readFields(input, registry);
     }
 
     @Override
-    public int getSerializedSize() {
-        int size = unknownFields.size();
-        Message[] fields = {options, mode, settings};
-        for (int i = 0; i < 3; i++) {
-            if ((bitField & 1 << i) != 0) {
-                size += CodedOutput.computeMessageSize(i + 1, fields[i]);
-            }
+    protected boolean readField(int tag, CodedInput input, ExtensionRegistry registry) throws IOException {
+        if (tag == 10) {
+            options = (TextOptions) input.readMessage(TextOptions.PARSER, registry);
+        } else if (tag == 18) {
+            mode = (Settings3) input.readMessage(Settings3.PARSER, registry);
+        } else if (tag == 26) {
+            settings = (Mode) input.readMessage(Mode.PARSER, registry);
+        } else {
+            return false;
         }
-        for (Object item : items) {
-            size += CodedOutput.computeMessageSize(4, (Message) item);
-        }
-        return size;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        for (Object item : items) {
-            if (!((Message) item).isInitialized()) {
-                return false;
-            }
-        }
+        bitField |= 1 << (tag >>> 3) - 1;
         return true;
     }
 
     @Override
-    public void writeTo(CodedOutput output) {
+    protected void putFields(FieldSink out) {
         Message[] fields = {options, mode, settings};
         for (int i = 0; i < 3; i++) {
-            if ((bitField & 1 << i) != 0) {
-                output.writeMessage(i + 1, fields[i]);
-            }
+            out.put(i + 1, (bitField & 1 << i) != 0 ? fields[i] : null);
         }
-        for (Object item : items) {
-            output.writeMessage(4, (Message) item);
-        }
-        output.writeRawBytes(unknownFields);
+        items.forEach(item -> out.put(4, item));
     }
 
     @Override

@@ -26,7 +26,6 @@ public final class ContentMessage extends ek2 {
     public ContentMessage nestedThree;
     public int valueSeven;
     public int valueEight;
-    public final ByteRope unknownFields;
 
     static {
         DEFAULT_INSTANCE.nestedOne = DEFAULT_INSTANCE;
@@ -40,29 +39,19 @@ public final class ContentMessage extends ek2 {
 
     public ContentMessage(CodedInput input, h62 registry) throws ParseException2 {
         nestedOne = nestedTwo = nestedThree = DEFAULT_INSTANCE;
-        ByteRopeOutput unknown = new ByteRopeOutput();
-        CodedOutput unknownOutput = CodedOutput.newInstance(unknown, 1);
-        try {
-            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
-                int number = tag >>> 3;
-                boolean nested = number == 4 || number == 10 || number == 12;
-                if (number >= 2 && number <= 14 && (tag & 7) == (nested ? 2 : 0)) {
-                    set(number, nested ? input.readMessage(PARSER, registry) : (Object) input.readRawVarint32());
-                    bitField0 |= 1 << (number - 2);
-                } else if (!input.skipField(tag, unknownOutput)) {
-                    break;
-                }
-            }
-        } catch (ParseException2 e) {
-            e.unfinishedMessage = this;
-            throw e;
-        } catch (IOException e) {
-            ParseException2 wrapped = new ParseException2(e.getMessage());
-            wrapped.unfinishedMessage = this;
-            throw wrapped;
-        } finally {
-            unknownFields = unknown.toByteRope();
+        readFields(input, registry);
+    }
+
+    @Override
+    protected boolean readField(int tag, CodedInput input, ExtensionRegistry registry) throws IOException {
+        int number = tag >>> 3;
+        boolean nested = number == 4 || number == 10 || number == 12;
+        if (number < 2 || number > 14 || (tag & 7) != (nested ? 2 : 0)) {
+            return false;
         }
+        set(number, nested ? input.readMessage(PARSER, registry) : (Object) input.readRawVarint32());
+        bitField0 |= 1 << (number - 2);
+        return true;
     }
 
     private void set(int number, Object value) {
@@ -119,36 +108,21 @@ public final class ContentMessage extends ek2 {
     }
 
     @Override
-    public int a() {
-        int size = unknownFields.size();
-        for (Object item : items) {
-            size += CodedOutput.computeMessageSize(1, (Message) item);
-        }
+    protected void putFields(FieldSink out) {
+        items.forEach(item -> out.put(1, item));
         for (int number = 2; number <= 14; number++) {
-            Object value = field(number);
-            if (value instanceof Integer) {
-                size += CodedOutput.computeInt32Size(number, (Integer) value);
-            } else if (value != null) {
-                size += CodedOutput.computeMessageSize(number, (Message) value);
-            }
+            out.put(number, field(number));
         }
-        return size;
+    }
+
+    @Override
+    public int a() {
+        return fieldsSize();
     }
 
     @Override
     public boolean b() {
-        for (Object item : items) {
-            if (!((Message) item).isInitialized()) {
-                return false;
-            }
-        }
-        for (int number : new int[] {4, 10, 12}) {
-            Object value = field(number);
-            if (value != null && !((Message) value).isInitialized()) {
-                return false;
-            }
-        }
-        return true;
+        return fieldsInitialized();
     }
 
     @Override
@@ -163,18 +137,6 @@ public final class ContentMessage extends ek2 {
 
     @Override
     public void f(kp output) {
-        CodedOutput out = (CodedOutput) output;
-        for (Object item : items) {
-            out.writeMessage(1, (Message) item);
-        }
-        for (int number = 2; number <= 14; number++) {
-            Object value = field(number);
-            if (value instanceof Integer) {
-                out.writeInt32(number, (Integer) value);
-            } else if (value != null) {
-                out.writeMessage(number, (Message) value);
-            }
-        }
-        out.writeRawBytes(unknownFields);
+        writeFields((CodedOutput) output);
     }
 }

@@ -12,67 +12,29 @@ public final class ListNumberMessage extends MessageLite {
     public int bitField;
     public int number = -1;
     public List items = Collections.emptyList();
-    public final ByteRope unknownFields;
 
     public ListNumberMessage(TypedMessageBuilder builder) {
         this.unknownFields = builder.unknownFields;
     }
 
     public ListNumberMessage(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
-        ByteRopeOutput unknown = new ByteRopeOutput();
-        CodedOutput unknownOutput = CodedOutput.newInstance(unknown, 1);
-        try {
-            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
-                if (tag == 16) {
-                    bitField |= 1;
-                    number = input.readRawVarint32();
-                } else if (!input.skipField(tag, unknownOutput)) {
-                    break;
-                }
-            }
-        } catch (ParseException2 e) {
-            e.unfinishedMessage = this;
-            throw e;
-        } catch (IOException e) {
-            ParseException2 wrapped = new ParseException2(e.getMessage());
-            wrapped.unfinishedMessage = this;
-            throw wrapped;
-        } finally {
-            unknownFields = unknown.toByteRope();
-        }
+        readFields(input, registry);
     }
 
     @Override
-    public int getSerializedSize() {
-        int size = unknownFields.size();
-        for (Object item : items) {
-            size += CodedOutput.computeMessageSize(1, (Message) item);
+    protected boolean readField(int tag, CodedInput input, ExtensionRegistry registry) throws IOException {
+        if (tag != 16) {
+            return false;
         }
-        if ((bitField & 1) != 0) {
-            size += CodedOutput.computeInt32Size(2, number);
-        }
-        return size;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        for (Object item : items) {
-            if (!((Message) item).isInitialized()) {
-                return false;
-            }
-        }
+        bitField |= 1;
+        number = input.readRawVarint32();
         return true;
     }
 
     @Override
-    public void writeTo(CodedOutput output) {
-        for (Object item : items) {
-            output.writeMessage(1, (Message) item);
-        }
-        if ((bitField & 1) != 0) {
-            output.writeInt32(2, number);
-        }
-        output.writeRawBytes(unknownFields);
+    protected void putFields(FieldSink out) {
+        items.forEach(item -> out.put(1, item));
+        out.put(2, (bitField & 1) != 0 ? number : null);
     }
 
     @Override

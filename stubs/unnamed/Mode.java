@@ -7,18 +7,6 @@ public final class Mode extends RawMessage {
     public static final Mode DEFAULT_INSTANCE = new Mode(ByteRope.EMPTY);
 
     public Mode(ByteRope unknownFields) {
-        super(unknownFields);
-    }
-
-    @Override
-    public MessageBuilder newBuilderForType() {
-        return ModeBuilder.create();
-    }
-
-    @Override
-    public MessageBuilder toBuilder() {
-        ModeBuilder builder = ModeBuilder.create();
-        builder.mergeFields(this);
-        return builder;
+        super(unknownFields, ModeBuilder::create);
     }
 }

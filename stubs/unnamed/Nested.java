@@ -6,16 +6,6 @@ public final class Nested extends RawMessage {
     public static final Nested DEFAULT_INSTANCE = new Nested(ByteRope.EMPTY);
 
     public Nested(ByteRope unknownFields) {
-        super(unknownFields);
-    }
-
-    @Override
-    public MessageBuilder newBuilderForType() {
-        return NestedBuilder.create();
-    }
-
-    @Override
-    public MessageBuilder toBuilder() {
-        return NestedBuilder.create().mergeFrom(this);
+        super(unknownFields, NestedBuilder::create);
     }
 }

@@ -10,65 +10,33 @@ public final class NumberedNodeMessage extends MessageLite {
     public int bitField;
     public int number;
     public TypedNode node = TypedNode.DEFAULT_INSTANCE;
-    public final ByteRope unknownFields;
 
     public NumberedNodeMessage(TypedMessageBuilder builder) {
         this.unknownFields = builder.unknownFields;
     }
 
     public NumberedNodeMessage(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
-        ByteRopeOutput unknown = new ByteRopeOutput();
-        CodedOutput unknownOutput = CodedOutput.newInstance(unknown, 1);
-        try {
-            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
-                if (tag == 8) {
-                    bitField |= 1;
-                    number = input.readRawVarint32();
-                } else if (tag == 18) {
-                    bitField |= 2;
-                    node = (TypedNode) input.readMessage(TypedNode.PARSER, registry);
-                } else if (!input.skipField(tag, unknownOutput)) {
-                    break;
-                }
-            }
-        } catch (ParseException2 e) {
-            e.unfinishedMessage = this;
-            throw e;
-        } catch (IOException e) {
-            ParseException2 wrapped = new ParseException2(e.getMessage());
-            wrapped.unfinishedMessage = this;
-            throw wrapped;
-        } finally {
-            unknownFields = unknown.toByteRope();
-        }
+        readFields(input, registry);
     }
 
     @Override
-    public int getSerializedSize() {
-        int size = unknownFields.size();
-        if ((bitField & 1) != 0) {
-            size += CodedOutput.computeInt32Size(1, number);
+    protected boolean readField(int tag, CodedInput input, ExtensionRegistry registry) throws IOException {
+        if (tag == 8) {
+            bitField |= 1;
+            number = input.readRawVarint32();
+        } else if (tag == 18) {
+            bitField |= 2;
+            node = (TypedNode) input.readMessage(TypedNode.PARSER, registry);
+        } else {
+            return false;
         }
-        if ((bitField & 2) != 0) {
-            size += CodedOutput.computeMessageSize(2, node);
-        }
-        return size;
+        return true;
     }
 
     @Override
-    public boolean isInitialized() {
-        return (bitField & 2) == 0 || node.isInitialized();
-    }
-
-    @Override
-    public void writeTo(CodedOutput output) {
-        if ((bitField & 1) != 0) {
-            output.writeInt32(1, number);
-        }
-        if ((bitField & 2) != 0) {
-            output.writeMessage(2, node);
-        }
-        output.writeRawBytes(unknownFields);
+    protected void putFields(FieldSink out) {
+        out.put(1, (bitField & 1) != 0 ? number : null);
+        out.put(2, (bitField & 2) != 0 ? node : null);
     }
 
     @Override

@@ -3,7 +3,7 @@
 // the default it sets.
 package unnamed;
 
-public class OptionsBuilder extends MessageBuilder {
+public class OptionsBuilder extends RawMessageBuilder {
     public int width;
     public int height;
     public int density;
@@ -28,7 +28,7 @@ public class OptionsBuilder extends MessageBuilder {
     }
 
     public void mergeTextOptions(TextOptions other) {
-        unknownFields = unknownFields.concat(other.unknownFields);
+        merge(other);
     }
 
     public TextOptions buildTextOptions() {
@@ -36,23 +36,11 @@ public class OptionsBuilder extends MessageBuilder {
     }
 
     public void mergeSettings(Settings3 other) {
-        unknownFields = unknownFields.concat(other.unknownFields);
+        merge(other);
     }
 
     public Settings3 buildSettings() {
         return new Settings3(unknownFields);
-    }
-
-    @Override
-    public MessageBuilder mergeFromMessage(BaseMessage message) {
-        unknownFields = unknownFields.concat(((RawMessage) message).unknownFields);
-        return this;
-    }
-
-    @Override
-    public MessageBuilder mergeFrom(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
-        unknownFields = unknownFields.concat(RawMessage.readFields(input));
-        return this;
     }
 
     @Override

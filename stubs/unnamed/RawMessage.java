@@ -1,14 +1,16 @@
 // Stand-in: a protobuf-lite message whose fields nothing names (Nested, TextOptions, Settings3, Mode): it keeps every
-// field as read (its unknown fields) and writes them back.
+// field as read (its unknown fields) and writes them back; builders, the message's own builder.
 package unnamed;
 
 import java.io.IOException;
+import java.util.function.Supplier;
 
 public abstract class RawMessage extends MessageLite {
-    public final ByteRope unknownFields;
+    private final Supplier<MessageBuilder> builders;
 
-    public RawMessage(ByteRope unknownFields) {
+    public RawMessage(ByteRope unknownFields, Supplier<MessageBuilder> builders) {
         this.unknownFields = unknownFields;
+        this.builders = builders;
     }
 
     public static ByteRope readFields(CodedInput input) throws ParseException2 {
@@ -26,17 +28,12 @@ public abstract class RawMessage extends MessageLite {
     }
 
     @Override
-    public final int getSerializedSize() {
-        return unknownFields.size();
+    public final MessageBuilder newBuilderForType() {
+        return builders.get();
     }
 
     @Override
-    public final boolean isInitialized() {
-        return true;
-    }
-
-    @Override
-    public final void writeTo(CodedOutput output) {
-        output.writeRawBytes(unknownFields);
+    public final MessageBuilder toBuilder() {
+        return newBuilderForType().mergeFromMessage(this);
     }
 }

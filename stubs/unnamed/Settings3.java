@@ -7,18 +7,6 @@ public final class Settings3 extends RawMessage {
     public static final Settings3 DEFAULT_INSTANCE = new Settings3(ByteRope.EMPTY);
 
     public Settings3(ByteRope unknownFields) {
-        super(unknownFields);
-    }
-
-    @Override
-    public MessageBuilder newBuilderForType() {
-        return new OptionsBuilder(1);
-    }
-
-    @Override
-    public MessageBuilder toBuilder() {
-        OptionsBuilder builder = new OptionsBuilder(1);
-        builder.mergeSettings(this);
-        return builder;
+        super(unknownFields, () -> new OptionsBuilder(1));
     }
 }

@@ -7,18 +7,6 @@ public final class TextOptions extends RawMessage {
     public static final TextOptions DEFAULT_INSTANCE = new TextOptions(ByteRope.EMPTY);
 
     public TextOptions(ByteRope unknownFields) {
-        super(unknownFields);
-    }
-
-    @Override
-    public MessageBuilder newBuilderForType() {
-        return new OptionsBuilder(3);
-    }
-
-    @Override
-    public MessageBuilder toBuilder() {
-        OptionsBuilder builder = new OptionsBuilder(3);
-        builder.mergeTextOptions(this);
-        return builder;
+        super(unknownFields, () -> new OptionsBuilder(3));
     }
 }
