@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun ListCollectionCoroutine(
     source: EventSource,
-    selector: ItemSelector,
+    selector: ModifierHolder,
     variant: Int,
 ) {
     // A fresh list per call keeps collections from sharing state.
