@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 enum class DragPriority { Default, UserInput, PreventUserInput }
 
 class DragMutex {
-    private val mutex = Mutex()
+    @JvmField val mutex = Mutex()
     private var running: Pair<DragPriority, Job>? = null
 
     suspend fun <R> mutate(priority: DragPriority, block: suspend () -> R): R = coroutineScope {

@@ -2,7 +2,15 @@
 // under SnapshotSource / SnapshotMarker (no snapshot is entered here, so the current one is the global snapshot, 0).
 package unnamed
 
-class FloatValueState(@Volatile var floatValue: Float)
+class FloatValueState(@Volatile var floatValue: Float) {
+    companion object {
+        /** The state's value setter as a static form (StateMeasurePolicy's). */
+        @JvmStatic
+        fun set(state: FloatValueState, value: Float) {
+            state.floatValue = value
+        }
+    }
+}
 
 class SnapshotSource private constructor(private val id: Long) {
     fun id(): Long = id

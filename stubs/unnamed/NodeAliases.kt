@@ -21,6 +21,10 @@ open class Element : ModifierNode() {
 
     /** The next of a delegating node's delegates. */
     @JvmField var next: Element? = null
+
+    /** Modifier.Node's onReset, run when a node is reused for another item: the stand-in reuses none. */
+    open fun reset() {
+    }
 }
 
 /** The element stand-in under the name StatefulNodeElement extends. */

@@ -20,7 +20,7 @@ class ColumnElement<T>(
         val mv = StateMeasurePolicy().apply {
             this.stateHolder = key
             this.sizeFunction = arrangement
-            this.layoutContext = Orientation.Vertical
+            this.layoutContext = ScrollOrientation.Vertical
         }
         return mv
     }
@@ -32,14 +32,14 @@ class ColumnElement<T>(
         val mv = node as StateMeasurePolicy
         mv.stateHolder = key
         mv.sizeFunction = arrangement
-        mv.layoutContext = Orientation.Vertical
+        mv.layoutContext = ScrollOrientation.Vertical
     }
 
     override fun hashCode(): Int {
         var h = key.hashCode()
         h = h * 31 + arrangement.hashCode()
         // The orientation is always Vertical, so this only adds a constant.
-        h = h * 31 + Orientation.Vertical.hashCode()
+        h = h * 31 + ScrollOrientation.Vertical.hashCode()
         return h
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class StateMeasurePolicy extends Element implements LayoutModifierNode {
+public final class StateMeasurePolicy extends Element implements jp3 {
     public OffsetAnimationController stateHolder;
-    public SuspendFunction sizeFunction;
-    public Orientation layoutContext;
+    public SuspendFunction2 sizeFunction;
+    public ScrollOrientation layoutContext;
     public boolean needsRemeasure;
 
     @Override
@@ -14,7 +15,7 @@ public final class StateMeasurePolicy extends Element implements LayoutModifierN
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
+    public final MeasureResult measure(ie4 measureScope, be4 measurable, long j) {
         Cell placeable = measurable.measure(j);
         // The size function runs on every pass until Z() returns true while needsRemeasure is set;
         // reset() clears the flag again.
@@ -24,24 +25,24 @@ public final class StateMeasurePolicy extends Element implements LayoutModifierN
             // negative height out of the width bits. For example, 100 by 50 packs to
             // 0x0000006400000032.
             long packed = ((long) i) << 32 | placeable.height & 0xFFFFFFFFL;
-            Pair2 pair2 = (Pair2) this.sizeFunction.invoke(new PackedSize(packed), new Constraints2(j));
+            Pair2 pair2 = (Pair2) this.sizeFunction.invoke(new w73(packed), new SizeConstraints(j));
             OffsetAnimationController offsetAnimationController = this.stateHolder;
-            Anchor anchor2 = (Anchor) pair2.first;
+            DraggableAnchorSet anchor2 = (DraggableAnchorSet) pair2.first;
             Object obj = pair2.second;
-            // Only a change of anchors touches the state. If the mutex is held, the offset moves
-            // to the target's new position unless that is NaN; otherwise only the target state is
-            // set.
+            // Only a change of anchors touches the state. If the mutex can be taken (no drag runs),
+            // the offset moves to the target's new position unless that is NaN; otherwise only the
+            // target state is set.
             if (!Intrinsics.areEqual(offsetAnimationController.getAnchorState(), anchor2)) {
-                ((MutableState) offsetAnimationController.anchorStateHolder).setValue(anchor2);
-                CoroutineScope3 coroutineScope3 = ((MutatorHolder) offsetAnimationController.mutator).mutex;
-                boolean locked = coroutineScope3.isLocked();
+                ((MutableValueState) offsetAnimationController.getAnchorsState()).setValue(anchor2);
+                Mutex coroutineScope3 = ((DragMutex) offsetAnimationController.getDragMutex()).mutex;
+                boolean locked = coroutineScope3.tryLock(null);
                 if (locked) {
                     try {
-                        ValueHolder valueHolder = (ValueHolder) offsetAnimationController.anchorsListener;
-                        Anchor anchorState = offsetAnimationController.getAnchorState();
+                        FloatValueState valueHolder = (FloatValueState) offsetAnimationController.getOffsetState();
+                        DraggableAnchorSet anchorState = offsetAnimationController.getAnchorState();
                         float d = anchorState.positionOf(obj);
                         if (!Float.isNaN(d)) {
-                            ValueHolder.set(valueHolder, d);
+                            FloatValueState.set(valueHolder, d);
                             offsetAnimationController.setTargetState(null);
                         }
                         offsetAnimationController.setAnchorState(obj);
@@ -60,6 +61,6 @@ public final class StateMeasurePolicy extends Element implements LayoutModifierN
         int width = placeable.width;
         int height = placeable.height;
         LocalStore localStore = new LocalStore(measureScope, (Object) this, (Object) placeable, (int) 9);
-        return measureScope.I(width, height, EmptyAlignmentLines.INSTANCE, localStore);
+        return measureScope.I(width, height, EmptyMapObject.INSTANCE, localStore);
     }
 }
