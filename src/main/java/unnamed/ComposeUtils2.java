@@ -95,7 +95,7 @@ public abstract class ComposeUtils2 {
             z = 0.0f;
         }
         if ((flags & 0x400) != 0) {
-            transformOrigin = TransformOriginDefaults.center;
+            transformOrigin = LayerScope.TransformOriginCenter.CENTER;
         }
         if ((flags & 0x800) != 0) {
             shape = CommonUtilsKt.defaultPadding;
@@ -154,7 +154,7 @@ public abstract class ComposeUtils2 {
                 (flags & 0x4) != 0 ? 1.0f : alpha,
                 (flags & 0x20) != 0 ? 0.0f : z,
                 0.0f,
-                TransformOriginDefaults.center,
+                LayerScope.TransformOriginCenter.CENTER,
                 (flags & 0x800) != 0 ? CommonUtilsKt.defaultPadding : shape,
                 false,
                 shadowColor = ShadowDefaults.defaultColor,
@@ -173,7 +173,7 @@ public abstract class ComposeUtils2 {
                 // Only '!' through '~' pass, so spaces and control characters fail. Backslash,
                 // '%', '?' and '#' are refused before parsing, so percent-encoding, queries and
                 // fragments never reach the URI checks.
-                if ('!' <= c && c < 127 && !TextKt.containsChar("\\%?#", c)) {
+                if ('!' <= c && c < 127 && !hy6.Q("\\%?#", c)) {
                     isValid = true;
                 } else {
                     return false;
@@ -185,10 +185,10 @@ public abstract class ComposeUtils2 {
                 // the authority text. The host needs at least one dot-terminated label of 1 to 63
                 // lowercase characters and a letter-only last label of 2 to 63. The path must
                 // start with '/', so an empty path fails.
-                isValid = (!Equality.equalsNullSafe(uri.getScheme(), "https") || !Equality.equalsNullSafe(uri.getRawAuthority(), uri.getHost()) || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getHost() == null || !Pattern.compile("(?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}").matcher(uri.getHost()).matches() || !Pattern.compile("/[A-Za-z0-9/_.~-]*").matcher(uri.getRawPath()).matches() || TextKt.containsSequence(uri.getRawPath(), "//", false)) ? false : true;
+                isValid = (!Equality.equalsNullSafe(uri.getScheme(), "https") || !Equality.equalsNullSafe(uri.getRawAuthority(), uri.getHost()) || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getHost() == null || !Pattern.compile("(?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}").matcher(uri.getHost()).matches() || !Pattern.compile("/[A-Za-z0-9/_.~-]*").matcher(uri.getRawPath()).matches() || kotlin.text.StringsKt.contains(uri.getRawPath(), "//", false)) ? false : true;
                 if (isValid) {
                     // "." and ".." path segments are rejected.
-                    for (Object segment : (List) TextKt.splitOn(uri.getRawPath(), new char[]{'/'})) {
+                    for (Object segment : (List) TextKt.split(uri.getRawPath(), new char[]{'/'})) {
                         if (Equality.equalsNullSafe(segment, ".") || Equality.equalsNullSafe(segment, "..")) {
                             isValid = false;
                             break;
@@ -233,7 +233,7 @@ public abstract class ComposeUtils2 {
         try {
             value.getClass();
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            bytes = value.getBytes(Charsets.a);
+            bytes = value.getBytes(jt0.a);
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();
@@ -641,11 +641,11 @@ public abstract class ComposeUtils2 {
             composer.R();
         }
 
-        RestartScope scopeUpdate = composer.r();
+        p36 scopeUpdate = composer.r();
 
         if (scopeUpdate != null) {
             // The restart block receives the caller's original flags, not dirtyFlags.
-            scopeUpdate.updateBlock = new TextRestartLambda(flags, 2, text, value);
+            scopeUpdate.d = new TextRestartLambda(flags, 2, text, value);
         }
     }
 
@@ -677,7 +677,7 @@ public abstract class ComposeUtils2 {
                     false,
                     variant,
                     null,
-                    Strings.W(
+                    Strings.rememberLambda(
                             1228736936,
                             new SlotContentLambda(3, entry),
                             composer
@@ -690,10 +690,10 @@ public abstract class ComposeUtils2 {
             composer.R();
         }
 
-        RestartScope scopeUpdate = composer.r();
+        p36 scopeUpdate = composer.r();
 
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new EntryRestartLambda(
+            scopeUpdate.d = new EntryRestartLambda(
                     entry,
                     onClick,
                     modifier,
@@ -725,7 +725,7 @@ public abstract class ComposeUtils2 {
 
         if (composer.O(i14 & 0x1, (i14 & 0x2493) != 0x2492)) {
             String cd = CursorColumns.getString(2131689856, composer);
-            modifier = CameraComposeUtils.withSheetName(UiComposables.withTestTag(SizeModifiers.fillAll, cd), "dictionary_search");
+            modifier = CameraComposeUtils.withSheetName(TestTags.testTag(SizeModifiers.fillAll, cd), "dictionary_search");
             ContentPadding padding = new ContentPadding(
                     20.0f,
                     18.0f,
@@ -756,10 +756,10 @@ public abstract class ComposeUtils2 {
             composer.R();
         }
 
-        RestartScope scopeUpdate = composer.r();
+        p36 scopeUpdate = composer.r();
 
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableLambda2(text, onQueryChanged,
+            scopeUpdate.d = new ComposableLambda2(text, onQueryChanged,
                     onSearchSubmit, onSuggestionPicked,
                     onClear, changed, 11);
         }
@@ -800,7 +800,7 @@ public abstract class ComposeUtils2 {
         if (composer.O(i5 & 0x1, (i5 & 0x493) != 0x492)) {
             composer.V(-1211891416, eventStream);
 
-            Router navController = AppUtils.rememberMultiState(new Navigator[0], composer);
+            Router navController = ek0.e0(new zz4[0], composer);
             LayoutMode currentDest = ComposeUiUtils.currentLayoutMode(composer);
 
             Object scope = composer.L();
@@ -907,7 +907,7 @@ public abstract class ComposeUtils2 {
                     requestFocus = new DismissLambda(state2, 25);
                     composer.g0(requestFocus);
                 }
-                ComposeUtils4.ComposeDialogLayout((Action) requestFocus, Strings.W(1696420100, new ContentLambda(state2, 3),
+                ComposeUtils4.ComposeDialogLayout((Action) requestFocus, Strings.rememberLambda(1696420100, new ContentLambda(state2, 3),
                         composer), null, null, null, UiComposables.defaultShape, null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
                 composer.p(false);
             }
@@ -924,10 +924,10 @@ public abstract class ComposeUtils2 {
             composer.R();
         }
 
-        RestartScope scopeUpdate = composer.r();
+        p36 scopeUpdate = composer.r();
 
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenRestartLambda(changed, 10,
+            scopeUpdate.d = new ScreenRestartLambda(changed, 10,
                     onNavigateBack, eventStream,
                     languagePair, colorOverrides);
         }
@@ -983,7 +983,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void OfflineOcrStatus(
-            OcrSessionController engine,
+            CacheEntry engine,
             OcrInput imageData,
             CaptureSession ocrHandler,
             ThemeColors pageTitle,
@@ -1105,26 +1105,26 @@ public abstract class ComposeUtils2 {
                 composer.X(1267898340);
 
                 ComposeUtils4.ComposeBackHandler(false, onRetry, composer, i8 >> 9 & 0x70, 1);
-                TextResource offlineOcrRestoring = CameraComposeUtils.withSheetName(RecordMapper.padding(SizeModifiers.fillAll, 20.0f), "offline_ocr_restoring");
+                TextResource offlineOcrRestoring = CameraComposeUtils.withSheetName(RecordMapper.pad(SizeModifiers.fillAll, 20.0f), "offline_ocr_restoring");
                 ColumnPolicy weight = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, false, new Check(9)), WindowUtils.HALF_ZERO, composer, 0x36);
                 int stateValue2 = Long.hashCode(composer.T);
                 Category coroutineStateMachine = composer.l();
                 TextResource materialTheme = Logger2.materializeModifier(composer, offlineOcrRestoring);
-                UiNodeCompanion.companion.getClass();
+                NodeCompanionHolder.COMPANION.getClass();
                 composer.a0();
 
                 if (composer.S) {
-                    composer.k(LayoutNode.V0);
+                    composer.k(rp3.V0);
                 }
                 else {
                     composer.j0();
                 }
-                Updater.q(NodeSetters.setMeasurePolicy, composer, weight);
-                Updater.q(NodeSetters.setLocals, composer, coroutineStateMachine);
+                Updater.set(NodeSetters.setMeasurePolicy, composer, weight);
+                Updater.set(NodeSetters.setLocals, composer, coroutineStateMachine);
                 Integer num = stateValue2;
-                Updater.q(NodeSetters.setCompositeKeyHash, composer, num);
-                Updater.o(composer);
-                Updater.q(NodeSetters.setModifier, composer, materialTheme);
+                Updater.set(NodeSetters.setCompositeKeyHash, composer, num);
+                Updater.updateCompositeKeyHash(composer);
+                Updater.set(NodeSetters.setModifier, composer, materialTheme);
                 TextComposables.text(CursorColumns.getString(((Boolean) isFailed.getValue()).booleanValue() ? 2131690869 : 2131690871, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 // The retry card appears only after a failure; the card calling onRetry is always
                 // shown.
@@ -1160,9 +1160,9 @@ public abstract class ComposeUtils2 {
         else {
             composer.R();
         }
-        RestartScope scopeUpdate = composer.r();
+        p36 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OcrRestartLambda(engine, imageData, ocrHandler, pageTitle,
+            scopeUpdate.d = new OcrRestartLambda(engine, imageData, ocrHandler, pageTitle,
                     onRetry, retakeOverlay, notice, changed, changed1, 2);
         }
     }
@@ -1262,7 +1262,7 @@ public abstract class ComposeUtils2 {
         // is checked.
         if (scrollAxis == Orientation.Vertical) {
             if (Constraints2.maxHeight(i) == Integer.MAX_VALUE) {
-                ErrorThrower.illegalState(
+                Preconditions.illegalState(
                         "Vertically scrollable component was measured with an infinity " +
                                 "maximum height constraints, which is disallowed. One of the common reasons " +
                                 "is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). " +
@@ -1280,7 +1280,7 @@ public abstract class ComposeUtils2 {
         }
 
         if (Constraints2.maxWidth(i) == Integer.MAX_VALUE) {
-            ErrorThrower.illegalState(
+            Preconditions.illegalState(
                     "Horizontally scrollable component was measured with an infinity " +
                             "maximum width constraints, which is disallowed. One of the common reasons " +
                             "is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). " +
@@ -1507,7 +1507,7 @@ public abstract class ComposeUtils2 {
 
     public static final float ellipsisStartOffset(Layout layout, int i, Paint paint) {
         float lineLeft = layout.getLineLeft(i);
-        ThreadLocal threadLocal = TextLayoutCache.threadLocal;
+        ThreadLocal threadLocal = LayoutHelpers.threadLocal;
         int i2;
 
         // The result is non-zero only for an ellipsized left-to-right line whose left edge is
@@ -1531,7 +1531,7 @@ public abstract class ComposeUtils2 {
 
     public static final float ellipsisEndOffset(Layout layout, int line, Paint tempRect) {
         int WR_PRIMARY_TO_BOTTOM;
-        ThreadLocal threadLocal = TextLayoutCache.threadLocal;
+        ThreadLocal threadLocal = LayoutHelpers.threadLocal;
         if (layout.getEllipsisCount(line) <= 0) {
             return 0.0f;
         }
