@@ -98,7 +98,7 @@ public abstract class ComposeUtils2 {
             transformOrigin = LayerScope.TransformOriginCenter.CENTER;
         }
         if ((flags & 0x800) != 0) {
-            shape = CommonUtilsKt.defaultPadding;
+            shape = oj0.v0;
         }
         if ((flags & 0x1000) != 0) {
             clip = false;
@@ -155,7 +155,7 @@ public abstract class ComposeUtils2 {
                 (flags & 0x20) != 0 ? 0.0f : z,
                 0.0f,
                 LayerScope.TransformOriginCenter.CENTER,
-                (flags & 0x800) != 0 ? CommonUtilsKt.defaultPadding : shape,
+                (flags & 0x800) != 0 ? oj0.v0 : shape,
                 false,
                 shadowColor = ShadowDefaults.defaultColor,
                 shadowColor,
@@ -1053,11 +1053,11 @@ public abstract class ComposeUtils2 {
             Object syncHolder = composer.L();
 
             if (changed21 || syncHolder == ComposeConstants.empty) {
-                syncHolder = new CounterState(0);
+                syncHolder = new Counter(0);
                 composer.g0(syncHolder);
             }
 
-            CounterState syncState = (CounterState) syncHolder;
+            Counter syncState = (Counter) syncHolder;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LifecycleLocals.localOwner);
             // The counter value is an effect key, so changing it relaunches the effect for the
             // same image.
@@ -1397,7 +1397,7 @@ public abstract class ComposeUtils2 {
     ) {
         primaryUrl.getClass();
         // The primary URL is always the first entry; a null fallback leaves a one-entry list.
-        ArrayList urls = Collections2.i0(new String[]{primaryUrl});
+        ArrayList urls = kotlin.collections.CollectionsKt.arrayListOf(new String[]{primaryUrl});
 
         if (fallbackUrl != null) {
             urls.add(fallbackUrl);
