@@ -664,9 +664,9 @@ public abstract class ComposeUtils2 {
 
         if (composer.O(i13 & 0x1, (i13 & 0x93) != 0x92)) {
             // An entry with no definitions gets the Raised style.
-            SurfaceStyle variant = entry.definitions.isEmpty()
-                    ? SurfaceStyle.Raised
-                    : SurfaceStyle.Lao;
+            ButtonVariant variant = entry.definitions.isEmpty()
+                    ? ButtonVariant.Raised
+                    : ButtonVariant.Lao;
 
             modifier1 = CameraComposeUtils.withSheetName(modifier.then(SizeModifiers.fillWidth), "dictionary_entry_" + entry.id);
             // i13 >> 3 & 0xE moves onClick's change bits into showPill's first slot, since onClick
@@ -801,7 +801,7 @@ public abstract class ComposeUtils2 {
             composer.V(-1211891416, eventStream);
 
             Router navController = ek0.e0(new zz4[0], composer);
-            LayoutMode currentDest = ComposeUiUtils.currentLayoutMode(composer);
+            fn3 currentDest = gn6.a0(composer);
 
             Object scope = composer.L();
             EmptyToken emptyToken = ComposeConstants.empty;
