@@ -126,7 +126,7 @@ public final class CollectionUtils {
         return list;
     }
 
-    public static List plus(Collection first, Iterable second) {
+    public static ArrayList plus(Collection first, Iterable second) {
         ArrayList list = new ArrayList(first);
         for (Object o : second) {
             list.add(o);

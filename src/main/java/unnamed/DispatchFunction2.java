@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Single-argument callback whose behaviour is chosen by {@code tag}. */
@@ -96,7 +97,7 @@ public final class DispatchFunction2 implements Function1 {
                     AnimatableValue animatable = (AnimatableValue) first;
                     AnimationStateHolder stateHolder = (AnimationStateHolder) second;
                     Function1 onUpdate = (Function1) third;
-                    CompletionTracker clamped = (CompletionTracker) fourth;
+                    Ref.BooleanRef clamped = (Ref.BooleanRef) fourth;
                     AnimationRun run = (AnimationRun) arg;
                     // Syncs the run into the animatable first, so the bound check below reads the
                     // value of this frame.
@@ -104,16 +105,16 @@ public final class DispatchFunction2 implements Function1 {
                     ReadableState valueState = run.valueState;
                     Object clampedValue = AnimatableValue.clampToBounds(animatable, valueState.getValue());
                     // When clamping changed the value, both states get the clamped value, onUpdate
-                    // still fires once, the run is cancelled and clamped.done is set so the caller
+                    // still fires once, the run is cancelled and clamped.element is set so the caller
                     // can tell the animation stopped at a bound.
-                    if (!Intrinsics.equalsNullSafe(clampedValue, valueState.getValue())) {
+                    if (!Intrinsics.areEqual(clampedValue, valueState.getValue())) {
                         animatable.internalState.valueState.setValue(clampedValue);
                         stateHolder.valueState.setValue(clampedValue);
                         if (onUpdate != null) {
                             onUpdate.invoke(animatable);
                         }
                         run.cancel();
-                        clamped.done = true;
+                        clamped.element = true;
                     } else if (onUpdate != null) {
                         onUpdate.invoke(animatable);
                     }
@@ -164,22 +165,22 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 5:
                 {
-                    FloatHolder previous = (FloatHolder) first;
+                    Ref.FloatRef previous = (Ref.FloatRef) first;
                     ScrollConsumer consumer = (ScrollConsumer) second;
-                    FloatHolder velocity = (FloatHolder) third;
+                    Ref.FloatRef velocity = (Ref.FloatRef) third;
                     ScrollScope scope = (ScrollScope) fourth;
                     AnimationRun run = (AnimationRun) arg;
                     // delta is the movement since the last frame. For example, previous 10 and
                     // value 14 give delta 4; if the consumer takes only 3, the shortfall of 1 is
                     // over 0.5 and the run is cancelled.
-                    float delta = ((Number) run.valueState.getValue()).floatValue() - previous.value;
+                    float delta = ((Number) run.valueState.getValue()).floatValue() - previous.element;
                     float consumed = consumer.consume(delta);
                     // previous advances to the full run value even when part of delta went
                     // unconsumed.
-                    previous.value = ((Number) run.valueState.getValue()).floatValue();
+                    previous.element = ((Number) run.valueState.getValue()).floatValue();
                     // Converts the run's velocity vector back to a float so the caller has the
                     // last velocity once the run stops.
-                    velocity.value = ((Number) run.converter.fromVector.invoke(run.velocityVector)).floatValue();
+                    velocity.element = ((Number) run.converter.fromVector.invoke(run.velocityVector)).floatValue();
                     if (Math.abs(delta - consumed) > 0.5F) {
                         run.cancel();
                     }
@@ -211,9 +212,9 @@ public final class DispatchFunction2 implements Function1 {
                         if (progression.hasNextValue) {
                             // Offset packs the float bits of x in the high half and y in the low
                             // half.
-                            long point = ((Offset) GeometryUtils.pointsFor((float[]) pointsState.getValue(), layout).get(nearest)).packedValue;
+                            long point = ((Offset) GeometryUtils.pointsFor((float[]) pointsState.getValue(), layout).get(nearest)).packedOffset;
                             float pointX = Float.intBitsToFloat((int) (point >> 32));
-                            long touchPacked = touch.packedValue;
+                            long touchPacked = touch.packedOffset;
                             int touchXBits = (int) (touchPacked >> 32);
                             double dx = pointX - Float.intBitsToFloat(touchXBits);
                             float pointY = Float.intBitsToFloat((int) (point & 0xffffffffL));
@@ -221,7 +222,7 @@ public final class DispatchFunction2 implements Function1 {
                             double nearestDistance = Math.hypot(dx, pointY - Float.intBitsToFloat(touchYBits));
                             do {
                                 int candidate = indices.nextInt();
-                                long candidatePoint = ((Offset) GeometryUtils.pointsFor((float[]) pointsState.getValue(), layout).get(candidate)).packedValue;
+                                long candidatePoint = ((Offset) GeometryUtils.pointsFor((float[]) pointsState.getValue(), layout).get(candidate)).packedOffset;
                                 double distance = Math.hypot(Float.intBitsToFloat((int) (candidatePoint >> 32))
                                         - Float.intBitsToFloat(touchXBits),
                                         Float.intBitsToFloat((int) (candidatePoint & 0xffffffffL)) - Float.intBitsToFloat(touchYBits));
@@ -308,7 +309,7 @@ public final class DispatchFunction2 implements Function1 {
                             }
                         default:
                             // An unmatched phase returns null and adds no close item.
-                            WhenErrors.noBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return result;
                     }
                     ActionContent closeContent = new ActionContent(5, onClose);
@@ -320,7 +321,7 @@ public final class DispatchFunction2 implements Function1 {
                 {
                     ValueState playTimeOverrideState = (MutableValueState) first;
                     RepeatingTransition transition = (RepeatingTransition) second;
-                    FloatHolder durationScale = (FloatHolder) third;
+                    Ref.FloatRef durationScale = (Ref.FloatRef) third;
                     CoroutineScope coroutineScope = (CoroutineScope) fourth;
                     long frameTime = (Long) arg;
                     ValueState playTimeOverride = (ValueState) playTimeOverrideState.getValue();
@@ -332,16 +333,16 @@ public final class DispatchFunction2 implements Function1 {
                     // Long.MIN_VALUE marks a transition that has never started. A first frame or a
                     // changed duration scale moves the start to this frame and marks every
                     // animation running, so each one re-bases its timestamp on its next pass.
-                    if (startTime == Long.MIN_VALUE || durationScale.value != AnimationUtils.durationScale(coroutineScope.getCoroutineContext())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.element != AnimationUtils.durationScale(coroutineScope.getCoroutineContext())) {
                         transition.startTimeNanos = frameTime;
                         Object[] elements = animations.elements;
                         int size = animations.size;
                         for (int i = 0; i < size; i++) {
                             ((FloatAnimatedState) elements[i]).isRunning = true;
                         }
-                        durationScale.value = AnimationUtils.durationScale(coroutineScope.getCoroutineContext());
+                        durationScale.element = AnimationUtils.durationScale(coroutineScope.getCoroutineContext());
                     }
-                    float scale = durationScale.value;
+                    float scale = durationScale.element;
                     // A scale of zero jumps every animation straight to its target, with no
                     // elapsed-time math.
                     if (scale == 0.0F) {
@@ -471,7 +472,7 @@ public final class DispatchFunction2 implements Function1 {
                         // Every section with the edited id is removed and the rebuilt one is
                         // appended at the end. An edited section therefore moves last, and a new
                         // id is simply added.
-                        if (!Intrinsics.equalsNullSafe(((DraftSection) item).id, section.id)) {
+                        if (!Intrinsics.areEqual(((DraftSection) item).id, section.id)) {
                             kept.add(item);
                         }
                     }
@@ -527,12 +528,12 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 15:
                 {
-                    FloatHolder scrolled = (FloatHolder) first;
+                    Ref.FloatRef scrolled = (Ref.FloatRef) first;
                     ScrollingLogic logic = (ScrollingLogic) second;
                     ScrollContext context = (ScrollContext) third;
                     ScrollStopCondition stopCondition = (ScrollStopCondition) fourth;
                     AnimationRun run = (AnimationRun) arg;
-                    float delta = ((Number) run.valueState.getValue()).floatValue() - scrolled.value;
+                    float delta = ((Number) run.valueState.getValue()).floatValue() - scrolled.element;
                     // A near-zero delta skips scrolling but still checks the stop condition. If
                     // the scroll leaves a remainder that is not near zero, the run is cancelled
                     // and scrolled does not advance.
@@ -541,24 +542,24 @@ public final class DispatchFunction2 implements Function1 {
                             run.cancel();
                             return unit;
                         }
-                        scrolled.value += delta;
+                        scrolled.element += delta;
                     }
                     // The stop condition sees the total scrolled so far, not this frame's delta.
-                    if ((Boolean) stopCondition.invoke(scrolled.value)) {
+                    if ((Boolean) stopCondition.invoke(scrolled.element)) {
                         run.cancel();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    CompletionTracker navigated = (CompletionTracker) first;
+                    Ref.BooleanRef navigated = (Ref.BooleanRef) first;
                     DestinationNavigator navigator = (DestinationNavigator) second;
                     Destination destination = (Destination) third;
                     Bundle bundle = (Bundle) fourth;
                     NavEntry entry = (NavEntry) arg;
                     entry.getClass();
                     // Set before navigating, so the flag is already true if navigate throws.
-                    navigated.done = true;
+                    navigated.element = true;
                     navigator.navigate(destination, bundle, entry, EmptyLists.INSTANCE);
                     return unit;
                 }
