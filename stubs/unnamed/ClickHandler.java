@@ -14,6 +14,11 @@ public class ClickHandler {
         focused = false;
     }
 
+    /** clearFocus with force left at its default, false. */
+    public void clearFocus() {
+        clearFocus(false);
+    }
+
     /** clearFocus() as the compiled callers write it. */
     public static void clear(ClickHandler handler) {
         handler.clearFocus(false);

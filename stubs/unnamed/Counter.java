@@ -1,6 +1,6 @@
 // Stand-in: the Compose runtime's MutableIntState (mutableIntStateOf) under a renamed name: an int held as
-// observable state, so a composition that reads it recomposes when it changes; get/set and getCount/setCount
-// are the two forms its callers use.
+// observable state, so a composition that reads it recomposes when it changes; get/set, getCount/setCount and
+// getIntValue/setIntValue (the runtime's intValue) are the forms its callers use.
 package unnamed;
 
 public final class Counter extends ModifierHolder {
@@ -21,6 +21,14 @@ public final class Counter extends ModifierHolder {
     }
 
     public final void setCount(int value) {
+        set(value);
+    }
+
+    public final int getIntValue() {
+        return get();
+    }
+
+    public final void setIntValue(int value) {
         set(value);
     }
 }

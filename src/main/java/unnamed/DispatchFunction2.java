@@ -75,7 +75,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 1:
                 {
-                    FocusHandler focusHandler = (FocusHandler) second;
+                    ClickHandler focusHandler = (ClickHandler) second;
                     ResultCallback callback = (ResultCallback) third;
                     Action fallback = (Action) first;
                     MutableValueState visible = (MutableValueState) fourth;
@@ -126,7 +126,7 @@ public final class DispatchFunction2 implements Function1 {
                     MutableValueState countryState = (MutableValueState) second;
                     MutableValueState identifierState = (MutableValueState) third;
                     MutableValueState passwordState = (MutableValueState) fourth;
-                    Credentials credentials = (Credentials) arg;
+                    AuthLoginDraft credentials = (AuthLoginDraft) arg;
                     credentials.getClass();
                     // The method is stored by enum name and the country by its code, so reading
                     // them back needs the same name and code.
@@ -193,7 +193,7 @@ public final class DispatchFunction2 implements Function1 {
                     MeasuredNode node = (MeasuredNode) first;
                     LineStyle style = (LineStyle) second;
                     ValueState pointsState = (MutableValueState) third;
-                    IntState selection = (IntState) fourth;
+                    Counter selection = (Counter) fourth;
                     Offset touch = (Offset) arg;
                     // size packs the width into the high 32 bits and the height into the low 32
                     // bits; width 200 and height 100 give (200L << 32) | 100.
@@ -248,7 +248,7 @@ public final class DispatchFunction2 implements Function1 {
                     Function1 onFinish = (Function1) first;
                     SharedPreferences preferences = (SharedPreferences) second;
                     MutableValueState visible = (MutableValueState) third;
-                    IntState step = (IntState) fourth;
+                    Counter step = (Counter) fourth;
                     FinishEvent event = (FinishEvent) arg;
                     event.getClass();
                     // The dialog is hidden and the step saved before onFinish runs. apply updates
@@ -636,7 +636,7 @@ public final class DispatchFunction2 implements Function1 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                     NotificationManager notificationManager = (NotificationManager) second;
                     MutableValueState enabledState = (MutableValueState) third;
-                    IntState checkState = (IntState) fourth;
+                    Counter checkState = (Counter) fourth;
                     ((DisposableScope) arg).getClass();
                     LifecycleStateObserver observer = new LifecycleStateObserver(notificationManager, enabledState, checkState, 3);
                     lifecycleOwner.getLifecycle().addObserver(observer);
