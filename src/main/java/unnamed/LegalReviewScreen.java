@@ -34,10 +34,10 @@ public abstract class LegalReviewScreen {
         } else {
             composer.R();
         }
-        RestartScope scope = composer.r();
+        p36 scope = composer.r();
         if (scope != null) {
             // On recomposition the scope re-invokes this function with the same arguments.
-            scope.updateBlock = new ScreenRestarter(legalWorkbenchUiState, onItemSelected, onPrimaryAction, onBack, i, 15);
+            scope.d = new ScreenContentLambda2(legalWorkbenchUiState, onItemSelected, onPrimaryAction, onBack, i, 15);
         }
     }
 }

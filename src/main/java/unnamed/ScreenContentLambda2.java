@@ -72,7 +72,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
      * Same as the previous constructor, except the second object takes second and the action type
      * moves to third.
      */
-    public ScreenContentLambda2(Object obj, Object obj2, Action action, AccessibilityActionType accessibilityActionType, int i, int i2) {
+    public ScreenContentLambda2(Object obj, Object obj2, Action action, Object accessibilityActionType, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = obj2;
