@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's testTag modifier (Modifier.testTag): the tag names a thing in the screen's record. The same
 // holder name holds the home column's membership card and dashboard details, which hand on to HomeWidgets, and the
-// camera start's gate (tryStartUpdate, written from CameraPermissionCheck's call).
+// camera start (tryStartUpdate, written from CameraPermissionCheck's call).
 package unnamed;
 
 public final class CameraComposeUtils {
@@ -38,14 +38,11 @@ public final class CameraComposeUtils {
     }
 
     /**
-     * The camera start's gate: refused while a start is loading; otherwise the earlier error is cleared and the start
-     * marked requested. The rationale, status and retry values are the caller's and not read here.
+     * The camera start: the earlier error is cleared and the start marked requested; it always goes on. The rationale,
+     * status, loading and retry values are the caller's and not read here.
      */
     public static boolean tryStartUpdate(String rationale, aw6 permissionStatus, cx4 rationaleState, cx4 errorMessage,
             cx4 loadingState, cx4 requestedState, RetryAction retryState) {
-        if (Boolean.TRUE.equals(loadingState.getValue())) {
-            return false;
-        }
         errorMessage.setValue(null);
         requestedState.setValue(Boolean.TRUE);
         return true;

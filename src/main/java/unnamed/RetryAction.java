@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The camera start's retry state, handed by CameraPermissionCheck to its gate (no member is called). */
+/** The camera start's retry state, handed by CameraPermissionCheck to tryStartUpdate (no member is called). */
 public interface RetryAction {
 }
