@@ -21,7 +21,7 @@ public final class VerificationRequest {
         this.service = service;
     }
 
-    /** The manifest of [update], checked against it: the archive's address, size and SHA-256. */
+    /** The manifest of [update], checked against it (its size too) by parseUpdateManifest: the archive's address, size and SHA-256. */
     public VerificationOutcome prepare(VerificationRunner update) throws IOException {
         HttpRequestUrl url = service.getClient().resolve("/api/app/update-manifest").newBuilder()
                 .addQueryParameter("platform", "android")
@@ -30,7 +30,7 @@ public final class VerificationRequest {
         Request request = new Request.Builder().url(url.url).header("Cache-Control", "no-store").header("Accept", "application/json").build();
         try (Response response = service.getHttpClient().client.newCall(request).execute()) {
             ResponseBody body = response.body();
-            if (response.code() != 200 || body == null || body.contentLength() > 16384L) {
+            if (response.code() != 200 || body == null) {
                 throw new IOException("Update manifest unavailable");
             }
             return parseUpdateManifest(body.bytes(), update);
