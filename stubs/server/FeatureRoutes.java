@@ -172,10 +172,7 @@ final class FeatureRoutes {
         if (archive == null) {
             throw new Failure(404, "not_found");
         }
-        StringBuilder digest = new StringBuilder();
-        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest((byte[]) archive[1])) {
-            digest.append(String.format("%02x", b));
-        }
+        String digest = ImageTranslationRoutes.sha256((byte[]) archive[1]);
         String json = "{\"schema_version\":1,\"package_name\":\"cn.brisarel.mobile\",\"version_code\":" + call.query.get("version_code")
                 + ",\"version_name\":\"" + archive[0] + "\",\"apk_url\":\"https://" + ApiServer.ARCHIVE_HOST + "/android/app-" + archive[0]
                 + "-online-signed.apk\",\"size_bytes\":" + ((byte[]) archive[1]).length + ",\"sha256\":\"" + digest + "\"}";
