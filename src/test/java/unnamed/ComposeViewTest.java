@@ -14,14 +14,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The profile screen's body composes in a ComposeView: its record shows the menu, a tap runs a row's action, a state change recomposes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ComposeViewTest {
+public class ComposeViewTest extends ActivityFixture {
     private final List<String> taps = new ArrayList<>();
 
     private jh2 action(String name) {
@@ -39,7 +38,7 @@ public class ComposeViewTest {
     }
 
     private static ComposeView show(ModifierHolder screen) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = TestBackend.INSTANCE.activity();
         ComposeView view = new ComposeView(activity);
         view.setContent(new m01((Function2<Object, Object, Object>) (composer, changed) ->
                 ((ProfileScreenContent2) screen.getValue()).k(new sb0(0f, 0f, 0f, 0f), composer, 0), true, 1));

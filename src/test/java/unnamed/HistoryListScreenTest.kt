@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 /** The history tab: its list loaded when shown, an empty one's way to the translation tab, a handed-over query is searched once and cleared, the page's rows show, a tapped row opens its entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HistoryListScreenTest {
+class HistoryListScreenTest : ActivityFixture() {
     @Test
     fun theRowsShowAndATappedRowOpensItsEntry() {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import org.junit.Assert.assertEquals
@@ -8,7 +7,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -16,8 +14,8 @@ import org.robolectric.annotation.Config
 /** The history tab's search field and filter (job 28): typing hands the text on, a query past 200 code points warns, a tapped filter is handed on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HistorySearchContentTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+class HistorySearchContentTest : ActivityFixture() {
+    private val activity = TestBackend.activity()
     private val handed = mutableListOf<Any?>()
     private val onAction = UnaryCallback { handed += it; kotlin.Unit }
 

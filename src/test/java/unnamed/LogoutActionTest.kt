@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.feature.profile.ProfileApi
@@ -11,7 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -20,7 +18,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogoutActionTest : AuthFixture() {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = TestBackend.activity()
     private val view = ComposeView(activity)
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import cn.brisarel.mobile.core.model.UserTaskKind
@@ -12,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -20,9 +18,9 @@ import org.robolectric.annotation.Config
 /** The profile tab's header is handed the dashboard view model's state unfiltered: only the signed-in account's dashboard shows under it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ProfileHeaderContentTest {
+class ProfileHeaderContentTest : ActivityFixture() {
     private fun shown(identity: IdentityInfo, state: DashboardState): String {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = TestBackend.activity()
         val view = ComposeView(activity)
         view.setContent(m01(ProfileHeaderContent(identity, state, null, 13), true, 1))
         activity.setContentView(view)

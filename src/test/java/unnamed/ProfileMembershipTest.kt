@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 /** The signed-in profile's membership (ProfileContent kind 3): the catalog is asked when it shows, and only the signed-in account's dashboard counts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ProfileMembershipTest {
+class ProfileMembershipTest : ActivityFixture() {
     @Test
     fun theCatalogsPlansShowAndAnotherAccountsDashboardDoesNot() {
         AndroidKeyStoreStandIn.install()

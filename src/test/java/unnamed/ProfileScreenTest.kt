@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 /** The signed-in profile tab (jobs 30, 31, 33): the account's profile loads, its slots and rows show, a row opens its page and back returns. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ProfileScreenTest {
+class ProfileScreenTest : ActivityFixture() {
     private val server = TestBackend.server()
     private val client = TestBackend.signedIn()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

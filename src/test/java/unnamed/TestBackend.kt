@@ -41,6 +41,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.ApiServer
 
 /** The tests' shared setup against the server stand-in: the server, the app's client, a signed-in account, the auth pieces. */
@@ -135,9 +136,14 @@ object TestBackend {
         TranslationApiClient(ApiService(client, 0)).submitTranslation(TranslationInput(text, TranslationDirection.LAO_TO_CHINESE, ModelTier.ECONOMY), UUID.fromString(requestId))
     }
 
+    internal val opened = ArrayList<ActivityController<*>>()
+
+    /** A new activity, set up; [ActivityFixture] destroys it at the test's end, else its compositions stay live and recompose in the next test. */
+    fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+
     /** [content] composed in a ComposeView that a new activity shows, the main looper idled: the screen as it first shows. */
     fun shown(content: Any): ComposeView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = activity()
         val view = ComposeView(activity)
         view.setContent(content)
         activity.setContentView(view)
@@ -187,8 +193,16 @@ object TestBackend {
     }
 }
 
+/** The fixture of tests that show activities ([TestBackend.activity]): each is destroyed after each test. */
+abstract class ActivityFixture {
+    @After
+    fun closeActivities() {
+        TestBackend.opened.onEach { it.close() }.clear()
+    }
+}
+
 /** The fixture of tests against the server stand-in (ana@example.org on it with [account]) through a client of the app's of [installation]; closed after each test. */
-abstract class ClientFixture(account: Boolean = true) {
+abstract class ClientFixture(account: Boolean = true) : ActivityFixture() {
     protected val installation = UUID.randomUUID().toString()
     protected val server = TestBackend.server(account)
     protected val client = TestBackend.client(installation)

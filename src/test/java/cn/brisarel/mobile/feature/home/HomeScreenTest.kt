@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ActionSource
+import unnamed.ActivityFixture
 import unnamed.ComposeResource
 import unnamed.ConstraintsScope
 import unnamed.DashboardLoaded
@@ -28,7 +29,7 @@ import unnamed.m01
 /** The home column composed over the dashboard view model's state: its texts show, its buttons run the caller's actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HomeScreenTest {
+class HomeScreenTest : ActivityFixture() {
     private val taps = mutableListOf<String>()
 
     private fun supplier(name: String) = object : Supplier {

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ActivityFixture
 import unnamed.Composer
 import unnamed.ContentDefaults
 import unnamed.DashboardSections
@@ -22,7 +23,7 @@ import unnamed.m01
 /** The home tab's host: the dashboard the view model loads is shown, a picked task kind is handed on, retry loads again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HomeTabTest {
+class HomeTabTest : ActivityFixture() {
     @Test
     fun theHomeTabShowsTheLoadedDashboardAndHandsOnThePickedKind() {
         val store = DashboardSnapshotStore(TestBackend.blobs())
