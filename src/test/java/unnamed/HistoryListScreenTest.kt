@@ -66,7 +66,13 @@ class HistoryListScreenTest : ActivityFixture() {
             HistoryListScreens.HistoryListScreen(viewModel, onStart, null, null, null, "", onStart, composer as Composer, 0)
         }, true, 1))
         runBlocking { withTimeout(10_000) { viewModel.uiState.first { it.results == ResultsEmpty } } }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The screen's collector resumes on the main looper after the view model's emission, which may come later.
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ("history_start" in view.describe() || System.currentTimeMillis() > until) break
+            Thread.sleep(10)
+        }
 
         assertTrue(server.log.toString(), server.log.any { it.startsWith("GET /api/user/history?") })
         assertTrue(view.tap("history_start"))
