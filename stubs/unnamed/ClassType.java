@@ -1,5 +1,6 @@
-// Stand-in: kotlin-reflect's ClassDescriptor under its renamed name; the files in the build pass it on and call no member of it.
+// Stand-in: kotlin-reflect's ClassDescriptor under its renamed name; the files in the build call only its fq name.
 package unnamed;
 
 public interface ClassType {
+    ReadOnlyMarker getFqName();
 }

@@ -10,5 +10,7 @@ public final class FormatBuilder {
     public int channelCount = -1;
     public int sampleRate = -1;
     public String language;
+    public int accessibilityChannel = -1;
+    public java.util.List initializationData;
     public int roleFlags;
 }

@@ -1,4 +1,5 @@
-// Stand-in: kotlin-reflect's DescriptorUtils.builtIns under a renamed holder: the built-in types of a function's module.
+// Stand-in: kotlin-reflect's DescriptorUtils under a renamed holder: builtIns (the built-in types of a function's module),
+// getAnnotationClass (the class an annotation's type declares) and a class's fq name.
 package unnamed;
 
 public final class TypeMapper {
@@ -7,5 +8,14 @@ public final class TypeMapper {
 
     public static BuiltInTypes map(ReturnValue function) {
         return function.builtIns;
+    }
+
+    public static ClassType annotationClass(RenderResources annotation) {
+        LayoutInfo type = annotation.getLayout();
+        return type instanceof ClassType ? (ClassType) type : null;
+    }
+
+    public static ReadOnlyMarker fqName(ClassType descriptor) {
+        return descriptor.getFqName();
     }
 }

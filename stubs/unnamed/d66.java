@@ -1,6 +1,6 @@
 // Stand-in: kotlin's ReflectionFactory (what kotlin.jvm.internal.Reflection hands on to) under its renamed name:
 // renderLambda hands on to kotlin's renderLambdaToString; getKClass, getOrCreateKotlinClass and classOf give a KClass over
-// the Java class.
+// the Java class; propertyOf is property1: the property reference itself.
 package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
@@ -26,5 +26,9 @@ public class d66 {
     /** getOrCreateKotlinClass under its short name. */
     public KClassRef b(Class cls) {
         return getOrCreateKotlinClass(cls);
+    }
+
+    public ReflectedProperty propertyOf(PropertyRef property) {
+        return property;
     }
 }

@@ -1,6 +1,11 @@
 // Stand-in: Compose foundation's border modifier under the short name lc1 (k: width, colour, shape); the stand-in draws
-// nothing, so the modifier chain is kept as given.
+// nothing, so the modifier chain is kept as given. J is kotlin's lazy(mode, initializer), handing on to kotlin-stdlib.
 package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public final class lc1 {
     private lc1() {
@@ -8,5 +13,20 @@ public final class lc1 {
 
     public static UiModifier k(Object modifier, float width, long color, Object shape) {
         return new UiModifier.Chain(modifier, EmptyModifier.INSTANCE);
+    }
+
+    public static iq3 J(LazyThreadSafetyMode mode, Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(mode, initializer);
+        return new iq3() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 }

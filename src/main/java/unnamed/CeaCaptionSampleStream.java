@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds ContentMessage samples as a single track whose only timestamp is 0.
  */
-public final class CeaCaptionSampleStream implements SampleStream {
+public final class CeaCaptionSampleStream implements Subtitle {
     public final List samples;
 
     public CeaCaptionSampleStream(SampleHolder sampleHolder) {
@@ -19,7 +19,7 @@ public final class CeaCaptionSampleStream implements SampleStream {
         // presence bits. Without bit 0, the holder's list is used as is.
         if ((sampleHolder.presenceBits & 1) == 1) {
             int flaggedFrom = sampleHolder.flaggedFrom;
-            ArrayList updated = new ArrayList<>(ListUtils.sizeOrDefault(list, 10));
+            ArrayList updated = new ArrayList<>(Collections2.sizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -27,13 +27,13 @@ public final class CeaCaptionSampleStream implements SampleStream {
                 // Entries from flaggedFrom onward are rebuilt with the flag set
                 if (index >= flaggedFrom) {
                     ContentMessageBuilder builder = ContentMessage.toBuilder(message);
-                    builder.presenceBits |= 2;
-                    builder.flagged = true;
-                    message = builder.build();
+                    builder.bitField0 |= 2;
+                    builder.flagOne = true;
+                    message = (ContentMessage) builder.build();
                     // A rebuilt entry must still be initialized, or construction fails with
-                    // InvalidMessageException(11).
+                    // HttpStatusException(11).
                     if (!message.isInitialized()) {
-                        throw new InvalidMessageException(11);
+                        throw new HttpStatusException(11);
                     }
                 }
                 updated.add(message);
@@ -97,7 +97,7 @@ public final class CeaCaptionSampleStream implements SampleStream {
                         initializationData = null;
                     }
                     FormatBuilder formatBuilder = new FormatBuilder();
-                    formatBuilder.sampleMimeType = MimeTypeUtil.normalize(str);
+                    formatBuilder.sampleMimeType = MimeUtils.normalize(str);
                     formatBuilder.language = string;
                     formatBuilder.accessibilityChannel = i3;
                     formatBuilder.initializationData = initializationData;

@@ -16,16 +16,16 @@ public final class TimestampApplier implements ValueConsumer, ControllerListener
 
   @Override
   public void onResult(Object obj) {
-    RenderRequest call = (RenderRequest) obj;
+    FrameRenderRequest call = (FrameRenderRequest) obj;
     RenderQueue queue = call.owner;
     // Results from a request that is no longer the queue's current one are ignored, so a stale
     // render cannot mark the first frame.
     if (call == queue.current) {
       ListenerHolder listener = queue.listener;
       if (listener != null) {
-        VideoRenderer renderer = (VideoRenderer) listener.target;
+        VideoRenderer renderer = (VideoRenderer) listener.listener;
         renderer.renderedFirstFrame = true;
-        SharedHelper sharedHelper = renderer.eventDispatcher;
+        VideoEventDispatcher sharedHelper = renderer.eventDispatcher;
         Handler handler = (Handler) sharedHelper.handler;
         // renderedFirstFrame is set even when no handler exists; only the event dispatch is
         // skipped.

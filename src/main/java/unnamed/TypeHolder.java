@@ -8,7 +8,7 @@ public class TypeHolder implements RenderResources, TypeInfo {
     public final LazyValue typeLazy;
     public final TypedHolder declaredType;
 
-    public TypeHolder(CompositeHelper compositeHelper, TypeArg typeArg, ReadOnlyMarker descriptor) {
+    public TypeHolder(JavaResolverContext compositeHelper, TypeArg typeArg, ReadOnlyMarker descriptor) {
         ResolvedType nt;
         this.descriptor = descriptor;
         ResolveContext objManager = (ResolveContext) compositeHelper.value;
