@@ -26,6 +26,24 @@ public final class ByteBufferReader {
         return limit - position;
     }
 
+    public int bytesLeft() {
+        return remaining();
+    }
+
+    /** Reads from data up to limit, from the start. */
+    public void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    /** Makes room for at least size bytes, keeping those held. */
+    public void grow(int size) {
+        if (size > data.length) {
+            data = java.util.Arrays.copyOf(data, size);
+        }
+    }
+
     public void setLimit(int limit) {
         if (limit < 0 || limit > data.length) {
             throw new IllegalArgumentException("limit " + limit);
@@ -60,6 +78,20 @@ public final class ByteBufferReader {
 
     public int readUnsignedShort() {
         return readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    public int readUInt24() {
+        return readUnsignedByte() << 16 | readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    /** An ID3 size: four bytes of seven bits each. */
+    public int readSyncSafeInt() {
+        return readUnsignedByte() << 21 | readUnsignedByte() << 14 | readUnsignedByte() << 7 | readUnsignedByte();
+    }
+
+    /** An MPEG audio frame header, read as a big-endian int. */
+    public int readHeaderInt() {
+        return readInt();
     }
 
     public int readInt() {

@@ -9,6 +9,11 @@ public final class ContinuationRef {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    /** addString under its short name. */
+    public static int c(int acc, String value, int multiplier) {
+        return addString(acc, value, multiplier);
+    }
+
     public static int combine(int acc, String value, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }

@@ -24,4 +24,15 @@ public final class KClassRef implements ReflectedClass, ClassRef {
     public String h() {
         return getCanonicalName();
     }
+
+    /** Two KClasses are equal when they name the same Java class. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KClassRef && ((KClassRef) other).jClass == this.jClass;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.jClass.hashCode();
+    }
 }

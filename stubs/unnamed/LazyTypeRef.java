@@ -1,5 +1,7 @@
-// Stand-in: kotlin-reflect's TypeConstructor (a marker: CapturedTypeNode only keeps it).
+// Stand-in: kotlin-reflect's TypeConstructor (CapturedTypeNode only keeps it): its declaration (getValue; a type
+// parameter is an IndexedType).
 package unnamed;
 
 public interface LazyTypeRef {
+    Object getValue();
 }

@@ -5,7 +5,7 @@ public final class BinarySearchSeeker {
     public final l70 reader;
     public final SeekTable seekTable;
 
-    public SearchState searchState;
+    public SeekOperation searchState;
 
     public BinarySearchSeeker(SeekTableConfig cfg, l70 reader, long durationUs, long dataStartPosition, long dataEndPosition, long firstFramePosition, long timestampSearchBytes, int searchThreshold) {
         this.reader = reader;
@@ -39,7 +39,7 @@ public final class BinarySearchSeeker {
      * first.
      */
     public final int findPosition(ExtractorInput extractorInput, SeekResult seekResult) {
-        SearchState tempSearch;
+        SeekOperation tempSearch;
         long estPos;
         while (true) {
             tempSearch = this.searchState;
@@ -72,7 +72,7 @@ public final class BinarySearchSeeker {
             if (resultType == -2) {
                 tempSearch.lowerTimeUs = resultTimeUs;
                 tempSearch.lowerPosition = resultPosition;
-                tempSearch.estimatedPosition = SearchState.estimatePosition(tempSearch.timestampConverter, resultTimeUs, tempSearch.upperTimeUs, tempSearch.lowerPosition, tempSearch.upperPosition, tempSearch.bounds);
+                tempSearch.estimatedPosition = SeekOperation.estimatePosition(tempSearch.timestampConverter, resultTimeUs, tempSearch.upperTimeUs, tempSearch.lowerPosition, tempSearch.upperPosition, tempSearch.bounds);
             } else {
                 if (resultType != -1) {
                     if (resultType == 0) {
@@ -92,7 +92,7 @@ public final class BinarySearchSeeker {
                 }
                 tempSearch.upperTimeUs = resultTimeUs;
                 tempSearch.upperPosition = resultPosition;
-                tempSearch.estimatedPosition = SearchState.estimatePosition(tempSearch.timestampConverter, tempSearch.lowerTimeUs, resultTimeUs, tempSearch.lowerPosition, resultPosition, tempSearch.bounds);
+                tempSearch.estimatedPosition = SeekOperation.estimatePosition(tempSearch.timestampConverter, tempSearch.lowerTimeUs, resultTimeUs, tempSearch.lowerPosition, resultPosition, tempSearch.bounds);
             }
         }
         this.searchState = null;
@@ -101,12 +101,12 @@ public final class BinarySearchSeeker {
     }
 
     public final void startSearch(long timeUs) {
-        SearchState tempSearch = this.searchState;
+        SeekOperation tempSearch = this.searchState;
         // A repeated call for the same time keeps the running search; a new time restarts from the
         // seek table's estimate and bounds.
         if (tempSearch != null && tempSearch.timeUs == timeUs) return;
 
         SeekTable tempTable = this.seekTable;
-        this.searchState = new SearchState(timeUs, tempTable.timeToPosition.getPosition(timeUs), tempTable.dataStart, tempTable.dataEnd, tempTable.firstFrame, tempTable.lastFrame);
+        this.searchState = new SeekOperation(timeUs, tempTable.timeToPosition.getPosition(timeUs), tempTable.dataStart, tempTable.dataEnd, tempTable.firstFrame, tempTable.lastFrame);
     }
 }

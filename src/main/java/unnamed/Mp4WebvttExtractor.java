@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public final class Mp4WebvttExtractor implements CueParser {
-    public final ScanBuffer buffer;
+    public final ByteBufferReader buffer;
 
     /**
-     * A value of 1 gives a default ScanBuffer. Any other value gives a 10-byte buffer, the size of
+     * A value of 1 gives a default ByteBufferReader. Any other value gives a 10-byte buffer, the size of
      * one tag header.
      */
     public Mp4WebvttExtractor(int i) {
         switch (i) {
             case 1:
-                this.buffer =  new ScanBuffer();
+                this.buffer =  new ByteBufferReader();
                 break;
             default:
-                this.buffer =  new ScanBuffer(10);
+                this.buffer =  new ByteBufferReader(10);
         }
     }
 
@@ -47,7 +47,7 @@ public final class Mp4WebvttExtractor implements CueParser {
                     bytesToRead = 10;
                 }
                 try {
-                    input.p(this.buffer.data, endPosition - bytesToRead, bytesToRead);
+                    input.peekFullyOrEnd(this.buffer.data, endPosition - bytesToRead, bytesToRead);
                 } catch (EOFException e) {
                     // At end of input, as on the other exits, k() runs and then
                     // f(skippedBytesCount), with the count covering every tag passed.
