@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections' listOf(vararg), indices (also as toIndexList), collectionSizeOrDefault and drop under a renamed holder.
+// Stand-in: kotlin.collections' listOf(vararg and single), indices (also as toIndexList), collectionSizeOrDefault (also as sizeOrDefault) and drop under a renamed holder.
 package unnamed;
 
 import java.util.Arrays;
@@ -14,6 +14,10 @@ public final class CollectionHelpers {
         return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
 
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
     /** 0 .. size - 1 (empty for an empty collection). */
     public static IndexRange indices(Collection collection) {
         return new IndexRange(0, collection.size() - 1);
@@ -26,6 +30,10 @@ public final class CollectionHelpers {
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static List drop(Iterable iterable, int n) {

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
-public final class FlatMapper implements Iterable {
+public final class FlatMapper implements SequenceElement {
     public final Iterable source;
     public final Function1 transform;
 

@@ -1,7 +1,9 @@
 // Stand-in for Compose UI's ComposeUiNode property setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier, ...): each sets one named property of the stand-in layout node.
+// emptyAnnotations: kotlin-reflect's Annotations.EMPTY, gathered under the same name.
 package unnamed;
 
 public final class KeyStoreLock {
+    public static final AnnotationContainer emptyAnnotations = java.util.Collections::emptyIterator;
     public static final NodeSetter SET_MEASURE_POLICY = new UiNode.Setter("measurePolicy");
     public static final NodeSetter setMeasurePolicy = new UiNode.Setter("measurePolicy");
     public static final NodeSetter measurePolicySetter = new UiNode.Setter("measurePolicy");

@@ -33,6 +33,11 @@ public final class Sets {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
     }
 
+    /** sequenceOf(vararg), as a list of its elements. */
+    public static List of(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
     public static List asList(Object[] elements) {
         return Arrays.asList(elements);
     }

@@ -1,10 +1,15 @@
-// Stand-in: outlined string-building, hash-mixing and null-check helpers of Kotlin classes, under a renamed name.
+// Stand-in: outlined string-building, hash-mixing and null-check helpers of Kotlin classes, under a renamed name;
+// toIndex: an enum's ordinal from the code a when-mapping keeps it under (ordinal + 1).
 package unnamed;
 
 import java.util.List;
 
 public final class StringBuilders {
     private StringBuilders() {
+    }
+
+    public static int toIndex(int code) {
+        return code - 1;
     }
 
     public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {

@@ -1,5 +1,6 @@
 // Stand-in: kotlin-reflect's DescriptorUtils under a renamed holder: builtIns (the built-in types of a function's module),
-// getAnnotationClass (the class an annotation's type declares) and a class's fq name.
+// getAnnotationClass (the class an annotation's type declares), a class's fq name, and builtIns of a deserialized
+// declaration (its context's components hold the module's).
 package unnamed;
 
 public final class TypeMapper {
@@ -17,5 +18,9 @@ public final class TypeMapper {
 
     public static ReadOnlyMarker fqName(ClassType descriptor) {
         return descriptor.getFqName();
+    }
+
+    public static BuiltInTypes of(DeserializedMemberDescriptor descriptor) {
+        return descriptor.context.components.builtIns;
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 public final class DeserializedMemberDescriptor extends MemberDescriptorBase {
     public final ContractChecksGroupingFactory context;
     public final LazyAnnotations lazyAnnotations;
-    public final ProtoMessage proto;
+    public final TypeParameterProto proto;
 
     public DeserializedMemberDescriptor(
         ContractChecksGroupingFactory context,
-        ProtoMessage proto,
+        TypeParameterProto proto,
         int index
     ) {
         // Annotations given to the base start empty; getAnnotations returns lazyAnnotations
@@ -45,7 +45,7 @@ public final class DeserializedMemberDescriptor extends MemberDescriptorBase {
     public final List getValueParameters() {
         ContractChecksGroupingFactory context = this.context;
         ProtoTypeTable types = context.types;
-        ProtoMessage proto = this.proto;
+        TypeParameterProto proto = this.proto;
         List bounds = proto.upperBounds;
         // An empty inline list counts as absent, so the id list is tried next.
         if (bounds.isEmpty()) {

@@ -6,20 +6,20 @@ import java.util.List;
  * Immutable node. Every copy method builds a new instance through one of the two constructors, and
  * the second constructor always resets the locked flag to false.
  */
-public final class StyledLayoutNode extends TypeSpec implements StyledNode {
+public final class StyledLayoutNode extends CapturedTypeBase implements StyledNode {
     public final int kind;
-    public final LazyValue state;
+    public final CapturedConstructor state;
     public final TypeBase modifier;
     public final NodePosition position;
     public final boolean isEnabled;
     public final boolean isLocked;
 
     @Override
-    public TypeBase withDensity(Density density) {
+    public TypeBase withDensity(TypeRefiner density) {
         return copyWithDensity(density);
     }
 
-    public StyledLayoutNode(int kind, LazyValue state, TypeBase modifier, NodePosition position, boolean isEnabled, boolean isLocked) {
+    public StyledLayoutNode(int kind, CapturedConstructor state, TypeBase modifier, NodePosition position, boolean isEnabled, boolean isLocked) {
         // A zero kind is rejected. `throw null` raises a NullPointerException.
         if (kind == 0) {
             throw null;
@@ -33,7 +33,7 @@ public final class StyledLayoutNode extends TypeSpec implements StyledNode {
     }
 
     // Bit 8 selects the default position, bit 16 clears the enabled flag; the locked flag is always false.
-    public StyledLayoutNode(int kind, LazyValue lazyValue, TypeBase value, NodePosition nodePosition, boolean valueRaw, int fieldCount) {
+    public StyledLayoutNode(int kind, CapturedConstructor lazyValue, TypeBase value, NodePosition nodePosition, boolean valueRaw, int fieldCount) {
         this(kind, lazyValue, value, (fieldCount & 8) != 0 ? NodePosition.DEFAULT : nodePosition, (fieldCount & 16) != 0 ? false : valueRaw, false);
     }
 
@@ -67,13 +67,13 @@ public final class StyledLayoutNode extends TypeSpec implements StyledNode {
     }
 
     @Override
-    public NodeScope getScope() {
-        return Scopes.create(1, true);
+    public TypeScope getScope() {
+        return StarTypes.create(1, true);
     }
 
     @Override
     public List getFocusOrder() {
-        return EmptyItems.INSTANCE;
+        return EmptyLists.INSTANCE;
     }
 
     @Override
@@ -86,14 +86,14 @@ public final class StyledLayoutNode extends TypeSpec implements StyledNode {
     }
 
     @Override
-    public StyledLayoutNode copyWithDensity(Density newDensity) {
+    public StyledLayoutNode copyWithDensity(TypeRefiner newDensity) {
         newDensity.getClass();
-        LazyValue state = this.state;
+        CapturedConstructor state = this.state;
         state.getClass();
         // The source is rebound to the new density, and a transform is added only if the old state
         // had one. The parent is the old state's parent, or the old state itself when it has none,
         // so repeated rebinds keep pointing at that parentless state.
-        LazyValue newState = new LazyValue(state.source.bind(newDensity), state.transform != null ? new ValueTransform(14, state, newDensity) : null, state.parent == null ? state : state.parent, state.indexedType);
+        CapturedConstructor newState = new CapturedConstructor(state.source.bind(newDensity), state.transform != null ? new ValueTransform(14, state, newDensity) : null, state.parent == null ? state : state.parent, state.indexedType);
         TypeBase modifier = this.modifier;
         // Mask 32 keeps position and the enabled flag as given, and the copy's locked flag is
         // false.
