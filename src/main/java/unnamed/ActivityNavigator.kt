@@ -17,7 +17,7 @@ open class ActivityNavigator(
 
     final override fun navigate(
         destination: ActivityDestination,
-    ): Node {
+    ): az4 {
         // Navigation always throws here.
         throw IllegalStateException("Destination ${destination.intentHolder.identifier} does not have an Intent set.")
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Result state carrying the ErrorSource it was built with.
  */
-public final class ErrorHolder extends ResultState {
+public final class ErrorHolder extends FailedResult {
 
-    public final ErrorSource source;
+    public final Throwable source;
 
-    public ErrorHolder(ErrorSource source) {
+    public ErrorHolder(Throwable source) {
         super();
         this.source = source;
     }

@@ -10,7 +10,7 @@ public abstract class SharedDefaults {
     public static final ZeroStamp zeroStampB;
 
     static {
-        defaultInterpolator = Interpolators.create(0);
+        defaultInterpolator = Interpolators.of(0);
 
         ZeroStamp a = new ZeroStamp();
         a.value = 0L;

@@ -1,0 +1,7 @@
+// Stand-in: Navigation's NavDestination under its short name az4: a destination, its id (identifier) as a navigator's
+// error names it. The Router stand-in keeps its own destinations (dz4.Destination) and builds none of these.
+package unnamed;
+
+public class az4 {
+    public int identifier;
+}
