@@ -68,17 +68,22 @@ class OcrPageReorderer(val database: OcrDatabase) {
     /** One page by its id, when its session belongs to the owner. */
     suspend fun find(pageId: String, ownerHash: String): OcrPageRow? = acquireSession(pageId, ownerHash) as OcrPageRow?
 
-    /** Puts the session's pages left processing by an interrupted run back to pending; the count of them. */
+    /**
+     * Puts the session's pages left processing by an interrupted run back to pending; the count of them. The statement
+     * is the first commit's (DispatchingFunction kind 3, left out with its other kinds): now is bound a second time for
+     * its `? >= 0` guard, so a negative now changes no row.
+     */
     suspend fun requeueProcessingPages(now: Long, sessionId: String, ownerHash: String): Int =
         DatabaseRunner.run(database, false, true, ArgFunction { arg ->
             val connection = arg as SqlConnection
             connection.prepare(
                 "UPDATE ocr_pages SET phase = 'pending', safe_error_code = NULL, updated_at_epoch_millis = ? WHERE session_id = ? " +
-                    "AND phase = 'processing' AND EXISTS (SELECT 1 FROM ocr_sessions AS session WHERE session.session_id = ocr_pages.session_id AND session.owner_id_hash = ?)"
+                    "AND phase = 'processing' AND ? >= 0 AND EXISTS (SELECT 1 FROM ocr_sessions AS session WHERE session.session_id = ocr_pages.session_id AND session.owner_id_hash = ?)"
             ).use {
                 it.bindLong(1, now)
                 it.bindText(2, sessionId)
-                it.bindText(3, ownerHash)
+                it.bindLong(3, now)
+                it.bindText(4, ownerHash)
                 it.step()
             }
             ChangeCounter.changes(connection)

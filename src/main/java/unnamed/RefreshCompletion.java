@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A catalog refresh of SessionRefresher, by the generation it was launched under and the session check taken then.
  * Kind 0 is the refresh's check (the catalog load's isCurrent): true only while no newer refresh or reset came and the
- * session is still the same. Kind 1 is the job's completion handler: the job of the current generation, whatever its
- * end, is no longer the active one and no longer shows as refreshing.
+ * session is still the same. Kind 1 is the job's completion handler, as the first commit's DispatchingFunction kind 1
+ * (left out with its other kinds) holds it: the job of the current generation, whatever its end, is no longer the
+ * active one; while its session holds, the state no longer shows as refreshing, and once the session is left behind the
+ * state is cleared (nothing loaded, no alert).
  */
 public final class RefreshCompletion implements Function0, Function1 {
     public final SessionRefresher owner;
@@ -32,12 +34,11 @@ public final class RefreshCompletion implements Function0, Function1 {
     public final Object invoke(Object cause) {
         SessionRefresher refresher = this.owner;
         if (refresher.generation == this.generation) {
+            MembershipState state = (Boolean) this.check.invoke()
+                    ? MembershipState.copy((MembershipState) refresher._state.getValue(), null, null, false, null, 11)
+                    : new MembershipState(7);
+            refresher._state.updateState(null, state);
             refresher.activeJob = null;
-            MembershipState state = (MembershipState) refresher._state.getValue();
-            // A cancelled or failed load leaves no refreshing row behind.
-            if (state.refreshing) {
-                refresher._state.updateState(null, MembershipState.copy(state, null, null, false, null, 11));
-            }
         }
         return Unit.INSTANCE;
     }

@@ -94,8 +94,9 @@ class SessionRefresherTest : ClientFixture() {
     }
 
     @Test
-    fun aLoadTheSessionLeftBehindWritesNothing() {
+    fun aLoadTheSessionLeftBehindWritesNothingAndClearsTheShownCatalog() {
         signIn()
+        assertNotNull(refreshed().catalog)
         val asked = CountDownLatch(1)
         val answer = CountDownLatch(1)
         // An answer that would show the alert, held until the account has signed out.
