@@ -1,4 +1,5 @@
-// Stand-in: Kotlin's MutableList.removeAll(predicate) and List.indices under a renamed name, handing on to kotlin-stdlib.
+// Stand-in: Kotlin's MutableList.removeAll(predicate), List.indices and listOf(element) under a renamed name, handing on to
+// kotlin-stdlib.
 package unnamed;
 
 import java.util.List;
@@ -19,5 +20,10 @@ public final class ListUtils {
     /** The list's index range (kotlin's indices), as 0..size-1. */
     public static IntRange bounds(List list) {
         return CollectionsKt.getIndices(list);
+    }
+
+    /** A list of the one element (kotlin's listOf). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

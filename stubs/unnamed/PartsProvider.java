@@ -1,0 +1,5 @@
+// Stand-in: the synthetic parts provider under a renamed name, that kotlin-reflect's resolver components (SessionConfig) hold; no member is called.
+package unnamed;
+
+public interface PartsProvider {
+}
