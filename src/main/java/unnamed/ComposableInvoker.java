@@ -7,7 +7,7 @@ import kotlin.Unit;
  * inputs.
  */
 public final class ComposableInvoker implements SuspendFunction {
-    public final SlotContentLambda content;
+    public final SlotSurface content;
     public final Context2 context;
     public final boolean enabled;
     public final TextResource text;
@@ -18,7 +18,7 @@ public final class ComposableInvoker implements SuspendFunction {
     public final ComposableContent2 slot;
     public final int changed;
 
-    public ComposableInvoker(SlotContentLambda content, Context2 context, boolean enabled, TextResource text, float textSize, Style style, long color, float lineHeight, ComposableContent2 slot, int changed) {
+    public ComposableInvoker(SlotSurface content, Context2 context, boolean enabled, TextResource text, float textSize, Style style, long color, float lineHeight, ComposableContent2 slot, int changed) {
         this.content = content;
         this.context = context;
         this.enabled = enabled;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 
 class LoadStateJob(
-    private val service: ComposableFunction,
+    private val service: QueryLoader,
     private val request: LoadRequest,
     private val callback: Action,
     private val index: Int,
@@ -15,7 +15,7 @@ class LoadStateJob(
         try {
             var text = queryState.value as String
             service.load(request, text)
-            callback.perform()
+            callback.invoke()
         } catch (exception: Exception) {
             // Cancellation is rethrown, so only real failures record index in indexState.
             if (exception is CancellationException) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class OperationEmitter implements Emitter, Writer {
+public final class OperationEmitter implements PlayerTask, Writer {
     public final int variant;
     public final Operand operand;
     public final int offset;
@@ -18,7 +18,7 @@ public final class OperationEmitter implements Emitter, Writer {
     }
 
     @Override
-    public void emitWithArgs(Visitor base, Context3 context, List value) {
+    public void emitWithArgs(SessionPlayer base, Context3 context, List value) {
         // Variant 1 and every variant other than 2 behave the same.
         switch (this.variant) {
             case 1:
@@ -30,7 +30,7 @@ public final class OperationEmitter implements Emitter, Writer {
                 // operands at offset and offset + 1 are resolved and the whole list goes to
                 // visitExtra.
                 if (value.size() == 1) {
-                    base.visitPair(base2.resolve(context, base, this.offset), (SessionEventPayload) value.get(0));
+                    base.visitPair(base2.resolve(context, base, this.offset), (MediaEntry) value.get(0));
                     return;
                 } else {
                     base.visitExtra(base2.resolve(context, base, this.offset), base2.resolve(context, base, this.offset + 1), value);
@@ -43,7 +43,7 @@ public final class OperationEmitter implements Emitter, Writer {
     }
 
     @Override
-    public void emit(Visitor other, Context3 localAllocator) {
+    public void emit(SessionPlayer other, Context3 localAllocator) {
         // Only variant 0 emits a value; every other variant emits a top.
         switch (this.variant) {
             case 0:

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StatusTextLambda implements ComposableFunction {
     public final int caseId;
-    public final StatusState state;
+    public final StatusTextState state;
 
-    public StatusTextLambda(StatusState statusState, int contentCase) {
+    public StatusTextLambda(StatusTextState statusState, int contentCase) {
         this.caseId = contentCase;
         this.state = statusState;
     }
@@ -16,7 +16,7 @@ public final class StatusTextLambda implements ComposableFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int id = caseId;
         UnitValue result = UnitValue.INSTANCE;
-        StatusState statusState = state;
+        StatusTextState statusState = state;
         switch (id) {
             case 0: {
                 UiComposer composer = (UiComposer) p2;
@@ -56,7 +56,7 @@ public final class StatusTextLambda implements ComposableFunction {
                 int changed = (Integer) p3;
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // The label is shown with a two-space "▾" suffix.
-                    TextComposables.Text(CoroutineDelayKt.formatLabel(statusState.label, composer) + "  ▾", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(ValueConverter.resolve(statusState.label, composer) + "  ▾", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

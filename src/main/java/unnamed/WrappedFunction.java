@@ -23,7 +23,7 @@ public final class WrappedFunction implements SuspendFunction2 {
      * Kind 0: invoke casts owner, delegate and handler back to ComposableContent2,
      * SuspendFunction2 and ResultHandler.
      */
-    public WrappedFunction(ComposableContent2 content, Action spec, TextResource pairs, SuspendFunction2 scope, boolean outline, ResultHandler lineOrder, InsetsSpec wordSpacing, int renderFlags, int errorView) {
+    public WrappedFunction(ComposableContent2 content, Action spec, TextResource pairs, SuspendFunction2 scope, boolean outline, MenuItemColors lineOrder, InsetsSpec wordSpacing, int renderFlags, int errorView) {
         this.kind = 0;
         this.owner = content;
         this.provider = spec;
@@ -65,7 +65,7 @@ public final class WrappedFunction implements SuspendFunction2 {
             case 0:
                 ((Integer) p1).getClass();
                 // Both branches set the lowest bit of flags before passing them on.
-                ServiceLauncher.renderLayout((ComposableContent2) owner, this.provider, this.scheduler, (SuspendFunction2) delegate, this.enabled, (ResultHandler) handler, this.config, (Composer) p0, CursorColumns.updateChangedFlags(flags | 1), this.mode);
+                ServiceLauncher.renderLayout((ComposableContent2) owner, this.provider, this.scheduler, (SuspendFunction2) delegate, this.enabled, (MenuItemColors) handler, this.config, (Composer) p0, CursorColumns.updateChangedFlags(flags | 1), this.mode);
                 return unit;
             default:
                 ((Integer) p1).getClass();

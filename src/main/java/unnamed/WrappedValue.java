@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class WrappedValue implements Holder {
-   public final Payload value;
+public final class WrappedValue implements RemoteUserInfoImpl {
+   public final android.media.session.MediaSessionManager.RemoteUserInfo value;
 
-   public WrappedValue(Payload value) {
+   public WrappedValue(android.media.session.MediaSessionManager.RemoteUserInfo value) {
       this.value = value;
    }
 
