@@ -1,5 +1,9 @@
-// Stand-in: kotlin's Sequence.flatten under a renamed holder: one sequence of the given sequences' elements.
+// Stand-in: kotlin's Sequence.flatten and generateSequence under a renamed holder (the latter handing on to the real one).
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class Sequences {
     private Sequences() {
@@ -7,5 +11,9 @@ public final class Sequences {
 
     public static FlatSequence concat(Iterable sequences) {
         return new FlatSequence(sequences);
+    }
+
+    public static <T> Sequence<T> generate(T seed, Function1<? super T, ? extends T> next) {
+        return SequencesKt.generateSequence(seed, next);
     }
 }
