@@ -1,11 +1,13 @@
 // Stand-in: kotlinx.coroutines' ReadonlyStateFlow (what asStateFlow gives) under its renamed name, handing on to
 // the real flow; ReviewHelper's toStateFlow, asReadOnly and readOnly are asStateFlow
-// (its channelFlow kotlinx's). It is an a36, the short name.
+// (its channelFlow kotlinx's, await kotlinx's first). It is an a36, the short name.
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class StateView(private val flow: StateFlow<Any?>) : a36, StateFlow<Any?> by flow
@@ -16,6 +18,9 @@ object ReviewHelper {
     @JvmStatic fun asReadOnly(flow: StateFlow<Any?>): StateView = StateView(flow)
 
     @JvmStatic fun readOnly(flow: StateFlow<Any?>): StateView = StateView(flow)
+
+    /** kotlinx's first: the flow's first value (SuspendContinuation6 is its frame). */
+    @JvmStatic suspend fun await(flow: Flow<Any?>?): Any? = flow!!.first()
 
     /** kotlinx's channelFlow over a block written as a suspend lambda of its producer scope. */
     @Suppress("UNCHECKED_CAST")

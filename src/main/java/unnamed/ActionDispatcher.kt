@@ -6,6 +6,8 @@ import android.view.View
 import cn.brisarel.mobile.platform.audio.RecordingForegroundService
 import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Action as SessionCheck
+import unnamed.RecordingSnapshot as SessionState
 
 /**
  * kind selects the branch in emit; target must be of the type that branch casts to.
@@ -24,7 +26,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             // A null session is always stored; a non-null one only when its id matches the current
             // id.
             if (session == null || session.id == currentId) {
-                manager.sessionState.set(session)
+                manager.sessionState.value = session
             }
             return Unit
         } finally {

@@ -87,6 +87,14 @@ class OcrSessionManager(
         enabledState.value = false
     }
 
+    /**
+     * Opens the session of the account that signed in ([key], its user id; ActionDispatcher kind 5), unless it is
+     * already the current one. A sign-out (no key) is left to the auth session manager's cleanup runner.
+     */
+    fun submitText(key: String?) {
+        if (key != null && key != currentKey) reset(key)
+    }
+
     fun close() {
         counter++
         val session = sessionStateFlow.value

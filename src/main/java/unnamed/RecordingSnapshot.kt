@@ -7,4 +7,7 @@ data class RecordingSnapshot(
     val elapsedMillis: Long,
     val level: Float,
     val stopReason: StopReason?,
-)
+) {
+    /** The session's id, as ActionDispatcher kind 2 compares it with the current request's. */
+    val id: String get() = sessionId
+}

@@ -22,15 +22,15 @@ internal class SessionManager(
     private val scope: CoroutineScope,
     private val dispatcher: suspend (CommittedRecording) -> Unit
 ) {
-    private val mutex = Mutex()
-    @Volatile private var pendingRequest: SessionRequest? = null
-    @Volatile private var activeSession: CommittedRecording? = null
+    internal val mutex = Mutex()
+    @Volatile internal var pendingRequest: SessionRequest? = null
+    @Volatile internal var activeSession: CommittedRecording? = null
     private var job: Job? = null
     /**
      * 10 * 60 * 1_000 = 600_000 ms, which is ten minutes.
      */
     private val timeoutMillis: Long = 10 * 60 * 1_000L
-    private val sessionState = MutableStateFlow<SessionState?>(null)
+    internal val sessionState = MutableStateFlow<SessionState?>(null)
     val sessionStateView: StateFlow<SessionState?> = sessionState
 
     init {

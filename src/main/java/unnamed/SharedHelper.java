@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 /**
  * A two-part holder that AppBootstrap fills in place: the membership purchases' store (first the encrypted vault
  * "membership-purchases", second the IO dispatcher it works on) and the lexical analysis retry (first the lexical
@@ -13,5 +16,10 @@ public final class SharedHelper {
 
     public final Object getTarget() {
         return this.first;
+    }
+
+    /** The input method manager of the view held first (ActionDispatcher kind 0 asks it for stylus handwriting on that view). */
+    public final InputMethodManager getInputMethodManager() {
+        return (InputMethodManager) ((View) this.first).getContext().getSystemService("input_method");
     }
 }

@@ -3,23 +3,15 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A collector of the auth session manager's state, its body chosen by [kind], as the start's suspend blocks
- * (SuspendLambdaTask 11 and 14) run it over the graph's parts. Kind 5: the image translation features open the
- * session of an account that signs in (its user id is the features' key); the sign-out cleanup is the auth
- * session manager's cleanup runner's. Kind 6: the legal analysis controller rebuilds its per-account session
- * when the signed-in account changed. Kind 7: the home dashboard of an account that signs in (or is restored) loads,
+ * A collector of the auth session manager's state, its body chosen by [kind], beside the first commit's collector of
+ * it, ActionDispatcher (kind 5, the image translation session of an account that signs in; kind 6, the legal analysis
+ * controller's per-account session). Kind 7: the home dashboard of an account that signs in (or is restored) loads,
  * from its snapshot first, unless it is already that account's; signed out, it is asked for no account. Kind 8: the recording view model's session is the
  * signed-in account's owner hash (the one its tasks and recordings are stored under), none once signed out.
  */
 class ValueCollector(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            5 -> {
-                val userId = (value as? SignedInState)?.id?.userId ?: return
-                val features = target as OcrSessionManager
-                if (features.currentKey != userId) features.reset(userId)
-            }
-            6 -> (target as SessionManager3).refreshSession()
             7 -> {
                 val dashboard = target as DashboardViewModel
                 // Signed out: the dashboard is asked for no account (the server's answer signs it out).

@@ -228,6 +228,6 @@ class RecordingForegroundService : Service() {
 
     companion object {
         const val NOTIFICATION_ID = 4101
-        private const val NO_FLAGS = 0
+        internal const val NO_FLAGS = 0
     }
 }

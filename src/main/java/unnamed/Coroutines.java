@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Static helpers the files call on Coroutines. getMessageText: the user id of a signed-in auth session state, null
+ * otherwise (ActionDispatcher kind 5 hands it to the image translation features).
+ */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static String getMessageText(UiEvent state) {
+        return state instanceof SignedInState ? ((SignedInState) state).id.userId : null;
+    }
+}
