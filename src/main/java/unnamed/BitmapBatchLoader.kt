@@ -1,10 +1,11 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun batchLoad(maxSize: Int, loader: ImageCompressor, specs: List<PageSpec>): List<EventPayload> {
+internal suspend fun batchLoad(maxSize: Int, loader: ImageCompressor, specs: List<PageSpec>): List<ImageAttachment> {
     if (maxSize !in 1..10) throw InvalidBatchSizeException()
     if (specs.size !in 1..maxSize) throw InvalidBatchSizeException()
     val uniquePages = specs.distinct()
@@ -26,4 +27,10 @@ internal suspend fun batchLoad(maxSize: Int, loader: ImageCompressor, specs: Lis
             bitmap?.recycle()
         }
     }
+}
+
+/** ImageCompressor.compressAllAtQuality's block (built with its completion slot empty): the pages of [specs] compressed. */
+class BitmapBatchLoader(private val maxSize: Int, completion: Any?, private val loader: ImageCompressor, private val specs: List<PageSpec>) :
+    suspend (CoroutineScope) -> List<ImageAttachment> {
+    override suspend fun invoke(scope: CoroutineScope): List<ImageAttachment> = batchLoad(maxSize, loader, specs)
 }

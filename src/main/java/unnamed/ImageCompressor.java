@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
 
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
@@ -11,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -103,13 +107,48 @@ public final class ImageCompressor {
     public final Object compressEach(List uris, Continuation onComplete) {
         // Reads the dispatcher holder so that it is initialized first.
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new TaskContinuation(uris, this, null, 22), onComplete);
+        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new PdfDocumentsLoad(uris, this), onComplete);
     }
 
     public final Object compressAllAtQuality(List uris, int index, Continuation onComplete) {
         // Reads the dispatcher holder so that it is initialized first.
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new BitmapBatchLoader(index, null, this, uris), onComplete);
+    }
+
+    /** An image file's bytes (PdfPageRenderer, compressAll's loader), decoded and compressed as the attachment of place 0. */
+    public final ImageAttachment compress(byte[] bytes) {
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        try {
+            return compressBitmap(this, bitmap, 0, new WorkScope(EmptyCoroutineContext.INSTANCE));
+        } finally {
+            bitmap.recycle();
+        }
+    }
+
+    /** A PDF page (BitmapBatchLoader), rendered on white with its longer side at most maxSide pixels. */
+    public final Bitmap decodeBitmap(PageSpec spec, int maxSide) throws java.io.IOException {
+        ParcelFileDescriptor descriptor = this.resolver.openFileDescriptor(spec.document.uri, "r");
+        if (descriptor == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        try (PdfRenderer renderer = new PdfRenderer(descriptor); PdfRenderer.Page page = renderer.openPage(spec.index)) {
+            float scale = Math.min(1.0F, (float) maxSide / Math.max(page.getWidth(), page.getHeight()));
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, (int) (page.getWidth() * scale)), Math.max(1, (int) (page.getHeight() * scale)), Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(-1);
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            return bitmap;
+        } finally {
+            descriptor.close();
+        }
+    }
+
+    /** A rendered page's bitmap compressed as the attachment of its page number (BitmapBatchLoader). */
+    public final ImageAttachment compressImage(Bitmap bitmap, int page) {
+        return compressBitmap(this, bitmap, page, new WorkScope(EmptyCoroutineContext.INSTANCE));
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

@@ -5,3 +5,6 @@ class ImageStoreException(message: String? = null, cause: Throwable? = null) : E
 
 /** The picked images could not be compressed into attachments (legal_material_compression_failed). */
 class ImageCompressionException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
+
+/** A batch of PDF pages of no page or of more than its size (BitmapBatchLoader). */
+class InvalidBatchSizeException : Exception()

@@ -171,7 +171,7 @@ class SuspendLambdaTask private constructor(
             withContext(Dispatchers.IO, UriWorkBlock(arg1 as yp, arg2 as Uri, null))
             Unit
         }
-        11 -> (arg1 as AuthSessionManager).state.collect(ValueCollector(5, arg2 as OcrSessionManager))
+        11 -> (arg1 as AuthSessionManager).state.collect(ActionDispatcher(5, arg2 as OcrSessionManager))
         12 -> {
             val processor = arg2 as RecordProcessor
             val record = input as Record
@@ -180,7 +180,7 @@ class SuspendLambdaTask private constructor(
             Unit
         }
         13 -> FlowBinder.bind(arg1 as BindingSource, arg2 as LambdaBlock)
-        14 -> (arg1 as AuthSessionManager).state.collect(ValueCollector(6, arg2 as SessionManager3))
+        14 -> (arg1 as AuthSessionManager).state.collect(ActionDispatcher(6, arg2 as SessionManager3))
         15 -> {
             coroutineContext.ensureActive()
             val resolver = (arg1 as DocumentSource).contentResolver
@@ -294,7 +294,7 @@ class SuspendLambdaTask private constructor(
             }
             Unit
         }
-        22 -> (arg1 as SharedFlow<Any?>).collect(ValueCollector(7, arg2 as UpdateObserver))
+        22 -> (arg1 as SharedFlow<Any?>).collect(ActionDispatcher(7, arg2 as LevelTracker))
         23 -> processQueuedEvents(input as CoroutineScope)
         24 -> reportNetworkTimeout()
         25 -> scrollWithUserInput()
