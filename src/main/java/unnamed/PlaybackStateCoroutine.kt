@@ -22,7 +22,7 @@ internal suspend fun PlaybackStateCoroutine(
         // Any nonzero variant collects playback snapshots from app state instead of the API
         // client.
         CoroutineRace.dedupe(FlowCore(application.playbackStore, 0)).collect(
-            FlowCollectWithNav(9, service),
+            ActionDispatcher(9, service),
         )
     }
 }

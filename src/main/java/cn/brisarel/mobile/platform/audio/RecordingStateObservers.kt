@@ -3,16 +3,18 @@ package cn.brisarel.mobile.platform.audio
 import android.content.Intent
 import cn.brisarel.mobile.BrisarelApplication
 import kotlinx.coroutines.flow.first
+import unnamed.ActionDispatcher
 import unnamed.RecordingStart
 import unnamed.SessionManager
 import unnamed.StopReason
 
 /**
  * The recording service's notification follows the recorder's live state: each change of the session
- * manager's state rebuilds it (updateNotification skips a state that isn't the service's recording session).
+ * manager's state rebuilds it (ActionDispatcher kind 8; updateNotification skips a state that isn't the service's
+ * recording session).
  */
 internal suspend fun observeRecordingState(app: BrisarelApplication, service: RecordingForegroundService) {
-    app.userProfile.sessionStateView.collect { service.updateNotification() }
+    app.userProfile.sessionStateView.collect(ActionDispatcher(8, service))
 }
 
 /**
