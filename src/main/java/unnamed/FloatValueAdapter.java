@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FloatValueAdapter implements FloatSupplier {
-    public final Context2 source;
+    public final FloatStateSource source;
 
-    public FloatValueAdapter(Context2 context2) {
+    public FloatValueAdapter(FloatStateSource context2) {
         this.source = context2;
     }
 

@@ -15,7 +15,7 @@ public abstract class Painter {
 
     public abstract void applyColorFilter(Brush brush);
 
-    public abstract void drawContent(DrawScope drawScope);
+    public abstract void drawContent(tp3 drawScope);
 
     public Painter() {
         this.layoutDirection = LayoutDirection.Ltr;
@@ -25,8 +25,8 @@ public abstract class Painter {
      * Alpha and the color filter reach the subclass only when they change. The content is then
      * drawn inset to size within the current area.
      */
-    public final void draw(DrawScope drawScope, long size, float alpha, Brush colorFilter) {
-        ByteBuffer2 drawContext = drawScope.drawContext;
+    public final void draw(tp3 drawScope, long size, float alpha, Brush colorFilter) {
+        ByteBuffer2 drawContext = drawScope.X;
         boolean changed = this.alpha != alpha;
         if (changed) {
             this.applyAlpha(alpha);
@@ -49,7 +49,7 @@ public abstract class Painter {
         // example, an area 100 wide with a size 60 wide gives insetX 40.
         float insetX = Float.intBitsToFloat((int) (drawContext.size() >> 32)) - Float.intBitsToFloat((int)(size >> 32));
         float insetY = Float.intBitsToFloat((int)(drawContext.size() & 4294967295L)) - Float.intBitsToFloat((int)(size & 4294967295L));
-        ((SecureAudioGateway) drawContext.gateway.delegate).adjustBounds(0.0F, 0.0F, insetX, insetY);
+        drawContext.gateway.delegate.adjustBounds(0.0F, 0.0F, insetX, insetY);
 
         // The bounds adjustment is undone whether drawing completes or throws.
         try {
@@ -61,7 +61,7 @@ public abstract class Painter {
 
             this.drawContent(drawScope);
         } finally {
-            ((SecureAudioGateway) drawContext.gateway.delegate).adjustBounds(-0.0F, -0.0F, -insetX, -insetY);
+            drawContext.gateway.delegate.adjustBounds(-0.0F, -0.0F, -insetX, -insetY);
         }
 
     }

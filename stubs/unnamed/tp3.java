@@ -1,0 +1,12 @@
+// Stand-in: Compose UI's ContentDrawScope under its short name: the canvas draw scope it draws through (X) and the
+// layout direction; the stand-in composer draws nothing, so no node asks it to.
+package unnamed;
+
+public class tp3 {
+    public final ByteBuffer2 X = new ByteBuffer2();
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+}
