@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope as runScoped
+import unnamed.SeekableState as CoroutineStateMachine
+import unnamed.TransitionController as CoroutineState
+
 class AnimateToValueSuspend(
     val animator: CoroutineStateMachine,
     val targetValue: Any,
