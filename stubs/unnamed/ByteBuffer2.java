@@ -1,20 +1,37 @@
 // Stand-in: Compose graphics' CanvasDrawScope under the name ByteBuffer2 (a Painter's draw context): the size of the
-// area drawn in, packed as two floats, and its draw context (gateway), whose transform (delegate) insets that area.
+// area drawn in (size, or e), packed as two floats, its origin's offset, and its draw context (gateway), whose transform
+// (delegate) insets that area or moves its origin.
 package unnamed;
 
 public class ByteBuffer2 {
     public long size;
+    public float left;
+    public float top;
     public final Gateway gateway = new Gateway();
 
     public long size() {
         return size;
     }
 
+    public long e() {
+        return size;
+    }
+
     public final class Gateway {
-        public final DrawTransform delegate = (left, top, right, bottom) -> {
-            float width = Float.intBitsToFloat((int) (size >> 32)) - left - right;
-            float height = Float.intBitsToFloat((int) (size & 4294967295L)) - top - bottom;
-            size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+        public final DrawTransform delegate = new DrawTransform() {
+            @Override
+            public void adjustBounds(float insetLeft, float insetTop, float insetRight, float insetBottom) {
+                float width = Float.intBitsToFloat((int) (size >> 32)) - insetLeft - insetRight;
+                float height = Float.intBitsToFloat((int) (size & 4294967295L)) - insetTop - insetBottom;
+                size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+                g0(insetLeft, insetTop);
+            }
+
+            @Override
+            public void g0(float dx, float dy) {
+                left += dx;
+                top += dy;
+            }
         };
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: Compose UI's Measurable under its short name be4: measure gives the child measured under constraints (a
-// Cell; y the same as a Placeable, sn5); V and b are its minimum and maximum intrinsic heights for a width. The stand-in composer measures nothing.
+// Cell; y the same as a Placeable, sn5); V and b are its minimum and maximum intrinsic heights for a width, v and n its minimum
+// and maximum intrinsic widths for a height. The stand-in composer measures nothing.
 package unnamed;
 
 public interface be4 {
@@ -10,4 +11,8 @@ public interface be4 {
     int V(int width);
 
     int b(int width);
+
+    int v(int height);
+
+    int n(int height);
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's ContentDrawScope under its short name: the canvas draw scope it draws through (X) and the
-// layout direction; the stand-in composer draws nothing, so no node asks it to.
+// layout direction; b draws the content the node wraps; the stand-in composer draws nothing, so no node asks it to.
 package unnamed;
 
 public class tp3 {
@@ -8,5 +8,8 @@ public class tp3 {
 
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
+    }
+
+    public void b() {
     }
 }

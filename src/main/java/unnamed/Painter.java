@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Painter {
+public abstract class Painter extends ph5 {
     public float alpha = 1.0F;
 
     public Brush shader;

@@ -4,13 +4,13 @@ package unnamed;
  * Sizes and draws a painter. Its intrinsic size matters only when sizeToIntrinsics is set and the
  * painter reports a specified size.
  */
-public final class PainterModifierNode extends ps4 implements jp3, xv1 {
+public final class PainterModifierNode extends Element implements jp3, xv1 {
     public ph5 painter;
     public boolean sizeToIntrinsics;
     public Interpolator2 alignment;
     public s61 contentScale;
     public float alpha;
-    public r90 colorFilter;
+    public Brush colorFilter;
 
     // 9205357640488583168L is a packed pair of NaN floats.
     public final boolean getUseIntrinsicSize() {
@@ -62,8 +62,8 @@ public final class PainterModifierNode extends ps4 implements jp3, xv1 {
     }
 
     @Override
-    public he4 c(ie4 scope, be4 measurable, long constraints) {
-        Cell cell = measurable.y(calculateScaledConstraints(constraints));
+    public he4 measure(ie4 scope, be4 measurable, long constraints) {
+        sn5 cell = measurable.y(calculateScaledConstraints(constraints));
         return scope.I(cell.X, cell.Y, lz1.X, new LayoutActionHandler(cell, 6));
     }
 
@@ -105,13 +105,13 @@ public final class PainterModifierNode extends ps4 implements jp3, xv1 {
                 drawScope.getLayoutDirection());
         float offsetX = (int) (jA >> 32);
         float offsetY = (int) (jA & 4294967295L);
-        ((vg) drawContext.Y.X).g0(offsetX, offsetY);
+        drawContext.gateway.delegate.g0(offsetX, offsetY);
         // The translation is undone in finally, so an exception from painter.c does not leave the
         // canvas shifted for later drawing.
         try {
             this.painter.c(drawScope, jV, this.alpha, this.colorFilter);
         } finally {
-            ((vg) drawContext.Y.X).g0(-offsetX, -offsetY);
+            drawContext.gateway.delegate.g0(-offsetX, -offsetY);
         }
         drawScope.b();
     }
