@@ -1,5 +1,5 @@
 // Stand-in: kotlin's Intrinsics under the name CoreSupport, with the members the part 8 files call: areEqual (equals that
-// takes nulls).
+// takes nulls), throwUninitializedProperty (a lateinit property read before it is set).
 package unnamed;
 
 import java.util.Objects;
@@ -10,5 +10,9 @@ public final class CoreSupport {
 
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -8,7 +8,7 @@ public final class LineSegmentIterator extends SegmentIterator {
     public static LineSegmentIterator instance;
     public static final ResolvedTextDirection ltrDirection;
     public static final ResolvedTextDirection rtlDirection;
-    public LayoutResult layoutResult;
+    public TextLayoutResult layoutResult;
     public SemanticsNode node;
 
     static {
@@ -38,14 +38,14 @@ public final class LineSegmentIterator extends SegmentIterator {
             if(i > offset) {
                 offset = i;
             }
-            LayoutResult result = this.layoutResult;
+            TextLayoutResult result = this.layoutResult;
             if(result == null) {
                 CoreSupport.throwUninitializedProperty("layoutResult");
                 throw null;
             }
 
             int line = result.paragraphs.getLineForOffset(offset);
-            LayoutResult result1 = this.layoutResult;
+            TextLayoutResult result1 = this.layoutResult;
             if(result1 == null) {
                 CoreSupport.throwUninitializedProperty("layoutResult");
                 throw null;
@@ -54,7 +54,7 @@ public final class LineSegmentIterator extends SegmentIterator {
             // The target is one node height below the top of the offset's line; e.g. a line top of
             // 120 and a height of 400 give 520.
             float lineTop = result1.paragraphs.getLineTop(line) + ((float)nodeHeight);
-            LayoutResult result2 = this.layoutResult;
+            TextLayoutResult result2 = this.layoutResult;
             if(result2 == null) {
                 CoreSupport.throwUninitializedProperty("layoutResult");
                 throw null;
@@ -66,7 +66,7 @@ public final class LineSegmentIterator extends SegmentIterator {
             // Before the last line's top, the segment ends on the line just above the one at the
             // target. Otherwise endLine is lineCount, so it ends on the last line.
             if(lineTop < lastLineTop) {
-                LayoutResult result3 = this.layoutResult;
+                TextLayoutResult result3 = this.layoutResult;
                 if(result3 == null) {
                     CoreSupport.throwUninitializedProperty("layoutResult");
                     throw null;
@@ -75,7 +75,7 @@ public final class LineSegmentIterator extends SegmentIterator {
                 endLine = result3.paragraphs.getLineForVerticalPosition(lineTop);
             }
             else {
-                LayoutResult result4 = this.layoutResult;
+                TextLayoutResult result4 = this.layoutResult;
                 if(result4 == null) {
                     CoreSupport.throwUninitializedProperty("layoutResult");
                     throw null;
@@ -113,14 +113,14 @@ public final class LineSegmentIterator extends SegmentIterator {
                 i = length;
             }
 
-            LayoutResult result = this.layoutResult;
+            TextLayoutResult result = this.layoutResult;
             if(result == null) {
                 CoreSupport.throwUninitializedProperty("layoutResult");
                 throw null;
             }
 
             int line = result.paragraphs.getLineForOffset(i);
-            LayoutResult result1 = this.layoutResult;
+            TextLayoutResult result1 = this.layoutResult;
             if(result1 == null) {
                 CoreSupport.throwUninitializedProperty("layoutResult");
                 throw null;
@@ -129,7 +129,7 @@ public final class LineSegmentIterator extends SegmentIterator {
             float lineTop = result1.paragraphs.getLineTop(line) - ((float)nodeHeight);
             int startLine;
             if(lineTop > 0f) {
-                LayoutResult result2 = this.layoutResult;
+                TextLayoutResult result2 = this.layoutResult;
                 if(result2 == null) {
                     CoreSupport.throwUninitializedProperty("layoutResult");
                     throw null;
@@ -155,27 +155,27 @@ public final class LineSegmentIterator extends SegmentIterator {
      * for left-to-right text ends fall on line ends and starts on line starts.
      */
     public final int getLineEdgeIndex(int index, ResolvedTextDirection direction) {
-        LayoutResult layoutResult = this.layoutResult;
+        TextLayoutResult layoutResult = this.layoutResult;
         if(layoutResult == null) {
             CoreSupport.throwUninitializedProperty("layoutResult");
             throw null;
         }
         int lineStart = layoutResult.getLineStart(index);
-        LayoutResult layoutResult1 = this.layoutResult;
+        TextLayoutResult layoutResult1 = this.layoutResult;
         if(layoutResult1 == null) {
             CoreSupport.throwUninitializedProperty("layoutResult");
             throw null;
         }
         ResolvedTextDirection direction1 = layoutResult1.getParagraphDirection(lineStart);
         if(direction == direction1) {
-            LayoutResult layoutResult2 = this.layoutResult;
+            TextLayoutResult layoutResult2 = this.layoutResult;
             if(layoutResult2 == null) {
                 CoreSupport.throwUninitializedProperty("layoutResult");
                 throw null;
             }
             return layoutResult2.paragraphs.getLineEnd(index, false) - 1;
         }
-        LayoutResult layoutResult3 = this.layoutResult;
+        TextLayoutResult layoutResult3 = this.layoutResult;
         if(layoutResult3 == null) {
             CoreSupport.throwUninitializedProperty("layoutResult");
             throw null;

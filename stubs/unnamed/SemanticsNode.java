@@ -1,0 +1,14 @@
+// Stand-in: Compose UI's SemanticsNode as the accessibility page iterator reads it: its bounds in the root.
+package unnamed;
+
+public final class SemanticsNode {
+    public final Bounds boundsInRoot;
+
+    public SemanticsNode(Bounds boundsInRoot) {
+        this.boundsInRoot = boundsInRoot;
+    }
+
+    public Bounds getBoundsInRoot() {
+        return boundsInRoot;
+    }
+}
