@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class StateFlagSource implements Availability {
    public CallbackHost callbacks;
-   public final StateStore repository;
+   public final StateSource repository;
    public final AxisScaler clock;
 
-   public StateFlagSource(CallbackHost callbacks, StateStore repository, AxisScaler clock) {
+   public StateFlagSource(CallbackHost callbacks, StateSource repository, AxisScaler clock) {
       this.callbacks = callbacks;
       this.repository = repository;
       this.clock = clock;
