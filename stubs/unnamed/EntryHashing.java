@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's ranges helpers under the renamed name EntryHashing (other files give the name further helpers):
-// coerce is coerceIn for doubles, hashOf for an int within indices, until the range from start up to, not including, end;
+// coerce is coerceIn for doubles, clamp and clampInt for floats and ints, hashOf for an int within indices, until the range from start up to, not including, end;
 // hash is a set's hash code (Guava's Sets.hashCodeImpl: the sum of its elements' hash codes); changedToUp and
 // changedToDown Compose's tests of a pointer change (tq5) that is not consumed and was released or pressed.
 package unnamed;
@@ -47,5 +47,13 @@ public final class EntryHashing {
 
     public static boolean changedToDown(tq5 change) {
         return !change.c() && !change.h && change.d;
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : value > max ? max : value;
     }
 }

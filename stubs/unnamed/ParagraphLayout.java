@@ -5,7 +5,7 @@ package unnamed;
 
 import android.text.Layout;
 
-public final class ParagraphLayout {
+public class ParagraphLayout {
     public final Layout layout;
     public final int lineCount;
 

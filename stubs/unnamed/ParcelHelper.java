@@ -1,5 +1,6 @@
 // Stand-in: the static parcel helpers of AIDL-generated binder stubs (typed objects with a null marker), under a renamed name;
-// renderTitle and renderMessage are a title line and a message line (a text each), as ScreenDispatchLambda calls them here.
+// renderTitle and renderMessage are a title line and a message line (a text each), as ScreenDispatchLambda calls them here;
+// N0 sets an Android Matrix from a Compose matrix's values (Compose UI's setFrom).
 package unnamed;
 
 import android.os.Parcel;
@@ -28,5 +29,9 @@ public final class ParcelHelper {
 
     public static void renderMessage(String text, Composer composer, int changed) {
         composer.showText(text);
+    }
+
+    public static void N0(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
     }
 }

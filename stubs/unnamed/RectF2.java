@@ -1,6 +1,6 @@
 // Stand-in: Compose geometry's Rect under the name RectF2: left, top, right and bottom; its centre as a packed Offset
 // (x's float bits in the high 32 bits, y's in the low), whether it contains an offset (right and bottom edges
-// excluded), and whether it overlaps another rect.
+// excluded), whether it overlaps another rect, and whether it is empty (no width or no height).
 package unnamed;
 
 public final class RectF2 {
@@ -32,4 +32,8 @@ public final class RectF2 {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }
 
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
 }

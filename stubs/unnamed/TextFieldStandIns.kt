@@ -1,5 +1,5 @@
 // Stand-in: the legacy text field's pieces that its semantics element (j81, CoreTextFieldSemanticsModifier) holds, under
-// their short names: gd7 TransformedText, ju3 LegacyTextFieldState, va5 OffsetMapping, q77 TextFieldSelectionManager
+// their short names: gd7 TransformedText, ju3 LegacyTextFieldState, va5 OffsetMapping (w: originalToTransformed), q77 TextFieldSelectionManager
 // (g: the callback bound to the semantics node), u23 ImeOptions, ec2 FocusRequester; m81 the semantics node with the
 // element's values (t0 to B0), and k81 the node's callback (kinds 0 and 4). The stand-in composer shows a text field by
 // its value and change action (NodeUtils.textField), so none of these does any work here.
@@ -9,7 +9,10 @@ class gd7
 
 class ju3
 
-interface va5
+interface va5 {
+    /** originalToTransformed: the offset in the transformed text of an offset in the original. */
+    fun w(offset: Int): Int
+}
 
 class q77 {
     @JvmField var g: jh2? = null

@@ -1,12 +1,24 @@
 // Stand-in: Compose text's TextRange helpers under the short name w87, over a range packed in a long (start high 32
-// bits, end low 32): c whether it is collapsed (start equals end).
+// bits, end low 32): c whether it is collapsed (start equals end), f and e its start and end (the smaller and the
+// larger); an instance is a boxed range (a).
 package unnamed;
 
 public final class w87 {
-    private w87() {
+    public final long a;
+
+    public w87(long range) {
+        this.a = range;
     }
 
     public static boolean c(long range) {
         return (int) (range >> 32) == (int) range;
+    }
+
+    public static int f(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int e(long range) {
+        return Math.max((int) (range >> 32), (int) range);
     }
 }

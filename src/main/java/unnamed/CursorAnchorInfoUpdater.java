@@ -11,9 +11,9 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class CursorAnchorInfoUpdater {
     public final OwnerView owner;
-    public final PrivacyPreferences prefs;
-    public PageIndexer offsetMapping = null;
-    public EditorValue textSelection = null;
+    public final InputMethodHost prefs;
+    public va5 offsetMapping = null;
+    public y77 textSelection = null;
     public n87 textLayout;
     public final float[] matrixValues;
     public final CursorAnchorInfo.Builder anchorInfoBuilder;
@@ -29,7 +29,7 @@ public final class CursorAnchorInfoUpdater {
     public boolean updatePending = false;
     public final Object lock;
 
-    public CursorAnchorInfoUpdater(OwnerView owner, PrivacyPreferences prefs) {
+    public CursorAnchorInfoUpdater(OwnerView owner, InputMethodHost prefs) {
         this.owner = owner;
         this.prefs = prefs;
         this.lock = new Object();
@@ -44,8 +44,8 @@ public final class CursorAnchorInfoUpdater {
      * nothing is sent and updatePending keeps its value.
      */
     public final void update() {
-        PrivacyPreferences prefs = this.prefs;
-        StateHolder immHolder = (StateHolder) prefs.Y;
+        InputMethodHost prefs = this.prefs;
+        kotlin.Lazy immHolder = (kotlin.Lazy) prefs.Y;
         InputMethodManager inputMethodManager = (InputMethodManager) immHolder.getValue();
         View view = (View) prefs.X;
         if (inputMethodManager.isActive(view)) {
@@ -57,21 +57,21 @@ public final class CursorAnchorInfoUpdater {
             this.owner.p(matrixValues);
             Matrix matrix = this.matrix;
             ParcelHelper.N0(matrix, matrixValues);
-            EditorValue textSelection = this.textSelection;
+            y77 textSelection = this.textSelection;
             // These getClass() calls act as null checks. update() throws NullPointerException
             // unless textSelection, offsetMapping, textLayout, cursorRect and editorBoundsRect
             // have all been set.
             textSelection.getClass();
             long selection = textSelection.b;
-            PageIndexer offsetMapping = this.offsetMapping;
+            va5 offsetMapping = this.offsetMapping;
             offsetMapping.getClass();
             n87 textLayout = this.textLayout;
             textLayout.getClass();
             TextLineInfo lineInfo = textLayout.b;
             RectF2 cursorRect = this.cursorRect;
             cursorRect.getClass();
-            float visibleBottom = cursorRect.d;
-            float visibleTop = cursorRect.b;
+            float visibleBottom = cursorRect.bottom;
+            float visibleTop = cursorRect.top;
             RectF2 editorBoundsRect = this.editorBoundsRect;
             editorBoundsRect.getClass();
             boolean includeInsertionMarker = this.includeInsertionMarker;
@@ -86,15 +86,15 @@ public final class CursorAnchorInfoUpdater {
             w87 composition = textSelection.c;
             int selectionStart = w87.f(selection);
             builder.setSelectionRange(selectionStart, w87.e(selection));
-            Options rtl = Options.Rtl;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             // A negative selection start means there is no caret to report.
             if (includeInsertionMarker && selectionStart >= 0) {
                 int transformedStart = offsetMapping.w(selectionStart);
                 RectF2 caret = textLayout.c(transformedStart);
                 // The caret x is clamped to [0, high 32 bits of textLayout.c].
-                float x = EntryHashing.clamp(caret.a, 0.0F, (int) (textLayout.c >> 32));
-                boolean topVisible = ae0.n(cursorRect, x, caret.b);
-                boolean bottomVisible = ae0.n(cursorRect, x, caret.d);
+                float x = EntryHashing.clamp(caret.left, 0.0F, (int) (textLayout.c >> 32));
+                boolean topVisible = ae0.n(cursorRect, x, caret.top);
+                boolean bottomVisible = ae0.n(cursorRect, x, caret.bottom);
                 boolean isRtl = textLayout.a(transformedStart) == rtl;
                 // 1: visible region, 2: invisible region, 4: right-to-left
                 int flags;
@@ -112,7 +112,7 @@ public final class CursorAnchorInfoUpdater {
                     flags |= 4;
                 }
                 // caret.d is passed as both the baseline and the bottom.
-                builder.setInsertionMarkerLocation(x, caret.b, caret.d, caret.d, flags);
+                builder.setInsertionMarkerLocation(x, caret.top, caret.bottom, caret.bottom, flags);
             }
 
             if (includeComposingText) {
@@ -147,7 +147,7 @@ public final class CursorAnchorInfoUpdater {
                         float bottom = bounds[offset + 3];
                         // Flag 1 means the character box strictly overlaps the cursorRect area.
                         // The non-short-circuit & evaluates all four comparisons.
-                        int flags = (cursorRect.a < right ? 1 : 0) & (left < cursorRect.c ? 1 : 0)
+                        int flags = (cursorRect.left < right ? 1 : 0) & (left < cursorRect.right ? 1 : 0)
                                 & (visibleTop < bottom ? 1 : 0) & (top < visibleBottom ? 1 : 0);
                         // Flag 2 is set when either corner of the box falls outside cursorRect.
                         if (!ae0.n(cursorRect, left, top) || !ae0.n(cursorRect, right, bottom)) {
@@ -171,7 +171,7 @@ public final class CursorAnchorInfoUpdater {
                         .setHandwritingBounds(RectUtils.toRect(editorBoundsRect)).build());
             }
 
-            if (sdkInt >= 34 && includeVisibleLines && !cursorRect.g()) {
+            if (sdkInt >= 34 && includeVisibleLines && !cursorRect.isEmpty()) {
                 // When lineInfo.f is 0 or less, lastLine stays 0 so the clamps below have a valid
                 // range.
                 int lastLine = lineInfo.f - 1;

@@ -1,0 +1,32 @@
+// Stand-in: Compose text's TextLayoutResult under its short name n87, as CursorAnchorInfoUpdater reads it: its lines
+// (b), its size (c, width and height packed as ints, width in the high 32 bits), the cursor's rect at an offset (c), the
+// direction of the text at an offset (a) and a line's left and right (e, f), handing on to the Android layout.
+package unnamed;
+
+public final class n87 {
+    public final TextLineInfo b;
+    public final long c;
+
+    public n87(TextLineInfo lines, long size) {
+        this.b = lines;
+        this.c = size;
+    }
+
+    public RectF2 c(int offset) {
+        float horizontal = b.layout.getPrimaryHorizontal(offset);
+        int line = b.getLineForOffset(offset);
+        return new RectF2(horizontal, b.getLineTop(line), horizontal, b.b(line));
+    }
+
+    public ResolvedTextDirection a(int offset) {
+        return b.layout.isRtlCharAt(offset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
+    }
+
+    public float e(int line) {
+        return b.layout.getLineLeft(line);
+    }
+
+    public float f(int line) {
+        return b.layout.getLineRight(line);
+    }
+}
