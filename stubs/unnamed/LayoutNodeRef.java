@@ -7,6 +7,9 @@ public final class LayoutNodeRef {
     /** The density it lays out at: the system's (CompositionLocals' default). */
     public final Object density = CompositionLocals.systemDensity();
 
+    /** The locals where it was composed: the stand-in keeps none, so each local reads its default. */
+    public final LocalsMap compositionLocalMap = LocalsMap.EMPTY;
+
     public LayoutNodeRef(ModifierNode node) {
         this.node = node;
     }

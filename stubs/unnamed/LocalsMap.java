@@ -1,4 +1,5 @@
-// Stand-in for the Compose runtime's persistent composition-local map: which value each provided local has here.
+// Stand-in for the Compose runtime's persistent composition-local map: which value each provided local has here;
+// readLocalValue reads a local as Composer.consume does (the provided value, else the local's default).
 package unnamed;
 
 import java.util.HashMap;
@@ -25,5 +26,12 @@ public final class LocalsMap implements Category, CompositionLocalMap, Compositi
         HashMap<Object, Object> copy = new HashMap<>(values);
         copy.put(local, value);
         return new LocalsMap(copy);
+    }
+
+    public Object readLocalValue(Object local) {
+        if (contains(local)) {
+            return ((Handler2) get(local)).apply(this);
+        }
+        return local instanceof StateHolder2 ? ((StateHolder2) local).createState().apply(this) : null;
     }
 }

@@ -14,6 +14,11 @@ public class ModifierHolder implements cx4, MutableState<Object>, MutableValueSt
         this.value = value;
     }
 
+    /** mutableStateOf(value, policy): the policy is structural equality (am4.h0), the one this stand-in keeps. */
+    public ModifierHolder(Object value, am4 policy) {
+        this(value);
+    }
+
     public Object getValue() {
         Composer.stateRead(this);
         return value;

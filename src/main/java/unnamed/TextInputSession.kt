@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.LocalsMap as PersistentLocalMap
+import unnamed.pw6 as StaticLocal
+
 private val inputSessionState = StaticLocal(BinderFactory(17))
 
 suspend fun TextInputModifierNode.establishTextInputSession(

@@ -10,7 +10,7 @@ public final class ValueObserverHost extends rl1 implements c31, ok2 {
         this.listener = listener;
         am4 initial = am4.h0;
         // The state starts as null. Each b0 call replaces it with the latest state.
-        this.stateHolder = new xi5(null, initial);
+        this.stateHolder = new ModifierHolder(null, initial);
         df observer = new df(6, this);
         kq5 touchState = r27.a;
         v27 element = new v27(null, null, null, observer);
