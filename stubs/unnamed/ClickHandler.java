@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's FocusManager (LocalFocusManager.current) under the name ClickHandler: moving focus on and
-// clearing it; the stand-in lays nothing out, so it keeps only whether a field still holds focus.
+// clearing it; the stand-in lays nothing out, so it keeps only whether a field still holds focus (focusedNode, the
+// focused target node, is none). It is also the owner's focus owner.
 package unnamed;
 
 public class ClickHandler {
@@ -26,5 +27,9 @@ public class ClickHandler {
 
     public static void handle(ClickHandler handler) {
         handler.clearFocus(false);
+    }
+
+    public FocusNode focusedNode() {
+        return null;
     }
 }

@@ -4,7 +4,8 @@
 // name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
 // takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateDraw (nothing is drawn here);
 // invalidateShape, a node whose shape changed made again; requireLayoutNode, the layout node a modifier node is in;
-// createContinuation, a coroutine made and not started.
+// createContinuation, a coroutine made and not started; ownerOf, a node's owner (none: the stand-in composer attaches no
+// node to a view), and boundsOf, its bounds (empty: nothing is laid out).
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -162,5 +163,13 @@ public final class NodeUtils {
     /** The layout node that holds a modifier node's chain. */
     public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
         return new LayoutNodeRef(node);
+    }
+
+    public static Object ownerOf(ModifierNode node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    public static RectF2 boundsOf(ModifierNode node) {
+        return new RectF2(0.0F, 0.0F, 0.0F, 0.0F);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in: the Compose view owner under a renamed name, as far as its bound references use it: the coroutine scope
 // its tasks run in, and the last offset such a task or an offset animation (target) moved it to (the stand-in renderer
-// draws nothing).
+// draws nothing); its root view and the root focus target node, which its focused-rect lookup (FocusedNodeProvider)
+// reads.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -28,6 +29,8 @@ public final class ViewOwner {
     }
 
     public final ScopeOwner scopeOwner;
+    public android.view.View rootView;
+    public FocusNode focusNode;
     public final OffsetTarget target = new OffsetTarget(this);
     public long offset;
 

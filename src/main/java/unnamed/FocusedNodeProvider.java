@@ -27,13 +27,13 @@ public final class FocusedNodeProvider implements Action {
                 // Null unless the node is focusable and focused. With a focused child, the node's
                 // own bounds are used. Otherwise the focus manager's focused node is measured
                 // against this node's bounds.
-                if (((Element) focusNode).node.isFocusable) {
+                if (focusNode.node.isFocusable) {
                     FocusState focusState = focusNode.focusState();
                     if (focusState.isFocused()) {
                         if (focusState.hasFocusedChild()) {
                             bounds = focusNode.fetchBounds(null);
                         } else {
-                            FocusManager focusManager = (FocusManager) ((OwnerView) NodeUtils.ownerOf(focusNode)).getFocusOwner();
+                            ClickHandler focusManager = (ClickHandler) ((OwnerView) NodeUtils.ownerOf(focusNode)).getFocusOwner();
                             FocusNode focused = focusManager.focusedNode();
                             if (focused != null) {
                                 bounds = focused.fetchBounds(NodeUtils.boundsOf(focusNode));
