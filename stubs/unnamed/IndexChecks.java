@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's list index checks (an element index within the list, a sub-list range) under a
-// renamed name; BoundsChecks is the same under another.
+// renamed name; BoundsChecks is the same under another; fail, a failed precondition (requirePrecondition).
 package unnamed;
 
 import java.util.List;
@@ -26,5 +26,9 @@ public final class IndexChecks {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex " + toIndex + " > size " + size);
         }
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -54,7 +54,7 @@ public final class ValueSupplier2 implements Action {
 					Object obj3 = offsetEntry.value;
 					int i2 = offsetEntry.index;
 					// Entries with a null value are keyed by the boxed index alone.
-					Object indexedKey = obj3 != null ? new IndexedKey(i2, offsetEntry.value) : Integer.valueOf(i2);
+					Object indexedKey = obj3 != null ? new JoinedKey(i2, offsetEntry.value) : Integer.valueOf(i2);
 					int findIndex = linkedHashMap.findIndex(indexedKey);
 					boolean z = !(findIndex >= 0);
 					Object obj4 = z ? null : linkedHashMap.values[findIndex];
@@ -86,7 +86,7 @@ public final class ValueSupplier2 implements Action {
 				JobHolder jobHolder = (JobHolder) obj;
 				Object serviceConnection = jobHolder.kind;
 				if (serviceConnection == null) {
-					NullSafety.throwUninitialized("serviceConnection");
+					ObjectChecks.throwUninitialized("serviceConnection");
 					throw null;
 				}
 				return (ServiceConnection) serviceConnection;
