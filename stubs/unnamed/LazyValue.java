@@ -1,18 +1,20 @@
-// Stand-in: kotlin-reflect's NotNullLazyValue (what a storage manager's createLazyValue gives) under a renamed name:
-// the computation's value, computed once on first use.
+// Stand-in: a value computed once on first use, under the name LazyValue: kotlin-reflect's NotNullLazyValue (what a
+// storage manager's createLazyValue gives, read by invoke) and kotlin's lazy value (a factory, read by getValue).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements Function0 {
-    private final Object storage;
     private final Function0 computation;
     private boolean computed;
     private Object value;
 
     public LazyValue(Object storage, Function0 computation) {
-        this.storage = storage;
         this.computation = computation;
+    }
+
+    public LazyValue(Action factory) {
+        this.computation = factory::create;
     }
 
     @Override
@@ -22,5 +24,9 @@ public final class LazyValue implements Function0 {
             this.computed = true;
         }
         return this.value;
+    }
+
+    public Object getValue() {
+        return invoke();
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in: kotlin-reflect's DefinitelyNotNullType.makeDefinitelyNotNull under a renamed name: a nullable type whose
-// constructor declares a type parameter becomes "T & Any"; one already so is kept; any other type gives null.
+// Stand-in: two kotlin-reflect helpers under the name TypeUtils. asNullable: DefinitelyNotNullType.makeDefinitelyNotNull
+// (a nullable type whose constructor declares a type parameter becomes "T & Any"; one already so is kept; any other
+// type gives null). createScope: TypeIntersectionScope.create (the member scope of the given types under a debug name,
+// a TypeScope that keeps them; nothing here looks members up).
 package unnamed;
+
+import java.util.Collection;
 
 public final class TypeUtils {
     private TypeUtils() {
@@ -15,5 +19,14 @@ public final class TypeUtils {
             return new AnyIntersectionType(((TypeSpec) type).makeNullableAs(false), nullable);
         }
         return null;
+    }
+
+    public static TypeScope createScope(String debugName, Collection types) {
+        return new TypeScope() {
+            @Override
+            public String toString() {
+                return debugName + " " + types;
+            }
+        };
     }
 }
