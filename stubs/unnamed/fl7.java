@@ -7,8 +7,7 @@ public final class fl7 {
     }
 
     /** Compose animation's converter of a Float to and from an animation vector (VectorConverter for Float). */
-    public static final yi7 B = new yi7() {
-    };
+    public static final yi7 B = new yi7(new hg7(5), new hg7(22));
 
     /** The background element: the packed colour and the shape. */
     public static final class Background {

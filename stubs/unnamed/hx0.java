@@ -1,5 +1,5 @@
 // Stand-in for kotlin's collectionSizeOrDefault under its short name: a collection's size, else the default; and the
-// list builders buildList uses (M makes the builder, F finishes it), listOf (g0) and throwIndexOverflow (t0).
+// list builders buildList uses (M makes the builder, F finishes it), listOf (g0), throwIndexOverflow (t0) and throwCountOverflow (s0).
 package unnamed;
 
 import java.util.Collection;
@@ -27,5 +27,9 @@ public final class hx0 {
     /** kotlin's throwIndexOverflow: an index past Int.MAX_VALUE. */
     public static void t0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void s0() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

@@ -1,15 +1,14 @@
-// Stand-in: helpers of Compose's ranges and pointer changes under their renamed name: E the range from a
+// Stand-in: helpers of Compose's ranges and pointer changes under their renamed name: E the range (q73) from a
 // to b exclusive, b whether a change went down, x how far a change moved (zero once consumed, unless ignored).
 package unnamed;
 
-import kotlin.ranges.IntRange;
 
 public final class lq5 {
     private lq5() {
     }
 
-    public static IntRange E(int from, int until) {
-        return new IntRange(from, until - 1);
+    public static q73 E(int from, int until) {
+        return new q73(from, until - 1);
     }
 
     public static boolean b(tq5 change) {

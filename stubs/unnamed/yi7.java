@@ -1,6 +1,13 @@
-// Stand-in: Compose animation's TwoWayConverter (a value to and from an animation vector) under its short name yi7; no
-// member is called on it.
+// Stand-in: Compose animation's TwoWayConverter (a value to and from an animation vector) under its short name yi7:
+// a turns a value into its vector (an Interval), b a vector back into the value.
 package unnamed;
 
-public interface yi7 {
+public class yi7 {
+    public final lh2 a;
+    public final lh2 b;
+
+    public yi7(lh2 a, lh2 b) {
+        this.a = a;
+        this.b = b;
+    }
 }

@@ -187,8 +187,17 @@ class vj(private val preferences: SharedPreferences, private val dismissed: cx4,
     }
 }
 
-/** The guide's fixed composable lambdas: d the home banner's dismiss icon, e no content (the profile entry's). */
+/**
+ * The guide's fixed composable lambdas: d the home banner's dismiss icon, e no content (the profile entry's). Under the
+ * same short name, G and H are kotlin-stdlib's KClass.java and javaObjectType (a primitive boxed) of a ze3.
+ */
 object ex {
+    @JvmStatic
+    fun G(kClass: ze3): Class<*> = kClass.jClass
+
+    @JvmStatic
+    fun H(kClass: ze3): Class<*> = kClass.jClass.kotlin.javaObjectType
+
     @JvmField
     val d: m01 = ComposableContent2({ c: Any?, _: Any? -> (c as Composer).showImage(null, "Close"); am7.a }, false, -1934571027)
 

@@ -41,7 +41,7 @@ public abstract class SharedUtils {
   public static final tx0 ON_SECONDARY_CONTAINER_COLOR;
   public static final tx0 SURFACE_CONTAINER_COLOR;
   public static final float CONTAINER_ELEVATION;
-  public static final jo6 CONTAINER_SHAPE;
+  public static final ShapeKeys CONTAINER_SHAPE;
   public static final wh POINTER_ICON_DEFAULT;
   public static final wh POINTER_ICON_TEXT;
   public static final wh POINTER_ICON_HAND;
@@ -49,7 +49,7 @@ public abstract class SharedUtils {
   public static final hl7 LABEL_LARGE_FONT;
   public static final tx0 INVERSE_SURFACE_COLOR;
   public static final float INVERSE_CONTAINER_ELEVATION;
-  public static final jo6 INVERSE_CONTAINER_SHAPE;
+  public static final ShapeKeys INVERSE_CONTAINER_SHAPE;
   public static final tx0 INVERSE_ON_SURFACE_COLOR;
   public static final tx0 INVERSE_ICON_COLOR;
   public static final hl7 BODY_MEDIUM_FONT;
@@ -83,7 +83,7 @@ public abstract class SharedUtils {
     ON_SECONDARY_CONTAINER_COLOR = tx0.OnSecondaryContainer;
     SURFACE_CONTAINER_COLOR = tx0.SurfaceContainer;
     CONTAINER_ELEVATION = 3.0F;
-    CONTAINER_SHAPE = jo6.CornerExtraSmall;
+    CONTAINER_SHAPE = ShapeKeys.CORNER_EXTRA_SMALL;
     // Android pointer icon types
     POINTER_ICON_DEFAULT = new wh(1000);
     new wh(1007);
@@ -137,22 +137,22 @@ public abstract class SharedUtils {
   }
 
   /**
-   * Returns hz1.X when the element's key passes the f93.k check, and the element itself otherwise.
+   * Returns EmptyContext.INSTANCE when the element's key passes the f93.k check, and the element itself otherwise.
    */
-  public static u81 minusKey(s81 element, t81 key) {
+  public static CoroutineCtx minusKey(Job2 element, Source2 key) {
     key.getClass();
-    return f93.k(element.getKey(), key) ? hz1.X : element;
+    return f93.k(element.getKey(), key) ? EmptyContext.INSTANCE : element;
   }
 
   /**
-   * When context is hz1.X, the element is returned without folding.
+   * When context is EmptyContext.INSTANCE, the element is returned without folding.
    */
-  public static u81 plus(s81 element, u81 context) {
+  public static CoroutineCtx plus(Job2 element, CoroutineCtx context) {
     context.getClass();
-    if (context == hz1.X) {
+    if (context == EmptyContext.INSTANCE) {
       return element;
     }
-    return (u81) context.z(new h11(10), element);
+    return (CoroutineCtx) context.fold(new ContextFunctions(10), element);
   }
 
   /**
@@ -165,10 +165,10 @@ public abstract class SharedUtils {
     try {
       parsed = UUID.fromString(taskId);
     } catch (Throwable e) {
-      // A parse failure becomes a t96, and the cast below turns it into null.
-      parsed = new t96(e);
+      // A parse failure becomes a FailureResult, and the cast below turns it into null.
+      parsed = new FailureResult(e);
     }
-    UUID uuid = (UUID) (parsed instanceof t96 ? null : parsed);
+    UUID uuid = (UUID) (parsed instanceof FailureResult ? null : parsed);
     // Only canonical random (version 4, IETF variant) UUIDs are accepted
     if (uuid != null && f93.k(uuid.toString(), taskId) && uuid.version() == 4 && uuid.variant() == 2) {
       return;
@@ -189,13 +189,13 @@ public abstract class SharedUtils {
       for (int i = 0; i < historyId.length(); i++) {
         char ch = historyId.charAt(i);
         if (ch < ' ' || ch == '\u007f') {
-          xx0.d("Invalid Lao history id");
+          qb4.i("Invalid Lao history id");
           return;
         }
       }
       return;
     }
-    xx0.d("Invalid Lao history id");
+    qb4.i("Invalid Lao history id");
   }
 
   public static jk7 substituteTypeParameters(List typeParameters, hk7 originalSubstitution,
@@ -1030,13 +1030,13 @@ public abstract class SharedUtils {
     try {
       parsed = UUID.fromString(value);
     } catch (Throwable e) {
-      parsed = new t96(e);
+      parsed = new FailureResult(e);
     }
-    UUID uuid = (UUID) (parsed instanceof t96 ? null : parsed);
+    UUID uuid = (UUID) (parsed instanceof FailureResult ? null : parsed);
     if (uuid != null && uuid.version() == 4 && f93.k(uuid.toString(), value)) {
       return;
     }
-    xx0.d("Invalid ".concat(label));
+    qb4.i("Invalid ".concat(label));
   }
 
   /**
@@ -1046,7 +1046,7 @@ public abstract class SharedUtils {
     if (index != null) {
       s73 range = new s73(0, 999, 1);
       if (index == null || !range.a(index)) {
-        xx0.d("Invalid Lao segment index");
+        qb4.i("Invalid Lao segment index");
         return;
       }
     }
@@ -1076,7 +1076,7 @@ public abstract class SharedUtils {
     if (type instanceof Class) {
       Class typeClass = (Class) type;
       if (typeClass.isArray()) {
-        jm6 componentTypes = nm6.r(type, el7.k0);
+        kotlin.sequences.Sequence componentTypes = nm6.r(type, el7.k0);
         StringBuilder builder = new StringBuilder().append(((Class) nm6.t(componentTypes)).getName());
         int dimensions = 0;
         for (Iterator iterator = componentTypes.iterator(); iterator.hasNext();) {
@@ -1495,7 +1495,7 @@ public abstract class SharedUtils {
     state.h = offsetBeforeTransform;
   }
 
-  public static s81 get(s81 element, t81 key) {
+  public static Job2 get(Job2 element, Source2 key) {
     key.getClass();
     if (f93.k(element.getKey(), key)) {
       return element;
@@ -1604,9 +1604,9 @@ public abstract class SharedUtils {
     try {
       parsed = UUID.fromString(value);
     } catch (Throwable e) {
-      parsed = new t96(e);
+      parsed = new FailureResult(e);
     }
-    UUID uuid = (UUID) (parsed instanceof t96 ? null : parsed);
+    UUID uuid = (UUID) (parsed instanceof FailureResult ? null : parsed);
     return uuid != null && uuid.version() == 4 && f93.k(uuid.toString(), value);
   }
 

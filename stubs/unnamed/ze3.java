@@ -1,0 +1,8 @@
+// Stand-in: kotlin.reflect's KClass under its short name ze3: a classifier that holds its Java class (as kotlin's own
+// class references do), read through ex.
+package unnamed;
+
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
+public interface ze3 extends lf3, ClassBasedDeclarationContainer {
+}
