@@ -1,7 +1,10 @@
-// Stand-in: kotlin.coroutines.Continuation under its renamed name.
+// Stand-in: kotlin.coroutines.Continuation under its renamed name; n is its context.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public interface i71 extends Continuation<Object> {
+    default kotlin.coroutines.CoroutineContext n() {
+        return getContext();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: a renamed class of outlined helpers: AndroidX ContextCompat's permission check and main executor,
-// the app's tab switch (g0), and Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one.
+// the app's tab switch (g0), and Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one. p0 is IntSize.toSize.
 package unnamed;
 
 import android.content.Context;
@@ -28,5 +28,12 @@ public final class me4 {
 
     public static void J(Closeable resource, Throwable cause) {
         CloseableHelper.closeFinally(resource, cause);
+    }
+
+    /** Compose's IntSize.toSize: a size of two ints (packed x high) as a size of two floats. */
+    public static long p0(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

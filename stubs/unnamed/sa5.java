@@ -1,4 +1,4 @@
-// Stand-in: Compose's Offset (a position packed in one long) under its renamed name: c is equality.
+// Stand-in: Compose's Offset (a position packed in one long) under its renamed name: c is equality, e addition.
 package unnamed;
 
 public final class sa5 {
@@ -7,5 +7,12 @@ public final class sa5 {
 
     public static boolean c(long a, long b) {
         return a == b;
+    }
+
+    /** plus: two packed offsets added, x and y apart. */
+    public static long e(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

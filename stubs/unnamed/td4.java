@@ -1,5 +1,5 @@
 // Stand-in: ComposeUtils3 under its short name td4 for the Java files that name it (Kotlin files import ComposeUtils3
-// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt.
+// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt; j Compose graphics' Paint().
 package unnamed;
 
 public final class td4 {
@@ -12,5 +12,10 @@ public final class td4 {
 
     public static int G(float value) {
         return Math.round(value);
+    }
+
+    /** Compose graphics' Paint(): a new paint over an Android one. */
+    public static ih j() {
+        return new ih();
     }
 }

@@ -471,7 +471,7 @@ public abstract class SharedUtils {
       Object cachedSource = composer.L();
       if (sourceKeyChanged || cachedSource == empty) {
         cachedSource = new SourceImageController(scope,
-            new o00(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 16));
+            new ActionDispatcher3(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 16));
         composer.g0(cachedSource);
       }
       SourceImageController source = (SourceImageController) cachedSource;
@@ -479,7 +479,7 @@ public abstract class SharedUtils {
       Object cachedRender = composer.L();
       if (renderKeyChanged || cachedRender == empty) {
         cachedRender = new RenderedImageController(scope,
-            new o00(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 17));
+            new ActionDispatcher3(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 17));
         composer.g0(cachedRender);
       }
       RenderedImageController render = (RenderedImageController) cachedRender;
@@ -780,14 +780,14 @@ public abstract class SharedUtils {
         boolean retryChanged = composer.h(controller);
         Object cachedRetry = composer.L();
         if (retryChanged || cachedRetry == empty) {
-          cachedRetry = new o00(0, controller, FeatureSession.class, "retry", "retry()V", 0, 14);
+          cachedRetry = new ActionDispatcher3(0, controller, FeatureSession.class, "retry", "retry()V", 0, 14);
           composer.g0(cachedRetry);
         }
         jh2 onRetry = (jh2) cachedRetry;
         boolean discardChanged = composer.h(controller);
         Object cachedDiscard = composer.L();
         if (discardChanged || cachedDiscard == empty) {
-          cachedDiscard = new o00(0, controller, FeatureSession.class, "discard", "discard()V", 0, 15);
+          cachedDiscard = new ActionDispatcher3(0, controller, FeatureSession.class, "discard", "discard()V", 0, 15);
           composer.g0(cachedDiscard);
         }
         jh2 onDiscard = (jh2) cachedDiscard;
@@ -1455,10 +1455,10 @@ public abstract class SharedUtils {
       }
       yp drawContext = drawScopeForLayer.Y;
       jm1 density = state.b;
-      ap3 layoutDirection = state.c;
+      LayoutDirection layoutDirection = state.c;
       long layerSize = me4.p0(state.u);
       jm1 prevDensity = drawContext.y();
-      ap3 prevLayoutDirection = drawContext.A();
+      LayoutDirection prevLayoutDirection = drawContext.A();
       bp0 prevCanvas = drawContext.v();
       long prevSize = drawContext.C();
       zl2 prevGraphicsLayer = (zl2) drawContext.Y;
