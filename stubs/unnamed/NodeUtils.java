@@ -72,6 +72,11 @@ public final class NodeUtils {
         }
     }
 
+    /** LaunchedEffect with any number of keys (LaunchedEffect(vararg keys)). */
+    public static void launchEffectKeys(Composer composer, Object block, Object... keys) {
+        effect(composer, block, keys);
+    }
+
     public static void launchEffect(Object key1, Object key2, Object block, Composer composer) {
         effect(composer, block, key1, key2);
     }

@@ -429,7 +429,7 @@ public abstract class SharedUtils {
       Context context = (Context) composer.j(je.b);
       x54 host = (x54) composer.j(h94.a);
       Object cachedScope = composer.L();
-      gb empty = k21.a;
+      EmptyMarker empty = k21.a;
       if (cachedScope == empty) {
         cachedScope = vx4.K(composer);
         composer.g0(cachedScope);
@@ -966,7 +966,7 @@ public abstract class SharedUtils {
       at6 keyboardController = (at6) composer.j(g31.q);
       Object[] noKeys = new Object[0];
       Object cachedDialog = composer.L();
-      gb empty = k21.a;
+      EmptyMarker empty = k21.a;
       if (cachedDialog == empty) {
         cachedDialog = new ht3(14);
         composer.g0(cachedDialog);

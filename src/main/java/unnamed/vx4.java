@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The profile screen's shared composable lambdas: g is the reload button's content, h the logout
  * button's. Their texts are not in the first commit, so each shows nothing and the button is named
- * by its test tag. Under the same short name, a is the runtime's DisposableEffect (the guide's, GuideContent).
+ * by its test tag. Under the same short name, a is the runtime's DisposableEffect (the guide's, GuideContent), c the
+ * same with three keys; h, i, j and k are LaunchedEffect with one, two, three and any number of keys.
  */
 public final class vx4 {
     public static final m01 g = new m01((bi2) (scope, composer, changed) -> am7.a, false, -1501412735);
@@ -21,6 +22,27 @@ public final class vx4 {
         if (remembered == ComposeConstants.emptyToken || !java.util.Objects.equals(((Effect) remembered).key, key)) {
             composer.updateRememberedValue(new Effect(key, effect));
         }
+    }
+
+    /** DisposableEffect(key1, key2, key3): as a, run again when any of the keys changes. */
+    public static void c(Object key1, Object key2, Object key3, lh2 effect, Composer composer) {
+        a(java.util.Arrays.asList(key1, key2, key3), effect, composer);
+    }
+
+    public static void h(zh2 block, Composer composer, Object key) {
+        NodeUtils.launchEffect(block, composer, key);
+    }
+
+    public static void i(Object key1, Object key2, zh2 block, Composer composer) {
+        NodeUtils.launchEffect(key1, key2, block, composer);
+    }
+
+    public static void j(Object key1, Object key2, Object key3, zh2 block, Composer composer) {
+        NodeUtils.launchEffectKeys(composer, block, key1, key2, key3);
+    }
+
+    public static void k(Object[] keys, zh2 block, Composer composer) {
+        NodeUtils.launchEffectKeys(composer, block, keys);
     }
 
     private static final class Effect implements Composer.Remembered {
