@@ -1,4 +1,6 @@
-// Stand-in: kotlin-reflect's DescriptorUtils.builtIns under a renamed holder: the built-in types of a function's module.
+// Stand-in: kotlin-reflect's DescriptorUtils under a renamed holder: builtIns (the built-in types of a function's module),
+// getAnnotationClass (the class an annotation's type declares), a class's fq name, and builtIns of a deserialized
+// declaration (its context's components hold the module's).
 package unnamed;
 
 public final class TypeMapper {
@@ -7,5 +9,18 @@ public final class TypeMapper {
 
     public static BuiltInTypes map(ReturnValue function) {
         return function.builtIns;
+    }
+
+    public static ClassType annotationClass(RenderResources annotation) {
+        LayoutInfo type = annotation.getLayout();
+        return type instanceof ClassType ? (ClassType) type : null;
+    }
+
+    public static ReadOnlyMarker fqName(ClassType descriptor) {
+        return descriptor.getFqName();
+    }
+
+    public static BuiltInTypes of(DeserializedMemberDescriptor descriptor) {
+        return descriptor.context.components.builtIns;
     }
 }
