@@ -1,5 +1,13 @@
-// Stand-in: kotlin-reflect's KotlinType under its renamed name; the files in the build call no member of it.
+// Stand-in: kotlin-reflect's KotlinType under its renamed name: u0 unwraps it (an UnwrappedType, vm7), r0 is its type
+// constructor, whose a() is the declaration it names (null for a type that didn't resolve: vx4.X, isError).
 package unnamed;
 
 public interface gj3 {
+    vm7 u0();
+
+    Constructor r0();
+
+    interface Constructor {
+        yv0 a();
+    }
 }

@@ -1,6 +1,20 @@
 // Stand-in: Compose graphics' Outline under its short name ye5: a rectangle (we5), a rounded rectangle (xe5) or a
-// path (ve5).
+// path (ve5). Under the same short name, k is kotlin-reflect's hasTypeParameterRecursiveBounds (SharedUtils'
+// DescriptorSubstitutor): whether a type parameter's bounds lead back to it.
 package unnamed;
 
 public abstract class ye5 {
+    public static boolean k(zj7 parameter, Object selfConstructor, java.util.Set visited) {
+        java.util.Set seen = visited != null ? visited : new java.util.HashSet();
+        if (!seen.add(parameter)) {
+            return false;
+        }
+        for (Object bound : parameter.getUpperBounds()) {
+            yv0 declaration = ((gj3) bound).r0().a();
+            if (declaration == parameter || declaration instanceof zj7 && k((zj7) declaration, selfConstructor, seen)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

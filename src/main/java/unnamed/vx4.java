@@ -45,6 +45,34 @@ public final class vx4 {
         NodeUtils.launchEffectKeys(composer, block, keys);
     }
 
+    /** rememberCoroutineScope: the composition's scope, cancelled when it leaves. */
+    public static d91 K(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeConstants.emptyToken) {
+            remembered = new ScopeHolder();
+            composer.updateRememberedValue(remembered);
+        }
+        return ((ScopeHolder) remembered).scope;
+    }
+
+    /** kotlin-reflect's KotlinType.isError under this short name: a type whose constructor names no declaration. */
+    public static boolean X(gj3 type) {
+        return type.r0().a() == null;
+    }
+
+    private static final class ScopeHolder implements Composer.Remembered {
+        final NodeScope scope = new NodeScope();
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
     private static final class Effect implements Composer.Remembered {
         final Object key;
         final lh2 effect;
