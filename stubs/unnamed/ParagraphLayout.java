@@ -1,17 +1,25 @@
 // Stand-in: Compose text's MultiParagraph (the laid-out lines of a text) as the accessibility page iterator reads it,
 // handing on to an Android text Layout: its line count, a line's top, start and end, and the line at an offset or a
-// vertical position.
+// vertical position; as av4, its height (e) and the offset at a packed position (g).
 package unnamed;
 
 import android.text.Layout;
 
-public class ParagraphLayout {
+public class ParagraphLayout extends av4 {
     public final Layout layout;
     public final int lineCount;
 
     public ParagraphLayout(Layout layout) {
         this.layout = layout;
         this.lineCount = layout.getLineCount();
+        this.e = layout.getHeight();
+    }
+
+    @Override
+    public int g(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return layout.getOffsetForHorizontal(getLineForVerticalPosition(y), x);
     }
 
     public int getLineForOffset(int offset) {

@@ -41,7 +41,7 @@ public abstract class SharedUtils {
   public static final tx0 ON_SECONDARY_CONTAINER_COLOR;
   public static final tx0 SURFACE_CONTAINER_COLOR;
   public static final float CONTAINER_ELEVATION;
-  public static final jo6 CONTAINER_SHAPE;
+  public static final ShapeKeys CONTAINER_SHAPE;
   public static final wh POINTER_ICON_DEFAULT;
   public static final wh POINTER_ICON_TEXT;
   public static final wh POINTER_ICON_HAND;
@@ -49,7 +49,7 @@ public abstract class SharedUtils {
   public static final hl7 LABEL_LARGE_FONT;
   public static final tx0 INVERSE_SURFACE_COLOR;
   public static final float INVERSE_CONTAINER_ELEVATION;
-  public static final jo6 INVERSE_CONTAINER_SHAPE;
+  public static final ShapeKeys INVERSE_CONTAINER_SHAPE;
   public static final tx0 INVERSE_ON_SURFACE_COLOR;
   public static final tx0 INVERSE_ICON_COLOR;
   public static final hl7 BODY_MEDIUM_FONT;
@@ -83,7 +83,7 @@ public abstract class SharedUtils {
     ON_SECONDARY_CONTAINER_COLOR = tx0.OnSecondaryContainer;
     SURFACE_CONTAINER_COLOR = tx0.SurfaceContainer;
     CONTAINER_ELEVATION = 3.0F;
-    CONTAINER_SHAPE = jo6.CornerExtraSmall;
+    CONTAINER_SHAPE = ShapeKeys.CORNER_EXTRA_SMALL;
     // Android pointer icon types
     POINTER_ICON_DEFAULT = new wh(1000);
     new wh(1007);
@@ -137,22 +137,22 @@ public abstract class SharedUtils {
   }
 
   /**
-   * Returns hz1.X when the element's key passes the f93.k check, and the element itself otherwise.
+   * Returns EmptyContext.INSTANCE when the element's key passes the f93.k check, and the element itself otherwise.
    */
-  public static u81 minusKey(s81 element, t81 key) {
+  public static CoroutineCtx minusKey(Job2 element, Source2 key) {
     key.getClass();
-    return f93.k(element.getKey(), key) ? hz1.X : element;
+    return f93.k(element.getKey(), key) ? EmptyContext.INSTANCE : element;
   }
 
   /**
-   * When context is hz1.X, the element is returned without folding.
+   * When context is EmptyContext.INSTANCE, the element is returned without folding.
    */
-  public static u81 plus(s81 element, u81 context) {
+  public static CoroutineCtx plus(Job2 element, CoroutineCtx context) {
     context.getClass();
-    if (context == hz1.X) {
+    if (context == EmptyContext.INSTANCE) {
       return element;
     }
-    return (u81) context.z(new h11(10), element);
+    return (CoroutineCtx) context.fold(new ContextFunctions(10), element);
   }
 
   /**
@@ -165,10 +165,10 @@ public abstract class SharedUtils {
     try {
       parsed = UUID.fromString(taskId);
     } catch (Throwable e) {
-      // A parse failure becomes a t96, and the cast below turns it into null.
-      parsed = new t96(e);
+      // A parse failure becomes a FailureResult, and the cast below turns it into null.
+      parsed = new FailureResult(e);
     }
-    UUID uuid = (UUID) (parsed instanceof t96 ? null : parsed);
+    UUID uuid = (UUID) (parsed instanceof FailureResult ? null : parsed);
     // Only canonical random (version 4, IETF variant) UUIDs are accepted
     if (uuid != null && f93.k(uuid.toString(), taskId) && uuid.version() == 4 && uuid.variant() == 2) {
       return;
@@ -189,13 +189,13 @@ public abstract class SharedUtils {
       for (int i = 0; i < historyId.length(); i++) {
         char ch = historyId.charAt(i);
         if (ch < ' ' || ch == '\u007f') {
-          xx0.d("Invalid Lao history id");
+          qb4.i("Invalid Lao history id");
           return;
         }
       }
       return;
     }
-    xx0.d("Invalid Lao history id");
+    qb4.i("Invalid Lao history id");
   }
 
   public static jk7 substituteTypeParameters(List typeParameters, hk7 originalSubstitution,
@@ -429,7 +429,7 @@ public abstract class SharedUtils {
       Context context = (Context) composer.j(je.b);
       x54 host = (x54) composer.j(h94.a);
       Object cachedScope = composer.L();
-      gb empty = k21.a;
+      EmptyMarker empty = k21.a;
       if (cachedScope == empty) {
         cachedScope = vx4.K(composer);
         composer.g0(cachedScope);
@@ -471,7 +471,7 @@ public abstract class SharedUtils {
       Object cachedSource = composer.L();
       if (sourceKeyChanged || cachedSource == empty) {
         cachedSource = new SourceImageController(scope,
-            new o00(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 16));
+            new ActionDispatcher3(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 16));
         composer.g0(cachedSource);
       }
       SourceImageController source = (SourceImageController) cachedSource;
@@ -479,7 +479,7 @@ public abstract class SharedUtils {
       Object cachedRender = composer.L();
       if (renderKeyChanged || cachedRender == empty) {
         cachedRender = new RenderedImageController(scope,
-            new o00(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 17));
+            new ActionDispatcher3(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 17));
         composer.g0(cachedRender);
       }
       RenderedImageController render = (RenderedImageController) cachedRender;
@@ -780,14 +780,14 @@ public abstract class SharedUtils {
         boolean retryChanged = composer.h(controller);
         Object cachedRetry = composer.L();
         if (retryChanged || cachedRetry == empty) {
-          cachedRetry = new o00(0, controller, FeatureSession.class, "retry", "retry()V", 0, 14);
+          cachedRetry = new ActionDispatcher3(0, controller, FeatureSession.class, "retry", "retry()V", 0, 14);
           composer.g0(cachedRetry);
         }
         jh2 onRetry = (jh2) cachedRetry;
         boolean discardChanged = composer.h(controller);
         Object cachedDiscard = composer.L();
         if (discardChanged || cachedDiscard == empty) {
-          cachedDiscard = new o00(0, controller, FeatureSession.class, "discard", "discard()V", 0, 15);
+          cachedDiscard = new ActionDispatcher3(0, controller, FeatureSession.class, "discard", "discard()V", 0, 15);
           composer.g0(cachedDiscard);
         }
         jh2 onDiscard = (jh2) cachedDiscard;
@@ -966,7 +966,7 @@ public abstract class SharedUtils {
       at6 keyboardController = (at6) composer.j(g31.q);
       Object[] noKeys = new Object[0];
       Object cachedDialog = composer.L();
-      gb empty = k21.a;
+      EmptyMarker empty = k21.a;
       if (cachedDialog == empty) {
         cachedDialog = new ht3(14);
         composer.g0(cachedDialog);
@@ -1030,13 +1030,13 @@ public abstract class SharedUtils {
     try {
       parsed = UUID.fromString(value);
     } catch (Throwable e) {
-      parsed = new t96(e);
+      parsed = new FailureResult(e);
     }
-    UUID uuid = (UUID) (parsed instanceof t96 ? null : parsed);
+    UUID uuid = (UUID) (parsed instanceof FailureResult ? null : parsed);
     if (uuid != null && uuid.version() == 4 && f93.k(uuid.toString(), value)) {
       return;
     }
-    xx0.d("Invalid ".concat(label));
+    qb4.i("Invalid ".concat(label));
   }
 
   /**
@@ -1046,7 +1046,7 @@ public abstract class SharedUtils {
     if (index != null) {
       s73 range = new s73(0, 999, 1);
       if (index == null || !range.a(index)) {
-        xx0.d("Invalid Lao segment index");
+        qb4.i("Invalid Lao segment index");
         return;
       }
     }
@@ -1076,7 +1076,7 @@ public abstract class SharedUtils {
     if (type instanceof Class) {
       Class typeClass = (Class) type;
       if (typeClass.isArray()) {
-        jm6 componentTypes = nm6.r(type, el7.k0);
+        kotlin.sequences.Sequence componentTypes = nm6.r(type, el7.k0);
         StringBuilder builder = new StringBuilder().append(((Class) nm6.t(componentTypes)).getName());
         int dimensions = 0;
         for (Iterator iterator = componentTypes.iterator(); iterator.hasNext();) {
@@ -1455,10 +1455,10 @@ public abstract class SharedUtils {
       }
       yp drawContext = drawScopeForLayer.Y;
       jm1 density = state.b;
-      ap3 layoutDirection = state.c;
+      LayoutDirection layoutDirection = state.c;
       long layerSize = me4.p0(state.u);
       jm1 prevDensity = drawContext.y();
-      ap3 prevLayoutDirection = drawContext.A();
+      LayoutDirection prevLayoutDirection = drawContext.A();
       bp0 prevCanvas = drawContext.v();
       long prevSize = drawContext.C();
       zl2 prevGraphicsLayer = (zl2) drawContext.Y;
@@ -1495,7 +1495,7 @@ public abstract class SharedUtils {
     state.h = offsetBeforeTransform;
   }
 
-  public static s81 get(s81 element, t81 key) {
+  public static Job2 get(Job2 element, Source2 key) {
     key.getClass();
     if (f93.k(element.getKey(), key)) {
       return element;
@@ -1604,9 +1604,9 @@ public abstract class SharedUtils {
     try {
       parsed = UUID.fromString(value);
     } catch (Throwable e) {
-      parsed = new t96(e);
+      parsed = new FailureResult(e);
     }
-    UUID uuid = (UUID) (parsed instanceof t96 ? null : parsed);
+    UUID uuid = (UUID) (parsed instanceof FailureResult ? null : parsed);
     return uuid != null && uuid.version() == 4 && f93.k(uuid.toString(), value);
   }
 
