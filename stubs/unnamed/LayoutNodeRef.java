@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's LayoutNode as a modifier node reaches it (NodeUtils.requireLayoutNode): the layout node that
-// holds the node's chain. The stand-in composer lays nothing out, so a relayout request has nothing to redo.
+// holds the node's chain (TreeNode in the depth-sorted set, by alias). The stand-in composer lays nothing out, so a relayout request has nothing to redo.
 package unnamed;
 
 public final class LayoutNodeRef {
@@ -9,6 +9,11 @@ public final class LayoutNodeRef {
 
     public LayoutNodeRef(ModifierNode node) {
         this.node = node;
+    }
+
+    /** Whether the node is in a composition: the stand-in makes a layout node only for a modifier node that is in one. */
+    public final boolean isAttached() {
+        return true;
     }
 
     public final void requestRelayout(boolean forceRequest) {

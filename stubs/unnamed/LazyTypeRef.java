@@ -1,5 +1,12 @@
-// Stand-in: kotlin-reflect's TypeConstructor (a marker: CapturedTypeNode only keeps it).
+// Stand-in: kotlin-reflect's TypeConstructor (CapturedTypeNode only keeps it): its supertypes, and the name of the class
+// it is made from (the descriptor renderer's).
 package unnamed;
 
+import java.util.Collection;
+
 public interface LazyTypeRef {
+    Collection<LayoutInfo> supertypes();
+
+    /** The class's qualified name, such as kotlin.Unit. */
+    String declarationName();
 }

@@ -1,5 +1,6 @@
 // Stand-in: kotlin-reflect's ClassId under its renamed name: a class named by its package and its name within the
-// package ("kotlin/UByteArray"); `e` parses one, `i` gives its short name.
+// package ("kotlin/UByteArray"); `e` parses one, `i` gives its short name, packageName() its package (ClassIdentifier
+// in the class data lookup, by alias).
 package unnamed;
 
 public final class lv0 {
@@ -11,6 +12,10 @@ public final class lv0 {
         this.packageName = packageName;
         this.relativeName = relativeName;
         this.local = local;
+    }
+
+    public String packageName() {
+        return packageName;
     }
 
     public static lv0 e(String string, boolean local) {

@@ -271,19 +271,15 @@ internal class HistorySearchViewModel(
 
     /**
      * Deletes the entry whose deletion was confirmed, then drops it from the list and closes it; a failure leaves it
-     * and says so. The call is ProxyHolder.removeHistory's (left out with that grab-bag): the id as one path segment,
-     * and an entry the server no longer has counts as deleted.
+     * and says so. The call is ProxyHolder.removeHistory (kind 10 over the repository, as the first commit's graph
+     * built it): the id as one path segment, and an entry the server no longer has counts as deleted.
      */
     fun confirmDelete() {
         val id = state.value.pendingDelete ?: return
         state.value = state.value.copy(pendingDelete = null)
         scope.launch {
             try {
-                try {
-                    container.api.transport.send("DELETE", "/api/user/history/" + HistoryRepository.encodeId(id), "{}")
-                } catch (e: ApiException) {
-                    if ((e.error as? ServerError)?.code != "history_not_found") throw e
-                }
+                ProxyHolder(10, container).removeHistory(id)
                 onEntryDeleted(id)
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e

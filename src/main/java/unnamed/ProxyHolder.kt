@@ -19,6 +19,20 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReadWriteLock
 import java.util.concurrent.locks.ReentrantLock
 
+import androidx.core.os.HandlerCompat as HandlerFactory
+import okio.Path as FilePath
+import unnamed.LayoutInfo as TypeRef
+import unnamed.LayoutNodeRef as TreeNode
+import unnamed.PendingResultFuture as PendingResult
+import unnamed.Logger2 as CameraLog
+import unnamed.ServerErrorCode as CodedApiError
+import unnamed.SessionError as UnauthorizedError
+import unnamed.StateChecks
+import unnamed.ValueProvider as InstanceProvider
+import unnamed.StateChecks as Checks
+import unnamed.lv0 as ClassIdentifier
+import unnamed.wo1 as DeviceQuirkRegistry
+
 /**
  * Multi-purpose holder whose behaviour depends on [kind]; [delegate] holds the object
  * the selected behaviour works on.
@@ -648,7 +662,7 @@ open class ProxyHolder : AsyncTransform, InstanceProvider, ClassDataLookup, Func
     }
 
     // Membership failures are tolerated unless the call was cancelled or the user is unauthorized.
-    suspend fun loadDashboard(): DashboardData {
+    internal suspend fun loadDashboard(): DashboardData {
         val repository = delegate as DashboardRepository
         val bootstrap: DashboardBootstrap = repository.loadBootstrap()
         var membership: DashboardMembership? = null
