@@ -1,13 +1,14 @@
 // Stand-in for kotlinx.coroutines' StateFlowImpl as the compiled code calls it, handing on to a real
 // MutableStateFlow: besides the flow's members, updateState(expected, new) under its names (compareAndSet, update),
-// where a null expected value sets the new value whatever the flow holds; dw6 (its short name) is one of its types.
+// where a null expected value sets the new value whatever the flow holds; dw6 (its short name) and StateStore are
+// among its types.
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MutableState2 private constructor(val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, dw6 {
+class MutableState2 private constructor(val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, dw6, StateStore {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
     companion object {

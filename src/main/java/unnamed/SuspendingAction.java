@@ -5,8 +5,14 @@ import android.net.Uri;
 
 import java.time.Instant;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 // One class for several suspend blocks; label selects the block that runs.
-public final class SuspendingAction extends SuspendBlock implements SuspendBinaryFunction {
+public final class SuspendingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Ranges 0 to 12, with 12 handled by the default branches. It is fixed at construction and
      * copied by create.
@@ -22,7 +28,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
      * thirdArg, third to secondArg. Case 9 of create passes them back in that order, so the
      * mapping round-trips.
      */
-    public SuspendingAction(TaskResult result, Content first, Content second, Content third, CoroutineFrame continuation) {
+    public SuspendingAction(TaskResult result, MutableValueState first, MutableValueState second, MutableValueState third, Continuation continuation) {
         super(2, continuation);
         this.label = 9;
         this.firstArg = result;
@@ -31,16 +37,21 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
         this.secondArg = third;
     }
 
+    /** create as the coroutine machinery calls it when the block starts: the value (its scope) first. */
     @Override
-    public final CoroutineFrame create(CoroutineFrame continuation, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object value) {
         int label = this.label;
         Object thirdArg = this.thirdArg;
         Object fourthArg = this.fourthArg;
         switch (label) {
             case 0:
-                return new SuspendingAction((Object) (String) this.firstArg, (Object) (ScreenSessionManager) this.secondArg, (Object) (Content) fourthArg, (Object) (Content) thirdArg, continuation, 0);
+                return new SuspendingAction((Object) (String) this.firstArg, (Object) (SessionManager2) this.secondArg, (Object) (MutableValueState) fourthArg, (Object) (MutableValueState) thirdArg, continuation, 0);
             case 1:
-                return new SuspendingAction((Object) (Instant) this.firstArg, (Object) (Action) this.secondArg, (Object) (Content) fourthArg, (Object) (Content) thirdArg, continuation, 1);
+                return new SuspendingAction((Object) (Instant) this.firstArg, (Object) (Action) this.secondArg, (Object) (MutableValueState) fourthArg, (Object) (MutableValueState) thirdArg, continuation, 1);
             case 2:
                 {
                     // This constructor leaves firstArg null until it is set on the next line.
@@ -49,9 +60,9 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     return action;
                 }
             case 3:
-                return new SuspendingAction((AuthState) this.firstArg, (AudioRecordingViewModel) this.secondArg, (Action) thirdArg, (Content) fourthArg, continuation, 3);
+                return new SuspendingAction((AuthState) this.firstArg, (AudioRecordingViewModel) this.secondArg, (Action) thirdArg, (MutableValueState) fourthArg, continuation, 3);
             case 4:
-                return new SuspendingAction((Router) this.firstArg, (AuthSessionManager) this.secondArg, (AuthViewModel) thirdArg, (Content) fourthArg, continuation, 4);
+                return new SuspendingAction((Router) this.firstArg, (AuthSessionManager) this.secondArg, (AuthViewModel) thirdArg, (MutableValueState) fourthArg, continuation, 4);
             case 5:
                 {
                     SuspendingAction action = new SuspendingAction((ProfileLoader) this.secondArg, (ProfileSource) fourthArg, (FocusTracker) thirdArg, continuation, 5);
@@ -67,9 +78,9 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
             case 7:
                 return new SuspendingAction((VerificationRequest) this.firstArg, (VerificationRunner) this.secondArg, (JobHolder) fourthArg, (VerificationRecord) thirdArg, continuation, 7);
             case 8:
-                return new SuspendingAction((String) this.firstArg, (UiEvent) this.secondArg, (Router) thirdArg, (Content) fourthArg, continuation, 8);
+                return new SuspendingAction((String) this.firstArg, (UiEvent) this.secondArg, (Router) thirdArg, (MutableValueState) fourthArg, continuation, 8);
             case 9:
-                return new SuspendingAction((TaskResult) this.firstArg, (Content) fourthArg, (Content) thirdArg, (Content) this.secondArg, continuation);
+                return new SuspendingAction((TaskResult) this.firstArg, (MutableValueState) fourthArg, (MutableValueState) thirdArg, (MutableValueState) this.secondArg, continuation);
             case 10:
                 return new SuspendingAction((MultiRoleHolder) this.secondArg, (String) this.firstArg, (Uri) fourthArg, (JobHolder) thirdArg, continuation, 10);
             case 11:
@@ -98,19 +109,19 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     ResultChecks.throwOnFailure(value);
                     // Acts only when both the displayed key and the manager's state key equal
                     // currentKey and the pending condition returns true.
-                    String key = ((ScreenDisplayState) ((Content) fourthArg).getValue()).key;
+                    String key = ((ScreenDisplayState) ((MutableValueState) fourthArg).getValue()).key;
                     String currentKey = (String) this.firstArg;
                     if (Equality.equalsNullSafe(key, currentKey)) {
-                        ScreenSessionManager manager = (ScreenSessionManager) this.secondArg;
-                        StateStore stateFlow = manager.stateFlow;
+                        SessionManager2 manager = (SessionManager2) this.secondArg;
+                        StateStore stateFlow = manager.getStateFlow();
                         if (Equality.equalsNullSafe(((ScreenDisplayState) stateFlow.getValue()).key, currentKey)) {
-                            Action condition = manager.pendingCondition;
+                            Action condition = manager.getPendingCondition();
                             if (condition != null && (Boolean) condition.run()) {
                                 stateFlow.compareAndSet(null, ScreenDisplayState.copy((ScreenDisplayState) stateFlow.getValue(), null, false, false, null, null, 47));
                                 // The condition is cleared before the action runs, so a later pass
                                 // will not fire it again.
-                                manager.pendingCondition = null;
-                                ((Action) ((Content) thirdArg).getValue()).run();
+                                manager.setPendingCondition(null);
+                                ((Action) ((MutableValueState) thirdArg).getValue()).run();
                             }
                         }
                     }
@@ -120,26 +131,26 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                 ResultChecks.throwOnFailure(value);
                 // Sets the expiry marker only while the flag is false and the expiry is after the
                 // time supplied by secondArg. A null expiry does nothing.
-                if (!(Boolean) ((Content) fourthArg).getValue()) {
+                if (!(Boolean) ((MutableValueState) fourthArg).getValue()) {
                     Instant expiry = (Instant) this.firstArg;
                     if (expiry != null && expiry.isAfter((Instant) ((Action) this.secondArg).run())) {
-                        ((Content) thirdArg).setValue(RequestParams.MEMBERSHIP_EXPIRY);
+                        ((MutableValueState) thirdArg).setValue(RequestParams.MEMBERSHIP_EXPIRY);
                     }
                 }
                 return unit;
             case 2:
                 {
-                    TaskScope scope = (TaskScope) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     ResultChecks.throwOnFailure(value);
                     ProfileRepository repository = (ProfileRepository) this.secondArg;
                     // The repository task always starts. The record task starts only when a record
                     // exists.
-                    TaskLauncher.launch(scope, null, null, new RepositoryTask(repository, null, 3), 3);
+                    ComposeUtils3.launchAsyncStateWithDefaults(scope, null, null, new RepositoryTask(repository, null, 3), 3);
                     VerificationRecord record = repository.record;
                     if (record != null) {
                         Context context = (Context) fourthArg;
                         ProfileSettings settings = (ProfileSettings) thirdArg;
-                        TaskLauncher.launch(scope, null, null, new CoroutineTask(repository, record, context, settings, null, 3), 3);
+                        ComposeUtils3.launchAsyncStateWithDefaults(scope, null, null, new CoroutineTask(repository, record, context, settings, null, 3), 3);
                     }
                     return unit;
                 }
@@ -149,7 +160,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     AuthState authState = (AuthState) this.firstArg;
                     // A null auth state or a missing token leaves everything untouched and returns
                     // unit.
-                    if (authState != null && ((GatewayState) ((Content) fourthArg).getValue()).token != null) {
+                    if (authState != null && ((GatewayState) ((MutableValueState) fourthArg).getValue()).token != null) {
                         int ordinal = authState.ordinal();
                         // Ordinal 0 runs the action directly. Ordinal 1 checks consent first. Any
                         // other ordinal is reported and returns null instead of unit.
@@ -171,7 +182,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                     AuthViewModel viewModel = (AuthViewModel) thirdArg;
                     AuthSessionManager sessionManager = (AuthSessionManager) this.secondArg;
                     ResultChecks.throwOnFailure(value);
-                    LoginState loginState = ((LoginUiState) ((Content) fourthArg).getValue()).loginState;
+                    LoginState loginState = ((LoginUiState) ((MutableValueState) fourthArg).getValue()).loginState;
                     // Both pending states log the login screen and clear the error. A null state
                     // is a no-op. Any other state is reported and returns null.
                     if (loginState instanceof TokenPending) {
@@ -195,20 +206,20 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
             case 5:
                 {
                     ResultChecks.throwOnFailure(value);
-                    TaskScope scope = (TaskScope) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     ProfileLoader loader = (ProfileLoader) this.secondArg;
                     ProfileSource source = (ProfileSource) fourthArg;
                     ActionRunnerContinuation runner = new ActionRunnerContinuation(loader, source, null, 0);
-                    LaunchMode mode = LaunchMode.UNDISPATCHED;
+                    CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                     // Both child tasks use the same launch mode on the scope set by create.
-                    TaskLauncher.launch(scope, null, mode, runner, 1);
+                    ComposeUtils3.launchAsyncStateWithDefaults(scope, null, mode, runner, 1);
                     FocusTracker focusTracker = (FocusTracker) thirdArg;
-                    TaskLauncher.launch(scope, null, mode, new SuspendLambdaTask(loader, focusTracker, null), 1);
+                    ComposeUtils3.launchAsyncStateWithDefaults(scope, null, mode, new SuspendLambdaTask(loader, focusTracker, null), 1);
                     return unit;
                 }
             case 6:
                 {
-                    TaskScope scope = (TaskScope) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.secondArg;
                     ResultChecks.throwOnFailure(value);
                     SpeechRepository repository = (SpeechRepository) fourthArg;
                     String first = (String) this.firstArg;
@@ -246,7 +257,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
             case 8:
                 {
                     ResultChecks.throwOnFailure(value);
-                    Content visible = (Content) fourthArg;
+                    MutableValueState visible = (MutableValueState) fourthArg;
                     // Hides the view when it is visible on any tab but Profile. On Profile it
                     // hides and navigates only for a CancelledState event.
                     if ((Boolean) visible.getValue() && !Equality.equalsNullSafe((String) this.firstArg, Tab.Profile.kind)) {
@@ -261,9 +272,9 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                 ResultChecks.throwOnFailure(value);
                 // The three states are cleared only when there is no task result.
                 if ((TaskResult) this.firstArg == null) {
-                    ((Content) fourthArg).setValue(null);
-                    ((Content) thirdArg).setValue(Boolean.FALSE);
-                    ((Content) this.secondArg).setValue(null);
+                    ((MutableValueState) fourthArg).setValue(null);
+                    ((MutableValueState) thirdArg).setValue(Boolean.FALSE);
+                    ((MutableValueState) this.secondArg).setValue(null);
                 }
                 return unit;
             case 10:
@@ -276,7 +287,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                 }
             case 11:
                 {
-                    TaskScope scope = (TaskScope) this.secondArg;
+                    CoroutineScope scope = (CoroutineScope) this.secondArg;
                     ResultChecks.throwOnFailure(value);
                     MultiRoleHolder holder = (MultiRoleHolder) fourthArg;
                     String token = (String) this.firstArg;
@@ -318,8 +329,8 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
                         purchaseManager.ensureLoaded();
                     }
                     CheckoutController checkout = (CheckoutController) thirdArg;
-                    if (checkout != null && !Equality.equalsNullSafe(token, checkout.sessionToken)) {
-                        checkout.sessionToken = token;
+                    if (checkout != null && !Equality.equalsNullSafe(token, checkout.sessionId)) {
+                        checkout.sessionId = token;
                         checkout.reset();
                     }
                     return unit;
@@ -331,8 +342,8 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
     public final Object invoke(Object scope, Object continuation) {
         int label = this.label;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        CoroutineFrame frame = (CoroutineFrame) continuation;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation frame = (Continuation) continuation;
         switch (label) {
             case 0:
                 {
@@ -394,7 +405,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
      * Parameters map to fields by name, not position. This one takes second, fourth, third and
      * leaves firstArg unset.
      */
-    public SuspendingAction(Object second, Object fourth, Object third, CoroutineFrame continuation, int label) {
+    public SuspendingAction(Object second, Object fourth, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
@@ -402,7 +413,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
         this.thirdArg = third;
     }
 
-    public SuspendingAction(Object first, Object second, Object third, Content fourth, CoroutineFrame continuation, int label) {
+    public SuspendingAction(Object first, Object second, Object third, MutableValueState fourth, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.firstArg = first;
@@ -411,7 +422,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
         this.fourthArg = fourth;
     }
 
-    public SuspendingAction(Object first, Object second, Object fourth, Object third, CoroutineFrame continuation, int label) {
+    public SuspendingAction(Object first, Object second, Object fourth, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.firstArg = first;
@@ -420,7 +431,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
         this.thirdArg = third;
     }
 
-    public SuspendingAction(Object fourth, String first, Object third, CoroutineFrame continuation, int label) {
+    public SuspendingAction(Object fourth, String first, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.fourthArg = fourth;
@@ -428,7 +439,7 @@ public final class SuspendingAction extends SuspendBlock implements SuspendBinar
         this.thirdArg = third;
     }
 
-    public SuspendingAction(Object second, String first, Object fourth, Object third, CoroutineFrame continuation, int label) {
+    public SuspendingAction(Object second, String first, Object fourth, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
