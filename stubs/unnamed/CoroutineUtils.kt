@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' scope helpers (CoroutineScope(context), CoroutineScope.cancel) and kotlin's
+// Stand-in: kotlinx.coroutines' scope helpers (CoroutineScope(context), CoroutineScope.cancel, coroutineScope as o) and kotlin's
 // compareValues under a renamed holder, handing on to the real ones.
 package unnamed
 
@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 
 object CoroutineUtils {
     /** A scope on the context, with a Job of its own when the context holds none. */
@@ -23,4 +24,8 @@ object CoroutineUtils {
 
     @JvmStatic
     fun compare(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
+
+    /** coroutineScope(block): runs the block (a compiled suspend lambda of its scope) and waits for its children. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun o(block: Any) = coroutineScope { (block as suspend CoroutineScope.() -> Any?).invoke(this) }
 }

@@ -6,10 +6,10 @@ public final class LifecycleEventHandler implements v54 {
    public final d91 coroutineScope;
    public final LifecycleEvent stopEvent;
    public final DestroyHandler destroyHandler;
-   public final Dispatcher action;
+   public final rx4 action;
    public final LaunchWorkerJob dispatcher;
 
-   public LifecycleEventHandler(LifecycleEvent startEvent, JobHolder jobHolder, d91 coroutineScope, LifecycleEvent stopEvent, DestroyHandler destroyHandler, Dispatcher action, LaunchWorkerJob dispatcher) {
+   public LifecycleEventHandler(LifecycleEvent startEvent, JobHolder jobHolder, d91 coroutineScope, LifecycleEvent stopEvent, DestroyHandler destroyHandler, rx4 action, LaunchWorkerJob dispatcher) {
       this.startEvent = startEvent;
       this.jobHolder = jobHolder;
       this.coroutineScope = coroutineScope;
@@ -31,7 +31,7 @@ public final class LifecycleEventHandler implements v54 {
          return;
       }
       if (event == stopEvent) {
-         tb3 job = (tb3) jobHolder.value;
+         LaunchedJob job = (LaunchedJob) jobHolder.value;
          // job is null when stopEvent arrives before any start. In that case only the holder is
          // cleared.
          if (job != null) {
