@@ -242,16 +242,16 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
                     // with the file's current length and total bytes before the checksum runs. If
                     // the checksum throws, the verifier is never notified.
                     VerificationOutcome outcome = request.verify(runner);
-                    ((JobHolder) fourthArg).kind = VerificationPhase.VERIFICATION;
+                    ((JobHolder) fourthArg).kind = UpdateStage.VERIFICATION;
                     VerificationRecord record = (VerificationRecord) thirdArg;
-                    StateStore stateFlow = record.stateFlow;
+                    StateStore stateFlow = record.state;
                     long length = VerificationRecord.fileOf(record).length();
                     long totalBytes = outcome.totalBytes;
-                    VerificationState state = VerificationState.VERIFYING;
+                    UpdatePhase state = UpdatePhase.VERIFYING;
                     DirectUpdateState update = new DirectUpdateState(state, runner, length, totalBytes, 48);
                     stateFlow.compareAndSet(null, update);
-                    CommonUtilsKt.verifyFileChecksum(VerificationRecord.fileOf(record), outcome);
-                    record.verifier.onVerified(VerificationRecord.fileOf(record), outcome);
+                    VerificationRecord.verifyFileChecksum(VerificationRecord.fileOf(record), outcome);
+                    record.verifier.verify(VerificationRecord.fileOf(record), outcome);
                     return outcome;
                 }
             case 8:
@@ -259,12 +259,12 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
                     ResultChecks.throwOnFailure(value);
                     MutableValueState visible = (MutableValueState) fourthArg;
                     // Hides the view when it is visible on any tab but Profile. On Profile it
-                    // hides and navigates only for a CancelledState event.
+                    // hides and navigates only once the session is signed in (SignedInState).
                     if ((Boolean) visible.getValue() && !Equality.equalsNullSafe((String) this.firstArg, Tab.Profile.kind)) {
                         visible.setValue(Boolean.FALSE);
-                    } else if ((Boolean) visible.getValue() && (UiEvent) this.secondArg instanceof CancelledState) {
+                    } else if ((Boolean) visible.getValue() && (UiEvent) this.secondArg instanceof SignedInState) {
                         visible.setValue(Boolean.FALSE);
-                        ((Router) thirdArg).navigate("image_translation", new ParsedData(26));
+                        ((Router) thirdArg).navigate("image_translation", new NavigationBuilder(26));
                     }
                     return unit;
                 }

@@ -200,6 +200,30 @@ public final class VerificationRecord implements SecondarySource {
         return targetFile(record);
     }
 
+    /**
+     * A downloaded archive's check against its manifest (SuspendingAction case 7, a recovered download's): its length and
+     * SHA-256 must be the manifest's, as the download checks them while it writes; an unreadable file fails the same way.
+     */
+    public static void verifyFileChecksum(File file, VerificationOutcome outcome) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            long total = 0L;
+            try (InputStream input = new FileInputStream(file)) {
+                byte[] buffer = new byte[65536];
+                for (int read; (read = input.read(buffer)) != -1; ) {
+                    digest.update(buffer, 0, read);
+                    total += read;
+                }
+            }
+            if (total == outcome.size && ns.c1(digest.digest(), new HistoryDetailRoute(11)).equals(outcome.sha256)) {
+                return;
+            }
+        } catch (IOException | java.security.NoSuchAlgorithmException e) {
+            throw new UpdateException("Update integrity check failed");
+        }
+        throw new UpdateException("Update integrity check failed");
+    }
+
     /** Records [event] for [version] in recovery.properties, so a later start knows where the update stands. */
     public static void recordEvent(VerificationRecord record, VerificationRunner version, String event) {
         Properties properties = new Properties();

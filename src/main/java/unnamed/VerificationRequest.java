@@ -37,6 +37,20 @@ public final class VerificationRequest {
         }
     }
 
+    /** prepare as a recovered download's check (SuspendingAction case 7) calls it: the manifest its file is checked against. */
+    public VerificationOutcome verify(VerificationRunner update) {
+        try {
+            return prepare(update);
+        } catch (IOException e) {
+            throw VerificationRequest.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /** The archive at [url]; a refused answer fails here, before anything is written. */
     public o96 download(String url) throws IOException {
         Request request = new Request.Builder().url(url).header("Cache-Control", "no-store").build();
