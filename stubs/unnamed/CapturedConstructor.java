@@ -37,6 +37,16 @@ public final class CapturedConstructor implements SegmentSource, LazyTypeRef {
     }
 
     @Override
+    public Collection<LayoutInfo> supertypes() {
+        return getItems();
+    }
+
+    @Override
+    public String declarationName() {
+        return null;
+    }
+
+    @Override
     public boolean isReady() {
         return false;
     }

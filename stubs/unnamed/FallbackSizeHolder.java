@@ -1,6 +1,6 @@
-// Stand-in: a renamed library type that SessionConfig (kotlin-reflect's resolver components) takes and doesn't keep, and
-// DelayedWorkTracker holds; no member is called.
+// Stand-in: WorkManager's Clock under the name FallbackSizeHolder (DelayedWorkTracker's work timer; SessionConfig only
+// passes one on): the real androidx.work.Clock.
 package unnamed;
 
-public interface FallbackSizeHolder {
+public interface FallbackSizeHolder extends androidx.work.Clock {
 }
