@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReadWriteLock;
  * Receives load results for owner. An error is forwarded to owner.a. Metadata builds a new yp,
  * which is then published and pending entries are flushed.
  */
-public final class ResultDispatcher extends xj7 {
+public final class ResultDispatcher extends EmojiLoaderCallback {
     public final oy1 owner;
 
     public ResultDispatcher(final oy1 owner) {
@@ -24,24 +24,24 @@ public final class ResultDispatcher extends xj7 {
     }
 
     @Override
-    public final void e0(f0 metadata) {
+    public final void e0(EmojiMetadata metadata) {
         final oy1 owner = this.owner;
         // The metadata must be stored first, because the processor is fed from owner.c.
         owner.c = metadata;
-        final Object ignored = yp.g0;
-        final f0 storedMetadata = owner.c;
+        final Object ignored = EmojiProcessor.g0;
+        final EmojiMetadata storedMetadata = owner.c;
         final sy1 source = owner.a;
         final qy1 factory = source.g;
         final eg1 checker = source.i;
         Set set;
-        // On API 34 and above the set comes from wy1.a(); otherwise it comes from fl7.v().
+        // On API 34 and above the set comes from wy1.a(); otherwise it comes from wy1.v().
         if (Build.VERSION.SDK_INT >= 34) {
             set = wy1.a();
         }
         else {
-            set = fl7.v();
+            set = wy1.v();
         }
-        final yp processor = new yp();
+        final EmojiProcessor processor = new EmojiProcessor();
         processor.X = factory;
         processor.Y = storedMetadata;
         processor.Z = checker;

@@ -31,7 +31,7 @@ public final class TaggedCallback implements vw2, t76, vh2, f61, wb1, s07, nx2 {
         synchronized (gs6.c) {
             // gs6.h is reassigned while holding gs6.c, so concurrent registrations cannot
             // overwrite each other.
-            gs6.h = gx0.d1(gs6.h, handler);
+            gs6.h = CollectionUtils.plus(gs6.h, handler);
         }
     }
 
@@ -54,7 +54,7 @@ public final class TaggedCallback implements vw2, t76, vh2, f61, wb1, s07, nx2 {
                 }
                 return;
             default:
-                ((h33) instance).c((ea1) obj);
+                ((CuesConsumer) instance).c((ea1) obj);
                 return;
         }
     }
@@ -67,7 +67,7 @@ public final class TaggedCallback implements vw2, t76, vh2, f61, wb1, s07, nx2 {
         Object obj2 = this.target;
         switch (i) {
             case 2:
-                MultiHolder multiHolder = (MultiHolder) obj2;
+                Extra multiHolder = (Extra) obj2;
                 Bitmap srcBitmap = (Bitmap) obj;
                 int height2 = srcBitmap.getHeight();
                 int width2 = srcBitmap.getWidth();
@@ -120,7 +120,7 @@ public final class TaggedCallback implements vw2, t76, vh2, f61, wb1, s07, nx2 {
             if (asset != null) {
                 String str = asset.assetId;
                 if (str != null) {
-                    vg gateway = brisarelApplication.getAppState().gateway;
+                    AudioAssetStore gateway = (AudioAssetStore) brisarelApplication.getAppState().audioStore.delegate;
                     if (gateway != null) {
                         fx.a(str);
                         return new EncryptedPlaybackSource(gateway, str);
@@ -159,10 +159,10 @@ public final class TaggedCallback implements vw2, t76, vh2, f61, wb1, s07, nx2 {
         // Kind 1 parses SEI messages and any other kind parses CC data; both feed reader.c.
         switch (i) {
             case 1:
-                ComposeUtils4.parseSeiMessages(timeUs, cj, reader.c);
+                CaptionParser.parseSeiMessages(timeUs, cj, reader.c);
                 return;
             default:
-                ComposeUtils4.parseCcData(timeUs, cj, reader.c);
+                CaptionParser.parseCcData(timeUs, cj, reader.c);
                 return;
         }
     }
@@ -188,7 +188,7 @@ public final class TaggedCallback implements vw2, t76, vh2, f61, wb1, s07, nx2 {
             try {
                 lx2 image = imageReader.m();
                 if (image != null) {
-                    ab7 buffer = owner.c;
+                    ZslRingBuffer buffer = owner.c;
                     buffer.getClass();
                     Object evicted = null;
                     cx2 info = image.O();

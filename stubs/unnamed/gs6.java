@@ -1,0 +1,14 @@
+// Stand-in: the Compose runtime's snapshot globals under the short name gs6: c the lock, h the registered global
+// write observers (TaggedCallback.registerCallback adds one); the stand-in composer calls none of them.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class gs6 {
+    public static final Object c = new Object();
+    public static List h = Collections.emptyList();
+
+    private gs6() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: CameraX's CameraCaptureResult under its short name: u the focus state, r the exposure state, k the white
+// balance state.
+package unnamed;
+
+public interface yi0 {
+    vi0 u();
+
+    ui0 r();
+
+    wi0 k();
+}
