@@ -4,4 +4,7 @@ package unnamed;
 
 public class az4 {
     public int identifier;
+    /** Its id's holder (Y.a) and the graph that holds it (Z), as ActionMapper reads them. */
+    public NavDestinationId Y = new NavDestinationId();
+    public cz4 Z;
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public class cz4 extends az4 {
+    /** Its destinations by id and its start destination's id. */
+    public final pc7 i0 = new pc7();
 }

@@ -12,6 +12,9 @@ public class my4 {
     public final dz4.Destination destination;
     /** The route's placeholders filled ({entryId} of "learning/detail/{entryId}"), as strings unless typed. */
     public final Bundle arguments;
+    /** The entry's destination as a Navigation destination (Y) and its other value (i0), as ActionMapper reads them; the Router sets neither. */
+    public az4 Y;
+    public Object i0;
 
     public my4() {
         this(0, null, null, new Bundle());

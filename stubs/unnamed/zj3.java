@@ -15,6 +15,11 @@ public final class zj3 {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** Five parts joined as one text. */
+    public static String n(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static x1 f(g22 entries, g22 list) {
         return new x1(0, list);
     }

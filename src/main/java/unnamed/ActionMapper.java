@@ -54,7 +54,7 @@ public final class ActionMapper implements lh2 {
             }
             case 23: {
                 q15 node = (q15) object;
-                rp3 errorSink = node.x0;
+                ActionNodeErrorSink errorSink = node.x0;
                 // Any failure is passed to the node's x0 before this case ends abnormally.
                 try {
                     if (node.t()) {
@@ -138,7 +138,7 @@ public final class ActionMapper implements lh2 {
             }
             case 8: {
                 zl6 builder = (zl6) object;
-                ch3[] properties = wl6.a;
+                kotlin.reflect.KProperty[] properties = wl6.a;
                 builder.a(ul6.y, unit);
                 return unit;
             }
@@ -169,11 +169,11 @@ public final class ActionMapper implements lh2 {
                 if (!node.t()) return unit;
                 ct2 key = node.Z;
                 if (key == null) return unit;
-                db4 owner = node.Y;
+                ActionNodeOwner owner = node.Y;
                 ww4 entries = owner.u0;
-                xw4 entry = null;
+                ActionNodeEntry entry = null;
                 if (entries != null) {
-                    entry = (xw4) entries.g(key);
+                    entry = (ActionNodeEntry) entries.g(key);
                 }
                 if (entry == null) return unit;
                 yn observers = owner.t0;
@@ -187,7 +187,7 @@ public final class ActionMapper implements lh2 {
             case 1: {
                 un5 node = (un5) object;
                 if (!node.t()) return unit;
-                db4 owner = node.Y;
+                ActionNodeOwner owner = node.Y;
                 // Nothing happens while r0 is set. When f() is non-null, only M0 runs, whether or
                 // not a callback exists.
                 if (owner.r0) {
