@@ -8,11 +8,11 @@ public final class DeferredActionRunnable implements Runnable {
     public final Operand dispatcher;
     public final Context3 target;
     public final int priority;
-    public final Request request;
+    public final SessionRequest request;
     public final int code;
-    public final Callback callback;
+    public final SessionTaskCallback callback;
 
-    public DeferredActionRunnable(Operand dispatcher, Context3 target, int priority, Request request, int code, Callback callback) {
+    public DeferredActionRunnable(Operand dispatcher, Context3 target, int priority, SessionRequest request, int code, SessionTaskCallback callback) {
         this.dispatcher = dispatcher;
         this.target = target;
         this.priority = priority;
@@ -23,9 +23,9 @@ public final class DeferredActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AssetStore store = dispatcher.store;
+        ControllerCommands store = dispatcher.store;
         boolean available = store.isCommandAvailable(target, priority);
-        Request request = this.request;
+        SessionRequest request = this.request;
         int code = this.code;
         // When the command is not available, the request fails with code -4 and is never attached.
         if (!available) {
@@ -37,11 +37,11 @@ public final class DeferredActionRunnable implements Runnable {
         request.attach(target);
         // The session is read before attaching, so a null session throws only after attach.
         session.getClass();
-        Callback callback = this.callback;
+        SessionTaskCallback callback = this.callback;
         // Priority 27 completes right away and only enqueues a cancel signal
         if (priority == 27) {
             callback.complete(request, target, code);
-            store.enqueue(target, priority, new CancelSignal());
+            store.enqueue(target, priority, new DoneTask());
             return;
         }
         // For other priorities, completion is deferred as a queued task under the same target and
