@@ -104,9 +104,15 @@ internal class PurchaseManager(
         refreshJob = job
         job.invokeOnCompletion {
             // Runs on success, failure or cancellation; otherwise a newer load or reset owns the
-            // state.
-            if (generation == requestToken && check()) {
-                _state.value = _state.value.copy(loading = false)
+            // state. A session left behind meanwhile clears it (as the first commit's
+            // DispatchingFunction kind 2 does), so no later load waits on this one.
+            if (generation == requestToken) {
+                if (check()) {
+                    _state.value = _state.value.copy(loading = false)
+                } else {
+                    clearState()
+                }
+                refreshJob = null
             }
         }
         job.start()

@@ -4,6 +4,7 @@ import android.app.Application
 import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
 import cn.brisarel.mobile.feature.home.DashboardRepository
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -108,6 +109,22 @@ class PurchaseManagerTest : SignedInFixture() {
         runBlocking { repository.cancelOrder(first.id, System.currentTimeMillis(), current) }
         manager.startLoading(LoadPurchaseAction(manager, null, 1))
         assertEquals(PurchaseState(), awaitLoaded())
+    }
+
+    @Test
+    fun aLoadWhoseSessionEndsMeanwhileClearsTheStateAndTheNextLoadRuns() {
+        var signedIn = true
+        val manager = PurchaseManager(repository, Unit, scope, { { signedIn } }, { true }, object : Action { override fun invoke(): Any = true }, {})
+        manager.setProductId("ana")
+        val gate = CompletableDeferred<Unit>()
+        manager.startLoading { _, _ -> gate.await() }
+        signedIn = false
+        gate.complete(Unit)
+        assertEquals(PurchaseState(orderState = null), runBlocking { withTimeout(10_000) { manager.uiState.first { !it.loading } } })
+        signedIn = true
+        val ran = CompletableDeferred<Unit>()
+        manager.startLoading { _, _ -> ran.complete(Unit) }
+        runBlocking { withTimeout(10_000) { ran.await() } }
     }
 
     @Test
