@@ -1,7 +1,7 @@
 // Stand-in: the lambda DelegateAdapter of kind 6 wraps (its kind and the adapter it captures); nothing invokes it.
 package unnamed;
 
-public final class Callback {
+public class Callback {
     public final int kind;
     public final Object target;
 

@@ -8,7 +8,9 @@ import java.util.Objects;
 /**
  * The legal question being written on the workbench: its settings (mode, question type, answer
  * language, score, answer length, tier), the question text, an existing answer to review, and the
- * materials, references and sections attached to it. Each edit makes a copy with a new revision.
+ * materials, references and sections attached to it. Each edit makes a copy with a new revision. The reference
+ * candidates offered to it and the analysis of its question text (ReferenceViewModel's candidates and sourceAnalysis)
+ * ride along: the masked copy keeps the source's.
  */
 public final class LegalDraft {
     public final Long id;
@@ -22,12 +24,21 @@ public final class LegalDraft {
     public final String currentAnswerText;
     public final String jurisdiction;
     public final ModelTier tier;
-    public final List references;
+    public final List<LegalOfficialReference> references;
     public final List sections;
     public final List materials;
+    public final List<EventPayload> candidates;
+    public final Object sourceAnalysis;
 
     public LegalDraft(Long id, long revision, LegalMode mode, String text, QuestionType questionType, Language language, int score, int answerLength,
             String currentAnswerText, String jurisdiction, ModelTier tier, List references, List sections, List materials) {
+        this(id, revision, mode, text, questionType, language, score, answerLength, currentAnswerText, jurisdiction, tier, references, sections, materials,
+                java.util.Collections.emptyList(), null);
+    }
+
+    public LegalDraft(Long id, long revision, LegalMode mode, String text, QuestionType questionType, Language language, int score, int answerLength,
+            String currentAnswerText, String jurisdiction, ModelTier tier, List references, List sections, List materials, List<EventPayload> candidates,
+            Object sourceAnalysis) {
         this.id = id;
         this.revision = revision;
         this.mode = mode;
@@ -42,6 +53,8 @@ public final class LegalDraft {
         this.references = references;
         this.sections = sections;
         this.materials = materials;
+        this.candidates = candidates;
+        this.sourceAnalysis = sourceAnalysis;
     }
 
     /**
@@ -55,7 +68,7 @@ public final class LegalDraft {
                 (mask & 0x40) != 0 ? source.score : score, (mask & 0x80) != 0 ? source.answerLength : answerLength,
                 (mask & 0x100) != 0 ? source.currentAnswerText : currentAnswerText, (mask & 0x200) != 0 ? source.jurisdiction : jurisdiction,
                 (mask & 0x400) != 0 ? source.tier : tier, (mask & 0x800) != 0 ? source.references : references, (mask & 0x1000) != 0 ? source.sections : sections,
-                (mask & 0x2000) != 0 ? source.materials : materials);
+                (mask & 0x2000) != 0 ? source.materials : materials, source.candidates, source.sourceAnalysis);
     }
 
     @Override
@@ -70,12 +83,13 @@ public final class LegalDraft {
         return Objects.equals(this.id, that.id) && this.revision == that.revision && this.mode == that.mode && Objects.equals(this.text, that.text)
                 && this.questionType == that.questionType && this.language == that.language && this.score == that.score && this.answerLength == that.answerLength
                 && Objects.equals(this.currentAnswerText, that.currentAnswerText) && Objects.equals(this.jurisdiction, that.jurisdiction) && this.tier == that.tier
-                && Objects.equals(this.references, that.references) && Objects.equals(this.sections, that.sections) && Objects.equals(this.materials, that.materials);
+                && Objects.equals(this.references, that.references) && Objects.equals(this.sections, that.sections) && Objects.equals(this.materials, that.materials)
+                && Objects.equals(this.candidates, that.candidates) && Objects.equals(this.sourceAnalysis, that.sourceAnalysis);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(id, revision, mode, text, questionType, language, score, answerLength, currentAnswerText, jurisdiction, tier, references, sections, materials);
+        return Objects.hash(id, revision, mode, text, questionType, language, score, answerLength, currentAnswerText, jurisdiction, tier, references, sections, materials, candidates, sourceAnalysis);
     }
 
     @Override

@@ -50,8 +50,8 @@ class ReferenceViewModel(
     val taskDispatcher: Callback = taskDispatcher
 
     val scope: ScopeSource
-    val state: StateHolder<DisplayState>
-    val uiState: ReadOnlyState<DisplayState>
+    val state: StateStore<DisplayState>
+    val uiState: StateView
     val textProcessor: ReferenceService
     var initialized: Boolean
 
@@ -60,7 +60,7 @@ class ReferenceViewModel(
         val context = scopeSource.context
         val parentJob = context.get(ContextKeys.JOB) as Job?
         scope = ScopeSource(context.plus(SupervisorJob(parentJob)))
-        state = StateFactory.create(DisplayState())
+        state = StateStore(DisplayState())
         uiState = ReviewHelper.readOnly(state)
         textProcessor = ReferenceService(
             documentId,
@@ -153,7 +153,7 @@ class ReferenceViewModel(
                     val names = requirementNames.toSet()
                     // Groups of the snapshot that any of the local sources matches
                     val matchedGroups = snapshot.groups.filter { group ->
-                        sources.any { source -> !ItemQueries.matching(group, source.key).isEmpty() }
+                        sources.any { source -> !DraftQueries.matching(group, source.key).isEmpty() }
                     }
                     val matchedIds = matchedGroups.map { it.id }.toSet()
                     val unmatchedReferences = snapshot.references.filter { !matchedIds.contains(it.id) }
@@ -203,10 +203,10 @@ class ReferenceViewModel(
             val refs = st.candidates
             // The id and revision must match, so a caller holding an older snapshot is refused. An
             // empty list is refused too.
-            if (st.id == refId && st.revision == expectedStateId && !candidates.isEmpty()) {
+            if (st.id?.toString() == refId && st.revision == expectedStateId && !candidates.isEmpty()) {
                 val state = this.state
                 if (!state.value.addingLocalReferences && !state.value.busy && state.value.activeSolve == null) {
-                    val count = ItemQueries.totalCount(st)
+                    val count = DraftQueries.totalCount(st)
                     // Checks run in a fixed order, so the limit status wins over an invalid
                     // candidate, and that wins over a duplicate id.
                     if (candidates.size + count > 10) {
@@ -248,11 +248,11 @@ class ReferenceViewModel(
             if (session.error == null && !session.syncing && session.ready) {
                 val snapshot = getSnapshot()
                 if (snapshot != null) {
-                    val transformed = WordStates.normalize(
-                        transform.invoke(WordStates.normalize(snapshot))
+                    val transformed = DraftNormalizer.normalize(
+                        transform.invoke(DraftNormalizer.normalize(snapshot))
                             .copy(id = snapshot.id, revision = snapshot.revision),
                     )
-                    val solved = if (transformed.mode == WordMode.SOLVE) transformed.copy(solution = null) else transformed
+                    val solved = if (transformed.mode == LegalMode.STANDARD) transformed.copy(solution = null) else transformed
                     // Compared by identity, so an equal but new source instance counts as changed
                     // and drops sourceAnalysis.
                     val sourceChanged = solved.source !== snapshot.source
@@ -279,7 +279,7 @@ class ReferenceViewModel(
 
     suspend fun save() {
         val snapshot = getSnapshot() ?: return
-        val normalized = WordStates.normalize(snapshot)
+        val normalized = DraftNormalizer.normalize(snapshot)
         val state = this.state
         try {
             repository.save(documentId, normalized)

@@ -6,5 +6,8 @@ class MismatchException(message: String) : IllegalStateException(message)
 /** The server's answer breaks its contract (media type, length, digest). */
 class InvalidResponseException(message: String = "Invalid response") : IllegalStateException(message)
 
-/** A stored operation belongs to another call than this one (a retry of another segment). */
-class ConflictException : IllegalStateException("Conflicting stored operation")
+/**
+ * A stored operation belongs to another call than this one (a retry of another segment); for the legal workbench, the
+ * references the server reports as conflicting with the draft.
+ */
+class ConflictException(val conflicts: List<String> = emptyList()) : IllegalStateException("Conflicting stored operation")
