@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Owns the editing state for one document. Snapshot changes go through replaceSnapshot, which
@@ -50,7 +51,7 @@ class ReferenceViewModel(
     val taskDispatcher: Callback = taskDispatcher
 
     val scope: ScopeSource
-    val state: StateStore<DisplayState>
+    val state: MutableStateFlow<DisplayState>
     val uiState: StateView
     val textProcessor: ReferenceService
     var initialized: Boolean
@@ -60,7 +61,7 @@ class ReferenceViewModel(
         val context = scopeSource.context
         val parentJob = context.get(ContextKeys.JOB) as Job?
         scope = ScopeSource(context.plus(SupervisorJob(parentJob)))
-        state = StateStore(DisplayState())
+        state = MutableStateFlow(DisplayState())
         uiState = ReviewHelper.readOnly(state)
         textProcessor = ReferenceService(
             documentId,

@@ -93,15 +93,12 @@ object DraftQueries {
     fun totalCount(draft: LegalDraft): Int = draft.materials.size + draft.references.size + draft.candidates.size
 }
 
-/** The draft as it is stored and sent: its question text trimmed (DraftSnapshotCoroutine normalizes so too). */
+/** The draft as the workbench keeps it: each reference once, by its id (the first kept), as applyCandidates requires. */
 object DraftNormalizer {
     @JvmStatic
     fun normalize(draft: LegalDraft): LegalDraft {
-        val text = draft.text?.trim()
-        if (text == draft.text) return draft
-        return LegalDraft(draft.id, draft.revision, draft.mode, text, draft.questionType, draft.language, draft.score, draft.answerLength,
-            draft.currentAnswerText, draft.jurisdiction, draft.tier, draft.references, draft.sections, draft.materials, draft.candidates,
-            draft.sourceAnalysis)
+        val references = draft.references.distinctBy { it.id }
+        return if (references.size == draft.references.size) draft else draft.copy(references = references)
     }
 }
 
