@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -7,7 +9,11 @@ import java.util.Set;
  * consent the submit needs and whether cloud tasks are on, the review (acknowledged, busy, the request a
  * review froze), the draft's saved revision, its validation error and the reference it names, the local
  * references (those attached, those found invalid, whether one is being read), the references' and tiers'
- * loading, and a notice.
+ * loading, and a notice. ReferenceViewModel's DisplayState is this state under other names (its snapshot the draft, its
+ * status and detail the validation error and the reference it names, its message the notice, its reference ids the
+ * local reference ids, addingLocalReferences localReferenceBusy, refreshingSource referenceLoading), with its own
+ * members beside them: the submit's pending configuration and run, the local sources asked for, the conflicts, and the
+ * references' search (its result, query and scope, items, failure and progress).
  */
 public final class LegalWorkbenchUiState {
     public final LegalDraft draft;
@@ -28,11 +34,39 @@ public final class LegalWorkbenchUiState {
     public final boolean referenceLoading;
     public final boolean tiersLoading;
     public final TextValue2 notice;
+    public final Object solveConfig;
+    public final boolean solving;
+    public final Object activeSolve;
+    public final Set pendingSources;
+    public final List conflicts;
+    public final ReferenceSearchResult searchResult;
+    public final String query;
+    public final String queryScope;
+    public final List searchItems;
+    public final Throwable searchFailure;
+    public final boolean searching;
+
+    /** The workbench before its draft is loaded. */
+    public LegalWorkbenchUiState() {
+        this(null, false, false, false, null, false, false, false, null, null, null, null, Collections.emptySet(), Collections.emptySet(), false,
+                false, false, null);
+    }
 
     public LegalWorkbenchUiState(LegalDraft draft, boolean loading, boolean busy, boolean locked, CloudConsent cloudConsent,
             boolean cloudTasksEnabled, boolean reviewAcknowledged, boolean reviewBusy, String frozenRequestId, Long savedRevision,
             ValidationError validationError, String offendingReferenceLabel, Set localReferenceIds, Set invalidLocalReferenceIds,
             boolean localReferenceBusy, boolean referenceLoading, boolean tiersLoading, TextValue2 notice) {
+        this(draft, loading, busy, locked, cloudConsent, cloudTasksEnabled, reviewAcknowledged, reviewBusy, frozenRequestId, savedRevision,
+                validationError, offendingReferenceLabel, localReferenceIds, invalidLocalReferenceIds, localReferenceBusy, referenceLoading,
+                tiersLoading, notice, null, false, null, Collections.emptySet(), Collections.emptyList(), null, null, null, null, null, false);
+    }
+
+    public LegalWorkbenchUiState(LegalDraft draft, boolean loading, boolean busy, boolean locked, CloudConsent cloudConsent,
+            boolean cloudTasksEnabled, boolean reviewAcknowledged, boolean reviewBusy, String frozenRequestId, Long savedRevision,
+            ValidationError validationError, String offendingReferenceLabel, Set localReferenceIds, Set invalidLocalReferenceIds,
+            boolean localReferenceBusy, boolean referenceLoading, boolean tiersLoading, TextValue2 notice, Object solveConfig,
+            boolean solving, Object activeSolve, Set pendingSources, List conflicts, ReferenceSearchResult searchResult, String query,
+            String queryScope, List searchItems, Throwable searchFailure, boolean searching) {
         localReferenceIds.getClass();
         invalidLocalReferenceIds.getClass();
         this.draft = draft;
@@ -53,5 +87,16 @@ public final class LegalWorkbenchUiState {
         this.referenceLoading = referenceLoading;
         this.tiersLoading = tiersLoading;
         this.notice = notice;
+        this.solveConfig = solveConfig;
+        this.solving = solving;
+        this.activeSolve = activeSolve;
+        this.pendingSources = pendingSources;
+        this.conflicts = conflicts;
+        this.searchResult = searchResult;
+        this.query = query;
+        this.queryScope = queryScope;
+        this.searchItems = searchItems;
+        this.searchFailure = searchFailure;
+        this.searching = searching;
     }
 }

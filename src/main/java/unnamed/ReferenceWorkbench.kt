@@ -10,29 +10,43 @@ import kotlinx.coroutines.flow.StateFlow
 // its materials its attachments, the answer copy its solution (cleared in the standard mode, ReferenceViewModel's
 // WordMode.SOLVE), an official reference's id and title the reference's id and name.
 
-/** What the workbench shows: the draft, its status and notice, the submit's progress, the references' edits and the search. */
-data class DisplayState(
-    val snapshot: LegalDraft? = null,
-    val status: ValidationError? = null,
-    val statusDetail: String? = null,
-    val solveConfig: Any? = null,
-    val solving: Boolean = false,
-    val activeSolve: Any? = null,
-    val message: TextValue2? = null,
-    val busy: Boolean = false,
-    val pendingSources: Set<LocalSource> = NoPendingSources,
-    val referenceIds: Set<String> = emptySet(),
-    val conflicts: List<String> = NoConflicts,
-    val addingLocalReferences: Boolean = false,
-    val searchResult: ReferenceSearchResult? = null,
-    val query: String? = null,
-    val queryScope: String? = null,
-    val searchItems: List<LegalOfficialReference>? = null,
-    val searchFailure: Throwable? = null,
-    val searching: Boolean = false,
-    val refreshingSource: Boolean = false,
-    val savedRevision: Long? = null,
-)
+/** The workbench's state: LegalWorkbenchUiState, as the legal page reads it, under the names ReferenceViewModel gives it. */
+typealias DisplayState = LegalWorkbenchUiState
+
+val LegalWorkbenchUiState.snapshot: LegalDraft? get() = draft
+val LegalWorkbenchUiState.status: ValidationError? get() = validationError
+val LegalWorkbenchUiState.statusDetail: String? get() = offendingReferenceLabel
+val LegalWorkbenchUiState.message: TextValue2? get() = notice
+val LegalWorkbenchUiState.referenceIds: Set<*> get() = localReferenceIds
+val LegalWorkbenchUiState.addingLocalReferences: Boolean get() = localReferenceBusy
+val LegalWorkbenchUiState.refreshingSource: Boolean get() = referenceLoading
+
+/** A copy with the named fields changed, under ReferenceViewModel's names. */
+fun LegalWorkbenchUiState.copy(
+    snapshot: LegalDraft? = draft,
+    status: ValidationError? = validationError,
+    statusDetail: String? = offendingReferenceLabel,
+    solveConfig: Any? = this.solveConfig,
+    solving: Boolean = this.solving,
+    activeSolve: Any? = this.activeSolve,
+    message: TextValue2? = notice,
+    busy: Boolean = this.busy,
+    pendingSources: Set<*> = this.pendingSources,
+    referenceIds: Set<*> = localReferenceIds,
+    conflicts: List<*> = this.conflicts,
+    addingLocalReferences: Boolean = localReferenceBusy,
+    searchResult: ReferenceSearchResult? = this.searchResult,
+    query: String? = this.query,
+    queryScope: String? = this.queryScope,
+    searchItems: List<*>? = this.searchItems,
+    searchFailure: Throwable? = this.searchFailure,
+    searching: Boolean = this.searching,
+    refreshingSource: Boolean = referenceLoading,
+    savedRevision: Long? = this.savedRevision,
+): LegalWorkbenchUiState = LegalWorkbenchUiState(snapshot, loading, busy, locked, cloudConsent, cloudTasksEnabled, reviewAcknowledged,
+    reviewBusy, frozenRequestId, savedRevision, status, statusDetail, referenceIds, invalidLocalReferenceIds, addingLocalReferences,
+    refreshingSource, tiersLoading, message, solveConfig, solving, activeSolve, pendingSources, conflicts, searchResult, query, queryScope,
+    searchItems, searchFailure, searching)
 
 val NoPendingSources: Set<LocalSource> = emptySet()
 val NoConflicts: List<String> = emptyList()
