@@ -27,10 +27,10 @@ public final class RunnableTask implements Runnable {
                 connectionFuture.addListener(new RunnableTask(connectionFuture, navigableConnectable, 1), new HostExecutor(2, connectionFuture));
                 return;
             default:
-                // owner is read as a FutureBase so that its completion value can be inspected.
-                FutureBase future = this.owner;
+                // owner is read as a FutureState so that its completion value can be inspected.
+                FutureState future = this.owner;
                 NavigableConnectable navigableConnectable2 = this.connectable;
-                if (future.value instanceof CancelledState) {
+                if (future.value instanceof FutureCancellation) {
                     navigableConnectable2.onCancelled();
                 }
                 return;
