@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Both callbacks work on the same list given at construction.
  */
-public final class ListWrapper implements ResultCallback, ListProvider {
+public final class ListWrapper implements ResultConsumer, ListProvider {
     public final int kind;
     public final List items;
 
