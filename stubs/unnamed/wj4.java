@@ -9,6 +9,11 @@ public final class wj4 {
         this.a = new Info(packageName, pid, uid);
     }
 
+    /** The compat info of the platform's (BrowserInfoAccessor's current browser). */
+    public wj4(android.media.session.MediaSessionManager.RemoteUserInfo info) {
+        this(info.getPackageName(), info.getPid(), info.getUid());
+    }
+
     public static final class Info {
         public final String a;
         public final int b;

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.session.MediaSessionManager;
 import android.service.media.MediaBrowserService;
 
-public final class BrowserInfoAccessor extends CompositeHelper {
+public final class BrowserInfoAccessor extends BrowserServiceImplBase {
     public final BrowserServiceHolder serviceHolder;
 
     public BrowserInfoAccessor(BrowserServiceHolder holder) {
@@ -12,7 +12,7 @@ public final class BrowserInfoAccessor extends CompositeHelper {
     }
 
     @Override
-    public final Payload currentRootResult() {
+    public final wj4 currentRootResult() {
         BrowserServiceHolder holder = this.serviceHolder;
         ConnectionRecord connection = holder.currentConnection;
         if (connection != null) {
@@ -22,7 +22,7 @@ public final class BrowserInfoAccessor extends CompositeHelper {
                 MediaBrowserService service = (BrowserServiceImpl) this.source;
                 service.getClass();
                 MediaSessionManager.RemoteUserInfo currentBrowserInfo = service.getCurrentBrowserInfo();
-                return new Payload(currentBrowserInfo);
+                return new wj4(currentBrowserInfo);
             }
             return connection.browserInfo;
         }
