@@ -16,8 +16,8 @@ public final class ContinuationImpl extends j71 {
     public final Object q(Object result) {
         this.result = result;
         // Sets the sign bit of label while keeping its low bits, then hands this object back to
-        // resume with a null first argument.
+        // release with a null first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resume(null, this);
+        return this.this$0.release(null, this);
     }
 }

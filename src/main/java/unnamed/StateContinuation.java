@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class StateContinuation extends ContinuationImpl {
@@ -17,9 +18,9 @@ public final class StateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The high bit marks this continuation as resumed, so refresh continues from label instead
-        // of starting afresh.
+        // The high bit marks this continuation as resumed, so updateCloudConsent continues from label
+        // instead of starting afresh.
         this.label |= 0x80000000;
-        return this.owner.refresh(false, null, null, this);
+        return this.owner.getProfileApi().updateCloudConsent(false, null, null, this);
     }
 }
