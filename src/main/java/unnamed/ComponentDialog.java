@@ -17,7 +17,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, Component
 
     public LifecycleRegistry lifecycleRegistry;
 
-    public final TaggedHolder savedStateController;
+    public final SavedStateRegistryController savedStateController;
 
     public final Lazy backPressedDispatcher;
 
@@ -29,8 +29,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, Component
     public ComponentDialog(Context context, int i2) {
         super(context, i2);
 
-        SavedStateController controller = new SavedStateController(this, new SavedStateCallback(3, this));
-        this.savedStateController = new TaggedHolder(controller);
+        this.savedStateController = new SavedStateRegistryController(this);
 
         DialogProvider backProvider = new DialogProvider(this, 0);
         this.backPressedDispatcher = new Lazy(backProvider);
@@ -48,8 +47,8 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, Component
     }
 
     @Override
-    public final AudioAssetStore getAssetStore() {
-        return getBackEventDispatcher().getState().assetStore;
+    public final BackEventDispatcher getAssetStore() {
+        return getBackEventDispatcher();
     }
 
     @Override
@@ -108,7 +107,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, Component
 
     @Override
     public final MultiHolder getSavedState() {
-        return (MultiHolder) this.savedStateController.secondary;
+        return this.savedStateController.registry;
     }
 
     @Override
@@ -133,7 +132,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, Component
             dispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
         }
         // Restores state before ON_CREATE so observers see the restored values.
-        this.savedStateController.restoreState(bundle);
+        this.savedStateController.performRestore(bundle);
         getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
@@ -141,7 +140,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, Component
     public final Bundle onSaveInstanceState() {
         Bundle bundleOnSaveInstanceState = super.onSaveInstanceState();
         bundleOnSaveInstanceState.getClass();
-        this.savedStateController.saveState(bundleOnSaveInstanceState);
+        this.savedStateController.performSave(bundleOnSaveInstanceState);
         return bundleOnSaveInstanceState;
     }
 
