@@ -1,5 +1,6 @@
 // Stand-in: Compose foundation's MutatorMutex and MutatePriority under the names DragMutex and DragPriority, with the
-// anchored-drag blocks (DragBlock, TargetDragBlock) and scopes (DraggableScope, AnchoredScope) that run under it:
+// anchored-drag blocks (DragBlock, TargetDragBlock) and scopes (DraggableScope, AnchoredScope: dragTo sets the offset and
+// the last velocity) that run under it:
 // a mutation cancels a running one of no higher priority, and one at a lower priority than the running one is refused.
 package unnamed
 
@@ -47,4 +48,9 @@ fun interface TargetDragBlock {
 
 class DraggableScope(val owner: OffsetAnimationController)
 
-class AnchoredScope(val owner: OffsetAnimationController)
+class AnchoredScope(val owner: OffsetAnimationController) {
+    fun dragTo(newOffset: Float, lastKnownVelocity: Float) {
+        (owner.offsetState as FloatValueState).floatValue = newOffset
+        (owner.lastVelocityState as FloatValueState).floatValue = lastKnownVelocity
+    }
+}

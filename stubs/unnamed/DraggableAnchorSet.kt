@@ -1,11 +1,16 @@
 // Stand-in: Compose foundation's DraggableAnchors (a map of anchors to positions) under the name DraggableAnchorSet,
-// with EmptyAnchorMap (its empty map) and AnchorMath (coerceIn on the offset): called members only.
+// with EmptyAnchorMap (its empty map) and AnchorMath (coerceIn on the offset): called members only (positionOf is offsetOf
+// and distanceTo as the settling animations name it).
 package unnamed
 
 class DraggableAnchorSet(val positions: Map<Any?, Float>) {
 
     /** NaN for a value that is not an anchor. */
     fun positionOf(value: Any?): Float = positions[value] ?: Float.NaN
+
+    fun offsetOf(value: Any?): Float = positionOf(value)
+
+    fun distanceTo(value: Any?): Float = positionOf(value)
 
     fun minPosition(): Float = positions.values.minOrNull() ?: Float.NaN
 

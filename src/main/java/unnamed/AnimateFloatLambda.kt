@@ -2,8 +2,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import unnamed.AnchorValue as AnimationTarget
+import unnamed.AnchoredScope as FloatAnimationState
+import unnamed.DraggableAnchorSet as AnimationSource
+import unnamed.FloatValueState as FloatStateImpl
+import unnamed.OffsetAnimationController as AnimationOwner
 
 class AnimateFloatLambda(
     private val owner: AnimationOwner,
@@ -44,8 +48,8 @@ class AnimateFloatLambda(
                         Ref.FloatRef()
                     // A missing (NaN) current value starts the animation from zero.
                     startVelocity.element =
-                        if ((owner.animation.current as FloatStateImpl).floatValue.isNaN()) 0f
-                        else (owner.animation.current as FloatStateImpl).floatValue
+                        if ((owner.offsetState as FloatStateImpl).floatValue.isNaN()) 0f
+                        else (owner.offsetState as FloatStateImpl).floatValue
                     // startVelocity is passed as a FloatRef so the callback can update the shared
                     // value.
                     val updateCallback = StateUpdateCallback(currentState, startVelocity, 1)

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AnchoredScope as AnimationTarget
+import unnamed.DraggableAnchorSet as AnchorSet
+
 internal suspend fun updateScale(
     animationState: AnimationTarget,
     valueSource: AnchorSet,
@@ -14,13 +17,13 @@ internal suspend fun updateScale(
         val lastValue = FloatBox()
         // A NaN current offset starts the animation from 0 instead.
         val initialValue =
-            if (controller.offsetValue.floatValue().isNaN()) {
+            if ((controller.offsetState as FloatValueState).floatValue.isNaN()) {
                 0f
             } else {
-                controller.offsetValue.floatValue()
+                (controller.offsetState as FloatValueState).floatValue
             }
         lastValue.value = initialValue
-        val spec = controller.velocityState.current.spec
+        val spec = controller.animationSpec
         animateFloat(initialValue, value, targetScale, spec, OffsetStep(animationState, lastValue, 0))
     }
 }
