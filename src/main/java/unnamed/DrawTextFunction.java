@@ -4,9 +4,9 @@ package unnamed;
  * Captures every argument of one TextFieldRenderer.render call, so that the same call can be
  * repeated against whatever composer is passed to invoke.
  */
-public final class DrawTextFunction implements ComposableFunction {
-    public final ValueSource contentSupplier;
-    public final ListStateHolder lazyState;
+public final class DrawTextFunction implements SuspendFunction2 {
+    public final Supplier contentSupplier;
+    public final TextResource lazyState;
     public final DensityScale density;
     public final float scale;
     public final boolean enabled;
@@ -17,14 +17,14 @@ public final class DrawTextFunction implements ComposableFunction {
     public final ComposableFunction leadingContent;
     public final ComposableFunction trailingContent;
     public final TextStyling style;
-    public final RestartableLambda placeholder;
+    public final ComposableContent2 placeholder;
     public final int flags;
     public final int modifierFlags;
     public final int changedFlags;
 
     public DrawTextFunction(
-            ValueSource contentSupplier,
-            ListStateHolder lazyState,
+            Supplier contentSupplier,
+            TextResource lazyState,
             DensityScale density,
             float scale,
             boolean enabled,
@@ -35,7 +35,7 @@ public final class DrawTextFunction implements ComposableFunction {
             ComposableFunction leadingContent,
             ComposableFunction trailingContent,
             TextStyling style,
-            RestartableLambda placeholder,
+            ComposableContent2 placeholder,
             int i,
             int i2,
             int i3) {
@@ -63,8 +63,8 @@ public final class DrawTextFunction implements ComposableFunction {
         ((Integer) obj2).intValue();
         // Bit 0 of flags is forced on before updateChangedFlags. modifierFlags is updated without
         // it, and changedFlags is passed through untouched.
-        int updatedFlags = FlagUtil.updateChangedFlags(this.flags | 1);
-        int updatedModifierFlags = FlagUtil.updateChangedFlags(this.modifierFlags);
+        int updatedFlags = CursorColumns.updateChangedFlags(this.flags | 1);
+        int updatedModifierFlags = CursorColumns.updateChangedFlags(this.modifierFlags);
         TextFieldRenderer.render(
                 this.contentSupplier,
                 this.lazyState,
