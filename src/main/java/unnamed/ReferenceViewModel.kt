@@ -46,14 +46,21 @@ class ReferenceViewModel(
     var currentQuery: String? = null
     var currentScope: String? = null
 
+    @JvmField
     val inputChannel: Callback = DefaultCallback(15)
+    @JvmField
     val outputChannel: Callback = DefaultCallback(16)
+    @JvmField
     val taskDispatcher: Callback = taskDispatcher
 
+    @JvmField
     val scope: ScopeSource
+    @JvmField
     val state: MutableStateFlow<DisplayState>
+    @JvmField
     val uiState: StateView
     val textProcessor: ReferenceService
+    @JvmField
     var initialized: Boolean
 
     init {
