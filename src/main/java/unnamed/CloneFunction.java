@@ -5,7 +5,7 @@ import java.util.List;
 public final class CloneFunction extends mk2 {
     public static final ey4 CLONE_NAME = ey4.e("clone");
 
-    public CloneFunction(ca4 c, l0 classDescriptor) {
+    public CloneFunction(StorageProvider c, l0 classDescriptor) {
         super(c, classDescriptor);
     }
 
@@ -19,10 +19,10 @@ public final class CloneFunction extends mk2 {
         l0 classDescriptor = this.b;
         up6 cloneFunction = up6.K0(classDescriptor, CLONE_NAME, 1, visibility);
         jq3 receiver = classDescriptor.t0();
-        xp6 returnType = mn1.e(classDescriptor).e();
-        nn1 modality = on1.c;
-        kz1 emptyList = kz1.X;
+        ResolvedType returnType = mn1.e(classDescriptor).e();
+        AccessLevel modality = ProtectedAccess.INSTANCE;
+        List emptyList = kz1.X;
         cloneFunction.M0(null, receiver, emptyList, emptyList, emptyList, returnType, 3, modality);
-        return Helpers.f0(cloneFunction);
+        return kotlin.collections.CollectionsKt.listOf(cloneFunction);
     }
 }
