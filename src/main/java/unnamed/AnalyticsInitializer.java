@@ -8,9 +8,9 @@ public abstract class AnalyticsInitializer {
 
    static {
       // Registers the init callback on the main executor once, when this class loads.
-      Registry registry = Registry.DEFAULT;
-      TaskExecutor executor = ComposeHelpers.mainExecutor();
+      CallbackRegistry registry = CallbackRegistry.DEFAULT;
+      TaskExecutor executor = TaskExecutor.mainExecutor();
       InitCallback callback = new InitCallback(0);
-      registry.callbacks.register(executor, new CallbackAdapter(1, callback));
+      registry.callbacks.register(executor, new InitCallbackAdapter(1, callback));
    }
 }
