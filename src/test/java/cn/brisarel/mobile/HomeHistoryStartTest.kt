@@ -13,6 +13,7 @@ import androidx.work.WorkManager
 import unnamed.DashboardLoaded
 import unnamed.HistoryWorkNames
 import unnamed.PlaybackState
+import server.ApiServer
 import unnamed.TestBackend
 
 /** Jobs 17 (the home dashboard) and 28 (history) from the launched app, signed in on the profile tab. */
@@ -44,6 +45,18 @@ class HomeHistoryStartTest {
             app.tap("tab_home")
             assertTrue(app.describe(), app.waitForText("Not signed in", 5000))
             assertTrue(app.texts().none { it == "ana@example.org" || it.startsWith("Free trials") })
+        }
+    }
+
+    @Test
+    fun job17AMembershipThatFailsToLoadLeavesTheRestOfTheHomeShownAndSaysSo() {
+        val server = TestBackend.server(true)
+        server.route("GET", "/api/user/membership") { throw ApiServer.Failure(503, "service_unavailable") }
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            app.tap("tab_home")
+            assertTrue(app.describe(), app.waitForText("Membership details are unavailable.", 5000))
+            assertTrue(app.texts().toString(), "Free trials left: 20" in app.texts())
         }
     }
 
