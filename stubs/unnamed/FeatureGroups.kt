@@ -1,6 +1,6 @@
 // Stand-in: CameraX's feature groups as its resolver reaches them: the use cases bound (CameraUseCase, with PreviewUseCase
 // and StillCaptureUseCase; UseCaseKind their kinds, UseCaseTypes telling a video capture), a groupable feature and its
-// type, the request (required and preferred features, use cases), the group and the resolver's result (resolved or
+// type, the request (required features, use cases), the group and the resolver's result (resolved or
 // unsupported), a feature's missing use case (FeatureRequirementError), the session validation (SessionValidator) and a
 // camera's failure to answer (CameraAccessFailure).
 package unnamed
@@ -40,11 +40,7 @@ interface GroupableFeature {
 
 interface ScopedFeature : GroupableFeature
 
-class FeatureGroupRequest(
-    @JvmField val requiredFeatures: List<GroupableFeature>,
-    @JvmField val preferredFeatures: List<GroupableFeature>,
-    @JvmField val useCases: List<CameraUseCase>,
-)
+class FeatureGroupRequest(@JvmField val requiredFeatures: List<GroupableFeature>, @JvmField val useCases: List<CameraUseCase>)
 
 class FeatureGroup(@JvmField val features: List<GroupableFeature>) {
     override fun toString(): String = "FeatureGroup(features=$features)"
