@@ -17,3 +17,21 @@ fun createDisplayScale(context: Context): Density {
 fun addNavigationRoute(builder: dz4, route: String, arguments: List<*>?, content: Any, mask: Int) {
     builder.composable(route, arguments, content)
 }
+
+// The app's check of a downloaded update before it is handed on (TaskContinuation kind 15, SuspendingAction case 7):
+// its length and its SHA-256 (lower-case hex) are the manifest's, else the update fails its integrity check.
+fun verifyFileChecksum(file: java.io.File, outcome: VerificationOutcome) {
+    val digest = java.security.MessageDigest.getInstance("SHA-256")
+    var total = 0L
+    file.inputStream().use { input ->
+        val buffer = ByteArray(65536)
+        while (true) {
+            val read = input.read(buffer)
+            if (read == -1) break
+            digest.update(buffer, 0, read)
+            total += read
+        }
+    }
+    val hex = digest.digest().joinToString("") { "%02x".format(it.toInt() and 0xff) }
+    if (total != outcome.size || hex != outcome.sha256) throw UpdateException("Update integrity check failed")
+}

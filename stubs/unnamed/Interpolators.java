@@ -11,6 +11,11 @@ public final class Interpolators {
         return new DefaultInterpolator(value);
     }
 
+    /** The page edge detector's score with no quad (TaskContinuation kind 26). */
+    public static DetectionResult ofValue(float score) {
+        return DetectionResult.scoreOnly(score);
+    }
+
     public static Object currentValueOf(Object node, Object local) {
         return ((StateHolder2) local).state.apply(null);
     }

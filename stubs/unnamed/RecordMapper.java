@@ -13,6 +13,11 @@ public final class RecordMapper {
         }
     }
 
+    /** The records of a batch as the list a state holds (TaskContinuation kind 16): a copy, in their order. */
+    public static java.util.List mapAll(java.util.List records) {
+        return new java.util.ArrayList(records);
+    }
+
     /** The padding element: the sides in dp (start, top, end, bottom). */
     public static final class Padding {
         public final float start;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.io.File;
+
 /**
  * The direct-translation graph's capture session, handed to its direct and editor routes; the camera screens bind
  * the camera's preview through it (CameraBindingTask) on the device, CameraStandIn.
  */
 public final class CaptureSession {
+    /** Where its captures are written (TaskContinuation kind 13 makes each capture's temp file there). */
+    public File directory;
 
     /** Binds the preview to the selected camera; a camera that can't be opened is a CameraBindException. */
     public void bind(CameraOwner selector, PreviewViewHost preview) {

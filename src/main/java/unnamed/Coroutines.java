@@ -11,4 +11,11 @@ public final class Coroutines {
     public static String getMessageText(UiEvent state) {
         return state instanceof SignedInState ? ((SignedInState) state).id.userId : null;
     }
+
+    /** A snapshot's bytes are parsed only up to the given limit (TaskContinuation kind 21): a longer one is refused. */
+    public static void checkStringLength(int limit, byte[] bytes) {
+        if (bytes.length > limit) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }

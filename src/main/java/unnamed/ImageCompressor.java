@@ -107,7 +107,7 @@ public final class ImageCompressor {
     public final Object compressEach(List uris, Continuation onComplete) {
         // Reads the dispatcher holder so that it is initialized first.
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new PdfDocumentsLoad(uris, this), onComplete);
+        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new TaskContinuation(uris, this, null, 22), onComplete);
     }
 
     public final Object compressAllAtQuality(List uris, int index, Continuation onComplete) {

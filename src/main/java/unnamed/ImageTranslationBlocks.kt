@@ -13,6 +13,15 @@ import kotlinx.coroutines.sync.withLock
 object MpegTables {
     @JvmStatic
     fun keyFor(userId: String): String = "sha256:" + QuickLoginTag.computeSha256Tag(userId)
+
+    /** The page crop's (TaskContinuation kind 18) edge length in pixels: two normalized points scaled to the page. */
+    @JvmStatic
+    fun scaledDistance(maxX: Double, maxY: Double, x1: Float, y1: Float, x2: Float, y2: Float): Double =
+        Math.hypot((x2 - x1) * maxX, (y2 - y1) * maxY)
+
+    /** A grayscale page's pixel (0..255) at column x, row y. */
+    @JvmStatic
+    fun pixelAt(image: GrayscaleImage, x: Int, y: Int): Int = image.buffer.get(y * image.stride + x).toInt() and 0xff
 }
 
 /** The image translation store's guard of kind 12: the per-key cleanup (processImage) runs whatever session is current. */

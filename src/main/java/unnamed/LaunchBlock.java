@@ -51,7 +51,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(result);
                 this.state = 1;
                 // The content resolver and the metadata retriever may block, so they run on the IO dispatcher.
-                result = BuildersKt.withContext(Dispatchers.getIO(), new SharedAudioReader(this.activity, this.uri, null), this);
+                result = BuildersKt.withContext(Dispatchers.getIO(), new TaskContinuation(this.activity, this.uri, null, 29), this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -20,4 +20,8 @@ data class PhoneBinding(
     @JvmField val otpExpiresSeconds: Int,
     @JvmField val phoneMinimumIosBuild: Int,
     @JvmField val phoneMinimumAndroidVersionCode: Int,
-)
+) {
+    /** The sign-in methods it offers (TaskContinuation kind 8): phone where phone login is enabled, and email. */
+    @JvmField
+    val methods: Set<LoginMethod> = if (phoneLoginEnabled) linkedSetOf(LoginMethod.Phone, LoginMethod.Email) else setOf(LoginMethod.Email)
+}

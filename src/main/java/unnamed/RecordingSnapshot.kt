@@ -8,6 +8,10 @@ data class RecordingSnapshot(
     val level: Float,
     val stopReason: StopReason?,
 ) {
+    /** The recording loop's progress (TaskContinuation kind 3) gives the length and level before the flag. */
+    constructor(sessionId: String, elapsedMillis: Long, level: Float, recording: Boolean, stopReason: StopReason?) :
+        this(sessionId, recording, elapsedMillis, level, stopReason)
+
     /** The session's id, as ActionDispatcher kind 2 compares it with the current request's. */
     val id: String get() = sessionId
 }

@@ -89,7 +89,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
 
    private final Object resetFlagIfSet(Object result) {
       ResultKt.throwOnFailure(result);
-      if (((TaskState) this.firstArg).completed) {
+      if (((ScreenDisplayState) this.firstArg).completed) {
          ((MutableValueState) this.secondArg).setValue(Boolean.FALSE);
       }
       return Unit.INSTANCE;
@@ -159,7 +159,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 3:
          return new TaskContinuation((RecordingSession) this.firstArg, (RecordingParams) second, completion, 3);
       case 4:
-         return new TaskContinuation((SettingsHolder) this.firstArg, (MutableValueState) second, completion, 4);
+         return new TaskContinuation(this.firstArg, (MutableValueState) second, completion, 4);
       case 5:
          return new TaskContinuation((Analytics2) this.firstArg, (UiEvent2) second, completion, 5);
       case 6:
@@ -171,7 +171,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 9:
          return new TaskContinuation((UiEvent) this.firstArg, (MutableValueState) second, completion, 9);
       case 10:
-         return new TaskContinuation((CaptureSessionHolder) this.firstArg, (Job) second, completion, 10);
+         return new TaskContinuation((Releasable) this.firstArg, (Job) second, completion, 10);
       case 11:
          return new TaskContinuation((FileCopier) this.firstArg, (String) second, completion, 11);
       case 12:
@@ -190,21 +190,21 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
       case 17:
          return new TaskContinuation((ActionSource) this.firstArg, (RecordBatch) second, completion, 17);
       case 18:
-         return new TaskContinuation((ImageSize) this.firstArg, (PageCropRequest) second, completion, 18);
+         return new TaskContinuation((ImageSize) this.firstArg, (OcrPageState) second, completion, 18);
       case 19:
          return new TaskContinuation((MutableValueState) this.firstArg, (MutableValueState) second, completion, 19);
       case 20:
-         return new TaskContinuation((NavigationHolder) this.firstArg, (Router) second, completion, 20);
+         return new TaskContinuation(this.firstArg, (Router) second, completion, 20);
       case 21:
          return new TaskContinuation((String) this.firstArg, (byte[]) second, completion, 21);
       case 22:
          return new TaskContinuation((List) this.firstArg, (ImageCompressor) second, completion, 22);
       case 23:
-         return new TaskContinuation((ServiceBinder) this.firstArg, (MutableValueState) second, completion, 23);
+         return new TaskContinuation((WorkbenchLoader) this.firstArg, (MutableValueState) second, completion, 23);
       case 24:
-         return new TaskContinuation((String) this.firstArg, (ServiceBinder) second, completion, 24);
+         return new TaskContinuation((String) this.firstArg, (WorkbenchLoader) second, completion, 24);
       case 25:
-         return new TaskContinuation((TaskState) this.firstArg, (MutableValueState) second, completion, 25);
+         return new TaskContinuation((ScreenDisplayState) this.firstArg, (MutableValueState) second, completion, 25);
       case 26:
          return new TaskContinuation((LeptonicaDocumentEdgeDetector) this.firstArg, (GrayscaleImage) second, completion, 26);
       case 27: {
@@ -213,7 +213,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          return continuation;
       }
       case 28:
-         return new TaskContinuation((FontCache) this.firstArg, (List) second, completion, 28);
+         return new TaskContinuation(this.firstArg, (List) second, completion, 28);
       default:
          // Any index outside 0..28 builds case 29.
          return new TaskContinuation((MainActivity) this.firstArg, (Uri) second, completion, 29);
@@ -270,17 +270,17 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             RecordingSession session = (RecordingSession) this.firstArg;
             RecordingParams params = (RecordingParams) second;
             MutableState2 progress = (MutableState2) session.progress;
-            RecordingStorage storage = (RecordingStorage) session.storage;
+            AudioStore storage = (AudioStore) session.storage;
             int bufferSize = params.bufferSize;
             CompletableDeferred resultSink = params.resultSink;
             AudioOutput output = params.output;
             AtomicReference stopReason = params.stopReason;
             AudioRecord record = params.audioRecord;
-            RecordingInfo info = params.info;
+            RecordingStart info = params.info;
             byte[] buffer = new byte[bufferSize];
             long total = 0L;
             float level = 0.0F;
-            RecordingResult recordingResult = null;
+            CommittedRecording recordingResult = null;
             try {
                while (true) {
                   try {
@@ -312,7 +312,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                      if (count > 0) {
                         output.write(count, buffer);
                         total += (long) count;
-                        LevelMeter meter = AudioLevels.defaultMeter;
                         // RMS level of the 16-bit little-endian samples, scaled to 0..1.
                         int samples = count / 2;
                         if (samples <= 0) {
@@ -332,7 +331,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                            // above 1.0, so the result is clamped.
                            level = Ranges.clampFloat((float) (Math.sqrt(sumOfSquares / samples) / 32767.0), 0.0F, 1.0F);
                         }
-                        progress.update(null, new RecordingProgress(info.id, RecordingSession.bytesToMillis(total), level, true, null));
+                        progress.update(null, new RecordingSnapshot(info.getId(), RecordingSession.bytesToMillis(total), level, true, null));
                      }
                      // Reaching the cap only records LIMIT. The loop then exits on its next pass,
                      // through the stopReason check at the top.
@@ -368,19 +367,19 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                // deletes the partial file, so the sink then receives null.
                if (reason != cancelled && total > 0L) {
                   try {
-                     String folder = info.folder;
-                     String fileName = info.fileName;
+                     String folder = info.getOwnerIdHash();
+                     String fileName = info.getRequestId();
                      long durationMs = RecordingSession.bytesToMillis(total);
                      // Duration is floored at 1 ms, so a recording of a few bytes still gets a
                      // positive length.
-                     StoredAudio stored = storage.finalizeRecording(durationMs < 1L ? 1L : durationMs, folder, fileName);
-                     recordingResult = new RecordingResult(info, stored);
+                     AudioAsset stored = storage.finalizePartial(durationMs < 1L ? 1L : durationMs, folder, fileName);
+                     recordingResult = new CommittedRecording(info, stored);
                   } catch (Throwable e) {
-                     storage.deleteRecording(info.folder, info.fileName);
+                     storage.deleteAsset(info.getOwnerIdHash(), info.getRequestId());
                      recordingResult = null;
                   }
                } else {
-                  storage.deleteRecording(info.folder, info.fileName);
+                  storage.deleteAsset(info.getOwnerIdHash(), info.getRequestId());
                   recordingResult = null;
                }
                // lastResult keeps the previous successful recording when this one produced
@@ -391,14 +390,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                session.activeParams = null;
                // The final progress update carries active=false and the stop reason. It is sent
                // before the sink is completed, so observers see the stop first.
-               progress.update(null, new RecordingProgress(info.id, RecordingSession.bytesToMillis(total), level, false, reason));
+               progress.update(null, new RecordingSnapshot(info.getId(), RecordingSession.bytesToMillis(total), level, false, reason));
                resultSink.complete(recordingResult);
             }
             return unit;
          }
          case 4:
             ResultKt.throwOnFailure(o);
-            if ((SettingsHolder) this.firstArg == null) {
+            if (this.firstArg == null) {
                ((MutableValueState) second).setValue(null);
             }
             return unit;
@@ -453,7 +452,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             return unit;
          case 10: {
             ResultKt.throwOnFailure(o);
-            CaptureSessionHolder holder = (CaptureSessionHolder) this.firstArg;
+            Releasable holder = (Releasable) this.firstArg;
             // Both steps tolerate null, and the holder is released before the handle is cancelled.
             if (holder != null) {
                holder.release();
@@ -529,7 +528,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          case 18: {
             ResultKt.throwOnFailure(o);
             GrayscaleImage source = ((ImageSize) this.firstArg).image;
-            OrientedQuad plan = ((PageCropRequest) second).spec;
+            OrientedQuad plan = ((OcrPageState) second).transform;
             DocumentQuad crop = plan.quad;
             // A full-frame crop skips resampling and only the rotation below applies.
             if (!Objects.equals(crop, PageQuads.full)) {
@@ -711,15 +710,15 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             MutableValueState flag = (MutableValueState) this.firstArg;
             // The flag is cleared only once a photo is present, loading has finished and it has
             // been translated.
-            if ((Boolean) flag.getValue() && ((ImageTranslationPhotoState) photoState.getValue()).photoUri != null && !((ImageTranslationPhotoState) photoState.getValue()).loading
-                  && ((ImageTranslationPhotoState) photoState.getValue()).translated) {
+            if ((Boolean) flag.getValue() && ((ImageTranslationPhotoState) photoState.getValue()).preview != null && !((ImageTranslationPhotoState) photoState.getValue()).busy
+                  && ((ImageTranslationPhotoState) photoState.getValue()).canSubmit) {
                flag.setValue(Boolean.FALSE);
             }
             return unit;
          }
          case 20:
             ResultKt.throwOnFailure(o);
-            if ((NavigationHolder) this.firstArg != null) {
+            if (this.firstArg != null) {
                CallbackAdapter.openTab((Router) second, Tab.Translation);
             }
             return unit;
@@ -831,15 +830,15 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(o);
             MutableValueState state = (MutableValueState) second;
             // Loading starts only when there is no error and no load is in progress.
-            if (((LegalWorkbenchUiState) state.getValue()).error == null && !((LegalWorkbenchUiState) state.getValue()).loading) {
-               ((ServiceBinder) this.firstArg).load(((LegalWorkbenchUiState) state.getValue()).documentId, ((LegalWorkbenchUiState) state.getValue()).filter, null);
+            if (((WorkbenchListState) state.getValue()).error == null && !((WorkbenchListState) state.getValue()).loading) {
+               ((WorkbenchLoader) this.firstArg).load(((WorkbenchListState) state.getValue()).documentId, ((WorkbenchListState) state.getValue()).filter, null);
             }
             return unit;
          }
          case 24:
             ResultKt.throwOnFailure(o);
             if (((String) this.firstArg).equals("workbench")) {
-               ((ServiceBinder) second).reload();
+               ((WorkbenchLoader) second).reload();
             }
             return unit;
          case 25:

@@ -56,7 +56,6 @@ import unnamed.IntentCompat;
 import unnamed.KClassRef;
 import unnamed.KClassType;
 import unnamed.LaunchBlock;
-import unnamed.LifecycleScopeRegistration;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleState;
 import unnamed.LoadPurchaseAction;
@@ -80,6 +79,7 @@ import unnamed.SystemLocales;
 import unnamed.SourceInfo;
 import unnamed.StateScope;
 import unnamed.StopAwareTask;
+import unnamed.TaskContinuation;
 import unnamed.TranslationPlaybackController;
 import unnamed.ViewModelHost;
 import unnamed.ViewModelProvider;
@@ -326,7 +326,7 @@ public final class MainActivity extends BaseActivity {
                         if (ref.compareAndSet(null, scope)) {
                             CoroutineDispatcher dispatcher2 = Dispatchers.Default;
                             ComposeUtils3.launchAsyncStateWithDefaults(scope, DispatcherHolder.instance.main, null,
-                                    new LifecycleScopeRegistration(scope, null), 2);
+                                    new TaskContinuation(scope, null, 27), 2);
                             break outer;
                         }
                     } while (ref.get() == null);

@@ -14,8 +14,13 @@ class LeptonicaDocumentEdgeDetector {
         stride: Int,
     ): FloatArray?
 
-    private companion object {
-        val libraryLoaded = AtomicBoolean(false)
-        val nativeLock = Any()
+    companion object {
+        @JvmField val libraryLoaded = AtomicBoolean(false)
+        @JvmField val nativeLock = Any()
+
+        /** The native suggestion, as the detection (TaskContinuation kind 26) calls it from outside the class. */
+        @JvmStatic
+        fun suggestEdges(detector: LeptonicaDocumentEdgeDetector, buffer: ByteBuffer, width: Int, height: Int, stride: Int): FloatArray? =
+            detector.nativeSuggestGrayscale(buffer, width, height, stride)
     }
 }
