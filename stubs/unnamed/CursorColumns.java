@@ -86,6 +86,10 @@ public final class CursorColumns {
         return flags;
     }
 
+    /** kotlin-reflect's lookup record of a name asked of a scope: SessionConfig's tracker (LookupLog.NONE) keeps none. */
+    public static void recordLookup(LookupLog tracker, int location, Object scopeOwner, Name name) {
+    }
+
     /** Room's getColumnIndexOrThrow: the index of a result column by name, also when written in backticks. */
     public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
         int count = statement.getColumnCount();

@@ -63,7 +63,7 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
         // Declared descriptors come first, then every provider's classes, in provider iteration
         // order.
         List descriptors = computeDescriptors(kindFilter, nameFilter);
-        Iterable providers = scopeContext.config.classProviders;
+        Iterable providers = scopeContext.config.factories;
         ArrayList extra = new ArrayList<>();
         for (ClassProvider provider : (Iterable<ClassProvider>) providers) {
             CollectionAdders.addAll(extra, (Iterable) provider.getClasses(this.storage));
@@ -82,7 +82,7 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
             throw null;
         }
         // The lookup is recorded before delegating, so every accepted query is tracked.
-        CursorColumns.recordLookup(scopeContext.config.lookupTracker, location, this.module, name);
+        CursorColumns.recordLookup(scopeContext.config.lookupLog, location, this.module, name);
         return super.getContributedFunctions(name, location);
     }
 
@@ -111,7 +111,7 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
         // A known class name answers true at once. Otherwise the first provider that provides the
         // name wins. An empty provider collection gives false without iterating.
         if (!this.getClassNames().contains(name)) {
-            Iterable providers = scopeContext.config.classProviders;
+            Iterable providers = scopeContext.config.factories;
             if (!(providers instanceof Collection) || !((Collection) providers).isEmpty()) {
                 Iterator iterator = providers.iterator();
                 while (iterator.hasNext()) {
