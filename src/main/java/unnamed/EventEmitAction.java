@@ -30,21 +30,21 @@ public final class EventEmitAction implements Action {
     private Object emitNegativeStatus() {
         ReferenceViewModel vm = this.owner.viewModel;
         String refId = this.payload.id;
-        vm.onEvent(new StatusEvent(-1, refId, 0));
+        vm.applyTransform(new StatusEvent(-1, refId, 0));
         return Unit.INSTANCE;
     }
 
     private Object emitPositiveStatus() {
         ReferenceViewModel vm = this.owner.viewModel;
         String refId = this.payload.id;
-        vm.onEvent(new StatusEvent(1, refId, 0));
+        vm.applyTransform(new StatusEvent(1, refId, 0));
         return Unit.INSTANCE;
     }
 
     private Object emitMessage() {
         ReferenceViewModel vm = this.owner.viewModel;
         String refId = this.payload.id;
-        vm.onEvent(new MessageEvent(3, refId));
+        vm.applyTransform(new MessageEvent(3, refId));
         return Unit.INSTANCE;
     }
 }

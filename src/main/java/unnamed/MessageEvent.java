@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Semantics blocks over a text; kind 6: a notification row's content description is its label. */
+/**
+ * Semantics blocks over a text; kind 6: a notification row's content description is its label. Kind 3 is a legal draft's
+ * edit: the reference candidate with this id is dropped (EventEmitAction kind 2).
+ */
 public final class MessageEvent implements Function1 {
     public final int kind;
     public final String text;
@@ -16,6 +19,16 @@ public final class MessageEvent implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         switch (this.kind) {
+            case 3: {
+                LegalDraft draft = (LegalDraft) receiver;
+                java.util.ArrayList<EventPayload> kept = new java.util.ArrayList<>();
+                for (EventPayload candidate : draft.candidates) {
+                    if (!candidate.id.equals(this.text)) {
+                        kept.add(candidate);
+                    }
+                }
+                return new CandidateTransform(2, kept).invoke(draft);
+            }
             case 6:
                 ((SchemaBuilder) receiver).set("ContentDescription", this.text);
                 return Unit.INSTANCE;
