@@ -105,4 +105,17 @@ public final class ByteBufferReader {
         position += length;
         return text;
     }
+
+    public int readUnsignedInt24() {
+        return readUnsignedByte() << 16 | readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    public int peekUnsignedByte() {
+        return data[position] & 0xFF;
+    }
+
+    /** Media3's readString(length): UTF-8. */
+    public String readString(int length) {
+        return readString(length, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

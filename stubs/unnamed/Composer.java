@@ -86,6 +86,8 @@ public class Composer {
     /** The context that string resources and the like come from (ComposeView's). */
     public android.content.Context context;
     public boolean inserting;
+    /** Set before a node is created or used, as the runtime's composer checks it. */
+    public boolean nodeExpected;
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositionKey;

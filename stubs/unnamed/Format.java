@@ -4,6 +4,8 @@ package unnamed;
 public class Format {
     public final String o;
     public final String k;
+    /** The format's metadata entries (a MetadataBundle), set by the extractor that merges them. */
+    public Object metadata;
 
     public Format(String sampleMimeType, String codecs) {
         this.o = sampleMimeType;

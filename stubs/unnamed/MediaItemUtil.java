@@ -22,4 +22,22 @@ public abstract class MediaItemUtil extends AbstractList implements RandomAccess
     public static TrackSet ofArray(int count, Object[] elements) {
         return new TrackSet(java.util.Arrays.copyOf(elements, count));
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** ImmutableList.Builder: the elements added, in order, made a list by build. */
+    public static final class Builder {
+        private final java.util.ArrayList<Object> elements = new java.util.ArrayList<>();
+
+        public Builder add(Object element) {
+            elements.add(java.util.Objects.requireNonNull(element));
+            return this;
+        }
+
+        public MediaItemUtil build() {
+            return new TrackSet(elements.toArray());
+        }
+    }
 }

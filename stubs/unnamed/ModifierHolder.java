@@ -19,6 +19,11 @@ public class ModifierHolder implements cx4, MutableState<Object>, MutableValueSt
         return value;
     }
 
+    /** Its mutation policy: structural equality. */
+    public EqualityPolicy policy() {
+        return EqualityPolicy.DEFAULT;
+    }
+
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) {
             return;

@@ -12,6 +12,8 @@ public class ProvidedEntry {
     public final EqualityPolicy policy;
     public final Function1 compute;
     public final boolean dynamic;
+    /** Whether the value replaces one a parent provides (provides); providesDefault gives false. */
+    public boolean canOverride = true;
 
     public ProvidedEntry(StateHolder2 local, Object value, boolean explicitNull, EqualityPolicy policy, Function1 compute,
             boolean dynamic) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class TrackSet extends MediaItemUtil {
+    public static final TrackSet EMPTY = new TrackSet(new Object[0]);
+
     public final Object[] elements;
     public final int count;
 

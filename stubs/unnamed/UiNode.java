@@ -12,6 +12,8 @@ public final class UiNode {
     public final Map<String, Object> properties = new LinkedHashMap<>();
     /** Its modifier nodes (the stand-in puts none on it: the chain holds its head alone). */
     public final NodeSequence chain = new NodeSequence();
+    /** The owner it is attached to (the stand-in attaches none). */
+    public Object owner;
 
     /** Sets one named property of a node (h11 under this name). */
     public static final class Setter extends h11 {

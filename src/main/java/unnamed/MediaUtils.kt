@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.ext.SdkExtensions
 import android.os.storage.StorageManager
 import android.provider.MediaStore
 import android.util.Log
@@ -18,7 +19,10 @@ import android.util.SparseArray
 import android.view.Surface
 import android.view.View
 import android.view.inputmethod.ExtractedText
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import java.io.File
+import java.io.IOException
 import java.io.RandomAccessFile
 import java.io.Serializable
 import java.util.Arrays
@@ -26,6 +30,8 @@ import java.util.Comparator
 import java.util.Objects
 import java.util.TreeSet
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 
 object MediaUtils {
     const val PARAM_PRIMARY_TYPE = 0x9
@@ -94,13 +100,13 @@ object MediaUtils {
             reader.skipBytes(10)
             val index = reader.readUnsignedShort()
             if (index > 0) {
-                val indexText = StringUtil.concatInt(index, "")
+                val indexText = index.toString()
                 val count = reader.readUnsignedShort()
                 val value = if (count > 0) "$indexText/$count" else indexText
-                return TextTagFrame(name, null, FrozenList.of(value))
+                return TextTagFrame(name, null, MediaItemUtil.of(value))
             }
         }
-        SharedHelpers.logWarning("MetadataUtil", "Failed to parse index/count attribute: " + FourCc.toText(type))
+        Log.w("MetadataUtil", "Failed to parse index/count attribute: " + FourCc.toText(type))
         return null
     }
 
@@ -127,12 +133,12 @@ object MediaUtils {
                 return reader.readUnsignedIntToInt()
             }
         }
-        SharedHelpers.logWarning("MetadataUtil", "Failed to parse data atom to int")
+        Log.w("MetadataUtil", "Failed to parse data atom to int")
         return -1
     }
 
     @JvmStatic
-    fun parseUint8Attribute(type: Int, name: String, reader: ByteBufferReader, asText: Boolean, asBoolean: Boolean): TagFrame? {
+    fun parseUint8Attribute(type: Int, name: String, reader: ByteBufferReader, asText: Boolean, asBoolean: Boolean): Frame? {
         var value = parseDataAsInt(reader)
         if (asBoolean) {
             // The min(1, value) call keeps -1 as -1, so a failed read still fails after the
@@ -141,11 +147,11 @@ object MediaUtils {
         }
         if (value >= 0) {
             if (asText) {
-                return TextTagFrame(name, null, FrozenList.of(Integer.toString(value)))
+                return TextTagFrame(name, null, MediaItemUtil.of(Integer.toString(value)))
             }
-            return CommentTagFrame("und", name, Integer.toString(value))
+            return CommentFrame("und", name, Integer.toString(value))
         }
-        SharedHelpers.logWarning("MetadataUtil", "Failed to parse uint8 attribute: " + FourCc.toText(type))
+        Log.w("MetadataUtil", "Failed to parse uint8 attribute: " + FourCc.toText(type))
         return null
     }
 
@@ -156,22 +162,22 @@ object MediaUtils {
             reader.skipBytes(8)
             size -= 16
             val text = reader.readString(size)
-            return TextTagFrame(name, null, FrozenList.of(text))
+            return TextTagFrame(name, null, MediaItemUtil.of(text))
         }
-        SharedHelpers.logWarning("MetadataUtil", "Failed to parse text attribute: " + FourCc.toText(type))
+        Log.w("MetadataUtil", "Failed to parse text attribute: " + FourCc.toText(type))
         return null
     }
 
     @JvmStatic
-    fun readLocal(map: LocalsMap, local: LocalKey): Any? {
+    fun readLocal(map: LocalsMap, local: StateHolder2): Any? {
         // If the map has no holder for the key, its default holder is used.
         val held = map.get(local)
-        return ((held ?: local.defaultHolder()) as LocalValueHolder).readValue(map)
+        return ((held ?: local.createState()) as Handler2).apply(map)
     }
 
     @JvmStatic
-    fun requireValue(node: TreeNode): NodeOwner {
-        return node.owner ?: throw MiscHelpers.illegalStateError("Required value was null.")
+    fun requireValue(node: UiNode): Any {
+        return node.owner ?: throw IllegalStateException("Required value was null.")
     }
 
     /**
@@ -197,33 +203,33 @@ object MediaUtils {
     @JvmStatic
     fun diffNanots(l: Long, l2: Long): Long {
         val l3 = l - l2
-        val sourceUnit = TimeUnitKind.NANOSECONDS
+        val sourceUnit = TimeUnit.NANOSECONDS
         // Overflow of the subtraction
         if (((l3 xor l) and (l3 xor l2).inv()) < 0L) {
             // On overflow the difference is rebuilt as whole milliseconds plus leftover
             // nanoseconds, neither of which can wrap. For l = Long.MAX_VALUE and l2 = -1, the
             // plain difference wraps to Long.MIN_VALUE. The split gives millisPart 9223372036854
             // and nanosPart 775807 - (-1) = 775808.
-            val targetUnit = TimeUnitKind.MILLISECONDS
+            val targetUnit = TimeUnit.MILLISECONDS
             if (sourceUnit.compareTo(targetUnit) < 0) {
                 val millisPart = l / 1000000L - l2 / 1000000L
                 val nanosPart = l % 1000000L - l2 % 1000000L
                 return DurationValues.addDurations(
-                    SharedHelpers.toDuration(millisPart, targetUnit),
-                    SharedHelpers.toDuration(nanosPart, sourceUnit)
+                    DurationValues.toDuration(millisPart, targetUnit),
+                    DurationValues.toDuration(nanosPart, sourceUnit)
                 )
             }
             val limit = infinityWithSign(l3)
             return (-(limit shr 1) shl 1) + (limit.toInt() and 1)
         }
-        return SharedHelpers.toDuration(l3, sourceUnit)
+        return DurationValues.toDuration(l3, sourceUnit)
     }
 
     @JvmStatic
     fun mergeCaptureFilters(
         trackType: Int,
         source: MetadataBundle?,
-        format: FormatSpec,
+        format: Format,
         base: MetadataBundle?,
         vararg extras: MetadataBundle
     ) {
@@ -232,7 +238,7 @@ object MediaUtils {
         // format.metadata is left as it is.
         var merged = base ?: MetadataBundle()
         if (source != null) {
-            val builder = FrozenList.builder()
+            val builder = MediaItemUtil.builder()
             for (entry in source.entries) {
                 if (MdtaItem::class.java.isAssignableFrom(entry.javaClass)) {
                     builder.add(MdtaItem::class.java.cast(entry) as MetadataItem)
@@ -266,7 +272,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun applyTypefaceStyle(flags: Int, typeface: Any?, font: LoadedFontInfo, requested: WeightValue, style: Int): Any? {
+    fun applyTypefaceStyle(flags: Int, typeface: Any?, font: LoadedFontInfo, requested: vd2, style: Int): Any? {
         // Anything that is not a Typeface is returned unchanged.
         if (typeface !is Typeface) {
             return typeface
@@ -276,8 +282,8 @@ object MediaUtils {
         // requested weight is at or above the threshold and the font's weight is below it. Flag
         // bit 2 allows a non-zero style to be synthesized.
         val synthesizeWeight = if ((flags and 1) != 0 && !equalsNullSafe(font.weight, requested)) {
-            val threshold = WeightValue.SYNTHESIS_THRESHOLD
-            requested.compareTo(threshold) >= 0 && compareInts(font.weight.value, threshold.value) < 0
+            val threshold = vd2.j0
+            compareInts(requested.weight, threshold.weight) >= 0 && compareInts(font.weight.weight, threshold.weight) < 0
         } else {
             false
         }
@@ -298,14 +304,14 @@ object MediaUtils {
             }
             return Typeface.create(typeface, plainStyle)
         }
-        val weight = if (synthesizeWeight) requested.value else font.weight.value
+        val weight = if (synthesizeWeight) requested.weight else font.weight.weight
         val italic = synthesizeStyle && style == 1
         return Typeface.create(typeface, weight, italic)
     }
 
     @JvmStatic
     fun throwUninitialized(name: String): Nothing {
-        val error = LateinitAccessException(StringUtil.concat("lateinit property ", name, " has not been initialized"))
+        val error = UninitializedPropertyAccessException("lateinit property $name has not been initialized")
         // Cuts this object's own frames, so the trace begins at the caller that touched the
         // property.
         trimStackTrace(error, MediaUtils::class.java.name)
@@ -314,19 +320,19 @@ object MediaUtils {
 
     /** Converts the editor state into Android's [ExtractedText] payload. */
     @JvmStatic
-    fun toExtractedText(value: EditorValue): ExtractedText {
+    fun toExtractedText(value: y77): ExtractedText {
         return ExtractedText().apply {
-            val content = value.annotated.text
+            val content = value.a.Y
             // Sending the full text means startOffset is 0 and partialStartOffset is -1. Flag 1
             // (single line) is set only when the text has no newline.
             text = content
             startOffset = 0
             partialEndOffset = content.length
             partialStartOffset = -1
-            val selection = value.selection
-            selectionStart = RangePacking.rangeStart(selection)
-            selectionEnd = RangePacking.rangeEnd(selection)
-            flags = if (!TextSearch.containsChar(value.annotated.text, '\n')) 1 else 0
+            val selection = value.b
+            selectionStart = (selection shr 32).toInt()
+            selectionEnd = selection.toInt()
+            flags = if (!value.a.Y.contains('\n')) 1 else 0
         }
     }
 
@@ -336,14 +342,14 @@ object MediaUtils {
      * reuse it.
      */
     @JvmStatic
-    fun mergeProviders(values: Array<ProvidedLocal>, parent: LocalsMap, previous: LocalsMap): LocalsMap {
+    fun mergeProviders(values: Array<ProvidedEntry>, parent: LocalsMap, previous: LocalsMap): LocalsMap {
         val empty = LocalsMap.EMPTY
         val builder = LocalMapBuilder(empty)
         builder.source = empty
         for (provided in values) {
             val local = provided.local
-            if (provided.canOverride || !parent.containsKey(local)) {
-                builder.put(local, local.updatedHolder(provided, previous.get(local) as LocalValueHolder?))
+            if (provided.canOverride || !parent.contains(local)) {
+                builder.put(local, local.resolveState(provided, previous.get(local) as Handler2?))
             }
         }
         return builder.build()
@@ -351,11 +357,11 @@ object MediaUtils {
 
     @JvmStatic
     fun ComposeLayout(
-        factory: Action1,
+        factory: Function1<Any?, Any?>,
         modifier: UiModifier,
-        resetBlock: Action1,
-        releaseBlock: Action1,
-        composer: CompositionRecorder,
+        resetBlock: Function1<Any?, Any?>,
+        releaseBlock: Function1<Any?, Any?>,
+        composer: Composer,
         changed: Int
     ) {
         // changed holds a bit group for each parameter, checked under masks 6, 0x30, 0xc00 and
@@ -384,18 +390,18 @@ object MediaUtils {
                 modifier.then(InteropModifierFirst.INSTANCE).then(InteropModifierSecond.INSTANCE)
                     .then(InteropModifierThird.INSTANCE).then(InteropModifierFourth.INSTANCE)
             )
-            val density = composer.consume(CoreLocals.density) as DensityInfo
-            val layoutDirection = composer.consume(CoreLocals.layoutDirection) as LayoutDir
-            val localMap = composer.currentLocalMap()
-            val lifecycleHolder = composer.consume(LifecycleLocals.current) as LifecycleHolder
-            val savedStateHolder = composer.consume(SavedStateLocals.current) as SavedStateHolder
+            val density = composer.consume<Any?>(CompositionLocals.localDensity)
+            val layoutDirection = composer.consume<Any?>(CoreLocals.layoutDirection)
+            val localMap = composer.currentLocalMap<LocalsMap>()
+            val lifecycleHolder = composer.consume<Any?>(LifecycleLocals.current)
+            val savedStateHolder = composer.consume<Any?>(SavedStateLocals.current)
             composer.startReplaceGroup(1314774735)
             val factoryBits = dirty and 0xe
             val nodeKeyHash = composer.compoundKeyHash.hashCode()
-            val context = composer.consume(AndroidLocals.context) as Context
+            val context = composer.consume<Context>(PlatformLocals.LOCAL_CONTEXT)
             val parentReference = CompositionHelpers.currentContextReference(composer)
-            val registry = composer.consume(SaveableLocals.registry) as SaveableRegistry
-            val view = composer.consume(AndroidLocals.view) as View
+            val registry = composer.consume<Any?>(SaveableLocals.registry)
+            val view = composer.consume<View>(AndroidLocals.view)
             val contextChanged = composer.changedInstance(context)
             val factoryChanged = ((factoryBits and 0xe) xor 6) > 4 && composer.changed(factory) || (factoryBits and 6) == 4
             val invalid = contextChanged or factoryChanged or composer.changedInstance(parentReference) or
@@ -407,7 +413,7 @@ object MediaUtils {
                 nodeFactory = InteropNodeFactory(context, factory, parentReference, registry, nodeKeyHash, view)
                 composer.updateRememberedValue(nodeFactory)
             }
-            val factoryAction = nodeFactory as Action0
+            val factoryAction = nodeFactory as Function0<*>
             composer.startGroup(null, 125, null, 1)
             composer.nodeExpected = true
             // A node is created only while inserting. On recomposition the existing node is
@@ -417,30 +423,30 @@ object MediaUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
-            NodeUpdater.set(InteropSetter(5), composer, materialized)
-            NodeUpdater.set(InteropSetter(6), composer, density)
-            NodeUpdater.set(InteropSetter(7), composer, lifecycleHolder)
-            NodeUpdater.set(InteropSetter(8), composer, savedStateHolder)
-            NodeUpdater.set(InteropSetter(2), composer, layoutDirection)
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-            NodeUpdater.set(InteropSetter(3), composer, releaseBlock)
-            NodeUpdater.set(InteropSetter(4), composer, resetBlock)
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
+            NodeUpdates.set(InteropSetter(5), composer, materialized)
+            NodeUpdates.set(InteropSetter(6), composer, density)
+            NodeUpdates.set(InteropSetter(7), composer, lifecycleHolder)
+            NodeUpdates.set(InteropSetter(8), composer, savedStateHolder)
+            NodeUpdates.set(InteropSetter(2), composer, layoutDirection)
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
+            NodeUpdates.set(InteropSetter(3), composer, releaseBlock)
+            NodeUpdates.set(InteropSetter(4), composer, resetBlock)
             composer.end(true)
             composer.end(false)
         } else {
             composer.skipToGroupEnd()
         }
-        val scope = composer.endRestartGroup()
+        val scope = composer.endRestartGroup<ScopeUpdate>()
         if (scope != null) {
             // The restart lambda re-runs this call with the same arguments and the original
             // changed flags.
-            scope.updateBlock = InteropRestartLambda(factory, modifier, resetBlock, releaseBlock, changed, 1)
+            scope.block = InteropRestartLambda(factory, modifier, resetBlock, releaseBlock, changed, 1)
         }
     }
 
     @JvmStatic
-    fun ComposeLayoutDefault(factory: Action1, modifier: UiModifier, updateBlock: Action1, composer: CompositionRecorder, changed: Int) {
+    fun ComposeLayoutDefault(factory: Function1<Any?, Any?>, modifier: UiModifier, updateBlock: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1783766393)
 
         val dirtyFactory = (if (composer.changedInstance(factory)) 4 else 2) or changed
@@ -450,7 +456,7 @@ object MediaUtils {
             dirtyFactory
         }) or 384
 
-        val restartBlock: Action1
+        val restartBlock: Function1<Any?, Any?>
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             // Both the reset and release callbacks fall back to the shared default
             val pool: LegalDocumentRoute = defaultPool
@@ -461,9 +467,9 @@ object MediaUtils {
             restartBlock = updateBlock
         }
 
-        val scope = composer.endRestartGroup()
+        val scope = composer.endRestartGroup<ScopeUpdate>()
         if (scope != null) {
-            scope.updateBlock = IndexedRestartLambda(changed, 3, factory, modifier, restartBlock)
+            scope.block = IndexedRestartLambda(changed, 3, factory, modifier, restartBlock)
         }
     }
 
@@ -477,7 +483,7 @@ object MediaUtils {
         (f1.toRawBits().toLong() and 0xFFFFFFFFL) or (f0.toRawBits().toLong() shl 32)
 
     @JvmStatic
-    fun PhotoTextCaptureHost(formState: FormStateHolder, options: CaptureOptions?, content: ComposableContent2, composer: CompositionRecorder, changed: Int) {
+    fun PhotoTextCaptureHost(formState: FormStateHolder, options: CaptureOptions?, content: ComposableContent2, composer: Composer, changed: Int) {
         composer.startRestartGroup(472383776)
         // For formState, bit 8 of changed selects instance comparison over equality comparison.
         var dirty = if ((changed and 6) == 0) {
@@ -492,7 +498,7 @@ object MediaUtils {
             dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val context = composer.consume(AndroidLocals.context) as Context
+            val context = composer.consume<Context>(PlatformLocals.LOCAL_CONTEXT)
             val empty = ComposerSentinel.EMPTY
             // Each rememberedValue/updateRememberedValue pair reads the next slot in call order.
             // The remembers here must keep their order and count on every pass, or values land in
@@ -502,7 +508,7 @@ object MediaUtils {
                 scopeValue = EffectHelpers.rememberScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as TaskScope
+            val scope = scopeValue as CoroutineScope
             val contextChanged = composer.changed(context)
             var extractorValue = composer.rememberedValue()
             // A new context builds a new extractor. The dispose effect below is keyed on the
@@ -518,10 +524,10 @@ object MediaUtils {
                 disposeValue = ExtractorDisposeLambda(14, extractor)
                 composer.updateRememberedValue(disposeValue)
             }
-            EffectHelpers.disposableEffect(extractor, disposeValue as Action1, composer)
+            vx4.a(extractor, disposeValue as lh2, composer)
             var busyValue = composer.rememberedValue()
             if (busyValue === empty) {
-                busyValue = StateHelpers.mutableStateOf(java.lang.Boolean.FALSE)
+                busyValue = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(busyValue)
             }
             val busy = busyValue as MutableValueState
@@ -532,18 +538,18 @@ object MediaUtils {
             }
             // textStatus, dialogVisible and permissionAsked are kept with rememberSaveable and
             // survive recreation. busy and cameraGranted are plain remembered state.
-            val textStatus = SaveableHelpers.rememberSaveable(arrayOf<Any>(), textStatusInit as Action0, composer, 48) as MutableValueState
+            val textStatus = ge5.j(arrayOf<Any>(), textStatusInit as Function0<*>, composer, 48) as MutableValueState
             var dialogInit = composer.rememberedValue()
             if (dialogInit === empty) {
                 dialogInit = StateInitLambda(12)
                 composer.updateRememberedValue(dialogInit)
             }
-            val dialogVisible = SaveableHelpers.rememberSaveable(arrayOf<Any>(), dialogInit as Action0, composer, 48) as MutableValueState
+            val dialogVisible = ge5.j(arrayOf<Any>(), dialogInit as Function0<*>, composer, 48) as MutableValueState
             var grantedValue = composer.rememberedValue()
             if (grantedValue === empty) {
                 // The permission is checked once, on first composition (0 is PERMISSION_GRANTED).
                 // After that, only the permission handler updates it.
-                grantedValue = StateHelpers.mutableStateOf(context.checkSelfPermission("android.permission.CAMERA") == 0)
+                grantedValue = StateFactory.mutableStateOf(context.checkSelfPermission("android.permission.CAMERA") == 0)
                 composer.updateRememberedValue(grantedValue)
             }
             val cameraGranted = grantedValue as MutableValueState
@@ -552,7 +558,7 @@ object MediaUtils {
                 askedInit = StateInitLambda(13)
                 composer.updateRememberedValue(askedInit)
             }
-            val permissionAsked = SaveableHelpers.rememberSaveable(arrayOf<Any>(), askedInit as Action0, composer, 48) as MutableValueState
+            val permissionAsked = ge5.j(arrayOf<Any>(), askedInit as Function0<*>, composer, 48) as MutableValueState
             val pickContract = ActivityContractVariant(4)
             val pickInvalid = composer.changedInstance(scope) or composer.changed(textStatus) or composer.changedInstance(extractor) or
                 ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(formState)) or composer.changedInstance(context)
@@ -562,7 +568,7 @@ object MediaUtils {
                 composer.updateRememberedValue(handler)
                 pickHandler = handler
             }
-            val pickLauncher = MiscFunctions.rememberResultLauncher(pickContract, pickHandler as Action1, composer, 0)
+            val pickLauncher = MiscFunctions.rememberResultLauncher(pickContract, pickHandler as Function1<Any?, Any?>, composer, 0)
             val permissionContract = ActivityContractVariant(6)
             val askedChanged = composer.changed(permissionAsked)
             var permissionHandler = composer.rememberedValue()
@@ -570,24 +576,24 @@ object MediaUtils {
                 permissionHandler = PermissionResultLambda(cameraGranted, permissionAsked, 3)
                 composer.updateRememberedValue(permissionHandler)
             }
-            val permissionLauncher = MiscFunctions.rememberResultLauncher(permissionContract, permissionHandler as Action1, composer, 0)
-            val uiState = CaptureUiState(busy.value as Boolean, textStatus.value as TextStatus)
-            val fillModifier = SizeModifiers.FILL_MAX
-            val measurePolicy = BoxPolicies.measurePolicy(SharedSingletons.topStart, false)
+            val permissionLauncher = MiscFunctions.rememberResultLauncher(permissionContract, permissionHandler as Function1<Any?, Any?>, composer, 0)
+            val uiState = CaptureUiState(busy.value as Boolean, textStatus.value as TextStatus?)
+            val fillModifier = SizeModifiers.FILL_SIZE
+            val measurePolicy = BoxPolicies.boxPolicy(SharedSingletons.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentLocalMap<LocalsMap>()
             val materialized = ModifierMaterializer.materialize(composer, fillModifier)
-            composer.startNodeGroup()
+            composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(TreeNode.FACTORY)
+                composer.createNode(NodeFactories.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            NodeUpdater.syncKeyHash(composer)
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
+            NodeUpdates.syncKeyHash(composer)
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val launchInvalid = composer.changedInstance(pickLauncher) or composer.changedInstance(options) or
                 composer.changed(dialogVisible) or composer.changedInstance(context) or composer.changedInstance(permissionLauncher)
             var launchHandler = composer.rememberedValue()
@@ -597,7 +603,7 @@ object MediaUtils {
                 launchHandler = handler
             }
             // Only content's own bits (0x380) are passed on.
-            content.invoke(uiState, launchHandler as Action1, composer, dirty and 0x380)
+            content.invoke(uiState, launchHandler as Function1<Any?, Any?>, composer, dirty and 0x380)
             // Both branches open a replace group with its own key, so showing or hiding the dialog
             // does not shift the slots that follow.
             if (dialogVisible.value as Boolean && options != null) {
@@ -608,10 +614,10 @@ object MediaUtils {
                     dismissValue = StateResetLambda(dialogVisible, 28)
                     composer.updateRememberedValue(dismissValue)
                 }
-                ComposeFunctions.backHandler(false, dismissValue as Action0, composer, 0, 1)
+                ComposeFunctions.backHandler(false, dismissValue as Function0<*>, composer, 0, 1)
                 OverlaySurface.show(
-                    TagModifiers.testTag(fillModifier, "legal_photo_question_camera"), null, ShapeDefaults.DEFAULT, 0L, 0.0f, 0.0f, null,
-                    AppHelpers.composableLambda(
+                    TestTags.testTag(fillModifier, "legal_photo_question_camera"), null, oj0.v0, 0L, 0.0f, 0.0f, null,
+                    Strings.composableLambda(
                         -1501203748,
                         CameraPromptContent(options, textStatus, extractor, formState, dialogVisible, context, pickLauncher, cameraGranted, permissionAsked, busy),
                         composer
@@ -627,26 +633,26 @@ object MediaUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        val restartScope = composer.endRestartGroup()
+        val restartScope = composer.endRestartGroup<ScopeUpdate>()
         if (restartScope != null) {
-            restartScope.updateBlock = IndexedRestartLambda(changed, 17, formState, options, content)
+            restartScope.block = IndexedRestartLambda(changed, 17, formState, options, content)
         }
     }
 
     @JvmStatic
-    fun launchImagePicker(launcher: ResultLauncher) {
+    fun launchImagePicker(launcher: dc4) {
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 33 || sdk >= 30 && ExtensionInfo.version() >= 2) {
+        if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
             MediaStore.getPickImagesMaxLimit()
         }
         val option = SharedSingletons.pickerOption
-        if (sdk >= 33 || sdk >= 30 && ExtensionInfo.version() >= 2) {
+        if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
             MediaStore.getPickImagesMaxLimit()
         }
         // The request finally carries the image-only media type and the shared picker option.
         val request = PickRequest()
         request.mediaType = InitialMediaType.INSTANCE
-        if (sdk >= 33 || sdk >= 30 && ExtensionInfo.version() >= 2) {
+        if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
             MediaStore.getPickImagesMaxLimit()
         }
         request.mediaType = ImageMediaType.INSTANCE
@@ -680,7 +686,7 @@ object MediaUtils {
         formState: FormStateHolder,
         busy: MutableValueState,
         status: MutableValueState,
-        source: Action0
+        source: Function0<*>
     ) {
         // busy is reset in finally, so it goes back to false on success, on error and on
         // cancellation alike. status is cleared first so that an earlier result is not shown
@@ -718,7 +724,7 @@ object MediaUtils {
     fun parseReferencePage(reader: JsonTokenReader, maxItems: Int): ReferencePage? {
         val seen = LinkedHashSet<String>()
         reader.beginObject()
-        var items: List<ReferenceItem>? = null
+        var items: List<LegalOfficialReference>? = null
         var cursor: String? = null
         while (reader.hasNext()) {
             val name = reader.nextName()
@@ -727,7 +733,7 @@ object MediaUtils {
                 return null
             }
             if (name == "items") {
-                val parsed = ArrayList<ReferenceItem>()
+                val parsed = ArrayList<LegalOfficialReference>()
                 reader.beginArray()
                 while (reader.hasNext()) {
                     if (parsed.size >= maxItems) {
@@ -738,7 +744,7 @@ object MediaUtils {
                     reader.beginObject()
                     var id: String? = null
                     var title: String? = null
-                    var language: ContentLanguage? = null
+                    var language: Language? = null
                     var topics: List<String?>? = null
                     var sourceLabel: String? = null
                     while (reader.hasNext()) {
@@ -754,8 +760,8 @@ object MediaUtils {
                                 var match: Any? = null
                                 var found = false
                                 var ambiguous = false
-                                for (candidate in ContentLanguage.ALL) {
-                                    if ((candidate as ContentLanguage).code != code) {
+                                for (candidate in Language.ENTRIES) {
+                                    if ((candidate as Language).key != code) {
                                         continue
                                     }
                                     if (found) {
@@ -765,7 +771,7 @@ object MediaUtils {
                                     found = true
                                     match = candidate
                                 }
-                                language = if (found && !ambiguous) match as ContentLanguage else null
+                                language = if (found && !ambiguous) match as Language else null
                                 if (language == null) {
                                     Failures.throwIllegalArgument("Required value was null.")
                                     return null
@@ -782,7 +788,7 @@ object MediaUtils {
                                     topicValues.add(readStringValue(reader))
                                 }
                                 reader.endArray()
-                                topics = ListHelpers.toImmutable(topicValues)
+                                topics = topicValues.toList()
                             }
                             "id" -> id = readStringValue(reader)
                             "title" -> title = readStringValue(reader)
@@ -800,7 +806,7 @@ object MediaUtils {
                         }
                     }
                     reader.endObject()
-                    if (itemFields != ArrayHelpers.toSet(arrayOf("id", "title", "language", "topics", "source_label", "published"))) {
+                    if (itemFields != setOf(*arrayOf("id", "title", "language", "topics", "source_label", "published"))) {
                         Failures.throwIllegalArgument("Failed requirement.")
                         return null
                     }
@@ -810,12 +816,12 @@ object MediaUtils {
                     }
                     // The id is validated as soon as it is known to be non-null, before the other
                     // fields are checked.
-                    ReferenceId.validate(id)
+                    LegalReferenceId.validate(id)
                     if (title == null || language == null || topics == null || sourceLabel == null) {
                         Failures.throwIllegalArgument("Required value was null.")
                         return null
                     }
-                    val item = ReferenceItem(id, title, language, topics, sourceLabel)
+                    val item = LegalOfficialReference(id, title, language, topics, sourceLabel)
                     if (!AppHelpers.isValidItem(item)) {
                         Failures.throwIllegalArgument("Failed requirement.")
                         return null
@@ -826,9 +832,9 @@ object MediaUtils {
                 // Items are compared by ReferenceId, so a page with a repeated id fails instead of
                 // being quietly deduplicated.
                 val ids = HashSet<Any>()
-                val unique = ArrayList<ReferenceItem>()
+                val unique = ArrayList<LegalOfficialReference>()
                 for (item in parsed) {
-                    if (ids.add(ReferenceId(item.id))) {
+                    if (ids.add(LegalReferenceId(item.referenceId))) {
                         unique.add(item)
                     }
                 }
@@ -836,7 +842,7 @@ object MediaUtils {
                     Failures.throwIllegalArgument("Failed requirement.")
                     return null
                 }
-                items = ListHelpers.toImmutable(parsed)
+                items = parsed.toList()
                 continue
             }
             if (name == "next_cursor") {
@@ -856,7 +862,7 @@ object MediaUtils {
             return null
         }
         reader.endObject()
-        if (seen == ArrayHelpers.toSet(arrayOf("items", "next_cursor")) && reader.peekToken() == 10) {
+        if (seen == setOf(*arrayOf("items", "next_cursor")) && reader.peekToken() == 10) {
             if (items != null) {
                 return ReferencePage(items, cursor)
             }
@@ -868,7 +874,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun thenBlockElement(modifier: UiModifier, block: Action2): UiModifier {
+    fun thenBlockElement(modifier: UiModifier, block: Function2<Any?, Any?, Any?>): UiModifier {
         return modifier.then(BlockModifierElement(block))
     }
 
@@ -888,8 +894,8 @@ object MediaUtils {
      */
     @JvmStatic
     fun canBeSaved(value: Any?): Boolean {
-        if (value !is ObservableState) {
-            if (value is FunctionMarker && value is Serializable) {
+        if (value !is ModifierHolder) {
+            if (value is Function<*> && value is Serializable) {
                 return false
             }
             // The bound 7 is the current size of SUPPORTED_TYPES. The two must change together.
@@ -914,31 +920,27 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun cancelWorkById(runtime: WorkRuntime, id: String) {
-        val database = runtime.database
+    fun cancelWorkById(runtime: WorkManagerImpl, id: String) {
+        val database = runtime.workDatabase
         val specs = database.workSpecDao()
         val dependencies = database.dependencyDao()
-        val pending = MiscFunctions.listOfMutable(arrayOf(id))
+        val pending = mutableListOf(id)
         // Cancel the work and everything that depends on it
         while (!pending.isEmpty()) {
-            val current = MutableListHelpers.removeLastItem(pending) as String
+            val current = pending.removeAt(pending.size - 1)
             val state = specs.getState(current)
-            if (state != WorkStateKind.SUCCEEDED && state != WorkStateKind.FAILED) {
-                (RoomHelpers.runInTransaction(specs.database, false, true, CancelStateQuery(0, current)) as Number).toInt()
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                specs.setCancelledState(current)
             }
-            pending.addAll(dependencies.dependentIds(current))
+            pending.addAll(dependencies.getDependentWorkIds(current))
         }
         val processor = runtime.processor
         // The processor and the schedulers are told only about the root id; dependents are
-        // cancelled through their stored state alone. The interrupt runs after the lock is
-        // released, using the wrapper that cleanUp returned.
-        val wrapper = synchronized(processor.lock) {
-            WorkLog.get().debug(WorkProcessor.TAG, "Processor cancelling $id")
-            processor.cancelledIds.add(id)
-            processor.cleanUp(id)
-        }
-        WorkProcessor.interrupt(id, wrapper, 1)
-        for (scheduler in runtime.schedulers as List<WorkScheduler>) {
+        // cancelled through their stored state alone. WorkManager's processor marks the id
+        // cancelled and cleans its worker up under its lock, then interrupts it (reason 1, cancelled
+        // by the app) after the lock is released: its cleanUp and interrupt are its own, private.
+        processor.stopAndCancelWork(id, WorkInfo.STOP_REASON_CANCELLED_BY_APP)
+        for (scheduler in runtime.schedulers) {
             scheduler.cancel(id)
         }
     }
@@ -970,7 +972,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun createRenderTarget(context: Context, request: RenderRequest): RenderTarget? {
+    fun createRenderTarget(context: Context, request: RenderOptions2): PdfRenderTarget? {
         // The application context is preferred whenever it exists. The cache subdirectory is
         // created on demand.
         var baseContext = context
@@ -986,7 +988,7 @@ object MediaUtils {
             return null
         }
         if (!directory.isDirectory && !directory.mkdirs()) {
-            IoFailures.throwIo("Unable to create PDF render target directory")
+            throw IOException("Unable to create PDF render target directory")
             return null
         }
         val tempFile = File.createTempFile("render-", ".png", directory)
@@ -998,16 +1000,16 @@ object MediaUtils {
         }
         // The file stays reachable only through the open handle
         if (tempFile.delete()) {
-            val callback = FileBackedCallback(backingFile, request.pageSize)
+            val callback = RandomAccessProxyCallback(backingFile, request.maxLength)
             val descriptor = try {
-                manager.openProxyFileDescriptor(805306368, callback, CallbackHandlers.DEFAULT)
+                manager.openProxyFileDescriptor(805306368, callback, EncryptedAssetsHandler.handler)
             } catch (e: Throwable) {
                 // If opening the proxy descriptor fails, the callback is released because it took
                 // ownership of backingFile.
-                callback.release()
+                callback.closeFile()
                 throw e
             }
-            return RenderTarget(request, callback, descriptor)
+            return PdfRenderTarget(request, callback, descriptor)
         }
         // The unlink failed, so the handle is closed quietly and the file removed before
         // reporting. A close error must not hide the unlink error.
@@ -1016,7 +1018,7 @@ object MediaUtils {
         } catch (e: Throwable) {
         }
         tempFile.delete()
-        IoFailures.throwIo("Unable to unlink PDF render target")
+        throw IOException("Unable to unlink PDF render target")
         return null
     }
 
@@ -1028,7 +1030,7 @@ object MediaUtils {
         // Before API 29, ImageWriter cannot take a format. The writer is then created with at most
         // 1 image, and the requested format is only logged.
         if (sdk >= 29) {
-            writer = WriterFactory.create(imageFormat, surface)
+            writer = ImageWriter.newInstance(surface, 1, imageFormat)
         } else {
             Log.w(
                 "CXCP",
@@ -1067,14 +1069,14 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun supportedChannelMasks(descriptors: List<*>?): FrozenList {
+    fun supportedChannelMasks(descriptors: List<*>?): MediaItemUtil {
         if (Build.VERSION.SDK_INT >= 31 && descriptors != null) {
             val masks = TreeSet(Comparator.comparing(ChannelCountKey()).reversed())
             for (descriptor in descriptors as List<AudioDescriptor>) {
                 if (descriptor.standard == 1) {
                     val bytes = descriptor.descriptor
                     if (bytes.size != 3) {
-                        SharedHelpers.logWarning("AudioDescriptorUtil", "Invalid SAD length: " + bytes.size)
+                        Log.w("AudioDescriptorUtil", "Invalid SAD length: " + bytes.size)
                         continue
                     }
                     val first = bytes[0].toInt()
@@ -1084,9 +1086,9 @@ object MediaUtils {
                     }
                 }
             }
-            return FrozenList.copyOf(masks)
+            return MediaItemUtil.create(masks)
         }
-        return ArrayFrozenList.EMPTY
+        return TrackSet.EMPTY
     }
 
     @JvmStatic
@@ -1104,7 +1106,7 @@ object MediaUtils {
             if (visited.count > 1000) {
                 Failures.throwWithDetails(
                     StringBuilder("Too many supertypes for type: ").append(type), ". Supertypes = ",
-                    ListHelpers.joinToText(visited, null, null, null, null, 63)
+                    visited.joinToString()
                 )
                 return false
             }
@@ -1140,8 +1142,8 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun invokeComposable(composer: CompositionRecorder, block: Action2) {
-        block.call(composer, 1)
+    fun invokeComposable(composer: Composer, block: Function2<Any?, Any?, Any?>) {
+        block.invoke(composer, 1)
     }
 
     @JvmStatic
@@ -1161,7 +1163,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun thenCallbackElement(modifier: UiModifier, callback: Action1): UiModifier {
+    fun thenCallbackElement(modifier: UiModifier, callback: Function1<Any?, Any?>): UiModifier {
         return modifier.then(CallbackModifierElement(callback))
     }
 
@@ -1182,7 +1184,7 @@ object MediaUtils {
                 null
             }
             if (mimeType == null) {
-                MiscHelpers.warnWithCode(flags, "Unrecognized cover art flags: ", "MetadataUtil")
+                Log.w("MetadataUtil", "Unrecognized cover art flags: $flags")
                 return null
             }
             reader.skipBytes(4)
@@ -1191,7 +1193,7 @@ object MediaUtils {
             reader.readBytes(bytes, 0, size)
             return PictureTagFrame(mimeType, null, 3, bytes)
         }
-        SharedHelpers.logWarning("MetadataUtil", "Failed to parse cover art attribute")
+        Log.w("MetadataUtil", "Failed to parse cover art attribute")
         return null
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument lambda picked by kind. Kind 16 is AndroidView's default update (MediaUtils.defaultPool, the reset and
+ * release blocks ComposeLayoutDefault hands on): it leaves the view as it is. The other kinds (a legal document's
+ * navigation options, a route factory, a semantics block) come in with the files that make them.
+ */
+public final class LegalDocumentRoute implements Function1<Object, Object> {
+    public final int kind;
+
+    public LegalDocumentRoute(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 16:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("LegalDocumentRoute kind " + this.kind);
+        }
+    }
+}
