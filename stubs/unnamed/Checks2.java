@@ -7,6 +7,12 @@ public final class Checks2 {
     private Checks2() {
     }
 
+    /** kotlin-reflect's KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope under this holder: the type of a constructor. */
+    public static TypeSpec simpleType(TypeAttributeSet attributes, SegmentSource constructor, List arguments, boolean nullable,
+            TypeScope memberScope, kotlin.jvm.functions.Function1 refinedTypeFactory) {
+        return new SimpleTypeImpl(attributes, constructor, arguments, nullable, memberScope, refinedTypeFactory);
+    }
+
     public static EnumIterator iterator(List entries, Object owner) {
         return new EnumIterator(entries);
     }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class LayoutInfo {
+    /** Its type constructor (a KotlinType's). */
+    public abstract SegmentSource getConstructor();
 }

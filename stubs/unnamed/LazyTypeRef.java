@@ -1,5 +1,5 @@
-// Stand-in: kotlin-reflect's TypeConstructor (a marker: CapturedTypeNode only keeps it).
+// Stand-in: kotlin-reflect's TypeConstructor as CapturedTypeNode keeps it: a type constructor (SegmentSource).
 package unnamed;
 
-public interface LazyTypeRef {
+public interface LazyTypeRef extends SegmentSource {
 }

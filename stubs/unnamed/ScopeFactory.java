@@ -10,6 +10,11 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
+    /** kotlin-reflect's TypeIntersectionScope.create under this holder: the member scope of an intersection's types. */
+    public static TypeScope create(String debugName, java.util.Collection types) {
+        return new IntersectionScope(debugName, types);
+    }
+
     public static CoroutineScope create() {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     }

@@ -12,7 +12,7 @@ public abstract class TypeBase extends LayoutInfo {
 
     public abstract TypeAttributeSet getAttributes();
 
-    public abstract LazyTypeRef getConstructor();
+    public abstract SegmentSource getConstructor();
 
     public abstract boolean isMarkedNullable();
 

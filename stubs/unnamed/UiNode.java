@@ -14,6 +14,17 @@ public final class UiNode {
     public final NodeSequence chain = new NodeSequence();
     /** The owner it is attached to (the stand-in attaches none). */
     public Object owner;
+    /** Its z-index and its place order among its parent's children (the stand-in places nothing: both stay 0). */
+    public float depth;
+    public int order;
+
+    public float getDepth() {
+        return depth;
+    }
+
+    public int getOrder() {
+        return order;
+    }
 
     /** Sets one named property of a node (h11 under this name). */
     public static final class Setter extends h11 {

@@ -159,4 +159,14 @@ public final class ChunkMatcher {
     public static boolean checkHeader(ByteBufferReader header, FlacStreamInfo streamInfo, int syncMarker, SampleNumberHolder holder) {
         return FlacFrameHeaders.check(header, streamInfo, syncMarker, holder);
     }
+
+    /**
+     * Compose graphics' Color(v0, v1, v2, alpha, colorSpace) under this holder: the components as half floats (high 48
+     * bits), the alpha in 10 bits (0 to 1) and the space's id (low 6 bits).
+     */
+    public static long match(float v0, float v1, float v2, float alpha, ColorSpaceBase colorSpace) {
+        long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
+        return ((android.util.Half.toHalf(v0) & 0xFFFFL) << 48) | ((android.util.Half.toHalf(v1) & 0xFFFFL) << 32)
+                | ((android.util.Half.toHalf(v2) & 0xFFFFL) << 16) | ((a & 0x3FFL) << 6) | (colorSpace.id & 0x3FL);
+    }
 }

@@ -53,8 +53,8 @@ public final class CompositeComparator implements Comparator {
 				if (compare != 0) {
 					return compare;
 				}
-				LayoutNode node = ((PositionedItem) a).node;
-				LayoutNode node2 = ((PositionedItem) b).node;
+				UiNode node = ((PositionedItem) a).node;
+				UiNode node2 = ((PositionedItem) b).node;
 				// After the helper ties, equal depth falls back to node order, otherwise depth
 				// decides.
 				if (node.getDepth() == node2.getDepth()) {
@@ -72,7 +72,7 @@ public final class CompositeComparator implements Comparator {
 						: compare2;
 			default:
 				ItemIndex itemIndex = (ItemIndex) this.helper;
-				List order = itemIndex.order;
+				List order = itemIndex.layout;
 
 				// Compare the groups by the lowest position any of their items has in the order.
 				Iterator it = ((ItemGroup) a).items.iterator();

@@ -79,7 +79,7 @@ public final class IntersectionType implements SegmentSource, SegmentSourceBase 
         nameProvider.getClass();
         // Members are sorted before joining, so output order does not depend on insertion order;
         // it is rendered as "{A & B}".
-        return CollectionUtils.joinToString(CollectionUtils.sortedWith(this.types, new CompositeComparator(0, nameProvider)), " & ", "{", "}", new RenderLambda(4, nameProvider), 24);
+        return CollectionUtils.joinToString(CollectionUtils.sortedWith(this.types, new CompositeComparator(0, nameProvider)), " & ", "{", "}", new TypeNameLambda(4, nameProvider), 24);
     }
 
     @Override
