@@ -1,5 +1,6 @@
-// Stand-in: kotlin-reflect's ClassDescriptor under its renamed name; the files in the build pass it on and call no member of it.
+// Stand-in: kotlin-reflect's ClassDescriptor under its renamed name: a class, known by its type constructor (identityKey).
 package unnamed;
 
 public interface ClassType {
+    Object identityKey();
 }

@@ -27,4 +27,9 @@ public final class CoroutineDelayKt {
         composer.endButton();
         composer.endGroup(false);
     }
+
+    /** kotlin-reflect's KotlinTypeFactory.flexibleType under this holder: the lower bound alone when both bounds are one. */
+    public static TypeBase combine(TypeSpec lower, TypeSpec upper) {
+        return lower.equals(upper) ? lower : new FlexibleTypeImpl(lower, upper);
+    }
 }

@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class KeyStoreLock {
+    /** As WindowUtils' fingerprint takes it: the lock the confirmation key is made under, and what makes it. */
+    public static final KeyStoreLock INSTANCE = new KeyStoreLock();
+
+    public void createKey(KeyGenSpec spec) {
+        spec.generate();
+    }
+
     public static final NodeSetter SET_MEASURE_POLICY = new UiNode.Setter("measurePolicy");
     public static final NodeSetter setMeasurePolicy = new UiNode.Setter("measurePolicy");
     public static final NodeSetter measurePolicySetter = new UiNode.Setter("measurePolicy");

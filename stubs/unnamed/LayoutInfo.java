@@ -5,4 +5,9 @@ package unnamed;
 public abstract class LayoutInfo {
     /** Its type constructor (a KotlinType's). */
     public abstract SegmentSource getConstructor();
+
+    /** The type under any wrapper: an unwrapped type is its own. */
+    public TypeBase unwrap() {
+        return (TypeBase) this;
+    }
 }

@@ -33,6 +33,35 @@ public abstract class Strings {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    public static boolean isNotBlank(String text) {
+        return !isBlank(text);
+    }
+
+    /** A certificate's fingerprint: the SHA-256 of its DER bytes (the base64 text decoded), in lowercase hex. */
+    public static String fingerprintOf(String certificateBase64) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(java.util.Base64.getMimeDecoder().decode(certificateBase64));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xFF));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** Key requirements' flags: each a non-negative bit set. */
+    public static boolean areValidFlags(java.util.Set flags) {
+        for (Object flag : flags) {
+            if (!(flag instanceof Integer) || (Integer) flag < 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static String trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }

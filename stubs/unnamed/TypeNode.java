@@ -1,5 +1,11 @@
-// Stand-in: kotlin-reflect's KotlinType under its renamed name; the files in the build pass it on and call no member of it.
+// Stand-in: kotlin-reflect's CallableDescriptor under its renamed name (RankingStrategy ranks two of them): its name,
+// its container and its return type, as WindowUtils' equivalence check reads them.
 package unnamed;
 
 public interface TypeNode {
+    Object getName();
+
+    TypeBase container();
+
+    ResolvedType resolvedType();
 }

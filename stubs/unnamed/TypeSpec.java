@@ -5,5 +5,18 @@ package unnamed;
 public abstract class TypeSpec extends TypeBase {
     public abstract TypeSpec makeNullableAs(boolean nullable);
 
+    /** Its constructor, attributes and nullability under the names WindowUtils calls. */
+    public final SegmentSource getSegment() {
+        return getConstructor();
+    }
+
+    public final TypeAttributeSet attributes() {
+        return getAttributes();
+    }
+
+    public final boolean isNullable() {
+        return isMarkedNullable();
+    }
+
     public abstract TypeSpec withAttributes(TypeAttributeSet attributes);
 }

@@ -26,6 +26,17 @@ object ErrorFormatter {
 
     @JvmStatic
     fun isValid(description: String): Boolean = description.isValidFeedbackText()
+
+    /** kotlin-reflect's getEnhancement: the enhancement a type carries (no type here carries one). */
+    @JvmStatic
+    fun attachmentOf(type: Any?): TypeVariant? = null
+
+    /** kotlin-reflect's wrapEnhancement: the type with its enhancement (the type itself when it has none). */
+    @JvmStatic
+    fun attach(type: TypeBase, enhancement: Any?): TypeBase {
+        check(enhancement == null) { "No type here carries an enhancement" }
+        return type
+    }
 }
 
 /** Not blank once trimmed, and at most 2000 code points: the count the feedback page shows. */

@@ -17,6 +17,9 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import javax.crypto.Mac
 import javax.crypto.SecretKey
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
 
 class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transform, Lockable, Source2, Cancellable,
     Sized, Countable, Bounded {
@@ -141,18 +144,18 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
      */
     override fun apply(value: Any?): Any? = when (type) {
         7 -> {
-            val body = value as Resource
+            val body = value as ResponseBody
             try {
-                val buffer = DataBuffer()
+                val buffer = Buffer()
                 body.source().readAll(buffer)
-                BufferedResource(body.contentType(), body.contentLength(), buffer)
+                buffer.asResponseBody(body.contentType(), body.contentLength())
             } finally {
                 body.close()
             }
         }
-        8 -> value as Resource
+        8 -> value as ResponseBody
         else -> {
-            (value as Resource).close()
+            (value as ResponseBody).close()
             null
         }
     }
@@ -224,7 +227,7 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         // Every failed check below calls Check.fail and returns null, so a partial result is never
         // returned.
         validateRequests(list)
-        val sortedRequirements = CollectionUtils.sortedWith(list, ComparatorFactory(0x17))
+        val sortedRequirements = CollectionUtils.sortedWith(list, ComparatorFactory(0x17)) as List<Requirement>
         val resolvedByName = LinkedHashMap<NameKey, KeyMaterial>()
         // LinkedHashMap keeps the modes in the order they first appear in the sorted list, which
         // is also the order of the source.load calls.
@@ -292,11 +295,11 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         return ResultPair(sortedRequirements, resolvedByName)
     }
 
-    fun normalize(kotlinType: TypeVariant): ConcreteType? {
+    fun normalize(kotlinType: TypeVariant): TypeBase? {
         return when {
             kotlinType is LayoutInfo -> {
                 val unwrapped = kotlinType.unwrap()
-                val normalized: ConcreteType = when (unwrapped) {
+                val normalized: TypeBase = when (unwrapped) {
                     is TypeSpec -> normalizeType(unwrapped)
                     is PairType -> {
                         val second = unwrapped.second
@@ -422,11 +425,11 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         @JvmField
         val BOTTOM_END = Alignment2D(1.0f, 1.0f)
         @JvmField
-        val START = HorizontalAlignment(-1.0f)
+        val START = HorizontalBias(-1.0f)
         @JvmField
-        val CENTER_HORIZONTALLY = HorizontalAlignment(0.0f)
+        val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
         @JvmField
-        val END = HorizontalAlignment(1.0f)
+        val END = HorizontalBias(1.0f)
         @JvmField
         val TOP = VerticalBias(-1.0f)
         @JvmField
@@ -527,7 +530,7 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
                     // The lazy constructor is built once and stored on the segment, so later calls
                     // reuse it.
                     val factory = segment.cachedConstructor ?: segment.components().map { it.unwrap() }.let { types ->
-                        LazyValue(segment.element, ItemListSupplier(1, types), null, 8).also { lazy ->
+                        NewCapturedConstructor(segment.element, ItemListSupplier(1, ArrayList(types)), null, 8).also { lazy ->
                             segment.cachedConstructor = lazy
                         }
                     }
