@@ -501,7 +501,7 @@ public final class AppBootstrap implements Action {
                     // Its fingerprinter is the confirmation HMAC under the key store's key (AudioStore(9) there, whose delegate holds it).
                     // A PDF page reaches it rendered by PdfRenderIsolatedService (PdfRenderPipeline, PageOcrProcessor's render step).
                     PdfRenderPipeline pageEngine = new PdfRenderPipeline(assetContext, encryptedAssets, new PdfRenderServiceClient(assetContext), ocrPageStore);
-                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, pageEngine, new ConfirmationFingerprinter());
+                    OcrSessionManager offlineOcrEngine = new OcrSessionManager(brisarelDatabase, encryptedAssets, ocrAssets, pageEngine, new WindowUtils(14));
                     NullaryMemberRef allowsNewWork4 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 4);
                     OcrHistoryTask ocrHistoryTask = new OcrHistoryTask(brisarelDatabase, offlineOcrHash, null, 0);
                     MultiFunction multiFunction = new MultiFunction(5, brisarelApplication);

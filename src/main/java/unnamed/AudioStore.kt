@@ -140,7 +140,7 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
         when (kind) {
             2 -> delegate = SparseBooleanSetBuilder()
             3 -> delegate = x4(this)
-            9 -> delegate = ConfirmationFingerprinter()
+            9 -> delegate = WindowUtils(14)
             16 -> delegate = AtomicReference<Any?>(null)
             20 -> delegate = CopyOnWriteArrayList<Any?>()
             25 -> {}
@@ -576,8 +576,8 @@ class AudioStore : DelegateHolder, jq4, x31, c02, AudioAssetSource, sp4 {
     }
 
     override fun k(wz: EncryptedAssetKey, bytes: ByteArray): ByteArray {
-        val fingerprinter = delegate as ConfirmationFingerprinter
-        return fingerprinter.fingerprint(wz, bytes)
+        val windowUtils = delegate as WindowUtils
+        return windowUtils.fingerprint(wz, bytes)
     }
 
     override fun l(): t31 {

@@ -27,7 +27,7 @@ class StandaloneOcrControllerTest {
     private val owner = "sha256:" + "c".repeat(64)
     private val database = TestBackend.database()
     private val vault = AssetVault(app, "encrypted-assets").also { AndroidKeyStoreStandIn.install() }
-    private val engine = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), OcrPageStore(OcrModelInstaller(app, vault, AudioStore(0), null, null)), ConfirmationFingerprinter())
+    private val engine = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), OcrPageStore(OcrModelInstaller(app, vault, AudioStore(0), null, null)), WindowUtils(14))
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @After

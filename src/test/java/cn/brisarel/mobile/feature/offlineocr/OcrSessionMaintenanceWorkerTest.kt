@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.AssetVault
 import unnamed.AudioStore
-import unnamed.ConfirmationFingerprinter
+import unnamed.WindowUtils
 import unnamed.OcrModelInstaller
 import unnamed.OcrPageStore
 import unnamed.OcrSessionPurger
@@ -63,7 +63,7 @@ class OcrSessionMaintenanceWorkerTest {
         AndroidKeyStoreStandIn.install()
         val database = TestBackend.database()
         val vault = AssetVault(app, "encrypted-assets")
-        val manager = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), OcrPageStore(OcrModelInstaller(app, vault, AudioStore(0), null, null)), ConfirmationFingerprinter())
+        val manager = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), OcrPageStore(OcrModelInstaller(app, vault, AudioStore(0), null, null)), WindowUtils(14))
         val owner = "sha256:" + "b".repeat(64)
         val controller = StandaloneOcrController(manager, owner, CoroutineScope(Dispatchers.Unconfined), null, {}, "installation", "standalone_ocr", { true }, false)
         val session = runBlocking { manager.createSession(owner, "installation", "standalone_ocr") }

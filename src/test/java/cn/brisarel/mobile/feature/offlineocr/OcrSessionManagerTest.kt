@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.AssetVault
 import unnamed.AudioStore
-import unnamed.ConfirmationFingerprinter
+import unnamed.WindowUtils
 import unnamed.ImportErrorCode
 import unnamed.ImportException
 import unnamed.OcrModelInstaller
@@ -39,7 +39,7 @@ class OcrSessionManagerTest {
 
     private val engine = OcrPageStore(OcrModelInstaller(app, vault, AudioStore(0), null, null))
 
-    private val manager = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), engine, ConfirmationFingerprinter())
+    private val manager = OcrSessionManager(database, vault, OcrSourceImporter(app, vault), engine, WindowUtils(14))
 
     /** A photo of a page made for the run (TestBackend.photo), as a file. */
     private fun image(text: String): Uri =
