@@ -640,7 +640,10 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun launchImagePicker(launcher: dc4) {
+    fun configurePhotoPicker(launcher: ActivityHost) = launchImagePicker(launcher)
+
+    @JvmStatic
+    fun launchImagePicker(launcher: ActivityHost) {
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
             MediaStore.getPickImagesMaxLimit()
