@@ -121,7 +121,14 @@ object CollectionTypes {
 
 interface TypeVariant
 
-abstract class PairType(@JvmField val first: TypeSpec, @JvmField val second: TypeSpec) : TypeBase()
+abstract class PairType(@JvmField val lower: TypeSpec, @JvmField val upper: TypeSpec) : TypeBase() {
+    /** The bounds under the names WindowUtils reads: first the lower, second the upper. */
+    val first: TypeSpec
+        get() = lower
+
+    val second: TypeSpec
+        get() = upper
+}
 
 class FlexibleTypeImpl(lower: TypeSpec, upper: TypeSpec) : PairType(lower, upper) {
     override fun getStarProjection(): TypeScope = first.starProjection

@@ -9,10 +9,14 @@ import javax.crypto.KeyGenerator
  * name, certificate, index and the certificate's fingerprint) and what is kept.
  */
 
-class Requirement(@JvmField val mode: String, @JvmField val name: String, @JvmField val index: Int, @JvmField val flags: Int)
+/** A requirement: its index (1 to 200) and flags within its mode (its group), and its name, which is also its key. */
+class Requirement(@JvmField val index: Int, @JvmField val flags: Int, @JvmField val mode: String, @JvmField val name: String) {
+    @JvmField
+    val key: String = name
+}
 
-@JvmInline
-value class NameKey(val name: String)
+/** A requirement's or material's name as a key. */
+data class NameKey(@JvmField val name: String)
 
 class Material(@JvmField val name: String, @JvmField val certificate: String, @JvmField val index: Int, @JvmField val fingerprint: String)
 
@@ -27,9 +31,6 @@ fun interface MaterialSource {
 }
 
 class KeyMaterial(@JvmField val name: String, @JvmField val certificate: String, @JvmField val fingerprint: String, @JvmField val flags: Int)
-
-/** The requirements in order, with the materials found for them by name. */
-data class ResultPair(val requirements: List<*>, val materials: Map<NameKey, KeyMaterial>)
 
 /** A comparator picked by kind; 0x17 orders requirements by mode, then by index. */
 class ComparatorFactory(@JvmField val kind: Int) : Comparator<Any?> {
