@@ -1,4 +1,5 @@
 // Stand-in for Compose UI's ComposeUiNode property setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier, ...): each sets one named property of the stand-in layout node.
+// emptyAnnotations: kotlin-reflect's Annotations.EMPTY, gathered under the same name.
 package unnamed;
 
 public final class KeyStoreLock {
@@ -8,6 +9,8 @@ public final class KeyStoreLock {
     public void createKey(KeyGenSpec spec) {
         spec.generate();
     }
+
+    public static final AnnotationContainer emptyAnnotations = java.util.Collections::emptyIterator;
 
     public static final NodeSetter SET_MEASURE_POLICY = new UiNode.Setter("measurePolicy");
     public static final NodeSetter setMeasurePolicy = new UiNode.Setter("measurePolicy");

@@ -1,5 +1,5 @@
 // Stand-in: kotlin-reflect's SimpleType (a TypeBase): makeNullableAs and withAttributes are its makeNullableAsSpecified
-// and replaceAttributes.
+// and replaceAttributes, which AnyIntersectionType names makeNullable and substitute.
 package unnamed;
 
 public abstract class TypeSpec extends TypeBase {
@@ -19,4 +19,12 @@ public abstract class TypeSpec extends TypeBase {
     }
 
     public abstract TypeSpec withAttributes(TypeAttributeSet attributes);
+
+    public TypeSpec makeNullable(boolean nullable) {
+        return makeNullableAs(nullable);
+    }
+
+    public TypeSpec substitute(ErrorSubstitution attributes) {
+        return withAttributes(attributes);
+    }
 }

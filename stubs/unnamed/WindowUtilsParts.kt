@@ -4,11 +4,10 @@
 // DFS.Neighbors), Bounded (the offline OCR's OcrFingerprinter, which WindowUtils(14) is); LogTag androidx.window's log
 // tag; HorizontalBias and Alignment2D Compose UI's BiasAlignment.Horizontal and BiasAlignment (a bias from -1, start or
 // top, to 1, end or bottom); Choice a choice of three by kind. For kotlin-reflect's descriptors and types:
-// ParamNode (a CallableMemberDescriptor: its original, the members it overrides, its kind), IndexedType (a type
-// parameter: its container and index), Member2 (a member with a category), DefType and DefTypeImpl (a package
+// ParamNode (a CallableMemberDescriptor: its original, the members it overrides, its kind) (IndexedType, EqChecker
+// and TypeUtils are given its members in their own files), Member2 (a member with a category), DefType and DefTypeImpl (a package
 // fragment and its fq name), EquivalenceCallback(s) (how two type parameters' owners compare; DEFAULT: not equivalent),
-// EqContext and EqChecker (OverridingUtil's overridability of two members: 1, overridable, when their names agree),
-// TypeUtils (isExcluded: a local declaration, none here; keyOf: a class's fq name), CollectionTypes (the mutable to
+// EqContext (what EqChecker compares two members in), CollectionTypes (the mutable to
 // read-only collection classes: none known here), TypeVariant (KotlinTypeMarker), PairType (a flexible type: lower and
 // upper bound) and FlexibleTypeImpl, TypeArgument (a type projection: its kind and type), NewCapturedConstructor and
 // CapturedTypeSpec (NewCapturedTypeConstructor and NewCapturedType) and TypeConverter (a type made nullable).
@@ -72,12 +71,6 @@ interface ParamNode : TypeNode {
     fun kindCode(): Int
 }
 
-interface IndexedType {
-    fun container(): TypeBase?
-
-    fun getIndex(): Int
-}
-
 interface Member2 {
     fun category(): Any?
 }
@@ -96,23 +89,6 @@ object EquivalenceCallbacks {
 }
 
 class EqContext(@JvmField val first: TypeNode, @JvmField val second: TypeNode, @JvmField val allowSameRoot: Boolean)
-
-class EqChecker(private val context: EqContext) {
-    class Result(private val status: Int) {
-        fun status(): Int = status
-    }
-
-    fun compare(superMember: TypeNode, subMember: TypeNode, owner: Any?, checkReturnType: Boolean): Result =
-        Result(if (superMember.getName() == subMember.getName()) 1 else 2)
-}
-
-object TypeUtils {
-    @JvmStatic
-    fun isExcluded(node: TypeNode): Boolean = false
-
-    @JvmStatic
-    fun keyOf(classType: ClassType): Any? = classType.identityKey()
-}
 
 object CollectionTypes {
     @JvmField

@@ -6,17 +6,9 @@ import javax.crypto.KeyGenerator
 /*
  * The key material that WindowUtils.resolveRequirements loads: what is required (a mode, a name, its index and flags),
  * where it comes from (a MaterialSource, asked once a mode for the names of that mode), what comes back (each material's
- * name, certificate, index and the certificate's fingerprint) and what is kept.
+ * name, certificate, index and the certificate's fingerprint) and what is kept. Requirement and NameKey are
+ * ReferenceWorkbench's.
  */
-
-/** A requirement: its index (1 to 200) and flags within its mode (its group), and its name, which is also its key. */
-class Requirement(@JvmField val index: Int, @JvmField val flags: Int, @JvmField val mode: String, @JvmField val name: String) {
-    @JvmField
-    val key: String = name
-}
-
-/** A requirement's or material's name as a key. */
-data class NameKey(@JvmField val name: String)
 
 class Material(@JvmField val name: String, @JvmField val certificate: String, @JvmField val index: Int, @JvmField val fingerprint: String)
 
