@@ -53,7 +53,7 @@ class HorizontalBias(@JvmField val bias: Float) : HalfF {
     }
 }
 
-class Alignment2D(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) {
+class Alignment2D(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) : VectorF {
     override fun equals(other: Any?) = other is Alignment2D && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
 
     override fun hashCode() = 31 * horizontalBias.hashCode() + verticalBias.hashCode()

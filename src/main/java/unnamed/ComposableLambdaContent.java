@@ -22,7 +22,7 @@ public final class ComposableLambdaContent implements TriFunction {
         // set and bit 1 is clear (value 18).
         if (composer.shouldRecompose(input & 1, (input & 0x13) != 18)) {
             LayoutComposer layoutComposer = LayoutComposer.INSTANCE;
-            TextResource vm = canvas.transform(NoOpModifier.Instance, WindowUtils.VEC_ZERO_NEG);
+            TextResource vm = canvas.transform(NoOpModifier.Instance, WindowUtils.TOP_CENTER);
             layoutComposer.render(content, showBorder, vm, 0L, 0L, 0.0F, composer, 0x180000);
         } else {
             composer.skipCurrentGroup();

@@ -4,7 +4,7 @@ package unnamed;
  * Empty modifier: every predicate holds, folding returns the initial value, and combining yields
  * the other modifier.
  */
-public final class NoOpModifier implements qs4 {
+public final class NoOpModifier implements qs4, TextResource {
     public static final NoOpModifier Instance = new NoOpModifier();
     public static final NoOpModifier INSTANCE = Instance, instance = Instance, a = Instance;
 
@@ -21,6 +21,11 @@ public final class NoOpModifier implements qs4 {
     @Override
     public final qs4 d(qs4 other) {
         return other;
+    }
+
+    @Override
+    public final TextResource then(Object other) {
+        return other instanceof TextResource ? (TextResource) other : new UiModifier.Chain(other);
     }
 
     @Override
