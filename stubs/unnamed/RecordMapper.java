@@ -25,7 +25,7 @@ public final class RecordMapper {
         public final float end;
         public final float bottom;
 
-        Padding(float start, float top, float end, float bottom) {
+        public Padding(float start, float top, float end, float bottom) {
             this.start = start;
             this.top = top;
             this.end = end;
@@ -69,6 +69,11 @@ public final class RecordMapper {
 
     public static UiModifier paddingWithDefaults(Object modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(paddingValues): the sides the values give. */
+    public static UiModifier wrap(Object modifier, Padding padding) {
+        return new UiModifier.Chain(modifier, padding);
     }
 
     /** padding(all). */

@@ -32,17 +32,17 @@ public final class PairedSlotContent implements zh2 {
         int i = ((Number) obj2).intValue();
         // When skipIfPossible returns false the whole group is skipped and no nodes are emitted or
         // updated.
-        if (!tempCompose.skipIfPossible(i & 1, (i & 3) != 2)) {
+        if (!tempCompose.shouldExecute(i & 1, (i & 3) != 2)) {
             tempCompose.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         Modifier tempModifier = RecordMapper.wrap(NoOpModifier.INSTANCE, BaseModifierBlock.INSTANCE);
-        ColumnPolicy tempMeasurePolicy = ContainerFactory.columnPolicy(Arrangements.VERTICAL_DEFAULT, WindowUtils.COLUMN_ALIGNMENT, tempCompose, 0);
-        int tempColumnHash = Checks.currentHash(tempCompose);
+        ColumnPolicy tempMeasurePolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL_DEFAULT, WindowUtils.START, tempCompose, 0);
+        int tempColumnHash = Long.hashCode(tempCompose.compoundKeyHash);
         Category tempDensity = tempCompose.getCurrentCompositionLocalScope();
 
-        Modifier tempLayoutDir = ResourceHelper2.resolve(tempCompose, tempModifier);
+        Modifier tempLayoutDir = Logger2.materialize(tempCompose, tempModifier);
         tempCompose.startNode();
 
         // A node is created on first composition; on recomposition the existing node is reused, so
@@ -58,7 +58,7 @@ public final class PairedSlotContent implements zh2 {
         // The composition hash is written only on insertion or when it differs from the remembered
         // value.
         if (tempCompose.inserting || !Intrinsics.areEqual(tempCompose.rememberedValue(), tempColumnHash)) {
-            CompositionHashes.update(tempColumnHash, tempCompose, tempColumnHash, CoroutineDispatchers.SET_HASH);
+            ou0.s(tempColumnHash, tempCompose, CoroutineDispatchers.SET_HASH, tempCompose);
         }
 
         TextLengthUtil.set(CoroutineDispatchers.SET_MODIFIER, tempCompose, tempLayoutDir);
@@ -70,26 +70,26 @@ public final class PairedSlotContent implements zh2 {
             tempCompose.startReplaceableGroup(346396529);
         } else {
             tempCompose.startReplaceableGroup(346396530);
-            SlotStyle tempFirstAlignment = SlotStyles.resolve(Interpolators.FIRST_STYLE, tempCompose);
+            f97 tempFirstAlignment = SlotStyles.resolve(Interpolators.FIRST_STYLE, tempCompose);
             CoroutineScope2 tempFirstSlot = na0.rememberLambda(71284337, new SlotLambda(0, this.firstSlot), tempCompose);
-            ContentBox.provide(this.firstSize, tempFirstAlignment, tempFirstSlot, tempCompose, 384);
+            ProvidedContent.provide(this.firstSize, tempFirstAlignment, tempFirstSlot, tempCompose, 384);
         }
         tempCompose.endGroup(false);
         if (this.secondSlot == null) {
             tempCompose.startReplaceableGroup(347174009);
         } else {
             tempCompose.startReplaceableGroup(347174010);
-            SlotStyle tempSecondAlignment = SlotStyles.resolve(Interpolators.SECOND_STYLE, tempCompose);
+            f97 tempSecondAlignment = SlotStyles.resolve(Interpolators.SECOND_STYLE, tempCompose);
             CoroutineScope2 tempSecondSlot = na0.rememberLambda(705583346, new SlotLambda(1, this.secondSlot), tempCompose);
-            ContentBox.provide(this.secondSize, tempSecondAlignment, tempSecondSlot, tempCompose, 384);
+            ProvidedContent.provide(this.secondSize, tempSecondAlignment, tempSecondSlot, tempCompose, 384);
         }
         tempCompose.endGroup(false);
         // The content sits in its own box node nested in the column, after both slots.
-        ElementLayout alignedModifier = new ElementLayout(WindowUtils.ELEMENT_ALIGNMENT);
-        ge4 tempBoxMeasurePolicy = BoxLayout.policyFor(WindowUtils.BOX_ALIGNMENT, false);
-        int tempCompositionHash = Checks.currentHash(tempCompose);
+        xs2 alignedModifier = new xs2(WindowUtils.END);
+        ge4 tempBoxMeasurePolicy = hb0.d(WindowUtils.TOP_START, false);
+        int tempCompositionHash = Long.hashCode(tempCompose.compoundKeyHash);
         Category tempDensity2 = tempCompose.getCurrentCompositionLocalScope();
-        Modifier tempLayoutDir2 = ResourceHelper2.resolve(tempCompose, alignedModifier);
+        Modifier tempLayoutDir2 = Logger2.materialize(tempCompose, alignedModifier);
         tempCompose.startNode();
         if (tempCompose.inserting) {
             tempCompose.createNode(rp3.NODE_FACTORY);
@@ -101,12 +101,12 @@ public final class PairedSlotContent implements zh2 {
 
         TextLengthUtil.set(CoroutineDispatchers.SET_LOCALS, tempCompose, tempDensity2);
         if (tempCompose.inserting || !Intrinsics.areEqual(tempCompose.rememberedValue(), tempCompositionHash)) {
-            CompositionHashes.update(tempCompositionHash, tempCompose, tempCompositionHash, CoroutineDispatchers.SET_HASH);
+            ou0.s(tempCompositionHash, tempCompose, CoroutineDispatchers.SET_HASH, tempCompose);
         }
 
         TextLengthUtil.set(CoroutineDispatchers.SET_MODIFIER, tempCompose, tempLayoutDir2);
-        SlotStyle tempAlignment = SlotStyles.resolve(Interpolators.CONTENT_STYLE, tempCompose);
-        ContentBox.provide(this.contentSize, tempAlignment, this.content, tempCompose, 0);
+        f97 tempAlignment = SlotStyles.resolve(Interpolators.CONTENT_STYLE, tempCompose);
+        ProvidedContent.provide(this.contentSize, tempAlignment, this.content, tempCompose, 0);
         // Closes the box node first, then the column node, mirroring the two startNode calls;
         // swapping them would unbalance the node tree.
         tempCompose.endGroup(true);
