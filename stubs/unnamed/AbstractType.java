@@ -45,7 +45,7 @@ public abstract class AbstractType extends TypeSpec {
     }
 
     @Override
-    public LazyTypeRef getConstructor() {
+    public SegmentSource getConstructor() {
         return getDelegate().getConstructor();
     }
 

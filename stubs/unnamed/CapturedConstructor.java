@@ -13,6 +13,7 @@ public final class CapturedConstructor implements SegmentSource, LazyTypeRef {
     public final Function0 transform;
     public final CapturedConstructor parent;
     public final IndexedType indexedType;
+    private NewCapturedConstructor cachedConstructor;
 
     public CapturedConstructor(TypeBound source, Function0 transform, CapturedConstructor parent, IndexedType indexedType) {
         this.source = source;
@@ -44,6 +45,26 @@ public final class CapturedConstructor implements SegmentSource, LazyTypeRef {
     @Override
     public String declarationName() {
         return null;
+    }
+
+    @Override
+    public TypeArgument getElement() {
+        return this.source instanceof TypeArgument ? (TypeArgument) this.source : null;
+    }
+
+    @Override
+    public NewCapturedConstructor getCachedConstructor() {
+        return this.cachedConstructor;
+    }
+
+    @Override
+    public void setCachedConstructor(NewCapturedConstructor constructor) {
+        this.cachedConstructor = constructor;
+    }
+
+    @Override
+    public List<LayoutInfo> components() {
+        return new java.util.ArrayList<>(supertypes());
     }
 
     @Override

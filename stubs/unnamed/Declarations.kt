@@ -139,7 +139,7 @@ object BuiltinNames {
 object TypeChecks {
     @JvmStatic
     fun isConstructedFrom(type: LayoutInfo, className: String): Boolean =
-        type is TypeBase && type.getConstructor().declarationName() == className
+        type is TypeBase && (type.getConstructor() as? LazyTypeRef)?.declarationName() == className
 
     @JvmStatic
     fun isNothing(type: LayoutInfo): Boolean = isConstructedFrom(type, BuiltinNames.NOTHING)

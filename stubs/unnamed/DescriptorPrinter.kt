@@ -147,7 +147,7 @@ class DescriptorPrinter(@JvmField val options: RendererOptions) {
     /** The type's class by its simple name, with ? when it is nullable. */
     fun renderType(type: LayoutInfo): String {
         if (type !is TypeBase) return type.toString()
-        val name = type.getConstructor().declarationName().substringAfterLast('.')
+        val name = (type.getConstructor() as LazyTypeRef).declarationName().substringAfterLast('.')
         return if (type.isMarkedNullable()) "$name?" else name
     }
 

@@ -1,7 +1,8 @@
 // Stand-in: two kotlin-reflect helpers under the name TypeUtils. asNullable: DefinitelyNotNullType.makeDefinitelyNotNull
 // (a nullable type whose constructor declares a type parameter becomes "T & Any"; one already so is kept; any other
 // type gives null). createScope: TypeIntersectionScope.create (the member scope of the given types under a debug name,
-// a TypeScope that keeps them; nothing here looks members up).
+// a TypeScope that keeps them; nothing here looks members up). For WindowUtils' equivalence: isExcluded (a local
+// declaration, none here) and keyOf (a class's key, its type constructor).
 package unnamed;
 
 import java.util.Collection;
@@ -14,8 +15,8 @@ public final class TypeUtils {
         if (type instanceof AnyIntersectionType) {
             return (AnyIntersectionType) type;
         }
-        if (type instanceof TypeSpec && type.isMarkedNullable() && type.getConstructor() != null
-                && type.getConstructor().getValue() instanceof IndexedType) {
+        if (type instanceof TypeSpec && type.isMarkedNullable() && type.getConstructor() instanceof LazyTypeRef
+                && ((LazyTypeRef) type.getConstructor()).getValue() instanceof IndexedType) {
             return new AnyIntersectionType(((TypeSpec) type).makeNullableAs(false), nullable);
         }
         return null;
@@ -28,5 +29,13 @@ public final class TypeUtils {
                 return debugName + " " + types;
             }
         };
+    }
+
+    public static boolean isExcluded(TypeNode node) {
+        return false;
+    }
+
+    public static Object keyOf(ClassType classType) {
+        return classType.identityKey();
     }
 }

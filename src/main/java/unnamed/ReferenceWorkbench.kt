@@ -70,8 +70,17 @@ data class ReferenceSearchResult(val items: List<LegalOfficialReference>, val to
 /** A local file offered as a reference: its key (a name that a section's items may carry) and its text. */
 data class LocalSource(val key: String, val text: String)
 
-/** A reference a local add asks for: its name, the section item it belongs to, its place and mode. */
-data class Requirement(val name: String, val itemId: String?, val index: Int, val mode: String?)
+/**
+ * A reference a local add asks for: its name, the section item it belongs to, its place and mode; as a key requirement
+ * (WindowUtils.resolveRequirements, RecoveryContentLambda) its index (1 to 200), flags and mode (its group), its name
+ * also its key.
+ */
+data class Requirement(val name: String, val itemId: String?, val index: Int, val mode: String, val flags: Int = 0) {
+    constructor(index: Int, flags: Int, mode: String, name: String) : this(name, null, index, mode, flags)
+
+    @JvmField
+    val key: String = name
+}
 
 /** A name as a key (the materials', sections' and references' names compared as one). */
 data class NameKey(val name: String)
