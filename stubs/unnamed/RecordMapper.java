@@ -71,6 +71,13 @@ public final class RecordMapper {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
+    /**
+     * The content of the card TextSectionLambda's variant 10 shows (a composable singleton that no file holds): it
+     * composes nothing.
+     */
+    public static final ComposableContent2 scope = new ComposableContent2(
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (receiver, composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
+
     /** padding(paddingValues): the sides the values give. */
     public static UiModifier wrap(Object modifier, Padding padding) {
         return new UiModifier.Chain(modifier, padding);

@@ -2,7 +2,7 @@
 // button's) content gets.
 package unnamed;
 
-public final class mq3 {
+public final class mq3 implements ActionHolder {
     public static final mq3 a = new mq3();
 
     private mq3() {

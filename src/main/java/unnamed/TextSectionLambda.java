@@ -33,7 +33,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				// set and bit 0 is clear. For example, 16 gives false, while 17 and 0 give true.
 				// When shouldExecute returns false, skipToGroupEnd is the only work done.
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690882, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690882, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -44,7 +44,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690937, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690937, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -55,7 +55,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690938, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690938, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -68,7 +68,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 					// This variant reads the platform string android.R.string.ok rather than one
 					// of the app's own resource ids.
-					TextComposable.text(CursorColumns.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -79,7 +79,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690920, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690920, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -90,7 +90,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690873, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690873, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -101,7 +101,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690937, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690937, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -112,7 +112,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690938, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690938, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -138,10 +138,10 @@ public final class TextSectionLambda implements ComposableFunction{
 				// Three texts follow in order. Only the first takes the theme's bodyStyle, only
 				// the second takes the secondary colour, and the last two get the same padding.
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					long secondaryColor = ColorPalette.Secondary;
-					TextComposable.text(CursorColumns.stringResource(2131690905, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.key)).bodyStyle, composer, 0, 0, 131070);
-					TextComposable.text(CursorColumns.stringResource(2131690904, composer), RecordMapper.padding(NoOpModifier.Instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-					TextComposable.text(CursorColumns.stringResource(2131690943, composer), RecordMapper.padding(NoOpModifier.Instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+					long secondaryColor = Palette.SECONDARY;
+					TextComposables.text(CursorColumns.stringResource(2131690905, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131070);
+					TextComposables.text(CursorColumns.stringResource(2131690904, composer), RecordMapper.padding(NoOpModifier.Instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+					TextComposables.text(CursorColumns.stringResource(2131690943, composer), RecordMapper.padding(NoOpModifier.Instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -152,7 +152,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				((Store) obj).getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 					ComposableContent2 scopeContent = RecordMapper.scope;
-					CoroutineDelayKt.launchDelayed(null, Language.Lao, null, scopeContent, composer, 3120, 5);
+					CoroutineDelayKt.card(null, Language.LAO, null, scopeContent, composer, 3120, 5);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -163,7 +163,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690937, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690937, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -174,7 +174,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690938, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690938, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -185,9 +185,9 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				store.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					long secondaryColor = ColorPalette.Secondary;
+					long secondaryColor = Palette.SECONDARY;
 					// The literal "offline_ocr_limits" is passed as the sheet name for this text.
-					TextComposable.text(CursorColumns.stringResource(2131690908, composer), CameraComposeUtils.withSheetName(NoOpModifier.Instance, "offline_ocr_limits"), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+					TextComposables.text(CursorColumns.stringResource(2131690908, composer), CameraComposeUtils.withSheetName(NoOpModifier.Instance, "offline_ocr_limits"), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -209,7 +209,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690937, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690937, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -220,7 +220,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690938, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690938, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -231,7 +231,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690888, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690888, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -242,7 +242,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690948, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690948, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -253,7 +253,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690892, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690892, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -264,7 +264,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690902, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690902, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -275,7 +275,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690953, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690953, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -286,7 +286,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131690894, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131690894, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -298,17 +298,17 @@ public final class TextSectionLambda implements ComposableFunction{
 				modifierFactory.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 					// Book icon, a column of three texts, then a chevron.
-					HorizontalBias horizontalBias = WindowUtils.SCALAR_ZERO;
-					ColumnLayout columnLayout = LayoutFactory.measurePolicy(new ColumnSpec(14.0f, true, new Check(7)), horizontalBias, composer, 54);
+					HorizontalBias horizontalBias = WindowUtils.CENTER_HORIZONTALLY;
+					ey0 columnLayout = ColumnLayouts.measurePolicy(new Spacing(14.0f, true, new Check(7)), horizontalBias, composer, 54);
 					// These values are read before startNode and are applied to that node once it
 					// is created or reused.
 					int hashCode = Long.hashCode(composer.uniqueId);
 					Category currentCategory = composer.currentCategory();
 					NoOpModifier noOpModifier = NoOpModifier.Instance;
 					TextResource resolve = Logger2.resolve(composer, noOpModifier);
-					Holders.instance.getClass();
+					UiNode.COMPANION.getClass();
 					composer.startNode();
-					NodeFactory nodeFactory = LayoutNode.NODE_FACTORY;
+					NodeFactory nodeFactory = rp3.NODE_FACTORY;
 					// A new node is created only while the composer is inserting. Otherwise the
 					// node already at this position is reused.
 					if (composer.inserting) {
@@ -316,23 +316,23 @@ public final class TextSectionLambda implements ComposableFunction{
 					} else {
 						composer.useNode();
 					}
-					Builders layoutSetter = KeyStoreLock.SET_LAYOUT;
+					NodeSetter layoutSetter = KeyStoreLock.SET_LAYOUT;
 					TextLengthUtil.set(layoutSetter, composer, columnLayout);
-					Builders categorySetter = KeyStoreLock.SET_CATEGORY;
+					NodeSetter categorySetter = KeyStoreLock.SET_CATEGORY;
 					TextLengthUtil.set(categorySetter, composer, currentCategory);
-					Builders hashSetter = KeyStoreLock.SET_HASH;
+					NodeSetter hashSetter = KeyStoreLock.SET_HASH;
 					TextLengthUtil.set(hashSetter, composer, Integer.valueOf(hashCode));
 					TextLengthUtil.applyKeyHash(composer);
-					Builders resourceSetter = KeyStoreLock.SET_RESOURCE;
+					NodeSetter resourceSetter = KeyStoreLock.SET_RESOURCE;
 					TextLengthUtil.set(resourceSetter, composer, resolve);
 					TextResource size = SizeModifiers.size(noOpModifier, 28.0f);
-					long primaryColor = ColorPalette.Primary;
-					ChunkMatcher.drawIcon(NavIcon.Book, null, size, primaryColor, composer, 438, 0);
+					long primaryColor = Palette.PRIMARY;
+					ub6.j(NavIcon.Book, null, size, primaryColor, composer, 438, 0);
 					ThresholdState thresholdState = new ThresholdState(1.0f, true);
 					// This second node is nested in the first. It reads its own uniqueId and
 					// category, and its modifier comes from thresholdState rather than the no-op
 					// modifier.
-					RowPosition rowPosition = RowLayouts.measurePolicy(Arrangements.Start, WindowUtils.HALF_NEG, composer, 0);
+					zd6 rowPosition = RowLayouts.measurePolicy(Arrangements.Start, WindowUtils.TOP, composer, 0);
 					int innerHashCode = Long.hashCode(composer.uniqueId);
 					Category innerCategory = composer.currentCategory();
 					TextResource innerResolve = Logger2.resolve(composer, thresholdState);
@@ -346,21 +346,21 @@ public final class TextSectionLambda implements ComposableFunction{
 					TextLengthUtil.set(categorySetter, composer, innerCategory);
 					// For this inner node, the hash is applied through CompositeKeys.reconcile
 					// rather than the set and applyKeyHash pair used for the outer node.
-					CompositeKeys.reconcile(innerHashCode, composer, hashSetter, composer);
+					ou0.s(innerHashCode, composer, hashSetter, composer);
 					TextLengthUtil.set(resourceSetter, composer, innerResolve);
 					String stringResource = CursorColumns.stringResource(2131691064, composer);
-					ValueWrapperFactory valueWrapperFactory = LocalAppTheme.key;
-					TextStyle textStyle = ((AppTheme) composer.consume(valueWrapperFactory)).headingStyle;
-					// Only the heading text gets TextColors.Primary in this slot plus the heading
+					LocalKey valueWrapperFactory = TypographyLocals.LOCAL;
+					TextStyleSpec textStyle = ((TypeScale) composer.consume(valueWrapperFactory)).titleStyle;
+					// Only the heading text gets TextWeight.TITLE_WEIGHT in this slot plus the heading
 					// style. The two texts after it set their colour through the third argument
 					// instead.
-					TextComposable.text(stringResource, null, 0L, 0L, TextColors.Primary, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
-					TextComposable.text(CursorColumns.stringResource(2131691048, composer), RecordMapper.padding(noOpModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(valueWrapperFactory)).captionStyle, composer, 48, 0, 131064);
-					TextComposable.text(CursorColumns.stringResource(2131691042, composer), RecordMapper.padding(noOpModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), ColorPalette.Secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(valueWrapperFactory)).labelStyle, composer, 48, 0, 131064);
+					TextComposables.text(stringResource, null, 0L, 0L, TextWeight.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
+					TextComposables.text(CursorColumns.stringResource(2131691048, composer), RecordMapper.padding(noOpModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(valueWrapperFactory)).captionStyle, composer, 48, 0, 131064);
+					TextComposables.text(CursorColumns.stringResource(2131691042, composer), RecordMapper.padding(noOpModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), Palette.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(valueWrapperFactory)).linkStyle, composer, 48, 0, 131064);
 					// Closes the inner node, so the three texts belong to it and the chevron that
 					// follows belongs to the outer node.
 					composer.endReplaceableGroup(true);
-					ChunkMatcher.drawIcon(NavIcon.ChevronRight, null, SizeModifiers.size(noOpModifier, 20.0f), ColorPalette.Secondary, composer, 438, 0);
+					ub6.j(NavIcon.ChevronRight, null, SizeModifiers.size(noOpModifier, 20.0f), Palette.SECONDARY, composer, 438, 0);
 					// Closes the outer node. Each startNode in this case is paired with exactly
 					// one endReplaceableGroup(true), so keep starts and ends matched when adding
 					// content.
@@ -375,7 +375,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131691030, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131691030, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -386,7 +386,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131691063, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131691063, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -397,7 +397,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131691034, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131691034, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -408,7 +408,7 @@ public final class TextSectionLambda implements ComposableFunction{
 				Composer composer = (Composer) obj2;
 				actionHolder.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					TextComposable.text(CursorColumns.stringResource(2131691035, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextComposables.text(CursorColumns.stringResource(2131691035, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
