@@ -2,4 +2,7 @@
 // callback it is made with (IdentityNodeElement makes one with both left at their defaults); the stand-in moves no focus.
 package unnamed
 
-class FocusNode(@JvmField val focusability: Int, @JvmField val onFocusChange: Any?, defaults: Int) : Element()
+class FocusNode(@JvmField val focusability: Int, @JvmField val onFocusChange: Any?, defaults: Int) : Element() {
+    /** Its focus state: the stand-in moves no focus, so it stays inactive. */
+    fun W0(): ic2 = ic2.Inactive
+}

@@ -1,6 +1,7 @@
 // Stand-in: Compose UI's FocusOwnerImpl under its short name: a composition's focus owner and its root focus target
 // (c), which a focus search that climbs past every target lands on. The stand-in composer lays nothing out and moves
-// no focus, so it makes no owner itself.
+// no focus, so it makes no owner itself. g is the active focus target (none until one takes focus), d clears the
+// owner's focus.
 package unnamed;
 
 public final class ac2 {
@@ -8,5 +9,15 @@ public final class ac2 {
 
     public ac2(FocusNode root) {
         this.c = root;
+    }
+
+    public mc2 active;
+
+    public mc2 g() {
+        return active;
+    }
+
+    public void d() {
+        active = null;
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for kotlin's collectionSizeOrDefault under its short name: a collection's size, else the default; and the
 // list builders buildList uses (M makes the builder, F finishes it), listOf (g0), throwIndexOverflow (t0) and throwCountOverflow (s0).
+// Under the same short name, activity-compose's rememberLauncherForActivityResult (q0): a launcher registered once with
+// the activity's result registry, its result parsed by the contract (c8) and handed to the callback.
 package unnamed;
 
 import java.util.Collection;
@@ -31,5 +33,22 @@ public final class hx0 {
 
     public static void s0() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static dc4 q0(c8 contract, lh2 onResult, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            BaseActivity activity = (BaseActivity) composer.consume(je.b);
+            dc4 registered = activity.resultRegistry.register(activity, "launcher_" + System.identityHashCode(contract),
+                    (code, data) -> onResult.b(contract.parseResult((Integer) code, (android.content.Intent) data)));
+            remembered = new dc4() {
+                @Override
+                public void launch(Object input) {
+                    registered.launch(contract.createInput(input));
+                }
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        return (dc4) remembered;
     }
 }

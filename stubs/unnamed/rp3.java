@@ -8,6 +8,14 @@ public final class rp3 {
     private rp3() {
     }
 
+    /** The layout node's modifier node chain (none: the stand-in builds no layout nodes). */
+    public jk0 I0;
+
+    /** The parent layout node. */
+    public rp3 v() {
+        return null;
+    }
+
     /** The layout node's hit test: the stand-in lays nothing out, so no node lies under a position. */
     public void B(long position, xr2 result, int pointerType, boolean isTouchEvent) {
     }

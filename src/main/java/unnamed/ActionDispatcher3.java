@@ -213,37 +213,37 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
                     ((AuthSessionManager) receiver).requireReauthentication();
                     return unit;
                 case 13:
-                    return ((BackupController) receiver).currentStatus();
+                    return ((FeatureSession) receiver).getState().getValue();
                 case 14:
                     {
-                        BackupController controller = (BackupController) receiver;
-                        // Restoring starts only when backup is available, autoRestore yields true,
-                        // and a session exists that hasn't been restored.
-                        if (controller.isAvailable() && (Boolean) controller.autoRestore.a()) {
-                            BackupSession session = (BackupSession) controller.session.getValue();
-                            if (session != null && !((BackupSessionState) session.state.getValue()).restored) {
+                        FeatureSession controller = (FeatureSession) receiver;
+                        // Restoring starts only when the session is current and ready (its consent given, no restore failed),
+                        // and a task manager exists that hasn't loaded its stored task.
+                        if (controller.isCurrent() && controller.isReady()) {
+                            TranslationTaskManager session = (TranslationTaskManager) controller.getSession().getValue();
+                            if (session != null && !((UiState2) session.getState().getValue()).getLoaded()) {
                                 BackupTask task = new BackupTask(session, null, 2);
-                                session.perform(BackupOperation.Restoring, task);
+                                session.start(TaskStatus2.Restoring, task);
                             }
                         }
                         return unit;
                     }
                 case 15:
                     {
-                        BackupController controller = (BackupController) receiver;
-                        if (controller.isAvailable()) {
-                            BackupSession session = (BackupSession) controller.session.getValue();
+                        FeatureSession controller = (FeatureSession) receiver;
+                        if (controller.isCurrent()) {
+                            TranslationTaskManager session = (TranslationTaskManager) controller.getSession().getValue();
                             if (session != null) {
                                 BackupTask task = new BackupTask(session, null, 0);
-                                session.perform(BackupOperation.Clearing, task);
+                                session.start(TaskStatus2.Clearing, task);
                             }
                         }
                         return unit;
                     }
                 case 16:
-                    return ((BackupController) receiver).isAvailable();
+                    return ((FeatureSession) receiver).isCurrent();
                 case 17:
-                    return ((BackupController) receiver).isAvailable();
+                    return ((FeatureSession) receiver).isCurrent();
                 case 18:
                     ((lm3) receiver).b();
                     return unit;

@@ -9,4 +9,7 @@ public interface DataSourceFactory {
     RectF2 getRange(LayoutConstraints constraints);
 
     long getLength(LayoutConstraints constraints);
+
+    /** The text context menu's data, which ComposeLambdaAdapter binds (ActionDispatcher3 kind 3). */
+    Object data();
 }

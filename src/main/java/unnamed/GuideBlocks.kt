@@ -166,8 +166,13 @@ class u(
  * The guide's states follow its preferences while it shows (kind 13, a DisposableEffect on them): a change made
  * elsewhere (the other placement of the guide) moves the dismissed flag and the step; leaving stops following.
  */
-class vj(private val preferences: SharedPreferences, private val dismissed: cx4, private val step: ui5, private val kind: Int) : lh2 {
+class vj(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : lh2 {
+    /** Kind 13 is the guide's; the image translation screen's kinds 19-21 (SharedUtils) are in no file and throw. */
     override fun b(p1: Any?): Any? {
+        check(kind == 13) { "vj kind $kind is not in the build" }
+        val preferences = first as SharedPreferences
+        val dismissed = second as cx4
+        val step = third as ui5
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
             when (key) {
                 "completed" -> dismissed.setValue(prefs.getBoolean("completed", false))

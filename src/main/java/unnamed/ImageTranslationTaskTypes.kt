@@ -9,7 +9,12 @@ data class UiState2(
     val error: ErrorCategory? = null,
     val items: List<TranslationItem2> = emptyList(),
     val overallStatus: OverallStatus = OverallStatus.Waiting,
-)
+) {
+    /** Whether the task is being created, uploaded, polled or saved (the image screen's "translating"). */
+    val translating: Boolean
+        get() = taskStatus == TaskStatus2.Creating || taskStatus == TaskStatus2.Uploading ||
+            taskStatus == TaskStatus2.Polling || taskStatus == TaskStatus2.Saving
+}
 
 /** One block of a task's frame with where its translation stands (Skipped: the pipeline doesn't translate it). */
 data class TranslationItem2(

@@ -4,8 +4,15 @@ import android.graphics.Bitmap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A rendered image: the bitmap shown and the one beside it (the same bitmap when there is one). */
-class RenderedImage(@JvmField val primaryBitmap: Bitmap, @JvmField val secondaryBitmap: Bitmap)
+/**
+ * A rendered image: the bitmap shown and the one beside it (the same bitmap when there is one), and the overlays the
+ * result screen lays over it (none from the stand-in renderer).
+ */
+class RenderedImage(
+    @JvmField val primaryBitmap: Bitmap,
+    @JvmField val secondaryBitmap: Bitmap,
+    @JvmField val overlays: List<Any?> = emptyList(),
+)
 
 /** What a render is for: the result's id and the layout revision (index) it renders. */
 class RenderRequest(@JvmField val id: String, @JvmField val index: Int)
@@ -37,4 +44,13 @@ class RenderedImageState(
 /** Renders images off the caller's thread ([renderContext]) and holds the latest outcome ([state]). */
 class ImageRenderer(val renderContext: CoroutineContext) {
     val state = MutableStateFlow(RenderedImageState(null, null, null, 31))
+
+    /** Whether images may be used (the image translation screen's session gate), where one is given. */
+    var canUseImages: jh2? = null
+        private set
+
+    /** The image translation screen's renderer (SharedUtils.renderImageTranslation): off the main thread, behind its gate. */
+    constructor(scope: d91, canUseImages: jh2) : this(kotlinx.coroutines.Dispatchers.Default) {
+        this.canUseImages = canUseImages
+    }
 }

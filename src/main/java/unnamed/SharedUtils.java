@@ -439,7 +439,7 @@ public abstract class SharedUtils {
       boolean translationChanged = composer.f(controller) | composer.f(homeViewModel);
       Object cachedTranslation = composer.L();
       if (translationChanged || cachedTranslation == empty) {
-        cachedTranslation = new ImageTranslationController(scope, controller.a, homeViewModel, new my2(1, controller),
+        cachedTranslation = new ImageTranslationController(scope, controller.getSessionId(), homeViewModel, new my2(1, controller),
             new zz2(context, failureMessage));
         composer.g0(cachedTranslation);
       }
@@ -478,23 +478,23 @@ public abstract class SharedUtils {
       boolean renderKeyChanged = composer.f(controller);
       Object cachedRender = composer.L();
       if (renderKeyChanged || cachedRender == empty) {
-        cachedRender = new RenderedImageController(scope,
+        cachedRender = new ImageRenderer(scope,
             new ActionDispatcher3(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 17));
         composer.g0(cachedRender);
       }
-      RenderedImageController render = (RenderedImageController) cachedRender;
-      aw6 renderState = re5.c(render.f, composer);
+      ImageRenderer render = (ImageRenderer) cachedRender;
+      aw6 renderState = re5.c(render.getState(), composer);
       Object cachedImageCache = composer.L();
       if (cachedImageCache == empty) {
         cachedImageCache = new ImageCache();
         composer.g0(cachedImageCache);
       }
       ImageCache imageCache = (ImageCache) cachedImageCache;
-      cx4 consentState = re5.c(controller.j, composer);
-      TranslationJob job = (TranslationJob) re5.c(controller.l, composer).getValue();
-      a36 jobStates;
+      cx4 consentState = re5.c(controller.getState(), composer);
+      TranslationTaskManager job = (TranslationTaskManager) re5.c(controller.getSession(), composer).getValue();
+      kotlinx.coroutines.flow.StateFlow jobStates;
       if (job != null) {
-        jobStates = job.j;
+        jobStates = job.getState();
       } else {
         jobStates = null;
       }
@@ -506,23 +506,23 @@ public abstract class SharedUtils {
       } else {
         jobState = p81.f(composer, 56188245, jobStates, composer, false);
       }
-      TranslationUiState uiState;
-      // Without a job, or without a job state value, a new TranslationUiState is used.
-      if (jobState == null || (uiState = (TranslationUiState) jobState.getValue()) == null) {
-        uiState = new TranslationUiState(null, 127);
+      UiState2 uiState;
+      // Without a job, or without a job state value, a new UiState2 is used.
+      if (jobState == null || (uiState = (UiState2) jobState.getValue()) == null) {
+        uiState = new UiState2();
       }
-      boolean translating = uiState.a;
-      TranslationResult result = uiState.c;
+      boolean translating = uiState.getTranslating();
+      ImageTranslationTask result = uiState.getTask();
       aw6 sourceState = re5.c(source.e, composer);
       RenderedImage rendered = ((RenderedImageState) renderState.getValue()).a;
       // The rendered image is only shown when it belongs to the current result and source image
-      if (f93.k(((RenderedImageState) renderState.getValue()).d, result != null ? result.b : null)
+      if (f93.k(((RenderedImageState) renderState.getValue()).d, result != null ? result.requestId : null)
           && f93.k(((RenderedImageState) renderState.getValue()).d, ((SourceImageState) sourceState.getValue()).b)) {
         Integer renderedRevision = ((RenderedImageState) renderState.getValue()).e;
-        TranslationLayout layout;
+        FrameResponse layout;
         Integer resultRevision;
-        if (result != null && (layout = result.m) != null) {
-          resultRevision = layout.e;
+        if (result != null && (layout = result.snapshot) != null) {
+          resultRevision = layout.resultRevision;
         } else {
           resultRevision = null;
         }
@@ -533,7 +533,7 @@ public abstract class SharedUtils {
       } else {
         rendered = null;
       }
-      Object[] modeKeys = {controller.a};
+      Object[] modeKeys = {controller.getSessionId()};
       // documentError is the sixth parameter, at bits 16–18. 131072 is its higher value, and only
       // that value rebuilds the initializer.
       boolean modeChanged = (dirty & 0x70000) == 131072;
@@ -659,7 +659,7 @@ public abstract class SharedUtils {
         composer.g0(cachedDispose);
       }
       vx4.c(controller, host, initializedKey, (lh2) cachedDispose, composer);
-      ConsentStatus consentStatus = ((ConsentState) consentState.getValue()).a;
+      ConsentStatus consentStatus = ((ConsentState) consentState.getValue()).phase;
       boolean consentEffectChanged = composer.f(consentState) | composer.h(translation) | composer.h(render)
           | composer.h(source) | composer.f(pickedImage) | composer.f(pendingCapture) | composer.f(submitCapture)
           | composer.h(context);
@@ -671,7 +671,7 @@ public abstract class SharedUtils {
       }
       vx4.h((zh2) cachedConsentEffect, composer, consentStatus);
       Object[] pendingKeys = {(PendingCapture) pendingCapture.getValue(),
-          ((ConsentState) consentState.getValue()).a, translating, result != null ? result.b : null};
+          ((ConsentState) consentState.getValue()).phase, translating, result != null ? result.requestId : null};
       boolean pendingEffectChanged = composer.f(pendingCapture) | composer.f(consentState) | composer.h(uiState)
           | composer.h(translation) | composer.f(submitCapture);
       Object cachedPendingEffect = composer.L();
@@ -680,8 +680,8 @@ public abstract class SharedUtils {
         composer.g0(cachedPendingEffect);
       }
       vx4.k(pendingKeys, (zh2) cachedPendingEffect, composer);
-      Object[] pickedKeys = {(Uri) pickedImage.getValue(), ((ConsentState) consentState.getValue()).a, translating,
-          result != null ? result.b : null};
+      Object[] pickedKeys = {(Uri) pickedImage.getValue(), ((ConsentState) consentState.getValue()).phase, translating,
+          result != null ? result.requestId : null};
       boolean pickedEffectChanged = composer.f(pickedImage) | composer.f(consentState) | composer.h(uiState)
           | composer.h(source) | composer.h(imageCache) | composer.h(context);
       Object cachedPickedEffect = composer.L();
@@ -690,8 +690,8 @@ public abstract class SharedUtils {
         composer.g0(cachedPickedEffect);
       }
       vx4.k(pickedKeys, (zh2) cachedPickedEffect, composer);
-      UUID resultId = result != null ? result.b : null;
-      ConsentStatus currentStatus = ((ConsentState) consentState.getValue()).a;
+      UUID resultId = result != null ? result.requestId : null;
+      ConsentStatus currentStatus = ((ConsentState) consentState.getValue()).phase;
       Integer page = pageIndex.g();
       boolean requestEffectChanged = composer.h(uiState) | composer.f(consentState) | composer.f(lastRequest)
           | composer.f(inputMode) | composer.h(source) | composer.h(controller);
@@ -711,8 +711,8 @@ public abstract class SharedUtils {
       }
       vx4.i(sourceId, sourceFlag, (zh2) cachedSourceEffect, composer);
       Object[] renderKeys = {((SourceImageState) sourceState.getValue()).b,
-          ((SourceImageState) sourceState.getValue()).a, result != null ? result.m : null,
-          ((ConsentState) consentState.getValue()).a, pageIndex.g()};
+          ((SourceImageState) sourceState.getValue()).a, result != null ? result.snapshot : null,
+          ((ConsentState) consentState.getValue()).phase, pageIndex.g()};
       boolean renderEffectChanged = composer.h(render) | composer.f(sourceState) | composer.h(uiState);
       Object cachedRenderEffect = composer.L();
       List overlays = null;
@@ -743,7 +743,7 @@ public abstract class SharedUtils {
         }
         ImageTranslationScreens.o(onModeSelected, (jh2) cachedGallery, onBack, false, composer, 0);
         composer.p(false);
-      } else if (((ConsentState) consentState.getValue()).a != ConsentStatus.Ready) {
+      } else if (((ConsentState) consentState.getValue()).phase != ConsentStatus.Ready) {
         composer.X(56396312);
         ConsentState consentValue = (ConsentState) consentState.getValue();
         boolean acceptChanged = composer.h(controller);
@@ -772,11 +772,11 @@ public abstract class SharedUtils {
       } else if (result != null) {
         composer.X(56406791);
         Bitmap sourceBitmap = ((SourceImageState) sourceState.getValue()).a;
-        // The source bitmap is shown beside the result only when the source id matches result.b.
-        if (!f93.k(((SourceImageState) sourceState.getValue()).b, result.b)) {
+        // The source bitmap is shown beside the result only when the source id matches result.requestId.
+        if (!f93.k(((SourceImageState) sourceState.getValue()).b, result.requestId)) {
           sourceBitmap = null;
         }
-        Bitmap renderedBitmap = rendered != null ? rendered.a : null;
+        Bitmap renderedBitmap = rendered != null ? rendered.primaryBitmap : null;
         boolean retryChanged = composer.h(controller);
         Object cachedRetry = composer.L();
         if (retryChanged || cachedRetry == empty) {
@@ -809,8 +809,8 @@ public abstract class SharedUtils {
         }
         jh2 onShare = (jh2) cachedShare;
         // busy is true when sessionState reports a or while a capture is still pending.
-        boolean busy = ((SessionState) sessionState.getValue()).a || (PendingCapture) pendingCapture.getValue() != null;
-        SessionError error = ((SessionState) sessionState.getValue()).b;
+        boolean busy = ((ImageSessionState) sessionState.getValue()).a || (PendingCapture) pendingCapture.getValue() != null;
+        ImageSessionError error = ((ImageSessionState) sessionState.getValue()).b;
         String errorMessage;
         if (error == null) {
           composer.X(1749737651);
@@ -848,7 +848,7 @@ public abstract class SharedUtils {
         boolean renderError = ((RenderedImageState) renderState.getValue()).c;
         boolean renderBusy = ((RenderedImageState) renderState.getValue()).b;
         if (rendered != null) {
-          overlays = rendered.c;
+          overlays = rendered.overlays;
         }
         ImageTranslationResultScreen.f(uiState, sourceBitmap, renderedBitmap, onBack, onRetry, onDiscard, onSave,
             onShare, busy, errorMessage, sourceUnavailable, renderError, renderBusy,
@@ -865,7 +865,7 @@ public abstract class SharedUtils {
         }
         // Shifting right by 3 moves captureSession's group from bits 4–6 into the first group
         // position, since it is hx0.o's first argument. 0xe keeps only that group.
-        hx0.o(captureSession, sourceFlagValue, (jh2) cachedCapture, openPicker, onBack, composer, dirty >> 3 & 0xe);
+        ImageTranslationScreens.camera(captureSession, sourceFlagValue, (jh2) cachedCapture, openPicker, onBack, composer, dirty >> 3 & 0xe);
         composer.p(false);
       } else if ((Boolean) cameraOpen.getValue()) {
         composer.X(56476496);
@@ -929,7 +929,7 @@ public abstract class SharedUtils {
   public static final void renderConsentDialog(LegalWorkbenchUiState state, lh2 onTitleChange,
       lh2 onParticipantsChange, jh2 onClearTitleError, jh2 onDurationChange, jh2 onClearLocationError,
       lh2 onLocationChange, lh2 onScheduledAtChange, jh2 onContinueLocation, jh2 onClearTimeError,
-      jh2 onContinueTime, jh2 onAddOffer, OfferHandler onOfferChange, lh2 onRemoveOffer, Object trackingId,
+      jh2 onContinueTime, jh2 onAddOffer, ConsentState onOfferChange, lh2 onRemoveOffer, Object trackingId,
       sj2 composer, int $changed) {
     state.getClass();
     onTitleChange.getClass();

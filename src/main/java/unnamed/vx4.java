@@ -60,6 +60,11 @@ public final class vx4 {
         return type.r0().a() == null;
     }
 
+    /** Compose UI's requireLayoutNode: a node's layout node; the stand-in composer attaches none. */
+    public static rp3 d0(ps4 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     private static final class ScopeHolder implements Composer.Remembered {
         final NodeScope scope = new NodeScope();
 

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * The image translation screen's pages (SharedUtils.renderImageTranslation), as the record shows them: the input
+ * mode picker (o), the consent page (l), the camera permission request (p), the input page (s) and the camera (camera,
+ * which SharedUtils names hx0.o). Texts the first commit doesn't give are left out; each button is named by its tag.
+ */
+public final class ImageTranslationScreens {
+    private ImageTranslationScreens() {
+    }
+
+    private static void button(Composer composer, String tag, Object onClick, boolean enabled) {
+        composer.startButton(tag, onClick, enabled);
+        composer.endButton();
+    }
+
+    public static void o(lh2 onModeSelected, jh2 onGallery, jh2 onBack, boolean busy, Composer composer, int changed) {
+        button(composer, "image_back", onBack, true);
+        for (ImageInputMode mode : ImageInputMode.values()) {
+            jh2 select = () -> onModeSelected.b(mode);
+            button(composer, "image_mode_" + mode.name().toLowerCase(java.util.Locale.ROOT), select, !busy);
+        }
+        button(composer, "image_gallery", onGallery, !busy);
+    }
+
+    public static void l(ConsentState state, lh2 onAccept, jh2 onDecline, jh2 onBack, jh2 onGallery, Composer composer,
+            int changed) {
+        button(composer, "image_back", onBack, true);
+        ImageTranslationConsent notice = state.notice;
+        if (notice != null) {
+            composer.showText(notice.disclosure, "image_consent_disclosure");
+            jh2 accept = () -> onAccept.b(notice);
+            button(composer, "image_consent_accept", accept, state.phase == ConsentStatus.NeedsConsent);
+        }
+        button(composer, "image_consent_decline", onDecline, true);
+        button(composer, "image_gallery", onGallery, true);
+        if (state.issue != null) {
+            composer.showText(state.issue.name(), "image_access_retry");
+        }
+    }
+
+    public static void p(jh2 onBack, Object modifier, lh2 onRequest, Composer composer, int changed, int defaults) {
+        button(composer, "image_back", onBack, true);
+        jh2 request = () -> onRequest.b(null);
+        button(composer, "image_camera_permission", request, true);
+    }
+
+    public static void s(ImageInputMode mode, SourceImageState source, UiState2 state, jh2 onOpen, jh2 onTranslate,
+            jh2 onBack, boolean permissionDenied, jh2 onRepick, Composer composer, int changed) {
+        button(composer, "image_back", onBack, true);
+        button(composer, mode == ImageInputMode.Camera ? "image_camera" : "image_pick", onOpen, !state.getTranslating());
+        if (source.a != null) {
+            composer.showImage("image_source", String.valueOf(source.b));
+        }
+        if (source.e != null) {
+            composer.showText(source.e.name(), "image_source_error");
+        }
+        button(composer, "image_translate", onTranslate, source.a != null && !state.getTranslating());
+        if (permissionDenied) {
+            button(composer, "image_repick", onRepick, true);
+        }
+    }
+
+    public static void camera(CaptureSession session, boolean fromCamera, jh2 onCapture, jh2 onOpenPicker, jh2 onBack,
+            Composer composer, int changed) {
+        button(composer, "image_back", onBack, true);
+        button(composer, "image_capture", onCapture, true);
+        button(composer, "image_pick", onOpenPicker, true);
+    }
+}

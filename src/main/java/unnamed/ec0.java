@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A renamed lambda class: the image translation screen's pending capture effect (kind 4) (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
+ * file: run, it throws.
+ */
+public final class ec0 implements zh2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object continuation;
+    public final int kind;
+
+    public ec0(Object first, Object second, Object third, Object fourth, Object fifth, Object continuation, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object u(Object p1, Object p2) {
+        throw new IllegalStateException("ec0" + " kind " + kind + " is not in the build");
+    }
+}

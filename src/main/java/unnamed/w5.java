@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A renamed lambda class: the image translation screen's share (kind 8) and re-pick (kind 7) actions (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
+ * file: run, it throws.
+ */
+public final class w5 implements jh2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public w5(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        throw new IllegalStateException("w5" + " kind " + kind + " is not in the build");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: Compose UI's FocusTargetNode under its short name mc2: its focus state (W0, Inactive until it is focused),
+// X0 invalidates it (its state read again), Z0 gives a target's state.
+package unnamed;
+
+public class mc2 extends ps4 {
+    public ic2 focusState = ic2.Inactive;
+
+    public ic2 W0() {
+        return focusState;
+    }
+
+    public void X0() {
+        focusState = W0();
+    }
+
+    public static ic2 Z0(mc2 target) {
+        return target.W0();
+    }
+}
