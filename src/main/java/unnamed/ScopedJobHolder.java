@@ -21,17 +21,17 @@ public final class ScopedJobHolder implements RetainObserver, ExceptionHandlerEl
 
    @Override
    public CoroutineCtx minusKey(Source2 key) {
-      return SharedUtils.removeElementByKey(this, key);
+      return SharedUtils.minusKey(this, key);
    }
 
    @Override
    public CoroutineCtx plus(CoroutineCtx context) {
-      return SharedUtils.addElementToContext(this, context);
+      return SharedUtils.plus(this, context);
    }
 
    @Override
    public Job2 get(Source2 key) {
-      return SharedUtils.getElementByKey(this, key);
+      return SharedUtils.get(this, key);
    }
 
    @Override
