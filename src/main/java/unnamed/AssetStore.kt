@@ -33,6 +33,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.crypto.SecretKey
 
+import unnamed.AssetMetadata as AssetInfo
+import unnamed.EncryptedAssetCodec as AssetCodec
+import unnamed.EncryptedAssetKey as AssetRef
+import unnamed.EncryptedAssetReader as AssetReader
+import unnamed.FrameEntry as ChunkEntry
+import unnamed.FrameType as SectionKind
+import unnamed.StorageKind as AssetKind
+
 /**
  * Serves several unrelated roles; each constructor sets [variant] and the slots
  * [first] to [sixth] hold different objects depending on it.
@@ -180,13 +188,13 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         fourth = clock
         // Only AES keys are accepted; the algorithm name is compared ignoring case.
         if (!key.algorithm.equals("AES", ignoreCase = true)) {
-            Checks.illegalArgument("AES key required")
+            Checks.require("AES key required")
         }
         val encoded = key.encoded
         // A key whose encoded form is unavailable (null) skips the 32-byte check; any other key
         // must be exactly 256 bits.
         if (encoded != null && encoded.size != 32) {
-            Checks.illegalArgument("AES-256 key required")
+            Checks.require("AES-256 key required")
         }
         // `mkdirs` returning false alone is not a failure when the directory already exists, hence
         // the `isDirectory` test first.
@@ -491,7 +499,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                 val cursor = page.nextCursor
                 // A cursor seen twice would loop forever, so the pagination is rejected instead.
                 if (cursor != null && !cursors.add(cursor)) {
-                    Checks.illegalArgument("Invalid official pagination")
+                    Checks.require("Invalid official pagination")
                 }
                 // Paging stops early once every wanted reference is found. A missing reference
                 // only counts after the last page.
@@ -667,14 +675,14 @@ class AssetStore : AnnotationLoader, ConstantLoader {
 
     fun assetInfo(ref: AssetRef): AssetInfo? {
         synchronized(sixth!!) {
-            val normalized = AssetCodec.normalize(ref)
+            val normalized = AssetCodec.normalizeKey(ref)
             val file = assetFile(normalized)
             return if (!file.isFile) {
                 null
             } else {
                 // The reader is closed before the lock is released; only the header size is kept.
                 AssetReader(file, normalized, first as SecretKey).use { reader ->
-                    AssetInfo(normalized, reader.header.size)
+                    AssetInfo(normalized, reader.header.plainSize)
                 }
             }
         }
@@ -773,7 +781,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         // The `isFile` check and the open run under the same root lock that the delete methods
         // take.
         synchronized(sixth!!) {
-            val normalized = AssetCodec.normalize(ref)
+            val normalized = AssetCodec.normalizeKey(ref)
             val file = assetFile(normalized)
             if (!file.isFile) {
                 throw FileNotFoundException("Encrypted asset not found")
@@ -919,7 +927,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         // sealed length (4). It is passed to `seal` with the chunk.
         val header = ByteBuffer.allocate(16).order(ByteOrder.BIG_ENDIAN).putLong(chunkNumber).putInt(length)
             .putInt(sealedLength).array()
-        val sealed = AssetCodec.seal(ref, first as SecretKey, nonce, SectionKind.DATA, chunkNumber, header, plaintext)
+        val sealed = AssetCodec.encryptFrame(ref, first as SecretKey, nonce, SectionKind.DATA, chunkNumber, header, plaintext)
         stream.write(header)
         stream.write(sealed)
         chunks.add(ChunkEntry(sealedLength, plaintext.size, chunkNumber, offset))
@@ -1091,7 +1099,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
             // Canonicalising first means ".." segments and symbolic links are resolved before the
             // prefix test.
             if (!canonical.path.startsWith(root.path + File.separator, false)) {
-                Checks.illegalArgument("Encrypted asset path escapes the store")
+                Checks.require("Encrypted asset path escapes the store")
             }
         }
 
@@ -1105,7 +1113,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
     @Throws(IOException::class)
     fun deleteAsset(ref: AssetRef) {
         synchronized(sixth!!) {
-            val file = assetFile(AssetCodec.normalize(ref))
+            val file = assetFile(AssetCodec.normalizeKey(ref))
             if (file.exists() && !file.delete()) {
                 throw IOException("Unable to delete encrypted asset")
             }
@@ -1215,7 +1223,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         synchronized(sixth!!) {
             // The owner id is checked before it becomes part of a path that `deleteTree` removes
             // recursively.
-            AssetCodec.checkOwner(ownerId)
+            AssetCodec.validateOwner(ownerId)
             deleteTree(canonicalWithinStore(File(fifth as File, StringOps.prefixed("sha256:", ownerId))))
         }
     }
@@ -1223,7 +1231,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
     fun deleteUnreferencedAssets(ownerId: String, referenced: Set<AssetRef>, kinds: Set<AssetKind>, cutoff: Long): Int {
         var count: Int
         synchronized(sixth!!) {
-            AssetCodec.checkOwner(ownerId)
+            AssetCodec.validateOwner(ownerId)
             val managedKinds = kinds.toSet()
             if (managedKinds.isEmpty()) {
                 throw IllegalArgumentException("At least one managed asset kind is required")
@@ -1235,8 +1243,8 @@ class AssetStore : AnnotationLoader, ConstantLoader {
             // unmanaged reference aborts the whole cleanup with nothing removed.
             val kept = LinkedHashSet<AssetRef>()
             for (ref in referenced) {
-                val normalized = AssetCodec.normalize(ref)
-                if (normalized.ownerId != ownerId) {
+                val normalized = AssetCodec.normalizeKey(ref)
+                if (normalized.ownerIdHash != ownerId) {
                     throw IllegalArgumentException("Referenced asset belongs to another owner")
                 }
                 if (!managedKinds.contains(normalized.kind)) {
@@ -1253,7 +1261,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                 if (scopeDir.isDirectory && !Files.isSymbolicLink(scopeDir.toPath())) {
                     val scope = runCatching {
                         val name = scopeDir.name
-                        AssetCodec.checkSegment(name, "scope")
+                        AssetCodec.validateUuid(name, "scope")
                         name
                     }.getOrNull()
                     if (scope != null) {
@@ -1285,13 +1293,13 @@ class AssetStore : AnnotationLoader, ConstantLoader {
     }
 
     fun assetFile(ref: AssetRef): File {
-        val hash = ref.hash
+        val hash = ref.assetId
         // `Locale.ROOT` keeps the kind part of file names the same whatever the device locale.
         // `parseAssetFileName` matches it back ignoring case.
         val kindName = ref.kind.name.lowercase(Locale.ROOT)
         val fileName = "$hash.$kindName.lnaf"
-        val ownerId = ref.ownerId
-        val scope = ref.scope
+        val ownerId = ref.ownerIdHash
+        val scope = ref.scopeId
         val root = fifth as File
         val ownerName = StringOps.prefixed("sha256:", ownerId)
         // Each level is checked separately, so an owner, scope or hash that resolves outside the
@@ -1517,7 +1525,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                 // The metadata section seals an empty plaintext, so it takes 16 bytes on disk.
                 // This is why the first chunk starts at offset 40 (24 header + 16).
                 output.write(
-                    AssetCodec.seal(ref, store.first as SecretKey, nonce, SectionKind.METADATA, 0L, header, ByteArray(0))
+                    AssetCodec.encryptFrame(ref, store.first as SecretKey, nonce, SectionKind.METADATA, 0L, header, ByteArray(0))
                 )
                 var total = 0L
                 var offset = 40L
@@ -1582,7 +1590,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                 val order = ByteOrder.BIG_ENDIAN
                 val indexHeader = ByteBuffer.allocate(16).order(order).putLong(indexNumber).putInt(length)
                     .putInt(sealedLength).array()
-                val sealedIndex = AssetCodec.seal(
+                val sealedIndex = AssetCodec.encryptFrame(
                     ref, store.first as SecretKey, nonce, SectionKind.INDEX, indexNumber, indexHeader, index
                 )
                 output.write(indexHeader)
@@ -1597,7 +1605,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                     .array()
                 output.write(trailer)
                 output.write(
-                    AssetCodec.seal(
+                    AssetCodec.encryptFrame(
                         ref, store.first as SecretKey, nonce, SectionKind.TRAILER, trailerNumber, trailer, ByteArray(0)
                     )
                 )
@@ -1671,7 +1679,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                 if (dot > 0 && dot != stem.length - 1) {
                     val parsed = runCatching {
                         val hash = stem.substring(0, dot)
-                        AssetCodec.checkSegment(hash, "asset")
+                        AssetCodec.validateUuid(hash, "asset")
                         AssetHash(hash)
                     }.getOrNull()
                     val hash = parsed?.value
