@@ -217,8 +217,8 @@ fun interface ModuleInfo {
     fun findClass(classId: ClassIdentifier): Any?
 }
 
-/** NotFoundClasses: a stand-in class for an id that no module holds. */
-fun interface Component {
+/** NotFoundClasses (AssetStore names other services Component too): a stand-in class for an id that no module holds. */
+interface Component {
     fun getClass(classId: ClassIdentifier): Any?
 }
 
