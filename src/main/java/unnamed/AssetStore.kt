@@ -39,6 +39,8 @@ import unnamed.EncryptedAssetKey as AssetRef
 import unnamed.EncryptedAssetReader as AssetReader
 import unnamed.FrameEntry as ChunkEntry
 import unnamed.FrameType as SectionKind
+import unnamed.ImportErrorCode as ImportFailure
+import unnamed.ImportException as ImageImportException
 import unnamed.StorageKind as AssetKind
 
 /**

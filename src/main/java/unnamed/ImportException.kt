@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Why a source could not be imported into an OCR session. CacheEntry and SourceImageLoader call it
- * ErrorCode (the PDF render codes hold that name), the session manager OcrLimitReason.
+ * ErrorCode (the PDF render codes hold that name), the session manager OcrLimitReason, AssetStore's image import
+ * ImportFailure.
  */
 enum class ImportErrorCode {
     EMPTY_SELECTION,
@@ -15,5 +16,5 @@ enum class ImportErrorCode {
     UNREADABLE_SOURCE,
 }
 
-/** An import refused for [error]; the session manager calls it OcrLimitExceededException. */
+/** An import refused for [error]; the session manager calls it OcrLimitExceededException, AssetStore ImageImportException. */
 class ImportException(@JvmField val error: ImportErrorCode) : Exception(error.name)
