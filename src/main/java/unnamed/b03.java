@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's media picker launch (kind 0) (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class; kind 0 is the image translation screen's media picker launch
+ * (SharedUtils.renderImageTranslation): the photo picker's launcher started for images.
  */
 public final class b03 implements jh2 {
     public final Object first;
@@ -15,6 +15,10 @@ public final class b03 implements jh2 {
 
     @Override
     public Object a() {
-        throw new IllegalStateException("b03" + " kind " + kind + " is not in the build");
+        if (kind != 0) {
+            throw new IllegalStateException("b03 kind " + kind + " is not in the build");
+        }
+        ((dc4) first).c0("image/*");
+        return am7.a;
     }
 }
