@@ -30,7 +30,7 @@ import unnamed.AudioException as InvalidAudioFileException
 
 class AudioRecordingViewModel internal constructor(
     private val sessionManager: SessionManager,
-    private val taskManager: AudioTaskManager,
+    internal val taskManager: AudioTaskManager,
     private val resultStore: DelegateAdapter,
     // The consent binding (its third part the privacy view model) and the recording files' binding as the app graph hands them in.
     private val consentBinding: ComponentBinding,
@@ -43,7 +43,7 @@ class AudioRecordingViewModel internal constructor(
     private val idGenerator: () -> UUID = { UUID.randomUUID() }
     private val clock: () -> Long = { System.currentTimeMillis() }
 
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         UiState(
             language = preferences.settings.language,
             backgroundEnabled = preferences.settings.backgroundEnabled,
@@ -286,7 +286,7 @@ class AudioRecordingViewModel internal constructor(
         }
     }
 
-    private fun stateFor(status: RecordingStatus): UiState =
+    internal fun stateFor(status: RecordingStatus): UiState =
         initialState(sessionId).copy(status = status, consent = consent)
 
     private fun startUpload(sessionId: String, jobId: String) {

@@ -9,17 +9,17 @@ class IdleStateLambda(
     val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val idle = RecordingState.IDLE
+        val idle = RecordingStatus.IDLE
         // Case 0 only polls. Any other index cancels and purges the profile's pending tasks before
         // consuming the result.
         when (caseIndex) {
-            0 -> recorder.taskService.pollTask(profileId, token)
+            0 -> recorder.taskManager.pollTask(token)
             else -> {
-                recorder.pendingTasks.cancelAndPurge(profileId)
-                recorder.taskService.consumeResult(token, profileId)
+                recorder.taskManager.cancelAndPurge(profileId)
+                recorder.taskManager.consumeResult(profileId, token)
             }
         }
         // Every case ends by setting the IDLE state.
-        recorder.uiState.value = recorder.newState(idle)
+        recorder.state.value = recorder.stateFor(idle)
     }
 }

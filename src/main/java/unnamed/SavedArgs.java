@@ -7,12 +7,12 @@ public final class SavedArgs {
         bundle.getClass();
         // The class loader is set so the bundle can unmarshal parcelables of app classes.
         bundle.setClassLoader(SavedArgs.class.getClassLoader());
-        savedState = new Shader2(bundle);
+        savedState = new BackStackEntryState(bundle);
     }
 
-    public SavedArgs(Wrapper wrapper) {
-        savedState = new Shader2(wrapper, wrapper.host.state.values);
+    public SavedArgs(BackStackEntry wrapper) {
+        savedState = new BackStackEntryState(wrapper, wrapper.host.state.values);
     }
 
-    public final Shader2 savedState;
+    public final BackStackEntryState savedState;
 }
