@@ -15,6 +15,13 @@ public final class RoundedShape implements CornerSpec {
         this.bottomStart = bottomStart;
     }
 
+    /** A copy with the given corners (CornerBasedShape.copy); each set bit of mask keeps this shape's own corner. */
+    public static RoundedShape withCorners(RoundedShape shape, Object topStart, Object topEnd, Object bottomEnd,
+            Object bottomStart, int mask) {
+        return new RoundedShape((mask & 1) != 0 ? shape.topStart : topStart, (mask & 2) != 0 ? shape.topEnd : topEnd,
+                (mask & 4) != 0 ? shape.bottomEnd : bottomEnd, (mask & 8) != 0 ? shape.bottomStart : bottomStart);
+    }
+
     @Override
     public String toString() {
         return "RoundedCornerShape(" + topStart + ", " + topEnd + ", " + bottomEnd + ", " + bottomStart + ")";

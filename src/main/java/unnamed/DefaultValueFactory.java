@@ -2,6 +2,12 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -15,23 +21,23 @@ public final class DefaultValueFactory implements jh2 {
 
     /**
      * Most ids build a new object on each call. Ids 15, 17, 23 and 26 read a static field, which
-     * initializes its class, and return null. Id 16 reads vr1.a and returns lg1.Z.
+     * initializes its class, and return null. Id 16 returns lg1.Z, the default dispatcher.
      */
     @Override
     public final Object a() {
         switch (id) {
             case 28:
-                return new lo6(null, null, null, 31);
+                return new ShapeSet();
             case 27:
                 return new jl6();
             case 26: {
-                final j31 ignored = il6.a;
+                final Style ignored = il6.a;
                 return null;
             }
             case 25:
-                return new hl6(1L);
+                return new MutableLongState(1L);
             case 24:
-                return new fh6(0);
+                return new Counter(0);
             case 23: {
                 final pw6 ignored = gf6.a;
                 return null;
@@ -45,23 +51,23 @@ public final class DefaultValueFactory implements jh2 {
             case 19:
                 return ou0.j();
             case 18:
-                return new j16(new ik(0.0f, fl7.B, null, 12));
+                return new j16(new AnimatedValue(0.0f));
             case 17: {
                 final pw6 ignored = cp5.a;
                 return null;
             }
             case 16: {
-                final ej1 ignored = vr1.a;
+                final CoroutineDispatcher ignored = Dispatchers.getDefault();
                 return lg1.Z;
             }
             case 15: {
-                final j31 ignored = on5.a;
+                final Style ignored = on5.a;
                 return null;
             }
             case 14:
                 return ou0.j();
             case 13:
-                return new ph(new PathMeasure());
+                return new PathSegmenter(new PathMeasure());
             case 12: {
                 final Locale locale = Locale.getDefault();
                 // getClass() throws NullPointerException if no default locale is returned.
@@ -91,19 +97,19 @@ public final class DefaultValueFactory implements jh2 {
             case 2:
                 return re5.l(Boolean.FALSE);
             case 1: {
-                final f71 scope = ss.b(hz1.X);
-                ss.j(scope, null);
+                final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             }
             case 0: {
                 final uu0 builder = new uu0(2);
-                final c74 initializer = new c74(11);
+                final ActionMapper initializer = new ActionMapper(11);
                 builder.b(c66.a.b(oy4.class), initializer);
                 return builder.e();
             }
             // Any id outside 0 to 28 gets yt1(0.0f).
             default: {
-                return new yt1(0.0f);
+                return new MutableFloatState(0.0f);
             }
         }
     }

@@ -7,7 +7,7 @@ public abstract class ShapeResolver {
         converter = new ValueWrapperFactory(new DefaultValueFactory(28));
     }
 
-    public static final Style resolveShape(ShapeSet shape, ShapeKind kind) {
+    public static final Style resolveShape(ShapeSet shape, ShapeKeys kind) {
         // This switches on ordinal, so reordering ShapeKind constants changes which shape each
         // kind returns.
         switch(kind.ordinal()) {
@@ -40,13 +40,13 @@ public abstract class ShapeResolver {
             case 8: {
                 // Cases 8 and 10 both start from shape.large. They put DEFAULT_CORNER in
                 // complementary argument positions.
-                return CornerShape.withCorners(shape.large, CornerPresets.DEFAULT_CORNER, null, null, CornerPresets.DEFAULT_CORNER, 6);
+                return RoundedShape.withCorners(shape.large, CornerPresets.DEFAULT_CORNER, null, null, CornerPresets.DEFAULT_CORNER, 6);
             }
             case 9: {
                 return shape.largeIncreased;
             }
             case 10: {
-                return CornerShape.withCorners(shape.large, null, CornerPresets.DEFAULT_CORNER, CornerPresets.DEFAULT_CORNER, null, 9);
+                return RoundedShape.withCorners(shape.large, null, CornerPresets.DEFAULT_CORNER, CornerPresets.DEFAULT_CORNER, null, 9);
             }
             case 11: {
                 return ShapeResolver.withDefaultCorners(shape.large);
@@ -55,7 +55,7 @@ public abstract class ShapeResolver {
                 return shape.medium;
             }
             case 13: {
-                return CommonUtilsKt.scrollSpec;
+                return oj0.v0;
             }
             case 14: {
                 return shape.small;
@@ -68,13 +68,13 @@ public abstract class ShapeResolver {
         }
     }
 
-    public static final Style resolveShapeFor(ShapeKind kind, UiComposer composer) {
+    public static final Style resolveShapeFor(ShapeKeys kind, UiComposer composer) {
         // The ShapeSet is read from the composer through the converter local.
         return ShapeResolver.resolveShape(((ShapeSet)composer.consume(ShapeResolver.converter)), kind);
     }
 
-    public static CornerShape withDefaultCorners(CornerShape shape) {
-        CornerSpec corner = CornerPresets.DEFAULT_CORNER;
-        return CornerShape.withCorners(shape, null, null, corner, corner, 3);
+    public static RoundedShape withDefaultCorners(RoundedShape shape) {
+        DpCorner corner = CornerPresets.DEFAULT_CORNER;
+        return RoundedShape.withCorners(shape, null, null, corner, corner, 3);
     }
 }
