@@ -8,6 +8,8 @@ public enum tx0 {
     InverseSurface,
     OnSecondaryContainer,
     OnSurface,
+    OnSurfaceVariant,
+    Primary,
     SecondaryContainer,
     SurfaceContainer
 }

@@ -39,18 +39,20 @@ public abstract class ComposeUtils2 {
     public static final Continuation[] EMPTY_ITEMS;
 
     public static HolderState globalHolder;
+    /** The one layer scope BlockGraphicsLayerModifier runs its blocks on, made on first use. */
+    public static LayerScope sharedLayerScope;
     public static final int[] EMPTY_INTS;
     public static final long[] EMPTY_LONGS;
     public static final Object[] EMPTY_ARRAY;
     public static final Object[] EMPTY_OBJECT_ARRAY;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
 
-    public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
-    public static final ColorRole defaultContentColor = onSurfaceColor;
+    public static final tx0 onSurfaceColor = tx0.OnSurface;
+    public static final tx0 defaultContentColor = onSurfaceColor;
 
     public static final float iconSize = 20.0f;
-    public static final ColorRole primaryColor = ColorRole.Primary;
-    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+    public static final tx0 primaryColor = tx0.Primary;
+    public static final tx0 onSurfaceVariantColor = tx0.OnSurfaceVariant;
 
     public static final TextResource drawBehindWith(
             TextResource receiver,
@@ -213,7 +215,7 @@ public abstract class ComposeUtils2 {
             Function1 sharedFlow
     ) {
         SuspendLambdaAdapter adapter = new SuspendLambdaAdapter(6, source);
-        ComposeUtils4.checkFunctionArity(1, sharedFlow);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(sharedFlow, 1);
 
         return new MultiHolder(
                 20,
@@ -303,7 +305,7 @@ public abstract class ComposeUtils2 {
         if (Pattern.compile("[A-Za-z0-9_-]{1,128}").matcher(value).matches()) {
             return;
         }
-        Check.throwIllegalArgument("Failed requirement.");
+        Preconditions.illegalArgument("Failed requirement.");
     }
 
 
@@ -1182,7 +1184,7 @@ public abstract class ComposeUtils2 {
         if (interopView != null) {
             return interopView;
         }
-        Check.throwIllegalState("Could not fetch interop view");
+        Preconditions.illegalState("Could not fetch interop view");
         return null;
     }
 
@@ -1261,7 +1263,7 @@ public abstract class ComposeUtils2 {
         // A maximum of Integer.MAX_VALUE marks an unbounded constraint. Only the axis that scrolls
         // is checked.
         if (scrollAxis == Orientation.Vertical) {
-            if (Constraints2.maxHeight(i) == Integer.MAX_VALUE) {
+            if (x51.g(i) == Integer.MAX_VALUE) {
                 Preconditions.illegalState(
                         "Vertically scrollable component was measured with an infinity " +
                                 "maximum height constraints, which is disallowed. One of the common reasons " +
@@ -1279,7 +1281,7 @@ public abstract class ComposeUtils2 {
             return;
         }
 
-        if (Constraints2.maxWidth(i) == Integer.MAX_VALUE) {
+        if (x51.h(i) == Integer.MAX_VALUE) {
             Preconditions.illegalState(
                     "Horizontally scrollable component was measured with an infinity " +
                             "maximum width constraints, which is disallowed. One of the common reasons " +
@@ -1317,7 +1319,7 @@ public abstract class ComposeUtils2 {
         // offset is the number of pattern bytes to match and must not exceed pattern.size().
         AppUtils.checkOffsetAndCount(remainingSize1, 0L, byteCount);
         if (valueStream.closed) {
-            Check.throwIllegalState("closed");
+            Preconditions.illegalState("closed");
             return 0L;
         }
         long offset2 = 0L;
