@@ -1586,9 +1586,9 @@ public abstract class ComposeUtils2 {
         return errorString;
     }
 
-    public static StateFlowView wrapAsStateFlow(Node afterVersion) {
+    public static kotlin.sequences.Sequence wrapAsStateFlow(az4 afterVersion) {
         afterVersion.getClass();
-        return FlowOps.mapState(afterVersion, new ActionMapper(18));
+        return Sequences.generate(afterVersion, new ActionMapper(18));
     }
 
     public static final Object extractPayload(IntrinsicMeasureScope scope) {
