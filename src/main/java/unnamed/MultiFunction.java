@@ -86,7 +86,7 @@ public final class MultiFunction implements Function1 {
                 Style shape = node.shape;
                 // Falls back to the default shape from the local shape set when node has none.
                 ShapeOutline outline = (shape == null
-                        ? ShapeDefaults.resolve((ShapeSet) SharedHelpers.readLocal(node, ShapeDefaults.LOCAL_SHAPES), ShapeKeys.DEFAULT_KEY)
+                        ? ShapeResolver.resolveShape((ShapeSet) SharedHelpers.readLocal(node, ShapeResolver.converter), ShapeKeys.DEFAULT_KEY)
                         : shape)
                         .createOutline(scope.host.getSize(), scope.host.getLayoutDirection(), scope);
                 if (outline instanceof RectOutline) {
