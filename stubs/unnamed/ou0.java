@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ou0 {
+    /** A fresh unique id (a speech request's id, and one DefaultValueFactory remembers). */
+    public static String j() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     private ou0() {
     }
 
