@@ -77,7 +77,11 @@ interface Member2 {
 
 interface DefType
 
-class DefTypeImpl(@JvmField val origin: Any?) : DefType
+class DefTypeImpl(@JvmField val origin: Any?) : DefType {
+    /** The fq name as LazyPackageMemberScope reads it: the package name its class ids and class providers take. */
+    @JvmField
+    val marker: ReadOnlyMarker? = origin as ReadOnlyMarker?
+}
 
 fun interface EquivalenceCallback {
     fun test(first: Any?, second: Any?): Any?
