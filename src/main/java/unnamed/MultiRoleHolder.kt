@@ -32,6 +32,12 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import unnamed.Logger2 as CameraLog
+import okhttp3.MultipartBody.Part as FormPart
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import unnamed.ContextRun as ContextSwitch
+import unnamed.ToStringNode as ValueNode
+import unnamed.LifecycleOwner as LifecycleOwnerModel
+import unnamed.LifecycleRegistry as LifecycleRegistryModel
 
 class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHolder {
 
