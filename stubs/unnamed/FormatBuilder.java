@@ -13,4 +13,5 @@ public final class FormatBuilder {
     public int accessibilityChannel = -1;
     public java.util.List initializationData;
     public int roleFlags;
+    public long subsampleOffsetUs = Long.MAX_VALUE;
 }

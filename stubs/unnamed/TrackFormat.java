@@ -10,6 +10,7 @@ public final class TrackFormat {
     public final int sampleRate;
     public final String language;
     public final int roleFlags;
+    public final long subsampleOffsetUs;
 
     public TrackFormat(FormatBuilder builder) {
         this.id = builder.id;
@@ -20,5 +21,21 @@ public final class TrackFormat {
         this.sampleRate = builder.sampleRate;
         this.language = builder.language;
         this.roleFlags = builder.roleFlags;
+        this.subsampleOffsetUs = builder.subsampleOffsetUs;
+    }
+
+    /** A builder holding this format's fields, to build a changed copy. */
+    public FormatBuilder buildUpon() {
+        FormatBuilder builder = new FormatBuilder();
+        builder.id = id;
+        builder.containerMimeType = containerMimeType;
+        builder.sampleMimeType = sampleMimeType;
+        builder.maxInputSize = maxInputSize;
+        builder.channelCount = channelCount;
+        builder.sampleRate = sampleRate;
+        builder.language = language;
+        builder.roleFlags = roleFlags;
+        builder.subsampleOffsetUs = subsampleOffsetUs;
+        return builder;
     }
 }

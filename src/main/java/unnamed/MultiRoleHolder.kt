@@ -38,6 +38,11 @@ import unnamed.ContextRun as ContextSwitch
 import unnamed.ToStringNode as ValueNode
 import unnamed.LifecycleOwner as LifecycleOwnerModel
 import unnamed.LifecycleRegistry as LifecycleRegistryModel
+import unnamed.CameraObservable as ObservableValue
+import unnamed.FutureResultCallback as ResultCallback
+import unnamed.LiveValue as ObservableState
+import unnamed.wa7 as TimestampAdjusterModel
+import unnamed.PendingResultFuture as FutureSource
 
 class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHolder {
 
@@ -500,7 +505,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
                 return
             }
             else -> {
-                FutureUtils.propagate(true, first as FutureSource, second as Completer, CameraExecutors.directExecutor())
+                FutureUtils.propagate(true, first as FutureSource, second as Completer<Any?>, CameraExecutors.directExecutor())
                 return
             }
         }
@@ -627,7 +632,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             }
             else -> {
                 val cancelled = error is CancellationException
-                val completer = second as Completer
+                val completer = second as Completer<Any?>
                 if (cancelled) {
                     StateChecks.checkState(null, completer.setException(CancelledError((third as String) + " cancelled.", error)))
                 } else {
