@@ -1,9 +1,11 @@
 // Stand-in: kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) factory as decompiled Java calls it
-// (its $default form: each bit of the mask keeps that argument's default), under a renamed name; hands on to kotlinx.
+// (its $default form: each bit of the mask keeps that argument's default), under a renamed name, a buffered channel and a
+// MutableStateFlow as Kotlin callers name them; hands on to kotlinx.
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object Channels {
     @JvmStatic
@@ -15,4 +17,10 @@ object Channels {
                 if (mask and 4 != 0) null else onUndelivered
             )
         )
+
+    @JvmStatic
+    fun buffered(capacity: Int): Channel<Any?> = Channel(capacity)
+
+    @JvmStatic
+    fun stateOf(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 }

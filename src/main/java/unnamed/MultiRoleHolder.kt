@@ -43,6 +43,10 @@ import unnamed.FutureResultCallback as ResultCallback
 import unnamed.LiveValue as ObservableState
 import unnamed.wa7 as TimestampAdjusterModel
 import unnamed.PendingResultFuture as FutureSource
+import unnamed.ResponseSpec as ResponseParser
+import unnamed.ResultParser as ParserConfig
+import unnamed.LegalActionCoroutine as ParseTask
+import unnamed.TaskContinuation as PayloadTask
 
 class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHolder {
 

@@ -18,3 +18,16 @@ fun isValidRequestId(value: String?): Boolean {
     }
     return uuid.version() == 4 && uuid.variant() == 2 && uuid.toString() == value
 }
+
+/** The legal request calls' check: a request id that isn't canonical is refused before any call. */
+object RequestIdChecks {
+    @JvmStatic
+    fun validate(requestId: String) = require(isValidRequestId(requestId)) { "Invalid request id" }
+}
+
+/** A request id as a notification or link carries it, in its canonical lowercase form (checked). */
+object RequestIdFormat {
+    @JvmStatic
+    fun normalize(rawRequestId: String): String =
+        rawRequestId.trim().lowercase(java.util.Locale.ROOT).also { RequestIdChecks.validate(it) }
+}
