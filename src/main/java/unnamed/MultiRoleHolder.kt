@@ -47,6 +47,7 @@ import unnamed.ResponseSpec as ResponseParser
 import unnamed.ResultParser as ParserConfig
 import unnamed.LegalActionCoroutine as ParseTask
 import unnamed.TaskContinuation as PayloadTask
+import unnamed.CameraCaptureSession as CaptureSession
 
 class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHolder {
 
