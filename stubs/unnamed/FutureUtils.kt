@@ -1,5 +1,5 @@
 // Stand-in: CameraX's Futures.propagate (a future's outcome handed to a completer, the completer's cancellation
-// handed back) and the failure a completer gets when its source was cancelled.
+// handed back), transformAsync, and the failure a completer gets when its source was cancelled.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -27,4 +27,8 @@ object FutureUtils {
         }, executor)
         if (cancelSource) completer.addCancellationListener({ source.cancel(true) }, InlineExecutor)
     }
+
+    @JvmStatic
+    fun transformAsync(input: PendingResultFuture, transform: AsyncTransform, executor: Executor): PendingResultFuture =
+        FutureTransforms.transformAsync(input, transform, executor)
 }

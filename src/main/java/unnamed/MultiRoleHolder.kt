@@ -48,6 +48,7 @@ import unnamed.ResultParser as ParserConfig
 import unnamed.LegalActionCoroutine as ParseTask
 import unnamed.TaskContinuation as PayloadTask
 import unnamed.CameraCaptureSession as CaptureSession
+import unnamed.SurfaceProcessorModel as DeviceConfig
 
 class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHolder {
 
