@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 internal class SpeechRepository(
     private val translationCache: LaoSpeechClient,
-    private val audioStore: AudioStore,
+    @JvmField internal val audioStore: AudioStore,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val mode: TranslationMode = TranslationMode.TRANSLATION,
     private val lookupSource: PrivacyPreferences? = null
