@@ -32,6 +32,23 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import unnamed.Logger2 as CameraLog
+import okhttp3.MultipartBody.Part as FormPart
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import unnamed.ContextRun as ContextSwitch
+import unnamed.ToStringNode as ValueNode
+import unnamed.LifecycleOwner as LifecycleOwnerModel
+import unnamed.LifecycleRegistry as LifecycleRegistryModel
+import unnamed.CameraObservable as ObservableValue
+import unnamed.FutureResultCallback as ResultCallback
+import unnamed.LiveValue as ObservableState
+import unnamed.wa7 as TimestampAdjusterModel
+import unnamed.PendingResultFuture as FutureSource
+import unnamed.ResponseSpec as ResponseParser
+import unnamed.ResultParser as ParserConfig
+import unnamed.LegalActionCoroutine as ParseTask
+import unnamed.TaskContinuation as PayloadTask
+import unnamed.CameraCaptureSession as CaptureSession
+import unnamed.SurfaceProcessorModel as DeviceConfig
 
 class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHolder {
 
@@ -494,7 +511,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
                 return
             }
             else -> {
-                FutureUtils.propagate(true, first as FutureSource, second as Completer, CameraExecutors.directExecutor())
+                FutureUtils.propagate(true, first as FutureSource, second as Completer<Any?>, CameraExecutors.directExecutor())
                 return
             }
         }
@@ -621,7 +638,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             }
             else -> {
                 val cancelled = error is CancellationException
-                val completer = second as Completer
+                val completer = second as Completer<Any?>
                 if (cancelled) {
                     StateChecks.checkState(null, completer.setException(CancelledError((third as String) + " cancelled.", error)))
                 } else {
