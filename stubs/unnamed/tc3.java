@@ -143,4 +143,46 @@ public final class tc3 implements Closeable {
             throw pc3.rethrow(e);
         }
     }
+
+    // The short names that ProfileHelpers' catalog readers call.
+    public void i() {
+        beginObject();
+    }
+
+    public void s() {
+        endObject();
+    }
+
+    public void c() {
+        beginArray();
+    }
+
+    public void q() {
+        endArray();
+    }
+
+    public boolean B() {
+        return hasNext();
+    }
+
+    public String S() {
+        return nextName();
+    }
+
+    /** The next string, or a number as its text. */
+    public String e0() {
+        return nextString();
+    }
+
+    public boolean F() {
+        return nextBoolean();
+    }
+
+    public Object Z() {
+        return nextNull();
+    }
+
+    public void t0() {
+        skipValue();
+    }
 }

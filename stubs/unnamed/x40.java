@@ -1,6 +1,16 @@
-// Stand-in: kotlin-reflect's JvmFunctionSignature under its short name: a function's JVM signature, given as text by q().
+// Stand-in: kotlin-reflect's JvmFunctionSignature (and profileinstaller's ProfileVersion, below) under its short name: a function's JVM signature, given as text by q().
 package unnamed;
 
 public abstract class x40 {
+    // androidx.profileinstaller's ProfileVersion, merged into this short name: the baseline profile format versions
+    // (015 sectioned, 010 compressed, 009 compressed inline, 005 indexed, 001 plain) and the metadata versions 001 and 002.
+    public static final byte[] o = {48, 49, 53, 0};
+    public static final byte[] p = {48, 49, 48, 0};
+    public static final byte[] q = {48, 48, 57, 0};
+    public static final byte[] r = {48, 48, 53, 0};
+    public static final byte[] s = {48, 48, 49, 0};
+    public static final byte[] t = {48, 48, 49, 0};
+    public static final byte[] u = {48, 48, 50, 0};
+
     public abstract String q();
 }

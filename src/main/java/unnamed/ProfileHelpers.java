@@ -47,7 +47,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 abstract public class ProfileHelpers {
    public static AudioManager audioManager;
-   public static final jo6 fullCornerShape = jo6.CornerFull;
+   public static final ShapeKeys fullCornerShape = ShapeKeys.CORNER_FULL;
    public static final float unitScale = 1.0F;
    public static final m01 lambda314935463 = new m01(new ContentLambdas(1), false, 314935463);
    public static final m01 lambda1021541024 = new m01(new ContentLambdas(2), false, 1021541024);
@@ -961,9 +961,9 @@ abstract public class ProfileHelpers {
                      result = null;
                   }
                } catch (Throwable e) {
-                  result = new t96(e);
+                  result = new FailureResult(e);
                }
-               remembered = (AppVersionInfo) (!(result instanceof t96) ? result : fallback);
+               remembered = (AppVersionInfo) (!(result instanceof FailureResult) ? result : fallback);
                composer.g0(remembered);
             }
             resolvedVersion = (AppVersionInfo) remembered;
@@ -1004,7 +1004,7 @@ abstract public class ProfileHelpers {
          }
          cx4 currentLanguage = re5.c(options.languageFlow, composer);
          Object remembered = composer.L();
-         gb empty = k21.a;
+         EmptyMarker empty = k21.a;
          // The expanded state starts false and is created once. The open and dismiss lambdas are
          // also created once, since they capture only that state.
          if (remembered == empty) {
@@ -1072,7 +1072,7 @@ abstract public class ProfileHelpers {
          d82 alignment = tq6.c;
          boolean enterChanged = composer.d(widthClass.ordinal());
          Object enter = composer.L();
-         gb empty = k21.a;
+         EmptyMarker empty = k21.a;
          if (enterChanged || enter == empty) {
             enter = new TransitionLambda(0, widthClass);
             composer.g0(enter);
@@ -1133,7 +1133,7 @@ abstract public class ProfileHelpers {
       zh2 resolvedLoader;
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
          composer.T();
-         gb empty = k21.a;
+         EmptyMarker empty = k21.a;
          if ((changed & 1) != 0 && !composer.x()) {
             composer.R();
             resolvedLoader = loadAsset;
@@ -1315,7 +1315,7 @@ abstract public class ProfileHelpers {
          boolean inspecting = (Boolean) composer.j(g73.a);
          boolean backStackChanged = composer.f(backStack);
          Object remembered = composer.L();
-         gb empty = k21.a;
+         EmptyMarker empty = k21.a;
          if (backStackChanged || remembered == empty) {
             rs6 visible = new rs6();
             remembered = visible;
