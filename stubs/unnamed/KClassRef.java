@@ -1,7 +1,7 @@
 // Stand-in: a Kotlin KClass under its renamed name, over the Java class it names (a ClassRef, as a function reference's owner).
 package unnamed;
 
-public final class KClassRef implements ReflectedClass, ClassRef {
+public final class KClassRef implements ReflectedClass, ClassRef, ze3, yu0 {
     public final Class<?> jClass;
 
     public KClassRef(Class<?> jClass) {
@@ -18,6 +18,22 @@ public final class KClassRef implements ReflectedClass, ClassRef {
 
     public boolean isInstance(Object value) {
         return this.jClass.isInstance(value);
+    }
+
+    @Override
+    public Class<?> getJClass() {
+        return this.jClass;
+    }
+
+    /** As kotlin's own ClassReference without kotlin-reflect. */
+    @Override
+    public java.util.Collection<kotlin.reflect.KCallable<?>> getMembers() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public Class<?> a() {
+        return this.jClass;
     }
 
     /** qualifiedName under its short name. */

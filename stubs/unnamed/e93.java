@@ -1,10 +1,15 @@
 // Stand-in: the Compose runtime's CompositionLocalProvider under the short name e93: c provides one value, d several,
 // to the content composed inside (Composer.consume reads them there). Each local makes the holder of its value
-// (StateHolder2.resolveState), kept in the caller's group so a later composition can reuse it; h is Material's IconButton.
+// (StateHolder2.resolveState), kept in the caller's group so a later composition can reuse it; h is Material's IconButton; y is CameraX's
+// directExecutor (xq1).
 package unnamed;
 
 public final class e93 {
     private e93() {
+    }
+
+    public static xq1 y() {
+        return xq1.INSTANCE;
     }
 
     /** Material's IconButton under this short name (h): a button tagged by its modifier, its content (the icon) inside. */

@@ -1,5 +1,6 @@
 // Stand-in for kotlin's collectionSizeOrDefault under its short name: a collection's size, else the default; and the
-// list builders buildList uses (M makes the builder, F finishes it), listOf (g0), throwIndexOverflow (t0) and throwCountOverflow (s0).
+// list builders buildList uses (M makes the builder, F finishes it), listOf (g0), throwIndexOverflow (t0) and throwCountOverflow (s0); closeFinally (I): closes, a failure
+// while closing added to the one that ended the block.
 package unnamed;
 
 import java.util.Collection;
@@ -31,5 +32,19 @@ public final class hx0 {
 
     public static void s0() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void I(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable e) {
+            if (cause == null) {
+                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            }
+            cause.addSuppressed(e);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's mapOf (u0) and mutableMapOf (t0) over pairs, under a renamed name; both keep the pairs' order.
+// Stand-in: kotlin's mapOf (u0) and mutableMapOf (t0) over pairs, under a renamed name; both keep the pairs' order; toMap (z0), a copy that keeps the order.
 package unnamed;
 
 import java.util.Collections;
@@ -19,5 +19,9 @@ public final class id4 {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    public static Map z0(Map map) {
+        return new java.util.LinkedHashMap(map);
     }
 }

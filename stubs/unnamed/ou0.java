@@ -1,4 +1,4 @@
-// Stand-in: the Compose runtime's Updater step that gives the node its composite key hash, under its short name ou0.
+// Stand-in: the Compose runtime's Updater step that gives the node its composite key hash, under its short name ou0; o appends two strings to a builder and gives its text.
 package unnamed;
 
 public final class ou0 {
@@ -7,5 +7,9 @@ public final class ou0 {
 
     public static void s(int keyHash, Composer composer, Object setter, Composer updater) {
         composer.setNodeValue(setter, keyHash);
+    }
+
+    public static String o(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
     }
 }

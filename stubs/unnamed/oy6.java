@@ -1,5 +1,5 @@
 // Stand-in: kotlin.text's String helpers under a renamed name: equals with ignoreCase (G), encodeToByteArray (E) and the
-// strict decodeToString that throws on malformed UTF-8 (C), the plain decodeToString (B), repeat (I); each hands on to kotlin-stdlib.
+// strict decodeToString that throws on malformed UTF-8 (C), the plain decodeToString (B), repeat (I); each hands on to kotlin-stdlib; toLongOrNull (O).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -26,5 +26,9 @@ public final class oy6 {
 
     public static String I(int count, String text) {
         return StringsKt.repeat(text, count);
+    }
+
+    public static Long O(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
     }
 }

@@ -12,5 +12,6 @@ open class qb4(@JvmField val kind: Int) : zh2 {
     companion object {
         @JvmStatic fun i(message: String): Nothing = throw IllegalArgumentException(message)
         @JvmStatic fun m(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun h(message: Any): Nothing = throw IllegalArgumentException(message.toString())
     }
 }

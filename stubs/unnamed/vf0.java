@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class vf0 implements ListenableFuture<Object> {
+public final class vf0 implements ListenableFuture<Object>, v74 {
     public final sf0 completer;
     private final d96 delegate = new d96();
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin-reflect's JvmFunctionSignature (and profileinstaller's ProfileVersion, below) under its short name: a function's JVM signature, given as text by q().
+// Stand-in: kotlin-reflect's JvmFunctionSignature (and profileinstaller's ProfileVersion, below) under its short name: a function's JVM signature, given as text by q(); C is Media3's BackgroundExecutor (one shared background thread).
 package unnamed;
 
 public abstract class x40 {
@@ -13,4 +13,13 @@ public abstract class x40 {
     public static final byte[] u = {48, 48, 50, 0};
 
     public abstract String q();
+
+    private static java.util.concurrent.Executor background;
+
+    public static synchronized java.util.concurrent.Executor C() {
+        if (background == null) {
+            background = java.util.concurrent.Executors.newSingleThreadExecutor();
+        }
+        return background;
+    }
 }

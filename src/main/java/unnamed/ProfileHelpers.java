@@ -80,15 +80,15 @@ abstract public class ProfileHelpers {
     * Nothing is written for a null entity. hx0.I receives the failure on the error path and null
     * after success. yn6.m runs only after a successful write.
     */
-   public void writeTo(he6 db, Object entity) {
+   public void writeTo(SqlConnection db, Object entity) {
       db.getClass();
       if (entity == null) {
          return;
       }
-      je6 statement = db.l0(getSerialName());
+      SqlStatement statement = db.prepare(getSerialName());
       try {
          writeValue(statement, entity);
-         statement.i0();
+         statement.step();
       } catch (Throwable e) {
          try {
             throw e;
@@ -100,7 +100,7 @@ abstract public class ProfileHelpers {
       yn6.m(db);
    }
 
-   public abstract void writeValue(je6 statement, Object value);
+   public abstract void writeValue(SqlStatement statement, Object value);
 
    public abstract int computeSize(int index, int count, ap3 axis);
 
@@ -139,10 +139,10 @@ abstract public class ProfileHelpers {
                            qb4.i("Failed requirement.");
                            return null;
                         }
-                        BillingPeriodCompanion companion = BillingPeriod.Companion;
+                        BillingPeriod.Companion companion = BillingPeriod.Companion;
                         String code = readStringValue(reader);
                         companion.getClass();
-                        periods.add(BillingPeriodCompanion.fromCode(code));
+                        periods.add(BillingPeriod.Companion.fromWire(code));
                      }
                      reader.q();
                      List periodList = gx0.t1(periods);
@@ -220,7 +220,7 @@ abstract public class ProfileHelpers {
                            if (periodKeys.add(periodKey)) {
                               BillingPeriod.Companion.getClass();
                               // Each price key is read as a billing period code.
-                              BillingPeriod period = BillingPeriodCompanion.fromCode(periodKey);
+                              BillingPeriod period = BillingPeriod.Companion.fromWire(periodKey);
                               Set priceKeys = new LinkedHashSet<>();
                               reader.i();
                               Long introAmountCents = null;
@@ -288,10 +288,10 @@ abstract public class ProfileHelpers {
                      if (!key.equals("code")) {
                         break;
                      }
-                     MembershipPlanCompanion companion = MembershipPlan.Companion;
+                     MembershipPlan.Companion companion = MembershipPlan.Companion;
                      String code = readStringValue(reader);
                      companion.getClass();
-                     plan = MembershipPlanCompanion.fromCode(code);
+                     plan = MembershipPlan.Companion.fromWire(code);
                      continue;
                   }
                   case 3373707:
@@ -2353,7 +2353,7 @@ abstract public class ProfileHelpers {
             qb4.i("Invalid legal account");
             return null;
          }
-         return "sha256:".concat(na0.L("legal-analysis:".concat(account)));
+         return "sha256:".concat(QuickLoginTag.computeSha256Tag("legal-analysis:".concat(account)));
       }
       qb4.i("Invalid legal account");
       return null;
@@ -2866,7 +2866,7 @@ abstract public class ProfileHelpers {
       }
    }
 
-   public static fs0 addCallback(v74 future, dt callback, Executor executor) {
+   public static fs0 addCallback(v74 future, Encoder callback, Executor executor) {
       fs0 listener = new fs0(callback, future);
       future.a(listener, executor);
       return listener;
