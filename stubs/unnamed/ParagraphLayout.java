@@ -1,6 +1,6 @@
 // Stand-in: Compose text's MultiParagraph (the laid-out lines of a text) as the accessibility page iterator reads it,
 // handing on to an Android text Layout: its line count, a line's top, start and end, and the line at an offset or a
-// vertical position; as av4, its height (e) and the offset at a packed position (g).
+// vertical position; as av4, its height (e), width (d), the offset at a packed position (g) and those lines' members.
 package unnamed;
 
 import android.text.Layout;
@@ -13,6 +13,32 @@ public class ParagraphLayout extends av4 {
         this.layout = layout;
         this.lineCount = layout.getLineCount();
         this.e = layout.getHeight();
+        this.d = layout.getWidth();
+    }
+
+    @Override
+    public int e(float vertical) {
+        return getLineForVerticalPosition(vertical);
+    }
+
+    @Override
+    public float f(int line) {
+        return getLineTop(line);
+    }
+
+    @Override
+    public float b(int line) {
+        return layout.getLineBottom(line);
+    }
+
+    @Override
+    public int d(int offset) {
+        return getLineForOffset(offset);
+    }
+
+    @Override
+    public int c(int line, boolean visibleEnd) {
+        return getLineEnd(line, visibleEnd);
     }
 
     @Override

@@ -1,8 +1,11 @@
 // Stand-in: Compose graphics' Color.copy(alpha) under the short name mx0 (b): an sRGB colour (ARGB in the upper 32 bits,
-// the lower 32 zero) with its alpha replaced; another colour space's value (or Unspecified) is returned as it is.
+// the lower 32 zero) with its alpha replaced; another colour space's value (or Unspecified) is returned as it is; c is
+// Color.Black.
 package unnamed;
 
 public final class mx0 {
+    public static final long c = 0xFF000000L << 32;
+
     private mx0() {
     }
 

@@ -1,6 +1,7 @@
 // Stand-in: Compose text's TextLayoutResult under its short name n87, as CursorAnchorInfoUpdater and SharedUtils read it:
 // the layout's input (a: its text, a dm), its lines (b, the laid-out paragraphs, an av4), its size (c, width and height packed as ints, width in the high 32 bits), the cursor's rect at an offset (c), the
-// direction of the text at an offset (a) and a line's left and right (e, f), handing on to the Android layout.
+// direction of the text at an offset (a), a line's left and right (e, f), a line's start (g) and the paragraph's
+// direction at an offset (h), handing on to the Android layout.
 package unnamed;
 
 public final class n87 {
@@ -22,6 +23,15 @@ public final class n87 {
 
     public ResolvedTextDirection a(int offset) {
         return b.layout.isRtlCharAt(offset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
+    }
+
+    public int g(int line) {
+        return b.layout.getLineStart(line);
+    }
+
+    public ResolvedTextDirection h(int offset) {
+        int line = b.getLineForOffset(offset);
+        return b.layout.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
 
     public float e(int line) {

@@ -1,9 +1,11 @@
 // Stand-in: Compose text's TextRange helpers under the short name w87, over a range packed in a long (start high 32
 // bits, end low 32): c whether it is collapsed (start equals end), f and e its start and end (the smaller and the
-// larger); an instance is a boxed range (a).
+// larger); an instance is a boxed range (a); b is TextRange.Zero.
 package unnamed;
 
 public final class w87 {
+    public static final long b = 0L;
+
     public final long a;
 
     public w87(long range) {

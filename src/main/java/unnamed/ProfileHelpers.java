@@ -102,7 +102,7 @@ abstract public class ProfileHelpers {
 
    public abstract void writeValue(SqlStatement statement, Object value);
 
-   public abstract int computeSize(int index, int count, ap3 axis);
+   public abstract int computeSize(int index, int count, LayoutDirection axis);
 
    public abstract String getSerialName();
 
