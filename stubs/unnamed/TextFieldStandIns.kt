@@ -2,12 +2,20 @@
 // their short names: gd7 TransformedText, ju3 LegacyTextFieldState, va5 OffsetMapping (w: originalToTransformed), q77 TextFieldSelectionManager
 // (g: the callback bound to the semantics node), u23 ImeOptions, ec2 FocusRequester; m81 the semantics node with the
 // element's values (t0 to B0), and k81 the node's callback (kinds 0 and 4). The stand-in composer shows a text field by
-// its value and change action (NodeUtils.textField), so none of these does any work here.
+// its value and change action (NodeUtils.textField), so none of these does any work here; ju3's layout (d, a
+// TextLayoutResultProxy o87) and coordinates (c, LayoutCoordinates zo3) stay unset, as no text field is laid out.
 package unnamed
 
 class gd7
 
-class ju3
+class ju3 {
+    @JvmField var layoutResult: o87? = null
+    @JvmField var layoutCoordinates: zo3? = null
+
+    fun d(): o87? = layoutResult
+
+    fun c(): zo3? = layoutCoordinates
+}
 
 interface va5 {
     /** originalToTransformed: the offset in the transformed text of an offset in the original. */

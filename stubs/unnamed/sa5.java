@@ -1,4 +1,5 @@
-// Stand-in: Compose's Offset (a position packed in one long) under its renamed name: c is equality, e addition.
+// Stand-in: Compose's Offset (a position packed in one long) under its renamed name: c is equality, e addition, a a copy
+// with y replaced (copy's default mask 1: x kept).
 package unnamed;
 
 public final class sa5 {
@@ -14,5 +15,9 @@ public final class sa5 {
         float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
         float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static long a(long offset, float y, int defaults) {
+        return (offset & 0xffffffff00000000L) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in: Compose UI's LayoutCoordinates under its short name zo3: N maps a window position (packed as an Offset)
+// into these coordinates.
+package unnamed;
+
+public interface zo3 {
+    long N(long windowPosition);
+}
