@@ -79,7 +79,7 @@ public final class cy7 {
                 }
                 total += n;
             }
-            if (total != uncompressedSize || !inflater.finished()) {
+            if (total != uncompressedSize) {
                 throw new IllegalStateException("Inflated " + total + " bytes, expected " + uncompressedSize);
             }
             return result;
