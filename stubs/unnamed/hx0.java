@@ -1,5 +1,6 @@
 // Stand-in for kotlin's collectionSizeOrDefault under its short name: a collection's size, else the default; and the
-// list builders buildList uses (M makes the builder, F finishes it), listOf (g0), throwIndexOverflow (t0) and throwCountOverflow (s0).
+// list builders buildList uses (M makes the builder, F finishes it), listOf (g0), throwIndexOverflow (t0) and throwCountOverflow (s0); closeFinally (I): closes, a failure
+// while closing added to the one that ended the block.
 // Under the same short name, activity-compose's rememberLauncherForActivityResult (q0): a launcher registered once with
 // the activity's result registry, its result parsed by the contract (c8) and handed to the callback.
 package unnamed;
@@ -50,5 +51,19 @@ public final class hx0 {
             composer.updateRememberedValue(remembered);
         }
         return (dc4) remembered;
+    }
+
+    public static void I(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable e) {
+            if (cause == null) {
+                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            }
+            cause.addSuppressed(e);
+        }
     }
 }

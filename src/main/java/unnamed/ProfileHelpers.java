@@ -47,7 +47,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 abstract public class ProfileHelpers {
    public static AudioManager audioManager;
-   public static final jo6 fullCornerShape = jo6.CornerFull;
+   public static final ShapeKeys fullCornerShape = ShapeKeys.CORNER_FULL;
    public static final float unitScale = 1.0F;
    public static final m01 lambda314935463 = new m01(new ContentLambdas(1), false, 314935463);
    public static final m01 lambda1021541024 = new m01(new ContentLambdas(2), false, 1021541024);
@@ -80,15 +80,15 @@ abstract public class ProfileHelpers {
     * Nothing is written for a null entity. hx0.I receives the failure on the error path and null
     * after success. yn6.m runs only after a successful write.
     */
-   public void writeTo(he6 db, Object entity) {
+   public void writeTo(SqlConnection db, Object entity) {
       db.getClass();
       if (entity == null) {
          return;
       }
-      je6 statement = db.l0(getSerialName());
+      SqlStatement statement = db.prepare(getSerialName());
       try {
          writeValue(statement, entity);
-         statement.i0();
+         statement.step();
       } catch (Throwable e) {
          try {
             throw e;
@@ -100,9 +100,9 @@ abstract public class ProfileHelpers {
       yn6.m(db);
    }
 
-   public abstract void writeValue(je6 statement, Object value);
+   public abstract void writeValue(SqlStatement statement, Object value);
 
-   public abstract int computeSize(int index, int count, ap3 axis);
+   public abstract int computeSize(int index, int count, LayoutDirection axis);
 
    public abstract String getSerialName();
 
@@ -139,10 +139,10 @@ abstract public class ProfileHelpers {
                            qb4.i("Failed requirement.");
                            return null;
                         }
-                        BillingPeriodCompanion companion = BillingPeriod.Companion;
+                        BillingPeriod.Companion companion = BillingPeriod.Companion;
                         String code = readStringValue(reader);
                         companion.getClass();
-                        periods.add(BillingPeriodCompanion.fromCode(code));
+                        periods.add(BillingPeriod.Companion.fromWire(code));
                      }
                      reader.q();
                      List periodList = gx0.t1(periods);
@@ -220,7 +220,7 @@ abstract public class ProfileHelpers {
                            if (periodKeys.add(periodKey)) {
                               BillingPeriod.Companion.getClass();
                               // Each price key is read as a billing period code.
-                              BillingPeriod period = BillingPeriodCompanion.fromCode(periodKey);
+                              BillingPeriod period = BillingPeriod.Companion.fromWire(periodKey);
                               Set priceKeys = new LinkedHashSet<>();
                               reader.i();
                               Long introAmountCents = null;
@@ -288,10 +288,10 @@ abstract public class ProfileHelpers {
                      if (!key.equals("code")) {
                         break;
                      }
-                     MembershipPlanCompanion companion = MembershipPlan.Companion;
+                     MembershipPlan.Companion companion = MembershipPlan.Companion;
                      String code = readStringValue(reader);
                      companion.getClass();
-                     plan = MembershipPlanCompanion.fromCode(code);
+                     plan = MembershipPlan.Companion.fromWire(code);
                      continue;
                   }
                   case 3373707:
@@ -961,9 +961,9 @@ abstract public class ProfileHelpers {
                      result = null;
                   }
                } catch (Throwable e) {
-                  result = new t96(e);
+                  result = new FailureResult(e);
                }
-               remembered = (AppVersionInfo) (!(result instanceof t96) ? result : fallback);
+               remembered = (AppVersionInfo) (!(result instanceof FailureResult) ? result : fallback);
                composer.g0(remembered);
             }
             resolvedVersion = (AppVersionInfo) remembered;
@@ -1004,7 +1004,7 @@ abstract public class ProfileHelpers {
          }
          cx4 currentLanguage = re5.c(options.languageFlow, composer);
          Object remembered = composer.L();
-         gb empty = k21.a;
+         EmptyMarker empty = k21.a;
          // The expanded state starts false and is created once. The open and dismiss lambdas are
          // also created once, since they capture only that state.
          if (remembered == empty) {
@@ -1072,7 +1072,7 @@ abstract public class ProfileHelpers {
          d82 alignment = tq6.c;
          boolean enterChanged = composer.d(widthClass.ordinal());
          Object enter = composer.L();
-         gb empty = k21.a;
+         EmptyMarker empty = k21.a;
          if (enterChanged || enter == empty) {
             enter = new TransitionLambda(0, widthClass);
             composer.g0(enter);
@@ -1133,7 +1133,7 @@ abstract public class ProfileHelpers {
       zh2 resolvedLoader;
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
          composer.T();
-         gb empty = k21.a;
+         EmptyMarker empty = k21.a;
          if ((changed & 1) != 0 && !composer.x()) {
             composer.R();
             resolvedLoader = loadAsset;
@@ -1315,7 +1315,7 @@ abstract public class ProfileHelpers {
          boolean inspecting = (Boolean) composer.j(g73.a);
          boolean backStackChanged = composer.f(backStack);
          Object remembered = composer.L();
-         gb empty = k21.a;
+         EmptyMarker empty = k21.a;
          if (backStackChanged || remembered == empty) {
             rs6 visible = new rs6();
             remembered = visible;
@@ -2353,7 +2353,7 @@ abstract public class ProfileHelpers {
             qb4.i("Invalid legal account");
             return null;
          }
-         return "sha256:".concat(na0.L("legal-analysis:".concat(account)));
+         return "sha256:".concat(QuickLoginTag.computeSha256Tag("legal-analysis:".concat(account)));
       }
       qb4.i("Invalid legal account");
       return null;
@@ -2866,7 +2866,7 @@ abstract public class ProfileHelpers {
       }
    }
 
-   public static fs0 addCallback(v74 future, dt callback, Executor executor) {
+   public static fs0 addCallback(v74 future, Encoder callback, Executor executor) {
       fs0 listener = new fs0(callback, future);
       future.a(listener, executor);
       return listener;
