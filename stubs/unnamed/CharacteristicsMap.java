@@ -13,4 +13,9 @@ public final class CharacteristicsMap implements MetadataMap {
     public final Object get(CameraCharacteristics.Key key) {
         return this.characteristics.get(key);
     }
+
+    /** get under the name the camera mode helpers call. */
+    public final Object c(CameraCharacteristics.Key key) {
+        return get(key);
+    }
 }

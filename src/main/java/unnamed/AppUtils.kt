@@ -18,6 +18,22 @@ import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.Ac4PresentationInfo as b4
+import unnamed.Ac4SyncFrameInfo as c4
+import unnamed.BitReader as xr0
+import unnamed.CharacteristicsMap as hh0
+import unnamed.ParseFailure as fj5
+import unnamed.CheckState as ib7
+import unnamed.FocusTransitionResult as ma1
+import unnamed.HistoryFilter as lr2
+import unnamed.MembershipLabel as cn4
+import unnamed.MembershipOption as om4
+import unnamed.MembershipTier as gm4
+import unnamed.OptionLabel as an4
+import unnamed.PlanLabel as bn4
+import unnamed.TierLabel as zm4
+import unnamed.MetadataMap as ll0
+import unnamed.ModeList as os
 
 abstract class AppUtils {
 
