@@ -678,7 +678,8 @@ public class Composer {
         startRestartGroup(key);
     }
 
-    public final <T> T r() {
+    /** endRestartGroup under its short name, typed as the restart scope p36 that its callers set d on. */
+    public final p36 r() {
         return endRestartGroup();
     }
 

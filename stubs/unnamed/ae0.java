@@ -1,5 +1,5 @@
 // Stand-in: short-named helpers under ae0: n, Compose geometry's whether a rect contains a point, its edges included;
-// y, Navigation's destinations of a graph.
+// y, Navigation's destinations of a graph; j, androidx.collection's binary search of sorted hashes.
 package unnamed;
 
 public final class ae0 {
@@ -12,5 +12,23 @@ public final class ae0 {
 
     public static Iterable y(o11 graph) {
         return graph.i0.nodes.values();
+    }
+
+    /** androidx.collection's binary search of the first size sorted hashes: value's index, or the insertion point inverted. */
+    public static int j(int size, int value, int[] hashes) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int hash = hashes[mid];
+            if (hash < value) {
+                low = mid + 1;
+            } else if (hash > value) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: the Compose runtime's CompositionLocalProvider under the short name e93: c provides one value, d several,
 // to the content composed inside (Composer.consume reads them there). Each local makes the holder of its value
-// (StateHolder2.resolveState), kept in the caller's group so a later composition can reuse it; h is Material's IconButton.
+// (StateHolder2.resolveState), kept in the caller's group so a later composition can reuse it; h is Material's IconButton; t, Kotlin's bounds check of a start and end index.
 package unnamed;
 
 public final class e93 {
@@ -31,5 +31,15 @@ public final class e93 {
         composer.startProviders(locals);
         Composer.invoke(content, composer, changed);
         composer.endProviders();
+    }
+
+    /** Kotlin's check of a start and end index within a length. */
+    public static void t(int start, int end, int length) {
+        if (start < 0 || end > length) {
+            throw new IndexOutOfBoundsException("startIndex: " + start + ", endIndex: " + end + ", size: " + length);
+        }
+        if (start > end) {
+            throw new IllegalArgumentException("startIndex: " + start + " > endIndex: " + end);
+        }
     }
 }

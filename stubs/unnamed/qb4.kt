@@ -1,4 +1,4 @@
-// Stand-in: the spaced-arrangement alignment lambda, and Kotlin's require/check failure helpers under a renamed name; each throws.
+// Stand-in: the spaced-arrangement alignment lambda, and Kotlin's require/check failure helpers (and a concurrent-change failure) under a renamed name; each throws.
 package unnamed
 
 open class qb4(@JvmField val kind: Int) : zh2 {
@@ -12,5 +12,7 @@ open class qb4(@JvmField val kind: Int) : zh2 {
     companion object {
         @JvmStatic fun i(message: String): Nothing = throw IllegalArgumentException(message)
         @JvmStatic fun m(message: String): Nothing = throw IllegalStateException(message)
+        /** A collection changed while it was read (an array set's lookup runs past its arrays). */
+        @JvmStatic fun e(): Nothing = throw java.util.ConcurrentModificationException()
     }
 }

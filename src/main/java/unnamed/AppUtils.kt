@@ -20,20 +20,24 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Ac4PresentationInfo as b4
 import unnamed.Ac4SyncFrameInfo as c4
+import unnamed.ArraySetStore as ls
 import unnamed.BitReader as xr0
 import unnamed.CharacteristicsMap as hh0
-import unnamed.ParseFailure as fj5
 import unnamed.CheckState as ib7
 import unnamed.FocusTransitionResult as ma1
+import unnamed.HexDigits as ie
 import unnamed.HistoryFilter as lr2
 import unnamed.MembershipLabel as cn4
 import unnamed.MembershipOption as om4
 import unnamed.MembershipTier as gm4
-import unnamed.OptionLabel as an4
-import unnamed.PlanLabel as bn4
-import unnamed.TierLabel as zm4
 import unnamed.MetadataMap as ll0
 import unnamed.ModeList as os
+import unnamed.OptionLabel as an4
+import unnamed.ParseFailure as fj5
+import unnamed.PlanLabel as bn4
+import unnamed.SdkLevel as ka3
+import unnamed.ThrowableMethods as eo5
+import unnamed.TierLabel as zm4
 
 abstract class AppUtils {
 
@@ -252,7 +256,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun labelFor(value: lr2, composer: sj2): String? = sq5.i(
+        fun labelFor(value: lr2, composer: sj2): String? { return sq5.i(
             when (value.ordinal) {
                 0 -> 2131689931
                 1 -> 2131689959
@@ -266,7 +270,7 @@ abstract class AppUtils {
                 }
             },
             composer
-        )
+        ) }
 
         // Returns the index of key among the entries with this hash, or a negative value
         // otherwise. An empty set gives -1. Otherwise the result is end.inv() = -(end + 1), the
