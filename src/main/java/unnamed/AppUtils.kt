@@ -21,9 +21,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Ac4PresentationInfo as b4
 import unnamed.Ac4SyncFrameInfo as c4
 import unnamed.ArraySetStore as ls
+import unnamed.AuthUiState as q66
 import unnamed.BitReader as xr0
 import unnamed.CharacteristicsMap as hh0
 import unnamed.CheckState as ib7
+import unnamed.DragAxis as z43
 import unnamed.FocusTransitionResult as ma1
 import unnamed.HexDigits as ie
 import unnamed.HistoryFilter as lr2
@@ -34,9 +36,11 @@ import unnamed.MetadataMap as ll0
 import unnamed.ModeList as os
 import unnamed.OptionLabel as an4
 import unnamed.ParseFailure as fj5
+import unnamed.PhoneBinding as d00
 import unnamed.PlanLabel as bn4
 import unnamed.SdkLevel as ka3
 import unnamed.ThrowableMethods as eo5
+import unnamed.tq5 as a53
 import unnamed.TierLabel as zm4
 
 abstract class AppUtils {
