@@ -1,5 +1,5 @@
 // Stand-in: Compose's pointer input change under its renamed name: a pointer (id a, type i) now at c
-// (a packed offset) and pressed (d), and before at previousPosition and pressed (h); c() whether it was consumed.
+// (a packed offset) and pressed (d), and before at previousPosition (g to Kotlin callers) and pressed (h); c() whether it was consumed.
 package unnamed;
 
 public class tq5 {
@@ -22,5 +22,10 @@ public class tq5 {
 
     public boolean c() {
         return consumed;
+    }
+
+    /** previousPosition under the name a drag's axis helpers (AppUtils.axisPositionChange) read. */
+    public final long getG() {
+        return previousPosition;
     }
 }
