@@ -19,10 +19,16 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.Ac4PresentationInfo as b4
+import unnamed.AnyFunction as qf3
+import unnamed.AnyGetter as fh3
+import unnamed.AnyMutableProperty as fg3
+import unnamed.AnyProperty as ch3
+import unnamed.AnySetter as hh3
 import unnamed.Ac4SyncFrameInfo as c4
 import unnamed.ArraySetStore as ls
 import unnamed.AuthUiState as q66
 import unnamed.BitReader as xr0
+import unnamed.CallableImpls as gp7
 import unnamed.CharacteristicsMap as hh0
 import unnamed.CheckState as ib7
 import unnamed.DragAxis as z43
@@ -38,6 +44,7 @@ import unnamed.OptionLabel as an4
 import unnamed.ParseFailure as fj5
 import unnamed.PhoneBinding as d00
 import unnamed.PlanLabel as bn4
+import unnamed.ReflectMapping as wd5
 import unnamed.SdkLevel as ka3
 import unnamed.ThrowableMethods as eo5
 import unnamed.tq5 as a53
