@@ -33,8 +33,12 @@ import unnamed.CharacteristicsMap as hh0
 import unnamed.CheckState as ib7
 import unnamed.DragAxis as z43
 import unnamed.FocusTransitionResult as ma1
+import unnamed.HalfF as ba
 import unnamed.HexDigits as ie
+import unnamed.HorizontalArrangement as vr
 import unnamed.HistoryFilter as lr2
+import unnamed.InsetsSpec as ih5
+import unnamed.ListStateInfo as gt3
 import unnamed.MembershipLabel as cn4
 import unnamed.MembershipOption as om4
 import unnamed.MembershipTier as gm4
@@ -47,6 +51,9 @@ import unnamed.PlanLabel as bn4
 import unnamed.ReflectMapping as wd5
 import unnamed.SdkLevel as ka3
 import unnamed.ThrowableMethods as eo5
+import unnamed.VerticalArrangement as xr
+import unnamed.ps3 as cg1
+import unnamed.sb0 as kh5
 import unnamed.tq5 as a53
 import unnamed.TierLabel as zm4
 
