@@ -31,6 +31,9 @@ import unnamed.BitReader as xr0
 import unnamed.CallableImpls as gp7
 import unnamed.CharacteristicsMap as hh0
 import unnamed.CheckState as ib7
+import unnamed.CheckboxColors as nt0
+import unnamed.CheckboxStroke as py6
+import unnamed.CheckboxToggle as ot0
 import unnamed.DragAxis as z43
 import unnamed.FocusTransitionResult as ma1
 import unnamed.HalfF as ba
