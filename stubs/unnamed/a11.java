@@ -1,0 +1,16 @@
+// Stand-in: a renamed lambda class of Compose, one body per kind, whose bodies are not in the first commit; AppUtils
+// wraps kinds of it as composable lambdas (m01, its lambda fields) that no screen composes. A kind that is run throws.
+package unnamed;
+
+public final class a11 implements zh2 {
+    public final int kind;
+
+    public a11(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object u(Object p1, Object p2) {
+        throw new IllegalStateException("a11 kind " + kind + " is not in the build");
+    }
+}
