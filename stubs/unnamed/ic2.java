@@ -1,4 +1,5 @@
-// Stand-in: Compose UI's FocusStateImpl under its short name ic2: a focus target's state.
+// Stand-in: Compose UI's FocusState of a focus target (focused, holding a focused child, captured, or neither), under
+// the short name its callers give it.
 package unnamed;
 
 public enum ic2 {

@@ -18,6 +18,47 @@ import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.Ac4PresentationInfo as b4
+import unnamed.AnyFunction as qf3
+import unnamed.AnyGetter as fh3
+import unnamed.AnyMutableProperty as fg3
+import unnamed.AnyProperty as ch3
+import unnamed.AnySetter as hh3
+import unnamed.Ac4SyncFrameInfo as c4
+import unnamed.ArraySetStore as ls
+import unnamed.AuthUiState as q66
+import unnamed.BitReader as xr0
+import unnamed.CallableImpls as gp7
+import unnamed.CharacteristicsMap as hh0
+import unnamed.CheckState as ib7
+import unnamed.CheckboxColors as nt0
+import unnamed.CheckboxStroke as py6
+import unnamed.CheckboxToggle as ot0
+import unnamed.DragAxis as z43
+import unnamed.FocusTransitionResult as ma1
+import unnamed.HalfF as ba
+import unnamed.HexDigits as ie
+import unnamed.HorizontalArrangement as vr
+import unnamed.HistoryFilter as lr2
+import unnamed.InsetsSpec as ih5
+import unnamed.ListStateInfo as gt3
+import unnamed.MembershipLabel as cn4
+import unnamed.MembershipOption as om4
+import unnamed.MembershipTier as gm4
+import unnamed.MetadataMap as ll0
+import unnamed.ModeList as os
+import unnamed.OptionLabel as an4
+import unnamed.ParseFailure as fj5
+import unnamed.PhoneBinding as d00
+import unnamed.PlanLabel as bn4
+import unnamed.ReflectMapping as wd5
+import unnamed.SdkLevel as ka3
+import unnamed.ThrowableMethods as eo5
+import unnamed.VerticalArrangement as xr
+import unnamed.ps3 as cg1
+import unnamed.sb0 as kh5
+import unnamed.tq5 as a53
+import unnamed.TierLabel as zm4
 
 abstract class AppUtils {
 
@@ -236,7 +277,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun labelFor(value: lr2, composer: sj2): String? = sq5.i(
+        fun labelFor(value: lr2, composer: sj2): String? { return sq5.i(
             when (value.ordinal) {
                 0 -> 2131689931
                 1 -> 2131689959
@@ -250,7 +291,7 @@ abstract class AppUtils {
                 }
             },
             composer
-        )
+        ) }
 
         // Returns the index of key among the entries with this hash, or a negative value
         // otherwise. An empty set gives -1. Otherwise the result is end.inv() = -(end + 1), the
