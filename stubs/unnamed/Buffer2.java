@@ -19,6 +19,11 @@ public final class Buffer2 {
         return this;
     }
 
+    public final Buffer2 writeUtf8(String text) {
+        buffer.writeUtf8(text);
+        return this;
+    }
+
     /** Writes the first byteCount bytes of source. */
     public final Buffer2 write(int byteCount, byte[] source) {
         buffer.write(source, 0, byteCount);

@@ -122,4 +122,9 @@ public final class Builders2 {
     public static UiModifier tagWith(String prefix, String id, Object modifier) {
         return CameraComposeUtils.withSheetName(modifier, prefix + id);
     }
+
+    /** kotlin-reflect's KotlinTypeFactory.flexibleType: the lower bound alone when both bounds are one type. */
+    public static TypeBase flexibleType(TypeBase lower, TypeBase upper) {
+        return lower.equals(upper) ? lower : new FlexibleTypeImpl((TypeSpec) lower, (TypeSpec) upper);
+    }
 }

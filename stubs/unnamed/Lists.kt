@@ -1,7 +1,15 @@
-// Stand-in: the Kotlin standard library's listOf of an array (CollectionsKt) under a renamed holder.
+// Stand-in: the Kotlin standard library's listOf of an array, toList and single (CollectionsKt) under a renamed holder.
 package unnamed
 
 object Lists {
     @JvmStatic
     fun listOf(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** A copy of the list (CollectionsKt.toList). */
+    @JvmStatic
+    fun toList(elements: List<Any?>): List<Any?> = elements.toList()
+
+    /** Its only element (CollectionsKt.single): fails when the list is empty or holds more than one. */
+    @JvmStatic
+    fun single(elements: List<Any?>): Any? = elements.single()
 }

@@ -46,6 +46,17 @@ public final class Sets {
         return Arrays.asList(elements);
     }
 
+    /** The array's non-null elements, in order (ArraysKt.filterNotNull). */
+    public static List filterNotNull(Object[] elements) {
+        ArrayList list = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
     public static List toList(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }

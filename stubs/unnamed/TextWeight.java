@@ -1,17 +1,21 @@
-// Stand-in: Compose text's FontWeight under the name TextWeight, by name (NORMAL, EMPHASIZED); nothing is drawn with it.
+// Stand-in: Compose text's FontWeight under the name TextWeight, by name and weight value (NORMAL, EMPHASIZED, BOLD);
+// nothing is drawn with it but a platform typeface's weight.
 package unnamed;
 
 public final class TextWeight {
-    public static final TextWeight NORMAL = new TextWeight("Normal");
-    public static final TextWeight EMPHASIZED = new TextWeight("Emphasized");
+    public static final TextWeight NORMAL = new TextWeight("Normal", 400);
+    public static final TextWeight EMPHASIZED = new TextWeight("Emphasized", 500);
+    public static final TextWeight BOLD = new TextWeight("Bold", 700);
     /** The weights a card's title and its value take: the emphasized one. */
     public static final TextWeight TITLE_WEIGHT = EMPHASIZED;
     public static final TextWeight VALUE_WEIGHT = EMPHASIZED;
 
     public final String name;
+    public final int value;
 
-    private TextWeight(String name) {
+    private TextWeight(String name, int value) {
         this.name = name;
+        this.value = value;
     }
 
     @Override

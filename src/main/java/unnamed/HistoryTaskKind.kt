@@ -7,6 +7,10 @@ enum class HistoryTaskKind(val wireValue: String) {
     IMAGE_TRANSLATION("image_translation");
 
     companion object {
+        /** The kinds in order, as ResourceHelper.findTaskKind walks them. */
+        @JvmField
+        val ENTRIES = EntryList(entries)
+
         fun fromWire(value: String): HistoryTaskKind =
             requireNotNull(entries.firstOrNull { it.wireValue == value }) { "Unsupported history task kind" }
     }

@@ -212,7 +212,7 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
             buffer.writeByte(protocol.length());
             buffer.writeUtf8(protocol);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.getSize());
     }
 
     /**
@@ -313,13 +313,13 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
         if (position == 3 && typeSpec.getArguments().isEmpty()) {
             return new EnhancementResult(null, 1, false);
         }
-        Anchor descriptor = typeSpec.getConstructor().getDeclaration();
+        Anchor descriptor = typeSpec.getConstructor().getAnchor();
         // Without a declaration nothing can be enhanced, and the slot count is 1 even when
         // arguments exist.
         if (descriptor == null) {
             return new EnhancementResult(null, 1, false);
         }
-        ResultState qualifiers = (ResultState) lookup.qualifiersAt(index);
+        TypeQualifiers qualifiers = (TypeQualifiers) lookup.qualifiersAt(index);
         Anchor enhancedClass;
         mapped: {
             if (position != 3 && descriptor instanceof ClassAnchor) {
@@ -378,7 +378,7 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
         } else {
             nullable = null;
         }
-        ConstructorInfo constructor;
+        SegmentSource constructor;
         // When the class was swapped, the arguments are rebuilt against the new class's
         // parameters.
         if (enhancedClass == null || (constructor = enhancedClass.getTypeConstructor()) == null) {
@@ -386,7 +386,7 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
         }
         int argumentIndex = index + 1;
         Iterable arguments = typeSpec.getArguments();
-        Iterable parameters = constructor.getParameters();
+        Iterable parameters = constructor.getEntries();
         Iterator argumentIterator = arguments.iterator();
         Iterator parameterIterator = parameters.iterator();
         // Arguments and parameters are paired in order, and entries past the end of the shorter
@@ -401,7 +401,7 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
                 result = new ValueBox(0, 5, null);
             } else if (!argument.isStarProjection()) {
                 result = resolveTypeProjection(argument.getType().unwrap(), lookup, argumentIndex, ignoreRawArguments);
-            } else if (((ResultState) lookup.qualifiersAt(argumentIndex)).nullability == NullabilityKind.FORCE_FLEXIBILITY) {
+            } else if (((TypeQualifiers) lookup.qualifiersAt(argumentIndex)).nullability == NullabilityKind.FORCE_FLEXIBILITY) {
                 TypeBase unwrapped = argument.getType().unwrap();
                 result = new ValueBox(1, 5, Builders2.flexibleType(FlexibleTypes.lowerBound(unwrapped).withNullability(false), FlexibleTypes.upperBound(unwrapped).withNullability(true)));
             } else {
@@ -563,13 +563,13 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
     }
 
     /**
-     * Returns the first entry in HistoryTask.ENTRIES whose kind equals str exactly, so a duplicate
+     * Returns the first entry in HistoryTaskKind.ENTRIES whose kind equals str exactly, so a duplicate
      * kind resolves to the earlier entry. No match fails through Check.illegalArgument. str must
      * be non-null.
      */
-    public static HistoryTask findTaskKind(String str) {
+    public static HistoryTaskKind findTaskKind(String str) {
         str.getClass();
-        EntryList entries = HistoryTask.ENTRIES;
+        EntryList entries = HistoryTaskKind.ENTRIES;
         EntryIterator iterator = Iterators.iterate(entries, entries);
         Object object;
         do {
@@ -578,8 +578,8 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
                 break;
             }
             object = iterator.next();
-        } while (!((HistoryTask) object).kind.equals(str));
-        HistoryTask task = (HistoryTask) object;
+        } while (!((HistoryTaskKind) object).getWireValue().equals(str));
+        HistoryTaskKind task = (HistoryTaskKind) object;
         if (task != null) {
             return task;
         }
@@ -608,7 +608,7 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
     }
 
     @Override
-    public TrackSink createLayout(int pointer, int keys) {
+    public ic7 createLayout(int pointer, int keys) {
         // The arguments are ignored, and a new sink is returned on every call.
         return new DiscardingTrackSink();
     }

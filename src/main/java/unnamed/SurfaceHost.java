@@ -9,5 +9,5 @@ public interface SurfaceHost {
 
     void dispose();
     ic7 createLayout(int width, int height);
-    void bind(oi6 seekMap);
+    void bind(PositionMap seekMap);
 }
