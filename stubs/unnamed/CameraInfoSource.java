@@ -1,5 +1,13 @@
-// Stand-in: the camera source BaseStep.shouldRun is asked about; its users in the build call no member.
+// Stand-in: the camera source BaseStep.shouldRun is asked about (CameraX's internal camera info); DelegatingSession
+// reads its enabled, ready and saved flags and its state.
 package unnamed;
 
 public interface CameraInfoSource {
+    boolean isEnabled();
+
+    boolean isReady();
+
+    boolean isSaved();
+
+    CameraState getState();
 }

@@ -25,6 +25,19 @@ public final class ResultUtils implements Serializable {
         return null;
     }
 
+    /** Throws the failure that obj carries; a success value passes. */
+    public static final void throwOnFailure(Object obj) {
+        Throwable exception = exceptionOrNull(obj);
+        if (exception != null) {
+            ResultUtils.<RuntimeException>rethrow(exception);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
     public boolean equals(Object obj) {
         return (obj instanceof ResultUtils) && Intrinsics.areEqual(this.value, ((ResultUtils) obj).value);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.SuspendLambda as CoroutineLambda
 
 /**
  * Runs block in one of four modes. Modes 0 and 1 turn any non-cancellation Exception into

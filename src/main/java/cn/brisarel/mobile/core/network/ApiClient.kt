@@ -236,6 +236,21 @@ class ApiClient internal constructor(
         throw failure
     }
 
+    /** The values a request run through [execute] is sent under (RequestContext): the origin, and the body's type. */
+    val primaryValue = java.util.function.Supplier<String> { httpClient.baseUrl.toString() }
+    val fallbackValue = java.util.function.Supplier<String> { JSON_MEDIA_TYPE.mediaType.toString() }
+
+    /** Runs [block]; a failure other than cancellation goes to [onFailure]. */
+    suspend fun execute(onFailure: (Throwable) -> Unit, block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onFailure(e)
+        }
+    }
+
     /**
      * Runs [block] against a client bound to a copy of the current account's cookies and
      * cancels when the account changes before, during or after the call.

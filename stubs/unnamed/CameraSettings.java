@@ -1,0 +1,20 @@
+// Stand-in: CameraX's camera config as DelegatingSession reads it: options by key, each with the caller's default
+// where it is unset; no device, so load() has nothing to read.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CameraSettings {
+    public static final SettingKey flagKeyA = new SettingKey("flagA");
+    public static final SettingKey flagKeyB = new SettingKey("flagB");
+
+    private final Map<SettingKey, Object> values = new HashMap<>();
+
+    public void load() {
+    }
+
+    public Object get(SettingKey key, Object defaultValue) {
+        return values.containsKey(key) ? values.get(key) : defaultValue;
+    }
+}
