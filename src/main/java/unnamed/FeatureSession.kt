@@ -242,8 +242,8 @@ class FeatureSession(
     /**
      * Starts the translation of a prepared photo (the photo screen's submit, TaskDispatcher2 kind 1): refused unless the
      * session is ready with its task manager and holds no task. The photo becomes the key's task (its frame request
-     * id, sequence, SHA-256, size and focus), stored with its bytes, which are then wiped, and is created, uploaded
-     * and polled to its result.
+     * id, sequence, SHA-256, size and focus), which SaveStateLambda stores with its bytes, then creates, uploads and
+     * polls to its result; the photo's bytes are wiped when that run ends.
      */
     fun start(photo: ResultData): Boolean {
         val manager = sessionFlow.value
@@ -253,14 +253,10 @@ class FeatureSession(
             photo.contentSha256, photo.bytes.size, java.time.Instant.now(), photo.focusRect,
             false, false, false, null, null,
         )
-        return manager.start(TaskStatus2.Creating) { service, guard ->
-            try {
-                sessionStore.createTask(sessionId, task, photo) { guard.invoke() as Boolean }
-            } finally {
-                photo.close()
-            }
-            manager.uploadAndProcess(service, task, guard)
-        } != null
+        // The photo's bytes are wiped once the run ends, however it ends.
+        val job = manager.start(TaskStatus2.Saving, SaveStateLambda(manager, task, photo)) ?: return false
+        job.invokeOnCompletion { photo.close() }
+        return true
     }
 
     fun isCurrent(): Boolean = !disabled && gate.invoke() as Boolean

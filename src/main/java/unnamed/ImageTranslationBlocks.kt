@@ -120,6 +120,10 @@ class CreateTaskBlock(
     private val isCurrent: () -> Boolean,
     completion: Continuation<*>?,
 ) : ImageTaskAction() {
+    /** SaveStateLambda's form: the guard as the task manager holds it (an Action answering a Boolean). */
+    constructor(owner: ImageTranslationTask2, taskId: String, state: ImageTranslationTask, frame: ResultData, isCurrent: Action) :
+        this(owner, taskId, state, frame, { isCurrent.invoke() as Boolean }, null)
+
     override suspend fun run(): Any? {
         require(owner.loadTask(taskId) == null) { "Image task already stored" }
         require(!frame.invalid && frame.contentSha256 == state.contentSha256 && frame.bytes.size == state.sourceBytes)

@@ -189,6 +189,10 @@ class ImageTranslationTask2(
         runWithContext(isCurrent, CreateTaskBlock(this, taskId, state, frame, isCurrent, null))
     }
 
+    /** runWithContext under the guard as the task manager holds it (SaveStateLambda's persisting step). */
+    suspend fun runGuarded(isCurrent: Action, block: (Any?) -> Any?): Any? =
+        runWithContext({ isCurrent.invoke() as Boolean }, block)
+
     /** storeTask and executeTask under the guard as the task manager holds it (an Action answering a Boolean). */
     suspend fun storeTask(taskId: String, state: DecodedState, isCurrent: Action): ResultData =
         storeTask(taskId, state) { isCurrent.invoke() as Boolean } as ResultData

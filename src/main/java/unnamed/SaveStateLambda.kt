@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.CreateTaskBlock as PersistTaskLambda
+import unnamed.TaskStatus2 as SyncStatus
+import unnamed.TranslationTaskManager as ImageTranslationViewModel
+
 class SaveStateLambda(
     val owner: ImageTranslationViewModel,
     val entry: ImageTranslationTask,

@@ -176,6 +176,18 @@ class TranslationTaskManager(
         mutableState.value = UiState2(loaded = true)
     }
 
+    /** SaveStateLambda's names: the task store, the key the task is kept under, the in-memory snapshot, and the steps below. */
+    internal val taskRunner: ImageTranslationTask2 get() = remoteApi
+    internal val taskId: String get() = imageId
+    internal val saveController: StateHolder get() = snapshot
+
+    internal suspend fun awaitPending(context: Action) = checkContext(context)
+
+    internal fun updateStatus(task: ImageTranslationTask?, status: TaskStatus2, error: ErrorCategory?) = updateState(task, status, error)
+
+    internal suspend fun save(service: ImageTranslationService, task: ImageTranslationTask, context: Action) =
+        uploadAndProcess(service, task, context)
+
     /** A run's guard (RequestIdCallback): no later start, cancel or close came, and the manager is enabled. */
     internal fun isCurrentRun(run: Long): Boolean = updateCount == run && isEnabled()
 
