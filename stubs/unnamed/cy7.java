@@ -1,5 +1,5 @@
 // Stand-in: kotlin.text's isNotBlank under a renamed name (X), handed on to kotlin-stdlib; kotlinx.coroutines'
-// asStateFlow (h), a read-only view of the flow.
+// asStateFlow (h), a read-only view of the flow; x emits a value to a collector (run to its end here).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class cy7 {
     private cy7() {
+    }
+
+    public static Object x(ea2 collector, Object value) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> collector.emit(value, continuation));
     }
 
     public static boolean X(CharSequence text) {

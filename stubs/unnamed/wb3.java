@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's vertical scrolling under its short name wb3: L0 is rememberScrollState, M0
-// Modifier.verticalScroll (its element on the chain; nothing scrolls); W is kotlinx's ensureActive of a context.
+// Modifier.verticalScroll (its element on the chain; nothing scrolls); W is kotlinx's ensureActive of a context, X of a Job.
 package unnamed;
 
 public final class wb3 {
@@ -43,6 +43,10 @@ public final class wb3 {
 
     public static UiModifier M0(Object modifier, ScrollState state, boolean enabled) {
         return new UiModifier.Chain(modifier, new VerticalScroll(state, enabled));
+    }
+
+    public static void X(kotlinx.coroutines.Job job) {
+        kotlinx.coroutines.JobKt.ensureActive(job);
     }
 
     public static void W(kotlin.coroutines.CoroutineContext context) {

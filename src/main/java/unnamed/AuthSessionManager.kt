@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
 import unnamed.RequestParams as AccountDeletionMode
 import unnamed.AuthSessionFlags as UiState
@@ -44,7 +45,7 @@ class AuthSessionManager(
     var loggedOut: ((IdentityInfo) -> Unit)? = null
     val scope: CoroutineScope = applicationScope
     val sessionState = MutableStateFlow<UiEvent>(SessionCancelled)
-    val state: StateFlow<UiEvent> = sessionState.asStateFlow()
+    val state: MutableStateFlow<UiEvent> = sessionState
     val requestRegistry = RequestRegistry()
     val biometricManager: LoginHandler? = LoginHandler(auth, credentialStore)
     val authState = MutableStateFlow(UiState())
@@ -105,6 +106,30 @@ class AuthSessionManager(
         updateAuthState()
     }
 
+    /** The quick-login switch's run as BiometricAuthLambda keeps it: its outcome's key, and whether it still runs. */
+    val biometricState = MutableStateFlow(BiometricState())
+    val biometricGeneration: Long get() = generation
+
+    fun clearBiometricLogin() {
+        biometricManager?.store?.clear()
+    }
+
+    /** Reads the quick-login store's flags again; true when a credential was stored and no longer is. */
+    fun refreshBiometrics(): Boolean {
+        val wasStored = authState.value.biometricStored
+        updateAuthState()
+        return wasStored && !authState.value.biometricStored
+    }
+
+    /** The session's state rebuilt: the signed-in account stays, else the state the config gives. */
+    fun buildState(): UiEvent = sessionState.value as? SignedInState ?: currentState()
+
+    /** The run's end: the store's flags are read again and the page shows the outcome's key. */
+    fun onBiometricFinished() {
+        updateAuthState()
+        authState.value = authState.value.copy(loading = false, message = biometricState.value.error)
+    }
+
     /**
      * The security page's quick-login switch (job 13): the password is checked by signing in again with the account's
      * own identifier, and only for the same account is the credential sealed into the quick-login store; another
@@ -116,25 +141,12 @@ class AuthSessionManager(
         val identifier = identifierOf(identity) ?: return
         // 1 to 128 code points, and not while another step runs.
         if (password.isEmpty() || password.codePointCount(0, password.length) > 128 || authState.value.loading) return
-        val guard = currentSessionGuard(identity.userId)
         authState.value = authState.value.copy(loading = true, message = null)
+        biometricState.value = BiometricState(isLoading = true)
+        val run = BiometricAuthLambda(generation, this, identity, manager, identifier, password)
         scope.launch {
-            val message =
-                try {
-                    val checked = auth.loginWithPhone(identifier, password)
-                    if (checked is AuthResult.Success && checked.identity.userId == identity.userId) {
-                        if (manager.buildSealedPayload(identity, identifier, password, guard) == SealResult.Sealed) "biometric_enabled" else "biometric_cancelled"
-                    } else {
-                        manager.store.clear()
-                        "biometric_invalidated"
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    if (e is ApiException || e is PasswordChangeRequiredException) mapError(e).code else "biometric_failed"
-                }
-            updateAuthState()
-            authState.value = authState.value.copy(loading = false, message = message)
+            val context: u81 = LaunchedContext(coroutineContext)
+            run.invoke(object : d91 { override fun g(): u81 = context })
         }
     }
 
@@ -506,3 +518,6 @@ class AuthSessionManager(
         }
     }
 }
+
+/** A launched coroutine's context as BiometricAuthLambda's scope reads it. */
+private class LaunchedContext(context: CoroutineContext) : u81, CoroutineContext by context

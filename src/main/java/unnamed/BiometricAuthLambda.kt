@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import unnamed.BiometricErrorCodes as ErrorCodes
 
 internal class BiometricAuthLambda(
     private val generation: Long,
@@ -24,9 +25,9 @@ internal class BiometricAuthLambda(
             if (!(controller.a() as Boolean)) return
             // Quick login runs only for a successful login whose identity matches the stored one;
             // any other result discards the saved biometric login.
-            if (cancellationExpected is SuccessResult && cancellationExpected.identity.id == repository.id) {
+            if (cancellationExpected is SuccessResult && cancellationExpected.identity.userId == repository.userId) {
                 quickLoginStarted = true
-                val outcome = service.quickLogin(repository, request, key, controller)
+                val outcome = service.buildSealedPayload(repository, request, key, controller)
                 if (controller.a() as Boolean) {
                     owner.biometricState.value =
                         owner.biometricState.value.copy(error = QuickLoginErrors.messageFor(outcome))
