@@ -1,6 +1,7 @@
 // Stand-in: kotlin.text's isNotBlank under a renamed name (X), handed on to kotlin-stdlib; kotlinx.coroutines'
-// asStateFlow (h), a read-only view of the flow; androidx.profileinstaller's Encoding (package-private there): the
-// little-endian integers, byte runs and deflated blocks of a baseline profile (a0, Z, Q, O, P, q).
+// asStateFlow (h), a read-only view of the flow; x emits a value to a collector (run to its end here); androidx.profileinstaller's
+// Encoding (package-private there): the little-endian integers, byte runs and deflated blocks of a baseline profile (a0, Z, Q, O,
+// P, q).
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -17,6 +18,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class cy7 {
     private cy7() {
+    }
+
+    public static Object x(ea2 collector, Object value) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> collector.emit(value, continuation));
     }
 
     public static boolean X(CharSequence text) {
