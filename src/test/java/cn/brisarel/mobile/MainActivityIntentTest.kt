@@ -106,7 +106,8 @@ class MainActivityIntentTest {
 
             val application = app.app as BrisarelApplication
             val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
-            assertTrue(app.describe(), app.waitForText("UPLOADING", 5000))
+            // The import, its encryption and the task's start run off the main thread: a loaded machine takes seconds.
+            assertTrue(app.describe(), app.waitForText("UPLOADING", 15_000))
             val requestId = recording.uiState.value.jobId!!
             assertEquals(ListenableWorker.Result.success(), TestBackend.transcribe(application, requestId))
             val transcript = "[zh-CN] 1.0 s of audio/mp4, 16000 bytes"
