@@ -128,6 +128,9 @@ data class MemberSignature(val signature: String)
 
 object Factories {
     @JvmStatic fun memberSignature(signature: String) = MemberSignature(signature)
+
+    /** kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) with its default-arguments mask. */
+    @JvmStatic fun channel(capacity: Int, overflow: Any?, onUndelivered: ((Any?) -> Unit)?, mask: Int) = EventChannel(capacity, onUndelivered)
 }
 
 /** ClassDescriptors.mapClass: the JVM descriptor of a class named by its id's string. */
@@ -269,8 +272,8 @@ class AnnotationDeserializer(private val module: ModuleInfo, private val notFoun
     }
 }
 
-/** JvmPropertySignature: which accessors it carries (bits 4 getter, 8 setter) and their name and descriptor ids. */
-class JvmPropertySignature(val bits: Int, val getter: Method, val setter: Method) {
+/** JvmPropertySignature: which members it carries (bits 1 field, 2 synthetic method, 4 getter, 8 setter) and their name and descriptor ids. */
+class JvmPropertySignature(val bits: Int, val getter: Method, val setter: Method, val field: Method? = null, val syntheticMethod: Method? = null) {
     class Method(val name: Int, val desc: Int)
 }
 
@@ -345,4 +348,9 @@ object SharedCalls {
     @JvmStatic
     fun findKotlinClass(finder: ClassFinder, classId: ClassIdentifier, version: MetadataVersion): KotlinBinaryClass? =
         finder.findKotlinClass(classId)
+
+    /** kotlinx.coroutines' withContext: the block run on the given context. */
+    @JvmStatic
+    suspend fun runWithContext(context: kotlin.coroutines.CoroutineContext, block: ScopeBlock): Any? =
+        kotlinx.coroutines.withContext(context) { block.run(this) }
 }

@@ -32,6 +32,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.crypto.SecretKey
+import kotlin.coroutines.CoroutineContext as DispatchContext
 
 import unnamed.AssetMetadata as AssetInfo
 import unnamed.EncryptedAssetCodec as AssetCodec
@@ -39,6 +40,7 @@ import unnamed.EncryptedAssetKey as AssetRef
 import unnamed.EncryptedAssetReader as AssetReader
 import unnamed.FrameEntry as ChunkEntry
 import unnamed.FrameType as SectionKind
+import unnamed.ImageImportSource as SourceOpener
 import unnamed.ImportErrorCode as ImportFailure
 import unnamed.ImportException as ImageImportException
 import unnamed.StorageKind as AssetKind
@@ -201,7 +203,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         // `mkdirs` returning false alone is not a failure when the directory already exists, hence
         // the `isDirectory` test first.
         if (!root.isDirectory && !root.mkdirs()) {
-            IoFailures.raise("Unable to create encrypted asset directory")
+            throw IOException("Unable to create encrypted asset directory")
         }
         // The root is kept in canonical form, so `canonicalWithinStore` compares canonical paths
         // with canonical paths. It is also the key for the shared per-root lock.
@@ -569,9 +571,9 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         if (assets == null) {
             // A null `Build.FINGERPRINT` selects the message for a plain JVM test run.
             if (Build.FINGERPRINT == null) {
-                IoFailures.raise("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test")
+                throw IOException("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test")
             }
-            IoFailures.raise("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.")
+            throw IOException("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.")
         }
         val stream = assets.open(sixth as String)
         return InputSource(stream, TimeoutSpec())
@@ -1656,7 +1658,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                 // A symbolic link is removed as a link; its target is never walked or deleted.
                 if (Files.isSymbolicLink(file.toPath())) {
                     if (!file.delete()) {
-                        IoFailures.raise("Unable to delete encrypted asset link")
+                        throw IOException("Unable to delete encrypted asset link")
                     }
                 } else {
                     val files = file.listFiles() ?: arrayOf<File>()
@@ -1664,7 +1666,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                         deleteTree(child)
                     }
                     if (!file.delete()) {
-                        IoFailures.raise("Unable to delete encrypted asset directory")
+                        throw IOException("Unable to delete encrypted asset directory")
                     }
                 }
             }

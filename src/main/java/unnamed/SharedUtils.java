@@ -1619,4 +1619,28 @@ public abstract class SharedUtils {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** A property's member signature: its field ("name#desc") where field is asked and the signature has one, else its
+   * synthetic method where that is asked and present. */
+  public static MemberSignature propertySignature(PropertyProto proto, NameResolver nameResolver, TypeTable typeTable,
+      boolean field, boolean synthetic, boolean requireHasFieldFlag) {
+    JvmPropertySignature signature = (JvmPropertySignature) ExtensionLookup.getOrNull(proto, JvmExtensions.PROPERTY_SIGNATURE);
+    if (signature == null) return null;
+    if (field) {
+      if ((signature.getBits() & 1) != 1 || signature.getField() == null) return null;
+      JvmPropertySignature.Method f = signature.getField();
+      return new MemberSignature(nameResolver.getString(f.getName()) + "#" + nameResolver.getString(f.getDesc()));
+    }
+    if (synthetic && (signature.getBits() & 2) == 2 && signature.getSyntheticMethod() != null) {
+      JvmPropertySignature.Method m = signature.getSyntheticMethod();
+      return new MemberSignature(nameResolver.getString(m.getName()) + nameResolver.getString(m.getDesc()));
+    }
+    return null;
+  }
+
+  /** propertySignature with its defaults (field, synthetic false; the field flag required) and the mask's bits
+   * 8 (field) and 16 (synthetic) left to them: mask 40 asks for the synthetic method, 48 for the field. */
+  public static MemberSignature propertySignatureDefault(PropertyProto proto, NameResolver nameResolver, TypeTable typeTable, int mask) {
+    return propertySignature(proto, nameResolver, typeTable, (mask & 8) == 0, (mask & 16) == 0, true);
+  }
 }
