@@ -70,3 +70,20 @@ object ContextOps {
 object NonCancellableJob {
     @JvmField val INSTANCE: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.NonCancellable
 }
+
+/** OkHttp's Request tags: each tag by its class. */
+typealias TagMap = Map<Class<*>, Any?>
+
+object EmptyTags {
+    @JvmField val INSTANCE: TagMap = emptyMap()
+}
+
+/** OkHttp's sensitive headers, whose values a request's toString hides. */
+object HeaderRules {
+    @JvmStatic fun isSensitive(name: String): Boolean =
+        name.equals("Authorization", true) || name.equals("Cookie", true) ||
+            name.equals("Proxy-Authorization", true) || name.equals("Set-Cookie", true)
+}
+
+/** One of OkHttp's headers as its Headers iterates them: a name and value pair. */
+typealias PairValue = Pair<*, *>

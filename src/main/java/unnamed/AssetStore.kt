@@ -40,6 +40,10 @@ import unnamed.EncryptedAssetKey as AssetRef
 import unnamed.EncryptedAssetReader as AssetReader
 import unnamed.FrameEntry as ChunkEntry
 import unnamed.FrameType as SectionKind
+import unnamed.HttpRequestUrl as HttpAddress
+import okhttp3.Headers as HeaderList
+import okhttp3.Headers.Builder as HeadersBuilder
+import okhttp3.RequestBody as RequestPayload
 import unnamed.ImageImportSource as SourceOpener
 import unnamed.ImportErrorCode as ImportFailure
 import unnamed.ImportException as ImageImportException
@@ -127,7 +131,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
     constructor(builder: RequestBuilder) {
         variant = 12
         // A request cannot be built without a url; the url is checked first.
-        val url = builder.url as HttpAddress? ?: Checks.illegalState("url == null")
+        val url = builder.url as HttpAddress? ?: Checks.check("url == null")
         first = url
         second = builder.method as String
         third = (builder.headers as HeadersBuilder).build()
