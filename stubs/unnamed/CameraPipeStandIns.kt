@@ -26,8 +26,19 @@ interface CameraSession : AutoCloseable {
     fun submitRequests(requests: List<*>?)
 }
 
+/** A pending capture; AssetStore's capture node reads it as CameraX's ProcessingRequest (its id, tag key, stages,
+ * progress, callback and future). */
 interface PendingCapture {
     fun fail(error: CaptureException)
+
+    val requestId: Int
+    val tagBundleKey: String
+    val stages: CaptureStages
+    val progressMode: Int
+    val callback: CaptureCallback
+    val captureStageIds: List<Int>
+    val captureFuture: com.google.common.util.concurrent.ListenableFuture<*>
+    fun reportProgress(progress: Int)
 }
 
 interface CompletionSignal {

@@ -40,6 +40,7 @@ import unnamed.EncryptedAssetKey as AssetRef
 import unnamed.EncryptedAssetReader as AssetReader
 import unnamed.FrameEntry as ChunkEntry
 import unnamed.FrameType as SectionKind
+import unnamed.ImageReaderSource as ImageSource
 import unnamed.HttpRequestUrl as HttpAddress
 import okhttp3.Headers as HeaderList
 import okhttp3.Headers.Builder as HeadersBuilder
