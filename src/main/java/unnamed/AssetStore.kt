@@ -40,6 +40,9 @@ import unnamed.EncryptedAssetKey as AssetRef
 import unnamed.EncryptedAssetReader as AssetReader
 import unnamed.FrameEntry as ChunkEntry
 import unnamed.FrameType as SectionKind
+import unnamed.TaskRepository as TierCatalog
+import unnamed.TierOptionsBlock as TierQuery
+import unnamed.AuthorizedSession as RemoteClient
 import unnamed.ImageReaderSource as ImageSource
 import unnamed.HttpRequestUrl as HttpAddress
 import okhttp3.Headers as HeaderList
@@ -477,7 +480,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         }
         val catalog = third as TierCatalog
         val kind: UserTaskKind = task.taskSpec.kind
-        val loaded = RemoteCalls.call(catalog.caller, catalog.label, TierQuery(kind, catalog.source, null, 11))
+        val loaded = RemoteCalls.call(catalog.sessionManager, catalog.tag, TierQuery(kind, catalog.api, null, 11))
         val options = OptionLists.prepare(loaded as List<*>)
         // Matching is by tier alone among available options. A changed option for the same tier
         // therefore differs from the selected one.

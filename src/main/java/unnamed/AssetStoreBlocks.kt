@@ -43,3 +43,66 @@ class CleanupBlock(private val store: AssetStore, private val asset: EncryptedAs
         return Unit
     }
 }
+
+/** The task submit's remote calls: a block run as the signed-in session allows it (the task page's runAuthorized). */
+object RemoteCalls {
+    @JvmStatic
+    suspend fun call(manager: AuthorizedSession, tag: String?, block: suspend () -> Any?): Any? = runAuthorized(manager, tag, block)
+}
+
+/** The tier options a load gave, as the task page lists them (normalizeOptions). */
+object OptionLists {
+    @JvmStatic
+    fun prepare(options: List<*>): List<cn.brisarel.mobile.core.model.TierOption> = normalizeOptions(options)
+}
+
+/** A task put to submit: its kind, the tier option chosen, the references and attachments and their stored records. */
+data class TaskDraft(
+    val taskSpec: UserTask,
+    val selectedOption: cn.brisarel.mobile.core.model.TierOption?,
+    val references: List<Any?>,
+    val attachments: List<Any?>,
+    val attachmentRecords: List<Any?>,
+)
+
+/** A draft refused before any remote call: the ids of its attachments that failed verification. */
+class InvalidAttachmentsException(val attachmentIds: Set<Any?>) : IllegalStateException("Invalid attachments")
+
+/** A draft that no longer matches the server: the refreshed draft (its option or references updated) and the options. */
+class TaskOutdatedException(val draft: TaskDraft, val options: List<*>) : IllegalStateException("Task outdated")
+
+/** Why a submit was refused. */
+sealed class RejectReason
+
+class TierUnavailable private constructor() : RejectReason() {
+    companion object {
+        @JvmField val INSTANCE = TierUnavailable()
+    }
+}
+
+class ReferencesMissing private constructor() : RejectReason() {
+    companion object {
+        @JvmField val INSTANCE = ReferencesMissing()
+    }
+}
+
+class SubmissionDenied private constructor() : RejectReason() {
+    companion object {
+        @JvmField val INSTANCE = SubmissionDenied()
+    }
+}
+
+class TaskRejectedException(val reason: RejectReason) : IllegalStateException("Task rejected: " + reason::class.simpleName)
+
+/** A reference a task cites, by its id. */
+interface ReferenceItem {
+    val id: String
+}
+
+/** A reference's identity, as a submit matches the draft's references against the pages fetched. */
+data class ReferenceKey(val id: String)
+
+/** The official references, a page at a time from a cursor (null: the first page). */
+interface ReferenceRepository {
+    suspend fun fetchPage(cursor: String?): ReferencePage
+}
