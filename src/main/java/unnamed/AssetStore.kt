@@ -32,6 +32,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.crypto.SecretKey
+import kotlin.coroutines.CoroutineContext as DispatchContext
 
 import unnamed.AssetMetadata as AssetInfo
 import unnamed.EncryptedAssetCodec as AssetCodec
@@ -39,6 +40,15 @@ import unnamed.EncryptedAssetKey as AssetRef
 import unnamed.EncryptedAssetReader as AssetReader
 import unnamed.FrameEntry as ChunkEntry
 import unnamed.FrameType as SectionKind
+import unnamed.TaskRepository as TierCatalog
+import unnamed.TierOptionsBlock as TierQuery
+import unnamed.AuthorizedSession as RemoteClient
+import unnamed.ImageReaderSource as ImageSource
+import unnamed.HttpRequestUrl as HttpAddress
+import okhttp3.Headers as HeaderList
+import okhttp3.Headers.Builder as HeadersBuilder
+import okhttp3.RequestBody as RequestPayload
+import unnamed.ImageImportSource as SourceOpener
 import unnamed.ImportErrorCode as ImportFailure
 import unnamed.ImportException as ImageImportException
 import unnamed.StorageKind as AssetKind
@@ -125,7 +135,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
     constructor(builder: RequestBuilder) {
         variant = 12
         // A request cannot be built without a url; the url is checked first.
-        val url = builder.url as HttpAddress? ?: Checks.illegalState("url == null")
+        val url = builder.url as HttpAddress? ?: Checks.check("url == null")
         first = url
         second = builder.method as String
         third = (builder.headers as HeadersBuilder).build()
@@ -201,7 +211,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         // `mkdirs` returning false alone is not a failure when the directory already exists, hence
         // the `isDirectory` test first.
         if (!root.isDirectory && !root.mkdirs()) {
-            IoFailures.raise("Unable to create encrypted asset directory")
+            throw IOException("Unable to create encrypted asset directory")
         }
         // The root is kept in canonical form, so `canonicalWithinStore` compares canonical paths
         // with canonical paths. It is also the key for the shared per-root lock.
@@ -470,7 +480,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         }
         val catalog = third as TierCatalog
         val kind: UserTaskKind = task.taskSpec.kind
-        val loaded = RemoteCalls.call(catalog.caller, catalog.label, TierQuery(kind, catalog.source, null, 11))
+        val loaded = RemoteCalls.call(catalog.sessionManager, catalog.tag, TierQuery(kind, catalog.api, null, 11))
         val options = OptionLists.prepare(loaded as List<*>)
         // Matching is by tier alone among available options. A changed option for the same tier
         // therefore differs from the selected one.
@@ -569,9 +579,9 @@ class AssetStore : AnnotationLoader, ConstantLoader {
         if (assets == null) {
             // A null `Build.FINGERPRINT` selects the message for a plain JVM test run.
             if (Build.FINGERPRINT == null) {
-                IoFailures.raise("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test")
+                throw IOException("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test")
             }
-            IoFailures.raise("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.")
+            throw IOException("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.")
         }
         val stream = assets.open(sixth as String)
         return InputSource(stream, TimeoutSpec())
@@ -1656,7 +1666,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                 // A symbolic link is removed as a link; its target is never walked or deleted.
                 if (Files.isSymbolicLink(file.toPath())) {
                     if (!file.delete()) {
-                        IoFailures.raise("Unable to delete encrypted asset link")
+                        throw IOException("Unable to delete encrypted asset link")
                     }
                 } else {
                     val files = file.listFiles() ?: arrayOf<File>()
@@ -1664,7 +1674,7 @@ class AssetStore : AnnotationLoader, ConstantLoader {
                         deleteTree(child)
                     }
                     if (!file.delete()) {
-                        IoFailures.raise("Unable to delete encrypted asset directory")
+                        throw IOException("Unable to delete encrypted asset directory")
                     }
                 }
             }
