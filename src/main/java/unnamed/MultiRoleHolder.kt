@@ -18,6 +18,7 @@ import android.util.Rational
 import android.util.Size
 
 import cn.brisarel.mobile.BrisarelApplication
+import cn.brisarel.mobile.feature.profile.ProfileApi
 import cn.brisarel.mobile.platform.audio.RecordingForegroundService
 import unnamed.RecordingSnapshot as RecordingState
 import unnamed.RecordingStart as RecordingSession
@@ -281,14 +282,15 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
      * The session callback is checked after the request. If the session changed meanwhile, the
      * outcome is discarded, the tracker is not confirmed, and an illegal-state failure is raised.
      */
-    suspend fun submitConsent(granted: Boolean, requestId: String): Outcome? {
+    suspend fun submitConsent(granted: Boolean, requestId: String): CloudConsent? {
         val viewModel = (second as JobHolder).value
             ?: throw UninitializedPropertyAccessException("lateinit property authViewModel has not been initialized")
-        val session = (viewModel as AuthViewModel).sessionCallback()
-        val result = (first as AudioRepository).sendConsent(granted, requestId, session)
-        val outcome = CommonUtils.toOutcome(result as ApiResult)
-        if (session.invoke() as Boolean) {
-            (third as ConsentTracker).confirm()
+        // The audio consent is the profile's cloud processing consent; the session guard is the auth session manager's.
+        val session = (viewModel as AuthSessionManager).captureCurrentSessionGuard()
+        val outcome = (first as ProfileApi).updateCloudConsent(granted, requestId, session)
+        if (session.invoke()) {
+            // The privacy view model reads the stored consent again, so the profile and the recording page see it.
+            (third as PrivacyViewModel).syncProfile()
             return outcome
         }
         Failures.illegalState("Audio consent session changed")
@@ -945,13 +947,12 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
         future.addListener(CallbackRunner(0, future, callback), executor)
     }
 
-    suspend fun loadConsent(): Outcome {
-        val repository = first as AudioRepository
+    suspend fun loadConsent(): CloudConsent {
+        val repository = first as ProfileApi
         val viewModel = (second as JobHolder).value
             ?: throw UninitializedPropertyAccessException("lateinit property authViewModel has not been initialized")
-        val session = (viewModel as AuthViewModel).sessionCallback()
-        val result = repository.fetchConsent(session)
-        return CommonUtils.toOutcome(result as ApiResult)
+        val session = (viewModel as AuthSessionManager).captureCurrentSessionGuard()
+        return repository.fetchCloudConsent(session)
     }
 
     /**
