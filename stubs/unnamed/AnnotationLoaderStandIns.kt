@@ -128,6 +128,8 @@ data class MemberSignature(val signature: String)
 
 object Factories {
     @JvmStatic fun memberSignature(signature: String) = MemberSignature(signature)
+    /** kotlin-reflect's TypeUsage.toAttributes, as MultiRoleHolder's Java type resolver calls it. */
+    @JvmStatic fun typeAttributes(usage: Int, forAnnotation: Boolean, upperBound: Any?, mask: Int) = TypeAttributes.of(usage, forAnnotation, upperBound, mask)
 }
 
 /** ClassDescriptors.mapClass: the JVM descriptor of a class named by its id's string. */

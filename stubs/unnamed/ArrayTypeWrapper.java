@@ -1,6 +1,7 @@
 // Stand-in: kotlin-reflect's ReflectJavaArrayType (an array or generic array type) under its renamed name; such a type carries no annotations.
 package unnamed;
 
+import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
@@ -14,6 +15,12 @@ public final class ArrayTypeWrapper extends ReflectTypeToken {
     @Override
     public Type getReflectType() {
         return this.reflectType;
+    }
+
+    /** The element type's wrapper. */
+    public ReflectTypeToken getComponentType() {
+        Type type = this.reflectType;
+        return ReflectTypeToken.of(type instanceof GenericArrayType ? ((GenericArrayType) type).getGenericComponentType() : ((Class) type).getComponentType());
     }
 
     @Override

@@ -22,6 +22,21 @@ public final class ListUtils {
         return CollectionsKt.getIndices(list);
     }
 
+    /** The list's first element, or null when it is empty. */
+    public static Object elementOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** The elements with their indices (kotlin's withIndex), read through an IndexingIterator. */
+    public static Iterable withIndex(List list) {
+        return () -> new IndexingIterator(list.iterator());
+    }
+
+    /** A read-only copy (kotlin's toList). */
+    public static List toList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
     /** A list of the one element (kotlin's listOf). */
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
