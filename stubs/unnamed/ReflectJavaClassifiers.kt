@@ -60,3 +60,29 @@ class FilteringIterator(private val source: Iterator<*>, private val keep: (Any?
         return pending
     }
 }
+
+/** Kotlin's primitive types (PrimitiveType), as the built-ins give their types and array types. */
+enum class PrimitiveKind { BOOLEAN, CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE }
+
+/** The JVM primitive types by their Java name (JvmPrimitiveType.get), each with its Kotlin primitive kind (void has none). */
+enum class PrimitiveTypes(private val javaName: String, private val kind: PrimitiveKind?) {
+    VOID("void", null),
+    BOOLEAN("boolean", PrimitiveKind.BOOLEAN),
+    CHAR("char", PrimitiveKind.CHAR),
+    BYTE("byte", PrimitiveKind.BYTE),
+    SHORT("short", PrimitiveKind.SHORT),
+    INT("int", PrimitiveKind.INT),
+    FLOAT("float", PrimitiveKind.FLOAT),
+    LONG("long", PrimitiveKind.LONG),
+    DOUBLE("double", PrimitiveKind.DOUBLE);
+
+    fun primitiveKind() = kind
+
+    companion object {
+        @JvmStatic fun byName(name: String): PrimitiveTypes =
+            entries.firstOrNull { it.javaName == name } ?: throw AssertionError("Non-primitive type name passed: $name")
+    }
+}
+
+/** Why a type is an error type, as the resolver names it. */
+enum class ErrorKind { UNRESOLVED_JAVA_CLASS, MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER }
