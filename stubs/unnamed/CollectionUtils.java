@@ -141,6 +141,16 @@ public final class CollectionUtils {
         return list;
     }
 
+    /** The elements with one added at the end (Kotlin's Iterable.plus(element)). */
+    public static List plus(Iterable first, Object element) {
+        ArrayList list = new ArrayList();
+        for (Object o : first) {
+            list.add(o);
+        }
+        list.add(element);
+        return list;
+    }
+
     public static Object first(Iterable iterable) {
         if (iterable instanceof List) {
             List list = (List) iterable;

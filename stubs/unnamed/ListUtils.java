@@ -33,7 +33,7 @@ public final class ListUtils {
     }
 
     /** A read-only copy (kotlin's toList). */
-    public static List toList(Iterable elements) {
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
         return CollectionsKt.toList(elements);
     }
 

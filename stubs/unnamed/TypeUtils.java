@@ -31,6 +31,26 @@ public final class TypeUtils {
         };
     }
 
+    /** For MultiRoleHolder's Java type resolver: the type with other annotations. */
+    public static TypeModel replaceAnnotations(TypeModel type, AnnotationContainer annotations) {
+        if (type instanceof FlexibleTypeModel) {
+            FlexibleTypeModel flexible = (FlexibleTypeModel) type;
+            return new FlexibleTypeModel((SimpleTypeModel) replaceAnnotations(flexible.lower, annotations), (SimpleTypeModel) replaceAnnotations(flexible.upper, annotations));
+        }
+        SimpleTypeModel simple = (SimpleTypeModel) type;
+        return new SimpleTypeModel(annotations, simple.constructorModel(), simple.arguments, simple.nullable);
+    }
+
+    /** A type argument of the given variance; invariant where the parameter already declares that variance. */
+    public static TypeProjectionModel projection(TypeModel type, int variance, TypeParameterModel parameter) {
+        return new TypeProjection(parameter != null && parameter.variance() == variance ? 1 : variance, type);
+    }
+
+    /** Whether the parameter is among those already visited. */
+    public static boolean isVisited(TypeParameterModel parameter, Object unused, java.util.Set visited) {
+        return visited != null && visited.contains(parameter);
+    }
+
     public static boolean isExcluded(TypeNode node) {
         return false;
     }
