@@ -131,6 +131,9 @@ object Factories {
 
     /** kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) with its default-arguments mask. */
     @JvmStatic fun channel(capacity: Int, overflow: Any?, onUndelivered: ((Any?) -> Unit)?, mask: Int) = EventChannel(capacity, onUndelivered)
+
+    /** kotlin-reflect's TypeUsage.toAttributes, as MultiRoleHolder's Java type resolver calls it. */
+    @JvmStatic fun typeAttributes(usage: Int, forAnnotation: Boolean, upperBound: Any?, mask: Int) = TypeAttributes.of(usage, forAnnotation, upperBound, mask)
 }
 
 /** ClassDescriptors.mapClass: the JVM descriptor of a class named by its id's string. */
