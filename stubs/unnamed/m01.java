@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class m01 implements CoroutineScope2, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, zh2 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -29,6 +29,11 @@ public class m01 implements CoroutineScope2, Function2<Object, Object, Object>, 
     /** The body composed with the composer and its change flags (the form GuideContent calls). */
     public final Object u(Object composer, int changed) {
         return invoke(composer, changed);
+    }
+
+    /** The body after its receiver scope (the form the account security page's cards call). */
+    public final Object k(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
     }
 
     @Override

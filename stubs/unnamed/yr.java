@@ -1,8 +1,9 @@
-// Stand-in: Compose foundation's Arrangement under its short name yr: c is Top, a column's default (Arrangements').
+// Stand-in: Compose foundation's Arrangement under its short name yr: c is Top, a column's default (Arrangements'), and a Start, a row's.
 package unnamed;
 
 public final class yr {
     public static final wr c = Arrangements.TOP;
+    public static final wr a = Arrangements.START;
 
     private yr() {
     }

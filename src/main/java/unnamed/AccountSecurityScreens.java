@@ -22,9 +22,9 @@ public abstract class AccountSecurityScreens {
      * SecurityScreenBody, then the sheets and dialogs selected by the remembered flags.
      */
     public static final void AccountSecurityContent(IdentityInfo identity, Boolean allowPhone,
-            AccountSecurityViewModel viewModel, jh2 onBack, jh2 onFooterAction, jh2 onConfirmedAction,
-            jh2 onOptionalAction, m01 pendingChangeContent, SecuritySession session, sj2 composer, int changed) {
-        String identityId = identity.id;
+            LoginViewModel viewModel, jh2 onBack, jh2 onFooterAction, jh2 onConfirmedAction,
+            jh2 onOptionalAction, m01 pendingChangeContent, AuthSessionManager session, sj2 composer, int changed) {
+        String identityId = identity.userId;
         composer.Y(241688293);
         // Dirty bits: which parameters changed since the last composition.
         int dirty;
@@ -66,10 +66,10 @@ public abstract class AccountSecurityScreens {
         // has that low bit set.
         if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             IdentityManagementState state =
-                    (IdentityManagementState) re5.c(viewModel.uiState, composer).getValue();
-            IdentityInfo stateIdentity = state.identity;
+                    (IdentityManagementState) re5.c(viewModel.state, composer).getValue();
+            IdentityInfo stateIdentity = state.account;
             // Ignore a state that belongs to another identity.
-            if (!f93.k(stateIdentity != null ? stateIdentity.id : null, identityId)) {
+            if (!f93.k(stateIdentity != null ? stateIdentity.userId : null, identityId)) {
                 state = null;
             }
             // The fallback is built from the passed identity, so the body always receives a
@@ -77,9 +77,9 @@ public abstract class AccountSecurityScreens {
             if (state == null) {
                 state = new IdentityManagementState(identity, null, 32762);
             }
-            a36 sessionFlow;
+            kotlinx.coroutines.flow.StateFlow sessionFlow;
             if (session != null) {
-                sessionFlow = session.state;
+                sessionFlow = session.getUiState();
             } else {
                 sessionFlow = null;
             }
@@ -91,12 +91,12 @@ public abstract class AccountSecurityScreens {
             } else {
                 sessionStateHolder = p81.f(composer, 334235701, sessionFlow, composer, false);
             }
-            SecuritySessionState sessionState;
+            AuthSessionFlags sessionState;
             // A null session, a null holder or a null value all fall back to a fresh
-            // SecuritySessionState, so sessionState is never null below.
+            // AuthSessionFlags, so sessionState is never null below.
             if (sessionStateHolder == null
-                    || (sessionState = (SecuritySessionState) sessionStateHolder.getValue()) == null) {
-                sessionState = new SecuritySessionState();
+                    || (sessionState = (AuthSessionFlags) sessionStateHolder.getValue()) == null) {
+                sessionState = new AuthSessionFlags();
             }
             int viewModelBits = dirty & 0x380;
             // viewModel's slot is bits 7-9 (0x380). A value captured from viewModel is rebuilt
@@ -171,14 +171,14 @@ public abstract class AccountSecurityScreens {
             int editPhoneInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object editPhoneRef = composer.L();
             if (editPhoneInvalid != 0 || editPhoneRef == empty) {
-                editPhoneRef = new v6(0, viewModel, AccountSecurityViewModel.class, "editPhone", "editPhone()V", 0, 3);
+                editPhoneRef = new v6(0, viewModel, LoginViewModel.class, "editPhone", "editPhone()V", 0, 3);
                 composer.g0(editPhoneRef);
             }
             jh2 onEditPhone = (jh2) editPhoneRef;
             int editEmailInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object editEmailRef = composer.L();
             if (editEmailInvalid != 0 || editEmailRef == empty) {
-                editEmailRef = new v6(0, viewModel, AccountSecurityViewModel.class, "editEmail", "editEmail()V", 0, 4);
+                editEmailRef = new v6(0, viewModel, LoginViewModel.class, "editEmail", "editEmail()V", 0, 4);
                 composer.g0(editEmailRef);
             }
             jh2 onEditEmail = (jh2) editEmailRef;
@@ -300,8 +300,8 @@ public abstract class AccountSecurityScreens {
                         viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object dismissEditor = composer.L();
                 if (dismissEditorInvalid != 0 || dismissEditor == empty) {
-                    dismissEditor = new v6(0, viewModel, AccountSecurityViewModel.class, "dismissEditor",
-                            "dismissEditor()V", 0, 0);
+                    dismissEditor = new v6(0, viewModel, LoginViewModel.class, "resetForm",
+                            "resetForm()V", 0, 0);
                     composer.g0(dismissEditor);
                 }
                 ModalSheet((jh2) dismissEditor, em3.a, na0.W(1800008650, new o(10, state, viewModel), composer),
@@ -313,7 +313,7 @@ public abstract class AccountSecurityScreens {
             }
             if ((Boolean) showConfirmDialog.getValue()) {
                 composer.X(1775244754);
-                boolean sessionActive = sessionState.active;
+                boolean sessionActive = sessionState.biometricEnabled;
                 boolean confirmStateChanged = composer.f(showConfirmDialog);
                 boolean viewModelChanged;
                 if (viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel))) {
@@ -361,7 +361,7 @@ public abstract class AccountSecurityScreens {
     public static final void SecurityScreenBody(IdentityManagementState state, Boolean allowPhone, jh2 onBack,
             jh2 onEditPhone, jh2 onEditEmail, jh2 onReload, jh2 onFooterAction, jh2 onOpenConfirm, qs4 modifier,
             jh2 onOptional, zh2 sessionContent, sj2 composer, int changed) {
-        boolean refreshing = state.refreshing;
+        boolean refreshing = state.loading;
         composer.Y(137713869);
         int dirty;
         if ((changed & 6) == 0) {
@@ -552,7 +552,7 @@ public abstract class AccountSecurityScreens {
             en5.q(kd0.u0, composer, compositeHash);
             en5.o(composer);
             en5.q(kd0.r0, composer, materialized);
-            String label = sq5.j(2131689627, new Object[]{zi4.Z(state.countryCode, composer)}, composer);
+            String label = sq5.j(2131689627, new Object[]{zi4.Z(state.country, composer)}, composer);
             Object openMenu = composer.L();
             // openMenu and closeMenu capture only menuExpanded, which stays the same object once
             // created, so they are built once and never rebuilt.
@@ -626,7 +626,7 @@ public abstract class AccountSecurityScreens {
             } else {
                 int titleKey;
                 int titleRes;
-                if (identity.hasAccount()) {
+                if (identity.getHasAccount()) {
                     titleKey = 806611863;
                     titleRes = 2131689746;
                 } else {
@@ -689,7 +689,7 @@ public abstract class AccountSecurityScreens {
             composer.p(true);
             if (phoneEditor) {
                 composer.X(-491947882);
-                IdentityInfo account = identity.identity;
+                IdentityInfo account = identity.account;
                 String currentPhone;
                 if (account != null) {
                     currentPhone = account.phone;
@@ -709,7 +709,7 @@ public abstract class AccountSecurityScreens {
                 int headerKey;
                 int headerRes;
                 // hasAccount() chooses both the editor title and this section header.
-                if (identity.hasAccount()) {
+                if (identity.getHasAccount()) {
                     headerKey = -1539882339;
                     headerRes = 2131689710;
                 } else {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The profile screen's shared composable lambdas: g is the reload button's content, h the logout
  * button's. Their texts are not in the first commit, so each shows nothing and the button is named
- * by its test tag. Under the same short name, a is the runtime's DisposableEffect (the guide's, GuideContent), c the
- * same with three keys; h, i, j and k are LaunchedEffect with one, two, three and any number of keys.
+ * by its test tag. Under the same short name, a is the runtime's DisposableEffect (the guide's, GuideContent), b and c
+ * the same with two and three keys; h, i, j and k are LaunchedEffect with one, two, three and any number of keys.
  */
 public final class vx4 {
     public static final m01 g = new m01((bi2) (scope, composer, changed) -> am7.a, false, -1501412735);
@@ -22,6 +22,11 @@ public final class vx4 {
         if (remembered == ComposeConstants.emptyToken || !java.util.Objects.equals(((Effect) remembered).key, key)) {
             composer.updateRememberedValue(new Effect(key, effect));
         }
+    }
+
+    /** DisposableEffect(key1, key2): as a, run again when either key changes. */
+    public static void b(Object key1, Object key2, lh2 effect, Composer composer) {
+        a(java.util.Arrays.asList(key1, key2), effect, composer);
     }
 
     /** DisposableEffect(key1, key2, key3): as a, run again when any of the keys changes. */
