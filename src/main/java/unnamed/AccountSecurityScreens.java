@@ -188,7 +188,7 @@ public abstract class AccountSecurityScreens {
                     | reloadViewModelInvalid;
             Object reload = composer.L();
             if (reloadInvalid != 0 || reload == empty) {
-                reload = new t(3, viewModel, identity);
+                reload = new LambdaTask(3, viewModel, identity);
                 composer.g0(reload);
             }
             jh2 onReload = (jh2) reload;
@@ -223,7 +223,7 @@ public abstract class AccountSecurityScreens {
             } else {
                 composer.X(1772543848);
                 sessionContent = na0.W(857086646,
-                        new p34(sessionState, identity, sessionSheetVisible, sessionDialogVisible, 4), composer);
+                        new ScreenContentLambda2(sessionState, identity, sessionSheetVisible, sessionDialogVisible, 4), composer);
                 composer.p(false);
             }
             // Argument bits are remapped from this method's slots to SecurityScreenBody's.
@@ -249,7 +249,7 @@ public abstract class AccountSecurityScreens {
                     composer.g0(dismissSheet);
                 }
                 ModalSheet((jh2) dismissSheet, em3.a,
-                        na0.W(937282450, new p34(identity, sessionState, session, sessionSheetVisible, 5), composer),
+                        na0.W(937282450, new ScreenContentLambda2(identity, sessionState, session, sessionSheetVisible, 5), composer),
                         composer, 384);
                 composer.p(false);
             } else {
@@ -264,7 +264,7 @@ public abstract class AccountSecurityScreens {
                     closeDialog = new p(sessionDialogVisible, 3);
                     composer.g0(closeDialog);
                 }
-                xj7.f((jh2) closeDialog, na0.W(-507020049, new o(9, sessionDialogVisible, session, false), composer),
+                xj7.f((jh2) closeDialog, na0.W(-507020049, new ComposeLambdaAdapter(9, sessionDialogVisible, session, false), composer),
                         null, na0.W(41520173, new j6(sessionDialogVisible, 0), composer), yp0.Z, yp0.g0, null, 0L,
                         0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.p(false);
@@ -283,11 +283,11 @@ public abstract class AccountSecurityScreens {
                 boolean changeChanged = composer.h(change) | composer.f(pendingChange);
                 Object dismissChange = composer.L();
                 if (changeChanged || dismissChange == empty) {
-                    dismissChange = new t(2, change, pendingChange);
+                    dismissChange = new LambdaTask(2, change, pendingChange);
                     composer.g0(dismissChange);
                 }
                 ModalSheet((jh2) dismissChange, em3.a,
-                        na0.W(-1054831770, new p34(change, identity, pendingChange, pendingChangeContent, 6), composer),
+                        na0.W(-1054831770, new ScreenContentLambda2(change, identity, pendingChange, pendingChangeContent, 6), composer),
                         composer, 384);
                 composer.p(false);
             }
@@ -304,7 +304,7 @@ public abstract class AccountSecurityScreens {
                             "resetForm()V", 0, 0);
                     composer.g0(dismissEditor);
                 }
-                ModalSheet((jh2) dismissEditor, em3.a, na0.W(1800008650, new o(10, state, viewModel), composer),
+                ModalSheet((jh2) dismissEditor, em3.a, na0.W(1800008650, new ComposeLambdaAdapter(10, state, viewModel), composer),
                         composer, 384);
                 composer.p(false);
             } else {
@@ -579,7 +579,7 @@ public abstract class AccountSecurityScreens {
         }
         p36 scope = composer.r();
         if (scope != null) {
-            scope.d = new o(state, onCountrySelected, changed, 11);
+            scope.d = new ComposeLambdaAdapter(state, onCountrySelected, changed, 11);
         }
     }
 
@@ -717,7 +717,7 @@ public abstract class AccountSecurityScreens {
                     headerRes = 2131689725;
                 }
                 SectionHeader(p81.g(composer, headerKey, headerRes, composer, false), composer, 0);
-                ContentCard(na0.W(-2116620139, new o6(identity, onPhoneChanged, onPasswordChanged, onSaveAction,
+                ContentCard(na0.W(-2116620139, new ComposeContentLambda2(identity, onPhoneChanged, onPasswordChanged, onSaveAction,
                         onOtpChanged, onCountryChanged, 0), composer), composer, 6);
                 String hint = sq5.i(2131689594, composer);
                 long hintSize = vd5.i(14);
@@ -737,7 +737,7 @@ public abstract class AccountSecurityScreens {
             // This is drawn for both editor kinds, after their own cards, with the state slot and
             // bit 8.
             IdentityMessage(identity, composer, dirty & 0xe | 8);
-            ContentCard(na0.W(1518857616, new tv(identity, phoneEditor, title, onEditEmailAction), composer),
+            ContentCard(na0.W(1518857616, new ComposeLambdaWrapper(identity, phoneEditor, title, (Action) onEditEmailAction), composer),
                     composer, 6);
             composer.p(true);
         } else {
@@ -1118,5 +1118,62 @@ public abstract class AccountSecurityScreens {
         if (scope != null) {
             scope.d = new l6(action, background, content, changed);
         }
+    }
+
+    // The names the page's content lambdas call these by (ComposeContentLambda2, ComposeLambdaWrapper,
+    // ComposeLambdaAdapter): each forwards to the function above, its lambdas taken as this file's.
+
+    private static lh2 unary(Object function) {
+        if (function == null || function instanceof lh2) {
+            return (lh2) function;
+        }
+        kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) function;
+        return value -> f.invoke(value);
+    }
+
+    public static final void countryPicker(IdentityManagementState state, Object onCountrySelected, Composer composer,
+            int changed) {
+        IdentityCountrySection(state, unary(onCountrySelected), (sj2) composer, changed);
+    }
+
+    public static final void summary(IdentityManagementState state, Object onCountrySelected, Composer composer,
+            int changed) {
+        IdentityCountrySection(state, unary(onCountrySelected), (sj2) composer, changed);
+    }
+
+    public static final void verticalGap(int changed, Composer composer) {
+        SectionDivider(changed, (sj2) composer);
+    }
+
+    public static final void divider(int changed, Composer composer) {
+        SectionDivider(changed, (sj2) composer);
+    }
+
+    public static final void textField(String value, String label, Object onValueChange, String placeholder,
+            int keyboardType, boolean enabled, boolean secure, Composer composer, int changed, int defaults) {
+        EditableField(value, label, unary(onValueChange), placeholder, keyboardType, enabled, secure, (sj2) composer,
+                changed, defaults);
+    }
+
+    public static final void primaryButton(String title, String subtitle, jh2 onClick, boolean leading,
+            boolean trailing, Composer composer, int changed, int defaults) {
+        SecurityButton(title, subtitle, onClick, leading, trailing, (sj2) composer, changed, defaults);
+    }
+
+    public static final void actionButton(String title, String subtitle, jh2 onClick, boolean leading,
+            boolean trailing, Composer composer, int changed, int defaults) {
+        SecurityButton(title, subtitle, onClick, leading, trailing, (sj2) composer, changed, defaults);
+    }
+
+    public static final void header(String title, String subtitle, Composer composer, int changed) {
+        TitleAndSubtitle(title, subtitle, (sj2) composer, changed);
+    }
+
+    public static final void editor(IdentityManagementState identity, Object onPhoneChanged, Object onPasswordChanged,
+            Object onCurrentPasswordChanged, Object onOtpChanged, Object onCountryChanged, jh2 onSaveAction,
+            jh2 onEditEmailAction, jh2 onDismissAction, qs4 modifier, Composer composer, int changed) {
+        IdentityEditor(identity, unary(onPhoneChanged), unary(onPasswordChanged), unary(onCurrentPasswordChanged),
+                unary(onOtpChanged), unary(onCountryChanged), onSaveAction, onEditEmailAction, onDismissAction, modifier,
+                (sj2) composer, changed);
     }
 }
