@@ -489,7 +489,7 @@ public abstract class AccountSecurityScreens {
             if (onOptional != null) {
                 composer.X(1637776708);
                 SectionHeader(sq5.i(2131689717, composer), composer, 0);
-                ContentCard(na0.W(-754248739, new lo2(15, onOptional), composer), composer, 6);
+                ContentCard(na0.W(-754248739, new AppScreenContent(15, onOptional), composer), composer, 6);
                 String optionalText = sq5.i(2131689722, composer);
                 long optionalSize = vd5.i(14);
                 k87.b(optionalText, null, AccountSecurityScreens.TextSecondaryColor, optionalSize, null, null, 0L,
@@ -499,9 +499,9 @@ public abstract class AccountSecurityScreens {
                 composer.X(1638090955);
                 composer.p(false);
             }
-            ContentCard(na0.W(-596176870, new lo2(16, onOpenConfirm), composer), composer, 6);
+            ContentCard(na0.W(-596176870, new AppScreenContent(16, onOpenConfirm), composer), composer, 6);
             SectionHeader(sq5.i(2131689707, composer), composer, 0);
-            ContentCard(na0.W(-1645548871, new lo2(17, onFooterAction), composer), composer, 6);
+            ContentCard(na0.W(-1645548871, new AppScreenContent(17, onFooterAction), composer), composer, 6);
             String footerText = sq5.i(2131689640, composer);
             long footerSize = vd5.i(14);
             k87.b(footerText, null, AccountSecurityScreens.TextSecondaryColor, footerSize, null, null, 0L, null, null,
@@ -571,7 +571,7 @@ public abstract class AccountSecurityScreens {
                 composer.g0(closeMenu);
             }
             rg.a(expanded, (jh2) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    na0.W(2030040799, new p70(state, onCountrySelected, menuExpanded, 5), composer), composer, 48,
+                    na0.W(2030040799, new ComposeScreenLambda(state, onCountrySelected, menuExpanded, 5), composer), composer, 48,
                     2044);
             composer.p(true);
         } else {
@@ -726,7 +726,7 @@ public abstract class AccountSecurityScreens {
                 composer.p(false);
             } else {
                 composer.X(-490302960);
-                ContentCard(na0.W(-1530025620, new p70(identity, onCurrentPasswordChanged, onCountryChanged, 4),
+                ContentCard(na0.W(-1530025620, new ComposeScreenLambda(identity, onCurrentPasswordChanged, onCountryChanged, 4),
                         composer), composer, 6);
                 String hint = sq5.i(2131689592, composer);
                 long hintSize = vd5.i(14);
