@@ -1,5 +1,6 @@
 // Stand-in: Compose foundation's vertical scrolling under its short name wb3: L0 is rememberScrollState, M0
-// Modifier.verticalScroll (its element on the chain; nothing scrolls); W is kotlinx's ensureActive of a context.
+// Modifier.verticalScroll (its element on the chain; nothing scrolls); W is kotlinx's ensureActive of a context; k
+// Material 3's HorizontalDivider, which shows nothing.
 package unnamed;
 
 public final class wb3 {
@@ -47,5 +48,8 @@ public final class wb3 {
 
     public static void W(kotlin.coroutines.CoroutineContext context) {
         JobUtils.ensureActive(context);
+    }
+
+    public static void k(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 }

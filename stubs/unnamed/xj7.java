@@ -1,6 +1,6 @@
 // Stand-in: activity-compose's BackHandler under the short name xj7 (j): while it is in the composition and enabled,
 // the activity's back (its BackEventDispatcher) calls onBack, the latest one given. Bit 1 of defaults leaves enabled at
-// its default, true.
+// its default, true. f is Material 3's AlertDialog, merged under the same name.
 package unnamed;
 
 public final class xj7 {
@@ -31,6 +31,22 @@ public final class xj7 {
         public void onForgotten() {
             remove();
         }
+    }
+
+    /**
+     * Material 3's AlertDialog under the same short name (f): the stand-in composer draws no window; it shows the icon,
+     * title and text, then the confirm and dismiss buttons, in that order.
+     */
+    public static void f(jh2 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-2081346864);
+        Composer.invoke(icon, composer, 0);
+        Composer.invoke(title, composer, 0);
+        Composer.invoke(text, composer, 0);
+        Composer.invoke(confirmButton, composer, 0);
+        Composer.invoke(dismissButton, composer, 0);
+        composer.endGroup(false);
     }
 
     public static void j(boolean enabled, jh2 onBack, Composer composer, int changed, int defaults) {
