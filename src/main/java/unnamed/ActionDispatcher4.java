@@ -151,7 +151,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 if(((IdentityManagementState)state.getValue()).submitting) {
                     return Unit.INSTANCE;
                 }
-                IdentityInfo identityInfo = ((IdentityManagementState)state.getValue()).identity;
+                IdentityInfo identityInfo = ((IdentityManagementState)state.getValue()).account;
                 // With no identity the set is empty, so every option is rejected.
                 Set providers = identityInfo == null ? null : identityInfo.providers;
                 if(providers == null) {
@@ -159,10 +159,10 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 }
                 // Options the identity does not offer are ignored, as is the one already selected,
                 // so clearError runs only on a real change.
-                if(!providers.contains(option) || option == ((IdentityManagementState)state.getValue()).provider) {
+                if(!providers.contains(option) || option == ((IdentityManagementState)state.getValue()).country) {
                     return Unit.INSTANCE;
                 }
-                loginViewModel.clearError();
+                loginViewModel.clearErrors();
                 state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, option, null, null, null, null, false, false, 0, false, false, null, 0x7FEF));
                 return Unit.INSTANCE;
             }
@@ -177,10 +177,10 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 }
                 // Compared against the raw input. An identical string leaves the state and any
                 // error untouched.
-                if(text.equals(((IdentityManagementState)state.getValue()).displayName)) {
+                if(text.equals(((IdentityManagementState)state.getValue()).phone)) {
                     return Unit.INSTANCE;
                 }
-                loginViewModel.clearError();
+                loginViewModel.clearErrors();
                 state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, StringsKt.r0(0x20, text), null, null, null, false, false, 0, false, false, null, 0x7FDF));
                 return Unit.INSTANCE;
             }
