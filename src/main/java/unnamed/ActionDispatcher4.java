@@ -71,7 +71,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                                             NanosHolder item = (NanosHolder)elements[(group << 3) + slot];
                                             // Pending items use ResultMapper variant 0 and the
                                             // current item uses variant 1.
-                                            BuildersKt.z(session.scope(), null, null, new ResultMapper(session, item, null, 0), 3);
+                                            ComposeUtils3.launchAsyncStateWithDefaults(session.scope(), null, null, new ResultMapper(session, item, null, 0), 3);
                                         }
                                         slots >>= 8;
                                         ++slot;
@@ -90,7 +90,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                         }
                         NanosHolder current = session.current;
                         if(current != null) {
-                            BuildersKt.z(session.scope(), null, null, new ResultMapper(session, current, null, 1), 3);
+                            ComposeUtils3.launchAsyncStateWithDefaults(session.scope(), null, null, new ResultMapper(session, current, null, 1), 3);
                         }
                     }
                     // Cleared only after the scan, so every pending item has been handed off
@@ -138,7 +138,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 // State is updated before launch because the UNDISPATCHED job starts running on
                 // this thread at once and would otherwise see the previous state.
                 uiState.updateState(null, UiState.copy(((UiState)uiState.getValue()), false, false, true, null, false, 19));
-                authSessionManager.job = BuildersKt.z(authSessionManager.scope, null, CoroutineStart.UNDISPATCHED, new BiometricAuthLambda(requestId, authSessionManager, info, callback, null, languageSpec, text), 1);
+                authSessionManager.job = ComposeUtils3.launchAsyncStateWithDefaults(authSessionManager.scope, null, CoroutineStart.UNDISPATCHED, new BiometricAuthLambda(requestId, authSessionManager, info, callback, null, languageSpec, text), 1);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -289,7 +289,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthSessionManager authSessionManager = (AuthSessionManager)Y;
                 authSessionManager.getClass();
-                BuildersKt.z(authSessionManager.scope, null, null, new AuthSessionManagerAction(authSessionManager, text, null, 1), 3);
+                ComposeUtils3.launchAsyncStateWithDefaults(authSessionManager.scope, null, null, new AuthSessionManagerAction(authSessionManager, text, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -297,7 +297,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthSessionManager authSessionManager = (AuthSessionManager)Y;
                 authSessionManager.getClass();
-                BuildersKt.z(authSessionManager.scope, null, null, new AuthSessionManagerAction(authSessionManager, text, null, 0), 3);
+                ComposeUtils3.launchAsyncStateWithDefaults(authSessionManager.scope, null, null, new AuthSessionManagerAction(authSessionManager, text, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -418,7 +418,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                         itemQueue.enqueue(((Entry1)event).item);
                     }
                     else if(event instanceof Entry2) {
-                        BuildersKt.z(itemQueue.scope, null, CoroutineStart.UNDISPATCHED, new ItemQueueAction(((Entry2)event), null, 14), 1);
+                        ComposeUtils3.launchAsyncStateWithDefaults(itemQueue.scope, null, CoroutineStart.UNDISPATCHED, new ItemQueueAction(((Entry2)event), null, 14), 1);
                     }
                 }
                 return Unit.INSTANCE;
@@ -451,7 +451,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 }
                 // The page is read after the reset above and passed to the job.
                 SearchPage page = ((SearchUiState)uiState.getValue()).page;
-                historySearchViewModel.searchJob = BuildersKt.z(historySearchViewModel.scope, null, null, new HistorySyncJob(normalized, historySearchViewModel, sessionId, generation, page, null), 3);
+                historySearchViewModel.searchJob = ComposeUtils3.launchAsyncStateWithDefaults(historySearchViewModel.scope, null, null, new HistorySyncJob(normalized, historySearchViewModel, sessionId, generation, page, null), 3);
                 return Unit.INSTANCE;
             }
             case 26: {
