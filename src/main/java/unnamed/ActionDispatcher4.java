@@ -146,7 +146,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 option.getClass();
                 LoginViewModel loginViewModel = (LoginViewModel)Y;
                 loginViewModel.getClass();
-                StateFlowImpl state = loginViewModel.state;
+                MutableState2 state = loginViewModel.stateFlow;
                 // Every LoginViewModel edit handler here ignores input while a submit is running.
                 if(((IdentityManagementState)state.getValue()).submitting) {
                     return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 LoginViewModel loginViewModel = (LoginViewModel)Y;
                 loginViewModel.getClass();
-                StateFlowImpl state = loginViewModel.state;
+                MutableState2 state = loginViewModel.stateFlow;
                 if(((IdentityManagementState)state.getValue()).submitting) {
                     return Unit.INSTANCE;
                 }
@@ -189,7 +189,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 LoginViewModel loginViewModel = (LoginViewModel)Y;
                 loginViewModel.getClass();
-                StateFlowImpl state = loginViewModel.state;
+                MutableState2 state = loginViewModel.stateFlow;
                 if(((IdentityManagementState)state.getValue()).submitting) {
                     return Unit.INSTANCE;
                 }
@@ -206,7 +206,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 LoginViewModel loginViewModel = (LoginViewModel)Y;
                 loginViewModel.getClass();
-                StateFlowImpl state = loginViewModel.state;
+                MutableState2 state = loginViewModel.stateFlow;
                 if(((IdentityManagementState)state.getValue()).submitting) {
                     return Unit.INSTANCE;
                 }
@@ -230,7 +230,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 LoginViewModel loginViewModel = (LoginViewModel)Y;
                 loginViewModel.getClass();
-                StateFlowImpl state = loginViewModel.state;
+                MutableState2 state = loginViewModel.stateFlow;
                 if(((IdentityManagementState)state.getValue()).submitting) {
                     return Unit.INSTANCE;
                 }
