@@ -4,10 +4,12 @@ package unnamed;
 
 public final class em3 {
     public static final long k = 16L;
-    /** The guide's colours (GuideContent: a its plain label and caption fill, d its illustration's fill, g a highlighted label, j the accent, l a caption, q the border): none is drawn, so each holds Color.Unspecified too. */
-    public static final long a = 16L, d = 16L, g = 16L, j = 16L, l = 16L, q = 16L;
     /** The account security page's hint colour: not drawn either, Color.Unspecified. */
     public static final long s = 16L;
+    /** The guide's colours (GuideContent: a its plain label and caption fill, d its illustration's fill, g a highlighted label, j the accent, l a caption, q the border): none is drawn, so each holds Color.Unspecified too. */
+    public static final long a = 16L, d = 16L, g = 16L, j = 16L, l = 16L, q = 16L;
+    /** The legal rows' muted subtitle colour (ProfileHelpers.LegalItem): not drawn either. */
+    public static final long u = 16L;
 
     private em3() {
     }

@@ -1,14 +1,16 @@
 // Stand-in: Compose graphics' Color.copy(alpha) under the short name mx0 (b): an sRGB colour (ARGB in the upper 32 bits,
-// the lower 32 zero) with its alpha replaced; another colour space's value (or Unspecified) is returned as it is.
-// c and f are Color.White and Color.Transparent (the account security page's text and its fields' fill).
+// the lower 32 zero) with its alpha replaced; another colour space's value (or Unspecified) is returned as it is; c is
+// Color.Black.
 package unnamed;
 
 public final class mx0 {
-    public static final long c = 0xFFFFFFFF00000000L;
-    public static final long f = 0L;
+    public static final long c = 0xFF000000L << 32;
 
     private mx0() {
     }
+
+    /** Color.Transparent (the account security page's text fields' fill). */
+    public static final long f = 0L;
 
     public static long b(float alpha, long color) {
         if ((color & 0xFFFFFFFFL) != 0L) {

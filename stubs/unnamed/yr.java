@@ -1,4 +1,5 @@
-// Stand-in: Compose foundation's Arrangement under its short name yr: c is Top, a column's default (Arrangements'), and a Start, a row's.
+// Stand-in: Compose foundation's Arrangement under its short name yr: c is Top, a column's default, a is Start,
+// a row's (Arrangements').
 package unnamed;
 
 public final class yr {
