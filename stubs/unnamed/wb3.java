@@ -1,6 +1,5 @@
 // Stand-in: Compose foundation's vertical scrolling under its short name wb3: L0 is rememberScrollState, M0
-// Modifier.verticalScroll (its element on the chain; nothing scrolls); W is kotlinx's ensureActive of a context; k
-// Material 3's HorizontalDivider, which shows nothing.
+// Modifier.verticalScroll (its element on the chain; nothing scrolls); W is kotlinx's ensureActive of a context, X of a Job.
 package unnamed;
 
 public final class wb3 {
@@ -46,10 +45,15 @@ public final class wb3 {
         return new UiModifier.Chain(modifier, new VerticalScroll(state, enabled));
     }
 
+    public static void X(kotlinx.coroutines.Job job) {
+        kotlinx.coroutines.JobKt.ensureActive(job);
+    }
+
     public static void W(kotlin.coroutines.CoroutineContext context) {
         JobUtils.ensureActive(context);
     }
 
+    /** Material 3's HorizontalDivider, merged under this short name (k): it shows nothing. */
     public static void k(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 }
