@@ -9,6 +9,9 @@ public final class mx0 {
     private mx0() {
     }
 
+    /** Color.Transparent (the account security page's text fields' fill). */
+    public static final long f = 0L;
+
     public static long b(float alpha, long color) {
         if ((color & 0xFFFFFFFFL) != 0L) {
             return color;

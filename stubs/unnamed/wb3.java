@@ -52,4 +52,8 @@ public final class wb3 {
     public static void W(kotlin.coroutines.CoroutineContext context) {
         JobUtils.ensureActive(context);
     }
+
+    /** Material 3's HorizontalDivider, merged under this short name (k): it shows nothing. */
+    public static void k(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    }
 }

@@ -22,9 +22,9 @@ public abstract class AccountSecurityScreens {
      * SecurityScreenBody, then the sheets and dialogs selected by the remembered flags.
      */
     public static final void AccountSecurityContent(IdentityInfo identity, Boolean allowPhone,
-            AccountSecurityViewModel viewModel, jh2 onBack, jh2 onFooterAction, jh2 onConfirmedAction,
-            jh2 onOptionalAction, m01 pendingChangeContent, SecuritySession session, sj2 composer, int changed) {
-        String identityId = identity.id;
+            LoginViewModel viewModel, jh2 onBack, jh2 onFooterAction, jh2 onConfirmedAction,
+            jh2 onOptionalAction, m01 pendingChangeContent, AuthSessionManager session, sj2 composer, int changed) {
+        String identityId = identity.userId;
         composer.Y(241688293);
         // Dirty bits: which parameters changed since the last composition.
         int dirty;
@@ -66,10 +66,10 @@ public abstract class AccountSecurityScreens {
         // has that low bit set.
         if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             IdentityManagementState state =
-                    (IdentityManagementState) re5.c(viewModel.uiState, composer).getValue();
-            IdentityInfo stateIdentity = state.identity;
+                    (IdentityManagementState) re5.c(viewModel.state, composer).getValue();
+            IdentityInfo stateIdentity = state.account;
             // Ignore a state that belongs to another identity.
-            if (!f93.k(stateIdentity != null ? stateIdentity.id : null, identityId)) {
+            if (!f93.k(stateIdentity != null ? stateIdentity.userId : null, identityId)) {
                 state = null;
             }
             // The fallback is built from the passed identity, so the body always receives a
@@ -77,9 +77,9 @@ public abstract class AccountSecurityScreens {
             if (state == null) {
                 state = new IdentityManagementState(identity, null, 32762);
             }
-            a36 sessionFlow;
+            kotlinx.coroutines.flow.StateFlow sessionFlow;
             if (session != null) {
-                sessionFlow = session.state;
+                sessionFlow = session.getUiState();
             } else {
                 sessionFlow = null;
             }
@@ -91,12 +91,12 @@ public abstract class AccountSecurityScreens {
             } else {
                 sessionStateHolder = p81.f(composer, 334235701, sessionFlow, composer, false);
             }
-            SecuritySessionState sessionState;
+            AuthSessionFlags sessionState;
             // A null session, a null holder or a null value all fall back to a fresh
-            // SecuritySessionState, so sessionState is never null below.
+            // AuthSessionFlags, so sessionState is never null below.
             if (sessionStateHolder == null
-                    || (sessionState = (SecuritySessionState) sessionStateHolder.getValue()) == null) {
-                sessionState = new SecuritySessionState();
+                    || (sessionState = (AuthSessionFlags) sessionStateHolder.getValue()) == null) {
+                sessionState = new AuthSessionFlags();
             }
             int viewModelBits = dirty & 0x380;
             // viewModel's slot is bits 7-9 (0x380). A value captured from viewModel is rebuilt
@@ -171,14 +171,14 @@ public abstract class AccountSecurityScreens {
             int editPhoneInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object editPhoneRef = composer.L();
             if (editPhoneInvalid != 0 || editPhoneRef == empty) {
-                editPhoneRef = new v6(0, viewModel, AccountSecurityViewModel.class, "editPhone", "editPhone()V", 0, 3);
+                editPhoneRef = new v6(0, viewModel, LoginViewModel.class, "editPhone", "editPhone()V", 0, 3);
                 composer.g0(editPhoneRef);
             }
             jh2 onEditPhone = (jh2) editPhoneRef;
             int editEmailInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object editEmailRef = composer.L();
             if (editEmailInvalid != 0 || editEmailRef == empty) {
-                editEmailRef = new v6(0, viewModel, AccountSecurityViewModel.class, "editEmail", "editEmail()V", 0, 4);
+                editEmailRef = new v6(0, viewModel, LoginViewModel.class, "editEmail", "editEmail()V", 0, 4);
                 composer.g0(editEmailRef);
             }
             jh2 onEditEmail = (jh2) editEmailRef;
@@ -188,7 +188,7 @@ public abstract class AccountSecurityScreens {
                     | reloadViewModelInvalid;
             Object reload = composer.L();
             if (reloadInvalid != 0 || reload == empty) {
-                reload = new t(3, viewModel, identity);
+                reload = new LambdaTask(3, viewModel, identity);
                 composer.g0(reload);
             }
             jh2 onReload = (jh2) reload;
@@ -223,7 +223,7 @@ public abstract class AccountSecurityScreens {
             } else {
                 composer.X(1772543848);
                 sessionContent = na0.W(857086646,
-                        new p34(sessionState, identity, sessionSheetVisible, sessionDialogVisible, 4), composer);
+                        new ScreenContentLambda2(sessionState, identity, sessionSheetVisible, sessionDialogVisible, 4), composer);
                 composer.p(false);
             }
             // Argument bits are remapped from this method's slots to SecurityScreenBody's.
@@ -249,7 +249,7 @@ public abstract class AccountSecurityScreens {
                     composer.g0(dismissSheet);
                 }
                 ModalSheet((jh2) dismissSheet, em3.a,
-                        na0.W(937282450, new p34(identity, sessionState, session, sessionSheetVisible, 5), composer),
+                        na0.W(937282450, new ScreenContentLambda2(identity, sessionState, session, sessionSheetVisible, 5), composer),
                         composer, 384);
                 composer.p(false);
             } else {
@@ -264,7 +264,7 @@ public abstract class AccountSecurityScreens {
                     closeDialog = new p(sessionDialogVisible, 3);
                     composer.g0(closeDialog);
                 }
-                xj7.f((jh2) closeDialog, na0.W(-507020049, new o(9, sessionDialogVisible, session, false), composer),
+                xj7.f((jh2) closeDialog, na0.W(-507020049, new ComposeLambdaAdapter(9, sessionDialogVisible, session, false), composer),
                         null, na0.W(41520173, new j6(sessionDialogVisible, 0), composer), yp0.Z, yp0.g0, null, 0L,
                         0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.p(false);
@@ -283,11 +283,11 @@ public abstract class AccountSecurityScreens {
                 boolean changeChanged = composer.h(change) | composer.f(pendingChange);
                 Object dismissChange = composer.L();
                 if (changeChanged || dismissChange == empty) {
-                    dismissChange = new t(2, change, pendingChange);
+                    dismissChange = new LambdaTask(2, change, pendingChange);
                     composer.g0(dismissChange);
                 }
                 ModalSheet((jh2) dismissChange, em3.a,
-                        na0.W(-1054831770, new p34(change, identity, pendingChange, pendingChangeContent, 6), composer),
+                        na0.W(-1054831770, new ScreenContentLambda2(change, identity, pendingChange, pendingChangeContent, 6), composer),
                         composer, 384);
                 composer.p(false);
             }
@@ -300,11 +300,11 @@ public abstract class AccountSecurityScreens {
                         viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object dismissEditor = composer.L();
                 if (dismissEditorInvalid != 0 || dismissEditor == empty) {
-                    dismissEditor = new v6(0, viewModel, AccountSecurityViewModel.class, "dismissEditor",
-                            "dismissEditor()V", 0, 0);
+                    dismissEditor = new v6(0, viewModel, LoginViewModel.class, "resetForm",
+                            "resetForm()V", 0, 0);
                     composer.g0(dismissEditor);
                 }
-                ModalSheet((jh2) dismissEditor, em3.a, na0.W(1800008650, new o(10, state, viewModel), composer),
+                ModalSheet((jh2) dismissEditor, em3.a, na0.W(1800008650, new ComposeLambdaAdapter(10, state, viewModel), composer),
                         composer, 384);
                 composer.p(false);
             } else {
@@ -313,7 +313,7 @@ public abstract class AccountSecurityScreens {
             }
             if ((Boolean) showConfirmDialog.getValue()) {
                 composer.X(1775244754);
-                boolean sessionActive = sessionState.active;
+                boolean sessionActive = sessionState.biometricEnabled;
                 boolean confirmStateChanged = composer.f(showConfirmDialog);
                 boolean viewModelChanged;
                 if (viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel))) {
@@ -361,7 +361,7 @@ public abstract class AccountSecurityScreens {
     public static final void SecurityScreenBody(IdentityManagementState state, Boolean allowPhone, jh2 onBack,
             jh2 onEditPhone, jh2 onEditEmail, jh2 onReload, jh2 onFooterAction, jh2 onOpenConfirm, qs4 modifier,
             jh2 onOptional, zh2 sessionContent, sj2 composer, int changed) {
-        boolean refreshing = state.refreshing;
+        boolean refreshing = state.loading;
         composer.Y(137713869);
         int dirty;
         if ((changed & 6) == 0) {
@@ -489,7 +489,7 @@ public abstract class AccountSecurityScreens {
             if (onOptional != null) {
                 composer.X(1637776708);
                 SectionHeader(sq5.i(2131689717, composer), composer, 0);
-                ContentCard(na0.W(-754248739, new lo2(15, onOptional), composer), composer, 6);
+                ContentCard(na0.W(-754248739, new AppScreenContent(15, onOptional), composer), composer, 6);
                 String optionalText = sq5.i(2131689722, composer);
                 long optionalSize = vd5.i(14);
                 k87.b(optionalText, null, AccountSecurityScreens.TextSecondaryColor, optionalSize, null, null, 0L,
@@ -499,9 +499,9 @@ public abstract class AccountSecurityScreens {
                 composer.X(1638090955);
                 composer.p(false);
             }
-            ContentCard(na0.W(-596176870, new lo2(16, onOpenConfirm), composer), composer, 6);
+            ContentCard(na0.W(-596176870, new AppScreenContent(16, onOpenConfirm), composer), composer, 6);
             SectionHeader(sq5.i(2131689707, composer), composer, 0);
-            ContentCard(na0.W(-1645548871, new lo2(17, onFooterAction), composer), composer, 6);
+            ContentCard(na0.W(-1645548871, new AppScreenContent(17, onFooterAction), composer), composer, 6);
             String footerText = sq5.i(2131689640, composer);
             long footerSize = vd5.i(14);
             k87.b(footerText, null, AccountSecurityScreens.TextSecondaryColor, footerSize, null, null, 0L, null, null,
@@ -552,7 +552,7 @@ public abstract class AccountSecurityScreens {
             en5.q(kd0.u0, composer, compositeHash);
             en5.o(composer);
             en5.q(kd0.r0, composer, materialized);
-            String label = sq5.j(2131689627, new Object[]{zi4.Z(state.countryCode, composer)}, composer);
+            String label = sq5.j(2131689627, new Object[]{zi4.Z(state.country, composer)}, composer);
             Object openMenu = composer.L();
             // openMenu and closeMenu capture only menuExpanded, which stays the same object once
             // created, so they are built once and never rebuilt.
@@ -571,7 +571,7 @@ public abstract class AccountSecurityScreens {
                 composer.g0(closeMenu);
             }
             rg.a(expanded, (jh2) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    na0.W(2030040799, new p70(state, onCountrySelected, menuExpanded, 5), composer), composer, 48,
+                    na0.W(2030040799, new ComposeScreenLambda(state, onCountrySelected, menuExpanded, 5), composer), composer, 48,
                     2044);
             composer.p(true);
         } else {
@@ -579,7 +579,7 @@ public abstract class AccountSecurityScreens {
         }
         p36 scope = composer.r();
         if (scope != null) {
-            scope.d = new o(state, onCountrySelected, changed, 11);
+            scope.d = new ComposeLambdaAdapter(state, onCountrySelected, changed, 11);
         }
     }
 
@@ -626,7 +626,7 @@ public abstract class AccountSecurityScreens {
             } else {
                 int titleKey;
                 int titleRes;
-                if (identity.hasAccount()) {
+                if (identity.getHasAccount()) {
                     titleKey = 806611863;
                     titleRes = 2131689746;
                 } else {
@@ -689,7 +689,7 @@ public abstract class AccountSecurityScreens {
             composer.p(true);
             if (phoneEditor) {
                 composer.X(-491947882);
-                IdentityInfo account = identity.identity;
+                IdentityInfo account = identity.account;
                 String currentPhone;
                 if (account != null) {
                     currentPhone = account.phone;
@@ -709,7 +709,7 @@ public abstract class AccountSecurityScreens {
                 int headerKey;
                 int headerRes;
                 // hasAccount() chooses both the editor title and this section header.
-                if (identity.hasAccount()) {
+                if (identity.getHasAccount()) {
                     headerKey = -1539882339;
                     headerRes = 2131689710;
                 } else {
@@ -717,7 +717,7 @@ public abstract class AccountSecurityScreens {
                     headerRes = 2131689725;
                 }
                 SectionHeader(p81.g(composer, headerKey, headerRes, composer, false), composer, 0);
-                ContentCard(na0.W(-2116620139, new o6(identity, onPhoneChanged, onPasswordChanged, onSaveAction,
+                ContentCard(na0.W(-2116620139, new ComposeContentLambda2(identity, onPhoneChanged, onPasswordChanged, onSaveAction,
                         onOtpChanged, onCountryChanged, 0), composer), composer, 6);
                 String hint = sq5.i(2131689594, composer);
                 long hintSize = vd5.i(14);
@@ -726,7 +726,7 @@ public abstract class AccountSecurityScreens {
                 composer.p(false);
             } else {
                 composer.X(-490302960);
-                ContentCard(na0.W(-1530025620, new p70(identity, onCurrentPasswordChanged, onCountryChanged, 4),
+                ContentCard(na0.W(-1530025620, new ComposeScreenLambda(identity, onCurrentPasswordChanged, onCountryChanged, 4),
                         composer), composer, 6);
                 String hint = sq5.i(2131689592, composer);
                 long hintSize = vd5.i(14);
@@ -737,7 +737,7 @@ public abstract class AccountSecurityScreens {
             // This is drawn for both editor kinds, after their own cards, with the state slot and
             // bit 8.
             IdentityMessage(identity, composer, dirty & 0xe | 8);
-            ContentCard(na0.W(1518857616, new tv(identity, phoneEditor, title, onEditEmailAction), composer),
+            ContentCard(na0.W(1518857616, new ComposeLambdaWrapper(identity, phoneEditor, title, (Action) onEditEmailAction), composer),
                     composer, 6);
             composer.p(true);
         } else {
@@ -1118,5 +1118,62 @@ public abstract class AccountSecurityScreens {
         if (scope != null) {
             scope.d = new l6(action, background, content, changed);
         }
+    }
+
+    // The names the page's content lambdas call these by (ComposeContentLambda2, ComposeLambdaWrapper,
+    // ComposeLambdaAdapter): each forwards to the function above, its lambdas taken as this file's.
+
+    private static lh2 unary(Object function) {
+        if (function == null || function instanceof lh2) {
+            return (lh2) function;
+        }
+        kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) function;
+        return value -> f.invoke(value);
+    }
+
+    public static final void countryPicker(IdentityManagementState state, Object onCountrySelected, Composer composer,
+            int changed) {
+        IdentityCountrySection(state, unary(onCountrySelected), (sj2) composer, changed);
+    }
+
+    public static final void summary(IdentityManagementState state, Object onCountrySelected, Composer composer,
+            int changed) {
+        IdentityCountrySection(state, unary(onCountrySelected), (sj2) composer, changed);
+    }
+
+    public static final void verticalGap(int changed, Composer composer) {
+        SectionDivider(changed, (sj2) composer);
+    }
+
+    public static final void divider(int changed, Composer composer) {
+        SectionDivider(changed, (sj2) composer);
+    }
+
+    public static final void textField(String value, String label, Object onValueChange, String placeholder,
+            int keyboardType, boolean enabled, boolean secure, Composer composer, int changed, int defaults) {
+        EditableField(value, label, unary(onValueChange), placeholder, keyboardType, enabled, secure, (sj2) composer,
+                changed, defaults);
+    }
+
+    public static final void primaryButton(String title, String subtitle, jh2 onClick, boolean leading,
+            boolean trailing, Composer composer, int changed, int defaults) {
+        SecurityButton(title, subtitle, onClick, leading, trailing, (sj2) composer, changed, defaults);
+    }
+
+    public static final void actionButton(String title, String subtitle, jh2 onClick, boolean leading,
+            boolean trailing, Composer composer, int changed, int defaults) {
+        SecurityButton(title, subtitle, onClick, leading, trailing, (sj2) composer, changed, defaults);
+    }
+
+    public static final void header(String title, String subtitle, Composer composer, int changed) {
+        TitleAndSubtitle(title, subtitle, (sj2) composer, changed);
+    }
+
+    public static final void editor(IdentityManagementState identity, Object onPhoneChanged, Object onPasswordChanged,
+            Object onCurrentPasswordChanged, Object onOtpChanged, Object onCountryChanged, jh2 onSaveAction,
+            jh2 onEditEmailAction, jh2 onDismissAction, qs4 modifier, Composer composer, int changed) {
+        IdentityEditor(identity, unary(onPhoneChanged), unary(onPasswordChanged), unary(onCurrentPasswordChanged),
+                unary(onOtpChanged), unary(onCountryChanged), onSaveAction, onEditEmailAction, onDismissAction, modifier,
+                (sj2) composer, changed);
     }
 }
