@@ -19,7 +19,12 @@ class CheckboxColors(
     @JvmField val j: Long,
     @JvmField val k: Long,
     @JvmField val l: Long,
-)
+) {
+    companion object {
+        /** The spec a box colour animates with (it reaches its target at once here, as CheckboxTransition.kt says). */
+        fun a(state: CheckState, composer: Composer): AnimationSpecHolder = AnimationSpecHolder(if (state == CheckState.Off) 100 else 50)
+    }
+}
 
 class CheckboxStroke(width: Float, miter: Float, cap: Int, join: Int, defaults: Int) {
     @JvmField val width: Float = if (defaults and 1 != 0) 0.0f else width

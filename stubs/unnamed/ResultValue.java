@@ -1,5 +1,5 @@
 // Stand-in: kotlin's Result as decompiled code boxes it, under a renamed name: value is the outcome, a FailureResult
-// (or kotlin's own failure) when it failed; exceptionOrNull reads a failure's exception from an outcome.
+// (or kotlin's own failure) when it failed; exceptionOrNull (a) reads a failure's exception from an outcome.
 package unnamed;
 
 public final class ResultValue {
@@ -17,6 +17,10 @@ public final class ResultValue {
             return ((FailureResult) outcome).exception;
         }
         return outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
+    }
+
+    public static Throwable a(Object outcome) {
+        return exceptionOrNull(outcome);
     }
 
     @Override

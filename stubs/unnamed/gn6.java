@@ -1,11 +1,16 @@
 // Stand-in: Compose animation's specs under the short name gn6: n0 tween(duration, delay, easing), N infiniteRepeatable
-// (spec, repeat mode); and a0, the motion preference: Reduced while the system's animator duration scale is 0.
+// (spec, repeat mode), j0 snap(); and a0, the motion preference: Reduced while the system's animator duration scale is 0.
 package unnamed;
 
 import android.provider.Settings;
 
 public final class gn6 {
     private gn6() {
+    }
+
+    /** snap(): a spec that ends at once. */
+    public static AnimationSpecHolder j0() {
+        return new AnimationSpecHolder(0);
     }
 
     /** A tween: its duration and delay in ms (the easing is not kept: the stand-in doesn't animate). */

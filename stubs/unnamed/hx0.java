@@ -2,13 +2,18 @@
 // list builders buildList uses (M makes the builder, F finishes it), listOf (g0), throwIndexOverflow (t0) and throwCountOverflow (s0); closeFinally (I): closes, a failure
 // while closing added to the one that ended the block.
 // Under the same short name, activity-compose's rememberLauncherForActivityResult (q0): a launcher registered once with
-// the activity's result registry, its result parsed by the contract (c8) and handed to the callback.
+// the activity's result registry, its result parsed by the contract (c8) and handed to the callback. v0: Material's motion scheme's spec for a token (xt4).
 package unnamed;
 
 import java.util.Collection;
 
 public final class hx0 {
     private hx0() {
+    }
+
+    /** Material's motion scheme: the spec for a token (the stand-in doesn't animate; it keeps a duration). */
+    public static AnimationSpecHolder v0(xt4 token, Composer composer) {
+        return new AnimationSpecHolder(300);
     }
 
     public static int J(Iterable<?> iterable, int defaultSize) {

@@ -1,5 +1,6 @@
 // Stand-in: ComposeUtils3 under its short name td4 for the Java files that name it (Kotlin files import ComposeUtils3
-// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt; j Compose graphics' Paint().
+// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt; j Compose graphics' Paint(); P, q and b
+// updateTransition, animateFloat and Canvas (CheckboxTransition.kt).
 package unnamed;
 
 public final class td4 {
@@ -8,6 +9,21 @@ public final class td4 {
 
     public static LaunchedJob z(Object scope, Object context, Object start, Object block, int mask) {
         return ComposeUtils3.z(scope, context, start, block, mask);
+    }
+
+    /** updateTransition(target, label). */
+    public static StateTransition P(Object target, String label, Composer composer, int changed, int defaults) {
+        return CheckboxAnimations.updateTransition(target, composer);
+    }
+
+    /** Transition.animateFloat with the given spec and easing: the state of the target value. */
+    public static ModifierHolder q(StateTransition transition, float initial, float target, Object spec, Object easing,
+            Composer composer, int changed) {
+        return CheckboxAnimations.animateTo(target, composer);
+    }
+
+    /** Canvas(modifier, onDraw): nothing is recorded, as the stand-in renderer draws no frames. */
+    public static void b(Object modifier, lh2 onDraw, Composer composer, int changed) {
     }
 
     public static int G(float value) {

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's size modifiers under their short names (tq6): a is fillMaxWidth, c fillMaxSize,
-// a(w, h) size, i(size) size, f(min, max) heightIn; each adds its element to the chain, nothing is laid out.
+// a(w, h) size, i(size) size, f(min, max) heightIn, g(size) requiredSize, p wrapContentSize; each adds its element to the chain, nothing is laid out.
 package unnamed;
 
 public final class tq6 {
@@ -32,6 +32,16 @@ public final class tq6 {
     /** size(width, height). */
     public static UiModifier a(Object modifier, float width, float height) {
         return new UiModifier.Chain(modifier, new Size(width, height, width, height));
+    }
+
+    /** requiredSize(size). */
+    public static UiModifier g(Object modifier, float size) {
+        return new UiModifier.Chain(modifier, new Size(size, size, size, size));
+    }
+
+    /** wrapContentSize() with its defaults: the stand-in lays nothing out, so the chain is kept as it is. */
+    public static UiModifier p(Object modifier) {
+        return new UiModifier.Chain(modifier);
     }
 
     /** size(size). */

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' CancellableContinuationImpl under another renamed name (vo0(resumeMode, delegate));
-// `f` resumes it with a value. It is DestroyHandler, which extends the real one.
+// `f` resumes it with a value; v is initCancellability, x invokeOnCancellation, s getResult (suspends or answers). It is DestroyHandler, which extends the real one.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,5 +11,17 @@ public class vo0 extends DestroyHandler {
 
     public final void f(Object value) {
         complete(value);
+    }
+
+    public final void v() {
+        start();
+    }
+
+    public final void x(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        onCancel(handler);
+    }
+
+    public final Object s() {
+        return getResult();
     }
 }

@@ -25,6 +25,8 @@ import unnamed.AnyMutableProperty as fg3
 import unnamed.AnyProperty as ch3
 import unnamed.AnySetter as hh3
 import unnamed.Ac4SyncFrameInfo as c4
+import unnamed.AnimationSpecHolder as o82
+import unnamed.AnimationSpecHolder as zr6
 import unnamed.ArraySetStore as ls
 import unnamed.AuthUiState as q66
 import unnamed.BitReader as xr0
@@ -48,16 +50,19 @@ import unnamed.MembershipTier as gm4
 import unnamed.MetadataMap as ll0
 import unnamed.ModeList as os
 import unnamed.OptionLabel as an4
+import unnamed.FailureResult as t96
 import unnamed.ParseFailure as fj5
 import unnamed.PhoneBinding as d00
 import unnamed.PlanLabel as bn4
 import unnamed.ReflectMapping as wd5
+import unnamed.ResultValue as w96
 import unnamed.SdkLevel as ka3
 import unnamed.ThrowableMethods as eo5
 import unnamed.VerticalArrangement as xr
 import unnamed.ps3 as cg1
 import unnamed.sb0 as kh5
 import unnamed.tq5 as a53
+import unnamed.xq1 as uq1
 import unnamed.TierLabel as zm4
 
 abstract class AppUtils {

@@ -55,6 +55,11 @@ public final class vx4 {
         return ((ScopeHolder) remembered).scope;
     }
 
+    /** kotlin's Continuation.intercepted under this short name: the continuation as its dispatcher wraps it. */
+    public static kotlin.coroutines.Continuation V(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     /** kotlin-reflect's KotlinType.isError under this short name: a type whose constructor names no declaration. */
     public static boolean X(gj3 type) {
         return type.r0().a() == null;
