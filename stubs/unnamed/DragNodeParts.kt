@@ -39,7 +39,6 @@ abstract class hv1(
     @JvmField var interactionSource: cw4?,
     @JvmField var t0: qe5?,
 ) : Element() {
-    @JvmField var q0 = false
     private val scope by lazy { NodeScope() }
 
     fun F0(): d91 = scope

@@ -25,6 +25,17 @@ open class Element : ModifierNode() {
     /** Modifier.Node's onReset, run when a node is reused for another item: the stand-in reuses none. */
     open fun reset() {
     }
+    /**
+     * ps4's short names, as the compiled focus code reads them: X the node itself, Z kindSet, g0 aggregateChildMask, i0
+     * child, h0 the parent (none: the stand-in builds no chain above a node) and q0 whether it is attached (false unless
+     * a node that attaches itself, as a draggable node does, sets it).
+     */
+    val X: Element get() = this
+    val Z: Int get() = kindSet
+    val g0: Int get() = aggregateChildMask
+    val i0: Element? get() = child
+    val h0: Element? get() = null
+    @JvmField var q0 = false
 }
 
 /** The element stand-in under the name StatefulNodeElement extends. */

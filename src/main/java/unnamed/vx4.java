@@ -55,6 +55,16 @@ public final class vx4 {
         return ((ScopeHolder) remembered).scope;
     }
 
+    /** MutableVector.pop for a node walk's stack (fx4): its last node, taken off; null when there is none. */
+    public static Element y(fx4 stack) {
+        if (stack == null || stack.Z == 0) {
+            return null;
+        }
+        Element last = (Element) stack.X[--stack.Z];
+        stack.X[stack.Z] = null;
+        return last;
+    }
+
     /** kotlin's Continuation.intercepted under this short name: the continuation as its dispatcher wraps it. */
     public static kotlin.coroutines.Continuation V(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
