@@ -1,10 +1,11 @@
 // Stand-in: Compose UI's SemanticsActions keys under the name ActionKeys, with those the part 8 files set: scroll to an
-// index, and the scroll viewport's length (the secondary action).
+// index, the scroll viewport's length (the secondary action), and ProfileHelpers' set progress.
 package unnamed;
 
 public final class ActionKeys {
     public static final StoreKey SCROLL_TO = new StoreKey("ScrollToIndex");
     public static final StoreKey SECONDARY_ACTION = new StoreKey("GetScrollViewportLength");
+    public static final StoreKey SET_PROGRESS = new StoreKey("SetProgress");
 
     private ActionKeys() {
     }

@@ -1,8 +1,13 @@
-// Stand-in for the Compose runtime's rememberComposableLambda and foundation's Modifier.clickable under their short names.
+// Stand-in for the Compose runtime's rememberComposableLambda and foundation's Modifier.clickable under their short names;
+// h is Compose UI's SemanticsNode.enabled (no Disabled property).
 package unnamed;
 
 public final class na0 {
     private na0() {
+    }
+
+    public static boolean h(SemanticsNode node) {
+        return !node.d.properties.containsKey("Disabled");
     }
 
     public static ComposableContent2 W(int key, Object block, Composer composer) {

@@ -1,5 +1,6 @@
 // Stand-in: ComposeUtils3 under its short name td4 for the Java files that name it (Kotlin files import ComposeUtils3
-// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt; j Compose graphics' Paint().
+// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt; j Compose graphics' Paint(); L is
+// kotlinx's runBlocking (ChannelSendStandIns' block).
 package unnamed;
 
 public final class td4 {
@@ -17,5 +18,14 @@ public final class td4 {
     /** Compose graphics' Paint(): a new paint over an Android one. */
     public static ih j() {
         return new ih();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object L(Object context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking((kotlin.coroutines.CoroutineContext) context, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

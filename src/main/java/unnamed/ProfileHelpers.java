@@ -2359,14 +2359,14 @@ abstract public class ProfileHelpers {
       return null;
    }
 
-   public static final void addSetProgressAction(w4 info, ql6 node) {
+   public static final void addSetProgressAction(w4 info, SemanticsNode node) {
       if (na0.h(node)) {
-         ll6 config = node.d;
-         yl6 key = kl6.i;
-         Object value = config.X.g(key);
-         d4 action = (d4) (value == null ? null : value);
+         SchemaBuilder config = node.d;
+         StoreKey key = ActionKeys.SET_PROGRESS;
+         Object value = config.properties.get(key.name);
+         SemanticAction action = (SemanticAction) (value == null ? null : value);
          if (action != null) {
-            info.a(new r4(null, android.R.id.accessibilityActionSetProgress, action.a, null));
+            info.a(new r4(null, android.R.id.accessibilityActionSetProgress, action.label, null));
          }
       }
    }
