@@ -2764,8 +2764,8 @@ abstract public class ProfileHelpers {
     * Integer.MIN_VALUE means the line is not provided. A child's value is shifted by the child's
     * position: the low 32 bits of H0 for a zs2 line, the high 32 bits otherwise.
     */
-   public static final int calculateAlignmentLine(db4 placeable, da line) {
-      db4 child = placeable.z0();
+   public static final int calculateAlignmentLine(AlignmentPlaceable placeable, da line) {
+      AlignmentPlaceable child = placeable.z0();
       if (child == null) {
          z53.b("Child of " + placeable + " cannot be null when calculating alignment line");
       }
