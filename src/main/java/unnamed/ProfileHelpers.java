@@ -61,7 +61,7 @@ abstract public class ProfileHelpers {
    public static final m01 lambdaMinus1162987095 = new m01(new ContentLambdas(15), false, -1162987095);
    public static final m01 lambdaMinus2130948024 = new m01(new ContentLambdas(16), false, -2130948024);
    public static final Object lock = new Object();
-   public static final StateToken emptyState = new StateToken(1);
+   public static final EmptyToken emptyState = new EmptyToken(1);
    /**
     * The two four-byte magic values differ only in their third byte.
     */
