@@ -4,7 +4,7 @@ import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
 
 // The membership catalog's parts as ProfileHelpers' strict readers (parseProductPlan, parseQuota, parseAddOn,
-// parseAccessPolicy, parseReviewConfig) return them, and the plan card (VoiceInputComposable) reads a plan.
+// parseAccessPolicy) return them (parseReviewConfig's is MembershipCatalog's ManualPayment), and the plan card (VoiceInputComposable) reads a plan.
 
 /** A plan: its prices by period, its quotas, and the periods it is sold for publicly. */
 data class PlanDto(
@@ -42,12 +42,5 @@ data class LegalAccessPolicy(
     @JvmField val reasonCode: String,
     @JvmField val channels: List<PurchaseChannel>,
     @JvmField val nativeChannels: List<PurchaseChannel>,
-    @JvmField val available: Boolean,
-)
-
-/** The manual payment: its review time in hours, its wallets, whether it is offered. */
-data class ManualPaymentDefault(
-    @JvmField val reviewHours: Int,
-    @JvmField val channels: List<PurchaseChannel>,
     @JvmField val available: Boolean,
 )

@@ -751,7 +751,7 @@ abstract public class ProfileHelpers {
     * Reads the manual payment defaults. review_hours is a whole number from 1 to 168. available
     * must be a boolean token (kind 8) and must be true exactly when channels is non-empty.
     */
-   public static ManualPaymentDefault parseReviewConfig(tc3 reader) {
+   public static ManualPayment parseReviewConfig(tc3 reader) {
       Set seenKeys = new LinkedHashSet<>();
       reader.i();
       Boolean available = null;
@@ -829,7 +829,7 @@ abstract public class ProfileHelpers {
                   if (reviewHours != null) {
                      // The cast cannot overflow, because review_hours was already limited to 168.
                      int hours = (int) reviewHours.longValue();
-                     return new ManualPaymentDefault(hours, channels, isAvailable);
+                     return new ManualPayment(isAvailable, channels, hours);
                   }
                   qb4.i("Required value was null.");
                   return null;
