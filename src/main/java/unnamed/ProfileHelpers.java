@@ -61,7 +61,7 @@ abstract public class ProfileHelpers {
    public static final m01 lambdaMinus1162987095 = new m01(new ContentLambdas(15), false, -1162987095);
    public static final m01 lambdaMinus2130948024 = new m01(new ContentLambdas(16), false, -2130948024);
    public static final Object lock = new Object();
-   public static final StateToken emptyState = new StateToken(1);
+   public static final EmptyToken emptyState = new EmptyToken(1);
    /**
     * The two four-byte magic values differ only in their third byte.
     */
@@ -751,7 +751,7 @@ abstract public class ProfileHelpers {
     * Reads the manual payment defaults. review_hours is a whole number from 1 to 168. available
     * must be a boolean token (kind 8) and must be true exactly when channels is non-empty.
     */
-   public static ManualPaymentDefault parseReviewConfig(tc3 reader) {
+   public static ManualPayment parseReviewConfig(tc3 reader) {
       Set seenKeys = new LinkedHashSet<>();
       reader.i();
       Boolean available = null;
@@ -829,7 +829,7 @@ abstract public class ProfileHelpers {
                   if (reviewHours != null) {
                      // The cast cannot overflow, because review_hours was already limited to 168.
                      int hours = (int) reviewHours.longValue();
-                     return new ManualPaymentDefault(hours, channels, isAvailable);
+                     return new ManualPayment(isAvailable, channels, hours);
                   }
                   qb4.i("Required value was null.");
                   return null;
@@ -2359,14 +2359,14 @@ abstract public class ProfileHelpers {
       return null;
    }
 
-   public static final void addSetProgressAction(w4 info, ql6 node) {
+   public static final void addSetProgressAction(w4 info, SemanticsNode node) {
       if (na0.h(node)) {
-         ll6 config = node.d;
-         yl6 key = kl6.i;
-         Object value = config.X.g(key);
-         d4 action = (d4) (value == null ? null : value);
+         SchemaBuilder config = node.d;
+         StoreKey key = ActionKeys.SET_PROGRESS;
+         Object value = config.properties.get(key.name);
+         SemanticAction action = (SemanticAction) (value == null ? null : value);
          if (action != null) {
-            info.a(new r4(null, android.R.id.accessibilityActionSetProgress, action.a, null));
+            info.a(new r4(null, android.R.id.accessibilityActionSetProgress, action.label, null));
          }
       }
    }
@@ -2764,8 +2764,8 @@ abstract public class ProfileHelpers {
     * Integer.MIN_VALUE means the line is not provided. A child's value is shifted by the child's
     * position: the low 32 bits of H0 for a zs2 line, the high 32 bits otherwise.
     */
-   public static final int calculateAlignmentLine(db4 placeable, da line) {
-      db4 child = placeable.z0();
+   public static final int calculateAlignmentLine(AlignmentPlaceable placeable, da line) {
+      AlignmentPlaceable child = placeable.z0();
       if (child == null) {
          z53.b("Child of " + placeable + " cannot be null when calculating alignment line");
       }
