@@ -1,7 +1,7 @@
 // Stand-in: kotlin.text's isNotBlank under a renamed name (X), handed on to kotlin-stdlib; kotlinx.coroutines'
 // asStateFlow (h), a read-only view of the flow; x emits a value to a collector (run to its end here); androidx.profileinstaller's
 // Encoding (package-private there): the little-endian integers, byte runs and deflated blocks of a baseline profile (a0, Z, Q, O,
-// P, q).
+// P, q); W is kotlinx.coroutines' updateUndispatchedCompletion, handing on to the real one.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -23,6 +23,13 @@ public final class cy7 {
     public static Object x(ea2 collector, Object value) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> collector.emit(value, continuation));
+    }
+
+    public static tl7 W(kotlin.coroutines.Continuation<?> continuation, kotlin.coroutines.CoroutineContext context,
+            Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine<?> coroutine =
+                kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return coroutine == null ? null : new tl7(coroutine);
     }
 
     public static boolean X(CharSequence text) {

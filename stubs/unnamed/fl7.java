@@ -1,9 +1,15 @@
 // Stand-in: Compose foundation's Modifier.background(color, shape) under the short name fl7 (m): its element on the
-// chain; nothing is drawn. B is the Float animation converter under the same short name.
+// chain; nothing is drawn. B is the Float animation converter under the same short name; E is kotlin's
+// CoroutineContext.plus.
 package unnamed;
 
 public final class fl7 {
     private fl7() {
+    }
+
+    public static kotlin.coroutines.CoroutineContext E(kotlin.coroutines.CoroutineContext left,
+            kotlin.coroutines.CoroutineContext right) {
+        return left.plus(right);
     }
 
     /** Compose animation's converter of a Float to and from an animation vector (VectorConverter for Float). */

@@ -1,5 +1,6 @@
 // Stand-in: kotlinx.coroutines' CancellableContinuationImpl under another renamed name (vo0(resumeMode, delegate));
-// `f` resumes it with a value; v is initCancellability, x invokeOnCancellation, s getResult (suspends or answers). It is DestroyHandler, which extends the real one.
+// `f` resumes it with a value; v is initCancellability, x invokeOnCancellation, s getResult (suspends or answers); u
+// its raw state, d and g the exception and the value a completed state holds. It is DestroyHandler, which extends the real one.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -19,6 +20,18 @@ public class vo0 extends DestroyHandler {
 
     public final void x(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         onCancel(handler);
+    }
+
+    public final Object u() {
+        return getState$kotlinx_coroutines_core();
+    }
+
+    public final Throwable d(Object state) {
+        return getExceptionalResult$kotlinx_coroutines_core(state);
+    }
+
+    public final Object g(Object state) {
+        return getSuccessfulResult$kotlinx_coroutines_core(state);
     }
 
     public final Object s() {

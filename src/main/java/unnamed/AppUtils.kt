@@ -64,6 +64,10 @@ import unnamed.sb0 as kh5
 import unnamed.tq5 as a53
 import unnamed.xq1 as uq1
 import unnamed.TierLabel as zm4
+import unnamed.JobHolder as lo0
+import unnamed.ActionSource as ck0
+import unnamed.FileRecord as er0
+import unnamed.CameraException as bk0
 
 abstract class AppUtils {
 
