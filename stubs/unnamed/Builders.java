@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.Executor;
 
 public final class Builders {
     private Builders() {
@@ -93,5 +94,10 @@ public final class Builders {
 
     public static void updateKeyHash(int keyHash, Composer composer, Object setter, Composer updater) {
         NodeUpdates.setKeyHash(keyHash, composer, setter, updater);
+    }
+
+    /** The main thread's executor (CameraX's mainThreadExecutor, as AssetStore's capture node takes it). */
+    public static Executor mainExecutor() {
+        return TaskExecutor.mainExecutor();
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -105,4 +106,34 @@ data class ReferenceKey(val id: String)
 /** The official references, a page at a time from a cursor (null: the first page). */
 interface ReferenceRepository {
     suspend fun fetchPage(cursor: String?): ReferencePage
+}
+
+/**
+ * The capture node's watch on a request's capture future (AnnotationDeserializer of kind 14 in startRequest): a capture
+ * that fails or is cancelled before its image comes drops the request from the node, so the next one can start.
+ */
+class CaptureAbortWatch(private val node: AssetStore, private val request: PendingCapture) {
+    fun onFailure(error: Throwable) {
+        Threads.checkMainThread()
+        if (node.first === request) {
+            android.util.Log.w("CaptureNode", "request aborted, id=" + request.requestId, error)
+            node.first = null
+        }
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun AnnotationDeserializer(kind: Int, node: AssetStore, request: PendingCapture, retry: Boolean) =
+    CaptureAbortWatch(node, request)
+
+/** FutureListener of kind 0: run once [future] is done, it hands a failure or cancellation on to [watch]. */
+@Suppress("UNUSED_PARAMETER")
+fun FutureListener(kind: Int, future: java.util.concurrent.Future<*>, watch: CaptureAbortWatch) = Runnable {
+    try {
+        future.get()
+    } catch (e: java.util.concurrent.ExecutionException) {
+        watch.onFailure(e.cause ?: e)
+    } catch (e: CancellationException) {
+        watch.onFailure(e)
+    }
 }
