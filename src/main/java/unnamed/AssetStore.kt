@@ -52,6 +52,7 @@ import unnamed.ImageImportSource as SourceOpener
 import unnamed.ImportErrorCode as ImportFailure
 import unnamed.ImportException as ImageImportException
 import unnamed.StorageKind as AssetKind
+import unnamed.TrackFormat as FormatSpec
 
 /**
  * Serves several unrelated roles; each constructor sets [variant] and the slots

@@ -137,3 +137,16 @@ fun FutureListener(kind: Int, future: java.util.concurrent.Future<*>, watch: Cap
         watch.onFailure(e)
     }
 }
+
+/*
+ * The parts AssetStore's client (variant 4) and upload (variant 3) roles are built from; their constructors only hold
+ * them, and no file reads a member of them yet.
+ */
+interface ClientConfig
+interface ClientState
+interface ClientStore
+interface ClientHooks
+interface RemoteSource
+interface KeyProvider
+interface TimeProvider
+interface UploadQueue
