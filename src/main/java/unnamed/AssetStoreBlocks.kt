@@ -150,3 +150,12 @@ interface RemoteSource
 interface KeyProvider
 interface TimeProvider
 interface UploadQueue
+
+/** The image import's refusals, which importImage maps to an ImportException's reason: a source past the byte limit, */
+class SourceTooLargeException : IOException("Image source exceeds the size limit")
+
+/** an image whose edge is past the largest dimension allowed, */
+class DimensionLimitException : IOException("Image dimensions exceed the limit")
+
+/** and one with more pixels than allowed. */
+class PixelLimitException : IOException("Image pixel count exceeds the limit")
