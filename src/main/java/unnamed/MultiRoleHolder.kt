@@ -50,6 +50,7 @@ import unnamed.LegalActionCoroutine as ParseTask
 import unnamed.TaskContinuation as PayloadTask
 import unnamed.CameraCaptureSession as CaptureSession
 import unnamed.SurfaceProcessorModel as DeviceConfig
+import unnamed.LegalTaskResponse as LegalTask
 
 class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHolder {
 
