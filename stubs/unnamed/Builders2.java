@@ -2,6 +2,7 @@
 // is Compose UI's testTag with the tag made of a prefix and an id.
 package unnamed;
 
+import java.util.List;
 import java.util.regex.Pattern;
 
 public final class Builders2 {
@@ -121,6 +122,11 @@ public final class Builders2 {
     /** Modifier.testTag(prefix + id), a row's tag under its item's id. */
     public static UiModifier tagWith(String prefix, String id, Object modifier) {
         return CameraComposeUtils.withSheetName(modifier, prefix + id);
+    }
+
+    /** kotlin-reflect's KotlinTypeFactory.simpleType. */
+    public static TypeSpec simpleType(AttributeSet attributes, SegmentSource constructor, List arguments, boolean nullable) {
+        return new SimpleTypeImpl(attributes, constructor, arguments, nullable, new IntersectionScope(String.valueOf(constructor), arguments), refiner -> null);
     }
 
     /** kotlin-reflect's KotlinTypeFactory.flexibleType: the lower bound alone when both bounds are one type. */

@@ -204,4 +204,9 @@ public final class CollectionUtils {
         }
         return size - index;
     }
+
+    /** The failure of a collection class that isn't of the kind asked: the same as the type resolver's. */
+    public static void failWith(Object value, String suffix, String prefix) {
+        TypeErrors.failWithAffixes(value, suffix, prefix);
+    }
 }

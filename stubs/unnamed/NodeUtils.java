@@ -5,7 +5,7 @@
 // takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateDraw (nothing is drawn here);
 // invalidateShape, a node whose shape changed made again; requireLayoutNode, the layout node a modifier node is in;
 // createContinuation, a coroutine made and not started; ownerOf, a node's owner (none: the stand-in composer attaches no
-// node to a view), and boundsOf, its bounds (empty: nothing is laid out).
+// node to a view), and boundsOf, its bounds (empty: nothing is laid out); shouldSkip, kotlin-reflect's isError.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -168,6 +168,11 @@ public final class NodeUtils {
     /** The layout node that holds a modifier node's chain. */
     public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
         return new LayoutNodeRef(node);
+    }
+
+    /** kotlin-reflect's isError, as type enhancement skips such a type: its class didn't resolve. */
+    public static boolean shouldSkip(TypeBase type) {
+        return !(type instanceof CapturedTypeSpec) && type.getConstructor().getAnchor() instanceof ErrorTypes.ErrorClass;
     }
 
     public static Object ownerOf(ModifierNode node) {

@@ -1,5 +1,6 @@
 // Stand-in: AndroidX savedstate's ViewTreeSavedStateRegistryOwner.get under its renamed name: the saved-state registry
-// owner set as a tag on a view or the nearest of its parents (MainActivity sets itself on its decor view).
+// owner set as a tag on a view or the nearest of its parents (MainActivity sets itself on its decor view);
+// createProjection is kotlin-reflect's TypeUtils.createProjection under this name.
 package unnamed;
 
 import android.view.View;
@@ -10,6 +11,11 @@ public final class SourceInfo {
     public static final int TAG = 0x7f0a00df;
 
     private SourceInfo() {
+    }
+
+    /** kotlin-reflect's TypeUtils.createProjection: invariant where the parameter already declares the kind. */
+    public static TypeBound createProjection(LayoutInfo type, int kind, IndexedType parameter) {
+        return new Projection(parameter != null && parameter.getVariance() == kind ? 0 : kind, type, false);
     }
 
     public static Object getSavedStateRegistryOwner(View view) {

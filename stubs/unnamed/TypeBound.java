@@ -1,5 +1,5 @@
 // Stand-in: kotlin-reflect's TypeProjection, as CapturedTypeNode refines one (bind: refine, as StyledLayoutNode names it)
-// and type enhancement reads it.
+// and type enhancement reads and makes it (Projection).
 package unnamed;
 
 public interface TypeBound {
@@ -9,6 +9,9 @@ public interface TypeBound {
     boolean isStarProjection();
 
     LayoutInfo getType();
+
+    /** Its kind: 0 invariant, 1 in, 2 out. */
+    int getProjectionKind();
 
     default TypeBound bind(TypeRefiner typeRefiner) {
         return refine(typeRefiner);

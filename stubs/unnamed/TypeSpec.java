@@ -18,6 +18,12 @@ public abstract class TypeSpec extends TypeBase {
         return isMarkedNullable();
     }
 
+    /** Its annotations (kotlin-reflect's KotlinType.annotations): those its attributes were made from, or none. */
+    public AnnotationSource getAnnotations() {
+        TypeAttributeSet attributes = getAttributes();
+        return attributes instanceof AttributeSet ? ((AttributeSet) attributes).annotations() : new AnnotationGroup(1, java.util.List.of());
+    }
+
     public abstract TypeSpec withAttributes(TypeAttributeSet attributes);
 
     public TypeSpec makeNullable(boolean nullable) {

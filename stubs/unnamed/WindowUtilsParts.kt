@@ -10,7 +10,7 @@
 // EqContext (what EqChecker compares two members in), CollectionTypes (the mutable to
 // read-only collection classes: none known here), TypeVariant (KotlinTypeMarker), PairType (a flexible type: lower and
 // upper bound) and FlexibleTypeImpl, TypeArgument (a type projection: its kind and type), NewCapturedConstructor and
-// CapturedTypeSpec (NewCapturedTypeConstructor and NewCapturedType) and TypeConverter (a type made nullable).
+// CapturedTypeSpec (NewCapturedTypeConstructor and NewCapturedType) and TypeConverter (a type made nullable, a star projection).
 package unnamed
 
 import android.app.Activity
@@ -180,4 +180,8 @@ object TypeConverter {
     /** The type made nullable (TypeUtils.makeNullable). */
     @JvmStatic
     fun convert(type: Any?): LayoutInfo = (type as LayoutInfo).unwrap().withNullability(true)
+
+    /** StarProjectionImpl: an out projection of the parameter's star projection type. */
+    @JvmStatic
+    fun starProjection(parameter: IndexedType): TypeBound = Projection(2, parameter.starProjectionType(), true)
 }

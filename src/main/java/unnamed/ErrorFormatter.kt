@@ -37,6 +37,14 @@ object ErrorFormatter {
         check(enhancement == null) { "No type here carries an enhancement" }
         return type
     }
+
+    /** kotlin-reflect's wrapEnhancement: the type keeping the enhancement found for it, the type itself when there is none. */
+    @JvmStatic
+    fun wrapEnhancement(type: TypeBase, enhancement: TypeBase?): TypeBase = when {
+        enhancement == null || enhancement == type -> type
+        type is PairType -> EnhancedPair(type, enhancement)
+        else -> EnhancedType(type as TypeSpec, enhancement)
+    }
 }
 
 /** Not blank once trimmed, and at most 2000 code points: the count the feedback page shows. */

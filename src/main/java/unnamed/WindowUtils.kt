@@ -398,6 +398,14 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
     }
 
     companion object {
+        /** kotlin-reflect's convertReadOnlyToMutable: the mutable class for a read-only collection class. */
+        @JvmStatic
+        fun toMutable(anchor: ClassAnchor): ClassAnchor {
+            val name = CollectionMapping.readOnlyToMutable[Descriptors.fqNameOf(anchor)]
+                ?: throw IllegalArgumentException("Given class $anchor is not a read-only collection")
+            return anchor.builtIns().classByName(name)
+        }
+
         @JvmField
         val KEY_LOCK = Any()
         @JvmField
