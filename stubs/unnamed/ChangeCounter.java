@@ -1,9 +1,12 @@
 // Room's getTotalChangedRows under a renamed name: the rows the connection's last statement changed, from SQLite's changes();
-// the same renamed class holds kotlin's setOf(element) and Set.plus, kept in order.
+// the same renamed class holds kotlin's setOf(element) and Set.plus, kept in order, and is kotlinx.collections.immutable's
+// DeltaCounter (count: the keys a map merge found in both maps).
 package unnamed;
 
 public final class ChangeCounter {
-    private ChangeCounter() {
+    public int count;
+
+    public ChangeCounter() {
     }
 
     public static int getTotalChangedRows(SqlConnection connection) {
