@@ -110,7 +110,7 @@ abstract class PairType(@JvmField val lower: TypeSpec, @JvmField val upper: Type
         get() = upper
 }
 
-class FlexibleTypeImpl(lower: TypeSpec, upper: TypeSpec) : PairType(lower, upper) {
+open class FlexibleTypeImpl(lower: TypeSpec, upper: TypeSpec) : PairType(lower, upper) {
     override fun getStarProjection(): TypeScope = first.starProjection
 
     override fun getArguments(): List<*> = first.arguments

@@ -18,7 +18,7 @@ public final class fs0 implements Runnable {
     public void run() {
         Object value;
         try {
-            value = getDone();
+            value = g3.f(future);
         } catch (ExecutionException e) {
             callback.onError(e.getCause());
             return;
@@ -27,23 +27,5 @@ public final class fs0 implements Runnable {
             return;
         }
         callback.onResult(value);
-    }
-
-    /** The done future's value, waited for through interrupts (the interrupt kept). */
-    private Object getDone() throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }
