@@ -27,7 +27,7 @@ object ErrorFormatter {
     @JvmStatic
     fun isValid(description: String): Boolean = description.isValidFeedbackText()
 
-    /** kotlin-reflect's getEnhancement: the enhancement a type carries (no type here carries one). */
+    /** kotlin-reflect's getEnhancement, as WindowUtils.normalize reads it: no TypeVariant is made here, so none carries one (wrapEnhancement's are TypeBase). */
     @JvmStatic
     fun attachmentOf(type: Any?): TypeVariant? = null
 
