@@ -19,8 +19,20 @@ data class AddonItem(@JvmField val addon: AddonKind) : PurchaseProduct
 
 data class CreditPackItem(@JvmField val pack: CreditPackKind) : PurchaseProduct
 
-/** A purchase the user asked for. */
-data class PurchaseRequest(@JvmField val product: PurchaseProduct)
+/**
+ * A purchase the user asked for: as the purchase sync (SessionSyncAction) keeps it, also the session it was made in,
+ * the product selected, whether it may be submitted as an order, and its metadata.
+ */
+data class PurchaseRequest(
+    @JvmField val sessionId: String?,
+    @JvmField val selection: PurchaseProduct,
+    @JvmField val canSubmit: Boolean = false,
+    @JvmField val metadata: String? = null,
+) {
+    constructor(product: PurchaseProduct) : this(null, product)
+
+    val product: PurchaseProduct get() = selection
+}
 
 /** The life of an order, as the server reports it. */
 enum class TransactionState(val wireValue: String) {

@@ -338,6 +338,10 @@ class BillingRepository(
         return verifyPurchase(raw, request, isCurrentSession)
     }
 
+    /** [purchase] as the purchase sync submits its request, its session check handed in as an Action. */
+    suspend fun submitRequest(request: PurchaseRequest, isCurrentSession: Action): Transaction =
+        purchase(request) { isCurrentSession.invoke() == true }
+
     /**
      * Verify transaction.
      *

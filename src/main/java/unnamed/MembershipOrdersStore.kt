@@ -74,7 +74,7 @@ class MembershipOrdersStore(
     private val repository: BillingRepository,
     @JvmField val scope: CoroutineScope,
     private val sessionGuard: () -> Any?,
-    private val onOrderSettled: () -> Unit,
+    private val onOrderSettled: () -> Any?,
     private val accountCheck: ChallengeValidator,
 ) {
     @Volatile

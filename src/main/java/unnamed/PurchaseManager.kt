@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlin.Any as SharedHelper
 import unnamed.Action as PurchaseHistory
 import unnamed.ChallengeValidator as EventLogger
 import unnamed.OrderNotice as OrderStatus
@@ -18,14 +17,14 @@ import unnamed.OrderState as PaymentStatus
 import unnamed.Transaction as PurchaseOrder
 import unnamed.TransactionState as OrderPhase
 
-internal class PurchaseManager(
-    private val repository: BillingRepository,
-    private val clock: SharedHelper,
+class PurchaseManager(
+    val repository: BillingRepository,
+    val clock: SharedHelper,
     private val scope: CoroutineScope,
     private val sessionProvider: SessionCheckProvider,
     private val eventLogger: EventLogger,
-    private val purchaseHistory: PurchaseHistory,
-    private val sessionSource: () -> Unit,
+    val purchaseHistory: PurchaseHistory,
+    val sessionSource: PurchaseHistory,
 ) {
     private var productId: String? = null
     private var generation = 0L
@@ -35,6 +34,9 @@ internal class PurchaseManager(
 
     private val _state = MutableStateFlow(PurchaseState())
     val uiState: StateFlow<PurchaseState> = _state.asStateFlow()
+
+    /** The state as the purchase sync (SessionSyncAction) writes it. */
+    val state: MutableStateFlow<PurchaseState> get() = _state
 
     fun setProductId(id: String?) {
         // Setting the same id keeps any running load and the current state.
@@ -242,6 +244,22 @@ internal class PurchaseManager(
         if (phase != OrderPhase.ACTIVATED && phase != OrderPhase.REFUNDED) return
         sessionSource()
     }
+
+    /** The purchase sync's session check ([ensureSession]), its load's isCurrent handed in as an Action. */
+    suspend fun awaitSession(isCurrent: PurchaseHistory) = ensureSession { isCurrent.invoke() == true }
+
+    /** The purchase sync's look for the product's open order of [request]; one found is applied. */
+    suspend fun fetchPurchase(request: PurchaseRequest, isCurrent: PurchaseHistory): PurchaseOrder? {
+        val check = { isCurrent.invoke() == true }
+        val order = repository.purchaseIgnoringNotFound(request, check)
+        ensureSession(check)
+        if (order != null) applyPurchase(order, request)
+        return order
+    }
+
+    /** The order made or found for the sync's [request], applied as a purchase of its selection. */
+    fun applyPurchase(order: PurchaseOrder, request: PurchaseRequest) =
+        applyOrder(order, PurchaseSession(request.selection, _state.value.session?.channel, true))
 
     private suspend fun ensureSession(isCurrent: () -> Boolean) {
         coroutineContext.ensureActive()

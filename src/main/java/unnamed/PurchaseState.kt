@@ -16,6 +16,9 @@ data class PurchaseSession(
 /** An order or payment that doesn't belong to the purchase, or an older or diverging version of its order. */
 class OrderMismatchException : Exception("Purchase order mismatch")
 
+/** A purchase request the sync remembers that the stored one no longer matches (its session, selection or metadata). */
+class SessionMismatchException : Exception("Purchase request mismatch")
+
 /**
  * The purchase screen (PurchaseManager.uiState, read by MainActivity on resume): the checkout step,
  * whether a load runs or the purchase is finished, the order notice, the product and session, the
@@ -32,7 +35,12 @@ data class PurchaseState(
     @JvmField val payment: Order? = null,
     @JvmField val pendingPayment: PurchaseChannel? = null,
     @JvmField val failure: Throwable? = null,
-)
+    /** The request the purchase sync (SessionSyncAction) stored and published last. */
+    @JvmField val pendingRequest: PurchaseRequest? = null,
+) {
+    /** The product chosen for the purchase, as the purchase sync reads it. */
+    val selection: PurchaseProduct? get() = product
+}
 
 /** The guard of the session a purchase starts in, taken once per load (the auth session manager's captureCurrentSessionGuard). */
 fun interface SessionCheckProvider {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcher2
+import unnamed.StoredRequestLoad as TaskContinuation
+
 class SessionSyncAction(
     val owner: PurchaseManager,
 ) {

@@ -38,7 +38,7 @@ class PurchaseManagerTest : SignedInFixture() {
     fun start() {
         service = ApiService(client, 5)
         repository = BillingRepository(service, 1)
-        manager = PurchaseManager(repository, Unit, scope, { current }, { true }, object : Action { override fun invoke(): Any = purchasesOpen }, { membershipRefreshes++ })
+        manager = PurchaseManager(repository, SharedHelper(), scope, { current }, { true }, object : Action { override fun invoke(): Any = purchasesOpen }, object : Action { override fun invoke(): Any = membershipRefreshes++ })
     }
 
     @After
@@ -114,7 +114,7 @@ class PurchaseManagerTest : SignedInFixture() {
     @Test
     fun aLoadWhoseSessionEndsMeanwhileClearsTheStateAndTheNextLoadRuns() {
         var signedIn = true
-        val manager = PurchaseManager(repository, Unit, scope, { { signedIn } }, { true }, object : Action { override fun invoke(): Any = true }, {})
+        val manager = PurchaseManager(repository, SharedHelper(), scope, { { signedIn } }, { true }, object : Action { override fun invoke(): Any = true }, object : Action { override fun invoke(): Any = Unit })
         manager.setProductId("ana")
         val gate = CompletableDeferred<Unit>()
         manager.startLoading { _, _ -> gate.await() }
