@@ -8,7 +8,8 @@ import kotlinx.coroutines.CancellationException
  * the checkout awaits the return): the order of the purchase's session is loaded again and, when there is one,
  * its payment verified, each only while the load is current; an order the server no longer has as this one starts
  * the purchase over, another failure is kept for the screen. (The unused continuation is the form MainActivity
- * builds it in.)
+ * builds it in.) TaskDispatcher kinds 25 to 27 start kinds 2, 1 and 0; no file holds the bodies of 0 and 2, which
+ * reload as kind 1 does.
  */
 internal class LoadPurchaseAction(
     private val manager: PurchaseManager,

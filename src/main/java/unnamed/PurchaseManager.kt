@@ -36,7 +36,8 @@ class PurchaseManager(
     val uiState: StateFlow<PurchaseState> = _state.asStateFlow()
 
     /** The state as the purchase sync (SessionSyncAction) writes it. */
-    val state: MutableStateFlow<PurchaseState> get() = _state
+    @JvmField
+    val state: MutableStateFlow<PurchaseState> = _state
 
     fun setProductId(id: String?) {
         // Setting the same id keeps any running load and the current state.

@@ -1,11 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcher2
 import unnamed.StoredRequestLoad as TaskContinuation
 
 class SessionSyncAction(
     val owner: PurchaseManager,
-) {
+) : suspend (String, () -> Boolean) -> Unit {
+    /** As TaskDispatcher kind 24 hands it to the manager's startLoading (the continuation unused). */
+    constructor(owner: PurchaseManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+    /** The load's product id is the request's storage key, its isCurrent the session check. */
+    override suspend fun invoke(storageKey: String, isCurrent: () -> Boolean) =
+        invoke(storageKey, object : Action { override fun invoke(): Any = isCurrent() })
+
     suspend operator fun invoke(storageKey: String, action: Action) {
         val rememberedRequest = owner.state.value.pendingRequest
         val dispatcher = owner.clock.dispatcher

@@ -255,26 +255,26 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 }
                 break;
             case 24:
-                EditorListener yo = (EditorListener) Y;
-                // Syncs only while enabled and when no other action is pending.
-                if (((EditorState) yo.state.getValue()).enabled && ((EditorState) yo.state.getValue()).pendingAction == null) {
+                PurchaseManager yo = (PurchaseManager) Y;
+                // Syncs only while enabled (the purchase isn't finished) and when no other action is pending (no wallet's return awaited).
+                if (!((PurchaseState) yo.state.getValue()).finished && ((PurchaseState) yo.state.getValue()).pendingPayment == null) {
                     yo.startLoading(new SessionSyncAction(yo, null));
                 }
                 break;
             case 25:
-                EditorListener yo2 = (EditorListener) Y;
+                PurchaseManager yo2 = (PurchaseManager) Y;
                 yo2.getClass();
-                yo2.startLoading(new EditorAction(yo2, null, 2));
+                yo2.startLoading(new LoadPurchaseAction(yo2, null, 2));
                 break;
             case 26:
-                EditorListener yo3 = (EditorListener) Y;
+                PurchaseManager yo3 = (PurchaseManager) Y;
                 yo3.getClass();
-                yo3.startLoading(new EditorAction(yo3, null, 1));
+                yo3.startLoading(new LoadPurchaseAction(yo3, null, 1));
                 break;
             case 27:
-                EditorListener yo4 = (EditorListener) Y;
+                PurchaseManager yo4 = (PurchaseManager) Y;
                 yo4.getClass();
-                yo4.startLoading(new EditorAction(yo4, null, 0));
+                yo4.startLoading(new LoadPurchaseAction(yo4, null, 0));
                 break;
             case 28:
                 ((NotificationListViewModel) Y).reload();
