@@ -14,4 +14,7 @@ class ApiException(
     /** The exchange (its status code) and the error kind, as the billing calls name them. */
     val response: ExchangeInfo get() = info
     val serverError: ErrorCause get() = error
+
+    /** The error kind, as the history detail and the translation's tier refresh read it (HistorySyncJob). */
+    val reason: ErrorCause get() = error
 }

@@ -202,7 +202,7 @@ internal class HistorySearchViewModel(
         // Each open gets a new detailGeneration, which closeEntry also bumps.
         val generation = ++detailGeneration
         state.value = state.value.copy(detail = DetailLoading)
-        detailJob = scope.launch(block = DetailLoadTask(this, id, requestId, generation))
+        detailJob = scope.launch { HistorySyncJob().loadDetail(this@HistorySearchViewModel, id, requestId, generation) }
     }
 
     /** Runs the search again (ActionDispatcher3 kind 6): at once while nothing is shown, else after the debounce. */
@@ -320,6 +320,10 @@ internal class HistorySearchViewModel(
 
     companion object {
         const val PAGE_SIZE = 20
+
+        /** [loadResults] as HistorySyncJob.runSearch calls it. */
+        suspend fun loadPage(viewModel: HistorySearchViewModel, query: String?, category: HistoryCategory, requestId: Long, generation: Long, previous: ResultsContent?) =
+            viewModel.loadResults(query, category, requestId, generation, previous)
 
         fun isUnauthorized(e: Throwable): Boolean {
             return e is ApiException && e.error == UnauthorizedError

@@ -6,8 +6,15 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import java.io.IOException as ConnectionLostException
+import unnamed.HistoryCategory as SearchOptions
+import unnamed.ServerErrorCode as ApiError
+import unnamed.SessionError as SessionError2
+import unnamed.TaskFailedState as TierPrompt
+import unnamed.TranslationController as TranslationViewModel
+import unnamed.ValidatedSource as TaskRequest
 
-class HistorySyncJob {
+internal class HistorySyncJob {
     suspend fun loadDetail(
         viewModel: HistorySearchViewModel,
         historyId: String,
@@ -18,18 +25,18 @@ class HistorySyncJob {
         try {
             val detail = withContext(
                 IoDispatcher,
-                HistoryDetailLoader(viewModel.context.delegate as HistoryRepository, historyId, null),
+                HistoryDetailLoader(viewModel.container, historyId, null),
             )
             // Stale results are dropped. If a newer request or generation started while loading,
             // this detail never overwrites the current state.
-            if (viewModel.isLatestRequest(requestToken) && detailGeneration == viewModel.generation) {
-                state.value = state.value.copy(detailState = DetailLoaded(detail))
+            if (viewModel.isLatestRequest(requestToken) && detailGeneration == viewModel.detailGeneration) {
+                state.value = state.value.copy(detail = DetailLoaded(detail))
             }
         } catch (error: Throwable) {
             // Cancellation is rethrown so the coroutine stops instead of being shown as a detail
             // failure.
             if (error is CancellationException) throw error
-            if (viewModel.isLatestRequest(requestToken) && detailGeneration == viewModel.generation) {
+            if (viewModel.isLatestRequest(requestToken) && detailGeneration == viewModel.detailGeneration) {
                 val value = state.value
                 val detailState: DetailState = if (error is ApiException) {
                     val reason = error.reason
@@ -51,7 +58,7 @@ class HistorySyncJob {
                     // Any error that is not an ApiException is shown as history_unavailable.
                     DetailFailed("history_unavailable")
                 }
-                state.value = value.copy(detailState = detailState)
+                state.value = value.copy(detail = detailState)
             }
         }
     }
@@ -72,7 +79,7 @@ class HistorySyncJob {
         }
         // Checked after the delay, so a newer request made during the debounce cancels this
         // search.
-        if (viewModel.isLatestRequest(requestToken) && searchGeneration == viewModel.requestId) {
+        if (viewModel.isLatestRequest(requestToken) && searchGeneration == viewModel.generation) {
             val queryOrNull = if (query.length > 0) query else null
             HistorySearchViewModel.loadPage(
                 viewModel,

@@ -6,6 +6,10 @@ import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
+import cn.brisarel.mobile.feature.home.DashboardRepository
+import cn.brisarel.mobile.feature.translation.TranslationApiClient
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.Any
 import kotlin.Any as ChangeSet
 import kotlinx.coroutines.CoroutineScope as ScopeSource
@@ -81,6 +85,32 @@ class TranslationController(
     var pendingTaskId: String? = null
 
     var hasEnded = false
+
+    // ── The tier refresh before a submit (HistorySyncJob.runTierRefresh) ───
+
+    /** The tiers last fetched for the submit (loaded, or unknown after a failed fetch). */
+    val tierAvailabilityState = MutableStateFlow<TierAvailability?>(null)
+
+    /** A refresh's prompt is the page's state: the failure shown with the tier's message. */
+    val tierPromptState: dw6 get() = stateFlow
+    val promptSource: SourceState get() = translationState
+    val promptContext: TaskStatus? get() = lastTask
+
+    var tierRefreshJob: Job? = null
+    var tierRefreshCount = 0L
+
+    /** Whether the running submit got past the tier check (its failures are then the submit's). */
+    var tierApplied = false
+
+    /** The account's tier options (its bootstrap) and the task's submit, both over the translation client. */
+    val tierService: DashboardRepository get() = DashboardRepository(environment.client.httpClient)
+    val taskRepository: TranslationApiClient get() = environment.client
+
+    /** The submit's version and generation, under the refresh's names. */
+    val sessionId: Long get() = currentVersion
+    val requestId: Long get() = generation
+
+    fun handleError(e: Throwable?, requestId: String?, z: Boolean) = mapErrorState(e, requestId, z)
 
     /** Advances the generation and cancels the running translation job. */
     fun bumpGeneration(): Long {
@@ -362,6 +392,13 @@ class TranslationController(
     }
 
     companion object {
+        /** The submitted task shown; one still queued or running is followed until it ends. */
+        suspend fun applyResult(kh: TranslationController, q: TaskStatus?) {
+            if (q == null) return
+            emitTaskState(kh, q)
+            if (q.status == TaskPhase.QUEUED || q.status == TaskPhase.RUNNING) kh.runTranslation(q.requestId, kh.generation)
+        }
+
         @JvmStatic
         fun emitTaskState(
             kh: TranslationController,

@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Submits a validated text (POST /api/user/translation) under [requestId], shows the task the server returns
- * and follows it until it ends. Results and failures count only while [generation] (and [version]) are current.
+ * The translation's submit as TranslationController launches it under the first commit's name HistorySyncJob: its
+ * tier refresh, then the validated text submitted under [requestId] (HistorySyncJob.runTierRefresh).
  */
 class TranslationSubmitJob(
     private val controller: TranslationController,
@@ -18,20 +18,8 @@ class TranslationSubmitJob(
     private val requestId: UUID,
     continuation: Any?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) {
-        try {
-            val task = controller.environment.client.submitTranslation(source.input, requestId)
-            if (generation != controller.generation || version != controller.currentVersion) return
-            if (task != null) {
-                TranslationController.emitTaskState(controller, task)
-                if (task.status != CloudTaskState.QUEUED && task.status != CloudTaskState.RUNNING) return
-            }
-            controller.runTranslation(requestId.toString(), generation)
-        } catch (e: Throwable) {
-            if (e is CancellationException) throw e
-            if (generation == controller.generation) controller.mapErrorState(e, requestId.toString(), false)
-        }
-    }
+    override suspend fun invoke(scope: Any?) =
+        HistorySyncJob().runTierRefresh(controller, version, generation, source, requestId)
 }
 
 /** Follows the request [requestId] (GET /api/user/requests/{id}) in the given generation. */

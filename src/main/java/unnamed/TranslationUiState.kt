@@ -1,6 +1,8 @@
 package unnamed
 
 import cn.brisarel.mobile.core.model.ModelTier
+import cn.brisarel.mobile.core.model.TierOption
+import cn.brisarel.mobile.core.model.UserTaskKind
 import unnamed.TranslationDirection as SourcePick
 import unnamed.TranslationTask as TaskStatus
 
@@ -22,6 +24,29 @@ class ValidatedSource(content: String, app: SourcePick?, tier: ModelTier?) {
         require(content.isNotBlank()) { "Translation text is blank" }
         input = TranslationInput(content, requireNotNull(app) { "No translation direction" }, tier)
     }
+
+    /** Its text, direction and chosen tier, as the submit's tier refresh reads it (HistorySyncJob's TaskRequest). */
+    val content: String get() = input.text.toString()
+    val type: SourcePick get() = input.direction
+    val tier: ModelTier? get() = input.tier
+}
+
+/**
+ * The tier options the translation's submit fetched (kind 6), by task kind, or none known after a failed fetch (kind
+ * 3). Both directions are daily translations.
+ */
+class TierAvailability(@JvmField val kind: Int, @JvmField val tiers: Map<UserTaskKind, List<TierOption>>?) {
+    fun optionsFor(type: SourcePick?): List<TierOption> = tiers?.get(UserTaskKind.DAILY_TRANSLATION).orEmpty()
+
+    /** Why [tier] can't be had (its option's reason), shown as the failure's code. */
+    fun unavailableMessage(type: SourcePick?, tier: ModelTier?): String =
+        optionsFor(type).firstOrNull { it.tier == tier }?.unavailableReason ?: "tier_unavailable"
+}
+
+object TierLookup {
+    /** The option of [tier] (the default one when none is chosen), if it is available. */
+    fun findOption(options: List<TierOption>, tier: ModelTier?): TierOption? =
+        options.firstOrNull { if (tier == null) it.isDefault else it.tier == tier }?.takeIf { it.available }
 }
 
 /** Editing, nothing sent. */

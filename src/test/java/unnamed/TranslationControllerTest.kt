@@ -65,6 +65,18 @@ class TranslationControllerTest : SignedInFixture() {
         assertEquals(null, shown.lastTask)
     }
 
+    /** The submit checks the chosen tier against the account's options first: a tier it isn't offered is refused unsent. */
+    @Test
+    fun aTierTheAccountIsNotOfferedShowsItsReasonAndNothingIsSent() {
+        val controller = controller()
+        controller.translationState = SourceState("ສະບາຍດີ", TranslationDirection.LAO_TO_CHINESE, ModelTier.PRECISION)
+        controller.validateAndSubmit()
+        // Sent without the cloud consent, the server would have refused it for that first.
+        val shown = ended(controller) as TaskFailedState
+        assertEquals("professional_plan_required", shown.code)
+        assertEquals(null, shown.requestId)
+    }
+
     @Test
     fun aRequestFollowedByItsIdIsPolledUntilItEnds() {
         val api = ApiService(client, 0)

@@ -1,6 +1,8 @@
 package cn.brisarel.mobile.feature.history
 
 import com.squareup.moshi.JsonReader
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import okio.Buffer
 import unnamed.HistoryDetail
 import unnamed.HistoryRecord as HistoryItem
@@ -15,7 +17,13 @@ import unnamed.TranslationHistoryContent
 internal class HistoryDetailLoader(
     private val repository: HistoryRepository,
     private val historyId: String,
-) {
+) : suspend (CoroutineScope) -> HistoryDetail {
+    /** As HistorySyncJob.loadDetail runs it, the block of its withContext (the continuation unused). */
+    constructor(repository: HistoryRepository, historyId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(repository, historyId)
+
+    override suspend fun invoke(scope: CoroutineScope): HistoryDetail = load()
+
     suspend fun load(): HistoryDetail {
         val id = HistoryRepository.normalizeHistoryId(historyId)
         val bytes = repository.client.transport.getBytes("/api/user/history/$id", emptyMap())

@@ -26,6 +26,9 @@ class DashboardRepository(private val api: ApiService) {
     private val bootstrapAdapter = mapper.adapter(BootstrapWire::class.java)
     private val membershipAdapter = mapper.adapter(MembershipEnvelopeWire::class.java)
 
+    /** The tier options of each task kind, from the bootstrap (the translation's submit checks its tier against them). */
+    suspend fun fetchTiers(): Map<UserTaskKind, List<TierOption>> = loadBootstrap().tierOptions
+
     suspend fun loadBootstrap(): DashboardBootstrap {
         val wire = requireNotNull(bootstrapAdapter.fromJson(api.get("/api/user/bootstrap").decodeToString())) { "Invalid bootstrap response" }
         require(wire.authenticated) { "Bootstrap of no account" }

@@ -19,6 +19,7 @@ import unnamed.TextTranslationResult as TranslationResult
 import unnamed.TranslationSegment
 import unnamed.TranslationReference as TranslationSource
 import unnamed.TranslationTask
+import unnamed.ValidatedSource
 import unnamed.TranslationUsage
 import unnamed.AdapterFactories as WireAdapterFactory
 import unnamed.mapLexicalStatus
@@ -65,6 +66,9 @@ class TranslationApiClient(val httpClient: ApiService) {
         val body = httpClient.client.get("/api/user/requests/$requestId")
         return parseTranslationTask(body)
     }
+
+    /** [submitTranslation] of a validated text, as the submit's tier refresh calls it. */
+    suspend fun submitTask(request: ValidatedSource, requestId: UUID): TranslationTask? = submitTranslation(request.input, requestId)
 
     suspend fun submitTranslation(input: TranslationInput, requestId: UUID): TranslationTask? {
         // Surrounding whitespace is trimmed before the text is sent.
