@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateView(private val flow: StateFlow<Any?>) : a36, StateFlow<Any?> by flow
+class StateView(@JvmField val flow: StateFlow<Any?>) : a36, StateFlow<Any?> by flow
 
 object ReviewHelper {
     @JvmStatic fun toStateFlow(flow: StateFlow<Any?>): StateView = StateView(flow)

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
  */
 @Suppress("UNCHECKED_CAST")
 class CoroutineLambda private constructor(private val kind: Int, private val captured1: Any?, private val captured2: Any?, private val captured3: Any?, private val captured4: Any?, private val captured5: Any?, private val captured6: Any?, private val captured7: Any?): suspend (Any?) -> Any? {
-  constructor(compressor: ImageCompressor, images: List<*>, request: CompressionRequest, editor: ImageEditor, pendingState: MutableState<*>, messageState: MutableState<*>, loadingState: MutableState<*>) : this(4, compressor, images, request, editor, pendingState, messageState, loadingState)
+  constructor(compressor: ImageCompressor, images: List<*>, request: CompressionRequest, editor: ImageEditor, pendingState: cx4, messageState: cx4, loadingState: cx4) : this(4, compressor, images, request, editor, pendingState, messageState, loadingState)
   constructor(renderer: ImageRenderer, isCurrent: () -> Boolean, request: RenderRequest, bitmap: Bitmap, params: RenderParams) : this(1, null, null, renderer, isCurrent, request, bitmap, params)
   constructor(output: DocumentOutput, keepOutput: Ref.BooleanRef, uri: Uri) : this(0, null, null, keepOutput, null, output, null, uri)
   constructor(control: ax6) : this(8, null, null, null, null, null, null, control)
@@ -145,26 +145,26 @@ class CoroutineLambda private constructor(private val kind: Int, private val cap
       4 -> {
         val editor = captured4 as ImageEditor
         val request = captured3 as CompressionRequest
-        val messageState = captured6 as MutableState<Any?>
-        val loadingState = captured7 as MutableState<Any?>
+        val messageState = captured6 as cx4
+        val loadingState = captured7 as cx4
         try {
           val images = (captured1 as ImageCompressor).compressAll(captured2 as List<*>, request.compressionSetting)
           // A false result raises IllegalStateException, which the generic handler turns into the
           // default message.
           check(editor.store.replaceImages(request.groupKey, request.itemKey, images))
-          (captured5 as MutableState<Any?>).value = null
+          (captured5 as cx4).setValue(null)
           editor.store.save()
         } catch (e: CancellationException) {
           throw e
         } catch (e: ImageStoreException) {
-          messageState.value = 2131690412
+          messageState.setValue(2131690412)
         } catch (e: ImageCompressionException) {
-          messageState.value = 2131690409
+          messageState.setValue(2131690409)
         } catch (e: Exception) {
-          messageState.value = 2131690408
+          messageState.setValue(2131690408)
         } finally {
           // Loading is cleared on every outcome, cancellation included.
-          loadingState.value = false
+          loadingState.setValue(false)
         }
         Unit
       }

@@ -2,10 +2,9 @@ package unnamed
 
 /**
  * The legal material image editor (UiActionLambda case 5, CoroutineLambda kind 4): the store the compressed images of a
- * material go to. Case 5 also reads the workbench whose draft a save is checked against; that is the legal workbench's
- * view model, which no file of the tree holds yet.
+ * material go to, and the legal workbench's view model (ReferenceViewModel) whose draft case 5 checks a save against.
  */
-class ImageEditor(val store: Store) {
+class ImageEditor(val store: Store, @JvmField val workbench: ReferenceViewModel) {
     /** The materials' images. */
     interface Store {
         /** Puts [images] (ImageAttachments, as ImageCompressor.compressAll gives them) in place of the images of the group's item; false when the store has no such item. */

@@ -29,6 +29,8 @@ public final class LegalDraft {
     public final List materials;
     public final List<EventPayload> candidates;
     public final Object sourceAnalysis;
+    /** The draft's Google Play flag, which a material save request (CompressionRequest) must match; no edit sets it. */
+    public final boolean googlePlayUnknown = false;
 
     public LegalDraft(Long id, long revision, LegalMode mode, String text, QuestionType questionType, Language language, int score, int answerLength,
             String currentAnswerText, String jurisdiction, ModelTier tier, List references, List sections, List materials) {
