@@ -7,6 +7,22 @@ public interface CanvasScope {
 
     long size();
 
+    default long getSize() {
+        return size();
+    }
+
+    /** drawImage(image, srcOffset, dstOffset, dstSize, alpha, style, blend) with defaults. */
+    static void drawImageRect(CanvasScope scope, ImageHandle image, long srcOffset, long dstOffset, long dstSize, float alpha, Object style, int blendMode, int mask) {
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap) with defaults. */
+    static void drawLine(CanvasScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    }
+
+    /** drawCircle(color, radius, center, style) with defaults. */
+    static void drawCircle(CanvasScope scope, long color, float radius, long center, Object style, int mask) {
+    }
+
     /** drawRoundRect(color, topLeft, size, cornerRadius, style) with defaults. */
     static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
     }

@@ -12,6 +12,12 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** List.indices as DispatchingFunction iterates it: 0 to the last index, by an IntStepIterator. */
+    public static Iterable<Integer> indices(List list) {
+        int last = list.size() - 1;
+        return () -> new IntStepIterator(0, last);
+    }
+
     /** Removes the elements the predicate holds for; whether any was removed. */
     public static boolean removeIf(List list, Function1 predicate) {
         return CollectionsKt.removeAll(list, predicate);

@@ -1,9 +1,36 @@
 // Stand-in for Compose foundation's padding modifiers (Modifier.padding in its forms, with the defaults mask of
-// the compiled calls) and for the plain text rows the screens show (recorded as texts, with the modifier's tag); check is Media3's container check.
+// the compiled calls), for the OCR crop overlay's geometry (toRect, pointsOf) and for the plain text rows the screens show (recorded as texts, with the modifier's tag); check is Media3's container check.
 package unnamed;
 
 public final class RecordMapper {
     private RecordMapper() {
+    }
+
+    /**
+     * The OCR crop overlay's image rect (DispatchingFunction kind 0): the image scaled to fit width by height whole,
+     * centred; the whole canvas without an image.
+     */
+    public static RectBounds toRect(float width, float height, ImageHandle image) {
+        if (image == null || image.bitmap.getWidth() <= 0 || image.bitmap.getHeight() <= 0) {
+            return new RectBounds(0.0F, 0.0F, width, height);
+        }
+        float scale = Math.min(width / image.bitmap.getWidth(), height / image.bitmap.getHeight());
+        float w = image.bitmap.getWidth() * scale;
+        float h = image.bitmap.getHeight() * scale;
+        float left = (width - w) / 2.0F;
+        float top = (height - h) / 2.0F;
+        return new RectBounds(left, top, left + w, top + h);
+    }
+
+    /** The crop corners (x, y pairs as fractions of the image) as points in rect. */
+    public static java.util.List pointsOf(float[] corners, RectBounds rect) {
+        java.util.List<PackedPoint> points = new java.util.ArrayList<>();
+        for (int i = 0; corners != null && i + 1 < corners.length; i += 2) {
+            float x = rect.left + corners[i] * (rect.right - rect.left);
+            float y = rect.top + corners[i + 1] * (rect.bottom - rect.top);
+            points.add(new PackedPoint((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+        }
+        return points;
     }
 
     /** Media3's ParserException.checkContainerInput, which SampleChunkIterator calls on this holder. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Four behaviours in one class, chosen by kind. The meaning of first, second and id depends on
@@ -29,7 +31,7 @@ public final class DispatchingFunction implements ActionSource {
             switch (this.kind) {
                 case 0: {
                     BrushHolder holder = (BrushHolder) this.first;
-                    StateValue pointsState = (Content) this.second;
+                    StateValue pointsState = (StateValue) this.second;
                     long color = this.id;
                     CanvasScope scope = (CanvasScope) input;
                     // Size is packed with the width's float bits in the high 32 bits and the
@@ -67,33 +69,31 @@ public final class DispatchingFunction implements ActionSource {
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    ProfileEditor editor = (ProfileEditor) this.first;
+                    SessionRefresher editor = (SessionRefresher) this.first;
                     long requestId = this.id;
-                    ValueSource condition = (ValueSource) this.second;
+                    Function0 condition = (Function0) this.second;
                     // The result applies only if no newer request replaced requestId. A stale
                     // completion changes neither the state nor activeJob.
-                    if (editor.requestId == requestId) {
-                        MutableStateHolder uiState = editor.uiState;
-                        ProfileUiState state = ((Boolean) condition.get()).booleanValue()
-                                ? ProfileUiState.copy((ProfileUiState) editor.uiState.getValue(), null, null, false, null, 11)
-                                : new ProfileUiState(7);
-                        uiState.update(null, state);
+                    if (editor.generation == requestId) {
+                        MutableStateFlow uiState = editor._state;
+                        MembershipState state = ((Boolean) condition.invoke()).booleanValue()
+                                ? MembershipState.copy((MembershipState) editor._state.getValue(), null, null, false, null, 11)
+                                : new MembershipState(7);
+                        uiState.setValue(state);
                         editor.activeJob = null;
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    PageEditor editor = (PageEditor) this.first;
+                    PurchaseManager editor = (PurchaseManager) this.first;
                     long requestId = this.id;
-                    FlagSource condition = (FlagSource) this.second;
-                    if (editor.requestId == requestId) {
-                        if (!(Boolean) condition.get()) {
+                    Function0 condition = (Function0) this.second;
+                    if (editor.generation == requestId) {
+                        if (!(Boolean) condition.invoke()) {
                             editor.clearState();
                         } else {
-                            MutableStateHolder uiState = editor.uiState;
-                            uiState.update(null,
-                                    PageUiState.copy((PageUiState) uiState.getValue(), false, null, null, null, null,
-                                            false, null, null, 223));
+                            MutableStateFlow uiState = editor._state;
+                            uiState.setValue(PurchaseState.withLoading((PurchaseState) uiState.getValue(), false));
                         }
                         editor.refreshJob = null;
                     }
@@ -131,14 +131,14 @@ public final class DispatchingFunction implements ActionSource {
         }
     }
 
-    public DispatchingFunction(BrushHolder holder, Content pointsState, long color) {
+    public DispatchingFunction(BrushHolder holder, StateValue pointsState, long color) {
         this.kind = 0;
         this.first = holder;
         this.second = pointsState;
         this.id = color;
     }
 
-    public DispatchingFunction(Object first, long id, ValueSource second, int kind) {
+    public DispatchingFunction(Object first, long id, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.id = id;

@@ -28,12 +28,12 @@ internal class PurchaseManager(
     private val sessionSource: () -> Unit,
 ) {
     private var productId: String? = null
-    private var generation = 0L
-    private var refreshJob: Job? = null
+    @JvmField internal var generation = 0L
+    @JvmField internal var refreshJob: Job? = null
     private var pendingCheck: (() -> Boolean)? = null
     private val onIdle: () -> Unit = {}
 
-    private val _state = MutableStateFlow(PurchaseState())
+    @JvmField internal val _state = MutableStateFlow(PurchaseState())
     val uiState: StateFlow<PurchaseState> = _state.asStateFlow()
 
     fun setProductId(id: String?) {
@@ -102,19 +102,10 @@ internal class PurchaseManager(
             onLoad(sessionId, isCurrent)
         }
         refreshJob = job
-        job.invokeOnCompletion {
-            // Runs on success, failure or cancellation; otherwise a newer load or reset owns the
-            // state. A session left behind meanwhile clears it (as the first commit's
-            // DispatchingFunction kind 2 does), so no later load waits on this one.
-            if (generation == requestToken) {
-                if (check()) {
-                    _state.value = _state.value.copy(loading = false)
-                } else {
-                    clearState()
-                }
-                refreshJob = null
-            }
-        }
+        // Runs on success, failure or cancellation (DispatchingFunction kind 2); otherwise a newer load or reset owns the
+        // state. A session left behind meanwhile clears it, so no later load waits on this one.
+        val completion = DispatchingFunction(this, requestToken, check, 2)
+        job.invokeOnCompletion { completion.invoke(it) }
         job.start()
     }
 

@@ -32,7 +32,12 @@ data class PurchaseState(
     @JvmField val payment: Order? = null,
     @JvmField val pendingPayment: PurchaseChannel? = null,
     @JvmField val failure: Throwable? = null,
-)
+) {
+    companion object {
+        /** The state with its load flag set (DispatchingFunction kind 2 ends a load so). */
+        @JvmStatic fun withLoading(state: PurchaseState, loading: Boolean) = state.copy(loading = loading)
+    }
+}
 
 /** The guard of the session a purchase starts in, taken once per load (the auth session manager's captureCurrentSessionGuard). */
 fun interface SessionCheckProvider {

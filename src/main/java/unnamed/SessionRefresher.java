@@ -68,7 +68,7 @@ public final class SessionRefresher {
         // starts.
         DeferredJob job = ComposeUtils3.launchAsyncStateWithDefaults(this.dispatcher, null, CoroutineStart.LAZY, new MultiCaseCoroutine(predicateCheck, this, null, 13), 1);
         this.activeJob = job;
-        job.invokeOnCompletion(new RefreshCompletion(this, generation, requested, 1));
+        job.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchingFunction(this, generation, requested, 1));
         job.start();
     }
 }
