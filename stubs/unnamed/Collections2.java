@@ -1,4 +1,4 @@
-// Stand-in: a renamed grab bag of Kotlin's collectionSizeOrDefault, listOf and AutoCloseable.closeFinally, and OkHttp's
+// Stand-in: a renamed grab bag of Kotlin's collectionSizeOrDefault, listOf and AutoCloseable.closeFinally, toImmutableList, and OkHttp's
 // Cookie.parse (as CookieEntry).
 package unnamed;
 
@@ -28,6 +28,11 @@ public final class Collections2 {
     /** Kotlin's AutoCloseable.closeFinally (the end of `use`): closes, adding a close failure to the first one. */
     public static void closeAutoCloseable(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    /** kotlinx.collections.immutable's toImmutableList: a list that can't be changed, of the elements. */
+    public static java.util.List toImmutableList(java.util.List elements) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(elements));
     }
 
     public static CookieEntry parseCookie(HttpRequestUrl url, String setCookie) {

@@ -1,9 +1,18 @@
 // Stand-in: Material's Card (card: the content in a column scope, as zi4) and a filled Button whose content is its
-// label (primaryButton), under the holder name CoroutineDelayKt; recorded as UiComposables records a button; checkNonnegative is Guava's.
+// label (primaryButton), under the holder name CoroutineDelayKt; itemsFor is OrderedItemsProvider's list of an ItemSpec; recorded as UiComposables records a button; checkNonnegative is Guava's.
 package unnamed;
 
 public final class CoroutineDelayKt {
     private CoroutineDelayKt() {
+    }
+
+    /** The items of spec, reversed when asked (OrderedItemsProvider's two modes). */
+    public static java.util.List itemsFor(ItemSpec spec, boolean reversed) {
+        java.util.List items = new java.util.ArrayList(spec.items);
+        if (reversed) {
+            java.util.Collections.reverse(items);
+        }
+        return items;
     }
 
     /** Guava's checkNonnegative, which ObjectArrayBuilder calls on this holder: a negative value is refused. */
