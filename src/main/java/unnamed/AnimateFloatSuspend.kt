@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambda as CoroutineLambda
+
 /**
  * Mode 0 scrolls a semantics node by an offset and returns the amount consumed. Mode 1 settles a
  * sheet's draggable state with a velocity.

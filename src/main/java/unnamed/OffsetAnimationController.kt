@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class OffsetAnimationController {
 
     val positionalThreshold: Any
@@ -184,6 +186,15 @@ class OffsetAnimationController {
         }
         return current
     }
+
+    /** findTargetAnchor and getOffset as the sheet's settle (AnimateFloatSuspend) calls them. */
+    fun computeTarget(offset: Float, velocity: Float, current: Any?): Any? = findTargetAnchor(offset, velocity, current)
+
+    fun requireOffset(): Float = getOffset()
+
+    /** snapToState as AnimateFloatSuspend calls it, its continuation handed in. */
+    fun drag(target: Any?, priority: DragPriority, block: TargetDragBlock, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { snapToState(target, priority, block) as Any? }).startCoroutineUninterceptedOrReturn(continuation)
 
     fun setTargetState(o: Any?) {
         (dragTargetState as MutableValueState).value = o
