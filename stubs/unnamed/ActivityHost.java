@@ -5,4 +5,9 @@ package unnamed;
 
 public interface ActivityHost {
     void launch(Object input);
+
+    /** launch under its short name. */
+    default void c0(Object input) {
+        launch(input);
+    }
 }

@@ -81,7 +81,7 @@ public final class ActionDispatcher2 implements lh2 {
                 ActivityHost pickerHost = (ActivityHost) arg3;
                 ModifierHolder cameraShown = (ModifierHolder) arg4;
                 ModifierHolder cameraGranted = (ModifierHolder) arg5;
-                dz3 choice = (dz3) arg;
+                ImageInputMode choice = (ImageInputMode) arg;
                 choice.getClass();
                 int value = choice.ordinal();
                 // Ordinal 1, or ordinal 0 without a session, opens the photo picker. Any other

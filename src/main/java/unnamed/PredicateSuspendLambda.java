@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 // One class for several state predicates; variant selects which one runs.
-public final class PredicateSuspendLambda extends SuspendBlock implements SuspendBiFunction {
+public final class PredicateSuspendLambda extends ResumableLambda implements SuspendBiFunction {
     public Object value;
     public final int variant;
 
@@ -99,13 +101,13 @@ public final class PredicateSuspendLambda extends SuspendBlock implements Suspen
                 ScreenState screenState2 = (ScreenState) obj;
                 return ((PredicateSuspendLambda) create((Resumable) obj2, screenState2)).execute(VoidValue.INSTANCE);
             case 7:
-                LifecycleState lifecycleState = (LifecycleState) obj;
+                RecomposerState lifecycleState = (RecomposerState) obj;
                 return ((PredicateSuspendLambda) create((Resumable) obj2, lifecycleState)).execute(VoidValue.INSTANCE);
             case 8:
                 RecorderState recorderState4 = (RecorderState) obj;
                 return ((PredicateSuspendLambda) create((Resumable) obj2, recorderState4)).execute(VoidValue.INSTANCE);
             default:
-                StartupPhase startupPhase = (StartupPhase) obj;
+                SharingCommand startupPhase = (SharingCommand) obj;
                 return ((PredicateSuspendLambda) create((Resumable) obj2, startupPhase)).execute(VoidValue.INSTANCE);
         }
     }
@@ -159,10 +161,10 @@ public final class PredicateSuspendLambda extends SuspendBlock implements Suspen
                 return screenState2;
             case 7:
                 ResultChecks.throwOnFailure(obj);
-                LifecycleState lifecycleState = (LifecycleState) this.value;
+                RecomposerState lifecycleState = (RecomposerState) this.value;
                 z10 = false;
                 // True only in the ShutDown state.
-                if (lifecycleState == LifecycleState.ShutDown) {
+                if (lifecycleState == RecomposerState.ShutDown) {
                     return true;
                 }
                 return z10;
@@ -171,10 +173,10 @@ public final class PredicateSuspendLambda extends SuspendBlock implements Suspen
                 // Compares by equality with the stopped instance, not by type as variant 2 does.
                 return !Equality.equalsNullSafe((RecorderState) this.value, RecorderStopped.INSTANCE);
             default:
-                StartupPhase startupPhase = (StartupPhase) this.value;
+                SharingCommand startupPhase = (SharingCommand) this.value;
                 ResultChecks.throwOnFailure(obj);
                 // True for every phase after START.
-                return startupPhase != StartupPhase.START;
+                return startupPhase != SharingCommand.START;
         }
     }
 }
