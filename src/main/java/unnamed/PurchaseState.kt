@@ -40,6 +40,11 @@ data class PurchaseState(
 ) {
     /** The product chosen for the purchase, as the purchase sync reads it. */
     val selection: PurchaseProduct? get() = product
+
+    companion object {
+        /** The state with its load flag set (DispatchingFunction kind 2 ends a load so). */
+        @JvmStatic fun withLoading(state: PurchaseState, loading: Boolean) = state.copy(loading = loading)
+    }
 }
 
 /** The guard of the session a purchase starts in, taken once per load (the auth session manager's captureCurrentSessionGuard). */
