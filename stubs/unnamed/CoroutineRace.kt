@@ -1,11 +1,12 @@
 // Stand-in: kotlinx.coroutines' flow operators under a renamed grab-bag name, as far as the playback service's
 // collectors call them: collecting a flow into a suspend function reference (collectWith) and distinctUntilChanged
-// (dedupe).
+// (dedupe), and the first value or null (firstOrNull).
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
 
 object CoroutineRace {
     @JvmStatic
@@ -17,4 +18,7 @@ object CoroutineRace {
 
     @JvmStatic
     fun <T> dedupe(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic
+    suspend fun <T> firstOrNull(flow: Flow<T>): T? = flow.firstOrNull()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -74,6 +76,8 @@ class CacheEntry(
     val stateLock = Any()
 
     // 使用Job管理异步任务
+    // Its setter keeps another JVM name: setRecognitionJob is the method below, as the screen calls it.
+    @set:JvmName("replaceRecognitionJob")
     var recognitionJob: Job? = null
     // 识别任务队列的尾部
     var recognitionQueue: CompletableDeferred<Boolean>? = null
@@ -283,7 +287,7 @@ class CacheEntry(
     }
 
     // 重新识别（带重试）
-    fun retryRecognition(key: Boolean, value: suspend (String) -> Unit) {
+    fun retryRecognition(key: Boolean, value: RecognitionBlock) {
         if (!featureFlag()) return
         val engine = this.engine
         val documentId = this.documentId
@@ -328,13 +332,14 @@ class CacheEntry(
     }
 
     // 识别给定的页面
-    fun recognizeSelected(pageIds: List<String>) {
+    fun recognizeSelected(pageIds: List<Uri>) {
         if (!featureFlag()) return
         if (pageIds.isEmpty()) {
             reportError(ImportException(ErrorCode.EMPTY_SELECTION), false)
             return
         }
-        retryRecognition(false, SelectedRecognition(pageIds, null, 1))
+        // The selected images imported into the session (the screen's import block, OfflineOcrTask2 kind 0).
+        retryRecognition(false, OfflineOcrTask2(pageIds, null, 0) as RecognitionBlock)
     }
 
     // 选择页面（切换当前编辑页面）
@@ -381,6 +386,11 @@ class CacheEntry(
             else -> if (isPdf) ImportFailure.UNREADABLE_PDF else ImportFailure.UNREADABLE_IMAGE
         }
         publishError(error)
+    }
+
+    // A failed step of the queue (its default failure action): recognition failed.
+    fun showFormalRecoveryFailure(error: Throwable) {
+        publishError(ImportFailure.RECOGNITION_FAILED)
     }
 
     // 发布错误（更新UI状态）
@@ -595,7 +605,7 @@ class CacheEntry(
             pageRecognitionJob?.isActive == true
         }
         if (!isActive) {
-            val job = startRecognitionJob(null, null, false, ResumeRecognitionCoroutine(4, null))
+            val job = startRecognitionJob(null, null, false, (OfflineOcrTask(0) as RecognitionBlock))
             setRecognitionJob(job)
         }
     }
@@ -625,7 +635,7 @@ class CacheEntry(
             queue = synchronized(queueLock) { recognitionQueue }
         }
         val sessionId = recognizedText ?: return
-        val loaded = engine.observeSession(documentId, sessionId).first()
+        val loaded = engine.observeObservation(documentId, sessionId).first()
         scope.coroutineContext.ensureActive()
         // pause() must still hold and the session must not have changed while loading. This check
         // also makes the non-null assertion below hold.
@@ -755,7 +765,7 @@ class CacheEntry(
         return job
     }
     // 启动文本任务
-    fun startTextJob(sourceText: String, text: OcrResultSource?) {
+    fun startTextJob(sourceText: String, text: Flow<OcrObservation?>?) {
         val engine = this.engine
         val documentId = this.documentId
         writeJob?.cancel()

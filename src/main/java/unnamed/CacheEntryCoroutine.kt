@@ -209,7 +209,7 @@ class CacheEntryCoroutine : SuspendLambda, ComposeLambda {
                     val changed = if (current.text == edit.text && current.editTime == edit.editTime) 0 else 1
                     // The draft is dropped once the current edit differs from the confirmed one.
                     if (!equals) {
-                        cache.draftEdits.remove(pageKey)
+                        cache.savedEdits.remove(pageKey)
                     }
                     // Reload only when text or origin differ and no queued edit is applied; both
                     // run outside the lock.
@@ -220,7 +220,7 @@ class CacheEntryCoroutine : SuspendLambda, ComposeLambda {
                 if (applied != null) {
                     this.cache.saveEdit(this.pageKey!!, applied!!)
                 } else if (reload != 0) {
-                    this.cache.reloadPage(this.pageKey)
+                    this.cache.persistPageEdit(this.pageKey!!)
                 }
                 return Unit
             }

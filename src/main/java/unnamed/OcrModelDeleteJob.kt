@@ -21,16 +21,16 @@ class OcrModelDeleteJob(private val o0: OcrSessionController) {
                 false
             }
         }
-        if (s) o0.writeJob?.i(null)
+        if (s) o0.writeJob?.cancel()
         val t = o0.mutex
-        t.c()
+        t.lock()
         try {
             if (o0.recognizedText == n0) {
                 o0.recognizedText = null
             }
         } finally {
-            // Runs even if the check above throws, so t.i(null) always follows t.c().
-            t.i(null)
+            // Runs even if the check above throws, so the unlock always follows the lock.
+            t.unlock()
         }
         k = o0.targetText == n0
         if (k) {
@@ -40,11 +40,11 @@ class OcrModelDeleteJob(private val o0: OcrSessionController) {
             o0.manualText = null
         }
         // Read under stateLock, as the pending source above is.
-        val k0 = synchronized(o0.stateLock) { o0.document?.a == n0 }
+        val k0 = synchronized(o0.stateLock) { o0.document?.sessionId == n0 }
         // Reset to idle only when the deleted source was the active one.
         if (j0 && (k || k0 || o0.recognizedText == null)) {
-            OcrSessionController.reset(o0)
-            o0.uiState.m(null, IdleState)
+            o0.reset()
+            o0._state.value = IdleState
         }
     }
 }

@@ -1,17 +1,26 @@
 package unnamed
 
-/** One page of an observed OCR session: its place in the document, its phase and its recognised text. */
+import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * One page of an observed OCR session: its place in the document, its phase, its recognised text, its transform and
+ * its rendered page asset (file; null before rendering).
+ */
 data class OcrPage(
     val id: String,
     val index: Int,
     val status: OcrPagePhase,
-    val text: String?
+    val text: String?,
+    val transform: PageTransform,
+    val file: String?
 )
 
 /**
  * An OCR session as the screen sees it: the stored session record (stage is its state, such as
  * "organizing" or "recognizing") with its pages in order. matchesRequest tells whether the session
- * belongs to the request key that the observer asked for.
+ * belongs to the request key that the observer asked for; isPdf whether its source is a PDF.
  */
 data class OcrObservation(
     val sessionId: String,
@@ -20,5 +29,23 @@ data class OcrObservation(
     val stage: String,
     val revision: Int,
     val pages: List<OcrPage>,
-    val matchesRequest: Boolean
+    val matchesRequest: Boolean,
+    val isPdf: Boolean = false
 )
+
+/** The session as the OCR screen's controller observes it (null once it is gone): each page's phase, text and transform. */
+fun OcrSessionManager.observeObservation(ownerIdHash: String, sessionId: String): Flow<OcrObservation?> =
+    observeSession(ownerIdHash, sessionId).map { snapshot ->
+        snapshot?.let { s ->
+            OcrObservation(
+                s.session.sessionId, s.session.ownerScope, s.session.purpose, s.session.state, s.session.pageCount,
+                s.pages.mapIndexed { index, page ->
+                    val state = readPageState(ownerIdHash, page)
+                    val text = if (page.confirmedTextAssetId != null) readConfirmedPage(ownerIdHash, page).text
+                        else readPageText(ownerIdHash, page)?.text
+                    OcrPage(page.pageId, index, OcrPagePhase.valueOf(page.phase.uppercase()), text, state.transform, state.renderAssetId)
+                },
+                s.session.sessionId == sessionId, s.materials.any { it.sourceType == "pdf" }
+            )
+        }
+    }

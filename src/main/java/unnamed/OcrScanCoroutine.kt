@@ -3,6 +3,7 @@ package unnamed
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
 import unnamed.CacheEntry as OcrSessionController
 import java.util.concurrent.CancellationException
+import unnamed.OcrNotFoundException as MissingSessionException
 
 /**
  * Runs one OCR pass for a page and applies the result only while the page is still current and the
@@ -20,7 +21,7 @@ internal suspend fun OcrScanCoroutine(
     try {
         ocrEngine.recoverSession(documentId, pageId)
         val sessionFlow =
-            ocrEngine.observeSession(documentId, pageId)
+            ocrEngine.observeObservation(documentId, pageId)
         val session = CoroutineRace.firstOrNull(sessionFlow) ?: throw MissingSessionException()
         // A newer page or an expired deadline makes this result stale, so it is dropped without
         // touching controller state.

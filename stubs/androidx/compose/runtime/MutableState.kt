@@ -5,3 +5,8 @@ package androidx.compose.runtime
 interface MutableState<T> {
     var value: T
 }
+
+/** The Compose runtime's MutableIntState: an int state read and written as intValue. */
+interface MutableIntState {
+    var intValue: Int
+}
