@@ -167,7 +167,18 @@ fun TextJobCoroutine(
     sessions: Flow<OcrObservation?>?, engine: OcrSessionManager, ownerIdHash: String, sessionId: String, controller: OcrSessionController,
     sequence: Long, @Suppress("UNUSED_PARAMETER") completion: Any?,
 ): suspend CoroutineScope.() -> Unit = {
-    (sessions ?: engine.observeObservation(ownerIdHash, sessionId)).collect { observation ->
+    try {
+        textJob(sessions ?: engine.observeObservation(ownerIdHash, sessionId), sessionId, controller, sequence)
+    } catch (cancelled: CancellationException) {
+        throw cancelled
+    } catch (error: Exception) {
+        // A session that can't be read (an asset unreadable) shows the failure instead of failing the app's scope.
+        if (controller.isEditCurrent(sessionId, sequence)) controller.showFormalRecoveryFailure(error)
+    }
+}
+
+private suspend fun textJob(sessions: Flow<OcrObservation?>, sessionId: String, controller: OcrSessionController, sequence: Long) {
+    sessions.collect { observation ->
         if (!controller.isEditCurrent(sessionId, sequence)) return@collect
         if (observation != null) {
             check(observation.sessionId == sessionId) { "OCR observation session mismatch" }

@@ -15,15 +15,16 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The standalone OCR screen's controller over the session manager for the installation's owner hash (AppBootstrap
  * builds it with the purpose `standalone_ocr`; the maintenance worker, which gets a session id only, reaches the owner
- * through it). The first commit's fuller controller of the OCR screen, CacheEntry (OcrSessionController by alias), has
- * this constructor's shape and stays left out; these are the screen's steps as the offline OCR route calls them: the
- * session opened (the installation's open session, from its history, or a new one while new work is allowed), camera
- * photos, images or a PDF imported and recognised, a page's text edited, confirmed, moved or deleted, and the session closed,
- * handed to the maintenance worker, which deletes it.
+ * through it). These are the screen's steps as the offline OCR route calls them: the session opened (the installation's
+ * open session, from its history, recovered with its pending pages recognised, or a new one while new work is allowed),
+ * camera photos, images or a PDF imported and recognised, a page's text edited, confirmed, moved or deleted, and the
+ * session closed, handed to the maintenance worker, which deletes it. The opening, the images' import and recognition and
+ * the deletion run through the first commit's fuller controller of the OCR screen, CacheEntry, built with these parts.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class StandaloneOcrController(
@@ -60,21 +61,35 @@ class StandaloneOcrController(
     /** The sessions closed here, kept until their maintenance work deletes them: none is opened again. */
     private val closed = java.util.Collections.synchronizedSet(HashSet<String>())
 
+    private val screen = CacheEntry(engine, ownerIdHash, ownerScope, purpose, scope, allowsNewWork, flag)
+
     /** Opens the installation's last kept session (not one closed), or a new one while new work is allowed. */
     fun open(): Job = step {
         if (sessionIdFlow.value != null) return@step
         @Suppress("UNCHECKED_CAST")
         val kept = (historyTask as? suspend () -> Any?)?.invoke() as? List<String>
-        val id = kept?.lastOrNull { it !in closed } ?: if (allowsNewWork()) engine.createSession(ownerIdHash, ownerScope, purpose) else null
-        sessionIdFlow.value = id
+        val keptId = kept?.lastOrNull { it !in closed }
+        if (keptId != null) {
+            screen.startRecognition(keptId)
+            screen.recognitionJob?.join()
+        }
+        sessionIdFlow.value = keptId ?: if (allowsNewWork()) screen.recognizePage(engine, ownerIdHash) else null
     }
 
     /** Imports photos or images (or one PDF, [pdf]) into the open session, then recognises its pages, while new work is allowed. */
     fun import(sources: List<Uri>, pdf: Boolean): Job = step {
         val id = sessionIdFlow.value ?: return@step
         if (!allowsNewWork()) return@step
-        if (pdf) engine.importDocument(ownerIdHash, id, sources.single()) else engine.importImages(ownerIdHash, id, sources)
-        engine.recognizeSession(ownerIdHash, id)
+        if (pdf) {
+            engine.importDocument(ownerIdHash, id, sources.single())
+            engine.recognizeSession(ownerIdHash, id)
+            return@step
+        }
+        screen.recognizeSelected(sources)
+        screen.recognitionJob?.join()
+        (screen.state.value as? CaptureError)?.let { errorFlow.value = it.code.name; return@step }
+        screen.resumeRecognition(null)
+        screen.pageRecognitionJob?.join()
     }
 
     /** Imports a camera photo (its JPEG, held in [file] until imported) into the open session and recognises it, while new work is allowed. */
@@ -112,12 +127,17 @@ class StandaloneOcrController(
         val id = sessionIdFlow.value ?: return
         sessionIdFlow.value = null
         closed.add(id)
+        screen.stop()
+        scope.launch {
+            screen.mutex.withLock { if (screen.recognizedText == id) screen.recognizedText = null }
+            screen.reset()
+        }
         scheduleMaintenance(id)
     }
 
     /** Deletes the session, its pages and its encrypted assets; a storage failure is one for the worker to retry. */
     override suspend fun purgeStaleSessions(sessionId: String): PurgeResult {
-        engine.deleteSession(ownerIdHash, sessionId)
+        OcrModelDeleteJob(screen)(engine, ownerIdHash, sessionId)
         return PurgeResult.Success
     }
 

@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The offline OCR screen's gate (the update policy's allowsNewWork): no new session and no import while it refuses new work. */
+/**
+ * The offline OCR screen's gate (the update policy's allowsNewWork): no new session and no import while it refuses new work;
+ * and the kept session's recovery on open (CacheEntry's target run, OcrScanCoroutine).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StandaloneOcrControllerTest {
@@ -53,5 +56,24 @@ class StandaloneOcrControllerTest {
         controller.import(listOf(Uri.fromFile(page)), false).join()
         assertEquals(emptyList<Any>(), engine.observeSession(owner, session).first()!!.pages)
         assertNull(controller.error.value)
+    }
+
+    @Test
+    fun aKeptSessionWhoseRunWasInterruptedIsRecoveredAndItsPageRecognisedOnOpen(): Unit = runBlocking {
+        val session = engine.createSession(owner, "installation", "standalone_ocr")
+        val photo = File.createTempFile("page", ".jpg", app.cacheDir).apply { writeBytes(TestBackend.photo("ໜ້າທີ່ຄ້າງ")) }
+        engine.importImages(owner, session, listOf(Uri.fromFile(photo)))
+        // The process died mid-run: the page left processing, the session recognizing.
+        val repository = OcrRepository(database)
+        val page = engine.observeSession(owner, session).first()!!.pages.single()
+        repository.replacePage(owner, page, page.copy(phase = "processing"))
+        repository.updateSessionState(owner, session, "recognizing", System.currentTimeMillis())
+
+        val controller = StandaloneOcrController(engine, owner, scope, suspend { listOf(session) }, {}, "installation", "standalone_ocr", { true }, false)
+        controller.open().join()
+        assertEquals(session, controller.sessionId.value)
+        val recognised = engine.observeSession(owner, session).first()!!.pages.single()
+        assertEquals("review_required", recognised.phase)
+        assertEquals("ໜ້າທີ່ຄ້າງ", engine.readPageText(owner, recognised)!!.text)
     }
 }
