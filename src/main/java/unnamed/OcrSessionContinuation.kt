@@ -197,13 +197,13 @@ class OcrSessionContinuation private constructor(
         ownerId: Long,
         observation: OcrObservation?
     ) {
-        if (!OcrSessionController.isRecognitionCurrent(owner, sessionKey, ownerId)) {
+        if (!owner.isRecognitionCurrent(sessionKey, ownerId)) {
             return
         }
         if (observation != null) {
-            if (observation.sessionKey == sessionKey) {
-                if (OcrSessionController.isRecognitionCurrent(owner, sessionKey, ownerId)) {
-                    owner.applyObservation(observation)
+            if (observation.sessionId == sessionKey) {
+                if (owner.isRecognitionCurrent(sessionKey, ownerId)) {
+                    owner.applySession(observation)
                 }
                 return
             }
@@ -216,9 +216,9 @@ class OcrSessionContinuation private constructor(
         }
         // The stored key is cleared only if it still equals this one. A newer session's key is
         // left in place.
-        val cleared = owner.sessionMutex.withLock {
-            if (owner.sessionId == sessionKey) {
-                owner.sessionId = null
+        val cleared = owner.mutex.withLock {
+            if (owner.recognizedText == sessionKey) {
+                owner.recognizedText = null
                 true
             } else {
                 false
@@ -226,9 +226,9 @@ class OcrSessionContinuation private constructor(
         }
         // Currency is checked again because withLock can suspend, and the session may have been
         // superseded while waiting.
-        if (cleared && OcrSessionController.isRecognitionCurrent(owner, sessionKey, ownerId)) {
-            OcrSessionController.reset(owner)
-            owner.uiState.value = DoneUiState
+        if (cleared && owner.isRecognitionCurrent(sessionKey, ownerId)) {
+            owner.reset()
+            owner._state.value = IdleState
         }
     }
 

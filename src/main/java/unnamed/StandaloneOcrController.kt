@@ -73,7 +73,8 @@ class StandaloneOcrController(
             screen.startRecognition(keptId)
             screen.recognitionJob?.join()
         }
-        sessionIdFlow.value = keptId ?: if (allowsNewWork()) screen.recognizePage(engine, ownerIdHash) else null
+        // A kept session that is gone (or unreadable) is forgotten by the target run: a new one opens as when none is kept.
+        sessionIdFlow.value = screen.recognizedText ?: if (allowsNewWork()) screen.recognizePage(engine, ownerIdHash) else null
     }
 
     /** Imports photos or images (or one PDF, [pdf]) into the open session, then recognises its pages, while new work is allowed. */
@@ -85,9 +86,11 @@ class StandaloneOcrController(
             engine.recognizeSession(ownerIdHash, id)
             return@step
         }
+        val before = screen.state.value
         screen.recognizeSelected(sources)
         screen.recognitionJob?.join()
-        (screen.state.value as? CaptureError)?.let { errorFlow.value = it.code.name; return@step }
+        // A failed import publishes a new error state (an earlier one may still be shown).
+        (screen.state.value as? CaptureError)?.takeIf { it !== before }?.let { errorFlow.value = it.code.name; return@step }
         screen.resumeRecognition(null)
         screen.pageRecognitionJob?.join()
     }

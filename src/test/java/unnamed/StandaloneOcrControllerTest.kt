@@ -76,4 +76,14 @@ class StandaloneOcrControllerTest {
         assertEquals("review_required", recognised.phase)
         assertEquals("ໜ້າທີ່ຄ້າງ", engine.readPageText(owner, recognised)!!.text)
     }
+
+    @Test
+    fun anImageThatCantBeReadIsReportedAsAnUnreadableImage(): Unit = runBlocking {
+        val controller = controller { true }
+        controller.open().join()
+        val file = File.createTempFile("page", ".jpg", app.cacheDir) // empty
+        controller.import(listOf(Uri.fromFile(file)), false).join()
+        assertEquals("UNREADABLE_IMAGE", controller.error.value)
+        assertEquals(emptyList<Any>(), engine.observeSession(owner, controller.sessionId.value!!).first()!!.pages)
+    }
 }
