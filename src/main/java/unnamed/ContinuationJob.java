@@ -42,7 +42,7 @@ public final class ContinuationJob implements Function1 {
                 if (this._enabled) {
                     entry.onTaskFailed(taskId);
                 }
-                entry.setErrorCode(SpeechJobErrorCode.RECOGNITION_FAILED);
+                entry.publishError(ImportFailure.RECOGNITION_FAILED);
                 return Unit.INSTANCE;
         }
     }
