@@ -6,6 +6,7 @@ import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.withLock
 import unnamed.CacheEntry as OcrSessionController
@@ -129,25 +130,36 @@ fun RetryWithTargetCoroutine(
     }
 }
 
-/** An image given to the screen: the session opened, the image imported as a capture and recognised; false on failure. */
+/** An image given to the OCR screen (its bitmap) imported into the session as a camera capture (OcrSessionContinuation kind 2's process). */
+suspend fun OcrSessionManager.process(ownerIdHash: String, sessionId: String, source: ImageSource) {
+    val file = File.createTempFile("capture", ".jpg")
+    try {
+        file.outputStream().use { ((source.body as ImageBodySingle).value as Bitmap).compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        importCapture(ownerIdHash, sessionId, OcrCapture(file, 0))
+    } finally {
+        file.delete()
+    }
+}
+
+/**
+ * An image given to the screen: the session opened, the image imported and recognised; false on failure (the first form
+ * is OcrSessionContinuation kind 2).
+ */
 fun OcrTryCoroutine(
     controller: OcrSessionController, engine: OcrSessionManager, ownerIdHash: String, source: ImageSource, generation: Long,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ): suspend CoroutineScope.() -> Boolean = {
     try {
         val sessionId = controller.recognizePage(engine, ownerIdHash)
-        val file = File.createTempFile("capture", ".jpg")
-        try {
-            file.outputStream().use { ((source.body as ImageBodySingle).value as Bitmap).compress(Bitmap.CompressFormat.JPEG, 95, it) }
-            engine.importCapture(ownerIdHash, sessionId, OcrCapture(file, 0))
-        } finally {
-            file.delete()
-        }
+        engine.process(ownerIdHash, sessionId, source)
+        // A run cancelled meanwhile never goes on to recognition, and a failure after cancellation isn't reported.
+        ensureActive()
         controller.deferSelection(sessionId, generation)
         true
     } catch (cancelled: CancellationException) {
         throw cancelled
     } catch (error: Exception) {
+        ensureActive()
         controller.reportError(error, false)
         false
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
 import unnamed.CacheEntry as OcrSessionController
+import unnamed.ImageSource as RecognitionRequest
 import java.io.InputStream
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -173,12 +174,12 @@ class OcrSessionContinuation private constructor(
         val sessionKey = tertiaryArg as String
         val request = ownerArg as RecognitionRequest
         return try {
-            val imagePath = OcrSessionController.resolveImagePath(controller, manager, sessionKey)
+            val imagePath = controller.recognizePage(manager, sessionKey)
             manager.process(sessionKey, imagePath, request)
             // If the scope was cancelled during process, this throws, so a cancelled run never
             // completes recognition.
             scope.ensureActive()
-            OcrSessionController.completeRecognition(controller, imagePath, sessionId)
+            controller.deferSelection(imagePath, sessionId)
             true
         } catch (cause: CancellationException) {
             throw cause
@@ -186,7 +187,7 @@ class OcrSessionContinuation private constructor(
             // A failure that arrives after cancellation is rethrown as cancellation and is not
             // reported.
             scope.ensureActive()
-            controller.reportFailure(error, false)
+            controller.reportError(error, false)
             false
         }
     }
