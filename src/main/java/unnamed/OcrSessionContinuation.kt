@@ -2,6 +2,7 @@ package unnamed
 
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
 import unnamed.CacheEntry as OcrSessionController
+import unnamed.ImageSource as RecognitionRequest
 import java.io.InputStream
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -173,12 +174,12 @@ class OcrSessionContinuation private constructor(
         val sessionKey = tertiaryArg as String
         val request = ownerArg as RecognitionRequest
         return try {
-            val imagePath = OcrSessionController.resolveImagePath(controller, manager, sessionKey)
+            val imagePath = controller.recognizePage(manager, sessionKey)
             manager.process(sessionKey, imagePath, request)
             // If the scope was cancelled during process, this throws, so a cancelled run never
             // completes recognition.
             scope.ensureActive()
-            OcrSessionController.completeRecognition(controller, imagePath, sessionId)
+            controller.deferSelection(imagePath, sessionId)
             true
         } catch (cause: CancellationException) {
             throw cause
@@ -186,7 +187,7 @@ class OcrSessionContinuation private constructor(
             // A failure that arrives after cancellation is rethrown as cancellation and is not
             // reported.
             scope.ensureActive()
-            controller.reportFailure(error, false)
+            controller.reportError(error, false)
             false
         }
     }
@@ -197,13 +198,13 @@ class OcrSessionContinuation private constructor(
         ownerId: Long,
         observation: OcrObservation?
     ) {
-        if (!OcrSessionController.isRecognitionCurrent(owner, sessionKey, ownerId)) {
+        if (!owner.isRecognitionCurrent(sessionKey, ownerId)) {
             return
         }
         if (observation != null) {
-            if (observation.sessionKey == sessionKey) {
-                if (OcrSessionController.isRecognitionCurrent(owner, sessionKey, ownerId)) {
-                    owner.applyObservation(observation)
+            if (observation.sessionId == sessionKey) {
+                if (owner.isRecognitionCurrent(sessionKey, ownerId)) {
+                    owner.applySession(observation)
                 }
                 return
             }
@@ -216,9 +217,9 @@ class OcrSessionContinuation private constructor(
         }
         // The stored key is cleared only if it still equals this one. A newer session's key is
         // left in place.
-        val cleared = owner.sessionMutex.withLock {
-            if (owner.sessionId == sessionKey) {
-                owner.sessionId = null
+        val cleared = owner.mutex.withLock {
+            if (owner.recognizedText == sessionKey) {
+                owner.recognizedText = null
                 true
             } else {
                 false
@@ -226,9 +227,9 @@ class OcrSessionContinuation private constructor(
         }
         // Currency is checked again because withLock can suspend, and the session may have been
         // superseded while waiting.
-        if (cleared && OcrSessionController.isRecognitionCurrent(owner, sessionKey, ownerId)) {
-            OcrSessionController.reset(owner)
-            owner.uiState.value = DoneUiState
+        if (cleared && owner.isRecognitionCurrent(sessionKey, ownerId)) {
+            owner.reset()
+            owner._state.value = IdleState
         }
     }
 
