@@ -118,6 +118,8 @@ data class SimpleName(val name: String) {
 
     companion object {
         @JvmStatic fun identifier(name: String) = SimpleName(name)
+
+        @JvmStatic fun of(name: String) = identifier(name)
     }
 }
 

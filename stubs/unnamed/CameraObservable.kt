@@ -27,6 +27,11 @@ interface ExecutorRegistry {
 class LiveValue : ExecutorRegistry {
     private val listeners = LinkedHashSet<Any>()
 
+    /** The last result held (a BroadcastEvent), which an observer added later is given. */
+    @Volatile
+    @JvmField
+    var latest: Any? = null
+
     override fun register(listener: Any) {
         synchronized(listeners) { listeners.add(listener) }
     }

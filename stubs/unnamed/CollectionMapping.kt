@@ -22,6 +22,10 @@ data class ClassKey(val name: String)
 object Descriptors {
     @JvmStatic
     fun fqNameOf(anchor: ClassAnchor): QualifiedName = anchor.fqName()
+
+    /** DescriptorUtils.getFqNameUnsafe of a class of MultiRoleHolder's Java type resolver. */
+    @JvmStatic
+    fun unsafeName(descriptor: ClassDescriptorModel) = QualifiedName(descriptor.typeConstructor().toString())
 }
 
 object BuiltInsAccess {

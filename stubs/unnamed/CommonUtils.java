@@ -1,5 +1,5 @@
 // Stand-in: Guava's ObjectArrays.checkElementsNotNull under a renamed name: each of the first count elements must not be
-// null.
+// null. listOfValue: Kotlin's listOf of one value.
 package unnamed;
 
 public final class CommonUtils {
@@ -13,5 +13,9 @@ public final class CommonUtils {
             }
         }
         return array;
+    }
+
+    public static java.util.List listOfValue(Object value) {
+        return java.util.Collections.singletonList(value);
     }
 }

@@ -61,6 +61,9 @@ class TypeProjection(override val variance: Int, override val type: TypeModel?) 
 }
 
 object TypeFactory {
+    /** A reflection type's class name from its property's (capitalizeAsciiOnly: kClass is KClass). */
+    @JvmStatic fun identifier(propertyName: String) = propertyName.replaceFirstChar { if (it in 'a'..'z') it.uppercaseChar() else it }
+
     /** The pair of bounds, or the one type when both are the same. */
     @JvmStatic fun flexibleType(lower: SimpleTypeModel, upper: SimpleTypeModel): TypeModel =
         if (lower == upper) lower else FlexibleTypeModel(lower, upper)

@@ -35,7 +35,10 @@ data class AudioInputState(
     val permissionType: PermissionType? = null,
     val notificationSettingsRequired: Boolean = false,
     val startedAt: Long? = null,
-)
+) {
+    /** The request the state follows (its job is the request: the view model sets the job id to the request's id). */
+    val requestId: String? get() = jobId
+}
 
 /**
  * What the voice input asks its screen to do, as ActionRequestHandler (mode 0) carries it out; the view model names

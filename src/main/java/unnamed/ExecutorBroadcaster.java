@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Sends each event to every registered executor.
  */
-public final class ExecutorBroadcaster implements Listener {
+public final class ExecutorBroadcaster implements LiveObserver {
     public final MultiRoleHolder registry;
 
     public ExecutorBroadcaster(MultiRoleHolder registry) {

@@ -10,7 +10,10 @@ interface LegalAccountSource {
     fun currentAccount(): LegalTaskAccount?
 }
 
-class LegalRequest(@JvmField val account: LegalTaskAccount?, @JvmField val payload: Any?)
+class LegalRequest(@JvmField val account: LegalTaskAccount?, @JvmField val payload: Any?) {
+    /** The notice stored with the request, shown when it is opened (MultiRoleHolder.openRequest). */
+    @JvmField var notice: Any? = null
+}
 
 /** An action in the compiled suspend form: its result, or COROUTINE_SUSPENDED with [continuation] resumed later. */
 interface SuspendAction {

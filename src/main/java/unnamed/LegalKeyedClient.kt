@@ -39,3 +39,16 @@ class KeyedCallTask(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
         (suspend { call.call(key) }).startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/*
+ * The two requests of the legal client's request API (MultiRoleHolder kind 5): the request's GET and the upload of a
+ * payload with its content type. The HTTP transport that the keyed client ran them on is in no file and nothing makes a
+ * kind 9 client, so a call says so when run.
+ */
+class GetPathCall(@JvmField val path: String, @JvmField val params: Map<String, String>?, mask: Int) : HttpCall {
+    override suspend fun call(key: ByteArray): Any? = throw IllegalStateException("No transport for the keyed legal client: GET $path")
+}
+
+class UploadCall(@JvmField val body: ByteArray, @JvmField val contentType: String, @JvmField val idempotencyKey: String?, mask: Int) : HttpCall {
+    override suspend fun call(key: ByteArray): Any? = throw IllegalStateException("No transport for the keyed legal client: upload of $contentType")
+}

@@ -605,6 +605,7 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             .build()
     }
 
+    @JvmName("sendBytesRequest")
     suspend fun execute(call: HttpCall): Any? {
         // The account is checked before the key is loaded and again after, so a change during
         // loading stops the call.
@@ -1399,5 +1400,30 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
             }
             return groups
         }
+    }
+}
+
+// Two pieces that read the holder's fields, kept beside it: the observable's task for a late observer and the Java type
+// resolver's lazy erased bound (the other stand-ins are in stubs/: ObservableTasks.kt, JavaTypeResolverParts.kt).
+
+/** Kind 2: an observer added after the first gets the live value's latest result, where it has one. */
+class ObserverTask(private val kind: Int, private val owner: MultiRoleHolder, private val observer: ValueObserver) : Runnable {
+    override fun run() {
+        ((owner.first as ObservableState).latest as BroadcastEvent?)?.deliverTo(observer)
+    }
+}
+
+/** kotlin-reflect's lazy erased bound (JavaTypeResolver's): the erased upper bound of [parameter] for [javaType]'s argument, computed when first read. */
+class ErasedBoundComputation(
+    private val resolver: MultiRoleHolder,
+    private val parameter: TypeParameterModel,
+    private val attributes: TypeAttributes,
+    private val constructor: TypeConstructorModel,
+    private val javaType: ClassTypeWrapper,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        val components = (resolver.first as SharedContext).components as ResolverComponents
+        val erasure = TypeAttributes.copy(attributes, 0, javaType.isRaw(), null, null, 59)
+        return (resolver.third as TypeEraser).erasedUpperBound(parameter, erasure, components.module.builtIns())
     }
 }
