@@ -1,6 +1,7 @@
 // Stand-in: androidx.emoji2's metadata loader callback under a renamed name: told once that the emoji metadata
 // loaded or that loading failed. ComposeLayoutA is the slotted dialog layout's other form (LayoutComposables.render),
-// which CompositionLambda's kind 1 replays under this holder name.
+// which CompositionLambda's kind 1 replays under this holder name. checkStringLength: a body's size limit (a legal task
+// response of at most limit bytes, as LegalActionCoroutine kind 9 reads it).
 package unnamed;
 
 public abstract class ComposeUtils4 {
@@ -13,5 +14,11 @@ public abstract class ComposeUtils4 {
             int defaults) {
         LayoutComposables.render(onDismiss, button, modifier, slot0, slot1, slot2, shape, color0, color1, color2, color3, padding,
                 composer, changed, defaults);
+    }
+
+    public static void checkStringLength(int limit, byte[] bytes) {
+        if (bytes.length > limit) {
+            throw new IllegalArgumentException("Body of " + bytes.length + " bytes is over " + limit);
+        }
     }
 }

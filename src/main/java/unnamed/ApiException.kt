@@ -11,6 +11,10 @@ class ApiException(
 
     @JvmField val body: ErrorBody? = errorBody
 
+    /** As the compiled calls give it: bits 2 and 4 of [mask] leave [cause] and [info] at their defaults. */
+    constructor(kind: ErrorCause, cause: Throwable?, info: ExchangeInfo?, mask: Int) :
+        this(kind, if (mask and 2 != 0) null else cause, if (mask and 4 != 0 || info == null) ExchangeInfo() else info)
+
     /** The exchange (its status code) and the error kind, as the billing calls name them. */
     val response: ExchangeInfo get() = info
     val serverError: ErrorCause get() = error

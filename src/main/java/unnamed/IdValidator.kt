@@ -9,6 +9,12 @@ object IdValidator {
     @JvmField
     val SAFE_ERROR_CODE_PATTERN = i66(SAFE_ERROR_CODE)
 
+    /** The validator the history detail's opening checks its id with (LegalActionCoroutine kind 6). */
+    @JvmField
+    val DEFAULT: IdValidator = this
+
+    fun isValid(id: String): Boolean = UUID.matches(id)
+
     @JvmStatic
     fun requireValid(id: String, label: String) {
         require(UUID.matches(id)) { "Invalid $label" }

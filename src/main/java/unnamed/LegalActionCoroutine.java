@@ -60,7 +60,6 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
      * capturedA, and the rest copy capturedA from this instance. Any label above 18 falls to the
      * default and becomes 19.
      */
-    @Override
     public final Continuation create(Continuation continuation, Object object) {
         int t = this.label;
         Object third = this.capturedC;
@@ -143,6 +142,12 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                 return new LegalActionCoroutine((RevisionState) this.capturedA, (ModifierHolder) second, (ModifierHolder) third, continuation, 19);
             }
         }
+    }
+
+    /** create as the coroutine machinery calls it: the receiver first. */
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return create(continuation, object);
     }
 
     /**
@@ -231,7 +236,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     VerificationRunner verificationRunner = (VerificationRunner) this.capturedC;
                     Object outcome;
                     try {
-                        VerificationRecord.trigger(verificationRecord, verificationRunner, "manual");
+                        VerificationRecord.recordEvent(verificationRecord, verificationRunner, "manual");
                         outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
                         outcome = new FailureResult(e);
@@ -242,10 +247,10 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     String query = (String) this.capturedA;
                     CollectionUtils.throwOnFailure(object);
                     // result holds the id shown by a ready state, or stays null.
-                    UiStatus uiStatus = ((UiState) ((MutableState) this.capturedC).getValue()).status;
-                    ReadyStatus readyStatus = uiStatus instanceof ReadyStatus ? (ReadyStatus) uiStatus : null;
-                    if (readyStatus != null && readyStatus.payload != null) {
-                        result = readyStatus.payload.data.id;
+                    DetailState uiStatus = ((HistoryUiState) ((MutableState) this.capturedC).getValue()).detail;
+                    DetailLoaded readyStatus = uiStatus instanceof DetailLoaded ? (DetailLoaded) uiStatus : null;
+                    if (readyStatus != null && readyStatus.detail != null) {
+                        result = readyStatus.detail.getItem().getId();
                     }
                     // The query is set only when it differs from the shown id. Two nulls count as
                     // equal.
@@ -356,9 +361,9 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     ModifierHolder pendingNavigation = (ModifierHolder) this.capturedC;
                     // The flag is cleared before navigating so a repeated cancelled event does not
                     // navigate twice.
-                    if ((Boolean) pendingNavigation.getValue() && uiEvent instanceof CancelledState) {
+                    if ((Boolean) pendingNavigation.getValue() && uiEvent instanceof SignedInState) {
                          pendingNavigation.setValue(Boolean.FALSE);
-                        ((Router) this.capturedB).navigate("legal_analysis", new RouteHandler(27));
+                        ((Router) this.capturedB).navigate("legal_analysis", new NavigationBuilder(27));
                     }
                     return Unit.INSTANCE;
                 }
@@ -371,33 +376,33 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     responseSpec.getClass();
                     taskBytes.getClass();
                     expectedTaskId.getClass();
-                    JsonReader2 jsonReader;
+                    tc3 jsonReader;
                     try {
                         // The length check gets a limit of 4194304, which is 4 × 1024 × 1024.
                         // Whatever it rejects is logged below and yields null.
                         ComposeUtils4.checkStringLength(4194304, taskBytes);
                         Buffer2 buffer = new Buffer2();
                         buffer.write(taskBytes.length, taskBytes);
-                        jsonReader = new JsonReader2(buffer);
+                        jsonReader = new tc3(buffer);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
                         Log2.error("Invalid legal task response");
                         return result;
                     }
-                    LegalTask legalTask;
+                    LegalTaskResponse legalTask;
                     try {
-                        Object parsed = responseSpec.parser.parse(jsonReader);
+                        Object parsed = new TaskResponseAdapter(1, responseSpec).a(jsonReader);
                         if (parsed == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
                         // The parsed task must carry the expected id, and the reader must be at
                         // the checked token once the value is read. Otherwise the response is
                         // rejected.
-                        if (!((LegalTask) parsed).taskId.equals(expectedTaskId) || jsonReader.peekToken() != 10) {
+                        if (!((LegalTaskResponse) parsed).requestId.equals(expectedTaskId) || jsonReader.peekToken() != 10) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        legalTask = (LegalTask) parsed;
+                        legalTask = (LegalTaskResponse) parsed;
                     } catch (Throwable failure) {
                         // The reader is closed with the failure attached, and then the failure is
                         // rethrown, logged and answered with null.
@@ -427,18 +432,18 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                 case 10: {
                     ApiClient apiClient = (ApiClient) this.capturedA;
                     CollectionUtils.throwOnFailure(object);
-                    CoroutineContext coroutineContext = this.context;
+                    CoroutineContext coroutineContext = getContext();
                     coroutineContext.getClass();
                     // Stops here if the caller is already cancelled, before any cookies are read.
                     JobUtils.ensureActive(coroutineContext);
                     // Cookies are read only if the current account still equals the captured one.
                     // A changed account is logged and yields null.
                     if (Equality.equalsNullSafe(((Action) this.capturedB).run(), (LegalTaskAccount) this.capturedC)) {
-                        byte[] loadedCookies = apiClient.cookieStore.load();
+                        byte[] loadedCookies = apiClient.cookieStore.encodeSessions();
                         if (loadedCookies == null) {
                             // Missing cookies raise an error instead of returning null, so null
                             // only ever means the account changed.
-                            throw new ApiException(SessionError2.DEFAULT, null, null, 6);
+                            throw new ApiException(SessionError.INSTANCE, null, null, 6);
                         }
                         result = loadedCookies;
                     } else {
@@ -488,7 +493,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     }
                     // Segments are separated by a blank line. For example "A", " ", "B" joins to
                     // "A\n\nB".
-                    String chineseJoined = IterableUtils.join(nonBlankChinese, "\n\n", null, null, null, 62);
+                    String chineseJoined = CollectionUtils.joinToString(nonBlankChinese, "\n\n", null, null, null, 62);
                     ArrayList laoTexts = new ArrayList(Collections2.collectionSizeOrDefault(entries, 10));
                     Iterator laoEntryIterator = entries.iterator();
                     while (laoEntryIterator.hasNext()) {
@@ -502,9 +507,9 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                             nonBlankLao.add(text);
                         }
                     }
-                    String laoJoined = IterableUtils.join(nonBlankLao, "\n\n", null, null, null, 62);
+                    String laoJoined = CollectionUtils.joinToString(nonBlankLao, "\n\n", null, null, null, 62);
                     TextPair textPair = new TextPair(chineseJoined, laoJoined);
-                    return new TextSource(entryId, deviceName, textPair, null, 16);
+                    return new TextSource(entryId, deviceName, textPair, null, PlaybackSource.LEGAL_ANALYSIS);
                 }
                 case 13: {
                     CollectionUtils.throwOnFailure(object);
@@ -524,16 +529,18 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                 case 15: {
                     CollectionUtils.throwOnFailure(object);
                     ModifierHolder uiStateHolder = (ModifierHolder) this.capturedC;
-                    TabSelection selectedTab = ((TabState) uiStateHolder.getValue()).selectedTab;
+                    TabSelection selectedTab = ((NotificationListUiState) uiStateHolder.getValue()).target;
                     if (selectedTab != null) {
                         ((Function1) this.capturedA).invoke(selectedTab);
                     }
                     // The value is read again after the callback, since the callback may have
                     // changed the selection.
-                    if (((TabState) uiStateHolder.getValue()).selectedTab != null) {
-                        MutableState2 uiState = ((NotificationListViewModel) this.capturedB).uiState;
-                        TabState currentState = (TabState) uiState.getValue();
-                        uiState.update(null, TabState.copy(currentState, null, null, 0, null, null,  false, false, null, false,  false, null,  2047));
+                    if (((NotificationListUiState) uiStateHolder.getValue()).target != null) {
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = ((NotificationListViewModel) this.capturedB).getUiState();
+                        NotificationListUiState currentState = (NotificationListUiState) uiState.getValue();
+                        // The target is cleared once it was handed on.
+                        uiState.setValue(currentState.copy(currentState.category, currentState.content, currentState.isLoading, currentState.errorMessage,
+                                currentState.notice, currentState.noticeDismissed, currentState.busy, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -565,15 +572,15 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     // Without a selected id, or when the id is not in the list, the holder keeps
                     // its value.
                     if (selectedPageId != null) {
-                        List<PageEntry> list = (List) this.capturedB;
+                        List<OcrPage> list = (List) this.capturedB;
                         if (!list.isEmpty()) {
-                            Iterator<PageEntry> it = list.iterator();
+                            Iterator<OcrPage> it = list.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
                                 }
-                                PageEntry pageEntry = it.next();
-                                if (Equality.equalsNullSafe(pageEntry.id, selectedPageId)) {
+                                OcrPage pageEntry = it.next();
+                                if (Equality.equalsNullSafe(pageEntry.getId(), selectedPageId)) {
                                     result = selectedPageId;
                                     break;
                                 }
