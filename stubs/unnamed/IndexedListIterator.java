@@ -1,5 +1,7 @@
 // Stand-in: the list iterator of kotlin's list views under its renamed name: it walks a list by its own indices from a
-// start index, reading and writing through the list's get, set, add and remove.
+// start index, reading and writing through the list's get, set, add and remove. Over a reversed view (IndexedListView)
+// it also keeps, as kotlin's reversed list iterator does, the backing list's own iterator at the matching position
+// (listIterator), which walks the view forwards by walking the backing list backwards.
 package unnamed;
 
 import java.util.List;
@@ -12,6 +14,8 @@ public final class IndexedListIterator implements ListIterator {
     public int index;
     /** The index of the element last returned, -1 when none may be removed or set. */
     public int last = -1;
+    /** The backing list's iterator of a reversed view, or null for any other list. */
+    public final ListIterator listIterator;
 
     public IndexedListIterator(List list, int index) {
         if (index < 0 || index > list.size()) {
@@ -19,6 +23,8 @@ public final class IndexedListIterator implements ListIterator {
         }
         this.list = list;
         this.index = index;
+        List backing = list instanceof IndexedListView ? ((IndexedListView) list).backing : null;
+        this.listIterator = backing == null ? null : backing.listIterator(backing.size() - index);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
         switch (t) {
             case 0: {
                 // The list is passed through uncast; the cast only checks the type.
-                LegalActionCoroutine coroutine = new LegalActionCoroutine((List) second, (CacheCleaner) third, continuation, 0);
+                LegalActionCoroutine coroutine = new LegalActionCoroutine((List) second, (ByteSource) third, continuation, 0);
                 coroutine.capturedA = object;
                 return coroutine;
             }
@@ -166,10 +166,10 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     // Entries are visited from last to first. An empty list returns Unit without
                     // touching the store.
                     IndexedListView reversedList = new IndexedListView((List) this.capturedB);
-                    CacheCleaner cacheCleaner = (CacheCleaner) this.capturedC;
+                    ByteSource cacheCleaner = (ByteSource) this.capturedC;
                     Iterator iterator = reversedList.iterator();
                     while (true) {
-                        ListIterator listIterator = (ListIterator) ((ReverseIterator) iterator).listIterator;
+                        ListIterator listIterator = (ListIterator) ((IndexedListIterator) iterator).listIterator;
                         if (!listIterator.hasPrevious()) {
                             return Unit.INSTANCE;
                         }
