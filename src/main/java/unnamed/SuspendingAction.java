@@ -192,9 +192,9 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
                     } else if (loginState instanceof EmailPending) {
                         Router.logScreen(router, "auth/login");
                         String email = ((EmailPending) loginState).email;
-                        StateStore sessionState = sessionManager.sessionState;
+                        kotlinx.coroutines.flow.MutableStateFlow sessionState = sessionManager.getSessionState();
                         SetEmailAction action = new SetEmailAction(0, email);
-                        sessionState.compareAndSet(null, action);
+                        sessionState.setValue(action);
                         viewModel.clearError();
                     } else if (loginState != null) {
                         Logger.reportUnexpected();
@@ -224,10 +224,10 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
                     SpeechRepository repository = (SpeechRepository) fourthArg;
                     String first = (String) this.firstArg;
                     String second = (String) thirdArg;
-                    // A failure from the store is captured as a FailureResult rather than thrown.
+                    // A failure from the store's deletion is captured as a FailureResult rather than thrown.
                     // Either outcome is wrapped in a ResultValue.
                     try {
-                        repository.audioStore.store(first, second);
+                        ((AudioStore) repository.audioStore).deleteAsset(first, second);
                     } catch (Throwable e) {
                         unit = new FailureResult(e);
                     }
