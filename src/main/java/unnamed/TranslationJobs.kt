@@ -59,8 +59,7 @@ class TranslateSourceBlock(
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         for (poll in 0 until MAX_POLLS) {
-            if (poll > 0) delay(POLL_INTERVAL_MS)
-            val task = environment.client.fetchTranslationTask(requestId) ?: return
+            val task = environment.requestTranslationWithPriority(requestId, poll) ?: return
             collector.emit(task)
             if (task.status != CloudTaskState.QUEUED && task.status != CloudTaskState.RUNNING) return
         }
