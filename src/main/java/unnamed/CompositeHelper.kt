@@ -20,4 +20,34 @@ class CompositeHelper(
         if (poll > 0) delay(TranslateSourceBlock.POLL_INTERVAL_MS)
         return client.fetchTranslationTask(requestId)
     }
+
+    /**
+     * Hands [collector] each item of [flow] whose key is one of the flow's matching keys, in order with its index,
+     * and returns how many it handed on. CollectContinuation is its frame.
+     */
+    suspend fun collectMatchingItems(flow: ItemFlow, collector: ItemCollector): Int {
+        val matchingKeys = flow.matchingKeys()
+        var count = 0
+        for ((index, item) in flow.items().withIndex()) {
+            if (flow.keyOf(item) in matchingKeys) {
+                collector.emit(index, item)
+                count++
+            }
+        }
+        return count
+    }
+}
+
+/** Keyed items that CompositeHelper.collectMatchingItems walks: the keys it keeps, the items, and each item's key. */
+interface ItemFlow {
+    fun matchingKeys(): Set<Any?>
+
+    suspend fun items(): Collection<Any?>
+
+    fun keyOf(item: Any?): Any?
+}
+
+/** Takes the items CompositeHelper.collectMatchingItems keeps, each with its index among the flow's items. */
+fun interface ItemCollector {
+    suspend fun emit(index: Int, item: Any?)
 }
