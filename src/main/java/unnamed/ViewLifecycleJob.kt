@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.coroutineScope
 
 class ViewLifecycleJob(
     val view: View,
@@ -9,7 +10,7 @@ class ViewLifecycleJob(
     val parent: d91
 ) : d91 {
 
-    override fun g(): CoroutineCtx = parent.g()
+    override fun g(): u81 = parent.g()
     /**
      * Every awaitAttachment call hands this same slot to ExclusiveSessionBlock.
      */
@@ -18,7 +19,7 @@ class ViewLifecycleJob(
     suspend fun awaitAttachment(request: AttachRequest) {
         val createSession = SessionInitializer(3, request, this)
         val body = SessionBody(this, null, 5)
-        ss.o(ExclusiveSessionBlock(createSession, pendingJob, body, null, 13))
+        coroutineScope(ExclusiveSessionBlock(createSession, pendingJob, body, null, 13))
         jd1.e()
     }
 }
