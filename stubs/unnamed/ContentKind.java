@@ -1,9 +1,10 @@
 // Stand-in: Compose animation's Transition under the name ContentKind: its target state (state, a mutable state) and
-// its current state (resolve); it animates nothing, so the current state is the target at once.
+// its current state (resolve, also read through source); it animates nothing, so the current state is the target at once.
 package unnamed;
 
 public class ContentKind {
     public final ModifierHolder state;
+    public final Source source = this::resolve;
 
     public ContentKind(Object initialState) {
         this.state = new ModifierHolder(initialState);
@@ -11,5 +12,10 @@ public class ContentKind {
 
     public Object resolve() {
         return this.state.getValue();
+    }
+
+    /** The transition's state as its current state reads it. */
+    public interface Source {
+        Object currentValue();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Compose runtime's snapshot mutable state (MutableState): a composition that reads it
-// recomposes when it is set to a value that differs (by equals) from the one it holds; cx4, MutableState, MutableValueState, MutableValue, MutableStateValue, ObservedState and xi5 are
-// its other names.
+// recomposes when it is set to a value that differs (by equals) from the one it holds; cx4, MutableState, MutableValueState, MutableValue, MutableStateValue, ObservedState, xi5 and BooleanState
+// are its other names.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 import java.util.Objects;
 
-public class ModifierHolder implements cx4, MutableState<Object>, MutableValueState, MutableValue, MutableStateValue, ObservedState, xi5 {
+public class ModifierHolder implements cx4, MutableState<Object>, MutableValueState, MutableValue, MutableStateValue, ObservedState, xi5, BooleanState {
     private volatile Object value;
 
     public ModifierHolder(Object value) {

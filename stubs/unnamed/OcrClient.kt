@@ -4,6 +4,7 @@ package unnamed
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import kotlin.coroutines.Continuation
 import kotlin.reflect.KClass
 
 abstract class OcrClient {
@@ -81,5 +82,15 @@ abstract class OcrClient {
 
     fun close() {
         synchronized(this) { helper?.close() }
+    }
+
+    companion object {
+        /**
+         * Room's performSuspending in the form a table flow's re-query calls it (the continuation first): runs [block]
+         * on the database's one connection and answers its result at once, so it never suspends.
+         */
+        @JvmStatic
+        fun collect(continuation: Continuation<Any?>, db: OcrClient, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): Any? =
+            db.perform(readOnly, inTransaction) { (block as (SqlConnection) -> Any?)(it) }
     }
 }

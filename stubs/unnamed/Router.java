@@ -81,6 +81,11 @@ public class Router {
         backStack.setValue(Collections.unmodifiableList(stack));
     }
 
+    /** Opens a tab (CallbackAdapter.openTab), under the name a text collector calls it by. */
+    public static void navigate(Router router, Tab tab) {
+        CallbackAdapter.openTab(router, tab);
+    }
+
     /** navigate(route) with no options (the defaults form). */
     public static void navigate(Router router, String route) {
         router.navigate(route, null);

@@ -45,7 +45,7 @@ class FlowCombiner(
                 val content = action as ContentKind
                 (value as BooleanState).setValue(
                     if (enabled) {
-                        ((onNavigate as StateHolder).value as Function2<Any?, Any?, Any?>)
+                        ((onNavigate as ModifierHolder).value as Function2<Any?, Any?, Any?>)
                             .invoke(content.source.currentValue(), content.state.value) as Boolean
                     } else {
                         false
@@ -69,7 +69,7 @@ class FlowCombiner(
             3 -> {
                 val downstream = value as FlowCollector<Any?>
                 val set = item as Set<*>
-                val source = action as OcrInput
+                val source = action as OcrClient
                 val callback = onNavigate as Function1<*, *>
                 // Suspends until OcrClient.collect resumes the continuation, then emits what it
                 // produced.
@@ -82,8 +82,8 @@ class FlowCombiner(
             4 -> {
                 val text = item as String?
                 if ((value as Validator).accepts(text)) {
-                    (onNavigate as StateHolder).value = text
-                    Router.navigate(action as Navigator, Tab.Translation)
+                    (onNavigate as ModifierHolder).value = text
+                    Router.navigate(action as Router, Tab.Translation)
                 }
             }
             else -> {

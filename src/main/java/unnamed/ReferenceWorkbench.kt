@@ -237,10 +237,18 @@ private fun ReferenceViewModel.update(change: (DisplayState) -> DisplayState) {
     state.updateState(null, change(state.value))
 }
 
-/** Kind 20 follows the session sync and refreshes the workbench each time it is ready; kind 21 prefetches the draft's references. */
-class LaunchedBlock(private val first: Any, private val second: Any, continuation: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+/**
+ * Kind 1 runs a latest-value collector's block (first, a suspend (value) -> Unit) on the value (second); kind 20 follows
+ * the session sync and refreshes the workbench each time it is ready; kind 21 prefetches the draft's references.
+ */
+class LaunchedBlock(private val first: Any, private val second: Any?, continuation: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** Kind 1 as FlowCombiner makes it, with the scope it launches in (third). */
+    constructor(first: Any, second: Any?, third: Any?, continuation: Any?, kind: Int) : this(first, second, continuation, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 20) {
+        if (kind == 1) {
+            (first as suspend (Any?) -> Any?)(second)
+        } else if (kind == 20) {
             val viewModel = second as ReferenceViewModel
             (first as SessionSyncController).sync.state.collect { if (it.error == null && !it.syncing && it.ready) viewModel.refresh() }
         } else {
