@@ -223,9 +223,16 @@ fun interface ModuleInfo {
     fun findClass(classId: ClassIdentifier): Any?
 }
 
-/** NotFoundClasses (AssetStore names other services Component too): a stand-in class for an id that no module holds. */
+/**
+ * NotFoundClasses (AssetStore names other services Component too): a stand-in class for an id that no module holds; as
+ * the submit's status service, its status (a StatusResponse); as the attachment service, an attachment's details.
+ */
 interface Component {
     fun getClass(classId: ClassIdentifier): Any?
+
+    suspend fun checkStatus(): Any?
+
+    suspend fun fetchInfo(ownerId: String, hash: String, parts: Set<*>): Any?
 }
 
 object ModuleLookup {

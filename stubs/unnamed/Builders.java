@@ -100,4 +100,9 @@ public final class Builders {
     public static Executor mainExecutor() {
         return TaskExecutor.mainExecutor();
     }
+
+    /** AssetStore's submit: the request with the server's flag (the app's TaskSubmission). */
+    public static TaskSubmission submission(Object request, boolean accepted) {
+        return new TaskSubmission(request, accepted);
+    }
 }
