@@ -36,4 +36,11 @@ public final class RectF2 {
     public boolean isEmpty() {
         return left >= right || top >= bottom;
     }
+
+    /** This rect moved by a packed offset (Rect.translate). */
+    public RectF2 translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new RectF2(left + x, top + y, right + x, bottom + y);
+    }
 }

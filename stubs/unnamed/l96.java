@@ -1,9 +1,10 @@
 // Stand-in: Kotlin's, Moshi's and Media3's failure helpers under a renamed name (each throws): `b` rejects an argument,
-// `p` a state, `h` a missing element, `m` an impossible state, `u` an unsupported value.
+// `p` a state, `h` a missing element, `m` an impossible state, `u` an unsupported value. An instance is Compose text's
+// TextInclusionStrategy (ob4.F0, the one av4.h applies).
 package unnamed;
 
 public final class l96 {
-    private l96() {
+    l96() {
     }
 
     public static void b() {

@@ -970,7 +970,7 @@ abstract public class ProfileHelpers {
             flags = dirtyAll & ~0x1c00;
          }
          composer.q();
-         SubpageScaffold.Screen(sq5.i(2131691193, composer), "profile_legal_screen", onBack, null,
+         ScreenScaffold.show(sq5.i(2131691193, composer), "profile_legal_screen", onBack, null,
                na0.W(271866399, new LegalScreenBody(onLoad, onNavigate, resolvedVersion, onItemClick, 0), composer), composer, flags << 6 & 0x380 | 0x6030, 8);
       } else {
          composer.R();
@@ -2510,7 +2510,7 @@ abstract public class ProfileHelpers {
       return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
    }
 
-   public static final long resolveLayoutOffset(ju3 layout, j46 rect, int granularity) {
+   public static final long resolveLayoutOffset(ju3 layout, RectF2 rect, int granularity) {
       l96 inclusion = ob4.F0;
       o87 layoutResult = layout.d();
       av4 paragraphs;
@@ -2521,7 +2521,7 @@ abstract public class ProfileHelpers {
       }
       zo3 coordinates = layout.c();
       if (paragraphs != null && coordinates != null) {
-         return paragraphs.h(rect.j(coordinates.N(0L)), granularity, inclusion);
+         return paragraphs.h(rect.translate(coordinates.N(0L)), granularity, inclusion);
       }
       return w87.b;
    }
@@ -2530,7 +2530,7 @@ abstract public class ProfileHelpers {
     * Returns w87.b as soon as either rect resolves to it. Otherwise the start comes from the start
     * rect's range and the end from the end rect's range.
     */
-   public static final long getRangeBetween(ju3 layout, j46 startRect, j46 endRect, int granularity) {
+   public static final long getRangeBetween(ju3 layout, RectF2 startRect, RectF2 endRect, int granularity) {
       long startRange = resolveLayoutOffset(layout, startRect, granularity);
       if (w87.c(startRange)) {
          return w87.b;
@@ -3021,5 +3021,114 @@ abstract public class ProfileHelpers {
     */
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** The legal page's restart: LegalScreen composed again with the same arguments. */
+   static final class LegalScreenRestart implements zh2 {
+      private final jh2 onBack;
+      private final lh2 onItemClick;
+      private final bi2 onNavigate;
+      private final AppVersionInfo versionInfo;
+      private final zh2 onLoad;
+      private final int changed;
+
+      LegalScreenRestart(jh2 onBack, lh2 onItemClick, bi2 onNavigate, AppVersionInfo versionInfo, zh2 onLoad, int changed) {
+         this.onBack = onBack;
+         this.onItemClick = onItemClick;
+         this.onNavigate = onNavigate;
+         this.versionInfo = versionInfo;
+         this.onLoad = onLoad;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object u(Object composer, Object force) {
+         LegalScreen(onBack, onItemClick, onNavigate, versionInfo, onLoad, (sj2) composer, changed | 1);
+         return am7.a;
+      }
+   }
+
+   /** The language menu's restart (kind 0 before an option was provided, 1 after): LanguageMenu composed again. */
+   static final class LanguageMenuRestart implements zh2 {
+      private final qs4 modifier;
+      private final int changed;
+      private final int kind;
+
+      LanguageMenuRestart(qs4 modifier, int changed, int kind) {
+         this.modifier = modifier;
+         this.changed = changed;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object u(Object composer, Object force) {
+         LanguageMenu(modifier, (sj2) composer, changed | 1);
+         return am7.a;
+      }
+   }
+
+   /** The legal catalog's (kind 3) and a legal document's (kind 2) restart: the screen composed again. */
+   static final class LegalRestartLambda implements zh2 {
+      private final int kind;
+      private final int changed;
+      private final jh2 onBack;
+      private final Object first;
+      private final Object second;
+      private final Object third;
+
+      LegalRestartLambda(int changed, int kind, jh2 onBack, qs4 modifier, bi2 onNavigate, zh2 onLoad) {
+         this.kind = kind;
+         this.changed = changed;
+         this.onBack = onBack;
+         this.first = modifier;
+         this.second = onNavigate;
+         this.third = onLoad;
+      }
+
+      LegalRestartLambda(LegalItemData item, jh2 onBack, zh2 loadAsset, lh2 openExternal, int changed, int kind) {
+         this.kind = kind;
+         this.changed = changed;
+         this.onBack = onBack;
+         this.first = item;
+         this.second = loadAsset;
+         this.third = openExternal;
+      }
+
+      @Override
+      public Object u(Object composer, Object force) {
+         if (kind == 3) {
+            LegalCatalog(onBack, (qs4) first, (bi2) second, (zh2) third, (sj2) composer, changed | 1);
+         } else {
+            LegalDocumentScreen((LegalItemData) first, onBack, (zh2) second, (lh2) third, (sj2) composer, changed | 1);
+         }
+         return am7.a;
+      }
+   }
+
+   /** The restarts of a legal row (kind 7), the rows' column (6) and the dialog host's visible entries (24). */
+   static final class RestartLambda implements zh2 {
+      private final Object first;
+      private final Object second;
+      private final int changed;
+      private final int kind;
+
+      RestartLambda(Object first, Object second, int changed, int kind) {
+         this.first = first;
+         this.second = second;
+         this.changed = changed;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object u(Object composer, Object force) {
+         if (kind == 7) {
+            LegalItem((LegalItemData) first, (lh2) second, (sj2) composer, changed | 1);
+         } else if (kind == 6) {
+            ItemsColumn((ArrayList) first, (lh2) second, (sj2) composer, changed | 1);
+         } else {
+            UpdateVisibleEntries((List) first, (Collection) second, (sj2) composer, changed | 1);
+         }
+         return am7.a;
+      }
    }
 }
