@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class CreationExtras {
+public final class CreationExtras extends n91 {
     public static final CreationExtras DEFAULT = new CreationExtras(Collections.emptyMap());
 
     public final Map<Object, Object> map;

@@ -1,15 +1,15 @@
 // Stand-in: Compose UI's Modifier.Node under more names that element and node files give it: Profile and NodeBase are
 // ModifierNode; Element, the name that node classes extend and that element files make and update, is a ModifierNode
 // with its place in the node chain (its kinds, the chain's next node, a delegating node's next delegate).
-// NodeElementBase is the element stand-in ModifierBase, EffectFactory the indication factory EventNodeFactory; ps4 is
-// Element under its short name.
+// NodeElementBase is the element stand-in ModifierBase, EffectFactory the indication factory EventNodeFactory; Element is
+// a ps4 (Modifier.Node under its short name, as the Java files read its fields).
 package unnamed
 
 typealias Profile = ModifierNode
 
 typealias NodeBase = ModifierNode
 
-open class Element : ModifierNode() {
+open class Element : ps4() {
     /** The kinds of node this one is, a bit a kind (8: semantics). */
     @JvmField var kindSet = 0
 
@@ -35,7 +35,6 @@ open class Element : ModifierNode() {
     val g0: Int get() = aggregateChildMask
     val i0: Element? get() = child
     val h0: Element? get() = null
-    @JvmField var q0 = false
 }
 
 /** The element stand-in under the name StatefulNodeElement extends. */
@@ -43,6 +42,3 @@ typealias NodeElementBase = ModifierBase
 
 /** Compose foundation's IndicationNodeFactory under the name StatefulNodeElement gives it. */
 typealias EffectFactory = EventNodeFactory
-
-/** Modifier.Node under its short name ps4 (the node that vs4 elements make). */
-typealias ps4 = Element

@@ -1,12 +1,21 @@
 // Stand-in: the Compose runtime's CompositionLocalProvider under the short name e93: c provides one value, d several,
 // to the content composed inside (Composer.consume reads them there). Each local makes the holder of its value
 // (StateHolder2.resolveState), kept in the caller's group so a later composition can reuse it; h is Material's IconButton; y is CameraX's
-// directExecutor (xq1); t, Kotlin's bounds check of a start and end index.
+// directExecutor (xq1); t, Kotlin's bounds check of a start and end index; b the language menu's icon.
 package unnamed;
 
 public final class e93 {
     private e93() {
     }
+
+    /** The language menu's icon (ProfileHelpers.LanguageMenu's button content): the word, as the stand-in draws no art. */
+    public static final zh2 b = new zh2() {
+        @Override
+        public Object u(Object composer, Object changed) {
+            ((Composer) composer).showText("Language");
+            return am7.a;
+        }
+    };
 
     public static xq1 y() {
         return xq1.INSTANCE;

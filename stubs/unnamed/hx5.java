@@ -1,5 +1,5 @@
 // Stand-in: AndroidX lifecycle's ViewModelProvider under its short name hx5: h(class, key) is ViewModelProvider.get over
-// the store's models, a model made with the class's no-argument constructor the first time.
+// the store's models, a model made by its factory (or, without one, with the class's no-argument constructor) the first time.
 package unnamed;
 
 import java.util.Map;
@@ -18,9 +18,13 @@ public final class hx5 {
         this.extras = extras;
     }
 
+    public Object h(ze3 modelClass, String key) {
+        return h((KClassRef) modelClass, key);
+    }
+
     public Object h(KClassRef modelClass, String key) {
         synchronized (STORES) {
-            ViewModelProvider.Factory create = (kClass, extras) -> {
+            ViewModelProvider.Factory create = factory instanceof ViewModelProvider.Factory ? (ViewModelProvider.Factory) factory : (kClass, extras) -> {
                 try {
                     return kClass.jClass.getDeclaredConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {

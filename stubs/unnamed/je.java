@@ -1,9 +1,33 @@
-// Stand-in: Compose UI's LocalContext under the holder name je (b), PlatformLocals' local.
+// Stand-in: Compose UI's LocalContext (b) and LocalConfiguration (a) under the holder name je: where no provider gives
+// them, the current application's context (PlatformLocals' local) and its resources' configuration, looked up at each
+// read (the application changes between runs of the process's tests, so no default is kept).
 package unnamed;
 
+import android.content.Context;
+
 public final class je {
-    public static final Object b = PlatformLocals.LOCAL_CONTEXT;
+    public static final pw6 b = new Current(() -> PlatformLocals.LOCAL_CONTEXT.invoke());
+    public static final pw6 a = new Current(() -> ((Context) PlatformLocals.LOCAL_CONTEXT.invoke()).getResources().getConfiguration());
 
     private je() {
+    }
+
+    private static final class Current extends pw6 {
+        private final jh2 factory;
+
+        Current(jh2 factory) {
+            super(factory);
+            this.factory = factory;
+        }
+
+        @Override
+        public Handler2 createState() {
+            return new LazyHandler(new Action() {
+                @Override
+                public Object invoke() {
+                    return factory.a();
+                }
+            });
+        }
     }
 }

@@ -1,12 +1,16 @@
 // Stand-in: Compose UI's FocusTargetNode under its short name mc2: its focus state (W0, Inactive until it is focused),
 // X0 invalidates it (its state read again), Z0 gives a target's state; t0 and u0 are set while its exit and enter
-// handlers run.
+// handlers run. V0 is the beyond-bounds layout it sits in: none, as the stand-in lays out no lazy list.
 package unnamed;
 
 public class mc2 extends ps4 {
     public ic2 focusState = ic2.Inactive;
     public boolean t0;
     public boolean u0;
+
+    public sr3 V0() {
+        return null;
+    }
 
     public ic2 W0() {
         return focusState;

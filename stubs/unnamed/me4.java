@@ -1,5 +1,6 @@
 // Stand-in: a renamed class of outlined helpers: AndroidX ContextCompat's permission check and main executor,
-// the app's tab switch (g0), and Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one. p0 is IntSize.toSize.
+// the app's tab switch (g0), and Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one. p0 is IntSize.toSize;
+// q0 a lazy list's average visible item size.
 package unnamed;
 
 import android.content.Context;
@@ -31,6 +32,17 @@ public final class me4 {
     }
 
     /** Compose's IntSize.toSize: a size of two ints (packed x high) as a size of two floats. */
+    public static int q0(at3 layoutInfo) {
+        if (layoutInfo.l.isEmpty()) {
+            return 0;
+        }
+        int total = 0;
+        for (bt3 item : layoutInfo.l) {
+            total += item.size;
+        }
+        return total / layoutInfo.l.size();
+    }
+
     public static long p0(long intSize) {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;

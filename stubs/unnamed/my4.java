@@ -4,7 +4,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class my4 {
+public class my4 implements ws7 {
     /** Distinct for each entry, so each keeps its own remembered values while it shows. */
     public final int id;
     /** The route as navigated to ("history/detail/42"). */
@@ -15,6 +15,18 @@ public class my4 {
     /** The entry's destination as a Navigation destination (Y) and its other value (i0), as ActionMapper reads them; the Router sets neither. */
     public az4 Y;
     public Object i0;
+    /** Its lifecycle (k0.k, resumed while it shows) and its view model store, as the dialog host's owner of both. */
+    public final Impl k0 = new Impl();
+    private final vs7 store = new vs7();
+
+    public static final class Impl {
+        public final z54 k = new z54();
+    }
+
+    @Override
+    public vs7 f() {
+        return store;
+    }
 
     public my4() {
         this(0, null, null, new Bundle());

@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's state builders under their short name re5: l is mutableStateOf, n
-// rememberUpdatedState, c collectAsState (the state follows the flow while it is in the composition).
+// rememberUpdatedState, c collectAsState (the state follows the flow while it is in the composition), m produceState.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -38,6 +38,21 @@ object re5 {
             remembered as ModifierHolder
         }
         state.value = value
+        return state
+    }
+
+    /** produceState(initial, key1, key2, producer): the producer run with the state as its scope, again when a key changes. */
+    @JvmStatic
+    fun m(initial: Any?, key1: Any?, key2: Any?, producer: zh2, composer: Composer, changed: Int): ModifierHolder {
+        var remembered = composer.rememberedValue()
+        if (remembered === Composer.EMPTY) {
+            remembered = ModifierHolder(initial)
+            composer.updateRememberedValue(remembered)
+        }
+        val state = remembered as ModifierHolder
+        vx4.i(key1, key2, object : zh2 {
+            override fun u(p1: Any?, p2: Any?): Any? = producer.u(state, p2)
+        }, composer)
         return state
     }
 

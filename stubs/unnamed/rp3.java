@@ -11,6 +11,10 @@ public final class rp3 {
     /** The layout node's modifier node chain (none: the stand-in builds no layout nodes). */
     public jk0 I0;
 
+    /** Remeasures the node: the stand-in lays nothing out. */
+    public void k() {
+    }
+
     /** The parent layout node. */
     public rp3 v() {
         return null;

@@ -15,7 +15,7 @@ public final class uu0 {
         this.initializers.put(modelClass, initializer);
     }
 
-    public ViewModelProvider.Factory e() {
+    public v53 e() {
         Map<KClassRef, lh2> initializers = new LinkedHashMap<>(this.initializers);
         return (modelClass, extras) -> {
             lh2 initializer = initializers.get(modelClass);

@@ -14,10 +14,14 @@ class is2(private val changed: Int, private val defaults: Int, private val color
     override fun invoke(composer: Any?, force: Any?): Any? = GuideContent.GuideCaption(text, color, composer as sj2, changed or 1, defaults)
 }
 
-/** A composable again with its one argument: kind 19 GuideStepContent (the step), 18 GuideEntry (the feature action). */
+/**
+ * A composable again with its one argument: kind 19 GuideStepContent (the step), 18 GuideEntry (the feature action), 13
+ * ProfileHelpers.ItemsList (the dialog navigator).
+ */
 class m14(private val changed: Int, private val kind: Int, private val value: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? = when (kind) {
         19 -> GuideContent.GuideStepContent(value as GuideStep, composer as sj2, changed or 1)
+        13 -> ProfileHelpers.ItemsList(value as kp1, composer as sj2, changed or 1)
         else -> GuideContent.GuideEntry(value as lh2, composer as sj2, changed or 1)
     }
 }

@@ -1206,7 +1206,7 @@ abstract public class ProfileHelpers {
             titleRes = 2131691188;
          }
          String title = sq5.i(titleRes, composer);
-         j31 shape = j61.a;
+         Style shape = oj0.v0;
          e93.c(ou0.f(em3.k, shape), na0.W(1667473970, new LegalDocumentBody(title, item, useLao, onBack, assetPath, loadState, resolvedOpener, content), composer), composer, 56);
       } else {
          composer.R();
@@ -1465,7 +1465,7 @@ abstract public class ProfileHelpers {
       } else {
          Object remembered = composer.L();
          if (remembered == k21.a) {
-            remembered = new c74(12);
+            remembered = new ActionMapper(12);
             composer.g0(remembered);
          }
          lh2 initializer = (lh2) remembered;
@@ -3128,6 +3128,253 @@ abstract public class ProfileHelpers {
          } else {
             UpdateVisibleEntries((List) first, (Collection) second, (sj2) composer, changed | 1);
          }
+         return am7.a;
+      }
+   }
+
+   /**
+    * A dialog's content in the dialog host (ItemsList): while it shows, its entry is among those in transition; when it
+    * leaves, its transition is complete. The destination's content is composed with its entry, under the entry's owners.
+    */
+   static final class hp1 implements zh2 {
+      private final my4 entry;
+      private final kp1 navigator;
+      private final bf6 stateHolder;
+      private final rs6 transitioning;
+      private final jp1 destination;
+
+      hp1(my4 entry, kp1 navigator, bf6 stateHolder, rs6 transitioning, jp1 destination) {
+         this.entry = entry;
+         this.navigator = navigator;
+         this.stateHolder = stateHolder;
+         this.transitioning = transitioning;
+         this.destination = destination;
+      }
+
+      @Override
+      public Object u(Object composer, Object changed) {
+         sj2 c = (sj2) composer;
+         vx4.a(entry, scope -> {
+            transitioning.add(entry);
+            return (jh2) () -> {
+               navigator.b().complete(entry);
+               transitioning.remove(entry);
+               return am7.a;
+            };
+         }, c);
+         zh2 content = new zh2() {
+            @Override
+            public Object u(Object inner, Object flags) {
+               destination.j0.k(entry, inner, 0);
+               return am7.a;
+            }
+         };
+         ItemContent(entry, stateHolder, new m01(content, false, -497631156), c, 0);
+         return am7.a;
+      }
+   }
+
+   /** An entry's content under its owners (kind 4): the view model's saveable state around the content. */
+   static final class l60 implements zh2 {
+      private final bf6 stateHolder;
+      private final m01 content;
+
+      l60(int kind, bf6 stateHolder, m01 content) {
+         this.stateHolder = stateHolder;
+         this.content = content;
+      }
+
+      @Override
+      public Object u(Object composer, Object changed) {
+         ProvideViewModel(stateHolder, content, (sj2) composer, 0);
+         return am7.a;
+      }
+   }
+
+   /** ItemContent's restart (kind 23): composed again with the same entry, holder and content. */
+   static final class nc4 implements zh2 {
+      private final int changed;
+      private final my4 entry;
+      private final bf6 stateHolder;
+      private final m01 content;
+
+      nc4(int changed, int kind, my4 entry, bf6 stateHolder, m01 content) {
+         this.changed = changed;
+         this.entry = entry;
+         this.stateHolder = stateHolder;
+         this.content = content;
+      }
+
+      @Override
+      public Object u(Object composer, Object force) {
+         ItemContent(entry, stateHolder, content, (sj2) composer, changed | 1);
+         return am7.a;
+      }
+   }
+
+   /** ProvideViewModel's restart (kind 10): composed again with the same holder and content. */
+   static final class vk3 implements zh2 {
+      private final bf6 stateHolder;
+      private final m01 content;
+      private final int changed;
+
+      vk3(bf6 stateHolder, m01 content, int changed, int kind) {
+         this.stateHolder = stateHolder;
+         this.content = content;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object u(Object composer, Object force) {
+         ProvideViewModel(stateHolder, content, (sj2) composer, changed | 1);
+         return am7.a;
+      }
+   }
+
+   /**
+    * The legal page's content (LegalScreen, kind 0): the page's header slot, a row for each legal document (the app's
+    * version as its detail), the page's profile slot, then the app's version line.
+    */
+   static final class LegalScreenBody implements bi2 {
+      private final zh2 onLoad;
+      private final bi2 onNavigate;
+      private final AppVersionInfo version;
+      private final lh2 onItemClick;
+
+      LegalScreenBody(zh2 onLoad, bi2 onNavigate, AppVersionInfo version, lh2 onItemClick, int kind) {
+         this.onLoad = onLoad;
+         this.onNavigate = onNavigate;
+         this.version = version;
+         this.onItemClick = onItemClick;
+      }
+
+      @Override
+      public Object k(Object scope, Object composer, Object changed) {
+         sj2 c = (sj2) composer;
+         if (onNavigate != null) {
+            onNavigate.k(scope, c, 0);
+         }
+         ArrayList<LegalItemData> items = new ArrayList<>();
+         for (LegalDocumentKind kind : LegalDocumentKind.values()) {
+            items.add(new LegalItemData(kind, version != null ? version.versionName : ""));
+         }
+         ItemsColumn(items, onItemClick, c, 0);
+         if (onLoad != null) {
+            onLoad.u(c, 0);
+         }
+         c.showText(version != null ? sq5.j(cn.brisarel.mobile.R.string.about_version, new Object[]{version.versionName, version.versionCode}, c)
+               : sq5.i(cn.brisarel.mobile.R.string.about_version_unknown, c), "profile_legal_version");
+         return am7.a;
+      }
+   }
+
+   /**
+    * A legal document's page (LegalDocumentScreen): back with its title, the switch between its Chinese and Lao copies,
+    * its text (or that it can't be read), its links, and once one is chosen, the button that opens it outside the app.
+    */
+   static final class LegalDocumentBody implements zh2 {
+      private static final Pattern LINK = Pattern.compile("href=\"(https?://[^\"]+)\"");
+      private final String title;
+      private final LegalItemData item;
+      private final cx4 useLao;
+      private final jh2 onBack;
+      private final String assetPath;
+      private final cx4 pendingLink;
+      private final lh2 opener;
+      private final cx4 content;
+
+      LegalDocumentBody(String title, LegalItemData item, cx4 useLao, jh2 onBack, String assetPath, cx4 pendingLink, lh2 opener, cx4 content) {
+         this.title = title;
+         this.item = item;
+         this.useLao = useLao;
+         this.onBack = onBack;
+         this.assetPath = assetPath;
+         this.pendingLink = pendingLink;
+         this.opener = opener;
+         this.content = content;
+      }
+
+      @Override
+      public Object u(Object composer, Object changed) {
+         sj2 c = (sj2) composer;
+         c.startButton("legal_document_back", onBack, true);
+         c.showText(title, "legal_document_title");
+         c.endButton();
+         boolean lao = (Boolean) useLao.getValue();
+         c.startButton("legal_document_language", (jh2) () -> {
+            useLao.setValue(!lao);
+            return am7.a;
+         }, true);
+         c.showText(sq5.i(lao ? cn.brisarel.mobile.R.string.playback_language_chinese : cn.brisarel.mobile.R.string.playback_language_lao, c));
+         c.endButton();
+         Object loaded = content.getValue();
+         if (assetPath == null || loaded instanceof Throwable) {
+            c.showText(sq5.i(cn.brisarel.mobile.R.string.legal_document_unavailable, c), "legal_document_text");
+         } else if (loaded != null) {
+            String html = (String) loaded;
+            c.showText(android.text.Html.fromHtml(html, 0).toString().trim(), "legal_document_text");
+            java.util.regex.Matcher links = LINK.matcher(html);
+            while (links.find()) {
+               String address = links.group(1);
+               c.startButton("legal_document_link", (jh2) () -> {
+                  pendingLink.setValue(address);
+                  return am7.a;
+               }, true);
+               c.showText(address);
+               c.endButton();
+            }
+         }
+         Object chosen = pendingLink.getValue();
+         if (chosen != null) {
+            c.startButton("legal_document_open_link", (jh2) () -> {
+               pendingLink.setValue(null);
+               opener.b(chosen);
+               return am7.a;
+            }, true);
+            c.showText((String) chosen);
+            c.endButton();
+         }
+         return am7.a;
+      }
+   }
+
+   /**
+    * The legal catalog's routes (LegalCatalog, kind 0): the list (legal/catalog), whose rows open their document
+    * (legal/document/{kind}), whose back returns to the list; the list's back leaves the catalog.
+    */
+   static final class CatalogGraphBuilder implements lh2 {
+      private final jh2 onBack;
+      private final gz4 controller;
+      private final bi2 onNavigate;
+      private final zh2 onLoad;
+
+      CatalogGraphBuilder(jh2 onBack, gz4 controller, bi2 onNavigate, zh2 onLoad, int kind) {
+         this.onBack = onBack;
+         this.controller = controller;
+         this.onNavigate = onNavigate;
+         this.onLoad = onLoad;
+      }
+
+      @Override
+      public Object b(Object graph) {
+         dz4 builder = (dz4) graph;
+         lh2 openDocument = item -> {
+            controller.a("legal/document/" + ((LegalItemData) item).kind.name(), null);
+            return am7.a;
+         };
+         builder.composable("legal/catalog", null, new ComposableContent2((kotlin.jvm.functions.Function4) (scope, entry, c, ch) -> {
+            LegalScreen(onBack, openDocument, onNavigate, null, onLoad, (sj2) c, 0);
+            return am7.a;
+         }, true, -1711036186));
+         builder.composable("legal/document/{kind}", null, new ComposableContent2((kotlin.jvm.functions.Function4) (scope, entry, c, ch) -> {
+            String kind = ((my4) entry).getArguments().getString("kind");
+            LegalItemData item = kind == null ? null : new LegalItemData(LegalDocumentKind.valueOf(kind), "");
+            LegalDocumentScreen(item, () -> {
+               controller.popBackStack();
+               return am7.a;
+            }, null, null, (sj2) c, 0);
+            return am7.a;
+         }, true, 1453210537));
          return am7.a;
       }
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's render effect (kind 7) (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class: the image translation screen's render effect (kind 7) (SharedUtils.renderImageTranslation, which no screen composes; its body is in no
+ * file: run, it throws), and the dialog host's transition effect (kind 3, ProfileHelpers.ItemsList): an entry in transition that is
+ * neither on the dialog navigator's back stack nor still shown has finished its transition.
  */
 public final class ch implements zh2 {
     public final Object first;
@@ -21,6 +22,15 @@ public final class ch implements zh2 {
 
     @Override
     public Object u(Object p1, Object p2) {
+        if (kind == 3) {
+            kp1.State state = ((kp1) second).b();
+            for (Object entry : (java.util.Set<?>) ((aw6) first).getValue()) {
+                if (!state.e.getValue().contains(entry) && !((java.util.List<?>) third).contains(entry)) {
+                    state.complete((my4) entry);
+                }
+            }
+            return am7.a;
+        }
         throw new IllegalStateException("ch" + " kind " + kind + " is not in the build");
     }
 }
