@@ -1,4 +1,6 @@
-// Stand-in: the theme's colours under the name AppColors (the error, muted, primary, secondary and hint text colours), as PaletteTokens gives them.
+// Stand-in: the theme's colours under the name AppColors (the error, muted, primary, secondary and hint text colours, and
+// the accent; textPrimary, textSecondary and textMuted are the text colours under the names AppScreenContent reads), as
+// PaletteTokens gives them.
 package unnamed;
 
 public final class AppColors {
@@ -7,6 +9,10 @@ public final class AppColors {
     public static final long primaryText = PaletteTokens.ON_SURFACE;
     public static final long secondaryText = PaletteTokens.OUTLINE;
     public static final long hintText = PaletteTokens.OUTLINE;
+    public static final long textPrimary = primaryText;
+    public static final long textSecondary = secondaryText;
+    public static final long textMuted = mutedColor;
+    public static final long accent = PaletteTokens.PRIMARY;
 
     private AppColors() {
     }

@@ -12,7 +12,8 @@ public final class AppComponents {
 
     public static void iconButton(NavIcon icon, String label, Object onClick, Object modifier, boolean enabled, float size,
             long tint, Composer composer, int changed, int defaults) {
-        composer.startButton(UiModifier.tagOf(modifier), onClick, enabled);
+        // Left out (defaults bit 16), the button is enabled.
+        composer.startButton(UiModifier.tagOf(modifier), onClick, (defaults & 16) != 0 || enabled);
         composer.showText(label);
         composer.endButton();
     }

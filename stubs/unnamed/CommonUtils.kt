@@ -1,4 +1,5 @@
-// Stand-in: Compose UI's Density(context) under a renamed name: the display's pixels per dp and the user's font scale.
+// Stand-in: Compose UI's Density(context) under a renamed name: the display's pixels per dp and the user's font scale; the
+// file also holds AppScreenContent's offline-mode label (the app's, ScreenLabels) under the name it reads.
 package unnamed
 
 import android.content.Context
@@ -35,3 +36,7 @@ fun verifyFileChecksum(file: java.io.File, outcome: VerificationOutcome) {
     val hex = digest.digest().joinToString("") { "%02x".format(it.toInt() and 0xff) }
     if (total != outcome.size || hex != outcome.sha256) throw UpdateException("Update integrity check failed")
 }
+
+/** AppScreenContent's offline-mode button label (the app's, ScreenLabels). */
+@JvmField
+val imageModeOfflineContent: m01 = ScreenLabels.label(cn.brisarel.mobile.R.string.image_mode_offline, 1603384553)

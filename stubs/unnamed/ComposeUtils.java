@@ -22,4 +22,7 @@ public final class ComposeUtils {
         }
         composer.endGroup(false);
     }
+
+    /** AppScreenContent's audio page back button label (the app's, ScreenLabels). */
+    public static final m01 audioBackContent = ScreenLabels.back;
 }

@@ -18,9 +18,11 @@ public final class CoroutineDelayKt {
         zi4.c(modifier, null, shape, content, composer, changed, defaults);
     }
 
-    /** A button labelled text; while loading it takes no tap. */
+    /** A button labelled text; while loading it takes no tap. Left out (defaults bits 8, 16), it is enabled and not loading. */
     public static void primaryButton(String text, Object onClick, Object modifier, boolean enabled, boolean loading, Composer composer,
             int changed, int defaults) {
+        enabled = (defaults & 8) != 0 || enabled;
+        loading = (defaults & 16) == 0 && loading;
         composer.startReplaceGroup(-1137447380);
         composer.startButton(UiModifier.tagOf(modifier), onClick, enabled && !loading);
         composer.showText(text, null);

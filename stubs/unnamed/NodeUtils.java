@@ -182,4 +182,7 @@ public final class NodeUtils {
     public static RectF2 boundsOf(ModifierNode node) {
         return new RectF2(0.0F, 0.0F, 0.0F, 0.0F);
     }
+
+    /** AppScreenContent's import card icon (the app's, ScreenLabels: the word, as the stand-in draws no art). */
+    public static final m01 headerContent = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_existing_import_icon, 2100516873);
 }

@@ -1,5 +1,6 @@
 // Stand-in: the static parcel helpers of AIDL-generated binder stubs (typed objects with a null marker), under a renamed name;
 // renderTitle and renderMessage are a title line and a message line (a text each), as ScreenDispatchLambda calls them here;
+// noticeCard a tapped notice (its title and message resources, under its tag), as AppScreenContent calls it;
 // N0 sets an Android Matrix from a Compose matrix's values (Compose UI's setFrom).
 package unnamed;
 
@@ -21,6 +22,13 @@ public final class ParcelHelper {
         }
         parcel.writeInt(1);
         value.writeToParcel(parcel, flags);
+    }
+
+    public static void noticeCard(Object modifier, int titleRes, int messageRes, String tag, Object onClick, Composer composer, int changed) {
+        composer.startButton(tag, onClick, true);
+        composer.showText(sq5.i(titleRes, composer));
+        composer.showText(sq5.i(messageRes, composer));
+        composer.endButton();
     }
 
     public static void renderTitle(String text, Composer composer, int changed) {

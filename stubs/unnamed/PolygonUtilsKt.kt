@@ -4,6 +4,13 @@
 package unnamed
 
 object PolygonUtilsKt {
+    /** AppScreenContent's labels (the app's, ScreenLabels): the reference picker's done button, the history detail's back. */
+    @JvmField
+    val referenceDoneContent: m01 = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_reference_done_label, 1357702117)
+
+    @JvmField
+    val historyDetailBackContent: m01 = ScreenLabels.back
+
     @JvmField
     val H: SampleLengthProvider = object : SampleLengthProvider {
         override fun getLength(density: Density): Int = 0

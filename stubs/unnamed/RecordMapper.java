@@ -145,4 +145,9 @@ public final class RecordMapper {
         }
         composer.endGroup(false);
     }
+
+    /** AppScreenContent's offline OCR button labels (the app's, ScreenLabels): cancel, import images, import a PDF. */
+    public static final m01 offlineCancelContent = ScreenLabels.label(cn.brisarel.mobile.R.string.offline_ocr_cancel, -305312893);
+    public static final m01 offlinePickContent = ScreenLabels.label(cn.brisarel.mobile.R.string.offline_ocr_import, 860105706);
+    public static final m01 offlinePickPdfContent = ScreenLabels.label(cn.brisarel.mobile.R.string.offline_ocr_pick_pdf_label, -1615278707);
 }

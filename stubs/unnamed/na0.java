@@ -14,6 +14,11 @@ public final class na0 {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
+    /** clickable(interactionSource, indication, enabled, role, onClick): the stand-in shows no indication. */
+    public static UiModifier n(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick) {
+        return new UiModifier.Chain(modifier, new UiModifier.Clickable(onClick, enabled, null));
+    }
+
     /** clickable(enabled, onClickLabel, role, onClick): enabled (bit 0 of the mask) defaults to true. */
     public static UiModifier p(Object modifier, boolean enabled, String label, Object role, Object onClick, int defaults) {
         return new UiModifier.Chain(modifier, new UiModifier.Clickable(onClick, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label));

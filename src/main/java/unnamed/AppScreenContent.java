@@ -30,7 +30,7 @@ public final class AppScreenContent implements bi2 {
      */
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        tr horizontalArrangement = yr.a;
+        HorizontalArrangement horizontalArrangement = yr.a;
         // This is the sentinel that cases 4, 18 and 19 compare against by reference.
         gb emptyValue = k21.a;
         // Used only by the row cases 0, 1, 4 and 18, and only on the composer.S path.
@@ -53,13 +53,13 @@ public final class AppScreenContent implements bi2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     qs4 rowModifier = RecordMapper.padAll(yp0.z0(na0.p(tq6.f(tq6.a, 48.0F, 0.0F, 2), false, null, new jb6(0), this.onClick, 11), "profile_help_feedback"), 16.0F);
                     c70 verticalAlignment = wd0.p0;
-                    zd6 measurePolicy = yd6.a(new wr(12.0F, true, new SpacingAlignment(7)), verticalAlignment, composer, 54);
+                    zd6 measurePolicy = yd6.a(new wr(12.0F, true, new qb4(7)), verticalAlignment, composer, 54);
                     // The row setup follows the same order in cases 0, 1, 4 and 18. The key hash,
                     // locals and materialized modifier are read before the composer.S branch. Then
                     // come the three en5.q calls, then en5.o, and en5.q(kd0.r0, ...) comes last.
                     int compositeKeyHash = Long.hashCode(composer.T);
                     im5 localMap = composer.l();
-                    qs4 materializedModifier = LogWriter.clearText(composer, rowModifier);
+                    qs4 materializedModifier = zp0.T(composer, rowModifier);
                     e21.j.getClass();
                     composer.a0();
                     if (composer.S) {
@@ -75,12 +75,12 @@ public final class AppScreenContent implements bi2 {
                     ns4 baseModifier = ns4.a;
                     qs4 iconModifier = tq6.i(baseModifier, 22.0F);
                     long iconTint = AppColors.accent;
-                    ChunkMatcher.iconImage(NavIcon.Compose, null, iconModifier, iconTint, composer, 438, 0);
+                    ub6.j(NavIcon.Compose, null, iconModifier, iconTint, composer, 438, 0);
                     // The weighted text sits between the 22-size icon and the 18-size chevron.
                     k87.b(sq5.i(2131691171, composer), new gq3(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     qs4 chevronModifier = tq6.i(baseModifier, 18.0F);
                     long mutedColor = AppColors.textMuted;
-                    ChunkMatcher.iconImage(NavIcon.ChevronRight, null, chevronModifier, mutedColor, composer, 438, 0);
+                    ub6.j(NavIcon.ChevronRight, null, chevronModifier, mutedColor, composer, 438, 0);
                     // The two icons and the weighted text come before this call. The caption text
                     // below is emitted after it, with its own padding and style.
                     composer.p(true);
@@ -103,7 +103,7 @@ public final class AppScreenContent implements bi2 {
                     zd6 measurePolicy = yd6.a(horizontalArrangement, wd0.p0, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     im5 localMap = composer.l();
-                    qs4 materializedModifier = LogWriter.clearText(composer, fillModifier);
+                    qs4 materializedModifier = zp0.T(composer, fillModifier);
                     e21.j.getClass();
                     composer.a0();
                     if (composer.S) {
@@ -122,7 +122,7 @@ public final class AppScreenContent implements bi2 {
                     k87.b(title, weight, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     String settingsLabel = sq5.i(2131689993, composer);
                     qs4 settingsModifier = yp0.z0(modifierCompanion, "history_settings_open");
-                    IconActionButtons.iconTextButton(NavIcon.Settings, settingsLabel, this.onClick, settingsModifier, false, 44.0F, 0L, composer, 199686, 80);
+                    AppComponents.iconButton(NavIcon.Settings, settingsLabel, this.onClick, settingsModifier, false, 44.0F, 0L, composer, 199686, 80);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -169,7 +169,7 @@ public final class AppScreenContent implements bi2 {
                     zd6 measurePolicy = yd6.a(horizontalArrangement, wd0.p0, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     im5 localMap = composer.l();
-                    qs4 materializedModifier = LogWriter.clearText(composer, fillModifier);
+                    qs4 materializedModifier = zp0.T(composer, fillModifier);
                     e21.j.getClass();
                     composer.a0();
                     if (composer.S) {
@@ -272,7 +272,7 @@ public final class AppScreenContent implements bi2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     String label = sq5.i(2131690503, composer);
                     qs4 buttonModifier = yp0.z0(RecordMapper.padSymmetric(tq6.a, 20.0F, 0.0F, 2), "legal_new_question");
-                    CoroutineDelayKt.textButton(label, this.onClick, buttonModifier, false, false, composer, 384, 24);
+                    CoroutineDelayKt.primaryButton(label, this.onClick, buttonModifier, false, false, composer, 384, 24);
                 } else {
                     composer.R();
                 }
@@ -398,7 +398,7 @@ public final class AppScreenContent implements bi2 {
                     zd6 measurePolicy = yd6.a(horizontalArrangement, wd0.p0, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     im5 localMap = composer.l();
-                    qs4 materializedModifier = LogWriter.clearText(composer, modifierCompanion);
+                    qs4 materializedModifier = zp0.T(composer, modifierCompanion);
                     e21.j.getClass();
                     composer.a0();
                     if (composer.S) {
@@ -570,7 +570,7 @@ public final class AppScreenContent implements bi2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     String label = sq5.i(2131690159, composer);
                     qs4 buttonModifier = yp0.z0(modifierCompanion, "image_access_retry");
-                    CoroutineDelayKt.textButton(label, this.onClick, buttonModifier, false, false, composer, 384, 24);
+                    CoroutineDelayKt.primaryButton(label, this.onClick, buttonModifier, false, false, composer, 384, 24);
                 } else {
                     composer.R();
                 }

@@ -169,4 +169,7 @@ public final class ChunkMatcher {
         return ((android.util.Half.toHalf(v0) & 0xFFFFL) << 48) | ((android.util.Half.toHalf(v1) & 0xFFFFL) << 32)
                 | ((android.util.Half.toHalf(v2) & 0xFFFFL) << 16) | ((a & 0x3FFL) << 6) | (colorSpace.id & 0x3FL);
     }
+
+    /** AppScreenContent's dictionary detail back button label. */
+    public static final m01 dictionaryBackContent = ScreenLabels.back;
 }

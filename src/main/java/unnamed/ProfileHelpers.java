@@ -3378,4 +3378,7 @@ abstract public class ProfileHelpers {
          return am7.a;
       }
    }
+
+   /** AppScreenContent's label of the legal task's continue-in-background button. */
+   public static final m01 taskBackgroundContent = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_task_background_label, 1913064398);
 }

@@ -1643,4 +1643,8 @@ public abstract class SharedUtils {
   public static MemberSignature propertySignatureDefault(PropertyProto proto, NameResolver nameResolver, TypeTable typeTable, int mask) {
     return propertySignature(proto, nameResolver, typeTable, (mask & 8) == 0, (mask & 16) == 0, true);
   }
+
+   /** AppScreenContent's return-to-review button labels (on a surface, and on an error). */
+   public static final m01 PALETTE_SURFACE = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_review_return_label, 1184406702);
+   public static final m01 PALETTE_ERROR = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_review_return_label, -1473093517);
 }

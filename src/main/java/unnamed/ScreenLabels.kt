@@ -1,0 +1,50 @@
+package unnamed
+
+import cn.brisarel.mobile.R
+
+/**
+ * The button labels AppScreenContent's small screen parts put in their buttons, under the holders it names them by: each
+ * a text from a string resource (a back button's, the word Back, and the import card's icon, the word File, as the
+ * stand-in draws no art).
+ */
+class LabelContent(private val res: Int) : zh2, bi2 {
+    override fun u(p1: Any?, p2: Any?): Any? = show(p1 as Composer)
+
+    override fun k(p1: Any?, p2: Any?, p3: Any?): Any? = show(p2 as Composer)
+
+    private fun show(composer: Composer): Any? {
+        composer.showText(sq5.i(res, composer))
+        return am7.a
+    }
+}
+
+object ScreenLabels {
+    @JvmStatic
+    fun label(res: Int, key: Int): m01 = m01(LabelContent(res), false, key)
+
+    @JvmField
+    val back: m01 = label(R.string.legal_back, -1140722301)
+}
+
+object ImageContents {
+    @JvmField
+    val actionContent: m01 = ScreenLabels.label(R.string.image_action_retry, -731525406)
+}
+
+object LogWriter {
+    @JvmField
+    val imageBackContent: m01 = ScreenLabels.back
+
+    @JvmField
+    val imageAccessOfflineContent: m01 = ScreenLabels.label(R.string.image_access_offline_label, 447721592)
+}
+
+object SurfaceKt {
+    @JvmField
+    val returnToOrganizerContent: m01 = ScreenLabels.label(R.string.ocr_review_return_label, -1942231011)
+}
+
+object SettingsContents {
+    @JvmField
+    val historySettingsBackContent: m01 = ScreenLabels.back
+}
