@@ -49,6 +49,14 @@ object ComposeUtils3 {
     suspend fun withContext(context: Any, block: Any): Any? =
         kotlinx.coroutines.withContext(context as CoroutineContext, block as suspend CoroutineScope.() -> Any?)
 
+    /** withContext under the name EventDispatcher kind 6 calls. */
+    @JvmStatic
+    suspend fun runIn(context: Any, block: Any): Any? = withContext(context, block)
+
+    /** A node's draw invalidated once its ripple state layer is made (EventDispatcher kind 10). */
+    @JvmStatic
+    fun attach(node: Any?) = NodeUtils.invalidateDraw(node)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun runBlocking(context: Any, block: Any): Any? =

@@ -4,6 +4,51 @@ import android.app.NotificationManager
 import android.util.Log
 import cn.brisarel.mobile.platform.audio.RecordingForegroundService
 import java.util.concurrent.CancellationException
+import java.lang.Runnable as TaskB
+import kotlin.coroutines.CoroutineContext as Key
+import kotlinx.coroutines.CoroutineDispatcher as WaiterScope
+import unnamed.AnyCollector as ValueCollector
+import unnamed.AnimationSpecHolder as TimedSpec
+import unnamed.ActiveNode as Analytics
+import unnamed.ActiveNode as FlagHolder
+import unnamed.CameraAvailable as TaskHolder
+import unnamed.CameraConnection as Connection
+import unnamed.CameraErrors as ErrorCode
+import unnamed.CameraStateHolder as Handler2
+import unnamed.CameraStatus as SessionState
+import unnamed.CameraWaiters as TaskQueue
+import unnamed.ComposeResource as TextResource
+import unnamed.ComposeUtils3 as CoroutineUtils3
+import unnamed.ConnectMessage as TaskMessageA
+import unnamed.ConnectionError as TaskMessageC
+import unnamed.ConnectionMessage as TaskMessage
+import unnamed.CameraConnectionStatus as ConnState
+import unnamed.DisconnectMessage as TaskMessageB
+import unnamed.DragCancelled as TaskS
+import unnamed.FocusGained as TaskAdded
+import unnamed.FocusLost as TaskRemoved
+import unnamed.HoverEntered as TaskX
+import unnamed.HoverExited as TaskZ
+import unnamed.InteractionEvent as TaskEvent
+import unnamed.InteractionFlags as StateFlags
+import unnamed.InteractionList as ModifierHolder
+import unnamed.NanosHolder as TaskY
+import unnamed.NavigationBuilder as RouteOptions
+import unnamed.NodeRefresh as NodeRefresher
+import unnamed.PackedPosition as PackedOffset
+import unnamed.PressInteraction as TaskE2
+import unnamed.RecordingSnapshot as TaskE
+import unnamed.RecordingStart as TaskF
+import unnamed.ResultConsumer as Sink
+import unnamed.RippleAlphaSource as ValueProvider
+import unnamed.RippleLayer as AnimationState
+import unnamed.RippleNode as IndicationHost
+import unnamed.StartEvent as TaskU
+import unnamed.StopEvent as TaskT
+import unnamed.SuspendAbort as RetryException
+import unnamed.UiEvent2 as TaskJ
+import unnamed.WrapperA as TaskW
+import unnamed.WrapperB as TaskV
 
 /**
  * The opcode picks the behaviour, and owner and state are cast differently in each branch. Each
@@ -317,6 +362,9 @@ class EventDispatcher(
             }
         }
     }
+
+    /** emit under the name its continuation frame (DispatchContinuation) resumes it by. */
+    suspend fun dispatch(arg: Any?) = emit(arg)
 
     suspend fun handleTaskState(result: TaskState) {
         val holder = state as JobHolder

@@ -25,6 +25,9 @@ class RecordingNotifier(service: RecordingForegroundService, application: Brisar
     val first: Any? = service
     val second: Any? = application
     val third: Any? = service.getSystemService(NotificationManager::class.java)
+    val manager: Any? get() = third
+
+    fun build(session: RecordingSession, state: RecordingState) = buildNotification(session, state)
 
     /**
      * Throws unless the state belongs to the same session and both ids are valid. The channel is

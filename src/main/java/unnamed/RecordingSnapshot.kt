@@ -14,4 +14,8 @@ data class RecordingSnapshot(
 
     /** The session's id, as ActionDispatcher kind 2 compares it with the current request's. */
     val id: String get() = sessionId
+
+    /** Why it stops, and whether it has stopped, as EventDispatcher kind 9 reads them. */
+    val status: StopReason? get() = stopReason
+    val finished: Boolean get() = !recording
 }

@@ -21,6 +21,7 @@ import unnamed.RecordingNotifier as MultiRoleHolder
 import unnamed.RecordingStart as RecordingRequest
 import unnamed.RecordingStart as RecordingSession
 import unnamed.SessionMode
+import unnamed.StopReason
 import unnamed.SystemLocales as SharedUtils
 import unnamed.isValidRequestId
 
@@ -31,7 +32,7 @@ import unnamed.isValidRequestId
  */
 class RecordingForegroundService : Service() {
 
-    private lateinit var notification: MultiRoleHolder
+    lateinit var notification: MultiRoleHolder
     private var application: BrisarelApplication? = null
     private var session: RecordingSession? = null
     /**
@@ -43,7 +44,7 @@ class RecordingForegroundService : Service() {
     /**
      * Claimed once by compareAndSet; later stop requests return without acting.
      */
-    private val stopping = AtomicBoolean(false)
+    val stopping = AtomicBoolean(false)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -194,6 +195,15 @@ class RecordingForegroundService : Service() {
         (notification.third as NotificationManager).cancel(NOTIFICATION_ID)
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
+    }
+
+    /** The recording stopped by the user or cancelled, its stopping flag claimed (EventDispatcher kind 9): the service goes. */
+    fun stopRecording() = cleanupAndStop()
+
+    /** A recording stopped at its limit is transcribed, any other stop cancelled, as observeRecordingStateWithScope does. */
+    fun applyStatus(status: StopReason, sessionId: String) {
+        if (status != StopReason.LIMIT) return cleanupAndStopWithId(null)
+        startService(Intent(this, RecordingForegroundService::class.java).setAction("cn.brisarel.mobile.audio.STOP_AND_TRANSCRIBE").putExtra("session_id", sessionId))
     }
 
     fun cleanupAndStopWithId(startId: Int?) {
