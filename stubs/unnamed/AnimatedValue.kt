@@ -13,7 +13,22 @@ class AnimatedValue(initial: Any?) {
 
     fun currentValue(): Any? = valueState.getValue()
 
+    /** No frames run here, so no animation is ever under way. */
+    fun isRunning() = false
+
+    fun snapTo(value: Any?) {
+        targetState.value = value
+        valueState.value = value
+    }
+
     companion object {
+        /** animateTo with its defaults mask, its frame callback told of the value reached (CoroutineTask2 kind 5). */
+        @JvmStatic
+        fun animateTo(target: AnimatedValue, targetValue: Any?, spec: Any?, frame: (AnimatedValue) -> Unit, mask: Int) {
+            target.snapTo(targetValue)
+            frame(target)
+        }
+
         /** animateTo with its default arguments (mask gives which ones): the value is the target from now on. */
         @JvmStatic
         fun animateToDefault(

@@ -1,5 +1,5 @@
 // Stand-in: the pieces of Compose foundation's draggable that its drag coroutine names, under renamed names: the drag
-// scope (dragBy), the source of drag events (drag, running a handler over them), the node's onDragStopped callback, a
+// scope (dragBy), the source of drag events (drag, running a handler over them), the node's onStart and onDragStopped callbacks, a
 // drag's end velocity (a packed offset), a drag event (its delta, a packed offset) and the handler that moves the scope
 // by each event's delta along the drag orientation.
 package unnamed
@@ -16,6 +16,9 @@ interface DragSource {
 
 interface DragNode {
     val onDragStopped: Function3<Any?, Any?, Continuation<*>, Any?>
+
+    /** Told where a drag starts (CoroutineTask2 kind 11), when the node has such a callback. */
+    val onStart: ((PackedPosition) -> Unit)? get() = null
 }
 
 class DragVelocity(@JvmField val packedValue: Long)

@@ -4,7 +4,7 @@
 // and config, the loop that connects it, and the camera's state: status, last error, observers). Kinds 4 and 12: a node
 // that is active while an interaction lasts. Kind 7: the interactions kept, and the flags made of them. Kind 10:
 // Material's ripple (the indication node, its state layer, the ripple alpha, the specs, and the blocks that animate the
-// layer). Kind 11: an offset animated to its target. No camera or renderer runs here: each piece keeps or moves its
+// layer). Kind 11: an offset animated to its target (CoroutineTask2 kind 5's too). No camera or renderer runs here: each piece keeps or moves its
 // values, and an animation lands on its target at once (AnimatedValue).
 package unnamed
 
@@ -181,6 +181,10 @@ object AnimatedValues {
 object DefaultSpecs {
     @JvmField
     val spec = AnimationSpecHolder(15)
+
+    /** The spec an offset animation falls back to unless it keeps a running one's velocity (CoroutineTask2 kind 5). */
+    @JvmField
+    val fallbackSpec = spec
 }
 
 object Easings {
@@ -207,14 +211,28 @@ class ScopedBlock(@JvmField val layer: RippleLayer, @JvmField val spec: Animatio
     }
 }
 
-/** An offset that animates: the one it shows now, and the one it jumps to. */
-class OffsetAnimator(@JvmField val value: AnimatedValue) {
-    fun current(): Any? = value.currentValue()
+/** An offset that animates (EventDispatcher kind 11, CoroutineTask2 kind 5): its animatable, told when it snaps, and
+ * whether it animates or settles. */
+class OffsetAnimator(@JvmField val animatable: AnimatedValue, @JvmField val snapListener: SnapListener) {
+    @JvmField
+    var animating = false
+    @JvmField
+    var settling = false
+
+    fun current(): Any? = animatable.currentValue()
 
     fun update(offset: PackedPosition) {
-        value.targetState.value = offset
-        value.valueState.value = offset
+        animatable.targetState.value = offset
+        animatable.valueState.value = offset
     }
+
+    fun setAnimating(value: Boolean) {
+        animating = value
+    }
+}
+
+fun interface SnapListener {
+    fun onSnapped()
 }
 
 /** An offset animated to its new target. */

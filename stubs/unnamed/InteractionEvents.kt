@@ -5,7 +5,7 @@
 // focused. `start` names the interaction that an ending one ends, as EventDispatcher reads it.
 package unnamed
 
-interface InteractionEvent
+interface InteractionEvent : SourceEvent
 
 interface PressInteraction : InteractionEvent
 

@@ -1,8 +1,27 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
-import cn.brisarel.mobile.feature.profile.AccountDeletionService
+import cn.brisarel.mobile.feature.profile.ProfileApi as AccountDeletionService
 import kotlinx.coroutines.CancellationException
+import kotlin.jvm.internal.Ref.FloatRef as ProgressRef
+import kotlinx.coroutines.Job as AwaitableJob
+import unnamed.AccountDeletionRequest as DeletionResult
+import unnamed.DefaultSpecs as MotionDefaults
+import unnamed.DragNode as GestureNode
+import unnamed.Action as ActiveFlag
+import unnamed.Action as CurrentCheck
+import unnamed.ErrorFormatter as ErrorMessages
+import unnamed.EventSource as InteractionSink
+import unnamed.IdentityManagementState as SignUpUiState
+import unnamed.LoginViewModel as SignUpViewModel
+import unnamed.ModifierHolder as PressHolder
+import unnamed.NanosHolder as PressEvent
+import unnamed.PackedPosition as PackedOffset
+import unnamed.PackedPosition as PositionEvent
+import unnamed.ScreenDisplayState as AccountDeletionUiState
+import unnamed.SessionManager2 as AccountDeletionController
+import unnamed.WrapperA as ReleaseEvent
+import unnamed.WrapperB as CancelEvent
 
 /**
  * One suspendable task for several call sites. [variant] selects the body. [generation] is the
@@ -60,8 +79,8 @@ class CoroutineTask2 private constructor(
                         val result = (controller.repository.service as AccountDeletionService)
                             .requestDeletion(isActive) as DeletionResult?
                         if (isActive.get() as Boolean) {
-                            controller.state.value = AccountDeletionUiState.copyOf(
-                                controller.state.value, result, false, false, null, null, 60
+                            controller.stateFlow.value = AccountDeletionUiState.copyOf(
+                                controller.stateFlow.value, result, false, false, null, null, 60
                             )
                         }
                         val pendingKey = arg2 as String?
@@ -81,8 +100,8 @@ class CoroutineTask2 private constructor(
                 } catch (e: Exception) {
                     if (isActive.get() as Boolean) {
                         controller.inProgress = false
-                        controller.state.value = AccountDeletionUiState.copyOf(
-                            controller.state.value, null, false, false, null,
+                        controller.stateFlow.value = AccountDeletionUiState.copyOf(
+                            controller.stateFlow.value, null, false, false, null,
                             ErrorMessages.fromException("account_deletion_unavailable", e), 31
                         )
                     }
@@ -91,8 +110,8 @@ class CoroutineTask2 private constructor(
                     // only if no newer deletion request has replaced this one, so a stale task
                     // cannot clear a newer request's state.
                     if (generation == controller.generation) {
-                        controller.state.value = AccountDeletionUiState.copyOf(
-                            controller.state.value, null, false, false, null, null, 59
+                        controller.stateFlow.value = AccountDeletionUiState.copyOf(
+                            controller.stateFlow.value, null, false, false, null, null, 59
                         )
                     }
                 }
@@ -110,7 +129,7 @@ class CoroutineTask2 private constructor(
                     // The check is repeated so an older result never overwrites the newer form's
                     // state.
                     if (!viewModel.isCurrent(generation, key)) return
-                    val state = viewModel.state
+                    val state = viewModel.stateFlow
                     state.value = SignUpUiState.copyOf(
                         state.value, null, null, null, null, null, null, null, "",
                         false, false, 0, false, true, "email_verification_sent", 6911
@@ -121,7 +140,7 @@ class CoroutineTask2 private constructor(
                     if (e is CancellationException) throw e
                     if (viewModel.isCurrent(generation, key)) {
                         SignUpViewModel.handleError(viewModel, e)
-                        val state = viewModel.state
+                        val state = viewModel.stateFlow
                         state.value = SignUpUiState.copyOf(
                             state.value, null, null, null, null, null, null, null, "", false,
                             false, 0, false, false, null, 32511

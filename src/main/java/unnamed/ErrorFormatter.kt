@@ -10,6 +10,9 @@ object ErrorFormatter {
      * other failure gives [fallback], the page's own key.
      */
     @JvmStatic
+    fun fromException(fallback: String, error: Throwable): String = format(fallback, error)
+
+    @JvmStatic
     fun format(fallback: String, error: Throwable): String {
         if (error !is ApiException) return fallback
         return when (val cause = error.error) {

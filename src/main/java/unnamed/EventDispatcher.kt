@@ -25,6 +25,7 @@ import unnamed.ConnectionMessage as TaskMessage
 import unnamed.CameraConnectionStatus as ConnState
 import unnamed.DisconnectMessage as TaskMessageB
 import unnamed.DragCancelled as TaskS
+import unnamed.DraftFetchBlock as FetchBlock
 import unnamed.FocusGained as TaskAdded
 import unnamed.FocusLost as TaskRemoved
 import unnamed.HoverEntered as TaskX
@@ -32,12 +33,14 @@ import unnamed.HoverExited as TaskZ
 import unnamed.InteractionEvent as TaskEvent
 import unnamed.InteractionFlags as StateFlags
 import unnamed.InteractionList as ModifierHolder
+import unnamed.LegalDraft as DraftSnapshot
 import unnamed.NanosHolder as TaskY
 import unnamed.NavigationBuilder as RouteOptions
 import unnamed.NodeRefresh as NodeRefresher
 import unnamed.PackedPosition as PackedOffset
 import unnamed.PressInteraction as TaskE2
 import unnamed.RecordingSnapshot as TaskE
+import unnamed.ReferenceViewModel as LegalWorkbenchViewModel
 import unnamed.RecordingStart as TaskF
 import unnamed.ResultConsumer as Sink
 import unnamed.RippleAlphaSource as ValueProvider
@@ -369,7 +372,7 @@ class EventDispatcher(
     suspend fun handleTaskState(result: TaskState) {
         val holder = state as JobHolder
         val viewModel = owner as LegalWorkbenchViewModel
-        val stateFlow = viewModel.uiState
+        val stateFlow = viewModel.state
         // Before initialization the whole result is dropped, and holder keeps its old item.
         if (!viewModel.initialized) return
         // Refetch only when a previous item is being cleared and the result doesn't ask to skip

@@ -47,6 +47,11 @@ public final class IdentityManagementState {
       this.message = message;
    }
 
+   /** The copy of a state flow's value, as CoroutineTask2's kind 2 (the email binding) calls it. */
+   public static IdentityManagementState copyOf(Object source, IdentityInfo account, PhoneBinding config, IdentityType editor, PhoneCountry country, String phone, String email, String code, String password, boolean requestingCode, boolean submitting, int resendSeconds, boolean challengeValid, boolean emailAccepted, String message, int mask) {
+      return copy$default((IdentityManagementState) source, account, config, editor, country, phone, email, code, password, requestingCode, submitting, resendSeconds, challengeValid, emailAccepted, message, mask);
+   }
+
    /** The copy under the name LoginViewModel calls it by. */
    public static IdentityManagementState copy(IdentityManagementState source, IdentityInfo account, PhoneBinding config, IdentityType editor, PhoneCountry country, String phone, String email, String code, String password, boolean requestingCode, boolean submitting, int resendSeconds, boolean challengeValid, boolean emailAccepted, String message, int mask) {
       return copy$default(source, account, config, editor, country, phone, email, code, password, requestingCode, submitting, resendSeconds, challengeValid, emailAccepted, message, mask);

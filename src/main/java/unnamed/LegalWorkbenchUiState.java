@@ -13,7 +13,8 @@ import java.util.Set;
  * status and detail the validation error and the reference it names, its message the notice, its reference ids the
  * local reference ids, addingLocalReferences localReferenceBusy, refreshingSource referenceLoading), with its own
  * members beside them: the submit's pending configuration and run, the local sources asked for, the conflicts, and the
- * references' search (its result, query and scope, items, failure and progress).
+ * references' search (its result, query and scope, items, failure and progress). The legal task followed (taskState) and
+ * the local copy of its result (resultLocal) are EventDispatcher kind 6's.
  */
 public final class LegalWorkbenchUiState {
     public final LegalDraft draft;
@@ -45,6 +46,8 @@ public final class LegalWorkbenchUiState {
     public final List searchItems;
     public final Throwable searchFailure;
     public final boolean searching;
+    public final TaskState taskState;
+    public final LocalResult resultLocal;
 
     /** The workbench before its draft is loaded. */
     public LegalWorkbenchUiState() {
@@ -67,6 +70,19 @@ public final class LegalWorkbenchUiState {
             boolean localReferenceBusy, boolean referenceLoading, boolean tiersLoading, TextValue2 notice, Object solveConfig,
             boolean solving, Object activeSolve, Set pendingSources, List conflicts, ReferenceSearchResult searchResult, String query,
             String queryScope, List searchItems, Throwable searchFailure, boolean searching) {
+        this(draft, loading, busy, locked, cloudConsent, cloudTasksEnabled, reviewAcknowledged, reviewBusy, frozenRequestId, savedRevision,
+                validationError, offendingReferenceLabel, localReferenceIds, invalidLocalReferenceIds, localReferenceBusy, referenceLoading,
+                tiersLoading, notice, solveConfig, solving, activeSolve, pendingSources, conflicts, searchResult, query, queryScope,
+                searchItems, searchFailure, searching, new TaskState(), null);
+    }
+
+    /** With the legal task followed and the local copy of its result (EventDispatcher kind 6 sets both). */
+    public LegalWorkbenchUiState(LegalDraft draft, boolean loading, boolean busy, boolean locked, CloudConsent cloudConsent,
+            boolean cloudTasksEnabled, boolean reviewAcknowledged, boolean reviewBusy, String frozenRequestId, Long savedRevision,
+            ValidationError validationError, String offendingReferenceLabel, Set localReferenceIds, Set invalidLocalReferenceIds,
+            boolean localReferenceBusy, boolean referenceLoading, boolean tiersLoading, TextValue2 notice, Object solveConfig,
+            boolean solving, Object activeSolve, Set pendingSources, List conflicts, ReferenceSearchResult searchResult, String query,
+            String queryScope, List searchItems, Throwable searchFailure, boolean searching, TaskState taskState, LocalResult resultLocal) {
         localReferenceIds.getClass();
         invalidLocalReferenceIds.getClass();
         this.draft = draft;
@@ -98,5 +114,7 @@ public final class LegalWorkbenchUiState {
         this.searchItems = searchItems;
         this.searchFailure = searchFailure;
         this.searching = searching;
+        this.taskState = taskState;
+        this.resultLocal = resultLocal;
     }
 }

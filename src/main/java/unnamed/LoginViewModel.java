@@ -88,6 +88,11 @@ public final class LoginViewModel {
      * True only when the result belongs to the latest request and the state still shows the same
      * account, which the validator must accept.
      */
+    /** The auth repository, as CoroutineTask2's kind 2 reads it. */
+    public final AuthRepository getAuth() {
+        return authRepository;
+    }
+
     public final boolean isCurrent(long generation, String accountId) {
         if (requestGeneration == generation) {
             IdentityInfo account = ((IdentityManagementState) stateFlow.getValue()).account;

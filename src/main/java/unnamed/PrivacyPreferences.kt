@@ -72,6 +72,7 @@ class PrivacyPreferences : KeyReleaser {
      * profile API the profile overview, the consents and the support feedback go through.
      */
     val profileApi: ProfileApi get() = first as ProfileApi
+    val service: ProfileApi get() = profileApi
 
     /** The stored privacy-policy decision: Accepted only for the current policy version. */
     fun getStatus(): ConsentDecision = (first as PreferencesStore).getConsentDecision()

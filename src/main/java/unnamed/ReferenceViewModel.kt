@@ -43,6 +43,9 @@ class ReferenceViewModel(
      */
     var requestGeneration = 0L
 
+    /** Where its drafts are read, as EventDispatcher kind 6 fetches one again. */
+    val draftSource: LegalDraftRepository get() = repository
+
     var currentQuery: String? = null
     var currentScope: String? = null
 

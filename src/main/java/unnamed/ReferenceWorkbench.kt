@@ -20,6 +20,7 @@ val LegalWorkbenchUiState.message: TextValue2? get() = notice
 val LegalWorkbenchUiState.referenceIds: Set<*> get() = localReferenceIds
 val LegalWorkbenchUiState.addingLocalReferences: Boolean get() = localReferenceBusy
 val LegalWorkbenchUiState.refreshingSource: Boolean get() = referenceLoading
+val LegalWorkbenchUiState.localResult: LocalResult? get() = resultLocal
 
 /** A copy with the named fields changed, under ReferenceViewModel's names. */
 fun LegalWorkbenchUiState.copy(
@@ -43,10 +44,13 @@ fun LegalWorkbenchUiState.copy(
     searching: Boolean = this.searching,
     refreshingSource: Boolean = referenceLoading,
     savedRevision: Long? = this.savedRevision,
+    errorMessage: TextValue2? = message,
+    check: TaskState = taskState,
+    localResult: LocalResult? = resultLocal,
 ): LegalWorkbenchUiState = LegalWorkbenchUiState(snapshot, loading, busy, locked, cloudConsent, cloudTasksEnabled, reviewAcknowledged,
     reviewBusy, frozenRequestId, savedRevision, status, statusDetail, referenceIds, invalidLocalReferenceIds, addingLocalReferences,
-    refreshingSource, tiersLoading, message, solveConfig, solving, activeSolve, pendingSources, conflicts, searchResult, query, queryScope,
-    searchItems, searchFailure, searching)
+    refreshingSource, tiersLoading, errorMessage, solveConfig, solving, activeSolve, pendingSources, conflicts, searchResult, query, queryScope,
+    searchItems, searchFailure, searching, check, localResult)
 
 val NoPendingSources: Set<LocalSource> = emptySet()
 val NoConflicts: List<String> = emptyList()
@@ -167,8 +171,10 @@ interface ReferenceValidator {
     }
 }
 
-/** The stored drafts, one per document id. */
+/** The stored drafts, one per document id, read in [context]. */
 interface LegalDraftRepository {
+    val context: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.IO
+
     suspend fun loadDraft(documentId: String): LegalDraft?
 
     suspend fun save(documentId: String, draft: LegalDraft)

@@ -46,6 +46,11 @@ public final class ScreenDisplayState {
                 (mask & 16) != 0 ? error : source.error);
     }
 
+    /** copyOf of a state flow's value, as CoroutineTask2's kind 1 passes it. */
+    public static ScreenDisplayState copyOf(Object source, AccountDeletionRequest request, boolean inProgress, boolean loaded, String key, String error, int mask) {
+        return copyOf((ScreenDisplayState) source, request, inProgress, loaded, key, error, mask);
+    }
+
     /** copyOf under the name the page's completion handler (SuspendingAction) calls it by. */
     public static ScreenDisplayState copy(ScreenDisplayState source, AccountDeletionRequest request, boolean inProgress, boolean loaded, String key, String error, int mask) {
         return copyOf(source, request, inProgress, loaded, key, error, mask);

@@ -18,6 +18,13 @@ class SessionManager2(
     val stateFlow = IntArrayFactory.create(ScreenDisplayState())
     var pendingCondition: Action? = null
     var running = false
+
+    /** The names CoroutineTask2's kind 1 (the deletion check) reads: its progress flag, its request counter, its store. */
+    var inProgress: Boolean
+        get() = running
+        set(value) { running = value }
+    val generation: Long get() = lastTimestamp
+    val repository: PrivacyPreferences get() = store
     val state = ReviewHelper.readOnly(stateFlow)
 
 
@@ -84,6 +91,8 @@ class SessionManager2(
     }
 
     companion object {
+        suspend fun onDeletionCompleted(manager: SessionManager2, key: String, condition: Action) = runGuarded(manager, key, condition)
+
         suspend fun runGuarded(manager: SessionManager2, key: String, condition: Action) {
             // Checked before and after cleanup; the state changes only if the condition still
             // holds once the suspend call returns.

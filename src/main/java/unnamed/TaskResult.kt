@@ -7,4 +7,7 @@ package unnamed
 data class TaskResult(
     @JvmField val entries: List<LegalAnswerSegment>,
     @JvmField val text: String,
-)
+) {
+    /** The copy text, as a local result is made from it (EventDispatcher kind 6). */
+    val source: String get() = text
+}

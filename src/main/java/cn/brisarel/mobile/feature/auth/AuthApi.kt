@@ -81,6 +81,9 @@ class AuthApi(
         (client.apiClient as ApiClient).csrfStore.store(response.csrfToken)
         return AuthResponseParser.mapAccount(Bytes.decode(bytes))
     }
+    /** bindEmail under the name CoroutineTask2's kind 2 calls it by: the server mails the address a verification. */
+    suspend fun sendVerification(email: String, password: String) = bindEmail(email, password)
+
     suspend fun bindEmail(email: String, code: String) {
         val response = postRequest("/api/user/account/email/bind", emailBindingAdapter, EmailBindingWire(email, code))
         check(acceptedAdapter.decodeResponse(response).accepted) { "Email binding was not accepted" }

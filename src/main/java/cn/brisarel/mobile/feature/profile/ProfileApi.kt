@@ -2,6 +2,7 @@ package cn.brisarel.mobile.feature.profile
 
 import java.util.UUID
 import unnamed.AccountDeletionRequest
+import unnamed.Action
 import unnamed.ApiException
 import unnamed.ApiService
 import unnamed.CloudConsent
@@ -61,6 +62,9 @@ class ProfileApi(private val apiClient: ApiService) {
      * Only the "account_deletion_not_found" server code maps to null; every other ApiException,
      * and any decode or mapping failure, reaches the caller.
      */
+    /** fetchAccountDeletion while [active] holds, as CoroutineTask2's kind 1 calls it. */
+    suspend fun requestDeletion(active: Action): AccountDeletionRequest? = fetchAccountDeletion { active.get() as Boolean }
+
     suspend fun fetchAccountDeletion(r: () -> Boolean): AccountDeletionRequest? = try {
         val bytes = apiClient.http.get("/api/user/account/deletion-requests/current", r)
         (bytes.decode(accountDeletionAdapter, "account deletion") as AccountDeletionWire).toDomain()

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The legal task the workbench follows, as EventDispatcher kind 6 applies it to the workbench's state: the task
+ * ([item]: its request id and status), its result once delivered ([details]), and whether a task that is cleared is
+ * not to be followed by a fetch of the stored draft ([skipFetch]).
+ */
+data class TaskState(
+    @JvmField val item: TaskInfo? = null,
+    @JvmField val details: TaskResult? = null,
+    @JvmField val skipFetch: Boolean = false,
+)
+
+data class TaskInfo(@JvmField val id: String, @JvmField val status: CatalogEntry?)
+
+/** The workbench's own copy of a task's result text, which its editor changes (modified once it has). */
+data class LocalResult(@JvmField val id: String, @JvmField val text: String, @JvmField val modified: Boolean)
+
+/** The stored draft of a document, read again (EventDispatcher kind 6). */
+class DraftFetchBlock(private val repository: LegalDraftRepository, private val documentId: String, completion: Any?, label: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = repository.loadDraft(documentId)
+}
+
+/** A block run where its caller switched to, handing on its result. */
+class GuardedBlock(private val block: suspend (CoroutineScope) -> Any?, completion: Any?, label: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = block(scope)
+}
