@@ -108,14 +108,14 @@ object LegalScreens {
 /**
  * The main screen's effect over the legal tasks' request router (AppGraph.tagHolder's, where MainActivity puts an
  * OPEN_LEGAL_TASK's request id): each request becomes the workbench's followed request, then the legal page opens
- * (EventDispatcher kind 5's job: the request id into the page's state, then legal_analysis).
+ * (EventDispatcher kind 5: the request id into the page's state, then legal_analysis).
  */
 object LegalRequestsOpener {
     @JvmStatic
     fun opener(requests: RequestRouter, workbench: LegalWorkbench, router: Router): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+        val open = EventDispatcher(5, router, workbench.followedRequest)
         for (request in requests) {
-            if (request is String) workbench.open(request)
-            router.navigate("legal_analysis", null)
+            if (request is String) open.emit(request)
         }
     }
 }

@@ -48,6 +48,13 @@ class LegalWorkbench(private val features: OfflineFeatureController) {
     private val _page = MutableStateFlow(LegalPage(state(emptyDraft(), false), null))
     val page: StateFlow<LegalPage> get() = _page
 
+    /** The request the legal task router opened (EventDispatcher kind 5 puts it here); each new one is followed. */
+    val followedRequest = MutableState2(null)
+
+    init {
+        features.scope.launch { followedRequest.collect { if (it is String) followRequest(it) } }
+    }
+
     /** The account's dashboard state, whose tier options the page shows. */
     val dashboard: StateFlow<*> get() = features.dashboardRefresh.viewModel.uiState
 
