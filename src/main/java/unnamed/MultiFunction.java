@@ -36,6 +36,11 @@ public final class MultiFunction implements Function1 {
         this.captured = captured;
     }
 
+    /** invoke under the name RecordingCoordinator calls its start check by. */
+    public final Object apply(Object p0) {
+        return invoke(p0);
+    }
+
     @Override
     public final Object invoke(Object p0) {
         int index = 0;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A navigate call's options, by kind: 29 (the legal page opened for a played legal answer, ActionRequestHandler mode
- * 1), 28 (the legal page opened for a legal task's request id, EventDispatcher kind 5), 16 (the offline phrasebook, PhraseSet) and 26 (image translation once signed in, SuspendingAction case 8): put on
+ * 1), 16 (the offline phrasebook, PhraseSet) and 26 (image translation once signed in, SuspendingAction case 8): put on
  * top once, single top.
  */
 public class NavigationBuilder implements Function1<Object, Object> {

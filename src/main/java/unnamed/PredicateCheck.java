@@ -33,7 +33,7 @@ public final class PredicateCheck implements Action {
                 AuthSessionManager manager = (AuthSessionManager) this.owner;
                 long expected = this.expectedLong;
                 String id = (String) this.key;
-                UiEvent value = (UiEvent) manager.sessionState.getValue();
+                UiEvent value = (UiEvent) manager.getSessionState().getValue();
                 IdentityInfo identity;
                 if (value instanceof CancelledState) {
                     identity = ((CancelledState) value).id;
@@ -46,14 +46,14 @@ public final class PredicateCheck implements Action {
                 }
                 // The identity comes from a cancelled, signed-in or pending state. In any other
                 // state a null id is compared, so it matches only a null key.
-                return expected == manager.sessionVersion && Equality.equalsNullSafe(identity != null ? identity.id : str, id) ? true : z;
+                return expected == manager.getGeneration() && Equality.equalsNullSafe(identity != null ? identity.userId : str, id) ? true : z;
             }
             case 1: {
                 AuthSessionManager manager = (AuthSessionManager) this.owner;
                 long expected = this.expectedLong;
                 IdentityInfo expectedIdentity = (IdentityInfo) this.key;
-                if (manager.sessionVersion == expected) {
-                    Object value = manager.sessionState.getValue();
+                if (manager.getGeneration() == expected) {
+                    Object value = manager.getSessionState().getValue();
                     AccountState accountState;
                     if (value instanceof AccountState) {
                         accountState = (AccountState) value;
@@ -63,11 +63,11 @@ public final class PredicateCheck implements Action {
                     if (accountState != null) {
                         IdentityInfo identity = accountState.id;
                         if (identity != null) {
-                            str = identity.id;
+                            str = identity.userId;
                         }
                     }
                     // expectedIdentity must not be null, because its id is read unconditionally.
-                    if (Equality.equalsNullSafe(str, expectedIdentity.id)) {
+                    if (Equality.equalsNullSafe(str, expectedIdentity.userId)) {
                         z = true;
                     }
                 }
@@ -79,7 +79,7 @@ public final class PredicateCheck implements Action {
                 UUID uuid = (UUID) this.key;
                 // && short-circuits, so the permission check runs only when the version still
                 // matches.
-                return expected == coordinator.version && ((Boolean) coordinator.permissionCheck.invoke(uuid)).booleanValue() ? true : z;
+                return expected == coordinator.version && ((Boolean) coordinator.startCheck.invoke(uuid)).booleanValue() ? true : z;
             }
             case 3: {
                 SessionRefresher listenerManager = (SessionRefresher) this.owner;
