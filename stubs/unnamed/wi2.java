@@ -7,8 +7,9 @@ public class wi2 {
     public final int arity;
     public final int flags;
     public final Class owner;
-    /** The bound receiver (Y, as the subclasses read it). */
+    /** The bound receiver (Y, as the subclasses read it; receiver, as SuspendTask does). */
     public final Object Y;
+    public final Object receiver;
     public final String name;
     public final String signature;
 
@@ -17,6 +18,7 @@ public class wi2 {
         this.flags = flags;
         this.owner = owner;
         this.Y = receiver;
+        this.receiver = receiver;
         this.name = name;
         this.signature = signature;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One class for many receiver actions. kind selects the action and the type that receiver is cast
  * to.
  */
-public final class SuspendTask extends ContinuationBase implements Action {
+public final class SuspendTask extends wi2 implements Action {
    // Selects which receiver action this instance performs.
    public final int kind;
 
