@@ -5,6 +5,10 @@ object Lists {
     @JvmStatic
     fun listOf(elements: Array<out Any?>): List<Any?> = elements.asList()
 
+    /** A list of one element (CollectionsKt.listOf(element)). */
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
     /** A copy of the list (CollectionsKt.toList). */
     @JvmStatic
     fun toList(elements: List<Any?>): List<Any?> = elements.toList()

@@ -3,4 +3,12 @@ package unnamed;
 
 public final class ObjectHolder {
     public Object value;
+
+    public ObjectHolder() {
+    }
+
+    /** A holder with its initial value. */
+    public ObjectHolder(Object value) {
+        this.value = value;
+    }
 }

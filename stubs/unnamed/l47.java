@@ -17,4 +17,13 @@ public final class l47 {
         this.targetValue = targetValue;
         this.initialVelocity = initialVelocity;
     }
+
+    /** The value at a play time: the stand-in runs no frames, so the animation is at its target at once. */
+    public Object valueAt(long playTimeNanos) {
+        return targetValue;
+    }
+
+    public boolean isFinishedAt(long playTimeNanos) {
+        return true;
+    }
 }

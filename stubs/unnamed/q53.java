@@ -1,6 +1,7 @@
-// Stand-in: Compose animation's Transition as an animated state's owner, under its short name q53; nothing is read of
-// it here.
+// Stand-in: Compose animation's InfiniteTransition as an animated state's owner, under its short name q53: the state
+// its child animations clear when they take a frame (RepeatingTransition holds the rest).
 package unnamed;
 
-public interface q53 {
+public abstract class q53 {
+    public final MutableValueState refreshState = new ModifierHolder(Boolean.TRUE);
 }

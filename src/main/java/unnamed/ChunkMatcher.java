@@ -169,4 +169,9 @@ public final class ChunkMatcher {
         return ((android.util.Half.toHalf(v0) & 0xFFFFL) << 48) | ((android.util.Half.toHalf(v1) & 0xFFFFL) << 32)
                 | ((android.util.Half.toHalf(v2) & 0xFFFFL) << 16) | ((a & 0x3FFL) << 6) | (colorSpace.id & 0x3FL);
     }
+
+    /** Whether a scroll delta is too small to scroll by (Compose foundation's check, under half a pixel). */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

@@ -191,17 +191,17 @@ public final class DispatchFunction2 implements Function1 {
             case 6:
                 {
                     MeasuredNode node = (MeasuredNode) first;
-                    LineStyle style = (LineStyle) second;
+                    BrushHolder style = (BrushHolder) second;
                     ValueState pointsState = (MutableValueState) third;
                     Counter selection = (Counter) fourth;
                     Offset touch = (Offset) arg;
                     // size packs the width into the high 32 bits and the height into the low 32
                     // bits; width 200 and height 100 give (200L << 32) | 100.
-                    PointLayout layout = GeometryUtils.createLayout((int) (((PlacedNode) node).size >> 32),
+                    RectBounds layout = GeometryUtils.createLayout((int) (((PlacedNode) node).size >> 32),
                             (int) (((PlacedNode) node).size & 0xffffffffL),
-                            style != null ? style.inset : null);
+                            style != null ? style.image : null);
                     Iterator iterator = ListUtils.indices(GeometryUtils.pointsFor((float[]) pointsState.getValue(), layout)).iterator();
-                    IntProgressionIterator progression = (IntProgressionIterator) iterator;
+                    IntStepIterator progression = (IntStepIterator) iterator;
                     // The first check rejects an empty point list. The second decides whether
                     // there is more than one point; with exactly one, index 0 is selected without
                     // measuring distance.

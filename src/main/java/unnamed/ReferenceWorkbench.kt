@@ -87,7 +87,11 @@ data class NameKey(val name: String)
 typealias SourceName = NameKey
 
 /** A section of the draft: its id, title and the names of its items. */
-data class DraftSection(val id: String, val title: String, val names: List<NameKey>)
+data class DraftSection(@JvmField val id: String, val title: String, val names: List<NameKey>) {
+    /** The form DispatchFunction2 kind 12 builds it by (Kotlin's defaults form; none is defaulted). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(id: String, title: String, names: List<*>, marker: Any?, mask: Int) : this(id, title, names as List<NameKey>)
+}
 
 /** The draft's fields under the names ReferenceViewModel reads. */
 val LegalDraft.source: String? get() = text
