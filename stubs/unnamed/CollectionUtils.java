@@ -141,6 +141,11 @@ public final class CollectionUtils {
         return list;
     }
 
+    /** Kotlin's Collection.plusElement: plus of one element. */
+    public static List plusElement(Collection first, Object element) {
+        return plus(first, element);
+    }
+
     /** The elements with one added at the end (Kotlin's Iterable.plus(element)). */
     public static List plus(Iterable first, Object element) {
         ArrayList list = new ArrayList();

@@ -6,7 +6,9 @@ package unnamed
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 
 /** A still capture request; [result] completes with its capture, or fails with the camera's error. */
@@ -33,6 +35,8 @@ class sn7 {
 }
 
 class ax6 {
+    /** The use case's threads: the scope a request sent back is resubmitted on. */
+    @JvmField val owner = CaptureThreads(CoroutineScope(Dispatchers.Default))
     @JvmField val c = Mutex()
     @Volatile @JvmField var d: sn7? = null
     @JvmField val e = ConcurrentLinkedQueue<xw6>()
@@ -55,3 +59,9 @@ class CompletionLambda(private val control: ax6, private val deferred: Deferred<
         }
     }
 }
+
+/** The threads of a use-case camera's control (UseCaseThreads): their scope. */
+class CaptureThreads(@JvmField val scope: CoroutineScope)
+
+/** A capture's failure with its code (3: the camera closed under it, the request waits for the next camera). */
+class CallFailure(@JvmField val code: Int) : Exception("capture failed: $code")

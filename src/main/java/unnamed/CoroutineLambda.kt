@@ -37,6 +37,8 @@ class CoroutineLambda private constructor(private val kind: Int, private val cap
    * kind.
    */
   constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, null, null, null, null, first, second, third)
+  /** The same with the continuation argument of the compiled form (null: a new lambda). */
+  constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, kind: Int) : this(kind, null, null, null, null, first, second, third)
   /**
    * Generic form: the six values fill slots 2 to 7.
    */

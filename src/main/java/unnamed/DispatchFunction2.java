@@ -14,7 +14,9 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /* Single-argument callback whose behaviour is chosen by {@code tag}. */
 public final class DispatchFunction2 implements Function1 {
@@ -249,7 +251,7 @@ public final class DispatchFunction2 implements Function1 {
                     SharedPreferences preferences = (SharedPreferences) second;
                     MutableValueState visible = (MutableValueState) third;
                     Counter step = (Counter) fourth;
-                    FinishEvent event = (FinishEvent) arg;
+                    FeatureKind event = (FeatureKind) arg;
                     event.getClass();
                     // The dialog is hidden and the step saved before onFinish runs. apply updates
                     // the in-memory preferences at once and writes to disk in the background.
@@ -605,17 +607,17 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 20:
                 {
-                    CallRunner runner = (CallRunner) first;
-                    FlowSink flowSink = (FlowSink) second;
-                    PendingCall call = (PendingCall) third;
-                    CallRequest request = (CallRequest) fourth;
+                    ax6 runner = (ax6) first;
+                    Deferred flowSink = (Deferred) second;
+                    xw6 call = (xw6) third;
+                    sn7 request = (sn7) fourth;
                     Throwable error = (Throwable) arg;
                     // A CallFailure with code 3 relaunches the request on the runner's scope and
                     // leaves the deferred incomplete. Every other outcome settles the deferred.
                     if (error instanceof CallFailure && ((CallFailure) error).code == 3) {
                         CoroutineBuilders.launch(runner.owner.scope, null, null, new CoroutineLambda(runner, request, call, null, 7), 3);
                     } else {
-                        CaptureRequest2 deferred = call.deferred;
+                        CompletableDeferred deferred = call.result;
                         flowSink.getClass();
                         if (error != null) {
                             // Checked before the general failure, so a cancellation cancels the
@@ -626,7 +628,7 @@ public final class DispatchFunction2 implements Function1 {
                                 deferred.completeExceptionally(error);
                             }
                         } else {
-                            deferred.complete(flowSink.getResult());
+                            deferred.complete(flowSink.getCompleted());
                         }
                     }
                     return unit;

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.app.NotificationManager
+
+/** What a permission request goes through (the launcher of DispatchFunction2 kinds 17 and 18): whether it is granted now. */
+fun interface ActivityLauncher {
+    fun isGranted(): Boolean
+}
+
+/**
+ * Re-reads a permission's state each time its screen resumes (the user may have changed it in the system settings):
+ * kind 2 a requested permission's granted and denied states from its launcher (DispatchFunction2 kind 17), kind 3 whether
+ * the app's notifications are on and how many of its channels are blocked (kind 21, the notification settings page).
+ */
+class LifecycleStateObserver(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val kind: Int,
+) : v54 {
+    override fun i(owner: x54, event: LifecycleEvent) {
+        if (event != LifecycleEvent.ON_RESUME) return
+        if (kind == 3) {
+            val manager = first as NotificationManager
+            (second as MutableValueState).setValue(manager.areNotificationsEnabled())
+            (third as Counter).setIntValue(manager.notificationChannels.count { it.importance == NotificationManager.IMPORTANCE_NONE })
+        } else {
+            val launcher = first as ActivityLauncher? ?: return
+            val granted = launcher.isGranted()
+            (second as MutableValueState).setValue(granted)
+            (third as MutableValueState).setValue(!granted)
+        }
+    }
+}
+
+/** Takes a lifecycle observer off its owner's lifecycle when the effect that added it leaves (kinds 11 and 17). */
+class ObserverDisposable(@JvmField val kind: Int, @JvmField val owner: LifecycleOwner, @JvmField val observer: v54) : jh2 {
+    override fun a(): Any {
+        owner.getLifecycle().removeObserver(observer)
+        return Unit
+    }
+}
