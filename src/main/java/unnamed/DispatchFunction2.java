@@ -61,9 +61,9 @@ public final class DispatchFunction2 implements Function1 {
             case 0:
                 {
                     Action onBack = (Action) first;
-                    NavigationController navController = (NavigationController) second;
-                    CatalogActions catalogActions = (CatalogActions) third;
-                    SuspendFunction topBar = (SuspendFunction) fourth;
+                    gz4 navController = (gz4) second;
+                    bi2 catalogActions = (bi2) third;
+                    zh2 topBar = (zh2) fourth;
                     RouteBuilder graph = (RouteBuilder) arg;
                     // Throws NullPointerException on a null graph before any route is registered.
                     graph.getClass();
