@@ -77,8 +77,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 1:
                 {
-                    ClickHandler focusHandler = (ClickHandler) second;
-                    ResultCallback callback = (ResultCallback) third;
+                    LoginViewModel focusHandler = (LoginViewModel) second;
+                    AuthSessionManager callback = (AuthSessionManager) third;
                     Action fallback = (Action) first;
                     MutableValueState visible = (MutableValueState) fourth;
                     boolean confirmed = (Boolean) arg;
@@ -86,9 +86,9 @@ public final class DispatchFunction2 implements Function1 {
                     // callback is present it gets the result and fallback is skipped; fallback
                     // never sees confirmed.
                     visible.setValue(Boolean.FALSE);
-                    focusHandler.clearFocus();
+                    focusHandler.reset();
                     if (callback != null) {
-                        callback.onResult(confirmed);
+                        callback.logout(confirmed);
                     } else {
                         fallback.invoke();
                     }
@@ -398,7 +398,7 @@ public final class DispatchFunction2 implements Function1 {
                     DisposableScope scope = (DisposableScope) arg;
                     // A fresh config is built on every call and replaces the holder's previous
                     // one.
-                    SessionConfig config = new SessionConfig();
+                    MenuSessionConfig config = new MenuSessionConfig();
                     config.source = source;
                     config.target = target;
                     config.listener = listener;

@@ -35,8 +35,11 @@ public final class DisposeAction {
             case 17:
                 ((BannerController) this.target).onDispose();
                 return;
+            case 11:
+                ((SessionHolder) this.target).onDispose();
+                return;
             default:
-                // Kinds 11 and 18 are DispatchFunction2's effects (its session holder, its pending change), not written yet.
+                // Kind 18 is DispatchFunction2's pending change effect, whose undo no file holds.
                 throw new IllegalStateException("DisposeAction kind " + this.kind);
         }
     }
