@@ -172,4 +172,9 @@ public final class ChunkMatcher {
 
     /** AppScreenContent's dictionary detail back button label. */
     public static final m01 dictionaryBackContent = ScreenLabels.back;
+
+    /** Whether a scroll delta is too small to scroll by (Compose foundation's check, under half a pixel). */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

@@ -14,7 +14,9 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /* Single-argument callback whose behaviour is chosen by {@code tag}. */
 public final class DispatchFunction2 implements Function1 {
@@ -59,9 +61,9 @@ public final class DispatchFunction2 implements Function1 {
             case 0:
                 {
                     Action onBack = (Action) first;
-                    NavigationController navController = (NavigationController) second;
-                    CatalogActions catalogActions = (CatalogActions) third;
-                    SuspendFunction topBar = (SuspendFunction) fourth;
+                    gz4 navController = (gz4) second;
+                    bi2 catalogActions = (bi2) third;
+                    zh2 topBar = (zh2) fourth;
                     RouteBuilder graph = (RouteBuilder) arg;
                     // Throws NullPointerException on a null graph before any route is registered.
                     graph.getClass();
@@ -75,8 +77,8 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 1:
                 {
-                    ClickHandler focusHandler = (ClickHandler) second;
-                    ResultCallback callback = (ResultCallback) third;
+                    LoginViewModel focusHandler = (LoginViewModel) second;
+                    AuthSessionManager callback = (AuthSessionManager) third;
                     Action fallback = (Action) first;
                     MutableValueState visible = (MutableValueState) fourth;
                     boolean confirmed = (Boolean) arg;
@@ -84,9 +86,9 @@ public final class DispatchFunction2 implements Function1 {
                     // callback is present it gets the result and fallback is skipped; fallback
                     // never sees confirmed.
                     visible.setValue(Boolean.FALSE);
-                    focusHandler.clearFocus();
+                    focusHandler.reset();
                     if (callback != null) {
-                        callback.onResult(confirmed);
+                        callback.logout(confirmed);
                     } else {
                         fallback.invoke();
                     }
@@ -191,17 +193,17 @@ public final class DispatchFunction2 implements Function1 {
             case 6:
                 {
                     MeasuredNode node = (MeasuredNode) first;
-                    LineStyle style = (LineStyle) second;
+                    BrushHolder style = (BrushHolder) second;
                     ValueState pointsState = (MutableValueState) third;
                     Counter selection = (Counter) fourth;
                     Offset touch = (Offset) arg;
                     // size packs the width into the high 32 bits and the height into the low 32
                     // bits; width 200 and height 100 give (200L << 32) | 100.
-                    PointLayout layout = GeometryUtils.createLayout((int) (((PlacedNode) node).size >> 32),
+                    RectBounds layout = GeometryUtils.createLayout((int) (((PlacedNode) node).size >> 32),
                             (int) (((PlacedNode) node).size & 0xffffffffL),
-                            style != null ? style.inset : null);
+                            style != null ? style.image : null);
                     Iterator iterator = ListUtils.indices(GeometryUtils.pointsFor((float[]) pointsState.getValue(), layout)).iterator();
-                    IntProgressionIterator progression = (IntProgressionIterator) iterator;
+                    IntStepIterator progression = (IntStepIterator) iterator;
                     // The first check rejects an empty point list. The second decides whether
                     // there is more than one point; with exactly one, index 0 is selected without
                     // measuring distance.
@@ -249,7 +251,7 @@ public final class DispatchFunction2 implements Function1 {
                     SharedPreferences preferences = (SharedPreferences) second;
                     MutableValueState visible = (MutableValueState) third;
                     Counter step = (Counter) fourth;
-                    FinishEvent event = (FinishEvent) arg;
+                    FeatureKind event = (FeatureKind) arg;
                     event.getClass();
                     // The dialog is hidden and the step saved before onFinish runs. apply updates
                     // the in-memory preferences at once and writes to disk in the background.
@@ -396,7 +398,7 @@ public final class DispatchFunction2 implements Function1 {
                     DisposableScope scope = (DisposableScope) arg;
                     // A fresh config is built on every call and replaces the holder's previous
                     // one.
-                    SessionConfig config = new SessionConfig();
+                    MenuSessionConfig config = new MenuSessionConfig();
                     config.source = source;
                     config.target = target;
                     config.listener = listener;
@@ -605,17 +607,17 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 20:
                 {
-                    CallRunner runner = (CallRunner) first;
-                    FlowSink flowSink = (FlowSink) second;
-                    PendingCall call = (PendingCall) third;
-                    CallRequest request = (CallRequest) fourth;
+                    ax6 runner = (ax6) first;
+                    Deferred flowSink = (Deferred) second;
+                    xw6 call = (xw6) third;
+                    sn7 request = (sn7) fourth;
                     Throwable error = (Throwable) arg;
                     // A CallFailure with code 3 relaunches the request on the runner's scope and
                     // leaves the deferred incomplete. Every other outcome settles the deferred.
                     if (error instanceof CallFailure && ((CallFailure) error).code == 3) {
                         CoroutineBuilders.launch(runner.owner.scope, null, null, new CoroutineLambda(runner, request, call, null, 7), 3);
                     } else {
-                        CaptureRequest2 deferred = call.deferred;
+                        CompletableDeferred deferred = call.result;
                         flowSink.getClass();
                         if (error != null) {
                             // Checked before the general failure, so a cancellation cancels the
@@ -626,7 +628,7 @@ public final class DispatchFunction2 implements Function1 {
                                 deferred.completeExceptionally(error);
                             }
                         } else {
-                            deferred.complete(flowSink.getResult());
+                            deferred.complete(flowSink.getCompleted());
                         }
                     }
                     return unit;
