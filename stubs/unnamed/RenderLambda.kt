@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-/** What the renderer draws over the bitmap. */
-class RenderParams
+/** What the renderer draws over the bitmap: the task's state (its translated items), as the render effect hands it on. */
+typealias RenderParams = UiState2
 
 class RenderLambda(
     private val rendered: Ref.ObjectRef<RenderedImage?>,

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
 @Suppress("UNCHECKED_CAST")
 class CoroutineLambda private constructor(private val kind: Int, private val captured1: Any?, private val captured2: Any?, private val captured3: Any?, private val captured4: Any?, private val captured5: Any?, private val captured6: Any?, private val captured7: Any?): suspend (Any?) -> Any? {
   constructor(compressor: ImageCompressor, images: List<*>, request: CompressionRequest, editor: ImageEditor, pendingState: cx4, messageState: cx4, loadingState: cx4) : this(4, compressor, images, request, editor, pendingState, messageState, loadingState)
-  constructor(renderer: ImageRenderer, isCurrent: () -> Boolean, request: RenderRequest, bitmap: Bitmap, params: RenderParams) : this(1, null, null, renderer, isCurrent, request, bitmap, params)
+  constructor(renderer: ImageRenderer, isCurrent: () -> Boolean, request: RenderRequest, bitmap: Bitmap, params: RenderParams, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(1, null, null, renderer, isCurrent, request, bitmap, params)
   constructor(output: DocumentOutput, keepOutput: Ref.BooleanRef, uri: Uri) : this(0, null, null, keepOutput, null, output, null, uri)
   constructor(control: ax6) : this(8, null, null, null, null, null, null, control)
   constructor(resolver: ContentResolver, uri: Uri, observer: ContentObserver, channel: Channel<*>, context: Context) : this(9, null, null, resolver, observer, channel, uri, context)

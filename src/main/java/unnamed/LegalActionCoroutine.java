@@ -94,7 +94,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                 return new LegalActionCoroutine((String) this.capturedA, (Router) second, (Action) third, continuation, 6);
             }
             case 7: {
-                return new LegalActionCoroutine((TranslationController) this.capturedA, (UiState2) second, (ModifierHolder) third, continuation, 7);
+                return new LegalActionCoroutine((ImageRenderer) this.capturedA, (UiState2) second, (ModifierHolder) third, continuation, 7);
             }
             case 8: {
                 return new LegalActionCoroutine((UiEvent) this.capturedA, (Router) second, (ModifierHolder) third, continuation, 8);
@@ -282,17 +282,17 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                 }
                 case 7: {
                     CollectionUtils.throwOnFailure(object);
-                    TranslationController translationController = (TranslationController) this.capturedA;
+                    ImageRenderer translationController = (ImageRenderer) this.capturedA;
                     ImageTranslationPhotoState photoState = (ImageTranslationPhotoState) ((ModifierHolder) this.capturedC).getValue();
                     UiState2 uiState = (UiState2) this.capturedB;
                     photoState.getClass();
-                    ImageTranslationTask task = uiState.task;
+                    ImageTranslationTask task = uiState.getTask();
                     FrameResponse frameResponse = task != null ? task.snapshot : null;
                     Bitmap bitmap = photoState.preview;
                     // Every precondition must hold, including matching request ids for the photo
                     // and the task. Otherwise control falls through to cancel below.
                     if (((Boolean) translationController.enabled.run()).booleanValue() && task != null && frameResponse != null && bitmap != null && Equality.equalsNullSafe(photoState.sourceRequestId, task.imageRequestId)) {
-                        List list = uiState.items;
+                        List list = uiState.getItems();
                         // An empty item list skips the loop and cancels.
                         if (list == null || !list.isEmpty()) {
                             Iterator iterator = list.iterator();
@@ -303,8 +303,8 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                                 TranslationItem2 translationItem = (TranslationItem2) iterator.next();
                                 // Only the first item that is translated, in the Translate stage
                                 // and not skipped starts work. Later items are not looked at.
-                                if (translationItem.state == TranslationState.Translated && translationItem.block.stage == StageKind.Translate && !translationItem.block.skipped) {
-                                    TranslationKey newKey = new TranslationKey(task.imageRequestId, frameResponse.contentHash, task.contentSha256);
+                                if (translationItem.getState() == TranslationState.Translated && translationItem.getBlock().decision == StageKind.Translate && !translationItem.getBlock().provisional) {
+                                    RenderRequest newKey = new RenderRequest(task.imageRequestId, frameResponse.resultRevision, task.contentSha256);
                                     // The same key as last time returns without cancelling, so a
                                     // job already running for it keeps going.
                                     if (newKey.equals(translationController.lastKey)) {
@@ -315,7 +315,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                                     // at the check above without publishing again.
                                     translationController.cancel();
                                     translationController.lastKey = newKey;
-                                    Integer width = frameResponse.width;
+                                    Integer width = frameResponse.imageWidth;
                                     // A frame without a reported width is not checked against the bitmap.
                                     boolean sizeMatches = true;
                                     // With a reported width, the height must also be present, and
@@ -323,7 +323,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                                     if (width != null) {
                                         sizeMatches = false;
                                         int expectedWidth = width.intValue();
-                                        Integer height = frameResponse.height;
+                                        Integer height = frameResponse.imageHeight;
                                         if (expectedWidth == bitmap.getWidth() && height != null && height.intValue() == bitmap.getHeight()) {
                                              sizeMatches = true;
                                         }
@@ -331,7 +331,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                                     // On a mismatch a status is published and no job is launched.
                                     if (!sizeMatches) {
                                         MutableState2 statusFlow = translationController.statusFlow;
-                                        TranslationStatus translationStatus = new TranslationStatus(null, null, null, 27);
+                                        RenderedImageState translationStatus = new RenderedImageState(null, null, null, 27);
                                         statusFlow.getClass();
                                         statusFlow.update(null, translationStatus);
                                         return Unit.INSTANCE;
@@ -341,7 +341,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                                     // handle is kept so that cancel can stop it later.
                                     DelayedAction delayedAction = new DelayedAction(startTime, translationController, 4);
                                     MutableState2 statusFlow = translationController.statusFlow;
-                                    TranslationStatus translationStatus = new TranslationStatus(null, null, null, 29);
+                                    RenderedImageState translationStatus = new RenderedImageState(null, null, null, 29);
                                     statusFlow.getClass();
                                     statusFlow.update(null, translationStatus);
                                     translationController.job = ComposeUtils3.launchAsyncStateWithDefaults(translationController.scope, null, null, new CoroutineLambda(translationController, delayedAction, newKey, bitmap, uiState, null), 3);

@@ -160,7 +160,7 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
                     AuthState authState = (AuthState) this.firstArg;
                     // A null auth state or a missing token leaves everything untouched and returns
                     // unit.
-                    if (authState != null && ((GatewayState) ((MutableValueState) fourthArg).getValue()).token != null) {
+                    if (authState != null && ((AudioInputState) ((MutableValueState) fourthArg).getValue()).getSessionId() != null) {
                         int ordinal = authState.ordinal();
                         // Ordinal 0 runs the action directly. Ordinal 1 checks consent first. Any
                         // other ordinal is reported and returns null instead of unit.
