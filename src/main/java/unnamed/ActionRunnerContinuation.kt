@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class ActionRunnerContinuation(
-  private val config: ListHashing,
-  private val host: SuspendFunction2,
+  private val config: ProfileLoader,
+  private val host: ProfileSource,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
   private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -201,7 +201,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     // A failed removal is handed back inside ResultValue rather than thrown, so
                     // the caller gets a ResultValue either way.
                     try {
-                        ((SharedHelper) store.primary).removeEntry(entry);
+                        ((EncryptedAssetStore) store.primary).removeEntry(entry);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
                         outcome = new FailureResult(e);
