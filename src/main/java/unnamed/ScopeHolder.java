@@ -9,4 +9,11 @@ public final class ScopeHolder {
     public ScopeHolder(ScopeState scopeState) {
         this.delegate = scopeState;
     }
+
+    /**
+     * Stand-in: Compose foundation's down-and-drag detector with a text drag observer under this class's renamed name
+     * (ActionRunnerContinuation variant 0, TextDragDetectors.kt); the stand-in composer delivers no pointer events.
+     */
+    public static void handle(ProfileLoader scope, ProfileSource observer) {
+    }
 }

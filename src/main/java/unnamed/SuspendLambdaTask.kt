@@ -34,6 +34,8 @@ import kotlin.math.roundToInt
 import unnamed.BundleException as RenderServiceException
 import unnamed.ErrorCode as RenderServiceError
 import unnamed.ComposeResource as ResourceText
+import unnamed.FocusTracker as q77
+import unnamed.ProfileLoader as xq5
 
 /**
  * A set of suspend blocks that share one class; [lambdaId] selects the block that runs
@@ -60,7 +62,7 @@ class SuspendLambdaTask private constructor(
     /**
      * pointerScope is stored as arg2 and manager as arg1.
      */
-    constructor(pointerScope: xq5, manager: q77) : this(1, manager, pointerScope, 0)
+    constructor(pointerScope: xq5, manager: q77, completion: kotlin.coroutines.Continuation<*>?) : this(1, manager, pointerScope, 0)
 
     constructor(block: Function1<*, *>, state: tb6) : this(3, state, block, 0)
 
