@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's render effect (kind 7) (SharedUtils.renderImageTranslation, which no screen composes; its body is in no
- * file: run, it throws), and the dialog host's transition effect (kind 3, ProfileHelpers.ItemsList): an entry in transition that is
- * neither on the dialog navigator's back stack nor still shown has finished its transition.
+ * A renamed lambda class: the image translation screen's render effect (kind 7) (SharedUtils.renderImageTranslation, which no screen composes). Its body is
+ * LegalActionCoroutine kind 7, left out with that file: run, it throws. Kind 3 is the dialog host's transition effect (ProfileHelpers.ItemsList): an entry
+ * in transition that is neither on the dialog navigator's back stack nor still shown has finished its transition.
  */
 public final class ch implements zh2 {
     public final Object first;
