@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -12,6 +13,11 @@ interface hm6 {
     fun b(element: Any?): Any?
 
     suspend fun send(element: Any?)
+
+    /** send, called with its continuation first. */
+    fun a(c: kotlin.coroutines.Continuation<*>, element: Any?): Any? =
+        @Suppress("UNCHECKED_CAST")
+        (suspend { send(element) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(c as kotlin.coroutines.Continuation<Any?>)
 }
 
 class us0(@JvmField val cause: Throwable?)

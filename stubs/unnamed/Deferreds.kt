@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 interface el1 {
@@ -15,7 +16,13 @@ class mz0 : el1 {
 
     fun d0(value: Any?): Boolean = deferred.complete(value)
 
+    @JvmName("await")
     suspend fun r(): Any? = deferred.await()
+
+    /** await, called with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun r(c: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(c as kotlin.coroutines.Continuation<Any?>)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun V(): Any? = deferred.getCompleted()

@@ -61,6 +61,10 @@ class yi4(private val onDelta: (Float) -> Unit) {
 class bb {
     private val mutex = DragMutex()
 
+    /** The scope that drag start and stop callbacks run in. */
+    @JvmField
+    var m: Any? = null
+
     suspend fun a(priority: ix4, block: za): Any? = mutex.mutate(DragPriority.valueOf(priority.name)) { block.run() }
 }
 

@@ -32,6 +32,8 @@ fun createFormDataPart(name: String, filename: String?, body: RequestBody): okht
     okhttp3.MultipartBody.Part.createFormData(name, filename, body)
 
 class ByteArrayRequestBody(private val type: MediaType?, private val size: Int, private val bytes: ByteArray) : RequestBody() {
+    constructor(type: ContentType, size: Int, bytes: ByteArray) : this(type.mediaType, size, bytes)
+
     override fun contentType(): MediaType? = type
 
     override fun contentLength(): Long = size.toLong()

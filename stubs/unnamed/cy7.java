@@ -17,6 +17,13 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class cy7 {
+    /** After a scroll: ends the in-progress flag, then runs the settle step (c its continuation). */
+    public static Object p(dw6 flag, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<?>, Object> settle,
+            kotlin.coroutines.Continuation<?> c) {
+        flag.m(null, false);
+        return settle.invoke(c);
+    }
+
     private cy7() {
     }
 

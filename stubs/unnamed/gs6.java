@@ -8,6 +8,12 @@ import java.util.List;
 public final class gs6 {
     public static final Object c = new Object();
     public static List h = Collections.emptyList();
+    /** The global snapshot: its modified set (h), which a(), the advance, applies. */
+    public static final GlobalSnapshot j = new GlobalSnapshot();
+
+    public static void a() {
+        j.h = null;
+    }
 
     private gs6() {
     }

@@ -8,6 +8,15 @@ package unnamed;
 import java.util.Collection;
 
 public final class hx0 {
+    /** Copies the source's bytes into the target, then tells the callback (if any). */
+    public static Object G(lo0 source, xz2 target, jh2 callback, kotlin.coroutines.Continuation<?> c) {
+        target.bytes = source.bytes.clone();
+        if (callback != null) {
+            callback.a();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     private hx0() {
     }
 

@@ -7,6 +7,11 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 
 public final class ns {
+    /** Kotlin's Array.toList under this short name. */
+    public static java.util.List T0(Object[] array) {
+        return java.util.Arrays.asList(array.clone());
+    }
+
     private ns() {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in: the kotlin-reflect lazy initializers gathered under the short name r3, picked by kind; kind 23 is a star
-// projection's type (its type parameter's star projection type), the one the files in the build make.
+// projection's type (its type parameter's star projection type), the one the files in the build make; kind 2 a state's value (a snapshotFlow's block).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -15,6 +15,9 @@ public final class r3 implements Function0 {
 
     @Override
     public Object invoke() {
+        if (this.kind == 2) {
+            return ((aw6) this.target).getValue();
+        }
         if (this.kind == 23) {
             return ((LazyTypeProvider) this.target).owner.starProjectionType();
         }

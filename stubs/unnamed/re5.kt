@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 object re5 {
+    /** snapshotFlow: the block's value each time it changes. */
+    @JvmStatic
+    fun s(block: Function0<Any?>): SnapshotValueFlow = SnapshotValueFlow(block)
+
     /** A state that takes each value the flow gives while it is remembered. */
     private class Collector(val flow: StateFlow<*>) : Composer.Remembered {
         val state = ModifierHolder(flow.value)

@@ -1,9 +1,24 @@
 // Stand-in: Kotlin's require failure with a value under its short name sk4: i throws IllegalArgumentException with the
-// message followed by the value.
+// message followed by the value; made with a kind (25), the step that makes a camera provider of CameraX.
 package unnamed;
 
-public final class sk4 {
+public final class sk4 implements FutureStep {
+    private final int kind;
+    private final Object arg;
+
     private sk4() {
+        this(0, null);
+    }
+
+    /** Kind 25: the step that makes the camera provider of a started CameraX instance. */
+    public sk4(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return new au5((CameraXInstance) value);
     }
 
     public static void i(Object value, String message) {

@@ -34,6 +34,10 @@ public class vo0 extends DestroyHandler {
         return getSuccessfulResult$kotlinx_coroutines_core(state);
     }
 
+    public final boolean y(Throwable cause) {
+        return cancel(cause);
+    }
+
     public final Object s() {
         return getResult();
     }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin-reflect's JvmFunctionSignature (and profileinstaller's ProfileVersion, below) under its short name: a function's JVM signature, given as text by q(); C is Media3's BackgroundExecutor (one shared background thread).
+// Stand-in: kotlin-reflect's JvmFunctionSignature (and profileinstaller's ProfileVersion, below) under its short name: a function's JVM signature, given as text by q(); C is Media3's BackgroundExecutor (one shared background thread); B Camera2's error code of a failed open.
 package unnamed;
 
 public abstract class x40 {
@@ -13,6 +13,12 @@ public abstract class x40 {
     public static final byte[] u = {48, 48, 50, 0};
 
     public abstract String q();
+
+    /** Camera2's error code for a failed open: the reason of a CameraAccessException, else 0 (none to report). */
+    public static int B(Throwable failure) {
+        return failure instanceof android.hardware.camera2.CameraAccessException
+                ? ((android.hardware.camera2.CameraAccessException) failure).getReason() : 0;
+    }
 
     private static java.util.concurrent.Executor background;
 

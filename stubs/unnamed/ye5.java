@@ -4,6 +4,11 @@
 package unnamed;
 
 public abstract class ye5 {
+    /** androidx.tracing's section name: at most 127 characters. */
+    public static String p(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
+
     public static boolean k(zj7 parameter, Object selfConstructor, java.util.Set visited) {
         java.util.Set seen = visited != null ? visited : new java.util.HashSet();
         if (!seen.add(parameter)) {

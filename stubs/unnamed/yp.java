@@ -6,6 +6,13 @@ package unnamed;
 public class yp {
     public Object Z;
     public Object Y;
+    /** The step that d (the release) hands on to after it. */
+    public Object X;
+
+    /** Lets go of the player that the holder keeps. */
+    public static void d(yp owner) {
+        owner.Z = null;
+    }
     private jm1 density;
     private LayoutDirection layoutDirection;
     private bp0 canvas;

@@ -215,6 +215,33 @@ public final class AuthViewModel {
      * timeout gives rate_limited, a server code gives that code, and a generic server error or any
      * non-API throwable gives unexpected.
      */
+    /** The members that the sign-out (SuspendContinuation5 kind 6) reads under other names. */
+    public AuthRepository getRepository() {
+        return authRepository;
+    }
+
+    /** The local session the sign-out clears: the repository's client's (AuthApi.initialize). */
+    public cn.brisarel.mobile.feature.auth.AuthApi getSessionStore() {
+        return authRepository.getApi();
+    }
+
+    public boolean isLoading() {
+        return ((AuthUiState) _uiState.getValue()).loading;
+    }
+
+    public void setLoading(boolean loading) {
+        _uiState.update(null, AuthUiState.copy((AuthUiState) _uiState.getValue(), null, null, null, false, loading, null, null, 111));
+    }
+
+    /** The form as it stands, with nothing loading and no message. */
+    public AuthUiState buildUiState() {
+        return AuthUiState.copy((AuthUiState) _uiState.getValue(), null, null, null, false, false, null, null, 79);
+    }
+
+    public static void handleFailure(AuthViewModel authViewModel, Throwable th) {
+        reportFailure(authViewModel, th);
+    }
+
     public static final void reportFailure(AuthViewModel authViewModel, Throwable th) {
         String key;
         MutableState2 mutableState2 = authViewModel._uiState;

@@ -10,6 +10,13 @@ public final class CaptureSession {
     /** Where its captures are written (TaskContinuation kind 13 makes each capture's temp file there). */
     public File directory;
 
+    /** Its context, and what CameraX's start (SuspendContinuation5 kind 12) bound: provider, preview, capture, camera. */
+    public android.content.Context context;
+    public au5 provider;
+    public ht5 preview;
+    public kn7 imageCapture;
+    public m54 camera;
+
     /** Binds the preview to the selected camera; a camera that can't be opened is a CameraBindException. */
     public void bind(CameraOwner selector, PreviewViewHost preview) {
         try {
@@ -21,5 +28,9 @@ public final class CaptureSession {
 
     public void unbindAll() {
         CameraStandIn.unbindAll();
+    }
+
+    public void unbind() {
+        unbindAll();
     }
 }

@@ -167,8 +167,14 @@ class u(
  * elsewhere (the other placement of the guide) moves the dismissed flag and the step; leaving stops following.
  */
 class vj(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : lh2 {
-    /** Kind 13 is the guide's; the image translation screen's kinds 19-21 (SharedUtils) are in no file and throw. */
+    /** Kind 13 is the guide's; the image translation screen's kinds 19-21 (SharedUtils) are in no file and throw; kind 27
+     * is the camera provider's setup (SuspendContinuation5 kind 12). */
     override fun b(p1: Any?): Any? {
+        if (kind == 27) {
+            // The camera provider's setup: the started CameraX is the registry's, the instance a provider binds through.
+            (first as ProviderRegistry).d = second as co0
+            return CameraXInstance(second)
+        }
         check(kind == 13) { "vj kind $kind is not in the build" }
         val preferences = first as SharedPreferences
         val dismissed = second as cx4
@@ -194,9 +200,20 @@ class vj(private val first: Any?, private val second: Any?, private val third: A
 
 /**
  * The guide's fixed composable lambdas: d the home banner's dismiss icon, e no content (the profile entry's). Under the
- * same short name, G and H are kotlin-stdlib's KClass.java and javaObjectType (a primitive boxed) of a ze3.
+ * same short name, G and H are kotlin-stdlib's KClass.java and javaObjectType (a primitive boxed) of a ze3; l0 and W CameraX's
+ * future chaining.
  */
 object ex {
+    /** CameraX's Futures.transformAsync: the step run on the executor with the future's value, its outcome the chain's. */
+    @JvmStatic
+    fun l0(future: v74, step: FutureStep, executor: java.util.concurrent.Executor): cj2 = cj2().also { chain ->
+        future.addListener({ chain.settle { step.apply(future.get()) } }, executor)
+    }
+
+    /** CameraX's Futures.nonCancellationPropagating: the chain as it is (the stand-in's are not cancelled). */
+    @JvmStatic
+    fun W(future: cj2): v74 = future
+
     @JvmStatic
     fun G(kClass: ze3): Class<*> = kClass.jClass
 

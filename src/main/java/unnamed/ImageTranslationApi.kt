@@ -56,7 +56,11 @@ class ImageTranslationApi(
             if (sinceRevision == null) emptyMap() else Collections.singletonMap("since_revision", sinceRevision.toString())
         val path = "/api/app/image-translation-sessions/$requestId/frames/$deviceId"
         // Frame polling goes through the same account check as posts, but it sends no request id.
-        val json = client.executeWithAccountCheck({ dispatcher.invoke() == true }) { it.sendRequest(path, query, "no-store") }
+        @Suppress("UNCHECKED_CAST")
+        val json = client.executeWithAccountCheck(
+            { dispatcher.invoke() == true },
+            SuspendContinuation5(path, query, null, 29) as suspend (ApiClient) -> ByteArray,
+        )
         return parser.parseFrameResponse(json)
     }
 

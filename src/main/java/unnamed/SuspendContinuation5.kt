@@ -77,7 +77,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This runs a fresh copy built by create, so the template's label and fields are never
         // advanced. Each call starts at label 0 with its own state.
-        return (create(p1, p2 as Continuation<*>) as SuspendContinuation5).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as SuspendContinuation5).invokeSuspend(Unit)
     }
 
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -107,7 +107,10 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * not survive a suspension, so anything needed afterwards is parked in extraArg or secondArg
      * first. Any other label throws.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    /** The resume of the stand-in SuspendLambda hands on the raw result, which the bodies read as a Result. */
+    override fun invokeSuspend(result: Any?): Any? = resumeBody(Result<Any?>(result))
+
+    private fun resumeBody(result: Result<Any?>): Any? {
         val coroutineState = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -127,7 +130,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The callback runs only after target.a completes normally. A failed call throws
                 // before reaching it, and a null callback is skipped. Case 21 behaves the same
                 // way.
-                val callback = firstArg as is1?
+                val callback = firstArg as jh2?
                 callback?.a()
                 return Unit
             }
@@ -188,7 +191,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val pair = secondArg as th5
+                        val pair = secondArg as th5<*, *>
                         val argument = pair.X as ad4
                         val extra = pair.Y
                         val block = extraArg as ci2
@@ -289,7 +292,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // failure is published.
                 viewModel.isLoading = false
                 if (error == null) {
-                    val uiState = viewModel.uiState
+                    val uiState = viewModel._uiState
                     val current = viewModel.buildUiState()
                     uiState.m(null, current)
                 } else {
@@ -365,7 +368,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val responder = node.r0
-                        val request = dc0(node, extraArg as q15, firstArg as t)
+                        val request = BringIntoViewRequest(node, extraArg as q15, firstArg as t)
                         label = 1
                         val bounds = request.a() as j46?
                         val outcome: Any?
@@ -534,7 +537,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         try {
-                            val opener = (secondArg as an0).a as n63
+                            val opener = (secondArg as an0).a as CameraOpener
                             label = 1
                             opener.K(cameraId, listener)
                             // Success returns null at once. This body's value is null rather than
@@ -567,7 +570,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val context: Context = (secondArg as CameraController).context
+                        val context: Context = (secondArg as CaptureSession).context
                         label = 1
                         val registry = au5.b.a
                         // The cache lookup and the one-time setup of registry.b both run under
@@ -616,7 +619,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val provider = providerResult as au5
-                val controller = secondArg as CameraController
+                val controller = secondArg as CaptureSession
                 // Existing use cases are unbound before anything new is bound.
                 controller.unbind()
                 var selector = om0.c
@@ -871,7 +874,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val callback = firstArg as is1?
+                val callback = firstArg as jh2?
                 callback?.a()
                 return Unit
             }
@@ -905,7 +908,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // even when yp.d or e throws.
                 try {
                     yp.d(owner)
-                    (owner.X as qf).e()
+                    (owner.X as PlayerStep).e()
                 } finally {
                     mutex.i(null)
                 }
@@ -916,7 +919,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val request = ApiRequest(client, extraArg as jh2)
+                        val request = RequestCall(client, extraArg as jh2)
                         val id = firstArg as UUID
                         // secondArg is cleared before suspending, and the result of execute is
                         // returned as is.
@@ -1101,8 +1104,8 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val bytes = Arrays.copyOf(payload, payload.size)
         val mediaType = ApiClient.JSON_MEDIA_TYPE
         val length = bytes.size
-        f08.a(bytes.size.toLong(), 0L, length.toLong())
-        val body = f86(mediaType, length, bytes)
+        bytes.size.toLong().checkOffsetAndCount(0L, length.toLong())
+        val body = ByteArrayRequestBody(mediaType, length, bytes)
         // The call's return value, including COROUTINE_SUSPENDED, is this body's result.
         return client.getQuery("POST", "/api/user/legal-qa", body, email, lz1.X, this)
     }

@@ -7,6 +7,11 @@ import java.util.List;
  * in the list's order. A row shows the item's label and runs the item's action.
  */
 public final class c08 {
+    /** kotlinx's emitAll from a channel under this short name: consume cancels the channel once done. */
+    public static Object q(ea2 collector, Object channel, boolean consume, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel, c);
+    }
+
     private c08() {
     }
 

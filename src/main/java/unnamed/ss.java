@@ -45,4 +45,14 @@ public final class ss {
     public static void q(d91 scope) {
         JobUtils.ensureActive(scope.g());
     }
+
+    /** kotlinx's CoroutineScope.cancel(cause) under this short name. */
+    public static void j(d91 scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(scope.g(), cause);
+    }
+
+    /** Runs a mutate under its owner's lock (c is its continuation). */
+    public static Object o(zx3 mutate, kotlin.coroutines.Continuation<?> c) {
+        return mutate.run(c);
+    }
 }

@@ -4,6 +4,8 @@ import java.io.Closeable
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.RequestBody
 import okio.Buffer
 import unnamed.ProviderInterceptor as AccountContextInterceptor
@@ -195,6 +197,16 @@ class ApiClient internal constructor(
             readBody(response, Int.MAX_VALUE)
         }
     }
+
+    /** [sendRequest] under the name a session's poll (SuspendContinuation5 kind 29) calls, with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetch(path: String, params: Map<*, *>, cacheControl: String?, c: Continuation<*>): Any? =
+        (suspend { sendRequest(path, params as Map<String, String>, cacheControl) }).startCoroutineUninterceptedOrReturn(c as Continuation<ByteArray>)
+
+    /** [send] under the name the legal question's post (SuspendContinuation5 kind 28) calls, with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun getQuery(method: String, path: String, body: RequestBody, requestId: String, params: Map<*, *>, c: Continuation<*>): Any? =
+        (suspend { send(method, path, body, requestId, params as Map<String, String>) }).startCoroutineUninterceptedOrReturn(c as Continuation<ByteArray>)
 
     /** A mutation whose body is any request body (a multipart form), under the caller's request id. */
     suspend fun send(method: String, path: String, body: RequestBody, requestId: String, params: Map<String, String>): ByteArray {

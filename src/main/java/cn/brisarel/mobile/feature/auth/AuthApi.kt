@@ -1,5 +1,6 @@
 package cn.brisarel.mobile.feature.auth
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import cn.brisarel.mobile.core.network.ApiClient
 import unnamed.Logger
 import unnamed.Bytes
@@ -105,6 +106,11 @@ class AuthApi(
         )
         check(changedAdapter.decodeResponse(response).changed) { "Password change response is invalid" }
     }
+    /** [initialize] under the name a view model's sign-out (SuspendContinuation5 kind 6) calls, with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun clear(c: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { initialize() }).startCoroutineUninterceptedOrReturn(c as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun initialize() {
         // The predicate always returns true, so any current session is cleared unconditionally.
         client.clearSessionIf { true }

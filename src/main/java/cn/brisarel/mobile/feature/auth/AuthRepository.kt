@@ -1,5 +1,7 @@
 package cn.brisarel.mobile.feature.auth
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.security.KeyStore
 import java.security.cert.Certificate
 import java.util.Base64
@@ -80,6 +82,10 @@ class AuthRepository(
             else -> error("Session restore failed")
         }
     }
+
+    /** [logout] under the name a view model's sign-out (SuspendContinuation5 kind 6) calls, with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun signOut(c: Continuation<*>): Any? = (suspend { logout() }).startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
 
     suspend fun logout() {
         try {
