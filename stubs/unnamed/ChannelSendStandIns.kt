@@ -1,5 +1,5 @@
 // Stand-ins: kotlinx-coroutines' blocking send pieces under their short names, as ProfileHelpers.resolveValue
-// (trySendBlocking) calls them: hm6 a send channel (b its trySend, giving Unit (am7) or a us0 failure), us0 a failed
+// (trySendBlocking) calls them: hm6 a send channel (b its trySend, giving Unit (am7) or a us0 failure; a its send with the continuation first), us0 a failed
 // channel result, vs0 a channel result's box (a its value), q0 the blocking block that sends and boxes the outcome
 // (the cause of a closed channel in a us0), hz1.X the empty coroutine context; td4.L hands on to kotlinx's runBlocking.
 package unnamed

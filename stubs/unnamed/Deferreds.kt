@@ -1,6 +1,6 @@
 // Stand-ins: kotlinx.coroutines' Deferred and CompletableDeferred under their short names el1 and mz0, and the
 // registry of tasks that IndexedTaskSteps reads by index (TaskRegistry, its tasks a TaskList). mz0 hands on to a real
-// CompletableDeferred: d0 completes it, r awaits it, V gives its value once completed (getCompleted).
+// CompletableDeferred: d0 completes it, r awaits it (also called with its continuation), V gives its value once completed (getCompleted).
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred

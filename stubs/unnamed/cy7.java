@@ -1,7 +1,8 @@
 // Stand-in: kotlin.text's isNotBlank under a renamed name (X), handed on to kotlin-stdlib; kotlinx.coroutines'
 // asStateFlow (h), a read-only view of the flow; x emits a value to a collector (run to its end here); androidx.profileinstaller's
 // Encoding (package-private there): the little-endian integers, byte runs and deflated blocks of a baseline profile (a0, Z, Q, O,
-// P, q); W is kotlinx.coroutines' updateUndispatchedCompletion, handing on to the real one.
+// P, q); W is kotlinx.coroutines' updateUndispatchedCompletion, handing on to the real one; p
+// ends a scroll's in-progress flag and runs its settle step.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

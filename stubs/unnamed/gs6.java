@@ -1,5 +1,6 @@
 // Stand-in: the Compose runtime's snapshot globals under the short name gs6: c the lock, h the registered global
-// write observers (TaggedCallback.registerCallback adds one); the stand-in composer calls none of them.
+// write observers (TaggedCallback.registerCallback adds one); the stand-in composer calls none of them. j the
+// global snapshot with its modified set, a the advance that applies it.
 package unnamed;
 
 import java.util.Collections;

@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's array helpers (ArraysKt) under a renamed name: single (g1), toList (n1), toSet (q1) and a byte
-// array's joinToString with no separator (c1), handing on to
+// array's joinToString with no separator (c1), toList of a copy (T0), handing on to
 // kotlin-stdlib.
 package unnamed;
 

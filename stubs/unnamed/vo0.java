@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.coroutines' CancellableContinuationImpl under another renamed name (vo0(resumeMode, delegate));
 // `f` resumes it with a value; v is initCancellability, x invokeOnCancellation, s getResult (suspends or answers); u
-// its raw state, d and g the exception and the value a completed state holds. It is DestroyHandler, which extends the real one.
+// its raw state, d and g the exception and the value a completed state holds; y cancels it. It is DestroyHandler, which extends the real one.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

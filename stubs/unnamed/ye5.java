@@ -1,6 +1,6 @@
 // Stand-in: Compose graphics' Outline under its short name ye5: a rectangle (we5), a rounded rectangle (xe5) or a
 // path (ve5). Under the same short name, k is kotlin-reflect's hasTypeParameterRecursiveBounds (SharedUtils'
-// DescriptorSubstitutor): whether a type parameter's bounds lead back to it.
+// DescriptorSubstitutor): whether a type parameter's bounds lead back to it; p androidx.tracing's section name.
 package unnamed;
 
 public abstract class ye5 {

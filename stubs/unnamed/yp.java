@@ -1,6 +1,6 @@
 // Stand-in: a holder of a Media3 player under a short name (other files give the name further unlike things): Z is
 // the player. Under the same name, Compose graphics' DrawContext: its density (y, W), layout direction (A, X), canvas
-// (v, U), packed size (C, Y) and graphics layer (the field Y).
+// (v, U), packed size (C, Y) and graphics layer (the field Y); d lets go of the player, X a step run after it.
 package unnamed;
 
 public class yp {

@@ -63,8 +63,8 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
         Object second = this.second;
         switch (caseIndex) {
             case 0: {
-                MultiStepCoroutine coroutine = new MultiStepCoroutine((LaunchCoordinator) second, (LaunchInput) third,
-                        (LaunchTarget) fourth, (LaunchListener) fifth, continuation, 0);
+                MultiStepCoroutine coroutine = new MultiStepCoroutine((fc0) second, (q15) third,
+                        (t) fourth, (LaunchListener) fifth, continuation, 0);
                 coroutine.first = value;
                 return coroutine;
             }
@@ -100,9 +100,9 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                 case 0: {
                     jf5.p(result);
                     d91 scope = (d91) this.first;
-                    LaunchCoordinator coordinator = (LaunchCoordinator) this.second;
-                    td4.z(scope, null, null, new SuspendContinuation5(coordinator, (LaunchInput) this.third,
-                            (LaunchTarget) this.fourth, null, 8), 3);
+                    fc0 coordinator = (fc0) this.second;
+                    td4.z(scope, null, null, new SuspendContinuation5(coordinator, (q15) this.third,
+                            (t) this.fourth, null, 8), 3);
                     return td4.z(scope, null, null,
                             new MultiTaskSuspendRunner(coordinator, (LaunchListener) this.fifth, null, 17), 3);
                 }
