@@ -1,7 +1,8 @@
 // Stand-in: kotlin.text's isNotBlank under a renamed name (X), handed on to kotlin-stdlib; kotlinx.coroutines'
 // asStateFlow (h), a read-only view of the flow; x emits a value to a collector (run to its end here); androidx.profileinstaller's
 // Encoding (package-private there): the little-endian integers, byte runs and deflated blocks of a baseline profile (a0, Z, Q, O,
-// P, q); W is kotlinx.coroutines' updateUndispatchedCompletion, handing on to the real one.
+// P, q); W is kotlinx.coroutines' updateUndispatchedCompletion, handing on to the real one; p
+// ends a scroll's in-progress flag and runs its settle step.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -17,6 +18,13 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class cy7 {
+    /** After a scroll: ends the in-progress flag, then runs the settle step (c its continuation). */
+    public static Object p(dw6 flag, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<?>, Object> settle,
+            kotlin.coroutines.Continuation<?> c) {
+        flag.m(null, false);
+        return settle.invoke(c);
+    }
+
     private cy7() {
     }
 

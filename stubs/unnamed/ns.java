@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's array helpers (ArraysKt) under a renamed name: single (g1), toList (n1), toSet (q1) and a byte
-// array's joinToString with no separator (c1), handing on to
+// array's joinToString with no separator (c1), toList of a copy (T0), handing on to
 // kotlin-stdlib.
 package unnamed;
 
@@ -7,6 +7,11 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 
 public final class ns {
+    /** Kotlin's Array.toList under this short name. */
+    public static java.util.List T0(Object[] array) {
+        return java.util.Arrays.asList(array.clone());
+    }
+
     private ns() {
     }
 

@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.coroutines' CancellableContinuationImpl under another renamed name (vo0(resumeMode, delegate));
 // `f` resumes it with a value; v is initCancellability, x invokeOnCancellation, s getResult (suspends or answers); u
-// its raw state, d and g the exception and the value a completed state holds. It is DestroyHandler, which extends the real one.
+// its raw state, d and g the exception and the value a completed state holds; y cancels it. It is DestroyHandler, which extends the real one.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -32,6 +32,10 @@ public class vo0 extends DestroyHandler {
 
     public final Object g(Object state) {
         return getSuccessfulResult$kotlinx_coroutines_core(state);
+    }
+
+    public final boolean y(Throwable cause) {
+        return cancel(cause);
     }
 
     public final Object s() {

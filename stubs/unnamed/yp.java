@@ -1,11 +1,18 @@
 // Stand-in: a holder of a Media3 player under a short name (other files give the name further unlike things): Z is
 // the player. Under the same name, Compose graphics' DrawContext: its density (y, W), layout direction (A, X), canvas
-// (v, U), packed size (C, Y) and graphics layer (the field Y).
+// (v, U), packed size (C, Y) and graphics layer (the field Y); d lets go of the player, X a step run after it.
 package unnamed;
 
 public class yp {
     public Object Z;
     public Object Y;
+    /** The step that d (the release) hands on to after it. */
+    public Object X;
+
+    /** Lets go of the player that the holder keeps. */
+    public static void d(yp owner) {
+        owner.Z = null;
+    }
     private jm1 density;
     private LayoutDirection layoutDirection;
     private bp0 canvas;
