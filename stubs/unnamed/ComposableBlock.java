@@ -11,4 +11,9 @@ public class ComposableBlock extends m01 {
     public final void render(int changed, Composer composer) {
         invoke(composer, changed);
     }
+
+    /** The lambda composed with a receiver scope (a Box's content given its BoxScope). */
+    public final void renderBody(Object scope, Composer composer, int changed) {
+        invoke(scope, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in: androidx.collection's MutableScatterMap under the name HashTable, with the members a key map is built
 // through: findIndex gives a key's slot, or, when the key is absent, claims a free slot for it and gives its complement
-// (~slot), the caller then writing the key and value there; keys and values by slot. It grows as it fills.
+// (~slot), the caller then writing the key and value there; keys and values by slot. It grows as it fills. get and set
+// are the map's own reads and writes (a lazy list's item content cache).
 package unnamed;
 
 import java.util.Objects;
@@ -19,6 +20,22 @@ public final class HashTable {
         keys = new Object[capacity];
         values = new Object[capacity];
         used = new boolean[capacity];
+    }
+
+    public HashTable() {
+        this(6);
+    }
+
+    public Object get(Object key) {
+        int slot = probe(key);
+        return used[slot] ? values[slot] : null;
+    }
+
+    public void set(Object key, Object value) {
+        int index = findIndex(key);
+        int slot = index < 0 ? ~index : index;
+        keys[slot] = key;
+        values[slot] = value;
     }
 
     public int findIndex(Object key) {

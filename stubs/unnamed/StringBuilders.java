@@ -1,5 +1,5 @@
 // Stand-in: outlined string-building, hash-mixing and null-check helpers of Kotlin classes, under a renamed name;
-// toIndex: an enum's ordinal from the code a when-mapping keeps it under (ordinal + 1).
+// toIndex: an enum's ordinal from the code a when-mapping keeps it under (ordinal + 1); applyHash and updateNode: ou0.s.
 package unnamed;
 
 import java.util.List;
@@ -10,6 +10,15 @@ public final class StringBuilders {
 
     public static int toIndex(int code) {
         return code - 1;
+    }
+
+    /** The Updater step that gives the emitted node its composite key hash (ou0.s under the names Box emitters give it). */
+    public static void applyHash(int keyHash, Composer composer, int value, Object setter) {
+        ou0.s(keyHash, composer, setter, composer);
+    }
+
+    public static void updateNode(int keyHash, Composer composer, int value, Object setter) {
+        ou0.s(keyHash, composer, setter, composer);
     }
 
     public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {

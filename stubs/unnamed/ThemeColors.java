@@ -10,6 +10,8 @@ import android.util.TypedValue;
 
 public class ThemeColors {
     public static final long ACCENT = PaletteTokens.PRIMARY;
+    /** A scheme's primary colour, as MaterialTheme reads it off the scheme it is given. */
+    public final long accent = ACCENT;
 
     public static final int[] EMPTY_STATE = new int[0];
     public static final int[] DISABLED_STATE = {-android.R.attr.state_enabled};

@@ -44,14 +44,14 @@ public final class ComposableBody implements SuspendFunction {
                         objRememberedValue = new ParamBinder(6, str);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    TextResource textResourceRememberFunction = Remember.rememberFunction(NoOpModifier.INSTANCE, flag, (Function1) objRememberedValue);
+                    TextResource textResourceRememberFunction = Semantics.semantics(NoOpModifier.INSTANCE, flag, (Function1) objRememberedValue);
                     ComposableContent2 body = (ComposableContent2) this.content;
-                    ProvidedValue providedValue = CompositionLocals.provides(WindowUtils.VEC_NEG_NEG, flag);
+                    LayoutPolicy providedValue = BoxLayouts.measurePolicy(WindowUtils.TOP_START, flag);
                     // The hash and category are read here and written into the node opened below.
                     int iCurrentCompositionHash2 = ComposeUtils2.currentCompositionHash(composer);
                     Category category2 = composer.currentCategory();
                     TextResource compositionLocalMap = Logger2.resolveModifier(composer, textResourceRememberFunction);
-                    ComposerOps.INSTANCE.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new node is created on first insertion, and otherwise the existing node in
                     // this slot is reused. Either path must end with exactly one endNode.
@@ -62,7 +62,7 @@ public final class ComposableBody implements SuspendFunction {
                     }
                     TextLengthUtil.set(KeyStoreLock.SET_MODIFIER, composer, providedValue);
                     TextLengthUtil.set(KeyStoreLock.SET_DENSITY, composer, category2);
-                    UpdateBlock updateBlock = KeyStoreLock.SET_STATIC;
+                    NodeSetter updateBlock = KeyStoreLock.SET_STATIC;
                     // The hash is stored on insertion or when it differs from the remembered
                     // value, so an unchanged hash costs no update.
                     if (composer.inserting || !Equality.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(iCurrentCompositionHash2))) {
@@ -85,14 +85,14 @@ public final class ComposableBody implements SuspendFunction {
                     // Padding from payload is applied on top of the fixed Dimensions width and
                     // height.
                     TextResource modifier = PaddingModifiers.padding(ModifierFactory.create(NoOpModifier.INSTANCE, Dimensions.width, Dimensions.height), (InsetsSpec) this.payload);
-                    VerticalBias scrollPx = WindowUtils.SCALAR_ZERO;
+                    VerticalBias scrollPx = WindowUtils.CENTER_VERTICALLY;
                     ComposableFunction spinner = (ComposableFunction) this.content;
                     // 54 is passed as the changed mask for this call.
-                    AnimationState animateIntAsState = AnimationFactory.create(Durations.DEFAULT, scrollPx, composer2, 54);
+                    RowPolicy animateIntAsState = RowPolicies.create(Arrangements.START, scrollPx, composer2, 54);
                     int iCurrentCompositionHash3 = ComposeUtils2.currentCompositionHash(composer2);
                     Category category3 = composer2.currentCategory();
                     TextResource modifier2 = Logger2.resolveModifier(composer2, modifier);
-                    ComposerOps.INSTANCE.getClass();
+                    UiNode.COMPANION.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(LayoutNode.SET_NODE);
@@ -101,13 +101,13 @@ public final class ComposableBody implements SuspendFunction {
                     }
                     TextLengthUtil.set(KeyStoreLock.SET_MODIFIER, composer2, animateIntAsState);
                     TextLengthUtil.set(KeyStoreLock.SET_DENSITY, composer2, category3);
-                    UpdateBlock updateBlock2 = KeyStoreLock.SET_STATIC;
+                    NodeSetter updateBlock2 = KeyStoreLock.SET_STATIC;
                     if (composer2.inserting || !Equality.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositionHash3))) {
                         StringBuilders.updateNode(iCurrentCompositionHash3, composer2, iCurrentCompositionHash3, updateBlock2);
                     }
                     TextLengthUtil.set(KeyStoreLock.SET_RESOLVER, composer2, modifier2);
                     // The spinner is called with Defaults.NONE and changed mask 6.
-                    spinner.invoke(Defaults.NONE, composer2, 6);
+                    spinner.invoke(mq3.a, composer2, 6);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -127,8 +127,8 @@ public final class ComposableBody implements SuspendFunction {
                 Composer composer4 = (Composer) composerObj;
                 int iIntValue3 = ((Number) changedObj).intValue();
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    // The toolbar items come from payload, and content supplies the body.
-                    ToolbarKt.render(((ToolbarState) this.payload).items, (ComposableContent2) this.content, composer4, 0);
+                    // The typography's body style comes from payload, and content supplies the body.
+                    ToolbarKt.render(((TextStyles) this.payload).bodyStyle, (ComposableContent2) this.content, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -162,11 +162,11 @@ public final class ComposableBody implements SuspendFunction {
                     // binder.
                     ComposableContent2 body2 = (ComposableContent2) this.content;
                     BackgroundSpec content2 = (BackgroundSpec) this.payload;
-                    ProvidedValue providedValue2 = CompositionLocals.provides(WindowUtils.VEC_NEG_NEG, false);
+                    LayoutPolicy providedValue2 = BoxLayouts.measurePolicy(WindowUtils.TOP_START, false);
                     iCurrentCompositionHash = ComposeUtils2.currentCompositionHash(composer7);
                     category = composer7.currentCategory();
                     TextResource compositionLocalMap2 = Logger2.resolveModifier(composer7, NoOpModifier.INSTANCE);
-                    ComposerOps.INSTANCE.getClass();
+                    UiNode.COMPANION.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(LayoutNode.SET_NODE);
@@ -175,7 +175,7 @@ public final class ComposableBody implements SuspendFunction {
                     }
                     TextLengthUtil.set(KeyStoreLock.SET_MODIFIER, composer7, providedValue2);
                     TextLengthUtil.set(KeyStoreLock.SET_DENSITY, composer7, category);
-                    UpdateBlock updateBlock3 = KeyStoreLock.SET_STATIC;
+                    NodeSetter updateBlock3 = KeyStoreLock.SET_STATIC;
                     if (composer7.inserting || !Equality.equalsNullSafe(composer7.rememberedValue(), Integer.valueOf(iCurrentCompositionHash))) {
                         StringBuilders.updateNode(iCurrentCompositionHash, composer7, iCurrentCompositionHash, updateBlock3);
                     }
@@ -191,7 +191,7 @@ public final class ComposableBody implements SuspendFunction {
                 Composer composer8 = (Composer) composerObj;
                 int iIntValue5 = ((Number) changedObj).intValue();
                 if (composer8.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    ((ComposableFunction) this.payload).invoke((ScrollState) this.content, composer8, 6);
+                    ((ComposableFunction) this.payload).invoke((wb3.ScrollState) this.content, composer8, 6);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -210,11 +210,11 @@ public final class ComposableBody implements SuspendFunction {
                     }
                     TextResource modifier3 = SurfaceKt.createModifier(NoOpModifier.INSTANCE, (Function1) objRememberedValue2);
                     ComposableContent2 body3 = (ComposableContent2) this.content;
-                    ProvidedValue providedValue3 = CompositionLocals.provides(WindowUtils.VEC_NEG_NEG, false);
+                    LayoutPolicy providedValue3 = BoxLayouts.measurePolicy(WindowUtils.TOP_START, false);
                     iCurrentCompositionHash = ComposeUtils2.currentCompositionHash(composer9);
                     category = composer9.currentCategory();
                     TextResource compositionLocalMap3 = Logger2.resolveModifier(composer9, modifier3);
-                    ComposerOps.INSTANCE.getClass();
+                    UiNode.COMPANION.getClass();
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(LayoutNode.SET_NODE);
@@ -223,7 +223,7 @@ public final class ComposableBody implements SuspendFunction {
                     }
                     TextLengthUtil.set(KeyStoreLock.SET_MODIFIER, composer9, providedValue3);
                     TextLengthUtil.set(KeyStoreLock.SET_DENSITY, composer9, category);
-                    UpdateBlock updateBlock4 = KeyStoreLock.SET_STATIC;
+                    NodeSetter updateBlock4 = KeyStoreLock.SET_STATIC;
                     if (composer9.inserting || !Equality.equalsNullSafe(composer9.rememberedValue(), Integer.valueOf(iCurrentCompositionHash))) {
                         StringBuilders.updateNode(iCurrentCompositionHash, composer9, iCurrentCompositionHash, updateBlock4);
                     }

@@ -38,14 +38,14 @@ public final class ComposableFunction2 implements ComposableFunction {
       Unit result = Unit.INSTANCE;
       switch(mode) {
       case 0: {
-         ItemScope scope = (ItemScope)first;
+         LazyScopeItemProvider scope = (LazyScopeItemProvider)first;
          Composer composer = (Composer)second;
          ((Number)third).intValue();
          break;
       }
       case 1: {
          Throwable error = (Throwable)first;
-         ClosableResource resource = (ClosableResource)second;
+         Builders2Closeable resource = (Builders2Closeable)second;
          CoroutineCtx context = (CoroutineCtx)third;
          // These calls throw on any null argument before the resource is closed.
          error.getClass();
@@ -61,7 +61,7 @@ public final class ComposableFunction2 implements ComposableFunction {
          ContentScope scope = (ContentScope)first;
          Composer composer = (Composer)second;
          ((Number)third).intValue();
-         StaticLocal local = LocalDefaults.LOCAL;
+         pw6 local = LocalDefaults.LOCAL;
          composer.startGroup(1575618259);
          composer.endGroup(false);
          Object remembered = composer.rememberedValue();
@@ -72,12 +72,12 @@ public final class ComposableFunction2 implements ComposableFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ReadableHolder holder = (ModifierHolder)remembered;
-         LayoutPolicy policy = BoxMeasures.measurePolicy(WindowUtils.VEC_ZERO, false);
+         ReadableState holder = (ModifierHolder)remembered;
+         LayoutPolicy policy = BoxLayouts.measurePolicy(WindowUtils.CENTER, false);
          int hash = ComposeUtils2.currentCompositionHash(composer);
          Category locals = composer.currentLocals();
          ModifierChain materialized = Logger2.materialize(composer, modifier);
-         UiNode.Companion.getClass();
+         UiNode.COMPANION.getClass();
          composer.startNode();
          // A node is created only while inserting. Otherwise the existing node is reused.
          if (composer.inserting) {
@@ -88,7 +88,7 @@ public final class ComposableFunction2 implements ComposableFunction {
 
          TextLengthUtil.update(KeyStoreLock.SET_POLICY, composer, policy);
          TextLengthUtil.update(KeyStoreLock.SET_LOCALS, composer, locals);
-         HashSetter hashSetter = KeyStoreLock.SET_HASH;
+         NodeSetter hashSetter = KeyStoreLock.SET_HASH;
          // The hash is applied on insert, or when the remembered value differs from the current
          // hash.
          if (composer.inserting || !Equality.equalsNullSafe(composer.rememberedValue(), hash)) {
@@ -116,7 +116,7 @@ public final class ComposableFunction2 implements ComposableFunction {
          ContentScope scope = (ContentScope)first;
          Composer composer = (Composer)second;
          ((Number)third).intValue();
-         StaticLocal local = LocalDefaults.LOCAL;
+         pw6 local = LocalDefaults.LOCAL;
          composer.startGroup(-1218863531);
          composer.endGroup(false);
          Object remembered = composer.rememberedValue();
@@ -125,12 +125,12 @@ public final class ComposableFunction2 implements ComposableFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ReadableHolder holder = (ModifierHolder)remembered;
-         LayoutPolicy policy = BoxMeasures.measurePolicy(WindowUtils.VEC_ZERO, false);
+         ReadableState holder = (ModifierHolder)remembered;
+         LayoutPolicy policy = BoxLayouts.measurePolicy(WindowUtils.CENTER, false);
          int hash = ComposeUtils2.currentCompositionHash(composer);
          Category locals = composer.currentLocals();
          ModifierChain materialized = Logger2.materialize(composer, modifier);
-         UiNode.Companion.getClass();
+         UiNode.COMPANION.getClass();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -140,7 +140,7 @@ public final class ComposableFunction2 implements ComposableFunction {
 
          TextLengthUtil.update(KeyStoreLock.SET_POLICY, composer, policy);
          TextLengthUtil.update(KeyStoreLock.SET_LOCALS, composer, locals);
-         HashSetter hashSetter = KeyStoreLock.SET_HASH;
+         NodeSetter hashSetter = KeyStoreLock.SET_HASH;
          if (composer.inserting || !Equality.equalsNullSafe(composer.rememberedValue(), hash)) {
             StringBuilders.applyHash(hash, composer, hash, hashSetter);
          }

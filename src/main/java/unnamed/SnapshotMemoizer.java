@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class SnapshotMemoizer {
     public final StateHolder stateHolder;
-    public final ItemProviderSource itemProvider;
-    public final KeyedMap cache;
+    public final Supplier itemProvider;
+    public final HashTable cache;
 
-    public SnapshotMemoizer(StateHolder stateHolder, ItemProviderSource itemProvider) {
+    public SnapshotMemoizer(StateHolder stateHolder, Supplier itemProvider) {
         this.stateHolder = stateHolder;
         this.itemProvider = itemProvider;
-        cache = new KeyedMap();
+        cache = new HashTable();
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SnapshotMemoizer {
      * is created lazily and stored on the entry, so repeat calls return the same instance.
      */
     public final ComposableFunction getContent(int index, Object key, Object contentType) {
-        KeyedMap cache = this.cache;
+        HashTable cache = this.cache;
         CachedItemContent cached = (CachedItemContent) cache.get(key);
         if (cached != null && cached.index == index && Equality.areEqual(cached.contentType, contentType)) {
             RestartableLambda content = cached.content;
@@ -60,5 +60,21 @@ public final class SnapshotMemoizer {
             }
         }
         return null;
+    }
+
+    /** The content lambda kept for one item key, with the index and content type it was made for. */
+    public static final class CachedItemContent {
+        public final SnapshotMemoizer owner;
+        public final int index;
+        public final Object key;
+        public final Object contentType;
+        public RestartableLambda content;
+
+        public CachedItemContent(SnapshotMemoizer owner, int index, Object key, Object contentType) {
+            this.owner = owner;
+            this.index = index;
+            this.key = key;
+            this.contentType = contentType;
+        }
     }
 }

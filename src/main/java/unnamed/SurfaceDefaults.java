@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public abstract class SurfaceDefaults {
 
     /**
@@ -51,18 +54,18 @@ public abstract class SurfaceDefaults {
             // SelectionColors is rebuilt only when accent changes or on first composition, using
             // accent at 40% alpha as its second color.
             if (changed || remembered == ComposeConstants.EMPTY) {
-                remembered = new SelectionColors(j, ColorMath.withAlpha(0.4f, j));
+                remembered = new SelectionColors(j, mx0.b(0.4f, j));
                 composer.updateRememberedValue(remembered);
             }
-            LocalProviders.provideAll(new ProvidedEntry[]{ColorLocals.LOCAL.toRequest(colors), LOCAL_THEME_EXTRAS.toRequest(extras), IndicationLocals.LOCAL.toRequest(ripple), ShapeResolver.LOCAL.toRequest(shapes), SelectionColorLocals.LOCAL.toRequest((SelectionColors) remembered), TypographyLocals.LOCAL.toRequest(textStyles)}, Strings.composableLambda(-1750539308, new ComposableBody(3, textStyles, content), composer), composer, 56);
+            LocalProviders.provideAll(new ProvidedEntry[]{ux0.a.toRequest(colors), LOCAL_THEME_EXTRAS.toRequest(extras), IndicationLocals.LOCAL.toRequest(ripple), ShapeResolver.converter.toRequest(shapes), SelectionColorLocals.LOCAL.toRequest((SelectionColors) remembered), il7.a.toRequest(textStyles)}, Strings.composableLambda(-1750539308, new ComposableBody(3, textStyles, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the restart block calls provide again with the same arguments and
             // the original flags.
-            restartScope.updateBlock = new ProviderRestart(colors, extras, shapes, textStyles, content, i, 1);
+            restartScope.block = new ProviderRestart(colors, extras, shapes, textStyles, content, i, 1);
         }
     }
 
@@ -106,9 +109,75 @@ public abstract class SurfaceDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda(colors, shapes, textStyles, content, i, 12);
+            restartScope.block = new RestartLambda(colors, shapes, textStyles, content, i, 12);
+        }
+    }
+
+    /**
+     * A composable's restart block with five arguments, picked by kind: it runs the composable again with them and its
+     * changed flags (bit 0 forced, as a restart does). Kind 1 is SurfaceDefaults.provide.
+     */
+    static final class ProviderRestart implements Function2<Object, Object, Object> {
+        public final Object first;
+        public final Object second;
+        public final Object third;
+        public final Object fourth;
+        public final Object fifth;
+        public final int changed;
+        public final int kind;
+
+        public ProviderRestart(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+            this.fifth = fifth;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            if (this.kind == 1) {
+                SurfaceDefaults.provide((ThemeColors) this.first, (ThemeExtras) this.second, (ShapeSet) this.third,
+                        (TextStyles) this.fourth, (ComposableContent2) this.fifth, (UiComposer) composer, this.changed | 1);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException("ProviderRestart kind " + this.kind);
+        }
+    }
+
+    /**
+     * A composable's restart block, picked by kind: it runs the composable again with the arguments it was given and its
+     * changed flags (bit 0 forced, as a restart does). Kind 12 is SurfaceDefaults.provideWithDefaults.
+     */
+    static final class RestartLambda implements Function2<Object, Object, Object> {
+        public final Object first;
+        public final Object second;
+        public final Object third;
+        public final Object fourth;
+        public final int changed;
+        public final int kind;
+
+        public RestartLambda(Object first, Object second, Object third, Object fourth, int changed, int kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            if (this.kind == 12) {
+                SurfaceDefaults.provideWithDefaults((ThemeColors) this.first, (ShapeSet) this.second, (TextStyles) this.third,
+                        (ComposableContent2) this.fourth, (UiComposer) composer, this.changed | 1);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException("RestartLambda kind " + this.kind);
         }
     }
 }
