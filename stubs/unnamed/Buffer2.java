@@ -39,6 +39,20 @@ public final class Buffer2 {
         }
     }
 
+    /** Reads up to byteCount bytes from source into this buffer: how many, -1 at the source's end. */
+    public final long readFrom(okio.Source source, long byteCount) {
+        try {
+            return source.read(buffer, byteCount);
+        } catch (java.io.IOException e) {
+            throw pc3.rethrow(e);
+        }
+    }
+
+    /** Whether the byteCount first bytes of bytes stand at offset. */
+    public final boolean rangeEquals(long offset, okio.ByteString bytes, int byteCount) {
+        return buffer.rangeEquals(offset, bytes, 0, byteCount);
+    }
+
     /** The number of bytes buffered (Okio's size). */
     public final long getSize() {
         return buffer.size();

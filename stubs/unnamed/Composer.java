@@ -98,6 +98,12 @@ public class Composer {
     /** inserting and compoundKeyHash under their short names. */
     public boolean S;
     public long T;
+    /** The slot writer (I: the stand-in keeps its slots itself, so none), forceRecomposeScopes and collectParameterInformation
+     * (q and C, both off) and the composition's observer holder (h: no observer), under their short names. */
+    public final Object I = null;
+    public final boolean q = false;
+    public final boolean C = false;
+    public final ObserverHolder h = new ObserverHolder();
 
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final HashSet<Object> reads = new HashSet<>();

@@ -36,7 +36,7 @@ public abstract class MediaItemUtil extends AbstractList implements RandomAccess
             return this;
         }
 
-        public MediaItemUtil build() {
+        public TrackSet build() {
             return new TrackSet(elements.toArray());
         }
     }

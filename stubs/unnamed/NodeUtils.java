@@ -3,7 +3,8 @@
 // the length check of a text field that the same class holds; and the text field and image composables under this
 // name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
 // takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateDraw (nothing is drawn here);
-// invalidateShape, a node whose shape changed made again; requireLayoutNode, the layout node a modifier node is in;
+// invalidateShape, a node whose shape changed made again; requireLayoutNode, the layout node a modifier node is in, and
+// coordinatorOf, the coordinator that places it;
 // createContinuation, a coroutine made and not started; ownerOf, a node's owner (none: the stand-in composer attaches no
 // node to a view), and boundsOf, its bounds (empty: nothing is laid out); shouldSkip, kotlin-reflect's isError.
 package unnamed;
@@ -168,6 +169,11 @@ public final class NodeUtils {
     /** The layout node that holds a modifier node's chain. */
     public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
         return new LayoutNodeRef(node);
+    }
+
+    /** The coordinator of a kind (2: layout) that a modifier node is placed by (requireCoordinator). */
+    public static LayerCoordinator coordinatorOf(ModifierNode node, int kind) {
+        return new LayerCoordinator(requireLayoutNode(node));
     }
 
     /** kotlin-reflect's isError, as type enhancement skips such a type: its class didn't resolve. */

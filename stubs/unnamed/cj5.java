@@ -1,11 +1,38 @@
 // Stand-in: Media3's ParsableByteArray under its short name, with the members the duration readers call: b the read
-// position, a the bytes left, k reads bytes, N sets the position, L resets it over new data and limit, K over its own bytes (getA, the bytes, to Kotlin callers).
+// position, a the bytes left, k reads bytes, N sets the position, L resets it over new data and limit, K over its own bytes (getA, the bytes, to Kotlin callers);
+// m, C and G read a big-endian int, unsigned int and unsigned long (as a long) at the position.
 package unnamed;
 
 public final class cj5 {
     public byte[] data = ep7.b;
     public int b;
     public int limit;
+
+    public cj5() {
+    }
+
+    /** Over limit new bytes, read from the start. */
+    public cj5(int limit) {
+        K(limit);
+    }
+
+    public int m() {
+        int value = (data[b] & 0xFF) << 24 | (data[b + 1] & 0xFF) << 16 | (data[b + 2] & 0xFF) << 8 | (data[b + 3] & 0xFF);
+        b += 4;
+        return value;
+    }
+
+    public long C() {
+        return m() & 0xFFFFFFFFL;
+    }
+
+    public long G() {
+        long value = C() << 32 | C();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
 
     public int a() {
         return this.limit - this.b;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BlockGraphicsLayerModifier extends Element implements LayoutModifier, LayoutAware {
+public final class BlockGraphicsLayerModifier extends Element implements jp3, LayoutAware {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 block) {
@@ -10,7 +10,7 @@ public final class BlockGraphicsLayerModifier extends Element implements LayoutM
     }
 
     @Override
-    public final void A0(LayoutCoordinates layoutCoordinates) {
+    public final void A0(SemanticsReceiver layoutCoordinates) {
         LayerCoordinator coordinator = NodeUtils.coordinatorOf(this, 2);
         Style shape;
         boolean clip;
@@ -29,15 +29,15 @@ public final class BlockGraphicsLayerModifier extends Element implements LayoutM
             }
             LayerScope layerScope = ComposeUtils2.sharedLayerScope;
             layerScope.density = coordinator.node.density;
-            layerScope.size = Closeables.toSize(coordinator.size);
-            SnapshotState snapshot = Snapshots.current();
+            layerScope.size = me4.p0(coordinator.size);
+            ScopeHandle snapshot = Snapshots.current();
             Function1 observer;
             if (snapshot != null) {
-                observer = snapshot.readObserver();
+                observer = snapshot.getReadObserver();
             } else {
                 observer = null;
             }
-            SnapshotState previous = Snapshots.enter(snapshot);
+            ScopeHandle previous = Snapshots.enter(snapshot);
             try {
                 this.block.invoke(layerScope);
             } finally {
@@ -63,14 +63,14 @@ public final class BlockGraphicsLayerModifier extends Element implements LayoutM
     }
 
     @Override
-    public final Measured measure(MeasureScope measureScope, Measurable measurable, long j) {
+    public final MeasureResult measure(ie4 measureScope, be4 measurable, long j) {
         // The child is measured with the incoming constraints, and this node reports exactly the
         // child's size.
-        Placeable placeable = measurable.measure(j);
+        Cell placeable = measurable.measure(j);
         int i = placeable.width;
         int i2 = placeable.height;
         PlacementLambda action = new PlacementLambda(14, placeable, this);
-        return measureScope.layout(i, i2, EmptyMap.INSTANCE, action);
+        return measureScope.layout(i, i2, EmptyMapObject.INSTANCE, action);
     }
 
     @Override

@@ -350,11 +350,11 @@ public abstract class ComposeUtils2 {
 
     // Walks the boxes; the first must be an 'ftyp' box with the 'heic' brand.
     public static boolean findMoovAtom(
-            BufferedExtractorInput input,
+            n62 input,
             boolean z
     ) {
         int i;
-        ParsableByteArray scratch = new ParsableByteArray(16);
+        cj5 scratch = new cj5(16);
 
         boolean isFirstAtom = true;
 
@@ -364,7 +364,7 @@ public abstract class ComposeUtils2 {
         while (true) {
             scratch.K(8);
 
-            if (!input.peekFully(scratch.a, 0, 8, true)) {
+            if (!input.peekFully(scratch.data, 0, 8, true)) {
                 return false;
             }
 
@@ -372,7 +372,7 @@ public abstract class ComposeUtils2 {
             int atomType = scratch.m();
 
             if (atomSize == 1) {
-                if (!input.peekFully(scratch.a, 8, 8, true)) {
+                if (!input.peekFully(scratch.data, 8, 8, true)) {
                     return false;
                 }
 
@@ -405,7 +405,7 @@ public abstract class ComposeUtils2 {
 
                 // The brand is peeked right after the header, leaving the peek position 4 bytes
                 // into the payload. The skip below subtracts those 4.
-                input.peekFully(scratch.a, 0, 4, false);
+                input.peekFully(scratch.data, 0, 4, false);
 
                 int brand = scratch.m();
 
@@ -1304,7 +1304,7 @@ public abstract class ComposeUtils2 {
      */
     public static final long findBytesInSource(
             ValueStream valueStream,
-            ByteSeq pattern,
+            okio.ByteString pattern,
             int offset,
             long value
     ) {
@@ -1331,7 +1331,7 @@ public abstract class ComposeUtils2 {
                 return duration;
             }
 
-            long lastBufferSize = buffer.size;
+            long lastBufferSize = buffer.getSize();
             // Start positions below nextFromIndex have already been fully checked. Only the last
             // byteCount-1 positions could still begin a match once more data arrives. Example: 100
             // buffered bytes and a 4-byte match give 97.
@@ -1345,14 +1345,14 @@ public abstract class ComposeUtils2 {
                 // already at the buffer's end. Example: buffer size 100, value 98 and byteCount 4
                 // give segmentSize 3 and loopSize 3, so only the 3-byte prefix is tested.
                 int segmentSize = (int) Math.max(1L, lastBufferSize - value + 1L);
-                int loopSize = (int) Math.min(byteCount, buffer.size - offset2 + 1L) - 1;
+                int loopSize = (int) Math.min(byteCount, buffer.getSize() - offset2 + 1L) - 1;
 
                 if (segmentSize > loopSize) {
                     return -1L;
                 }
 
                 // Checks whether a prefix of the pattern ends the buffer; if none does, no match can follow.
-                for (; !buffer.rangeEquals(buffer.size - loopSize, pattern, loopSize); loopSize--) {
+                for (; !buffer.rangeEquals(buffer.getSize() - loopSize, pattern, loopSize); loopSize--) {
                     if (loopSize == segmentSize) {
                         return -1L;
                     }
@@ -1360,7 +1360,7 @@ public abstract class ComposeUtils2 {
             }
 
             // Reads up to 8192 more bytes. The loop ends with -1 when the source is exhausted.
-            if (valueStream.source.read(buffer, 8192L) == -1L) {
+            if (buffer.readFrom(valueStream.source, 8192L) == -1L) {
                 break;
             }
 
@@ -1425,11 +1425,11 @@ public abstract class ComposeUtils2 {
                     if (value != null) {
                         SemanticsEntry entry = (SemanticsEntry) root.semanticsMap().get((int) keyAt);
                         if (entry != null) {
-                            SemanticsNodeInfo a = entry.node;
+                            SemanticsNode a = entry.node;
                             if (a != null) {
-                                LayoutConfig layoutConfig = a.config;
-                                PropertyKey semanticsPropertyKey = SemanticsKeys.textAction;
-                                Object value2 = layoutConfig.props.get(semanticsPropertyKey);
+                                SchemaBuilder layoutConfig = a.d;
+                                StoreKey semanticsPropertyKey = SemanticsKeys.textAction;
+                                Object value2 = layoutConfig.properties.get(semanticsPropertyKey.name);
 
                                 if (value2 == null) {
                                     value2 = null;
@@ -1437,9 +1437,9 @@ public abstract class ComposeUtils2 {
 
                                 AccessibilityAction action = (AccessibilityAction) value2;
                                 if (action != null) {
-                                    Function1 callback = (Function1) action.b;
+                                    Function1 callback = (Function1) action.action;
                                     if (callback != null) {
-                                        Boolean value3 = (Boolean) callback.b(new AnnotatedText(value.toString()));
+                                        Boolean value3 = (Boolean) callback.invoke(new AnnotatedText(value.toString()));
                                     }
                                 }
                             }
@@ -1470,7 +1470,7 @@ public abstract class ComposeUtils2 {
             ValueMapper mapper,
             List bundles
     ) {
-        ListBuilder builder = MediaItemUtil.builder();
+        MediaItemUtil.Builder builder = MediaItemUtil.builder();
         for (int j = 0; j < bundles.size(); j++) {
             Bundle bundle = (Bundle) bundles.get(j);
             // A null entry throws NullPointerException here.

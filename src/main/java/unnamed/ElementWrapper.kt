@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement
+
 private class ElementWrapper(
     val value: Function1<*, *>,
 ) : ModifierNodeElement() {
@@ -10,9 +12,9 @@ private class ElementWrapper(
     override fun update(node: Element) {
         val layerNode = node as BlockGraphicsLayerModifier
         layerNode.block = value
-        // The layer is invalidated only when the owner is cacheable and a layer exists.
-        if (layerNode.owner.isCacheable) {
-            val reference = unnamed.Session2.requireLayer(layerNode, 2).layer
+        // The layer is invalidated only when the node is attached and a layer exists.
+        if (layerNode.q0) {
+            val reference = NodeUtils.coordinatorOf(layerNode, 2).layer
             if (reference != null) {
                 reference.invalidate(value, true)
             }
