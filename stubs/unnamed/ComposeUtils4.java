@@ -1,6 +1,7 @@
 // Stand-in: androidx.emoji2's metadata loader callback under a renamed name: told once that the emoji metadata
 // loaded or that loading failed. ComposeLayoutA is the slotted dialog layout's other form (LayoutComposables.render),
-// which CompositionLambda's kind 1 replays under this holder name.
+// which CompositionLambda's kind 1 replays under this holder name, and ComposeDialogLayout under its other name;
+// ComposeBackHandler activity-compose's BackHandler (ComposeFunctions.backHandler).
 package unnamed;
 
 public abstract class ComposeUtils4 {
@@ -13,5 +14,16 @@ public abstract class ComposeUtils4 {
             int defaults) {
         LayoutComposables.render(onDismiss, button, modifier, slot0, slot1, slot2, shape, color0, color1, color2, color3, padding,
                 composer, changed, defaults);
+    }
+
+    public static void ComposeDialogLayout(Object onDismiss, Object button, Object modifier, Object slot0, Object slot1,
+            Object slot2, Object shape, long color0, long color1, long color2, long color3, Object padding, Composer composer,
+            int changed, int defaults) {
+        ComposeLayoutA(onDismiss, button, modifier, slot0, slot1, slot2, shape, color0, color1, color2, color3, padding, composer,
+                changed, defaults);
+    }
+
+    public static void ComposeBackHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        ComposeFunctions.backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -7,6 +7,9 @@ public final class LayoutNodeRef {
     /** The density it lays out at: the system's (CompositionLocals' default). */
     public final Object density = CompositionLocals.systemDensity();
 
+    /** The interop view holder of the node (AndroidView's): the stand-in makes a layout node only for modifier nodes, so none. */
+    public final InteropHost interopHost = null;
+
     /** The locals where it was composed: the stand-in keeps none, so each local reads its default. */
     public final LocalsMap compositionLocalMap = LocalsMap.EMPTY;
 

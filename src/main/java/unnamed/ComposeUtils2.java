@@ -665,10 +665,10 @@ public abstract class ComposeUtils2 {
         int i13 = changed | (composer.h(entry) ? 0x4 : 0x2) | (composer.h(onClick) ? 0x20 : 0x10) | (composer.f(modifier) ? 0x100 : 0x80);
 
         if (composer.O(i13 & 0x1, (i13 & 0x93) != 0x92)) {
-            // An entry with no definitions gets the Raised style.
-            ButtonVariant variant = entry.definitions.isEmpty()
+            // An entry with no parts of speech (a basic one) gets the Raised style.
+            ButtonVariant variant = entry.partsOfSpeech.isEmpty()
                     ? ButtonVariant.Raised
-                    : ButtonVariant.Lao;
+                    : ButtonVariant.Standard;
 
             modifier1 = CameraComposeUtils.withSheetName(modifier.then(SizeModifiers.fillWidth), "dictionary_entry_" + entry.id);
             // i13 >> 3 & 0xE moves onClick's change bits into showPill's first slot, since onClick
@@ -1108,7 +1108,7 @@ public abstract class ComposeUtils2 {
 
                 ComposeUtils4.ComposeBackHandler(false, onRetry, composer, i8 >> 9 & 0x70, 1);
                 TextResource offlineOcrRestoring = CameraComposeUtils.withSheetName(RecordMapper.pad(SizeModifiers.fillAll, 20.0f), "offline_ocr_restoring");
-                ColumnPolicy weight = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, false, new Check(9)), WindowUtils.HALF_ZERO, composer, 0x36);
+                ColumnPolicy weight = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, false, new Check(9)), WindowUtils.CENTER_HORIZONTALLY, composer, 0x36);
                 int stateValue2 = Long.hashCode(composer.T);
                 Category coroutineStateMachine = composer.l();
                 TextResource materialTheme = Logger2.materializeModifier(composer, offlineOcrRestoring);
@@ -1173,7 +1173,7 @@ public abstract class ComposeUtils2 {
      * Throws when the node has no interop host or the host returns no view.
      */
     public static final View requireInteropView(Element receiver) {
-        InteropHost interopDelegate = NodeUtils.requireNode(receiver.X).interopHost;
+        InteropHost interopDelegate = NodeUtils.requireLayoutNode(receiver.X).interopHost;
         View interopView;
         if (interopDelegate != null) {
             interopView = interopDelegate.getInteropView();
@@ -1676,4 +1676,73 @@ public abstract class ComposeUtils2 {
         EMPTY_STACK_TRACE = new StackTraceElement[0];
     }
 
+    /** showLabeledText's restart block (kind 2): it runs again with its arguments and the caller's flags, bit 0 forced. */
+    static final class TextRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final int flags;
+        final int kind;
+        final String text;
+        final String value;
+
+        TextRestartLambda(int flags, int kind, String text, String value) {
+            this.flags = flags;
+            this.kind = kind;
+            this.text = text;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            showLabeledText(text, value, (Composer) composer, flags | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** DictionaryEntryItem's restart block (kind 14). */
+    static final class EntryRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final DictionaryEntry entry;
+        final Action onClick;
+        final TextResource modifier;
+        final int changed;
+        final int kind;
+
+        EntryRestartLambda(DictionaryEntry entry, Action onClick, TextResource modifier, int changed, int kind) {
+            this.entry = entry;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            DictionaryEntryItem(entry, onClick, modifier, (Composer) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** DirectTranslationScreen's restart block (kind 10). */
+    static final class ScreenRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final int changed;
+        final int kind;
+        final Action onNavigateBack;
+        final EventHolder eventStream;
+        final CaptureSession languagePair;
+        final ThemeColors colorOverrides;
+
+        ScreenRestartLambda(int changed, int kind, Action onNavigateBack, EventHolder eventStream, CaptureSession languagePair,
+                ThemeColors colorOverrides) {
+            this.changed = changed;
+            this.kind = kind;
+            this.onNavigateBack = onNavigateBack;
+            this.eventStream = eventStream;
+            this.languagePair = languagePair;
+            this.colorOverrides = colorOverrides;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            DirectTranslationScreen(eventStream, languagePair, colorOverrides, onNavigateBack, (Composer) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
