@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' launch/async/withContext/runBlocking as the compiled code calls them (launch$default
 // with its defaults mask), handing on to the real ones; Material's Button; kotlin.math's roundToInt; a https check;
-// a node's remeasure request; Guava's Maps.equalsImpl (isEqualToMapEntries: a map equals any map with the same entries).
+// a node's remeasure request; a transition's animation of a value (rememberTransitionState); Guava's Maps.equalsImpl (isEqualToMapEntries: a map equals any map with the same entries).
 package unnamed
 
 import java.net.URI
@@ -68,6 +68,23 @@ object ComposeUtils3 {
     fun showTextCard(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?,
                      composer: Composer, changed: Int, defaults: Int) =
         UiComposables.showTextCard(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+
+    /**
+     * Transition.createTransitionAnimation (an animation of a transition between a value for its initial and one for its
+     * target state) as a remembered AnimatedValue; the stand-in animates nothing, so its value is the target at once.
+     */
+    @JvmStatic
+    fun rememberTransitionState(transition: Any?, initial: Any?, target: Any?, spec: Any?, converter: Any?, composer: Composer,
+                                changed: Int): AnimatedValue {
+        var animated = composer.rememberedValue()
+        if (animated === Composer.EMPTY) {
+            animated = AnimatedValue(initial)
+            composer.updateRememberedValue(animated)
+        }
+        (animated as AnimatedValue).targetState.value = target
+        animated.valueState.value = target
+        return animated
+    }
 
     /** A layout node's requestRemeasure as a modifier node asks for it: its measurement is made again. */
     @JvmStatic

@@ -31,7 +31,7 @@ public final class ConstantFlowFactory {
         return re5.c(flow, composer);
     }
 
-    public static ObservedState create(Supplier calculation) {
+    public static ObservedState create(kotlin.jvm.functions.Function0<Object> calculation) {
         return calculation::invoke;
     }
 

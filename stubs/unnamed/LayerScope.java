@@ -1,5 +1,5 @@
 // Stand-in for Compose's GraphicsLayerScope (the reusable scope a graphics layer's block writes into): its density and
-// size, shape and clip, scale and transform origin. The stand-in composer draws nothing, so the values are only held.
+// size, shape and clip, scale, alpha and transform origin. The stand-in composer draws nothing, so the values are only held.
 package unnamed;
 
 public final class LayerScope {
@@ -10,6 +10,7 @@ public final class LayerScope {
     public boolean clip;
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
+    public float alpha = 1.0F;
     /** The pivot as two fractions packed like a size; ScaleMath.ORIGIN is the top left corner. */
     public long transformOrigin = TransformOriginCenter.CENTER;
 
@@ -18,6 +19,7 @@ public final class LayerScope {
         this.clip = false;
         this.scaleX = 1.0F;
         this.scaleY = 1.0F;
+        this.alpha = 1.0F;
         this.transformOrigin = TransformOriginCenter.CENTER;
     }
 

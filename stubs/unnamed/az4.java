@@ -7,4 +7,6 @@ public class az4 {
     /** Its id's holder (Y.a) and the graph that holds it (Z), as ActionMapper reads them. */
     public NavDestinationId Y = new NavDestinationId();
     public cz4 Z;
+    /** NavDestination's companion as a hierarchy walk loads it (nothing reads it). */
+    public static final int DEFAULT_DEPTH = 0;
 }

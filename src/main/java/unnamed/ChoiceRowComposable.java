@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/* Row content whose selection fraction animates as the transition moves to or from its value. */
+/* Row content whose selection fraction animates as the transition moves to or from its value */
 public final class ChoiceRowComposable extends BaseLambda implements Function2 {
     public final ContentKind state;
     public final Selector selector;
@@ -27,10 +27,10 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
         // The body is skipped only when the changed flags allow skipping, in which case the
         // existing group is kept as is.
         if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            MotionSpec spec = SharedUtils.DEFAULT_SPEC;
+            AnimationSpecHolder spec = AnimationDefaults.DEFAULT_SPEC;
             ContentKind state = this.state;
             boolean loaded = state.isLoaded();
-            SubscriptionManager manager = state.manager;
+            ContentKind manager = state;
             EmptyToken empty = ComposeConstants.EMPTY;
             Object currentValue;
             // While the state is not loaded, the value read is remembered and read again only when
@@ -41,13 +41,13 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
                 currentValue = composer2.rememberedValue();
                 if (stateChanged || currentValue == empty) {
                     // Reads the current value inside a nested scope so the read is not observed by the outer one.
-                    ScopeHandle scopeHandle = ScopeGuard.openScope();
-                    Function1 saved = scopeHandle != null ? scopeHandle.capture() : null;
-                    ScopeHandle nested = ScopeGuard.openNested(scopeHandle);
+                    ScopeHandle scopeHandle = Snapshots.current();
+                    Function1 saved = scopeHandle != null ? scopeHandle.getReadObserver() : null;
+                    ScopeHandle nested = Snapshots.enter(scopeHandle);
                     try {
-                        currentValue = manager.currentValue();
+                        currentValue = manager.resolve();
                     } finally {
-                        ScopeGuard.closeScope(scopeHandle, nested, saved);
+                        Snapshots.restore(scopeHandle, nested, saved);
                     }
                     composer2.updateRememberedValue(currentValue);
                 }
@@ -57,7 +57,7 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
                 // does not depend on which branch ran.
                 composer2.startGroup(1666827533);
                 composer2.end(false);
-                currentValue = manager.currentValue();
+                currentValue = manager.resolve();
             }
             composer2.startGroup(1378811975);
             Object selected = selectedValue;
@@ -76,7 +76,7 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
                 targetHolder = ConstantFlowFactory.create(new ProviderAdapter(state, 0));
                 composer2.updateRememberedValue(targetHolder);
             }
-            Object targetValue = ((ObservedValue) targetHolder).getValue();
+            Object targetValue = ((ObservedState) targetHolder).getValue();
             composer2.startGroup(1378811975);
             float targetFraction = Equality.equalsNullSafe(targetValue, selected) ? 1.0F : unselected;
             composer2.end(false);
@@ -87,7 +87,7 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
                 segmentHolder = ConstantFlowFactory.create(new ProviderAdapter(state, 1));
                 composer2.updateRememberedValue(segmentHolder);
             }
-            ResultHolder localResult = (ResultHolder) ((ObservedValue) segmentHolder).getValue();
+            ResultHolder localResult = (ResultHolder) ((ObservedState) segmentHolder).getValue();
             composer2.startGroup(955869654);
             composer2.end(false);
             // Animates the row's fraction from the initial to the target value with the given
@@ -103,15 +103,15 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
             }
             Function1 layer = (Function1) layerBlock;
             TextResource modifier = ComposeUtils2.drawBehindWith(NoOpModifier.INSTANCE, layer);
-            MeasureRule measurePolicy = BoxLayout.measure(WindowUtils.VEC_NEG_NEG, false);
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(WindowUtils.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             LocalValues locals = composer2.currentLocals();
-            TextResource materialized = ModifierSupport.materialize(composer2, modifier);
-            NodeSupport.INSTANCE.getClass();
+            TextResource materialized = Logger2.materialize(composer2, modifier);
+            UiNode.COMPANION.getClass();
             composer2.startReusableNode();
             // A node is created only on first insertion; later passes reuse the existing one.
             if (composer2.inserting) {
-                composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer2.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }

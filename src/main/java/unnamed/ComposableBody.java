@@ -120,7 +120,7 @@ public final class ComposableBody implements SuspendFunction {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ((WrapperHost) this.payload).handler.invoke((Wrapper) this.content, composer3, 0);
+                    ((WrapperHost) this.payload).handler.invoke((my4) this.content, composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -145,13 +145,13 @@ public final class ComposableBody implements SuspendFunction {
             case 5:
                 Composer composer6 = (Composer) composerObj;
                 int i2 = ((Number) changedObj).intValue();
-                Wrapper wrapper = (Wrapper) this.payload;
+                my4 wrapper = (my4) this.payload;
                 if ((i2 & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // The node of the wrapper must be a Container; its dispatcher renders content.
-                    Container container = (Container) wrapper.node;
-                    container.dispatcher.renderContent((ContentHolder) this.content, wrapper, composer6, 0);
+                    Container container = (Container) wrapper.Y;
+                    container.dispatcher.renderContent((vk) this.content, wrapper, composer6, 0);
                 }
                 return Unit.INSTANCE;
             case 6:

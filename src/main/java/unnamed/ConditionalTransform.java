@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
  * from the initial state.
  */
 public final class ConditionalTransform implements Function1 {
-    public final StateHolder2 state;
+    public final ComposeNavigator state;
     public final Function1 firstFunction;
     public final Function1 secondFunction;
     public final ModifierHolder scope;
     public final int kind;
 
-    public ConditionalTransform(StateHolder2 sh, Function1 f1, Function1 f2, ModifierHolder res, int kind) {
+    public ConditionalTransform(ComposeNavigator sh, Function1 f1, Function1 f2, ModifierHolder res, int kind) {
         this.kind = kind;
         this.state = sh;
         this.firstFunction = f1;
@@ -27,17 +27,17 @@ public final class ConditionalTransform implements Function1 {
         switch (this.kind) {
             case 0:
                 // The state's node must be non-null and a Container, or this throws.
-                Transform_ transform = (Transform_)((Holder2)transformer).targetState();
-                Node node = transform.node;
+                my4 transform = (my4)((Holder2)transformer).targetState();
+                az4 node = transform.Y;
                 node.getClass();
                 Container terminalContainer = (Container)node;
                 // The second function is used only when both visibleState and scope are false;
                 // either being true selects the first.
                 boolean isEmptyScroll = !(Boolean) this.state.visibleState.getValue() && !(Boolean) this.scope.getValue();
-                int maxDepth = Node.DEFAULT_DEPTH;
+                int maxDepth = az4.DEFAULT_DEPTH;
                 Iterator iterator = ComposeUtils2.wrapAsStateFlow(terminalContainer).iterator();
                 while (iterator.hasNext()) {
-                    Node fNode = (Node)iterator.next();
+                    az4 fNode = (az4)iterator.next();
                 }
                 if (isEmptyScroll) {
                     // The cast requires both functions to return an EnterAnimation here and an
@@ -46,15 +46,15 @@ public final class ConditionalTransform implements Function1 {
                 }
                 return (EnterAnimation) this.firstFunction.invoke(transformer);
             default:
-                Transform_ transform2 = (Transform_)((Holder2)transformer).initialState();
-                Node node2 = transform2.node;
+                my4 transform2 = (my4)((Holder2)transformer).initialState();
+                az4 node2 = transform2.Y;
                 node2.getClass();
                 Container terminalContainer2 = (Container)node2;
                 boolean isEmptyScroll2 = !(Boolean) this.state.visibleState.getValue() && !(Boolean) this.scope.getValue();
-                int maxDepth2 = Node.DEFAULT_DEPTH;
+                int maxDepth2 = az4.DEFAULT_DEPTH;
                 Iterator iterator2 = ComposeUtils2.wrapAsStateFlow(terminalContainer2).iterator();
                 while (iterator2.hasNext()) {
-                    Node fNode2 = (Node)iterator2.next();
+                    az4 fNode2 = (az4)iterator2.next();
                 }
                 if (isEmptyScroll2) {
                     return (ExitAnimation) this.secondFunction.invoke(transformer);
