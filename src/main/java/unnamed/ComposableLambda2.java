@@ -51,7 +51,7 @@ public final class ComposableLambda2 implements SuspendFunction {
             // Sentinel that rememberedValue returns when nothing has been stored in that slot yet.
             final EmptyToken emptyToken = ComposeConstants.EMPTY;
             final NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            final LayoutNodeFlag layoutFlag = LayoutNode.FACTORY;
+            final NodeFactory layoutFlag = LayoutNode.FACTORY;
             boolean fallback = false;
             final Object labelLabel = this.arg5;
             final Unit unit = Unit.INSTANCE;
@@ -62,10 +62,10 @@ public final class ComposableLambda2 implements SuspendFunction {
 
             switch (switchId) {
                 case 0: {
-                    final TextResource resourceA = KeyStoreLock.SET_MODIFIER;
-                    final TextResource resourceB = KeyStoreLock.SET_KEY_HASH;
-                    final TextResource resourceC = KeyStoreLock.SET_LOCALS;
-                    final TextResource resourceD = KeyStoreLock.SET_MEASURE_POLICY;
+                    final NodeSetter resourceA = KeyStoreLock.SET_MODIFIER;
+                    final NodeSetter resourceB = KeyStoreLock.SET_KEY_HASH;
+                    final NodeSetter resourceC = KeyStoreLock.SET_LOCALS;
+                    final NodeSetter resourceD = KeyStoreLock.SET_MEASURE_POLICY;
                     final ReviewState reviewState = (ReviewState) arg1;
                     final Action addReviewAction = (Action) arg3;
                     final Action addCameraAction = (Action) arg4;
@@ -79,7 +79,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     // When it does not, skipToGroupEnd keeps the previously composed group, so
                     // each pass must either emit the body or skip it, never both.
                     if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                        final ScopeState scopeState = CompositeHelper.columnPolicy(new Wrapper(8.0f, true, new Check(7)), Alignments.COLUMN_ALIGNMENT, composer, 0x6);
+                        final ColumnPolicy scopeState = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new Check(7)), Alignments.COLUMN_ALIGNMENT, composer, 0x6);
                         // Folds the 64-bit key into an int by XOR of its two halves, so
                         // 0x0000000100000001 gives 0.
                         final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -136,7 +136,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                             // branch included. Showing or hiding the review button then swaps one
                             // group, and the buttons after it keep their positions.
                             composer.startReplaceGroup(1230116135);
-                            buttonModifier = TextResources.testTag(Strings.FILL_WIDTH, "organizer_review_results");
+                            buttonModifier = TestTags.testTag(Strings.FILL_WIDTH, "organizer_review_results");
                             UiComposables.button(addReviewAction, buttonModifier, false, null, null, null, null, LayoutNodeAdapter.REVIEW_RESULTS_CONTENT, composer, 0x30000030, 0x1fc);
                             composer.end(false);
                         }
@@ -144,11 +144,11 @@ public final class ComposableLambda2 implements SuspendFunction {
                             composer.startReplaceGroup(1230400591);
                             composer.end(false);
                         }
-                        buttonModifier = TextResources.testTag(Strings.FILL_WIDTH, "organizer_add_camera");
+                        buttonModifier = TestTags.testTag(Strings.FILL_WIDTH, "organizer_add_camera");
                         UiComposables.button(addCameraAction, buttonModifier, false, null, null, null, null, LayoutNodeAdapter.ADD_CAMERA_CONTENT, composer, 0x30000030, 0x1fc);
                         // The row is a child of the column opened above, so the inner end(true)
                         // closes it first.
-                        final RowPolicy rowPolicy = RowHelper.rowPolicy(new Wrapper(8.0f, true, new Check(7)), Alignments.ROW_ALIGNMENT, composer, 0x6);
+                        final RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0f, true, new Check(7)), Alignments.ROW_ALIGNMENT, composer, 0x6);
                         final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final Category rowLocals = composer.currentLocals();
                         final Modifier rowMaterialized = Logger2.materialize(composer, noOpModifier);
@@ -169,15 +169,15 @@ public final class ComposableLambda2 implements SuspendFunction {
                         // comparison is false. Only infinity exceeds Float.MAX_VALUE, and it is
                         // clamped down to Float.MAX_VALUE.
                         if (!(n > 0.0)) {
-                            AdaptiveDimensions.fail("invalid weight; must be greater than zero");
+                            Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        final Modifier imagesModifier = TextResources.testTag(new Weight((n > Float.MAX_VALUE) ? Float.MAX_VALUE : n, true), "organizer_add_images");
+                        final Modifier imagesModifier = TestTags.testTag(new gq3((n > Float.MAX_VALUE) ? Float.MAX_VALUE : n, true), "organizer_add_images");
                         UiComposables.button(addImagesAction, imagesModifier, false, null, null, null, null, LayoutNodeAdapter.ADD_IMAGES_CONTENT, composer, 0x30000000, 0x1fc);
                         // Same check and clamp for the second button; both buttons use weight 1.0.
                         if (!(n > 0.0)) {
-                            AdaptiveDimensions.fail("invalid weight; must be greater than zero");
+                            Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        final Modifier pdfModifier = TextResources.testTag(new Weight((n > Float.MAX_VALUE) ? Float.MAX_VALUE : n, true), "organizer_add_pdf");
+                        final Modifier pdfModifier = TestTags.testTag(new gq3((n > Float.MAX_VALUE) ? Float.MAX_VALUE : n, true), "organizer_add_pdf");
                         UiComposables.button(addPdfAction, pdfModifier, false, null, null, null, null, LayoutNodeAdapter.ADD_PDF_CONTENT, composer, 0x30000000, 0x1fc);
                         // Closes the row, then the column, in reverse of the order they were
                         // opened.
@@ -201,12 +201,12 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                         // Chain order is fill size, then background, then title, with the test tag
                         // named by areaLabel applied last.
-                        final Modifier modifier2 = TextResources.testTag(UiComposables.withTitle(Checks.background(modifier1.then(Strings.FILL_SIZE), SurfaceColors.DEFAULT, Shapes.RECTANGLE), headerTitle), areaLabel);
+                        final Modifier modifier2 = TestTags.testTag(UiComposables.withTitle(Checks.background(modifier1.then(Strings.FILL_SIZE), SurfaceColors.DEFAULT, Shapes.RECTANGLE), headerTitle), areaLabel);
 
                         final HorizontalAlignment labelA = Alignments.COLUMN_ALIGNMENT;
                         final VerticalArrangement labelB = Arrangements.TOP;
 
-                        final ScopeState labelState = CompositeHelper.columnPolicy(labelB, labelA, composer, 0);
+                        final ColumnPolicy labelState = ColumnPolicies.columnPolicy(labelB, labelA, composer, 0);
                         final int keyHash = Long.hashCode(composer.compoundKeyHash);
                         final Category locals = composer.currentLocals();
                         final Modifier materialized = Logger2.materialize(composer, modifier2);
@@ -226,11 +226,11 @@ public final class ComposableLambda2 implements SuspendFunction {
                         CoroutineDispatchers.finishKeyHash(composer);
                         CoroutineDispatchers.set(KeyStoreLock.SET_MODIFIER, composer, materialized);
 
-                        final Modifier paddedModifier = LayoutNodeAdapter.paddingSymmetric(noOpModifier, 16.0f, 0.0f, 2);
+                        final Modifier paddedModifier = ModifierFactory.padding(noOpModifier, 16.0f, 0.0f, 2);
 
                         // The header column is a second node nested in the outer column. It is
                         // closed by the end(true) right after the back header.
-                        final ScopeState labelState2 = CompositeHelper.columnPolicy(labelB, labelA, composer, 0);
+                        final ColumnPolicy labelState2 = ColumnPolicies.columnPolicy(labelB, labelA, composer, 0);
                         final int hash = Long.hashCode(composer.compoundKeyHash);
                         final Category local3 = composer.currentLocals();
                         final Modifier headerMaterialized = Logger2.materialize(composer, paddedModifier);
@@ -245,20 +245,20 @@ public final class ComposableLambda2 implements SuspendFunction {
 
                         CoroutineDispatchers.set(KeyStoreLock.SET_MEASURE_POLICY, composer, labelState2);
                         CoroutineDispatchers.set(KeyStoreLock.SET_LOCALS, composer, local3);
-                        KeyHashes.setKeyHash(hash, composer, KeyStoreLock.SET_KEY_HASH, composer);
+                        ou0.s(hash, composer, KeyStoreLock.SET_KEY_HASH, composer);
                         CoroutineDispatchers.set(KeyStoreLock.SET_MODIFIER, composer, headerMaterialized);
                         // The back button's tag is areaLabel plus "_back", so "settings" becomes
                         // "settings_back".
                         TextResources.backHeader(headerTitle, areaLabel.concat("_back"), onBack, composer, 0);
                         composer.end(true);
 
-                        final Modifier baseModifier = ModifierFactory.base();
+                        final Modifier baseModifier = NoOpModifier.INSTANCE;
                         // Scrolling and the 16 padding apply only to the content column. The
                         // header is a sibling node, so it stays outside the scrolled area.
-                        final Modifier modifier3 = WindowUtils3.scroll(baseModifier, WindowUtils3.rememberScroll(composer), true);
-                        final Modifier modifier4 = LayoutNodeAdapter.padding(modifier3, 16.0f);
+                        final Modifier modifier3 = wb3.M0(baseModifier, wb3.L0(composer), true);
+                        final Modifier modifier4 = PaddingModifiers.padding(modifier3, 16.0f);
 
-                        final ScopeState contentPolicy = CompositeHelper.columnPolicy(new Wrapper(24.0f, true, new Check(7)), labelA, composer, 6);
+                        final ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(24.0f, true, new Check(7)), labelA, composer, 6);
                         final int hashCode = Long.hashCode(composer.compoundKeyHash);
                         final Category contentLocals = composer.currentLocals();
                         final Modifier contentMaterialized = Logger2.materialize(composer, modifier4);
@@ -272,7 +272,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                         }
                         CoroutineDispatchers.set(KeyStoreLock.SET_MEASURE_POLICY, composer, contentPolicy);
                         CoroutineDispatchers.set(KeyStoreLock.SET_LOCALS, composer, contentLocals);
-                        KeyHashes.setKeyHash(hashCode, composer, KeyStoreLock.SET_KEY_HASH, composer);
+                        ou0.s(hashCode, composer, KeyStoreLock.SET_KEY_HASH, composer);
                         CoroutineDispatchers.set(KeyStoreLock.SET_MODIFIER, composer, contentMaterialized);
                         final Integer contentFlags = 6;
                         content.invoke(ModifierFactory.SCOPE, composer, contentFlags);
@@ -482,7 +482,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                             remembered = created;
                         }
                         final Modifier sizedModifier = Strings.minHeight(noOpModifier, 48.0f, 0.0f, 2);
-                        final Modifier taggedModifier = TextResources.testTag(sizedModifier, "legal_task_clear_confirm");
+                        final Modifier taggedModifier = TestTags.testTag(sizedModifier, "legal_task_clear_confirm");
                         UiComposables.textButton((Action) remembered, taggedModifier, false, null, null, null, Extra.CLEAR_CONFIRM_CONTENT, onImeAction, 0x30000030, 0x1fc);
                     }
                     else {

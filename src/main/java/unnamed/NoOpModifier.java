@@ -4,7 +4,7 @@ package unnamed;
  * Empty modifier: every predicate holds, folding returns the initial value, and combining yields
  * the other modifier.
  */
-public final class NoOpModifier implements qs4, TextResource {
+public final class NoOpModifier implements qs4, TextResource, Modifier {
     public static final NoOpModifier Instance = new NoOpModifier();
     public static final NoOpModifier INSTANCE = Instance, instance = Instance, a = Instance;
 
