@@ -1,6 +1,7 @@
 // Stand-in: Compose animation's ExitTransition (how content appears or leaves) under the name ExitAnimation; NavHosts runs no
-// transitions, so none is made here.
+// transitions; NONE is no transition.
 package unnamed;
 
 public class ExitAnimation {
+    public static final ExitAnimation NONE = new ExitAnimation();
 }
