@@ -103,11 +103,11 @@ public final class ComposableLambda2 implements SuspendFunction {
                         CoroutineDispatchers.finishKeyHash(composer);
                         CoroutineDispatchers.set(resourceA, composer, materialized);
                         // An empty list leaves b false without creating an iterator.
-                        final List<Item> items = reviewState.data.items;
+                        final List<OcrPage> items = reviewState.session.getPages();
                         // The review button is shown once any item needs review or has a result
                         boolean b;
                         if (!items.isEmpty()) {
-                            final Iterator<Item> iterator = items.iterator();
+                            final Iterator<OcrPage> iterator = items.iterator();
                             while (true) {
                                 // b ends true only when the loop breaks on a matching status.
                                 // Running out of items leaves it false.
@@ -115,14 +115,14 @@ public final class ComposableLambda2 implements SuspendFunction {
                                 if (!b) {
                                     break;
                                 }
-                                final Status status = ((Item) iterator.next()).status;
-                                if (status == Status.REVIEW_REQUIRED) {
+                                final OcrPagePhase status = ((OcrPage) iterator.next()).getStatus();
+                                if (status == OcrPagePhase.REVIEW_REQUIRED) {
                                     break;
                                 }
-                                if (status == Status.CONFIRMED) {
+                                if (status == OcrPagePhase.CONFIRMED) {
                                     break;
                                 }
-                                if (status == Status.FAILED) {
+                                if (status == OcrPagePhase.FAILED) {
                                     break;
                                 }
                             }
