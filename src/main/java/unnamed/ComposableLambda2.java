@@ -201,7 +201,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                         // Chain order is fill size, then background, then title, with the test tag
                         // named by areaLabel applied last.
-                        final Modifier modifier2 = TestTags.testTag(UiComposables.withTitle(Checks.background(modifier1.then(Strings.FILL_SIZE), SurfaceColors.DEFAULT, Shapes.RECTANGLE), headerTitle), areaLabel);
+                        final Modifier modifier2 = TestTags.testTag(UiComposables.withTitle(Checks.background(modifier1.then(Strings.FILL_SIZE), SurfaceColors.DEFAULT, oj0.v0), headerTitle), areaLabel);
 
                         final HorizontalAlignment labelA = Alignments.COLUMN_ALIGNMENT;
                         final VerticalArrangement labelB = Arrangements.TOP;
