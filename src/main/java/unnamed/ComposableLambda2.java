@@ -415,14 +415,14 @@ public final class ComposableLambda2 implements SuspendFunction {
                     return unit;
                 }
                 case 11: {
-                    final CaptureSession captureSession = (CaptureSession) arg1;
+                    final String captureSession = (String) arg1;
                     final Function1 captureData = (Function1) arg2;
                     final Action onCaptureSuccess = (Action) arg3;
                     final Function1 onCaptureFailure = (Function1) labelLabel;
                     final Action onNewCameraClick2 = (Action) arg4;
                     final Composer années = (Composer) o2;
                     final int flags = CursorColumns.flags(1);
-                    ComposeUtils2.captureContent(captureSession, captureData, onCaptureSuccess, onCaptureFailure, onNewCameraClick2, années, flags);
+                    ComposeUtils2.DictionarySearchBar(captureSession, captureData, onCaptureSuccess, onCaptureFailure, onNewCameraClick2, années, flags);
                     return unit;
                 }
                 case 12: {
@@ -628,6 +628,16 @@ public final class ComposableLambda2 implements SuspendFunction {
         this.arg2 = arg2;
         this.arg5 = arg5;
         this.arg3 = arg3;
+    }
+
+    /** Always builds branch 11, DictionarySearchBar's restart block: the query, its actions in the bar's order. */
+    public ComposableLambda2(String query, Function1 arg2, Action arg3, Function1 arg5, Action arg4, int changed, int i) {
+        switchId = 11;
+        arg1 = query;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg5 = arg5;
+        this.arg4 = arg4;
     }
 
     public ComposableLambda2(Cell0 cell, Action arg3, Function1 arg5, Action arg4, Action arg2, int i) {

@@ -706,7 +706,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void DictionarySearchBar(
-            SearchQuery text,
+            String text,
             Function1 onQueryChanged,
             Action onSearchSubmit,
             Function1 onSuggestionPicked,
