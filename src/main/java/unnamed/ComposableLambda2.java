@@ -337,7 +337,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     // write succeeds.
                     final Closeable cacheFile = (Closeable) audioSource.open();
                     try {
-                        assetStore.write((InputStream) cacheFile, dos, mimeType, displayName, buffer, metadata.options);
+                        assetStore.write((InputStream) cacheFile, dos, mimeType, displayName, buffer, metadata.sizeBytes);
                     } catch (final Throwable error) {
                         try {
                             throw error;
@@ -359,7 +359,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     // Same ownership rule as branch 5, but the input is the bytes held in arg1.
                     final ByteArrayInputStream cacheFile2 = new ByteArrayInputStream(cacheDir);
                     try {
-                        assetStore2.write((InputStream) cacheFile2, dos2, mimeType2, displayName2, buffer2, metadata2.options);
+                        assetStore2.write((InputStream) cacheFile2, dos2, mimeType2, displayName2, buffer2, metadata2.sizeBytes);
                     } catch (final Throwable error) {
                         try {
                             throw error;
@@ -628,6 +628,19 @@ public final class ComposableLambda2 implements SuspendFunction {
         this.arg2 = arg2;
         this.arg5 = arg5;
         this.arg3 = arg3;
+    }
+
+    /**
+     * Builds branch 5 or 6, an audio asset's frame writer for AudioAssetStore.writeAtomically: the audio (a source or its
+     * bytes), the store, the owner and asset ids and the metadata whose size the frames must come to.
+     */
+    public ComposableLambda2(Object audio, AudioAssetStore arg3, String arg4, String arg2, AudioMetadata arg5, int switchId) {
+        this.switchId = switchId;
+        arg1 = audio;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg2 = arg2;
+        this.arg5 = arg5;
     }
 
     /** Always builds branch 11, DictionarySearchBar's restart block: the query, its actions in the bar's order. */
