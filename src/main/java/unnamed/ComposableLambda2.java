@@ -400,7 +400,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     final Action onDismissRequest2 = (Action) arg2;
                     final Composer groupColor = (Composer) o2;
                     final int flags = CursorColumns.flags(1);
-                    WindowUtils3.consentContent(onGoToCamera, onCameraMissing, onCameraAssociation, onCameraRemove, onDismissRequest2, groupColor, flags);
+                    ImageTranslationScreens.l(onGoToCamera, (lh2) onCameraMissing, onCameraAssociation, onCameraRemove, onDismissRequest2, groupColor, flags);
                     return unit;
                 }
                 case 10: {
