@@ -288,17 +288,17 @@ public final class ComposableLambda2 implements SuspendFunction {
                 }
 
                 case 2: {
-                    final Action onCapture = (Action) arg3;
-                    final Function1 allowPrivatePermissionsContent = (Function1) arg1;
-                    final ComposableFunction privatePermissionsContent = (ComposableFunction) arg4;
-                    final ParcelHolder allowAllPermissionsContent = (ParcelHolder) arg2;
-                    final SuspendFunction allPermissionsContent = (SuspendFunction) labelLabel;
-                    final Composer composer = (Composer) o2;
+                    final jh2 onCapture = (jh2) arg3;
+                    final lh2 allowPrivatePermissionsContent = (lh2) arg1;
+                    final bi2 privatePermissionsContent = (bi2) arg4;
+                    final AppVersionInfo allowAllPermissionsContent = (AppVersionInfo) arg2;
+                    final zh2 allPermissionsContent = (zh2) labelLabel;
+                    final sj2 composer = (sj2) o2;
                     // Forwarding branches like this one ignore o3 and pass fixed flags built from
                     // a constant. Each target call's argument order follows that target's
                     // parameters, not the field numbering.
                     final int flags = CursorColumns.flags(1);
-                    Extra.permissionsContent(onCapture, allowPrivatePermissionsContent, privatePermissionsContent, allowAllPermissionsContent, allPermissionsContent, composer, flags);
+                    ProfileHelpers.LegalScreen(onCapture, allowPrivatePermissionsContent, privatePermissionsContent, allowAllPermissionsContent, allPermissionsContent, composer, flags);
                     return unit;
                 }
                 case 3: {
@@ -502,14 +502,14 @@ public final class ComposableLambda2 implements SuspendFunction {
                     return unit;
                 }
                 case 17: {
-                    final Cell0 navController = (Cell0) arg1;
+                    final NotificationScreenState navController = (NotificationScreenState) arg1;
                     final Action captureNotification = (Action) arg3;
                     final Function1 searchTerm = (Function1) labelLabel;
                     final Action onDeviceFlowClick = (Action) arg4;
                     final Action onNewCameraClick3 = (Action) arg2;
                     final Composer dataUsageFeature = (Composer) o2;
                     final int flags = CursorColumns.flags(1);
-                    NotificationScreens.notificationContent(navController, captureNotification, searchTerm, onDeviceFlowClick, onNewCameraClick3, dataUsageFeature, flags);
+                    NotificationScreens.notificationSettingsSection(navController, captureNotification, searchTerm, onDeviceFlowClick, onNewCameraClick3, dataUsageFeature, flags);
                     return unit;
                 }
                 case 18: {
@@ -590,7 +590,7 @@ public final class ComposableLambda2 implements SuspendFunction {
         }
     }
 
-    public ComposableLambda2(Action arg3, Function1 arg1, ComposableFunction arg4, ParcelHolder arg2, SuspendFunction arg5, int i) {
+    public ComposableLambda2(jh2 arg3, lh2 arg1, bi2 arg4, AppVersionInfo arg2, zh2 arg5, int i) {
         switchId = 2;
         this.arg3 = arg3;
         this.arg1 = arg1;
@@ -653,7 +653,7 @@ public final class ComposableLambda2 implements SuspendFunction {
         this.arg4 = arg4;
     }
 
-    public ComposableLambda2(Cell0 cell, Action arg3, Function1 arg5, Action arg4, Action arg2, int i) {
+    public ComposableLambda2(NotificationScreenState cell, Action arg3, Function1 arg5, Action arg4, Action arg2, int i) {
         switchId = 17;
         arg1 = cell;
         this.arg3 = arg3;
