@@ -350,11 +350,11 @@ public abstract class ComposeUtils2 {
 
     // Walks the boxes; the first must be an 'ftyp' box with the 'heic' brand.
     public static boolean findMoovAtom(
-            BufferedExtractorInput input,
+            n62 input,
             boolean z
     ) {
         int i;
-        ParsableByteArray scratch = new ParsableByteArray(16);
+        cj5 scratch = new cj5(16);
 
         boolean isFirstAtom = true;
 
@@ -364,7 +364,7 @@ public abstract class ComposeUtils2 {
         while (true) {
             scratch.K(8);
 
-            if (!input.peekFully(scratch.a, 0, 8, true)) {
+            if (!input.peekFully(scratch.data, 0, 8, true)) {
                 return false;
             }
 
@@ -372,7 +372,7 @@ public abstract class ComposeUtils2 {
             int atomType = scratch.m();
 
             if (atomSize == 1) {
-                if (!input.peekFully(scratch.a, 8, 8, true)) {
+                if (!input.peekFully(scratch.data, 8, 8, true)) {
                     return false;
                 }
 
@@ -405,7 +405,7 @@ public abstract class ComposeUtils2 {
 
                 // The brand is peeked right after the header, leaving the peek position 4 bytes
                 // into the payload. The skip below subtracts those 4.
-                input.peekFully(scratch.a, 0, 4, false);
+                input.peekFully(scratch.data, 0, 4, false);
 
                 int brand = scratch.m();
 
@@ -665,10 +665,10 @@ public abstract class ComposeUtils2 {
         int i13 = changed | (composer.h(entry) ? 0x4 : 0x2) | (composer.h(onClick) ? 0x20 : 0x10) | (composer.f(modifier) ? 0x100 : 0x80);
 
         if (composer.O(i13 & 0x1, (i13 & 0x93) != 0x92)) {
-            // An entry with no definitions gets the Raised style.
-            ButtonVariant variant = entry.definitions.isEmpty()
+            // An entry with no parts of speech (a basic one) gets the Raised style.
+            ButtonVariant variant = entry.partsOfSpeech.isEmpty()
                     ? ButtonVariant.Raised
-                    : ButtonVariant.Lao;
+                    : ButtonVariant.Standard;
 
             modifier1 = CameraComposeUtils.withSheetName(modifier.then(SizeModifiers.fillWidth), "dictionary_entry_" + entry.id);
             // i13 >> 3 & 0xE moves onClick's change bits into showPill's first slot, since onClick
@@ -706,7 +706,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void DictionarySearchBar(
-            SearchQuery text,
+            String text,
             Function1 onQueryChanged,
             Action onSearchSubmit,
             Function1 onSuggestionPicked,
@@ -1108,7 +1108,7 @@ public abstract class ComposeUtils2 {
 
                 ComposeUtils4.ComposeBackHandler(false, onRetry, composer, i8 >> 9 & 0x70, 1);
                 TextResource offlineOcrRestoring = CameraComposeUtils.withSheetName(RecordMapper.pad(SizeModifiers.fillAll, 20.0f), "offline_ocr_restoring");
-                ColumnPolicy weight = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, false, new Check(9)), WindowUtils.HALF_ZERO, composer, 0x36);
+                ColumnPolicy weight = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, false, new Check(9)), WindowUtils.CENTER_HORIZONTALLY, composer, 0x36);
                 int stateValue2 = Long.hashCode(composer.T);
                 Category coroutineStateMachine = composer.l();
                 TextResource materialTheme = Logger2.materializeModifier(composer, offlineOcrRestoring);
@@ -1173,7 +1173,7 @@ public abstract class ComposeUtils2 {
      * Throws when the node has no interop host or the host returns no view.
      */
     public static final View requireInteropView(Element receiver) {
-        InteropHost interopDelegate = NodeUtils.requireNode(receiver.X).interopHost;
+        InteropHost interopDelegate = NodeUtils.requireLayoutNode(receiver.X).interopHost;
         View interopView;
         if (interopDelegate != null) {
             interopView = interopDelegate.getInteropView();
@@ -1304,7 +1304,7 @@ public abstract class ComposeUtils2 {
      */
     public static final long findBytesInSource(
             ValueStream valueStream,
-            ByteSeq pattern,
+            okio.ByteString pattern,
             int offset,
             long value
     ) {
@@ -1331,7 +1331,7 @@ public abstract class ComposeUtils2 {
                 return duration;
             }
 
-            long lastBufferSize = buffer.size;
+            long lastBufferSize = buffer.getSize();
             // Start positions below nextFromIndex have already been fully checked. Only the last
             // byteCount-1 positions could still begin a match once more data arrives. Example: 100
             // buffered bytes and a 4-byte match give 97.
@@ -1345,14 +1345,14 @@ public abstract class ComposeUtils2 {
                 // already at the buffer's end. Example: buffer size 100, value 98 and byteCount 4
                 // give segmentSize 3 and loopSize 3, so only the 3-byte prefix is tested.
                 int segmentSize = (int) Math.max(1L, lastBufferSize - value + 1L);
-                int loopSize = (int) Math.min(byteCount, buffer.size - offset2 + 1L) - 1;
+                int loopSize = (int) Math.min(byteCount, buffer.getSize() - offset2 + 1L) - 1;
 
                 if (segmentSize > loopSize) {
                     return -1L;
                 }
 
                 // Checks whether a prefix of the pattern ends the buffer; if none does, no match can follow.
-                for (; !buffer.rangeEquals(buffer.size - loopSize, pattern, loopSize); loopSize--) {
+                for (; !buffer.rangeEquals(buffer.getSize() - loopSize, pattern, loopSize); loopSize--) {
                     if (loopSize == segmentSize) {
                         return -1L;
                     }
@@ -1360,7 +1360,7 @@ public abstract class ComposeUtils2 {
             }
 
             // Reads up to 8192 more bytes. The loop ends with -1 when the source is exhausted.
-            if (valueStream.source.read(buffer, 8192L) == -1L) {
+            if (buffer.readFrom(valueStream.source, 8192L) == -1L) {
                 break;
             }
 
@@ -1425,11 +1425,11 @@ public abstract class ComposeUtils2 {
                     if (value != null) {
                         SemanticsEntry entry = (SemanticsEntry) root.semanticsMap().get((int) keyAt);
                         if (entry != null) {
-                            SemanticsNodeInfo a = entry.node;
+                            SemanticsNode a = entry.node;
                             if (a != null) {
-                                LayoutConfig layoutConfig = a.config;
-                                PropertyKey semanticsPropertyKey = SemanticsKeys.textAction;
-                                Object value2 = layoutConfig.props.get(semanticsPropertyKey);
+                                SchemaBuilder layoutConfig = a.d;
+                                StoreKey semanticsPropertyKey = SemanticsKeys.textAction;
+                                Object value2 = layoutConfig.properties.get(semanticsPropertyKey.name);
 
                                 if (value2 == null) {
                                     value2 = null;
@@ -1437,9 +1437,9 @@ public abstract class ComposeUtils2 {
 
                                 AccessibilityAction action = (AccessibilityAction) value2;
                                 if (action != null) {
-                                    Function1 callback = (Function1) action.b;
+                                    Function1 callback = (Function1) action.action;
                                     if (callback != null) {
-                                        Boolean value3 = (Boolean) callback.b(new AnnotatedText(value.toString()));
+                                        Boolean value3 = (Boolean) callback.invoke(new AnnotatedText(value.toString()));
                                     }
                                 }
                             }
@@ -1470,7 +1470,7 @@ public abstract class ComposeUtils2 {
             ValueMapper mapper,
             List bundles
     ) {
-        ListBuilder builder = MediaItemUtil.builder();
+        MediaItemUtil.Builder builder = MediaItemUtil.builder();
         for (int j = 0; j < bundles.size(); j++) {
             Bundle bundle = (Bundle) bundles.get(j);
             // A null entry throws NullPointerException here.
@@ -1676,4 +1676,73 @@ public abstract class ComposeUtils2 {
         EMPTY_STACK_TRACE = new StackTraceElement[0];
     }
 
+    /** showLabeledText's restart block (kind 2): it runs again with its arguments and the caller's flags, bit 0 forced. */
+    static final class TextRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final int flags;
+        final int kind;
+        final String text;
+        final String value;
+
+        TextRestartLambda(int flags, int kind, String text, String value) {
+            this.flags = flags;
+            this.kind = kind;
+            this.text = text;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            showLabeledText(text, value, (Composer) composer, flags | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** DictionaryEntryItem's restart block (kind 14). */
+    static final class EntryRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final DictionaryEntry entry;
+        final Action onClick;
+        final TextResource modifier;
+        final int changed;
+        final int kind;
+
+        EntryRestartLambda(DictionaryEntry entry, Action onClick, TextResource modifier, int changed, int kind) {
+            this.entry = entry;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            DictionaryEntryItem(entry, onClick, modifier, (Composer) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** DirectTranslationScreen's restart block (kind 10). */
+    static final class ScreenRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final int changed;
+        final int kind;
+        final Action onNavigateBack;
+        final EventHolder eventStream;
+        final CaptureSession languagePair;
+        final ThemeColors colorOverrides;
+
+        ScreenRestartLambda(int changed, int kind, Action onNavigateBack, EventHolder eventStream, CaptureSession languagePair,
+                ThemeColors colorOverrides) {
+            this.changed = changed;
+            this.kind = kind;
+            this.onNavigateBack = onNavigateBack;
+            this.eventStream = eventStream;
+            this.languagePair = languagePair;
+            this.colorOverrides = colorOverrides;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            DirectTranslationScreen(eventStream, languagePair, colorOverrides, onNavigateBack, (Composer) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
