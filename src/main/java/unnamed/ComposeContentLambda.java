@@ -402,7 +402,7 @@ public final class ComposeContentLambda implements bi2 {
                 {
                     zh2 extraContent = (zh2) first;
                     bi2 brand = (bi2) second;
-                    th5 version = (th5) third;
+                    AppVersionInfo version = (AppVersionInfo) third;
                     lh2 onOpen = (lh2) fourth;
                     sj2 comp = (sj2) composer;
                     int changed = (Integer) changedFlags;
@@ -455,9 +455,9 @@ public final class ComposeContentLambda implements bi2 {
                             versionText = null;
                         } else {
                             comp.X(-1790502946);
-                            // The version string is formatted from version.X and version.Y, in
+                            // The version string is formatted from the version's name and code, in
                             // that order.
-                            versionText = sq5.j(2131691180, new Object[]{version.X, version.Y}, comp);
+                            versionText = sq5.j(2131691180, new Object[]{version.versionName, version.versionCode}, comp);
                             comp.p(false);
                         }
                         if (versionText == null) {
@@ -498,12 +498,12 @@ public final class ComposeContentLambda implements bi2 {
                     sj2 comp = (sj2) composer;
                     int changed = (Integer) changedFlags;
                     if (comp.O(changed & 1, (changed & 0x11) != 16)) {
-                        h10 state = (h10) uiState.getValue();
-                        f10 ready;
-                        // Only an f10 state draws the form. Any other h10 value draws nothing but
+                        UiEvent state = (UiEvent) uiState.getValue();
+                        SignedOut ready;
+                        // Only a SignedOut state draws the form. Any other UiEvent value draws nothing but
                         // an empty group.
-                        if (state instanceof f10) {
-                            ready = (f10) state;
+                        if (state instanceof SignedOut) {
+                            ready = (SignedOut) state;
                         } else {
                             ready = null;
                         }
@@ -529,8 +529,8 @@ public final class ComposeContentLambda implements bi2 {
                             en5.q(kd0.u0, comp, keyValue);
                             en5.o(comp);
                             en5.q(kd0.r0, comp, materialized);
-                            q66 form = (q66) formState.getValue();
-                            d00 config = ready.a;
+                            AuthUiState form = (AuthUiState) formState.getValue();
+                            PhoneBinding config = ready.config;
                             // Each view-model callback is rebuilt only when viewModel changes. All
                             // of them are keyed on the same object, so together they follow the
                             // view model.
@@ -891,18 +891,18 @@ public final class ComposeContentLambda implements bi2 {
                 {
                     // Kind 5. Shows email and phone binding rows. Each bind button appears or is
                     // enabled only under the conditions below.
-                    jw2 security = (jw2) first;
+                    IdentityManagementState security = (IdentityManagementState) first;
                     jh2 onBindEmail = (jh2) second;
                     jh2 onBindPhone = (jh2) third;
                     Boolean emailVerified = (Boolean) fourth;
                     sj2 comp = (sj2) composer;
                     int changed = (Integer) changedFlags;
                     if (comp.O(changed & 1, (changed & 0x11) != 16)) {
-                        t10 account = security.a;
-                        d00 config = security.b;
+                        IdentityInfo account = security.account;
+                        PhoneBinding config = security.config;
                         String email;
                         if (account != null) {
-                            email = account.b;
+                            email = account.email;
                         } else {
                             email = null;
                         }
@@ -916,8 +916,8 @@ public final class ComposeContentLambda implements bi2 {
                             emailShown = null;
                         } else {
                             comp.X(-351279626);
-                            y6.i(sq5.i(2131689648, comp), email, comp, 0);
-                            y6.d(0, comp);
+                            AccountSecurityScreens.TitleAndSubtitle(sq5.i(2131689648, comp), email, comp, 0);
+                            AccountSecurityScreens.SectionDivider(0, comp);
                             String verifiedLabel = sq5.i(2131689772, comp);
                             String verifiedValue;
                             // emailVerified has three states: TRUE, FALSE, and null, which uses
@@ -936,24 +936,24 @@ public final class ComposeContentLambda implements bi2 {
                                 }
                                 verifiedValue = p81.g(comp, -641943995, 2131689767, comp, false);
                             }
-                            y6.i(verifiedLabel, verifiedValue, comp, 0);
+                            AccountSecurityScreens.TitleAndSubtitle(verifiedLabel, verifiedValue, comp, 0);
                             comp.p(false);
                             emailShown = unit;
                         }
                         if (emailShown == null) {
                             comp.X(958512774);
-                            y6.j(sq5.i(2131689591, comp), "security_bind_email", onBindEmail,
-                                    !security.b() && account != null && config != null && config.i, false, comp, 48, 16);
+                            AccountSecurityScreens.SecurityButton(sq5.i(2131689591, comp), "security_bind_email", onBindEmail,
+                                    !security.isBusy() && account != null && config != null && config.phoneBindingEnabled, false, comp, 48, 16);
                         } else {
                             comp.X(958499227);
                         }
                         comp.p(false);
-                        y6.d(0, comp);
+                        AccountSecurityScreens.SectionDivider(0, comp);
                         String phone;
                         // phone stays null when there is no account, when account.c is null, or
                         // when hy6.Z is true for it. In each of these cases the phone rows are
                         // skipped.
-                        if (account == null || (phone = account.c) == null || hy6.Z(phone)) {
+                        if (account == null || (phone = account.phone) == null || hy6.Z(phone)) {
                             phone = null;
                         }
                         if (phone == null) {
@@ -961,28 +961,28 @@ public final class ComposeContentLambda implements bi2 {
                             comp.p(false);
                         } else {
                             comp.X(-350594774);
-                            y6.i(sq5.i(2131689725, comp), phone, comp, 0);
-                            y6.d(0, comp);
+                            AccountSecurityScreens.TitleAndSubtitle(sq5.i(2131689725, comp), phone, comp, 0);
+                            AccountSecurityScreens.SectionDivider(0, comp);
                             // The phone is shown as verified only when account.d contains
                             // e00.Phone.
-                            y6.i(sq5.i(2131689734, comp),
-                                    sq5.i(account.d.contains(e00.Phone) ? 2131689773 : notBoundRes, comp), comp, 0);
-                            y6.d(0, comp);
+                            AccountSecurityScreens.TitleAndSubtitle(sq5.i(2131689734, comp),
+                                    sq5.i(account.providers.contains(IdentityKind.Phone) ? 2131689773 : notBoundRes, comp), comp, 0);
+                            AccountSecurityScreens.SectionDivider(0, comp);
                             comp.p(false);
                         }
                         int groupKey;
                         int labelRes;
                         // security.g() selects between the two labels of the bind-phone button.
                         // The button itself is always shown.
-                        if (security.g()) {
+                        if (security.getHasAccount()) {
                             groupKey = 958538236;
                             labelRes = 2131689746;
                         } else {
                             groupKey = 958539801;
                             labelRes = 2131689593;
                         }
-                        y6.j(p81.g(comp, groupKey, labelRes, comp, false), "security_bind_phone", onBindPhone,
-                                !security.b() && config != null && config.i && !((Collection) config.k).isEmpty(), false,
+                        AccountSecurityScreens.SecurityButton(p81.g(comp, groupKey, labelRes, comp, false), "security_bind_phone", onBindPhone,
+                                !security.isBusy() && config != null && config.phoneBindingEnabled && !((Collection) config.countries).isEmpty(), false,
                                 comp, 48, 16);
                     } else {
                         comp.R();
@@ -1038,16 +1038,16 @@ public final class ComposeContentLambda implements bi2 {
                     }
                     return unit;
                 }
-            // Kind 7. Here the three call arguments are not scope, composer and flags, but a g00,
-            // a cn5 and a String. It composes nothing.
+            // Kind 7. Here the three call arguments are not scope, composer and flags, but an AuthMethod,
+            // a PhoneCountry and a String. It composes nothing.
             case 7:
                 {
                     gz4 navigator = (gz4) first;
                     cx4 methodState = (cx4) second;
                     cx4 countryState = (cx4) third;
                     cx4 identifierState = (cx4) fourth;
-                    g00 method = (g00) scope;
-                    cn5 country = (cn5) composer;
+                    AuthMethod method = (AuthMethod) scope;
+                    PhoneCountry country = (PhoneCountry) composer;
                     String identifier = (String) changedFlags;
                     // All three states are written before navigator.a, so they are already set
                     // when navigation to auth/recovery starts.
@@ -1087,7 +1087,7 @@ public final class ComposeContentLambda implements bi2 {
                             onSubmit = new t5(manager, onResult, password, 5);
                             comp.g0(onSubmit);
                         }
-                        y6.j(label, "biometric_enrollment_submit", (jh2) onSubmit,
+                        AccountSecurityScreens.SecurityButton(label, "biometric_enrollment_submit", (jh2) onSubmit,
                                 ((String) password.getValue()).length() > 0 && enrollment.a && !submitting, false, comp,
                                 48, 16);
                     } else {
