@@ -11,7 +11,10 @@ interface yt7
 
 class di3
 
-class et6
+class et6 {
+    /** A solid brush's colour (a cursor's): Color.Unspecified where the field gives none. */
+    @JvmField var a: Long = 16L
+}
 
 class h67
 

@@ -15,6 +15,9 @@ class ju3 {
     fun d(): o87? = layoutResult
 
     fun c(): zo3? = layoutCoordinates
+
+    /** hasFocus: no field takes focus here. */
+    fun b(): Boolean = false
 }
 
 interface va5 {

@@ -8,4 +8,9 @@ public final class c63 {
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A requirement's failure (require's message): an illegal argument too. */
+    public static void c(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the Compose runtime's CompositionLocalProvider under the short name e93: c provides one value, d several,
+// Stand-in: the Compose runtime's CompositionLocalProvider under the short name e93 (b: BorderStroke): c provides one value, d several,
 // to the content composed inside (Composer.consume reads them there). Each local makes the holder of its value
 // (StateHolder2.resolveState), kept in the caller's group so a later composition can reuse it; h is Material's IconButton; y is CameraX's
 // directExecutor (xq1); t, Kotlin's bounds check of a start and end index.
@@ -17,6 +17,11 @@ public final class e93 {
         composer.startButton(UiModifier.tagOf(modifier), onClick, !disabled);
         Composer.invoke(content, composer, 0);
         composer.endButton();
+    }
+
+    /** BorderStroke(width, color). */
+    public static ha0 b(float width, long color) {
+        return new ha0(width, color);
     }
 
     public static void c(ProvidedEntry value, Object content, Composer composer, int changed) {

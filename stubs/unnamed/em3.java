@@ -10,6 +10,8 @@ public final class em3 {
     public static final long a = 16L, d = 16L, g = 16L, j = 16L, l = 16L, q = 16L;
     /** The legal rows' muted subtitle colour (ProfileHelpers.LegalItem): not drawn either. */
     public static final long u = 16L;
+    /** ComposeContentLambda's: b the mini player's background, c and p a tier card's fill (p when chosen): none is drawn. */
+    public static final long b = 16L, c = 16L, p = 16L;
 
     private em3() {
     }

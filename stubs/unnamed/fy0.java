@@ -7,4 +7,9 @@ public final class fy0 {
 
     private fy0() {
     }
+
+    /** ColumnScope.align(alignment): the stand-in composer lays nothing out, so the modifier is kept as given. */
+    public qs4 a(qs4 modifier, Object alignment) {
+        return modifier;
+    }
 }

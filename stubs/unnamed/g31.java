@@ -6,6 +6,9 @@ public final class g31 {
     public static final pw6 i = new pw6(yb2::new);
     public static final pw6 q = new pw6(vl1::new);
     public static final pw6 h = new pw6(() -> (jm1) dp -> Math.round(dp));
+    /** LocalCursorBlinkEnabled and LocalWindowInfo (a focused window). */
+    public static final pw6 y = new pw6(() -> Boolean.TRUE);
+    public static final pw6 u = new pw6(xt3::new);
 
     private g31() {
     }

@@ -1,5 +1,5 @@
 // Stand-in: a renamed class of outlined helpers: AndroidX ContextCompat's permission check and main executor,
-// the app's tab switch (g0), and Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one. p0 is IntSize.toSize.
+// the app's tab switch (g0), and Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one. p0 is IntSize.toSize, N drawWithContent.
 package unnamed;
 
 import android.content.Context;
@@ -31,6 +31,11 @@ public final class me4 {
     }
 
     /** Compose's IntSize.toSize: a size of two ints (packed x high) as a size of two floats. */
+    /** Modifier.drawWithContent(onDraw): the stand-in composer draws nothing, so the modifier is kept as given. */
+    public static qs4 N(qs4 modifier, lh2 onDraw) {
+        return modifier;
+    }
+
     public static long p0(long intSize) {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;

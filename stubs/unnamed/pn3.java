@@ -5,6 +5,8 @@ public final class pn3 {
     public static final f97 a = new f97(16L, 0L, null);
     /** The style the guide's banner title starts from (the same default). */
     public static final f97 e = a;
+    /** The audio result editor's title (d) and hint (f) styles (ComposeContentLambda kind 6): the same default. */
+    public static final f97 d = a, f = a;
 
     private pn3() {
     }

@@ -73,10 +73,10 @@ public final class ComposeContentLambda implements bi2 {
     }
 
     /**
-     * Kind 10. Draws one choose button. Its text depends only on whether source is yz2.Camera.
+     * Kind 10. Draws one choose button. Its text depends only on whether source is ImageInputMode.Camera.
      */
     private final Object renderImageChooser(Object scope, Object composer, Object changedFlags) {
-        yz2 source = (yz2) first;
+        ImageInputMode source = (ImageInputMode) first;
         jh2 onChoose = (jh2) second;
         e23 state = (e23) this.third;
         x03 status = (x03) this.fourth;
@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements bi2 {
         if (comp.O(changed & 1, (changed & 0x11) != 16)) {
             // The button is enabled only when state.a is true, status.d and state.b are false, and
             // state.c is null. Any one of these disables it.
-            zi4.d(sq5.i(source == yz2.Camera ? 2131690100 : 2131690104, comp), onChoose, yp0.z0(ns4.a, "image_choose"),
+            Buttons.primaryButton(sq5.i(source == ImageInputMode.Camera ? 2131690100 : 2131690104, comp), onChoose, yp0.z0(ns4.a, "image_choose"),
                     state.a && !status.d && !state.b && state.c == null, false, comp, 384, 16);
         } else {
             comp.R();
@@ -117,7 +117,7 @@ public final class ComposeContentLambda implements bi2 {
                 comp.g0(selectOriginal);
             }
             jh2 onSelectOriginal = (jh2) selectOriginal;
-            m01 originalContent = lc1.f;
+            m01 originalContent = RecordMapper.scope;
             ns4 modifier = ns4.a;
             qs4 originalTag = yp0.z0(modifier, "image_viewer_original");
             boolean hasOriginal;
@@ -138,9 +138,9 @@ public final class ComposeContentLambda implements bi2 {
             }
             // The translation toggle follows the same rule, so with no translated bitmap the view
             // can only show the original.
-            pu0.b(translationSelected, (jh2) selectTranslation, lc1.g, yp0.z0(modifier, "image_viewer_translation"),
+            pu0.b(translationSelected, (jh2) selectTranslation, RecordMapper.scope, yp0.z0(modifier, "image_viewer_translation"),
                     translated != null, null, null, null, null, comp, 3504, 4064);
-            si5.s(onClose, yp0.z0(modifier, "image_viewer_close"), false, null, null, null, lc1.h, comp, 805306416, 508);
+            si5.s(onClose, yp0.z0(modifier, "image_viewer_close"), false, null, null, null, RecordMapper.scope, comp, 805306416, 508);
         } else {
             comp.R();
         }
@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements bi2 {
                 onRetry = new w5(coroutineScope, saving, router, draftState);
                 comp.g0(onRetry);
             }
-            si5.s((jh2) onRetry, tag, enabled, null, null, null, zi4.g, comp, 805306416, 504);
+            si5.s((jh2) onRetry, tag, enabled, null, null, null, RecordMapper.scope, comp, 805306416, 504);
         } else {
             comp.R();
         }
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements bi2 {
                 onRefresh = new kt1(refresher, 2);
                 comp.g0(onRefresh);
             }
-            si5.s((jh2) onRefresh, refreshTag, enabled, null, null, null, vx4.f, comp, 805306422, 504);
+            si5.s((jh2) onRefresh, refreshTag, enabled, null, null, null, RecordMapper.scope, comp, 805306422, 504);
         } else {
             comp.R();
         }
@@ -479,7 +479,7 @@ public final class ComposeContentLambda implements bi2 {
                             extraContent.u(comp, 0);
                         }
                         comp.p(false);
-                        vu5.b(sq5.i(2131691183, comp), oj0.j0, comp, 48);
+                        vu5.b(sq5.i(2131691183, comp), RecordMapper.scope, comp, 48);
                         vu5.b(sq5.i(2131691194, comp), na0.W(517443596, new s(0, onOpen), comp), comp, 48);
                         vu5.b(sq5.i(2131691178, comp), na0.W(-1565107763, new s(1, onOpen), comp), comp, 48);
                         k87.b(sq5.i(2131691177, comp), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -541,7 +541,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "selectMethod(Lcn/brisarel/mobile/feature/auth/AuthMethod;)V", 0, 14);
                                 comp.g0(selectMethod);
                             }
-                            lh2 onSelectMethod = (lh2) (qf3) selectMethod;
+                            lh2 onSelectMethod = (lh2) (wi2) selectMethod;
                             boolean selectCountryChanged = comp.h(viewModel);
                             Object selectCountry = comp.L();
                             if (selectCountryChanged || selectCountry == empty) {
@@ -549,7 +549,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "selectCountry(Lcn/brisarel/mobile/feature/auth/PhoneCountry;)V", 0, 16);
                                 comp.g0(selectCountry);
                             }
-                            lh2 onSelectCountry = (lh2) (qf3) selectCountry;
+                            lh2 onSelectCountry = (lh2) (wi2) selectCountry;
                             boolean updatePhoneChanged = comp.h(viewModel);
                             Object updatePhone = comp.L();
                             if (updatePhoneChanged || updatePhone == empty) {
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updatePhone(Ljava/lang/String;)V", 0, 17);
                                 comp.g0(updatePhone);
                             }
-                            lh2 onUpdatePhone = (lh2) (qf3) updatePhone;
+                            lh2 onUpdatePhone = (lh2) (wi2) updatePhone;
                             boolean updatePhoneCodeChanged = comp.h(viewModel);
                             Object updatePhoneCode = comp.L();
                             if (updatePhoneCodeChanged || updatePhoneCode == empty) {
@@ -565,7 +565,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updatePhoneCode(Ljava/lang/String;)V", 0, 18);
                                 comp.g0(updatePhoneCode);
                             }
-                            lh2 onUpdatePhoneCode = (lh2) (qf3) updatePhoneCode;
+                            lh2 onUpdatePhoneCode = (lh2) (wi2) updatePhoneCode;
                             boolean updatePhonePasswordChanged = comp.h(viewModel);
                             Object updatePhonePassword = comp.L();
                             if (updatePhonePasswordChanged || updatePhonePassword == empty) {
@@ -573,7 +573,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updatePhonePassword(Ljava/lang/String;)V", 0, 19);
                                 comp.g0(updatePhonePassword);
                             }
-                            lh2 onUpdatePhonePassword = (lh2) (qf3) updatePhonePassword;
+                            lh2 onUpdatePhonePassword = (lh2) (wi2) updatePhonePassword;
                             boolean updatePhoneConfirmationChanged = comp.h(viewModel);
                             Object updatePhoneConfirmation = comp.L();
                             if (updatePhoneConfirmationChanged || updatePhoneConfirmation == empty) {
@@ -581,7 +581,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updatePhoneConfirmation", "updatePhoneConfirmation(Ljava/lang/String;)V", 0, 20);
                                 comp.g0(updatePhoneConfirmation);
                             }
-                            lh2 onUpdatePhoneConfirmation = (lh2) (qf3) updatePhoneConfirmation;
+                            lh2 onUpdatePhoneConfirmation = (lh2) (wi2) updatePhoneConfirmation;
                             boolean updateEmailChanged = comp.h(viewModel);
                             Object updateEmail = comp.L();
                             if (updateEmailChanged || updateEmail == empty) {
@@ -589,7 +589,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updateEmail(Ljava/lang/String;)V", 0, 21);
                                 comp.g0(updateEmail);
                             }
-                            lh2 onUpdateEmail = (lh2) (qf3) updateEmail;
+                            lh2 onUpdateEmail = (lh2) (wi2) updateEmail;
                             boolean updateEmailPasswordChanged = comp.h(viewModel);
                             Object updateEmailPassword = comp.L();
                             if (updateEmailPasswordChanged || updateEmailPassword == empty) {
@@ -597,7 +597,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updateEmailPassword(Ljava/lang/String;)V", 0, 22);
                                 comp.g0(updateEmailPassword);
                             }
-                            lh2 onUpdateEmailPassword = (lh2) (qf3) updateEmailPassword;
+                            lh2 onUpdateEmailPassword = (lh2) (wi2) updateEmailPassword;
                             boolean updateEmailConfirmationChanged = comp.h(viewModel);
                             Object updateEmailConfirmation = comp.L();
                             if (updateEmailConfirmationChanged || updateEmailConfirmation == empty) {
@@ -605,7 +605,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updateEmailConfirmation", "updateEmailConfirmation(Ljava/lang/String;)V", 0, 23);
                                 comp.g0(updateEmailConfirmation);
                             }
-                            lh2 onUpdateEmailConfirmation = (lh2) (qf3) updateEmailConfirmation;
+                            lh2 onUpdateEmailConfirmation = (lh2) (wi2) updateEmailConfirmation;
                             boolean setPoliciesChanged = comp.h(viewModel);
                             Object setPolicies = comp.L();
                             if (setPoliciesChanged || setPolicies == empty) {
@@ -613,21 +613,21 @@ public final class ComposeContentLambda implements bi2 {
                                         "setPoliciesAccepted(Z)V", 0, 15);
                                 comp.g0(setPolicies);
                             }
-                            lh2 onSetPoliciesAccepted = (lh2) (qf3) setPolicies;
+                            lh2 onSetPoliciesAccepted = (lh2) (wi2) setPolicies;
                             boolean requestCodeChanged = comp.h(viewModel);
                             Object requestCode = comp.L();
                             if (requestCodeChanged || requestCode == empty) {
                                 requestCode = new ActionDispatcher3(0, viewModel, AuthViewModel.class, "requestCode", "requestCode()V", 0, 0);
                                 comp.g0(requestCode);
                             }
-                            jh2 onRequestCode = (jh2) (qf3) requestCode;
+                            jh2 onRequestCode = (jh2) (wi2) requestCode;
                             boolean submitChanged = comp.h(viewModel);
                             Object submit = comp.L();
                             if (submitChanged || submit == empty) {
                                 submit = new ActionDispatcher3(0, viewModel, AuthViewModel.class, "submit", "submit()V", 0, 1);
                                 comp.g0(submit);
                             }
-                            jh2 onSubmit = (jh2) (qf3) submit;
+                            jh2 onSubmit = (jh2) (wi2) submit;
                             // The navigate callback is keyed on navigator alone, separately from
                             // the view-model callbacks.
                             boolean navigatorChanged = comp.h(navigator);
@@ -758,7 +758,7 @@ public final class ComposeContentLambda implements bi2 {
             case 3:
                 {
                     String title = (String) first;
-                    nv5 status = (nv5) second;
+                    PermissionState status = (PermissionState) second;
                     String permissionKey = (String) third;
                     String description = (String) fourth;
                     sj2 comp = (sj2) composer;
@@ -826,50 +826,50 @@ public final class ComposeContentLambda implements bi2 {
                     }
                     return unit;
                 }
-            // Kind 4. No flags are checked. When gn6.d0 finds no task, nothing is drawn and unit
+            // Kind 4. No flags are checked. When the playback has no request, nothing is drawn and unit
             // is still returned.
             case 4:
                 {
-                    pg7 playback = (pg7) first;
+                    PlaybackState playback = (PlaybackState) first;
                     jh2 onOpen = (jh2) second;
                     jh2 primaryAction = (jh2) third;
                     jh2 secondaryAction = (jh2) fourth;
                     sj2 comp = (sj2) composer;
-                    mu6 task = gn6.d0(playback);
+                    TextRequest task = TranslationPlaybackKt.playbackRequest(playback);
                     if (task != null) {
-                        String language = sq5.i(task.c == gu6.CHINESE ? 2131691345 : 2131691346, comp);
+                        String language = sq5.i(task.language == TextLanguage.CHINESE ? 2131691345 : 2131691346, comp);
                         int statusRes;
                         // Five playback cases are recognised. Anything else that is not equal to
-                        // lg7.a calls ag2.d() and returns null.
-                        if (playback instanceof og7) {
+                        // Idle calls ag2.d() and returns null.
+                        if (playback instanceof PlaybackState.Preparing) {
                             statusRes = 2131691350;
-                        } else if (playback instanceof ng7) {
+                        } else if (playback instanceof PlaybackState.Playing) {
                             statusRes = 2131691349;
-                        } else if (playback instanceof mg7) {
+                        } else if (playback instanceof PlaybackState.Paused) {
                             statusRes = 2131691348;
-                        } else if (playback instanceof kg7) {
+                        } else if (playback instanceof PlaybackState.Failed) {
                             statusRes = 2131691353;
                         } else {
-                            if (!playback.equals(lg7.a)) {
+                            if (!playback.equals(PlaybackState.Idle.INSTANCE)) {
                                 ag2.d();
                                 return null;
                             }
                             statusRes = 2131691357;
                         }
                         String status = sq5.i(statusRes, comp);
-                        boolean inProgress = playback instanceof ng7;
-                        // ng7 (in progress) and kg7 each have their own action label, and every
+                        boolean inProgress = playback instanceof PlaybackState.Playing;
+                        // Playing and Failed each have their own action label, and every
                         // other state shares a third one.
-                        String actionLabel = sq5.i(inProgress ? 2131691347 : playback instanceof kg7 ? 2131691352 : 2131691351,
+                        String actionLabel = sq5.i(inProgress ? 2131691347 : playback instanceof PlaybackState.Failed ? 2131691352 : 2131691351,
                                 comp);
                         String closeLabel = sq5.i(2131691356, comp);
                         String description = sq5.j(2131691344,
                                 new Object[]{language, status,
-                                        sq5.i(task.b.d == ou6.LEGAL_ANALYSIS ? 2131691354 : 2131691355, comp)},
+                                        sq5.i(task.source.kind == PlaybackSource.LEGAL_ANALYSIS ? 2131691354 : 2131691355, comp)},
                                 comp);
-                        // Progress exists only for ng7 and mg7. Every other playback state passes
+                        // Progress exists only for Playing and Paused. Every other playback state passes
                         // null.
-                        hu6 progress = inProgress ? ((ng7) playback).b : playback instanceof mg7 ? ((mg7) playback).b : null;
+                        PlaybackProgress progress = inProgress ? ((PlaybackState.Playing) playback).progress : playback instanceof PlaybackState.Paused ? ((PlaybackState.Paused) playback).progress : null;
                         long background = em3.b;
                         qs4 clickable = na0.p(yp0.z0(tq6.a, "translation_mini_player"), false, null, null, onOpen, 15);
                         // The semantics lambda captures description and status, so it is rebuilt
@@ -1027,11 +1027,11 @@ public final class ComposeContentLambda implements bi2 {
                                 invalid, counter, null, null, null, null, null, comp, 1575936, 0, 15920);
                         String applyLabel = sq5.i(2131689505, comp);
                         boolean canApply = input.b();
-                        zi4.d(applyLabel, onApply, yp0.z0(bc4.a0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_result_apply"),
+                        Buttons.primaryButton(applyLabel, onApply, yp0.z0(bc4.a0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_result_apply"),
                                 canApply, false, comp, 384, 16);
                         // Cancel is aligned with wd0.s0 inside the column, unlike the other
                         // controls.
-                        si5.s(onCancel, yp0.z0(column.a(base, wd0.s0), "audio_cancel"), false, null, null, null, ac4.q0,
+                        si5.s(onCancel, yp0.z0(column.a(base, wd0.s0), "audio_cancel"), false, null, null, null, RecordMapper.scope,
                                 comp, 805306368, 508);
                     } else {
                         comp.R();
@@ -1131,7 +1131,7 @@ public final class ComposeContentLambda implements bi2 {
                         // A non-null pendingId puts the button into its loading state. This is
                         // independent of whether submitting is allowed.
                         boolean loading = pendingId != null;
-                        zi4.d(submitLabel, onSubmit, yp0.z0(modifier, "translation_submit"), canSubmit, loading, comp, 384,
+                        Buttons.primaryButton(submitLabel, onSubmit, yp0.z0(modifier, "translation_submit"), canSubmit, loading, comp, 384,
                                 0);
                     } else {
                         comp.R();

@@ -57,6 +57,15 @@ sealed class PlaybackState {
     data class Failed(@JvmField val request: TextRequest, @JvmField val error: PlaybackError) : PlaybackState()
 }
 
+/** The request a state plays (the mini player's, ComposeContentLambda kind 4), none when idle. */
+fun playbackRequest(state: PlaybackState): TextRequest? = when (state) {
+    is PlaybackState.Preparing -> state.request
+    is PlaybackState.Playing -> state.request
+    is PlaybackState.Paused -> state.request
+    is PlaybackState.Failed -> state.request
+    PlaybackState.Idle -> null
+}
+
 /** One line of a Chinese text, numbered from 0 over its non-blank lines. */
 data class SubtitleLine(val index: Int, val text: String)
 

@@ -217,15 +217,7 @@ class TranslationPlaybackController internal constructor(
         }
     }
 
-    fun currentRequest(): TextRequest? {
-        return when (val current = stateFlow.value) {
-            is PlaybackState.Preparing -> current.request
-            is PlaybackState.Playing -> current.request
-            is PlaybackState.Paused -> current.request
-            is PlaybackState.Failed -> current.request
-            PlaybackState.Idle -> null
-        }
-    }
+    fun currentRequest(): TextRequest? = playbackRequest(stateFlow.value)
 
     fun reportError(request: TextRequest, error: PlaybackError) {
         // When called from inside playbackJob this cancels the caller too; the state below is

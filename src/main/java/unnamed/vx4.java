@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The profile screen's shared composable lambdas: g is the reload button's content, h the logout
  * button's. Their texts are not in the first commit, so each shows nothing and the button is named
- * by its test tag. Under the same short name, a is the runtime's DisposableEffect (the guide's, GuideContent), b and c
- * the same with two and three keys; h, i, j and k are LaunchedEffect with one, two, three and any number of keys.
+ * by its test tag. Under the same short name, a is the runtime's DisposableEffect (the guide's, GuideContent), b, c and d
+ * the same with two, three and any number of keys; h, i, j and k are LaunchedEffect with one, two, three and any number of keys.
  */
 public final class vx4 {
     public static final m01 g = new m01((bi2) (scope, composer, changed) -> am7.a, false, -1501412735);
@@ -32,6 +32,11 @@ public final class vx4 {
     /** DisposableEffect(key1, key2, key3): as a, run again when any of the keys changes. */
     public static void c(Object key1, Object key2, Object key3, lh2 effect, Composer composer) {
         a(java.util.Arrays.asList(key1, key2, key3), effect, composer);
+    }
+
+    /** DisposableEffect(vararg keys): as a, run again when any of the keys changes. */
+    public static void d(Object[] keys, lh2 effect, Composer composer) {
+        a(java.util.Arrays.asList(keys), effect, composer);
     }
 
     public static void h(zh2 block, Composer composer, Object key) {
