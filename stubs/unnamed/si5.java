@@ -1,9 +1,21 @@
 // Stand-in: Material's buttons under their short name si5: s is Button (shape, colors, elevation), n the outlined
-// form (with a border), recorded as UiComposables records them; O the pane-title semantics of a modifier.
+// form (with a border), recorded as UiComposables records them; O the pane-title semantics of a modifier; a a labelled row item.
 package unnamed;
 
 public final class si5 {
     private si5() {
+    }
+
+    /** A labelled item of a row (a.r): its label and its content in the row's scope, recorded as one button that runs onClick. */
+    public static final LabelledItem a = new LabelledItem();
+
+    public static final class LabelledItem {
+        public void r(String label, Boolean enabled, Object rowScope, Object content, Object onClick, Composer composer, int changed) {
+            composer.startButton(null, onClick, enabled);
+            composer.showText(label);
+            Composer.invoke(content, rowScope, composer, 0);
+            composer.endButton();
+        }
     }
 
     public static void s(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,

@@ -11,8 +11,16 @@ import java.util.List;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which body runs.
+ * The button labels and the legal page's first section, composable singletons that no file holds, are
+ * RecordMapper.scope: they compose nothing.
  */
-public final class ComposeContentLambda implements bi2 {
+public final class ComposeContentLambda implements bi2, ComposableFunction {
+    /** Its one body under every name (AuthScreenLambda takes kind 7 as a ComposableFunction). */
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return k(p1, p2, p3);
+    }
+
     /**
      * Selects which body k runs: 0–8 are inline, 9–16 go to the private render methods, and any
      * other value runs the translation-submit body. The meaning of first..fourth depends entirely
@@ -636,7 +644,7 @@ public final class ComposeContentLambda implements bi2 {
                                 navigate = new w(navigator, 16);
                                 comp.g0(navigate);
                             }
-                            ek0.o(form, config, onSelectMethod, onSelectCountry, onUpdatePhone, onUpdatePhoneCode,
+                            RegistrationForm.form(form, config, onSelectMethod, onSelectCountry, onUpdatePhone, onUpdatePhoneCode,
                                     onUpdatePhonePassword, onUpdatePhoneConfirmation, onUpdateEmail, onUpdateEmailPassword,
                                     onUpdateEmailConfirmation, onSetPoliciesAccepted, onRequestCode, onSubmit,
                                     (jh2) navigate, comp, 0);
@@ -1022,7 +1030,7 @@ public final class ComposeContentLambda implements bi2 {
                         // The counter is formatted from the current length and a fixed 20000. For
                         // example, 150 characters passes (150, 20000).
                         String counter = sq5.j(2131689568, new Object[]{input.h.length(), 20000}, comp);
-                        vx4.g(text, onTextChange, placeholder,
+                        NodeUtils.textField(text, onTextChange, placeholder,
                                 yp0.z0(bc4.a0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_result_input"), false, false, 6,
                                 invalid, counter, null, null, null, null, null, comp, 1575936, 0, 15920);
                         String applyLabel = sq5.i(2131689505, comp);

@@ -100,10 +100,14 @@ class es2(
     }
 }
 
-/** Opens the guide's dialog (the banner's or the profile entry's click, kind 6). */
-class bt1(private val showGuide: cx4, private val kind: Int) : jh2 {
+/**
+ * Opens the guide's dialog (the banner's or the profile entry's click, kind 6). ComposeContentLambda's: the image
+ * viewer's original toggle (kind 10) hides the translation and its translation toggle (kind 11) shows it; a text menu's
+ * dismiss (kind 17) hides the menu.
+ */
+class bt1(private val state: cx4, private val kind: Int) : jh2 {
     override fun a(): Any? {
-        showGuide.setValue(true)
+        state.setValue(kind != 10 && kind != 17)
         return am7.a
     }
 }
@@ -147,15 +151,23 @@ class ms2(
     }
 }
 
-/** A step's feature opened (kind 7): the dialog closes where it stands, then the feature is handed on. */
+/**
+ * A step's feature opened (kind 7): the dialog closes where it stands, then the feature is handed on. Kind 10, the
+ * text menu's effect (ComposeContentLambda kind 2), is in no file and throws.
+ */
 class u(
-    private val onOpenFeature: lh2,
-    private val preferences: SharedPreferences,
-    private val showGuide: cx4,
-    private val step: ui5,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
     private val kind: Int,
 ) : lh2 {
     override fun b(p1: Any?): Any? {
+        check(kind == 7) { "u kind $kind is not in the build" }
+        val onOpenFeature = first as lh2
+        val preferences = second as SharedPreferences
+        val showGuide = third as cx4
+        val step = fourth as ui5
         showGuide.setValue(false)
         preferences.edit().putInt("step", step.g()).apply()
         return onOpenFeature.b(p1)

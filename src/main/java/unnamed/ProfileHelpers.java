@@ -971,7 +971,7 @@ abstract public class ProfileHelpers {
          }
          composer.q();
          SubpageScaffold.Screen(sq5.i(2131691193, composer), "profile_legal_screen", onBack, null,
-               na0.W(271866399, new LegalScreenBody(onLoad, onNavigate, resolvedVersion, onItemClick, 0), composer), composer, flags << 6 & 0x380 | 0x6030, 8);
+               na0.W(271866399, new ComposeContentLambda(onLoad, onNavigate, resolvedVersion, onItemClick, 0), composer), composer, flags << 6 & 0x380 | 0x6030, 8);
       } else {
          composer.R();
          resolvedVersion = versionInfo;

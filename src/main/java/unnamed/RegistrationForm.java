@@ -7,17 +7,47 @@ import cn.brisarel.mobile.R;
  * registration view model): the method (phone or email), for the phone the country, number, the one-time code's request
  * and the code, for the email the address; the password twice, the policies' consent, submit, and the form's message;
  * once an email registration's verification was sent, its resend through the session manager.
- * Its fields and buttons call the view model's members as the left-out registration screen (ComposeContentLambda kind 1)
- * names them.
+ * The form is what the left-out registration screen (ComposeContentLambda kind 1) composes, its callbacks the view
+ * model's members as that screen names them.
  */
 public final class RegistrationForm {
 
     public static void render(AuthViewModel viewModel, AuthSessionManager session, Composer composer) {
         AuthUiState state = (AuthUiState) ConstantFlowFactory.collectAsState(viewModel.uiState, composer).getValue();
+        // The view model's members by reference, as the registration screen (ComposeContentLambda kind 1) binds them.
+        form(state, viewModel.requestJob, setter(viewModel, "selectMethod", "Lcn/brisarel/mobile/feature/auth/AuthMethod;", 14),
+                setter(viewModel, "selectCountry", "Lcn/brisarel/mobile/feature/auth/PhoneCountry;", 16),
+                setter(viewModel, "updatePhone", "Ljava/lang/String;", 17), setter(viewModel, "updatePhoneCode", "Ljava/lang/String;", 18),
+                setter(viewModel, "updatePhonePassword", "Ljava/lang/String;", 19),
+                setter(viewModel, "updatePhoneConfirmation", "Ljava/lang/String;", 20),
+                setter(viewModel, "updateEmail", "Ljava/lang/String;", 21), setter(viewModel, "updateEmailPassword", "Ljava/lang/String;", 22),
+                setter(viewModel, "updateEmailConfirmation", "Ljava/lang/String;", 23),
+                setter(viewModel, "setPoliciesAccepted", "Z", 15),
+                new ActionDispatcher3(0, viewModel, AuthViewModel.class, "requestCode", "requestCode()V", 0, 0),
+                new ActionDispatcher3(0, viewModel, AuthViewModel.class, "submit", "submit()V", 0, 1), null, composer, 0);
+        if (state.method != LoginMethod.Phone && "email_verification_sent".equals(state.message)) {
+            composer.startButton("registration_resend", LogoutAction.action(() -> session.resendVerification(state.emailForm.email)), !state.loading);
+            composer.showText(CursorColumns.stringResource(R.string.auth_message_email_verification_sent, composer));
+            composer.endButton();
+        }
+    }
+
+    private static p0 setter(AuthViewModel viewModel, String name, String parameter, int kind) {
+        return new p0(1, viewModel, AuthViewModel.class, name, name + "(" + parameter + ")V", 0, kind);
+    }
+
+    /**
+     * The form itself, on its state and config, each field and button calling the callback the registration screen
+     * (ComposeContentLambda kind 1) hands it; onNavigate, that screen's way on, has no control here.
+     */
+    public static void form(AuthUiState state, PhoneBinding config, lh2 onSelectMethod, lh2 onSelectCountry, lh2 onUpdatePhone,
+            lh2 onUpdatePhoneCode, lh2 onUpdatePhonePassword, lh2 onUpdatePhoneConfirmation, lh2 onUpdateEmail,
+            lh2 onUpdateEmailPassword, lh2 onUpdateEmailConfirmation, lh2 onSetPoliciesAccepted, jh2 onRequestCode,
+            jh2 onSubmit, jh2 onNavigate, Composer composer, int changed) {
         boolean enabled = !state.loading;
         composer.showText(CursorColumns.stringResource(R.string.registration_title, composer), "registration");
         for (LoginMethod method : LoginMethod.values()) {
-            composer.startButton("registration_method_" + method.name(), LogoutAction.action(() -> viewModel.selectMethod(method)), enabled);
+            composer.startButton("registration_method_" + method.name(), LogoutAction.action(() -> onSelectMethod.b(method)), enabled);
             composer.showText((method == state.method ? "* " : "") + method.name());
             composer.endButton();
         }
@@ -25,64 +55,37 @@ public final class RegistrationForm {
         if (phone) {
             PhoneFormState form = state.phoneForm;
             for (PhoneCountry country : PhoneCountry.values()) {
-                composer.startButton("registration_country_" + country.code, LogoutAction.action(() -> viewModel.changeCountry(country)), enabled);
+                composer.startButton("registration_country_" + country.code, LogoutAction.action(() -> onSelectCountry.b(country)), enabled);
                 composer.showText((country == form.country ? "* " : "") + country.getE164Prefix());
                 composer.endButton();
             }
-            composer.showField("registration_phone", form.number, (UnaryCallback) value -> {
-                viewModel.updatePhone((String) value);
-                return am7.a;
-            }, enabled);
-            composer.startButton("registration_request_code", LogoutAction.action(viewModel::requestCode), enabled && form.resendSeconds <= 0);
+            composer.showField("registration_phone", form.number, onUpdatePhone, enabled);
+            composer.startButton("registration_request_code", onRequestCode, enabled && form.resendSeconds <= 0);
             composer.showText(CursorColumns.stringResource(R.string.security_submit_request, composer));
             composer.endButton();
-            composer.showField("registration_code", form.code, (UnaryCallback) value -> {
-                viewModel.updatePhoneCode((String) value);
-                return am7.a;
-            }, enabled);
+            composer.showField("registration_code", form.code, onUpdatePhoneCode, enabled);
             composer.showText(CursorColumns.stringResource(R.string.registration_password_label, composer));
-            composer.showField("registration_password", form.password, (UnaryCallback) value -> {
-                viewModel.updatePhonePassword((String) value);
-                return am7.a;
-            }, enabled);
+            composer.showField("registration_password", form.password, onUpdatePhonePassword, enabled);
             composer.showText(CursorColumns.stringResource(R.string.registration_password_confirmation_label, composer));
-            composer.showField("registration_confirmation", form.passwordConfirm, (UnaryCallback) value -> {
-                viewModel.updatePhoneConfirmation((String) value);
-                return am7.a;
-            }, enabled);
+            composer.showField("registration_confirmation", form.passwordConfirm, onUpdatePhoneConfirmation, enabled);
         } else {
             EmailRegistrationForm form = state.emailForm;
-            composer.showField("registration_email", form.email, (UnaryCallback) value -> {
-                viewModel.updateEmail((String) value);
-                return am7.a;
-            }, enabled);
+            composer.showField("registration_email", form.email, onUpdateEmail, enabled);
             composer.showText(CursorColumns.stringResource(R.string.registration_password_label, composer));
-            composer.showField("registration_password", form.password, (UnaryCallback) value -> {
-                viewModel.updateEmailPassword((String) value);
-                return am7.a;
-            }, enabled);
+            composer.showField("registration_password", form.password, onUpdateEmailPassword, enabled);
             composer.showText(CursorColumns.stringResource(R.string.registration_password_confirmation_label, composer));
-            composer.showField("registration_confirmation", form.confirmation, (UnaryCallback) value -> {
-                viewModel.updateEmailConfirmation((String) value);
-                return am7.a;
-            }, enabled);
+            composer.showField("registration_confirmation", form.confirmation, onUpdateEmailConfirmation, enabled);
         }
-        composer.startButton("registration_policies", LogoutAction.action(() -> viewModel.setPoliciesAccepted(!state.policiesAccepted)), enabled);
+        composer.startButton("registration_policies", LogoutAction.action(() -> onSetPoliciesAccepted.b(!state.policiesAccepted)), enabled);
         // The consent names the terms and the privacy policy of the config's versions by their addresses.
-        PhoneBinding config = viewModel.requestJob;
         String consent = CursorColumns.stringResource(R.string.registration_policies_consent, composer);
         composer.showText((state.policiesAccepted ? "* " : "") + (config != null ? String.format(consent, config.termsUrl, config.privacyUrl) : consent));
         composer.endButton();
-        composer.startButton("registration_submit", LogoutAction.action(viewModel::submit), enabled);
+        composer.startButton("registration_submit", onSubmit, enabled);
         composer.showText(CursorColumns.stringResource(R.string.registration_title, composer));
         composer.endButton();
         if (state.message != null) {
             composer.showText(CursorColumns.stringResource(messageText(state.message), composer), "registration_message");
-        }
-        if (!phone && "email_verification_sent".equals(state.message)) {
-            composer.startButton("registration_resend", LogoutAction.action(() -> session.resendVerification(state.emailForm.email)), enabled);
-            composer.showText(CursorColumns.stringResource(R.string.auth_message_email_verification_sent, composer));
-            composer.endButton();
         }
     }
 

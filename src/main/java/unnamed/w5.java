@@ -11,6 +11,11 @@ public final class w5 implements jh2 {
     public final Object fourth;
     public final int kind;
 
+    /** The four-argument form: the legal page's retry of a save (ComposeContentLambda kind 12), in no file either. */
+    public w5(Object first, Object second, Object third, Object fourth) {
+        this(first, second, third, fourth, -1);
+    }
+
     public w5(Object first, Object second, Object third, Object fourth, int kind) {
         this.first = first;
         this.second = second;
