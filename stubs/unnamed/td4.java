@@ -43,4 +43,13 @@ public final class td4 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A titled section's summary (f) and its choices (h) (ComposeContentLambda kind 15): composables in no file, so run, they throw. */
+    public static void f(r44 section, Composer composer, int changed) {
+        throw new IllegalStateException("td4.f is not in the build");
+    }
+
+    public static void h(lp7 source, r44 section, z44 options, lh2 onChange, Composer composer, int changed) {
+        throw new IllegalStateException("td4.h is not in the build");
+    }
 }

@@ -916,7 +916,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                         }
                         int notBoundRes = 2131689767;
                         am7 emailShown;
-                        // A null email, either because there is no account or because account.b is
+                        // A null email, either because there is no account or because account.email is
                         // null, skips the email rows. It shows the bind-email button instead.
                         if (email == null) {
                             comp.X(-351279627);
@@ -958,7 +958,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                         comp.p(false);
                         AccountSecurityScreens.SectionDivider(0, comp);
                         String phone;
-                        // phone stays null when there is no account, when account.c is null, or
+                        // phone stays null when there is no account, when account.phone is null, or
                         // when hy6.Z is true for it. In each of these cases the phone rows are
                         // skipped.
                         if (account == null || (phone = account.phone) == null || hy6.Z(phone)) {
@@ -971,8 +971,8 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             comp.X(-350594774);
                             AccountSecurityScreens.TitleAndSubtitle(sq5.i(2131689725, comp), phone, comp, 0);
                             AccountSecurityScreens.SectionDivider(0, comp);
-                            // The phone is shown as verified only when account.d contains
-                            // e00.Phone.
+                            // The phone is shown as verified only when account.providers contains
+                            // IdentityKind.Phone.
                             AccountSecurityScreens.TitleAndSubtitle(sq5.i(2131689734, comp),
                                     sq5.i(account.providers.contains(IdentityKind.Phone) ? 2131689773 : notBoundRes, comp), comp, 0);
                             AccountSecurityScreens.SectionDivider(0, comp);
@@ -980,7 +980,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                         }
                         int groupKey;
                         int labelRes;
-                        // security.g() selects between the two labels of the bind-phone button.
+                        // security.getHasAccount() selects between the two labels of the bind-phone button.
                         // The button itself is always shown.
                         if (security.getHasAccount()) {
                             groupKey = 958538236;
@@ -1123,19 +1123,18 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
             // translation-submit body.
             default:
                 {
-                    ge7 request = (ge7) first;
-                    vg7 languages = (vg7) second;
+                    SourceState request = (SourceState) first;
+                    TierAvailability tiers = (TierAvailability) second;
                     String pendingId = (String) third;
                     jh2 onSubmit = (jh2) fourth;
                     sj2 comp = (sj2) composer;
                     int changed = (Integer) changedFlags;
                     if (comp.O(changed & 1, (changed & 0x11) != 16)) {
                         String submitLabel = sq5.i(2131691485, comp);
-                        // Submit is enabled only when hy6.Z is false for request.a, sh5.d parses
-                        // it to a non-null value, and languages.c accepts the request.b and
-                        // request.c pair.
-                        boolean canSubmit = !hy6.Z(request.a) && sh5.d(request.a) != null
-                                && languages.c(request.b, request.c);
+                        // Submit is enabled only when the text is not blank, a direction is detected
+                        // in it, and the chosen tier can be had for the chosen direction.
+                        boolean canSubmit = !hy6.Z(request.getContent()) && TranslationUtils.detectDirection(request.getContent()) != null
+                                && tiers.isTierSelected(request.getApp(), request.getEntryType());
                         // A non-null pendingId puts the button into its loading state. This is
                         // independent of whether submitting is allowed.
                         boolean loading = pendingId != null;
