@@ -1050,19 +1050,19 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
             // a PhoneCountry and a String. It composes nothing.
             case 7:
                 {
-                    gz4 navigator = (gz4) first;
+                    Router navigator = (Router) first;
                     cx4 methodState = (cx4) second;
                     cx4 countryState = (cx4) third;
                     cx4 identifierState = (cx4) fourth;
                     AuthMethod method = (AuthMethod) scope;
                     PhoneCountry country = (PhoneCountry) composer;
                     String identifier = (String) changedFlags;
-                    // All three states are written before navigator.a, so they are already set
+                    // All three states are written before navigator.navigate, so they are already set
                     // when navigation to auth/recovery starts.
                     methodState.setValue(method);
                     countryState.setValue(country);
                     identifierState.setValue(identifier);
-                    navigator.a("auth/recovery", new h(22));
+                    navigator.navigate("auth/recovery", new h(22));
                     return unit;
                 }
             case 8:
