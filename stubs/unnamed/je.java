@@ -1,6 +1,6 @@
 // Stand-in: Compose UI's LocalContext (b) and LocalConfiguration (a) under the holder name je: where no provider gives
 // them, the current application's context (PlatformLocals' local) and its resources' configuration, looked up at each
-// read (the application changes between runs of the process's tests, so no default is kept).
+// read (the application changes between runs of the process's tests, so no default is kept); f LocalView.
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.content.Context;
 public final class je {
     public static final pw6 b = new Current(() -> PlatformLocals.LOCAL_CONTEXT.invoke());
     public static final pw6 a = new Current(() -> ((Context) PlatformLocals.LOCAL_CONTEXT.invoke()).getResources().getConfiguration());
+    /** LocalView: none where no view provides one (the stand-in composer has no view). */
+    public static final pw6 f = new pw6(() -> null);
 
     private je() {
     }

@@ -1,6 +1,6 @@
 // Stand-in: a renamed class of outlined helpers: AndroidX ContextCompat's permission check and main executor,
 // the app's tab switch (g0), and Kotlin's closeFinally (use's close, keeping the first failure); each hands on to the real one. p0 is IntSize.toSize;
-// q0 a lazy list's average visible item size.
+// q0 a lazy list's average visible item size; N drawWithContent.
 package unnamed;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class me4 {
         CloseableHelper.closeFinally(resource, cause);
     }
 
-    /** Compose's IntSize.toSize: a size of two ints (packed x high) as a size of two floats. */
+    /** A lazy list's average visible item size (0 when none is visible). */
     public static int q0(at3 layoutInfo) {
         if (layoutInfo.l.isEmpty()) {
             return 0;
@@ -43,6 +43,12 @@ public final class me4 {
         return total / layoutInfo.l.size();
     }
 
+    /** Modifier.drawWithContent(onDraw): the stand-in composer draws nothing, so the modifier is kept as given. */
+    public static qs4 N(qs4 modifier, lh2 onDraw) {
+        return modifier;
+    }
+
+    /** Compose's IntSize.toSize: a size of two ints (packed x high) as a size of two floats. */
     public static long p0(long intSize) {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;

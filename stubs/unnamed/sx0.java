@@ -4,5 +4,6 @@ package unnamed;
 
 public final class sx0 {
     public final long w = PaletteTokens.ERROR;
+    /** The colour of content on a surface (a tier card's). */
     public final long q = PaletteTokens.ON_SURFACE;
 }

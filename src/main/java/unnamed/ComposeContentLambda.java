@@ -11,8 +11,16 @@ import java.util.List;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which body runs.
+ * The button labels and the legal page's first section, composable singletons that no file holds, are
+ * RecordMapper.scope: they compose nothing.
  */
-public final class ComposeContentLambda implements bi2 {
+public final class ComposeContentLambda implements bi2, ComposableFunction {
+    /** Its one body under every name (AuthScreenLambda takes kind 7 as a ComposableFunction). */
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return k(p1, p2, p3);
+    }
+
     /**
      * Selects which body k runs: 0–8 are inline, 9–16 go to the private render methods, and any
      * other value runs the translation-submit body. The meaning of first..fourth depends entirely
@@ -73,10 +81,10 @@ public final class ComposeContentLambda implements bi2 {
     }
 
     /**
-     * Kind 10. Draws one choose button. Its text depends only on whether source is yz2.Camera.
+     * Kind 10. Draws one choose button. Its text depends only on whether source is ImageInputMode.Camera.
      */
     private final Object renderImageChooser(Object scope, Object composer, Object changedFlags) {
-        yz2 source = (yz2) first;
+        ImageInputMode source = (ImageInputMode) first;
         jh2 onChoose = (jh2) second;
         e23 state = (e23) this.third;
         x03 status = (x03) this.fourth;
@@ -85,7 +93,7 @@ public final class ComposeContentLambda implements bi2 {
         if (comp.O(changed & 1, (changed & 0x11) != 16)) {
             // The button is enabled only when state.a is true, status.d and state.b are false, and
             // state.c is null. Any one of these disables it.
-            zi4.d(sq5.i(source == yz2.Camera ? 2131690100 : 2131690104, comp), onChoose, yp0.z0(ns4.a, "image_choose"),
+            Buttons.primaryButton(sq5.i(source == ImageInputMode.Camera ? 2131690100 : 2131690104, comp), onChoose, yp0.z0(ns4.a, "image_choose"),
                     state.a && !status.d && !state.b && state.c == null, false, comp, 384, 16);
         } else {
             comp.R();
@@ -117,7 +125,7 @@ public final class ComposeContentLambda implements bi2 {
                 comp.g0(selectOriginal);
             }
             jh2 onSelectOriginal = (jh2) selectOriginal;
-            m01 originalContent = lc1.f;
+            m01 originalContent = RecordMapper.scope;
             ns4 modifier = ns4.a;
             qs4 originalTag = yp0.z0(modifier, "image_viewer_original");
             boolean hasOriginal;
@@ -138,9 +146,9 @@ public final class ComposeContentLambda implements bi2 {
             }
             // The translation toggle follows the same rule, so with no translated bitmap the view
             // can only show the original.
-            pu0.b(translationSelected, (jh2) selectTranslation, lc1.g, yp0.z0(modifier, "image_viewer_translation"),
+            pu0.b(translationSelected, (jh2) selectTranslation, RecordMapper.scope, yp0.z0(modifier, "image_viewer_translation"),
                     translated != null, null, null, null, null, comp, 3504, 4064);
-            si5.s(onClose, yp0.z0(modifier, "image_viewer_close"), false, null, null, null, lc1.h, comp, 805306416, 508);
+            si5.s(onClose, yp0.z0(modifier, "image_viewer_close"), false, null, null, null, RecordMapper.scope, comp, 805306416, 508);
         } else {
             comp.R();
         }
@@ -168,7 +176,7 @@ public final class ComposeContentLambda implements bi2 {
                 onRetry = new w5(coroutineScope, saving, router, draftState);
                 comp.g0(onRetry);
             }
-            si5.s((jh2) onRetry, tag, enabled, null, null, null, zi4.g, comp, 805306416, 504);
+            si5.s((jh2) onRetry, tag, enabled, null, null, null, RecordMapper.scope, comp, 805306416, 504);
         } else {
             comp.R();
         }
@@ -224,7 +232,7 @@ public final class ComposeContentLambda implements bi2 {
                 onRefresh = new kt1(refresher, 2);
                 comp.g0(onRefresh);
             }
-            si5.s((jh2) onRefresh, refreshTag, enabled, null, null, null, vx4.f, comp, 805306422, 504);
+            si5.s((jh2) onRefresh, refreshTag, enabled, null, null, null, RecordMapper.scope, comp, 805306422, 504);
         } else {
             comp.R();
         }
@@ -402,7 +410,7 @@ public final class ComposeContentLambda implements bi2 {
                 {
                     zh2 extraContent = (zh2) first;
                     bi2 brand = (bi2) second;
-                    th5 version = (th5) third;
+                    AppVersionInfo version = (AppVersionInfo) third;
                     lh2 onOpen = (lh2) fourth;
                     sj2 comp = (sj2) composer;
                     int changed = (Integer) changedFlags;
@@ -455,9 +463,9 @@ public final class ComposeContentLambda implements bi2 {
                             versionText = null;
                         } else {
                             comp.X(-1790502946);
-                            // The version string is formatted from version.X and version.Y, in
+                            // The version string is formatted from the version's name and code, in
                             // that order.
-                            versionText = sq5.j(2131691180, new Object[]{version.X, version.Y}, comp);
+                            versionText = sq5.j(2131691180, new Object[]{version.versionName, version.versionCode}, comp);
                             comp.p(false);
                         }
                         if (versionText == null) {
@@ -479,7 +487,7 @@ public final class ComposeContentLambda implements bi2 {
                             extraContent.u(comp, 0);
                         }
                         comp.p(false);
-                        vu5.b(sq5.i(2131691183, comp), oj0.j0, comp, 48);
+                        vu5.b(sq5.i(2131691183, comp), RecordMapper.scope, comp, 48);
                         vu5.b(sq5.i(2131691194, comp), na0.W(517443596, new s(0, onOpen), comp), comp, 48);
                         vu5.b(sq5.i(2131691178, comp), na0.W(-1565107763, new s(1, onOpen), comp), comp, 48);
                         k87.b(sq5.i(2131691177, comp), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -498,12 +506,12 @@ public final class ComposeContentLambda implements bi2 {
                     sj2 comp = (sj2) composer;
                     int changed = (Integer) changedFlags;
                     if (comp.O(changed & 1, (changed & 0x11) != 16)) {
-                        h10 state = (h10) uiState.getValue();
-                        f10 ready;
-                        // Only an f10 state draws the form. Any other h10 value draws nothing but
+                        UiEvent state = (UiEvent) uiState.getValue();
+                        SignedOut ready;
+                        // Only a SignedOut state draws the form. Any other UiEvent value draws nothing but
                         // an empty group.
-                        if (state instanceof f10) {
-                            ready = (f10) state;
+                        if (state instanceof SignedOut) {
+                            ready = (SignedOut) state;
                         } else {
                             ready = null;
                         }
@@ -529,8 +537,8 @@ public final class ComposeContentLambda implements bi2 {
                             en5.q(kd0.u0, comp, keyValue);
                             en5.o(comp);
                             en5.q(kd0.r0, comp, materialized);
-                            q66 form = (q66) formState.getValue();
-                            d00 config = ready.a;
+                            AuthUiState form = (AuthUiState) formState.getValue();
+                            PhoneBinding config = ready.config;
                             // Each view-model callback is rebuilt only when viewModel changes. All
                             // of them are keyed on the same object, so together they follow the
                             // view model.
@@ -541,7 +549,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "selectMethod(Lcn/brisarel/mobile/feature/auth/AuthMethod;)V", 0, 14);
                                 comp.g0(selectMethod);
                             }
-                            lh2 onSelectMethod = (lh2) (qf3) selectMethod;
+                            lh2 onSelectMethod = (lh2) (wi2) selectMethod;
                             boolean selectCountryChanged = comp.h(viewModel);
                             Object selectCountry = comp.L();
                             if (selectCountryChanged || selectCountry == empty) {
@@ -549,7 +557,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "selectCountry(Lcn/brisarel/mobile/feature/auth/PhoneCountry;)V", 0, 16);
                                 comp.g0(selectCountry);
                             }
-                            lh2 onSelectCountry = (lh2) (qf3) selectCountry;
+                            lh2 onSelectCountry = (lh2) (wi2) selectCountry;
                             boolean updatePhoneChanged = comp.h(viewModel);
                             Object updatePhone = comp.L();
                             if (updatePhoneChanged || updatePhone == empty) {
@@ -557,7 +565,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updatePhone(Ljava/lang/String;)V", 0, 17);
                                 comp.g0(updatePhone);
                             }
-                            lh2 onUpdatePhone = (lh2) (qf3) updatePhone;
+                            lh2 onUpdatePhone = (lh2) (wi2) updatePhone;
                             boolean updatePhoneCodeChanged = comp.h(viewModel);
                             Object updatePhoneCode = comp.L();
                             if (updatePhoneCodeChanged || updatePhoneCode == empty) {
@@ -565,7 +573,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updatePhoneCode(Ljava/lang/String;)V", 0, 18);
                                 comp.g0(updatePhoneCode);
                             }
-                            lh2 onUpdatePhoneCode = (lh2) (qf3) updatePhoneCode;
+                            lh2 onUpdatePhoneCode = (lh2) (wi2) updatePhoneCode;
                             boolean updatePhonePasswordChanged = comp.h(viewModel);
                             Object updatePhonePassword = comp.L();
                             if (updatePhonePasswordChanged || updatePhonePassword == empty) {
@@ -573,7 +581,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updatePhonePassword(Ljava/lang/String;)V", 0, 19);
                                 comp.g0(updatePhonePassword);
                             }
-                            lh2 onUpdatePhonePassword = (lh2) (qf3) updatePhonePassword;
+                            lh2 onUpdatePhonePassword = (lh2) (wi2) updatePhonePassword;
                             boolean updatePhoneConfirmationChanged = comp.h(viewModel);
                             Object updatePhoneConfirmation = comp.L();
                             if (updatePhoneConfirmationChanged || updatePhoneConfirmation == empty) {
@@ -581,7 +589,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updatePhoneConfirmation", "updatePhoneConfirmation(Ljava/lang/String;)V", 0, 20);
                                 comp.g0(updatePhoneConfirmation);
                             }
-                            lh2 onUpdatePhoneConfirmation = (lh2) (qf3) updatePhoneConfirmation;
+                            lh2 onUpdatePhoneConfirmation = (lh2) (wi2) updatePhoneConfirmation;
                             boolean updateEmailChanged = comp.h(viewModel);
                             Object updateEmail = comp.L();
                             if (updateEmailChanged || updateEmail == empty) {
@@ -589,7 +597,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updateEmail(Ljava/lang/String;)V", 0, 21);
                                 comp.g0(updateEmail);
                             }
-                            lh2 onUpdateEmail = (lh2) (qf3) updateEmail;
+                            lh2 onUpdateEmail = (lh2) (wi2) updateEmail;
                             boolean updateEmailPasswordChanged = comp.h(viewModel);
                             Object updateEmailPassword = comp.L();
                             if (updateEmailPasswordChanged || updateEmailPassword == empty) {
@@ -597,7 +605,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updateEmailPassword(Ljava/lang/String;)V", 0, 22);
                                 comp.g0(updateEmailPassword);
                             }
-                            lh2 onUpdateEmailPassword = (lh2) (qf3) updateEmailPassword;
+                            lh2 onUpdateEmailPassword = (lh2) (wi2) updateEmailPassword;
                             boolean updateEmailConfirmationChanged = comp.h(viewModel);
                             Object updateEmailConfirmation = comp.L();
                             if (updateEmailConfirmationChanged || updateEmailConfirmation == empty) {
@@ -605,7 +613,7 @@ public final class ComposeContentLambda implements bi2 {
                                         "updateEmailConfirmation", "updateEmailConfirmation(Ljava/lang/String;)V", 0, 23);
                                 comp.g0(updateEmailConfirmation);
                             }
-                            lh2 onUpdateEmailConfirmation = (lh2) (qf3) updateEmailConfirmation;
+                            lh2 onUpdateEmailConfirmation = (lh2) (wi2) updateEmailConfirmation;
                             boolean setPoliciesChanged = comp.h(viewModel);
                             Object setPolicies = comp.L();
                             if (setPoliciesChanged || setPolicies == empty) {
@@ -613,21 +621,21 @@ public final class ComposeContentLambda implements bi2 {
                                         "setPoliciesAccepted(Z)V", 0, 15);
                                 comp.g0(setPolicies);
                             }
-                            lh2 onSetPoliciesAccepted = (lh2) (qf3) setPolicies;
+                            lh2 onSetPoliciesAccepted = (lh2) (wi2) setPolicies;
                             boolean requestCodeChanged = comp.h(viewModel);
                             Object requestCode = comp.L();
                             if (requestCodeChanged || requestCode == empty) {
                                 requestCode = new ActionDispatcher3(0, viewModel, AuthViewModel.class, "requestCode", "requestCode()V", 0, 0);
                                 comp.g0(requestCode);
                             }
-                            jh2 onRequestCode = (jh2) (qf3) requestCode;
+                            jh2 onRequestCode = (jh2) (wi2) requestCode;
                             boolean submitChanged = comp.h(viewModel);
                             Object submit = comp.L();
                             if (submitChanged || submit == empty) {
                                 submit = new ActionDispatcher3(0, viewModel, AuthViewModel.class, "submit", "submit()V", 0, 1);
                                 comp.g0(submit);
                             }
-                            jh2 onSubmit = (jh2) (qf3) submit;
+                            jh2 onSubmit = (jh2) (wi2) submit;
                             // The navigate callback is keyed on navigator alone, separately from
                             // the view-model callbacks.
                             boolean navigatorChanged = comp.h(navigator);
@@ -636,7 +644,7 @@ public final class ComposeContentLambda implements bi2 {
                                 navigate = new w(navigator, 16);
                                 comp.g0(navigate);
                             }
-                            ek0.o(form, config, onSelectMethod, onSelectCountry, onUpdatePhone, onUpdatePhoneCode,
+                            RegistrationForm.form(form, config, onSelectMethod, onSelectCountry, onUpdatePhone, onUpdatePhoneCode,
                                     onUpdatePhonePassword, onUpdatePhoneConfirmation, onUpdateEmail, onUpdateEmailPassword,
                                     onUpdateEmailConfirmation, onSetPoliciesAccepted, onRequestCode, onSubmit,
                                     (jh2) navigate, comp, 0);
@@ -758,7 +766,7 @@ public final class ComposeContentLambda implements bi2 {
             case 3:
                 {
                     String title = (String) first;
-                    nv5 status = (nv5) second;
+                    PermissionState status = (PermissionState) second;
                     String permissionKey = (String) third;
                     String description = (String) fourth;
                     sj2 comp = (sj2) composer;
@@ -826,50 +834,50 @@ public final class ComposeContentLambda implements bi2 {
                     }
                     return unit;
                 }
-            // Kind 4. No flags are checked. When gn6.d0 finds no task, nothing is drawn and unit
+            // Kind 4. No flags are checked. When the playback has no request, nothing is drawn and unit
             // is still returned.
             case 4:
                 {
-                    pg7 playback = (pg7) first;
+                    PlaybackState playback = (PlaybackState) first;
                     jh2 onOpen = (jh2) second;
                     jh2 primaryAction = (jh2) third;
                     jh2 secondaryAction = (jh2) fourth;
                     sj2 comp = (sj2) composer;
-                    mu6 task = gn6.d0(playback);
+                    TextRequest task = TranslationPlaybackKt.playbackRequest(playback);
                     if (task != null) {
-                        String language = sq5.i(task.c == gu6.CHINESE ? 2131691345 : 2131691346, comp);
+                        String language = sq5.i(task.language == TextLanguage.CHINESE ? 2131691345 : 2131691346, comp);
                         int statusRes;
                         // Five playback cases are recognised. Anything else that is not equal to
-                        // lg7.a calls ag2.d() and returns null.
-                        if (playback instanceof og7) {
+                        // Idle calls ag2.d() and returns null.
+                        if (playback instanceof PlaybackState.Preparing) {
                             statusRes = 2131691350;
-                        } else if (playback instanceof ng7) {
+                        } else if (playback instanceof PlaybackState.Playing) {
                             statusRes = 2131691349;
-                        } else if (playback instanceof mg7) {
+                        } else if (playback instanceof PlaybackState.Paused) {
                             statusRes = 2131691348;
-                        } else if (playback instanceof kg7) {
+                        } else if (playback instanceof PlaybackState.Failed) {
                             statusRes = 2131691353;
                         } else {
-                            if (!playback.equals(lg7.a)) {
+                            if (!playback.equals(PlaybackState.Idle.INSTANCE)) {
                                 ag2.d();
                                 return null;
                             }
                             statusRes = 2131691357;
                         }
                         String status = sq5.i(statusRes, comp);
-                        boolean inProgress = playback instanceof ng7;
-                        // ng7 (in progress) and kg7 each have their own action label, and every
+                        boolean inProgress = playback instanceof PlaybackState.Playing;
+                        // Playing and Failed each have their own action label, and every
                         // other state shares a third one.
-                        String actionLabel = sq5.i(inProgress ? 2131691347 : playback instanceof kg7 ? 2131691352 : 2131691351,
+                        String actionLabel = sq5.i(inProgress ? 2131691347 : playback instanceof PlaybackState.Failed ? 2131691352 : 2131691351,
                                 comp);
                         String closeLabel = sq5.i(2131691356, comp);
                         String description = sq5.j(2131691344,
                                 new Object[]{language, status,
-                                        sq5.i(task.b.d == ou6.LEGAL_ANALYSIS ? 2131691354 : 2131691355, comp)},
+                                        sq5.i(task.source.kind == PlaybackSource.LEGAL_ANALYSIS ? 2131691354 : 2131691355, comp)},
                                 comp);
-                        // Progress exists only for ng7 and mg7. Every other playback state passes
+                        // Progress exists only for Playing and Paused. Every other playback state passes
                         // null.
-                        hu6 progress = inProgress ? ((ng7) playback).b : playback instanceof mg7 ? ((mg7) playback).b : null;
+                        PlaybackProgress progress = inProgress ? ((PlaybackState.Playing) playback).progress : playback instanceof PlaybackState.Paused ? ((PlaybackState.Paused) playback).progress : null;
                         long background = em3.b;
                         qs4 clickable = na0.p(yp0.z0(tq6.a, "translation_mini_player"), false, null, null, onOpen, 15);
                         // The semantics lambda captures description and status, so it is rebuilt
@@ -891,24 +899,24 @@ public final class ComposeContentLambda implements bi2 {
                 {
                     // Kind 5. Shows email and phone binding rows. Each bind button appears or is
                     // enabled only under the conditions below.
-                    jw2 security = (jw2) first;
+                    IdentityManagementState security = (IdentityManagementState) first;
                     jh2 onBindEmail = (jh2) second;
                     jh2 onBindPhone = (jh2) third;
                     Boolean emailVerified = (Boolean) fourth;
                     sj2 comp = (sj2) composer;
                     int changed = (Integer) changedFlags;
                     if (comp.O(changed & 1, (changed & 0x11) != 16)) {
-                        t10 account = security.a;
-                        d00 config = security.b;
+                        IdentityInfo account = security.account;
+                        PhoneBinding config = security.config;
                         String email;
                         if (account != null) {
-                            email = account.b;
+                            email = account.email;
                         } else {
                             email = null;
                         }
                         int notBoundRes = 2131689767;
                         am7 emailShown;
-                        // A null email, either because there is no account or because account.b is
+                        // A null email, either because there is no account or because account.email is
                         // null, skips the email rows. It shows the bind-email button instead.
                         if (email == null) {
                             comp.X(-351279627);
@@ -916,8 +924,8 @@ public final class ComposeContentLambda implements bi2 {
                             emailShown = null;
                         } else {
                             comp.X(-351279626);
-                            y6.i(sq5.i(2131689648, comp), email, comp, 0);
-                            y6.d(0, comp);
+                            AccountSecurityScreens.TitleAndSubtitle(sq5.i(2131689648, comp), email, comp, 0);
+                            AccountSecurityScreens.SectionDivider(0, comp);
                             String verifiedLabel = sq5.i(2131689772, comp);
                             String verifiedValue;
                             // emailVerified has three states: TRUE, FALSE, and null, which uses
@@ -936,24 +944,24 @@ public final class ComposeContentLambda implements bi2 {
                                 }
                                 verifiedValue = p81.g(comp, -641943995, 2131689767, comp, false);
                             }
-                            y6.i(verifiedLabel, verifiedValue, comp, 0);
+                            AccountSecurityScreens.TitleAndSubtitle(verifiedLabel, verifiedValue, comp, 0);
                             comp.p(false);
                             emailShown = unit;
                         }
                         if (emailShown == null) {
                             comp.X(958512774);
-                            y6.j(sq5.i(2131689591, comp), "security_bind_email", onBindEmail,
-                                    !security.b() && account != null && config != null && config.i, false, comp, 48, 16);
+                            AccountSecurityScreens.SecurityButton(sq5.i(2131689591, comp), "security_bind_email", onBindEmail,
+                                    !security.isBusy() && account != null && config != null && config.phoneBindingEnabled, false, comp, 48, 16);
                         } else {
                             comp.X(958499227);
                         }
                         comp.p(false);
-                        y6.d(0, comp);
+                        AccountSecurityScreens.SectionDivider(0, comp);
                         String phone;
-                        // phone stays null when there is no account, when account.c is null, or
+                        // phone stays null when there is no account, when account.phone is null, or
                         // when hy6.Z is true for it. In each of these cases the phone rows are
                         // skipped.
-                        if (account == null || (phone = account.c) == null || hy6.Z(phone)) {
+                        if (account == null || (phone = account.phone) == null || hy6.Z(phone)) {
                             phone = null;
                         }
                         if (phone == null) {
@@ -961,28 +969,28 @@ public final class ComposeContentLambda implements bi2 {
                             comp.p(false);
                         } else {
                             comp.X(-350594774);
-                            y6.i(sq5.i(2131689725, comp), phone, comp, 0);
-                            y6.d(0, comp);
-                            // The phone is shown as verified only when account.d contains
-                            // e00.Phone.
-                            y6.i(sq5.i(2131689734, comp),
-                                    sq5.i(account.d.contains(e00.Phone) ? 2131689773 : notBoundRes, comp), comp, 0);
-                            y6.d(0, comp);
+                            AccountSecurityScreens.TitleAndSubtitle(sq5.i(2131689725, comp), phone, comp, 0);
+                            AccountSecurityScreens.SectionDivider(0, comp);
+                            // The phone is shown as verified only when account.providers contains
+                            // IdentityKind.Phone.
+                            AccountSecurityScreens.TitleAndSubtitle(sq5.i(2131689734, comp),
+                                    sq5.i(account.providers.contains(IdentityKind.Phone) ? 2131689773 : notBoundRes, comp), comp, 0);
+                            AccountSecurityScreens.SectionDivider(0, comp);
                             comp.p(false);
                         }
                         int groupKey;
                         int labelRes;
-                        // security.g() selects between the two labels of the bind-phone button.
+                        // security.getHasAccount() selects between the two labels of the bind-phone button.
                         // The button itself is always shown.
-                        if (security.g()) {
+                        if (security.getHasAccount()) {
                             groupKey = 958538236;
                             labelRes = 2131689746;
                         } else {
                             groupKey = 958539801;
                             labelRes = 2131689593;
                         }
-                        y6.j(p81.g(comp, groupKey, labelRes, comp, false), "security_bind_phone", onBindPhone,
-                                !security.b() && config != null && config.i && !((Collection) config.k).isEmpty(), false,
+                        AccountSecurityScreens.SecurityButton(p81.g(comp, groupKey, labelRes, comp, false), "security_bind_phone", onBindPhone,
+                                !security.isBusy() && config != null && config.phoneBindingEnabled && !((Collection) config.countries).isEmpty(), false,
                                 comp, 48, 16);
                     } else {
                         comp.R();
@@ -1022,39 +1030,39 @@ public final class ComposeContentLambda implements bi2 {
                         // The counter is formatted from the current length and a fixed 20000. For
                         // example, 150 characters passes (150, 20000).
                         String counter = sq5.j(2131689568, new Object[]{input.h.length(), 20000}, comp);
-                        vx4.g(text, onTextChange, placeholder,
+                        NodeUtils.textField(text, onTextChange, placeholder,
                                 yp0.z0(bc4.a0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_result_input"), false, false, 6,
                                 invalid, counter, null, null, null, null, null, comp, 1575936, 0, 15920);
                         String applyLabel = sq5.i(2131689505, comp);
                         boolean canApply = input.b();
-                        zi4.d(applyLabel, onApply, yp0.z0(bc4.a0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_result_apply"),
+                        Buttons.primaryButton(applyLabel, onApply, yp0.z0(bc4.a0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_result_apply"),
                                 canApply, false, comp, 384, 16);
                         // Cancel is aligned with wd0.s0 inside the column, unlike the other
                         // controls.
-                        si5.s(onCancel, yp0.z0(column.a(base, wd0.s0), "audio_cancel"), false, null, null, null, ac4.q0,
+                        si5.s(onCancel, yp0.z0(column.a(base, wd0.s0), "audio_cancel"), false, null, null, null, RecordMapper.scope,
                                 comp, 805306368, 508);
                     } else {
                         comp.R();
                     }
                     return unit;
                 }
-            // Kind 7. Here the three call arguments are not scope, composer and flags, but a g00,
-            // a cn5 and a String. It composes nothing.
+            // Kind 7. Here the three call arguments are not scope, composer and flags, but an AuthMethod,
+            // a PhoneCountry and a String. It composes nothing.
             case 7:
                 {
-                    gz4 navigator = (gz4) first;
+                    Router navigator = (Router) first;
                     cx4 methodState = (cx4) second;
                     cx4 countryState = (cx4) third;
                     cx4 identifierState = (cx4) fourth;
-                    g00 method = (g00) scope;
-                    cn5 country = (cn5) composer;
+                    AuthMethod method = (AuthMethod) scope;
+                    PhoneCountry country = (PhoneCountry) composer;
                     String identifier = (String) changedFlags;
-                    // All three states are written before navigator.a, so they are already set
+                    // All three states are written before navigator.navigate, so they are already set
                     // when navigation to auth/recovery starts.
                     methodState.setValue(method);
                     countryState.setValue(country);
                     identifierState.setValue(identifier);
-                    navigator.a("auth/recovery", new h(22));
+                    navigator.navigate("auth/recovery", new h(22));
                     return unit;
                 }
             case 8:
@@ -1087,7 +1095,7 @@ public final class ComposeContentLambda implements bi2 {
                             onSubmit = new t5(manager, onResult, password, 5);
                             comp.g0(onSubmit);
                         }
-                        y6.j(label, "biometric_enrollment_submit", (jh2) onSubmit,
+                        AccountSecurityScreens.SecurityButton(label, "biometric_enrollment_submit", (jh2) onSubmit,
                                 ((String) password.getValue()).length() > 0 && enrollment.a && !submitting, false, comp,
                                 48, 16);
                     } else {
@@ -1115,23 +1123,22 @@ public final class ComposeContentLambda implements bi2 {
             // translation-submit body.
             default:
                 {
-                    ge7 request = (ge7) first;
-                    vg7 languages = (vg7) second;
+                    SourceState request = (SourceState) first;
+                    TierAvailability tiers = (TierAvailability) second;
                     String pendingId = (String) third;
                     jh2 onSubmit = (jh2) fourth;
                     sj2 comp = (sj2) composer;
                     int changed = (Integer) changedFlags;
                     if (comp.O(changed & 1, (changed & 0x11) != 16)) {
                         String submitLabel = sq5.i(2131691485, comp);
-                        // Submit is enabled only when hy6.Z is false for request.a, sh5.d parses
-                        // it to a non-null value, and languages.c accepts the request.b and
-                        // request.c pair.
-                        boolean canSubmit = !hy6.Z(request.a) && sh5.d(request.a) != null
-                                && languages.c(request.b, request.c);
+                        // Submit is enabled only when the text is not blank, a direction is detected
+                        // in it, and the chosen tier can be had for the chosen direction.
+                        boolean canSubmit = !hy6.Z(request.getContent()) && TranslationUtils.detectDirection(request.getContent()) != null
+                                && tiers.isTierSelected(request.getApp(), request.getEntryType());
                         // A non-null pendingId puts the button into its loading state. This is
                         // independent of whether submitting is allowed.
                         boolean loading = pendingId != null;
-                        zi4.d(submitLabel, onSubmit, yp0.z0(modifier, "translation_submit"), canSubmit, loading, comp, 384,
+                        Buttons.primaryButton(submitLabel, onSubmit, yp0.z0(modifier, "translation_submit"), canSubmit, loading, comp, 384,
                                 0);
                     } else {
                         comp.R();
