@@ -28,7 +28,13 @@ class q77 {
 
 class u23
 
-class ec2
+class ec2 {
+    companion object {
+        /** Two of FocusRequester's fixed requesters (Cancel and Default), which a focus handler's result is told by. */
+        @JvmField val c = ec2()
+        @JvmField val d = ec2()
+    }
+}
 
 class m81 : Element() {
     @JvmField var t0: gd7? = null

@@ -1,5 +1,5 @@
 // Stand-in: Compose animation's specs under the short name gn6: n0 tween(duration, delay, easing), N infiniteRepeatable
-// (spec, repeat mode), j0 snap(); and a0, the motion preference: Reduced while the system's animator duration scale is 0.
+// (spec, repeat mode), j0 snap(); T, Compose UI's observeReads (the stand-in watches no reads, so it runs the block); and a0, the motion preference: Reduced while the system's animator duration scale is 0.
 package unnamed;
 
 import android.provider.Settings;
@@ -21,6 +21,10 @@ public final class gn6 {
     /** An infinitely repeated spec: the spec it repeats and the repeat mode. */
     public static Object[] N(Object spec, int repeatMode) {
         return new Object[]{spec, repeatMode};
+    }
+
+    public static void T(ps4 node, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
+        block.invoke();
     }
 
     public static fn3 a0(Composer composer) {

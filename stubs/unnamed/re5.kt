@@ -1,5 +1,6 @@
 // Stand-in: the Compose runtime's state builders under their short name re5: l is mutableStateOf, n
-// rememberUpdatedState, c collectAsState (the state follows the flow while it is in the composition).
+// rememberUpdatedState, c collectAsState (the state follows the flow while it is in the composition); i is
+// ScrollableDefaults.flingBehavior (nothing flings here).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +26,11 @@ object re5 {
             job = null
         }
     }
+
+    private object NoFling : ps3
+
+    @JvmStatic
+    fun i(composer: Composer): ps3 = NoFling
 
     @JvmStatic
     fun l(value: Any?): ModifierHolder = ModifierHolder(value)

@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's Modifier.testTag under its short name yp0 (z0): the tag names a thing in the screen's record;
-// w0 and O, an infinite transition and its animated float, which stay at their start.
+// w0 and O, an infinite transition and its animated float, which stay at their start; d0, a focus target's focused child.
 package unnamed;
 
 public final class yp0 {
@@ -24,6 +24,11 @@ public final class yp0 {
             composer.updateRememberedValue(remembered);
         }
         return (InfiniteAnimation) remembered;
+    }
+
+    /** A focus target's focused child (d0): the stand-in chains no focus targets below a node, so there is none. */
+    public static mc2 d0(mc2 node) {
+        return null;
     }
 
     public static UiModifier z0(Object modifier, String tag) {

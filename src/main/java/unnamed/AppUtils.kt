@@ -64,7 +64,8 @@ import unnamed.sb0 as kh5
 import unnamed.tq5 as a53
 import unnamed.xq1 as uq1
 import unnamed.TierLabel as zm4
-import unnamed.JobHolder as lo0
+import unnamed.CameraTempFile as lo0
+import unnamed.TaskContinuation as z
 import unnamed.ActionSource as ck0
 import unnamed.FileRecord as er0
 import unnamed.CameraException as bk0

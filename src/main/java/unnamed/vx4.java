@@ -85,6 +85,20 @@ public final class vx4 {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
+    /** Compose UI's requireOwner: the owner a node is attached to; the stand-in has one, whose focus owner grants requests. */
+    public static ud e0(ps4 node) {
+        return OWNER;
+    }
+
+    private static final ud OWNER = new ud() {
+        private final ac2 focusOwner = new ac2(null);
+
+        @Override
+        public ac2 getFocusOwner() {
+            return focusOwner;
+        }
+    };
+
     private static final class ScopeHolder implements Composer.Remembered {
         final NodeScope scope = new NodeScope();
 
