@@ -7,6 +7,11 @@ public final class bc4 {
     private bc4() {
     }
 
+    /** triStateToggleable(state, interactionSource, indication, enabled, role, onClick): a click that toggles. */
+    public static UiModifier n0(Object state, Object indication, boolean enabled, Object role, Object onClick) {
+        return new UiModifier.Chain(new UiModifier.Clickable(onClick, enabled, null));
+    }
+
     public static UiModifier W(Object modifier, float all) {
         return RecordMapper.pad(modifier, all);
     }

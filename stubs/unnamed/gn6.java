@@ -1,5 +1,5 @@
 // Stand-in: Compose animation's specs under the short name gn6: n0 tween(duration, delay, easing), N infiniteRepeatable
-// (spec, repeat mode), j0 snap(); T, Compose UI's observeReads (the stand-in watches no reads, so it runs the block); and a0, the motion preference: Reduced while the system's animator duration scale is 0.
+// (spec, repeat mode), j0 snap(); c Material's Card (zi4's); T, Compose UI's observeReads (the stand-in watches no reads, so it runs the block); and a0, the motion preference: Reduced while the system's animator duration scale is 0.
 package unnamed;
 
 import android.provider.Settings;
@@ -21,6 +21,11 @@ public final class gn6 {
     /** An infinitely repeated spec: the spec it repeats and the repeat mode. */
     public static Object[] N(Object spec, int repeatMode) {
         return new Object[]{spec, repeatMode};
+    }
+
+    public static void c(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            Composer composer, int changed, int defaults) {
+        zi4.c(modifier, null, shape, content, composer, changed, 0);
     }
 
     public static void T(ps4 node, kotlin.jvm.functions.Function0<kotlin.Unit> block) {

@@ -5,6 +5,11 @@ package unnamed;
 public interface jm1 {
     int q0(float dp);
 
+    /** toPx: a dp value in pixels, unrounded (the pixels of a whole dp, scaled). */
+    default float d0(float dp) {
+        return q0(1.0F) * dp;
+    }
+
     /** The font scale (fontScale): the stand-in's text is at its given size. */
     default float X() {
         return 1.0F;

@@ -1,9 +1,18 @@
-// Stand-in: Compose graphics' RectangleShape under the holder name oj0 (v0): a Style, whose outline is the whole rectangle.
+// Stand-in: Compose graphics' RectangleShape under the holder name oj0 (v0): a Style, whose outline is the whole rectangle;
+// h, Material's CheckboxDefaults.colors(): the theme's primary box and border when checked, a plain box with an outlined
+// border when not, and the same faded when disabled.
 package unnamed;
 
 public final class oj0 {
     public static final Style v0 = new Style() {
     };
+
+    public static CheckboxColors h(Composer composer) {
+        long clear = 0L;
+        long faded = ColorValues.fromArgb(0x611B1D21L);
+        return new CheckboxColors(PaletteTokens.ON_PRIMARY, clear, PaletteTokens.PRIMARY, clear, faded, clear, faded,
+                PaletteTokens.PRIMARY, PaletteTokens.OUTLINE, faded, faded, faded);
+    }
 
     private oj0() {
     }

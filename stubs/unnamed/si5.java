@@ -1,4 +1,5 @@
-// Stand-in: Material's buttons under their short name si5: s is Button (shape, colors, elevation), n the outlined
+// Stand-in: Material's buttons under their short name si5: s is Button (shape, colors, elevation), a the same with its
+// border, padding and interaction source, n the outlined
 // form (with a border), recorded as UiComposables records them; O the pane-title semantics of a modifier.
 package unnamed;
 
@@ -9,6 +10,12 @@ public final class si5 {
     public static void s(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int defaults) {
         UiComposables.showTextCard(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed,
+            int defaults) {
+        s(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults & 6);
     }
 
     public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,

@@ -1,9 +1,14 @@
 // Stand-in: Material's Icon(imageVector, ...) under the short name ub6 (j): handed on to ExecutionRunner's Icon, an
-// image placeholder under the modifier's tag, described as given or else by the icon's name.
+// image placeholder under the modifier's tag, described as given or else by the icon's name; b is Material's
+// SingleChoiceSegmentedButtonRow, which composes its buttons in a row scope.
 package unnamed;
 
 public final class ub6 {
     private ub6() {
+    }
+
+    public static void b(Object modifier, float space, Object content, Composer composer, int changed, int defaults) {
+        Composer.invoke(content, UiComposables.ROW_SCOPE, composer, 0);
     }
 
     public static void j(Object icon, String description, Object modifier, long tint, Composer composer, int changed, int defaults) {

@@ -64,7 +64,11 @@ import unnamed.sb0 as kh5
 import unnamed.tq5 as a53
 import unnamed.xq1 as uq1
 import unnamed.TierLabel as zm4
-import unnamed.CameraTempFile as lo0
+import unnamed.CaptureSession as lo0
+import unnamed.CacheEntry as v95
+import unnamed.IdleState as w85
+import unnamed.CaptureError as x85
+import unnamed.ModifierHolder as an0
 import unnamed.TaskContinuation as z
 import unnamed.ActionSource as ck0
 import unnamed.FileRecord as er0

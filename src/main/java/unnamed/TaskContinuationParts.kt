@@ -70,11 +70,6 @@ interface FileCopier {
 /** Kind 12: a temporary file that a cleanup action deletes. */
 class FileRecord(@JvmField val file: File)
 
-/** A camera temp file (X) that AppUtils.withCameraTempFile leases; i gives the record of it that the cleanup deletes. */
-class CameraTempFile(@JvmField val X: File) {
-    fun i(): FileRecord = FileRecord(X)
-}
-
 /** A camera failure by its code (kind 13: camera_temp_storage_failed). */
 class CameraException(@JvmField val code: String, cause: Throwable?) : Exception(code, cause)
 
