@@ -24,6 +24,9 @@ data class TextSource(
     @JvmField val subtitleId: String? = null,
     @JvmField val kind: PlaybackSource = PlaybackSource.TRANSLATION,
 ) {
+    /** The compiled call with its defaults mask (AppUtils' history speech card): the kind keeps its default. */
+    constructor(id: String, title: String, text: TextPair, subtitleId: String?, defaults: Int) : this(id, title, text, subtitleId)
+
     @JvmField
     val mode: PlaybackSource = kind
 }
