@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.SharedPreferences
 import cn.brisarel.mobile.R
 
@@ -147,18 +148,44 @@ class ms2(
     }
 }
 
-/** A step's feature opened (kind 7): the dialog closes where it stands, then the feature is handed on. */
+/**
+ * A step's feature opened (kind 7): the dialog closes where it stands, then the feature is handed on. The notification
+ * permission card's lifecycle observer (kind 21, AppUtils' DisposableEffect): on each resume its states take the app's
+ * notification setting and its count of blocked channels again; leaving stops observing. Other kinds are in no file
+ * and throw.
+ */
 class u(
-    private val onOpenFeature: lh2,
-    private val preferences: SharedPreferences,
-    private val showGuide: cx4,
-    private val step: ui5,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
     private val kind: Int,
 ) : lh2 {
-    override fun b(p1: Any?): Any? {
-        showGuide.setValue(false)
-        preferences.edit().putInt("step", step.g()).apply()
-        return onOpenFeature.b(p1)
+    override fun b(p1: Any?): Any? = when (kind) {
+        7 -> {
+            val step = fourth as ui5
+            (third as cx4).setValue(false)
+            (second as SharedPreferences).edit().putInt("step", step.g()).apply()
+            (first as lh2).b(p1)
+        }
+        21 -> {
+            val lifecycle = (first as x54).i()
+            val manager = second as NotificationManager
+            val observer = v54 { _, event ->
+                if (event == LifecycleEvent.ON_RESUME) {
+                    (third as cx4).setValue(manager.areNotificationsEnabled())
+                    (fourth as ui5).h(manager.notificationChannels.count { it.importance == NotificationManager.IMPORTANCE_NONE })
+                }
+            }
+            lifecycle.addObserver(observer)
+            object : jh2 {
+                override fun a(): Any? {
+                    lifecycle.removeObserver(observer)
+                    return am7.a
+                }
+            }
+        }
+        else -> throw IllegalStateException("u kind $kind is not in the build")
     }
 }
 

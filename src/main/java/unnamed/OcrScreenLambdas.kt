@@ -1,0 +1,44 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+
+/* The OCR screen's small lambdas (AppUtils.OfflineOcrScreen), which the first commit names and doesn't hold. */
+
+/** The screen's default dismiss (kind 0): nothing to do. */
+class j11(private val kind: Int) : jh2 {
+    override fun a(): Any = am7.a
+}
+
+/** The screen's default result callback (kind 28): the result is dropped. Other kinds are in no file and throw. */
+class c74(private val kind: Int) : lh2 {
+    override fun b(p1: Any?): Any {
+        check(kind == 28) { "c74 kind $kind is not in the build" }
+        return am7.a
+    }
+}
+
+/** The saved states of the camera's rationale (kind 2) and of the in-app camera being open (kind 3): both start false. */
+class ny4(private val kind: Int) : jh2 {
+    override fun a(): Any = re5.l(false)
+}
+
+/**
+ * The saved state of the camera permission (kind 10): whether the app holds it now. Other kinds are in no file and
+ * throw.
+ */
+class zg(private val context: Context, private val kind: Int) : jh2 {
+    override fun a(): Any {
+        check(kind == 10) { "zg kind $kind is not in the build" }
+        return re5.l(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+    }
+}
+
+/** The import dialog's close (kind 20): it is hidden. */
+class qz3(private val visible: cx4, private val kind: Int) : jh2 {
+    override fun a(): Any {
+        visible.setValue(false)
+        return am7.a
+    }
+}
