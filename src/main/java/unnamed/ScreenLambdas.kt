@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 
-/* The OCR screen's small lambdas (AppUtils.OfflineOcrScreen), which the first commit names and doesn't hold. */
+/* Small lambdas of AppUtils' screens (the OCR screen's, and two labels), which the first commit names and doesn't hold. */
 
 /** The screen's default dismiss (kind 0): nothing to do. */
 class j11(private val kind: Int) : jh2 {
@@ -39,6 +39,27 @@ class zg(private val context: Context, private val kind: Int) : jh2 {
 class qz3(private val visible: cx4, private val kind: Int) : jh2 {
     override fun a(): Any {
         visible.setValue(false)
+        return am7.a
+    }
+}
+
+/**
+ * A selectable button's label (kind 8, the row content of AppUtils.SelectableTextButton): its text. Other kinds are in
+ * no file and throw.
+ */
+class n6(private val kind: Int, private val label: String) : bi2 {
+    override fun k(p1: Any?, p2: Any?, p3: Any?): Any {
+        check(kind == 8) { "n6 kind $kind is not in the build" }
+        (p2 as Composer).showText(label)
+        return am7.a
+    }
+}
+
+/** A text field's label (kinds 4 and 17, AppUtils.PasswordField's): its text. Other kinds are in no file and throw. */
+class be7(private val kind: Int, private val label: String) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        check(kind == 4 || kind == 17) { "be7 kind $kind is not in the build" }
+        (p1 as Composer).showText(label)
         return am7.a
     }
 }
