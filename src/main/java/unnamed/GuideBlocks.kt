@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.SharedPreferences
 import cn.brisarel.mobile.R
 
@@ -156,8 +157,10 @@ class ms2(
 }
 
 /**
- * A step's feature opened (kind 7): the dialog closes where it stands, then the feature is handed on. Kind 10, the
- * text menu's effect (ComposeContentLambda kind 2), is in no file and throws.
+ * A step's feature opened (kind 7): the dialog closes where it stands, then the feature is handed on. The notification
+ * permission card's lifecycle observer (kind 21, AppUtils' DisposableEffect): on each resume its states take the app's
+ * notification setting and its count of blocked channels again; leaving stops observing. Other kinds (10, the text
+ * menu's effect, ComposeContentLambda kind 2) are in no file and throw.
  */
 class u(
     private val first: Any?,
@@ -166,15 +169,31 @@ class u(
     private val fourth: Any?,
     private val kind: Int,
 ) : lh2 {
-    override fun b(p1: Any?): Any? {
-        check(kind == 7) { "u kind $kind is not in the build" }
-        val onOpenFeature = first as lh2
-        val preferences = second as SharedPreferences
-        val showGuide = third as cx4
-        val step = fourth as ui5
-        showGuide.setValue(false)
-        preferences.edit().putInt("step", step.g()).apply()
-        return onOpenFeature.b(p1)
+    override fun b(p1: Any?): Any? = when (kind) {
+        7 -> {
+            val step = fourth as ui5
+            (third as cx4).setValue(false)
+            (second as SharedPreferences).edit().putInt("step", step.g()).apply()
+            (first as lh2).b(p1)
+        }
+        21 -> {
+            val lifecycle = (first as x54).i()
+            val manager = second as NotificationManager
+            val observer = v54 { _, event ->
+                if (event == LifecycleEvent.ON_RESUME) {
+                    (third as cx4).setValue(manager.areNotificationsEnabled())
+                    (fourth as ui5).h(manager.notificationChannels.count { it.importance == NotificationManager.IMPORTANCE_NONE })
+                }
+            }
+            lifecycle.addObserver(observer)
+            object : jh2 {
+                override fun a(): Any? {
+                    lifecycle.removeObserver(observer)
+                    return am7.a
+                }
+            }
+        }
+        else -> throw IllegalStateException("u kind $kind is not in the build")
     }
 }
 
