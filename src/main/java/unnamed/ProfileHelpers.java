@@ -3339,8 +3339,7 @@ abstract public class ProfileHelpers {
    }
 
    /**
-    * The legal catalog's routes (LegalCatalog, kind 0): the list (legal/catalog), whose rows open their document
-    * (legal/document/{kind}), whose back returns to the list; the list's back leaves the catalog.
+    * The legal catalog's routes (LegalCatalog): DispatchFunction2 kind 0 under this name, the list and its documents.
     */
    static final class CatalogGraphBuilder implements lh2 {
       private final jh2 onBack;
@@ -3357,24 +3356,8 @@ abstract public class ProfileHelpers {
 
       @Override
       public Object b(Object graph) {
-         dz4 builder = (dz4) graph;
-         lh2 openDocument = item -> {
-            controller.a("legal/document/" + ((LegalItemData) item).kind.name(), null);
-            return am7.a;
-         };
-         builder.composable("legal/catalog", null, new ComposableContent2((kotlin.jvm.functions.Function4) (scope, entry, c, ch) -> {
-            LegalScreen(onBack, openDocument, onNavigate, null, onLoad, (sj2) c, 0);
-            return am7.a;
-         }, true, -1711036186));
-         builder.composable("legal/document/{kind}", null, new ComposableContent2((kotlin.jvm.functions.Function4) (scope, entry, c, ch) -> {
-            String kind = ((my4) entry).getArguments().getString("kind");
-            LegalItemData item = kind == null ? null : new LegalItemData(LegalDocumentKind.valueOf(kind), "");
-            LegalDocumentScreen(item, () -> {
-               controller.popBackStack();
-               return am7.a;
-            }, null, null, (sj2) c, 0);
-            return am7.a;
-         }, true, 1453210537));
+         NavRoutes.addRoute((dz4) graph, "legal/catalog", null, new ComposableContent2(new LegalCatalogRoute(onBack, controller, onNavigate, onLoad), true, 1502347995), 254);
+         NavRoutes.addRoute((dz4) graph, "legal/document/{id}", null, new ComposableContent2(new LegalDocumentRoute(controller, 0), true, -2051833838), 254);
          return am7.a;
       }
    }
