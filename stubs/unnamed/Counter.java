@@ -3,7 +3,7 @@
 // getIntValue/setIntValue (the runtime's intValue) are the forms its callers use.
 package unnamed;
 
-public final class Counter extends ModifierHolder {
+public class Counter extends ModifierHolder {
     public Counter(int value) {
         super(value);
     }

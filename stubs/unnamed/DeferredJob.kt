@@ -11,6 +11,6 @@ interface JobHandle : Emitter
 interface CancellableJob : Emitter
 
 @OptIn(InternalForInheritanceCoroutinesApi::class)
-interface DeferredJob : Job, JobHandle, CancellableJob {
+interface DeferredJob : Job, JobHandle, CancellableJob, BackgroundJob {
     override fun cancel() = cancel(null)
 }

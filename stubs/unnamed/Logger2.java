@@ -10,6 +10,14 @@ import android.util.Log;
 import androidx.core.content.res.ResourcesCompat;
 
 public final class Logger2 {
+    /** A phase list's fixed items (DispatchFunction2 kind 8 reads them under this name: ListItems.kt's PhaseItems). */
+    public static final m01 loadingItem = PhaseItems.loading;
+    public static final m01 errorItem = PhaseItems.error;
+    public static final m01 headerItem = PhaseItems.place("phase_header", -1200000003);
+    public static final m01 introItem = PhaseItems.place("phase_intro", -1200000004);
+    public static final m01 detailsItem = PhaseItems.place("phase_details", -1200000005);
+    public static final m01 spacerItem = PhaseItems.place("phase_spacer", -1200000006);
+
     private Logger2() {
     }
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ProfileSettings {
+public class ProfileSettings implements ObserverRegistry {
     public final Object owner;
     public final boolean enforceMainThread;
     /** The current state; `d` and `currentState` are the two names its readers use. */

@@ -1,8 +1,8 @@
-// Stand-in: the Compose runtime's mutable int state under its renamed name; a composition that reads it
+// Stand-in: the Compose runtime's mutable int state under its renamed name (a Counter, its other name); a composition that reads it
 // recomposes when h sets another value.
 package unnamed;
 
-public class ui5 extends ModifierHolder {
+public class ui5 extends Counter {
     public ui5(int value) {
         super(value);
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 /* Single-argument callback whose behaviour is chosen by {@code tag}. */
-public final class DispatchFunction2 implements Function1 {
+public final class DispatchFunction2 implements lh2 {
     /**
      * Selects the branch in invoke: values 0 to 22 each have their own case, and any other value
      * runs the default list builder.
@@ -44,6 +44,12 @@ public final class DispatchFunction2 implements Function1 {
         this.first = first;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** lh2's name of invoke: its callers (GuideContent, LegalReviewScreen) hold it as an lh2. */
+    @Override
+    public final Object b(Object arg) {
+        return invoke(arg);
     }
 
     @Override
@@ -653,7 +659,7 @@ public final class DispatchFunction2 implements Function1 {
                     ((DisposableScope) arg).getClass();
                     // State is read after refresh. Playback is resumed only when no job is active.
                     controller.refresh();
-                    PlayerState value = (PlayerState) controller.uiState.getValue();
+                    MediaPlayerState value = (MediaPlayerState) controller.uiState.getValue();
                     if (value instanceof PreparedState) {
                         PreparedState prepared = (PreparedState) value;
                         // A prepared state that carries a failure is left alone.
@@ -668,12 +674,12 @@ public final class DispatchFunction2 implements Function1 {
                         if (job == null || !job.isActive()) {
                             controller.play(((PausedState) value).mediaItem);
                         }
-                    } else if (value instanceof ErrorState) {
+                    } else if (value instanceof MediaErrorState) {
                         BackgroundJob job = controller.job;
                         if (job == null || !job.isActive()) {
-                            controller.play(((ErrorState) value).lastState.mediaItem);
+                            controller.play(((MediaErrorState) value).lastState.mediaItem);
                         }
-                    } else if (!controller.initialized && value instanceof IdleState) {
+                    } else if (!controller.initialized && value instanceof MediaIdleState) {
                         // The position is read before the flags change and is passed to the
                         // loader.
                         long position = controller.currentPosition();
@@ -681,7 +687,7 @@ public final class DispatchFunction2 implements Function1 {
                         controller.loading = true;
                         controller.job = CoroutineBuilders.launch(controller.scope, null, null, new PositionLoader(controller, position, null), 3);
                     }
-                    LifecycleCallbacks callbacks = new LifecycleCallbacks(4, controller);
+                    MediaLifecycleCallbacks callbacks = new MediaLifecycleCallbacks(4, controller);
                     // The observer is added on every call and handed to the returned disposable
                     // together with the registry.
                     registry.addObserver(callbacks);

@@ -151,21 +151,6 @@ class ms2(
     }
 }
 
-/** A step's feature opened (kind 7): the dialog closes where it stands, then the feature is handed on. */
-class u(
-    private val onOpenFeature: lh2,
-    private val preferences: SharedPreferences,
-    private val showGuide: cx4,
-    private val step: ui5,
-    private val kind: Int,
-) : lh2 {
-    override fun b(p1: Any?): Any? {
-        showGuide.setValue(false)
-        preferences.edit().putInt("step", step.g()).apply()
-        return onOpenFeature.b(p1)
-    }
-}
-
 /**
  * The guide's states follow its preferences while it shows (kind 13, a DisposableEffect on them): a change made
  * elsewhere (the other placement of the guide) moves the dismissed flag and the step; leaving stops following.

@@ -499,7 +499,7 @@ public abstract class GuideContent {
                 boolean openChanged = composer.f(showGuideState) | composer.h(preferences) | composer.f(stepState) | (dirty & 0xe) == 4;
                 Object openFeature = composer.L();
                 if (openChanged || openFeature == empty) {
-                    openFeature = new u(onOpenFeature, preferences, showGuideState, stepState, 7);
+                    openFeature = new DispatchFunction2(onOpenFeature, preferences, showGuideState, stepState, 7);
                     composer.g0(openFeature);
                 }
                 // Passing 0 makes GuideStepItem compare every argument itself.

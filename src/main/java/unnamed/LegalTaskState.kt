@@ -11,6 +11,8 @@ data class TaskState(
     @JvmField val item: TaskInfo? = null,
     @JvmField val details: TaskResult? = null,
     @JvmField val skipFetch: Boolean = false,
+    /** A message of the task, as the review list shows it (DispatchFunction2 kind 11); nothing sets one yet. */
+    @JvmField val message: TextValue2? = null,
 )
 
 data class TaskInfo(@JvmField val id: String, @JvmField val status: CatalogEntry?)

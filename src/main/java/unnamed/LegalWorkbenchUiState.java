@@ -48,6 +48,10 @@ public final class LegalWorkbenchUiState {
     public final boolean searching;
     public final TaskState taskState;
     public final LocalResult resultLocal;
+    /** The notice as the review list shows it (DispatchFunction2 kind 11). */
+    public final TextValue2 safeMessage;
+    /** The review under way (the draft it reviews); no step of the tree starts one, so it stays null. */
+    public final ReviewState reviewing = null;
 
     /** The workbench before its draft is loaded. */
     public LegalWorkbenchUiState() {
@@ -103,6 +107,7 @@ public final class LegalWorkbenchUiState {
         this.referenceLoading = referenceLoading;
         this.tiersLoading = tiersLoading;
         this.notice = notice;
+        this.safeMessage = notice;
         this.solveConfig = solveConfig;
         this.solving = solving;
         this.activeSolve = activeSolve;

@@ -3342,23 +3342,15 @@ abstract public class ProfileHelpers {
     * The legal catalog's routes (LegalCatalog): DispatchFunction2 kind 0 under this name, the list and its documents.
     */
    static final class CatalogGraphBuilder implements lh2 {
-      private final jh2 onBack;
-      private final gz4 controller;
-      private final bi2 onNavigate;
-      private final zh2 onLoad;
+      private final DispatchFunction2 routes;
 
       CatalogGraphBuilder(jh2 onBack, gz4 controller, bi2 onNavigate, zh2 onLoad, int kind) {
-         this.onBack = onBack;
-         this.controller = controller;
-         this.onNavigate = onNavigate;
-         this.onLoad = onLoad;
+         this.routes = new DispatchFunction2(controller, LogoutAction.action(onBack::a), onNavigate, onLoad, kind);
       }
 
       @Override
       public Object b(Object graph) {
-         NavRoutes.addRoute((dz4) graph, "legal/catalog", null, new ComposableContent2(new LegalCatalogRoute(onBack, controller, onNavigate, onLoad), true, 1502347995), 254);
-         NavRoutes.addRoute((dz4) graph, "legal/document/{id}", null, new ComposableContent2(new LegalDocumentRoute(controller, 0), true, -2051833838), 254);
-         return am7.a;
+         return routes.invoke(graph);
       }
    }
 

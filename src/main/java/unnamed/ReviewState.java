@@ -3,14 +3,25 @@ package unnamed;
 public final class ReviewState implements ScreenState {
     public final OcrObservation session;
     public final String selectedPageId;
+    /** As the legal workbench's review: the draft it reviews (DispatchFunction2 kind 11); an OCR review has none. */
+    public final long draftId;
+
+    public ReviewState(long draftId) {
+        this(null, null, draftId);
+    }
+
+    private ReviewState(OcrObservation ocrObservation, String str, long draftId) {
+        this.session = ocrObservation;
+        this.selectedPageId = str;
+        this.draftId = draftId;
+    }
 
     /**
      * selectedPageId may be null, and hashCode counts it as 0. session is dereferenced in equals
      * and hashCode, so it must be non-null.
      */
     public ReviewState(OcrObservation ocrObservation, String str) {
-        this.session = ocrObservation;
-        this.selectedPageId = str;
+        this(ocrObservation, str, 0L);
     }
 
     public final boolean equals(Object obj) {

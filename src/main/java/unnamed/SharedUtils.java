@@ -1647,4 +1647,6 @@ public abstract class SharedUtils {
    /** AppScreenContent's return-to-review button labels (on a surface, and on an error). */
    public static final m01 PALETTE_SURFACE = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_review_return_label, 1184406702);
    public static final m01 PALETTE_ERROR = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_review_return_label, -1473093517);
+   /** The legal review list's line while no review of the draft is under way (DispatchFunction2 kind 11): its title. */
+   public static final m01 PALETTE_TERTIARY = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_review_title, 1184406703);
 }
