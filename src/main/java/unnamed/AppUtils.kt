@@ -2398,7 +2398,7 @@ abstract class AppUtils {
                     (statesChanged or (fileFlag == 16384 || ((dirty2 and 0x8000) != 0 && composer.h(tempFile))))
                 var permissionCallback = composer.L()
                 if (permissionInvalid || permissionCallback === empty) {
-                    permissionCallback = u(tempFile, dismiss, cameraPermissionState, rationaleState, 18)
+                    permissionCallback = DispatchFunction2(tempFile, dismiss, cameraPermissionState, rationaleState, 18)
                     composer.g0(permissionCallback)
                 }
                 val permissionLauncher = hx0.q0(permissionContract, permissionCallback as lh2, composer, 0)
@@ -2968,7 +2968,7 @@ abstract class AppUtils {
                 val observerInvalid = composer.h(manager) or composer.h(lifecycleOwner)
                 var observer = composer.L()
                 if (observerInvalid || observer === empty) {
-                    val created = u(lifecycleOwner, manager, enabledState, blockedChannels, 21)
+                    val created = DispatchFunction2(lifecycleOwner, manager, enabledState, blockedChannels, 21)
                     composer.g0(created)
                     observer = created
                 }

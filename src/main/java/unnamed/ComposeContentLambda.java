@@ -725,7 +725,7 @@ public final class ComposeContentLambda implements bi2 {
                         boolean keysChanged = comp.f(menuState) | comp.h(controller) | comp.h(popup) | comp.h(toolbar);
                         Object effect = comp.L();
                         if (keysChanged || effect == empty) {
-                            u disposable = new u(menuState, controller, popup, toolbar, 10);
+                            DispatchFunction2 disposable = new DispatchFunction2(menuState, controller, popup, toolbar, 10);
                             comp.g0(disposable);
                             effect = disposable;
                         }
