@@ -3339,43 +3339,18 @@ abstract public class ProfileHelpers {
    }
 
    /**
-    * The legal catalog's routes (LegalCatalog, kind 0): the list (legal/catalog), whose rows open their document
-    * (legal/document/{kind}), whose back returns to the list; the list's back leaves the catalog.
+    * The legal catalog's routes (LegalCatalog): DispatchFunction2 kind 0 under this name, the list and its documents.
     */
    static final class CatalogGraphBuilder implements lh2 {
-      private final jh2 onBack;
-      private final gz4 controller;
-      private final bi2 onNavigate;
-      private final zh2 onLoad;
+      private final DispatchFunction2 routes;
 
       CatalogGraphBuilder(jh2 onBack, gz4 controller, bi2 onNavigate, zh2 onLoad, int kind) {
-         this.onBack = onBack;
-         this.controller = controller;
-         this.onNavigate = onNavigate;
-         this.onLoad = onLoad;
+         this.routes = new DispatchFunction2(controller, LogoutAction.action(onBack::a), onNavigate, onLoad, kind);
       }
 
       @Override
       public Object b(Object graph) {
-         dz4 builder = (dz4) graph;
-         lh2 openDocument = item -> {
-            controller.a("legal/document/" + ((LegalItemData) item).kind.name(), null);
-            return am7.a;
-         };
-         builder.composable("legal/catalog", null, new ComposableContent2((kotlin.jvm.functions.Function4) (scope, entry, c, ch) -> {
-            LegalScreen(onBack, openDocument, onNavigate, null, onLoad, (sj2) c, 0);
-            return am7.a;
-         }, true, -1711036186));
-         builder.composable("legal/document/{kind}", null, new ComposableContent2((kotlin.jvm.functions.Function4) (scope, entry, c, ch) -> {
-            String kind = ((my4) entry).getArguments().getString("kind");
-            LegalItemData item = kind == null ? null : new LegalItemData(LegalDocumentKind.valueOf(kind), "");
-            LegalDocumentScreen(item, () -> {
-               controller.popBackStack();
-               return am7.a;
-            }, null, null, (sj2) c, 0);
-            return am7.a;
-         }, true, 1453210537));
-         return am7.a;
+         return routes.invoke(graph);
       }
    }
 
