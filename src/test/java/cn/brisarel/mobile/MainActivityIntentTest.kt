@@ -106,9 +106,11 @@ class MainActivityIntentTest {
 
             val application = app.app as BrisarelApplication
             val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
-            // The import, its encryption and the task's start run off the main thread: a loaded machine takes seconds.
-            assertTrue(app.describe(), app.waitForText("UPLOADING", 15_000))
-            val requestId = recording.uiState.value.jobId!!
+            // The import, its encryption and the task's start run off the main thread. The started task shows UPLOADING only
+            // until the upload's first sync shows its stored phase (PREPARING until its worker runs), which may come before a
+            // frame draws UPLOADING, so the wait is for the task's id, which both keep.
+            for (i in 0 until 300) if (recording.uiState.value.jobId == null) StartFixture.waitFor(50)
+            val requestId = checkNotNull(recording.uiState.value.jobId) { app.describe() }
             assertEquals(ListenableWorker.Result.success(), TestBackend.transcribe(application, requestId))
             val transcript = "[zh-CN] 1.0 s of audio/mp4, 16000 bytes"
             assertTrue(app.describe(), app.waitForText(transcript, 10_000))
