@@ -1,9 +1,6 @@
 // Stand-in: Compose UI's SemanticsPropertyReceiver: the semantics properties a node sets, by name (the record reads none).
+// SchemaBuilder is its name in the tree, whose properties SchemaHelper sets.
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public class SemanticsReceiver {
-    public final Map<String, Object> properties = new LinkedHashMap<>();
+public class SemanticsReceiver extends SchemaBuilder {
 }

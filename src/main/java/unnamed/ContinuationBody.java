@@ -413,7 +413,7 @@ public final class ContinuationBody implements Invokable {
                result = null;
             } else {
                List fonts = ((FontListFamily) family).fonts;
-               Weight weight = request.weight;
+               TextWeight weight = request.weight;
                int style = request.style;
                ArrayList matching = new ArrayList<>(fonts.size());
                int fontCount = fonts.size();
@@ -439,17 +439,17 @@ public final class ContinuationBody implements Invokable {
                   // Weights below the low threshold, above the high threshold and in between each
                   // use their own search. The list searched is the same-style subset when that is
                   // not empty, else every font.
-                  int lowCompare = weight.compareTo(Weight.LOW_THRESHOLD);
+                  int lowCompare = weight.compareTo(TextWeight.LOW_THRESHOLD);
                   int target = weight.value;
                   if (lowCompare < 0) {
                      // Light request: prefer the closest lighter weight, then the closest heavier one.
                      int count = fonts.size();
-                     Weight lower = null;
-                     Weight higher = null;
+                     TextWeight lower = null;
+                     TextWeight higher = null;
                      // Each search keeps the nearest weight below the target and the nearest above
                      // it; an exact match sets both and stops the loop.
                      for (int j = 0; j < count; j++) {
-                        Weight candidate = ((FontEntry) fonts.get(j)).weight;
+                        TextWeight candidate = ((FontEntry) fonts.get(j)).weight;
                         int value = candidate.value;
                         if (CommonUtils.compare(value, target) < 0) {
                            if (lower == null || CommonUtils.compare(value, lower.value) > 0) {
@@ -483,14 +483,14 @@ public final class ContinuationBody implements Invokable {
                         }
                      }
                   } else {
-                     Weight highThreshold = Weight.HIGH_THRESHOLD;
+                     TextWeight highThreshold = TextWeight.HIGH_THRESHOLD;
                      if (weight.compareTo(highThreshold) > 0) {
                         // Heavy request: prefer the closest heavier weight, then the closest lighter one.
                         int count = fonts.size();
-                        Weight lower = null;
-                        Weight higher = null;
+                        TextWeight lower = null;
+                        TextWeight higher = null;
                         for (int j = 0; j < count; j++) {
-                           Weight candidate = ((FontEntry) fonts.get(j)).weight;
+                           TextWeight candidate = ((FontEntry) fonts.get(j)).weight;
                            int value = candidate.value;
                            if (CommonUtils.compare(value, target) < 0) {
                               if (lower == null || CommonUtils.compare(value, lower.value) > 0) {
@@ -523,10 +523,10 @@ public final class ContinuationBody implements Invokable {
                      } else {
                         // Middle request: first look only at weights up to the upper threshold.
                         int count = fonts.size();
-                        Weight lower = null;
-                        Weight higher = null;
+                        TextWeight lower = null;
+                        TextWeight higher = null;
                         for (int j = 0; j < count; j++) {
-                           Weight candidate = ((FontEntry) fonts.get(j)).weight;
+                           TextWeight candidate = ((FontEntry) fonts.get(j)).weight;
                            if (CommonUtils.compare(candidate.value, highThreshold.value) <= 0) {
                               int value = candidate.value;
                               if (CommonUtils.compare(value, target) < 0) {
@@ -562,12 +562,12 @@ public final class ContinuationBody implements Invokable {
                         // the same preference to weights at or above it.
                         if (matching.isEmpty()) {
                            // Nothing at or below the threshold: look at weights from the threshold up.
-                           Weight minWeight = Weight.HIGH_THRESHOLD;
+                           TextWeight minWeight = TextWeight.HIGH_THRESHOLD;
                            int heavyCount = fonts.size();
-                           Weight heavyLower = null;
-                           Weight heavyHigher = null;
+                           TextWeight heavyLower = null;
+                           TextWeight heavyHigher = null;
                            for (int j = 0; j < heavyCount; j++) {
-                              Weight candidate = ((FontEntry) fonts.get(j)).weight;
+                              TextWeight candidate = ((FontEntry) fonts.get(j)).weight;
                               if (minWeight == null || CommonUtils.compare(candidate.value, minWeight.value) >= 0) {
                                  int value = candidate.value;
                                  if (CommonUtils.compare(value, target) < 0) {
@@ -616,9 +616,9 @@ public final class ContinuationBody implements Invokable {
                      synchronized (lock) {
                         loader.getClass();
                         CacheKey key = new CacheKey(font);
-                        CacheEntry entry = (CacheEntry) ((LruStore) cache.lru).get(key);
+                        CachedTypeface entry = (CachedTypeface) ((LruStore) cache.lru).get(key);
                         if (entry == null) {
-                           entry = (CacheEntry) ((ArrayMapStore) cache.permanent).get(key);
+                           entry = (CachedTypeface) ((ArrayMapStore) cache.permanent).get(key);
                         }
                         if (entry != null) {
                            typeface = entry.value;
@@ -640,9 +640,9 @@ public final class ContinuationBody implements Invokable {
                         // this font find an entry with a null value and go straight to the
                         // fallback at the next step instead of loading again.
                         if (typeface == null) {
-                           ((ArrayMapStore) cache.permanent).put(key, new CacheEntry(null));
+                           ((ArrayMapStore) cache.permanent).put(key, new CachedTypeface(null));
                         } else {
-                           ((LruStore) cache.lru).put(key, new CacheEntry(typeface));
+                           ((LruStore) cache.lru).put(key, new CachedTypeface(typeface));
                         }
                      }
                   }
@@ -673,10 +673,10 @@ public final class ContinuationBody implements Invokable {
             // Reached only for non-list families: null and the default family use the platform
             // default, a generic family is created by name, any other type fails.
             if (result == null) {
-               PlatformTypefaces platform = (PlatformTypefaces) resolver.platform.loader;
+               FontFactory platform = (FontFactory) resolver.platform.loader;
                FamilyBase requestFamily = request.family;
                int requestStyle = request.style;
-               Weight requestWeight = request.weight;
+               TextWeight requestWeight = request.weight;
                ImmediateResult immediate;
                platformLookup: {
                   Typeface typeface;
@@ -685,9 +685,9 @@ public final class ContinuationBody implements Invokable {
                         immediate = null;
                         break platformLookup;
                      }
-                     typeface = platform.createNamed((GenericFamily) requestFamily, requestWeight, requestStyle);
+                     typeface = platform.createFromRequest((GenericFamily) requestFamily, requestWeight, requestStyle);
                   } else {
-                     typeface = platform.createDefault(requestWeight, requestStyle);
+                     typeface = platform.createFromStyle(requestWeight, requestStyle);
                   }
                   immediate = new ImmediateResult(typeface, true);
                }
