@@ -15,4 +15,9 @@ public final class CharSequences {
     public static String lastSegment(String text, char delimiter) {
         return StringsKt.substringAfterLast(text, delimiter, text);
     }
+
+    /** kotlin.text's trim of a string. */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

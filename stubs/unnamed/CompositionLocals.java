@@ -34,4 +34,13 @@ public final class CompositionLocals {
 
     /** The typography the notification screens read, as ThemeTokens. */
     public static final pw6 LocalTheme = new pw6(ThemeTokens::new);
+
+    /** Updater.set and the step after the key hash, under the names ScreenContentLambda calls them by. */
+    public static void update(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void markNode(Composer composer) {
+        TextLengthUtil.markUpdated(composer);
+    }
 }

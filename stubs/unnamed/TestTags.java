@@ -8,4 +8,9 @@ public final class TestTags {
     public static UiModifier testTag(Object modifier, String tag) {
         return CameraComposeUtils.testTag(modifier, tag);
     }
+
+    /** testTag under the name ScreenContentLambda calls it by. */
+    public static UiModifier tagged(Object modifier, String tag) {
+        return testTag(modifier, tag);
+    }
 }
