@@ -11,7 +11,10 @@ public final class Alignments {
     public static final b70 columnAlignment = START;
     public static final b70 COLUMN_DEFAULT = START;
     public static final b70 END = new b70("End");
+    /** A column's default horizontal alignment, and (below) a row's default vertical one, under ScreenContentLambda's names. */
+    public static final b70 HORIZONTAL = START;
     public static final c70 TOP = new c70(-1.0f);
+    public static final c70 VERTICAL = TOP;
     public static final c70 topVertical = TOP;
     public static final c70 rowAlignment = TOP;
     public static final c70 ROW_ALIGNMENT = TOP;

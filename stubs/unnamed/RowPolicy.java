@@ -1,5 +1,5 @@
-// Stand-in: Compose foundation's row measure policy under the name RowPolicy; zd6 implements it.
+// Stand-in: Compose foundation's row measure policy under the name RowPolicy; zd6 implements it; RowMeasurePolicy is its other name.
 package unnamed;
 
-public interface RowPolicy {
+public interface RowPolicy extends RowMeasurePolicy {
 }

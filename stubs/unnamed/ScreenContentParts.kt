@@ -1,7 +1,8 @@
 // Stand-ins: Compose helpers under the names ScreenContentLambda calls them by, each handing on to the tree's name for
 // it: stringResource and updateChangedFlags (CursorColumns), materializeModifier (ComposedModifiers), fillMaxWidth and
 // the min-size bound (SizeModifiers), rememberScrollState and the scroll element (wb3: nothing scrolls, so a row's
-// horizontal scroll adds no element).
+// horizontal scroll adds no element), Updater.set's setter type (Key), the row and column policies, Arrangement.Start,
+// composableLambda, the key hash step and a spaced arrangement's alignment lambda.
 package unnamed
 
 object UiStrings {
@@ -27,4 +28,44 @@ object Scrolling {
 
     @JvmStatic fun scroll(modifier: Any?, state: wb3.ScrollState, vertical: Boolean): UiModifier =
         if (vertical) wb3.M0(modifier, state, true) else UiModifier.Chain(modifier)
+}
+
+/** The node setter's type, as ScreenContentLambda names it (NodeSetter extends it). */
+interface Key
+
+/** A row's and a column's measure policy, as ScreenContentLambda names them (RowPolicy and ColumnPolicy extend them). */
+interface RowMeasurePolicy
+
+interface ColumnMeasurePolicy
+
+object Rows {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowPolicy =
+        RowPolicies.create(arrangement, alignment, composer, changed)
+}
+
+object Columns {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnPolicy =
+        ColumnPolicies.create(arrangement, alignment, composer, changed)
+}
+
+/** A row's default horizontal arrangement (Arrangement.Start). */
+object Layouts {
+    @JvmField val START: wr = Arrangements.START
+}
+
+object Lambdas {
+    @JvmStatic fun composable(key: Int, block: Any?, composer: Composer): ComposableContent2 =
+        ComposableLambdas.composableLambda(key, block, composer)
+}
+
+object NodeKeys {
+    @JvmStatic fun applyKeyHash(keyHash: Int, composer: Composer, setter: Any?, updater: Composer) =
+        Builders.updateKeyHash(keyHash, composer, setter, updater)
+}
+
+/** The alignment lambda a spaced arrangement is given, as Check is. */
+class AlignLambda(@JvmField val kind: Int) : zh2 {
+    private val alignment = Check(kind)
+
+    override fun u(p1: Any?, p2: Any?): Any? = alignment.u(p1, p2)
 }
