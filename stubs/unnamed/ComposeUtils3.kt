@@ -14,6 +14,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 object ComposeUtils3 {
+    /** A tab opened as its tab bar item opens it (CallbackAdapter.openTab), under the name MultiActionContinuation calls. */
+    @JvmStatic
+    fun navigateTo(router: Router, tab: Tab) = CallbackAdapter.openTab(router, tab)
+
     /** launch(scope, context, start, block): bit 0 of the mask leaves the context out, bit 1 the start mode. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ public final class SemanticsHelpers {
     }
 
     public static void setSelected(SemanticsReceiver receiver, boolean selected) {
-        receiver.set("selected", selected);
+        SchemaHelper.setSelected(receiver, selected);
     }
 
     public static void setRole(SemanticsReceiver receiver, int role) {

@@ -19,6 +19,14 @@ public final class SchemaHelper {
         builder.properties.put("title", title);
     }
 
+    public static void setSelected(SchemaBuilder builder, boolean selected) {
+        builder.properties.put("selected", selected);
+    }
+
+    public static void setLabel(SchemaBuilder builder, String label) {
+        builder.properties.put("label", label);
+    }
+
     public static void setRole(SchemaBuilder builder, int role) {
         builder.properties.put("role", role);
     }
