@@ -217,3 +217,21 @@ class DelayedHost(@JvmField val handler: android.os.Handler)
 class DelayedTask(private val block: Runnable) : Runnable {
     override fun run() = block.run()
 }
+
+/** Kinds 15, 16 and 18's brush: Compose's Brush as they name it (Brush implements it). */
+interface FillBrush
+
+/** Compose graphics' Outline: the shape a node's outline has at its size (kind 15), or the one a node holds (kind 16). */
+class OutlineShape(@JvmField val width: Float, @JvmField val height: Float, @JvmField val cornerRadius: Float)
+
+class ShapeHolder(@JvmField var outline: OutlineShape?)
+
+/** A focus highlight: drawn while its node is focused or hovered (kind 18). */
+class FocusIndicator(@JvmField val focused: ValueState, @JvmField val hovered: ValueState)
+
+/** Compose's ContentDrawScope: a DrawScope that also draws the node's own content. */
+open class ContentDrawer : DrawUtils() {
+    fun drawContent() {
+        ops.add(arrayOf("content"))
+    }
+}
