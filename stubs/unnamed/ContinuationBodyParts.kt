@@ -235,3 +235,41 @@ open class ContentDrawer : DrawUtils() {
         ops.add(arrayOf("content"))
     }
 }
+
+/** Compose's DisposableEffectResult of an effect that has nothing to release (the kind tells the makers apart). */
+class NoOpDisposable(@JvmField val kind: Int) {
+    fun dispose() {}
+}
+
+/** Compose's PopupPositionProvider: where a popup goes relative to its anchor. */
+interface PopupPlacement
+
+/** A popup's window (Compose's PopupLayout): its position provider, and the updates asked of its position. */
+class PopupWindowHost {
+    @JvmField var positionProvider: PopupPlacement? = null
+    @JvmField var positionUpdates = 0
+
+    fun setPositionProvider(provider: PopupPlacement) {
+        positionProvider = provider
+    }
+
+    /** There is no window to move: the request is only counted. */
+    fun updatePosition() {
+        positionUpdates++
+    }
+}
+
+/** Compose's Placeable.PlacementScope (kind 14): each child placed, at its packed position. */
+class ChildPlacer {
+    @JvmField val placements: MutableList<Pair<MeasuredChild, Long>> = ArrayList()
+
+    companion object {
+        @JvmStatic
+        fun place(placer: ChildPlacer, child: MeasuredChild, position: Long) {
+            placer.placements.add(child to position)
+        }
+    }
+}
+
+/** The node whose position a child is placed at (kind 14). */
+class LayoutOwner(@JvmField var position: Long)
