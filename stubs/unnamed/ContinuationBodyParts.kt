@@ -236,10 +236,6 @@ open class ContentDrawer : DrawUtils() {
     }
 }
 
-/** Compose's DisposableEffectResult of an effect that has nothing to release (the kind tells the makers apart). */
-class NoOpDisposable(@JvmField val kind: Int) {
-    fun dispose() {}
-}
 
 /** Compose's PopupPositionProvider: where a popup goes relative to its anchor. */
 interface PopupPlacement

@@ -56,9 +56,11 @@ class OverlayHandle(@JvmField val manager: OverlayManager, @JvmField val host: O
 /** An overlay's content at its anchor, with its enter animation and the holder its handle is put in once shown. */
 class AnchoredContent(@JvmField val anchor: AnchorState, @JvmField val enterSpec: AnimationSpec<*>?, @JvmField val handleHolder: ObjectHolder, @JvmField val kind: Int)
 
-/** An effect's end that undoes nothing. */
+/** An effect's end that undoes nothing (Compose's DisposableEffectResult; the kind tells the makers apart). */
 class NoOpDisposable(@JvmField val kind: Int) : jh2 {
     override fun a(): Any = Unit
+
+    fun dispose() {}
 }
 
 /** What adds a restored destination's entry to the back stack (NavController's addEntryToBackStack). */

@@ -48,10 +48,6 @@ object Columns {
         ColumnPolicies.create(arrangement, alignment, composer, changed)
 }
 
-/** A row's default horizontal arrangement (Arrangement.Start). */
-object Layouts {
-    @JvmField val START: wr = Arrangements.START
-}
 
 object Lambdas {
     @JvmStatic fun composable(key: Int, block: Any?, composer: Composer): ComposableContent2 =

@@ -10,6 +10,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 object Layouts {
+    /** A row's default horizontal arrangement (Arrangement.Start), as ScreenContentLambda reads it. */
+    @JvmField val START: wr = Arrangements.START
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun detect(scope: ProfileLoader, onDragStart: UaTask, onDragEnd: VaTask, onDragCancel: VaTask, onDrag: CallbackBox) {
