@@ -1,10 +1,11 @@
 // Stand-in: kotlinx.coroutines' flow operators under a renamed grab-bag name, as far as the playback service's
 // collectors call them: collecting a flow into a suspend function reference (collectWith) and distinctUntilChanged
-// (dedupe), and the first value or null (firstOrNull).
+// (dedupe), the first value or null (firstOrNull), and asStateFlow (RecordingCoordinator's read-only state).
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -21,4 +22,7 @@ object CoroutineRace {
 
     @JvmStatic
     suspend fun <T> firstOrNull(flow: Flow<T>): T? = flow.firstOrNull()
+
+    @JvmStatic
+    fun asStateFlow(flow: StateFlow<Any?>): StateView = StateView(flow)
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' StateFlowImpl as the compiled code calls it, handing on to a real
-// MutableStateFlow: besides the flow's members, updateState(expected, new) under its names (compareAndSet, update),
+// MutableStateFlow: besides the flow's members, updateState(expected, new) under its names (compareAndSet, update, a two-argument setValue),
 // where a null expected value sets the new value whatever the flow holds; dw6 (its short name) and StateStore are
 // among its types.
 package unnamed
@@ -29,6 +29,8 @@ class MutableState2 private constructor(val flow: MutableStateFlow<Any?>) : Muta
     fun update(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
 
     fun updateState(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
+
+    fun setValue(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
 
     override fun m(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
 

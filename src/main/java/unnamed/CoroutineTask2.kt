@@ -149,8 +149,8 @@ class CoroutineTask2 private constructor(
                 }
             }
             3 -> {
-                val check = arg1 as CurrentCheck
-                val viewModel = arg2 as StatusViewModel
+                val check = arg1 as PredicateCheck
+                val viewModel = arg2 as RecordingCoordinator
                 try {
                     @Suppress("UNCHECKED_CAST")
                     val block = receiver as suspend (Any?) -> Any?
@@ -159,15 +159,15 @@ class CoroutineTask2 private constructor(
                     throw e
                 } catch (e: Exception) {
                     // The failure state is written only while the check still holds.
-                    if (check.get() as Boolean) {
-                        viewModel.state.value = StatusState(OperationStatus.Failed, 1)
+                    if (check.check() as Boolean) {
+                        viewModel.mutableState.value = StatusState(OperationStatus.Failed, 1)
                     }
                 } finally {
-                    if (generation == viewModel.generation) {
+                    if (generation == viewModel.version) {
                         // This runs only for the latest generation. It copies the current state if
                         // the check still holds, and otherwise replaces it.
-                        viewModel.state.value = if (check.get() as Boolean) {
-                            StatusState.copyOf(viewModel.state.value)
+                        viewModel.mutableState.value = if (check.check() as Boolean) {
+                            StatusState.copyOf(viewModel.mutableState.value)
                         } else {
                             StatusState(null, 3)
                         }

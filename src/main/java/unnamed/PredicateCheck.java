@@ -99,13 +99,13 @@ public final class PredicateCheck implements Action {
                 long expected = this.expectedLong;
                 SessionState sessionState = (SessionState) this.owner;
                 ReviewSelectionAction selectionAction = (ReviewSelectionAction) this.key;
-                return expected == sessionState.stateVersion && ((Boolean) selectionAction.check()).booleanValue() ? true : z;
+                return expected == sessionState.stateVersion && ((Boolean) selectionAction.a()).booleanValue() ? true : z;
             }
             case 6: {
                 EditorListener editorListener = (EditorListener) this.owner;
                 long expected = this.expectedLong;
                 ReviewSelectionAction selectionAction = (ReviewSelectionAction) this.key;
-                return editorListener.generation == expected && ((Boolean) selectionAction.check()).booleanValue() ? true : z;
+                return editorListener.generation == expected && ((Boolean) selectionAction.a()).booleanValue() ? true : z;
             }
             default: {
                 long expected = this.expectedLong;

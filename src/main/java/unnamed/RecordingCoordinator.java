@@ -3,8 +3,6 @@ package unnamed;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 public final class RecordingCoordinator {
     /**
@@ -18,8 +16,8 @@ public final class RecordingCoordinator {
     public final PrivacyPreferences preferences;
     public final MultiFunction startCheck;
     public final Listener listener;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableState2 mutableState;
+    public final StateView state;
 
     public RecordingCoordinator(CoroutineScope coroutineScope, String str, PrivacyPreferences privacyPreferences, MultiFunction multiFunction, Listener listener) {
         coroutineScope.getClass();
@@ -30,7 +28,7 @@ public final class RecordingCoordinator {
         this.preferences = privacyPreferences;
         this.startCheck = multiFunction;
         this.listener = listener;
-        this.mutableState = IntArrayFactory.create(new RecordingState(null, 3));
+        this.mutableState = IntArrayFactory.create(new StatusState(null, 3));
         this.state = CoroutineRace.asStateFlow(this.mutableState);
     }
 
@@ -44,27 +42,27 @@ public final class RecordingCoordinator {
             deferredJob.cancel(null);
         }
         this.job = null;
-        MutableStateFlow mutableStateFlow = this.mutableState;
-        RecordingState recordingState = new RecordingState(null, 3);
+        MutableState2 mutableStateFlow = this.mutableState;
+        StatusState recordingState = new StatusState(null, 3);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(null, recordingState);
     }
 
     public final boolean tryStart(UUID uuid, SuspendFunction suspendFunction) {
         // Nothing changes when a recording is already running or startCheck rejects the id.
-        if (((RecordingState) this.state.flow.getValue()).running || !((Boolean) this.startCheck.apply(uuid))) {
+        if (((StatusState) this.state.flow.getValue()).running || !((Boolean) this.startCheck.apply(uuid))) {
             return false;
         }
         this.version++;
         long j = this.version;
         PredicateCheck predicateCheck = new PredicateCheck(j, this, uuid, 2);
-        MutableStateFlow mutableStateFlow = this.mutableState;
+        MutableState2 mutableStateFlow = this.mutableState;
         // The running state is set before launching because UNDISPATCHED runs the task at once on
         // the calling thread until its first suspension.
-        RecordingState recordingState = new RecordingState(null, 2);
+        StatusState recordingState = new StatusState(null, 2);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(null, recordingState);
-        this.job = ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, CoroutineStart.UNDISPATCHED, new CoroutineTask2(suspendFunction, predicateCheck, this, j, null, 3), 1);
+        this.job = ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, CoroutineStart.UNDISPATCHED, new CoroutineTask2(suspendFunction, predicateCheck, this, j, 3), 1);
         return true;
     }
 }
