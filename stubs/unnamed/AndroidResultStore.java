@@ -1,4 +1,5 @@
-// Stand-in for the Compose UI clipboard manager on Android: reads the system clipboard's first item as text.
+// Stand-in for the Compose UI clipboard manager on Android: reads the system clipboard's first item as text, and
+// puts a text on it (c, setText under its short name, as ReviewSelectionAction calls it).
 package unnamed;
 
 import android.content.ClipData;
@@ -19,5 +20,10 @@ public final class AndroidResultStore implements ResultStore {
             return null;
         }
         return new TextValue(clip.getItemAt(0).getText().toString());
+    }
+
+    /** Puts the text on the system clipboard. */
+    public void c(dm text) {
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text.Y));
     }
 }

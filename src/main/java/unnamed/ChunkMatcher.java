@@ -177,4 +177,12 @@ public final class ChunkMatcher {
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5f;
     }
+
+    /**
+     * The address that opens a wallet's app for a manual payment (ReviewSelectionAction kind 4 opens it): Alipay's
+     * scan page, as the app's wallet launch opens it, and WeChat by its scheme.
+     */
+    public static String buildLaunchIntent(PurchaseChannel channel) {
+        return channel == PurchaseChannel.ALIPAY ? "alipays://platformapi/startapp?saId=10000007" : "weixin://";
+    }
 }

@@ -89,7 +89,7 @@ public final class ReviewSelectionAction implements jh2 {
                 ClickHandler clickHandler = (ClickHandler) first;
                 lh2 callback = (lh2) second;
                 SelectedOption option = (SelectedOption) third;
-                ClickHandler.reset(clickHandler);
+                clickHandler.clearFocus();
                 callback.b(option);
                 return unit;
             }
@@ -97,7 +97,7 @@ public final class ReviewSelectionAction implements jh2 {
                 ClickHandler clickHandler = (ClickHandler) first;
                 CheckboxState checkboxState = (CheckboxState) second;
                 jh2 action = (jh2) third;
-                ClickHandler.reset(clickHandler);
+                clickHandler.clearFocus();
                 // The click handler is reset whether or not the box is checked. The action runs
                 // only when it is checked.
                 if (checkboxState.isChecked()) {
@@ -163,9 +163,9 @@ public final class ReviewSelectionAction implements jh2 {
             }
             case 10: {
                 aw6 screen = (cx4) first;
-                kw0 clipboard = (kw0) second;
+                ResultStore clipboard = (ResultStore) second;
                 cx4 state = (cx4) third;
-                String text = ReviewHelper.selectedText((ScreenState) screen.getValue());
+                String text = ReviewSelection.selectedText((ScreenState) screen.getValue());
                 if (text == null) return unit;
                 String copied = null;
                 // Null text, or text for which hy6.Z holds, leaves both the clipboard and the
@@ -174,8 +174,8 @@ public final class ReviewSelectionAction implements jh2 {
                     copied = text;
                 }
                 if (copied == null) return unit;
-                ((ed) clipboard).c(new dm(copied));
-                state.setValue(new ReviewState2(ReviewHelper.selectionKey((ScreenState) screen.getValue()), ReviewPageInfo.Copied));
+                ((AndroidResultStore) clipboard).c(new dm(copied));
+                state.setValue(new ReviewState2(ReviewSelection.selectionKey((ScreenState) screen.getValue()), ReviewPageInfo.Copied));
                 return unit;
             }
             case 9: {
@@ -256,7 +256,7 @@ public final class ReviewSelectionAction implements jh2 {
                 PlanOption planOption = (PlanOption) second;
                 BillingPeriod billingPeriod = (BillingPeriod) third;
                 if (onSelect == null) return unit;
-                onSelect.b(new MembershipItem(planOption.id, billingPeriod));
+                onSelect.b(new MembershipItem(planOption.plan.id, billingPeriod));
                 return unit;
             }
             case 5: {
@@ -271,14 +271,14 @@ public final class ReviewSelectionAction implements jh2 {
                 return true;
             }
             case 4: {
-                pj launcher = (pj) first;
+                UrlOpener launcher = (UrlOpener) first;
                 PurchaseChannel channel = (PurchaseChannel) second;
                 cx4 failed = (cx4) third;
                 // The failure flag is cleared before each attempt so an earlier failure does not
                 // linger. Only these three exceptions set it; any other exception propagates.
                 failed.setValue(Boolean.FALSE);
                 try {
-                    launcher.a(ChunkMatcher.buildLaunchIntent(channel));
+                    launcher.openUrl(ChunkMatcher.buildLaunchIntent(channel));
                     return unit;
                 }
                 catch (ActivityNotFoundException | IllegalArgumentException | SecurityException exception) {
@@ -288,7 +288,7 @@ public final class ReviewSelectionAction implements jh2 {
             }
             case 3: {
                 jh2 enabled = (jh2) first;
-                OrderController controller = (OrderController) second;
+                CheckoutController controller = (CheckoutController) second;
                 String id = (String) third;
                 if (!((Boolean) enabled.a()).booleanValue()) return false;
                 if (!((Boolean) controller.isSelectable.b(id)).booleanValue()) return false;
@@ -303,10 +303,10 @@ public final class ReviewSelectionAction implements jh2 {
                 return true;
             }
             case 1: {
-                kw0 clipboard = (kw0) first;
+                ResultStore clipboard = (ResultStore) first;
                 String text = (String) third;
                 Context context = (Context) second;
-                ((ed) clipboard).c(new dm(text));
+                ((AndroidResultStore) clipboard).c(new dm(text));
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, context.getString(2131690705), 0).show();
                 return unit;
@@ -314,7 +314,7 @@ public final class ReviewSelectionAction implements jh2 {
             case 0: {
                 byte[] bytes = (byte[]) first;
                 Context context = (Context) second;
-                PaymentScreenState screenState = (PaymentScreenState) third;
+                PurchaseSession screenState = (PurchaseSession) third;
                 if (bytes == null) return unit;
                 PurchaseChannel channel = screenState.channel;
                 // Below API 29 nothing is saved and no toast is shown. relative_path and
@@ -323,7 +323,7 @@ public final class ReviewSelectionAction implements jh2 {
                 // PNG files start with 0x89 'P'
                 boolean isPng = bytes.length > 4 && bytes[0] == -119 && bytes[1] == 80;
                 ContentValues values = new ContentValues();
-                values.put("_display_name", "orbita-pay-" + channel.id + "." + (isPng ? "png" : "jpg"));
+                values.put("_display_name", "orbita-pay-" + channel.code + "." + (isPng ? "png" : "jpg"));
                 values.put("mime_type", isPng ? "image/png" : "image/jpeg");
                 values.put("relative_path", "Pictures/Orbita");
                 // The entry stays pending, hidden from other apps, until the bytes are written. It
@@ -358,16 +358,16 @@ public final class ReviewSelectionAction implements jh2 {
                     catch (Exception exception) {
                         // drop the half-written entry before reporting the failure
                         contentResolver.delete(uri, null, null);
-                        // Rethrown so the outer catch records it as a t96 failure.
+                        // Rethrown so the outer catch records it as a FailureResult failure.
                         throw exception;
                     }
                 }
                 catch (Throwable throwable) {
-                    result = new t96(throwable);
+                    result = new FailureResult(throwable);
                 }
-                // Any t96 result shows the failure message. The row count from update shows the
+                // Any FailureResult result shows the failure message. The row count from update shows the
                 // success message.
-                Toast.makeText(context, context.getString(!(result instanceof t96) ? 2131690713 : 2131690711), 0).show();
+                Toast.makeText(context, context.getString(!(result instanceof FailureResult) ? 2131690713 : 2131690711), 0).show();
                 return unit;
             }
         }
@@ -377,7 +377,7 @@ public final class ReviewSelectionAction implements jh2 {
      * Kind-1 constructor. The context goes into the second slot and the text into the third,
      * matching the casts in case 1.
      */
-    public ReviewSelectionAction(kw0 clipboard, String text, Context context) {
+    public ReviewSelectionAction(ResultStore clipboard, String text, Context context) {
         this.kind = 1;
         this.firstArg = clipboard;
         this.thirdArg = text;

@@ -1,0 +1,26 @@
+package unnamed
+
+/** The OCR review screen's page a review status belongs to: the session and its selected page. */
+data class ReviewKey(@JvmField val sessionId: String, @JvmField val pageId: String)
+
+/** What the review screen last did with its page's text: saving it, or copying it to the clipboard. */
+enum class ReviewPageInfo { Saving, Copied }
+
+/** The review screen's status for one page (OcrScreenContent shows it while that page is still selected). */
+data class ReviewState2(@JvmField val key: ReviewKey?, @JvmField val pageInfo: ReviewPageInfo)
+
+/** The selected page of the OCR screen's review state (ReviewSelectionAction kind 10 copies its text). */
+object ReviewSelection {
+    @JvmStatic
+    fun selectionKey(state: ScreenState?): ReviewKey? {
+        val review = state as? ReviewState ?: return null
+        val pageId = review.selectedPageId ?: return null
+        return ReviewKey(review.session.sessionId, pageId)
+    }
+
+    @JvmStatic
+    fun selectedText(state: ScreenState?): String? {
+        val review = state as? ReviewState ?: return null
+        return review.session.pages.firstOrNull { it.id == review.selectedPageId }?.text
+    }
+}
