@@ -40,9 +40,9 @@ public final class ReviewSelectionAction implements jh2 {
         // from the view and removes the container listener from its list.
         switch (i) {
             default: {
-                View view = (a1) first;
+                View view = (ComposeView) first;
                 vf listener = (vf) second;
-                l96 containerListener = (l96) third;
+                PoolingContainerListener containerListener = (PoolingContainerListener) third;
                 view.removeOnAttachStateChangeListener(listener);
                 cc5.m(view).a.remove(containerListener);
                 return unit;
