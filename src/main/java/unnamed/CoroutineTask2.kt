@@ -160,16 +160,16 @@ class CoroutineTask2 private constructor(
                 } catch (e: Exception) {
                     // The failure state is written only while the check still holds.
                     if (check.check() as Boolean) {
-                        viewModel.mutableState.value = StatusState(OperationStatus.Failed, 1)
+                        viewModel.mutableState.value = LoadingState(ExportError.Failed, 1)
                     }
                 } finally {
                     if (generation == viewModel.version) {
                         // This runs only for the latest generation. It copies the current state if
                         // the check still holds, and otherwise replaces it.
                         viewModel.mutableState.value = if (check.check() as Boolean) {
-                            StatusState.copyOf(viewModel.mutableState.value)
+                            LoadingState.copyOf(viewModel.mutableState.value)
                         } else {
-                            StatusState(null, 3)
+                            LoadingState(null, 3)
                         }
                     }
                 }

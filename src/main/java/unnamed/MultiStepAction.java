@@ -76,7 +76,7 @@ public final class MultiStepAction implements Action {
                      // Clearing the pending image matters: a non-null value blocks the start
                      // condition above. The failure is then published as FileDialogUnavailable.
                      pendingImage.setValue(null);
-                     UiStateFlow stateFlow = coordinator.uiState;
+                     MutableState2 stateFlow = coordinator.mutableState;
                      LoadingState failure = new LoadingState(ExportError.FileDialogUnavailable, 1);
                      stateFlow.getClass();
                      stateFlow.update(null, failure);

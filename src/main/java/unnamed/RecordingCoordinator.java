@@ -28,7 +28,7 @@ public final class RecordingCoordinator {
         this.preferences = privacyPreferences;
         this.startCheck = multiFunction;
         this.listener = listener;
-        this.mutableState = IntArrayFactory.create(new StatusState(null, 3));
+        this.mutableState = IntArrayFactory.create(new LoadingState(null, 3));
         this.state = CoroutineRace.asStateFlow(this.mutableState);
     }
 
@@ -43,14 +43,14 @@ public final class RecordingCoordinator {
         }
         this.job = null;
         MutableState2 mutableStateFlow = this.mutableState;
-        StatusState recordingState = new StatusState(null, 3);
+        LoadingState recordingState = new LoadingState(null, 3);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(null, recordingState);
     }
 
     public final boolean tryStart(UUID uuid, SuspendFunction suspendFunction) {
         // Nothing changes when a recording is already running or startCheck rejects the id.
-        if (((StatusState) this.state.flow.getValue()).running || !((Boolean) this.startCheck.apply(uuid))) {
+        if (((LoadingState) this.state.flow.getValue()).busy || !((Boolean) this.startCheck.apply(uuid))) {
             return false;
         }
         this.version++;
@@ -59,7 +59,7 @@ public final class RecordingCoordinator {
         MutableState2 mutableStateFlow = this.mutableState;
         // The running state is set before launching because UNDISPATCHED runs the task at once on
         // the calling thread until its first suspension.
-        StatusState recordingState = new StatusState(null, 2);
+        LoadingState recordingState = new LoadingState(null, 2);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(null, recordingState);
         this.job = ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, CoroutineStart.UNDISPATCHED, new CoroutineTask2(suspendFunction, predicateCheck, this, j, 3), 1);
