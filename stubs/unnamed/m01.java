@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl) under its short name m01: a composable body under a group
-// key, called with the composer and the changed flags, after a receiver scope where it has one.
+// key, called with the composer and the changed flags, after a receiver scope where it has one (a Function3, bi2, as the real one is).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class m01 implements CoroutineScope2, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, zh2 {
+        Function4<Object, Object, Object, Object, Object>, zh2, bi2 {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -35,7 +35,7 @@ public final class AccountPageContent implements ComposeLambda {
     public final Object invoke(Object scopeArg, Object wrapperArg, Object composerArg, Object changed) {
         int variant = kind;
         Boolean verified = null;
-        ComposableContent profileContent = null;
+        ComposableContent2 profileContent = null;
         Object resolved = null;
         ContentScope scope = (ContentScope)scopeArg;
         Wrapper wrapper = (Wrapper)wrapperArg;
@@ -49,16 +49,16 @@ public final class AccountPageContent implements ComposeLambda {
         AuthSessionManager session = accountPageState.authSession;
         // The composer returns this sentinel for a slot that was never written. Every remember
         // block below rebuilds on it as well as on a changed key.
-        Token emptyToken = KeyStoreLock.emptyToken;
+        Object emptyToken = ComposeConstants.emptyToken;
         UnitResult unit = UnitResult.INSTANCE;
         Router router = this.navigator;
         // Each branch collects sessionState under its own key, so switching kind never reuses
         // another page's collected state.
         switch(variant) {
             case 0: {
-                StateStream stateFlow;
+                kotlinx.coroutines.flow.StateFlow stateFlow;
                 if(session != null) {
-                    stateFlow = session.sessionState;
+                    stateFlow = session.getSessionState();
                 } else {
                     stateFlow = null;
                 }
@@ -71,26 +71,26 @@ public final class AccountPageContent implements ComposeLambda {
                     status = null;
                 }
                 else {
-                    status = StringBuilders.collectAsState(composer, 96546825, stateFlow, composer, false);
+                    status = p81.f(composer, 96546825, stateFlow, composer, false);
                 }
                 // In this branch resolved is only a signed-in marker: it is non-null once the
                 // session has emitted an event that maps to an identity.
                 if(status != null) {
                     UiEvent event = (UiEvent)status.getValue();
                     if(event != null) {
-                        resolved = IdentityMapper.toIdentityInfo(event);
+                        resolved = DashboardHelpers.toIdentity(event);
                     }
                 }
-                TextResource textResource = CameraComposeUtils.rememberModifier(RecordMapper.padding(ParcelHelper.withScroll(SharedUtils.withBackground(Spacing.fullSize, ThemeTokens.backgroundColor, CommonUtilsKt.defaultShape), ParcelHelper.rememberScroll(composer), true), 16.0F), "update.support.page");
+                TextResource textResource = CameraComposeUtils.rememberModifier(RecordMapper.padAll(wb3.M0(fl7.m(SizeModifiers.fillSize, PaletteTokens.SURFACE, oj0.v0), wb3.L0(composer), true), 16.0F), "update.support.page");
                 SpacedArrangement spec = new SpacedArrangement(12.0F, true, new Check(7));
-                LayoutPolicy policy = AnimationSpecs.measurePolicy(spec, SpringConfig.startAlignment, composer, 6);
+                ColumnPolicy policy = ColumnLayouts.measurePolicy(spec, wd0.r0, composer, 6);
                 int keyHashCode = Long.hashCode(composer.compoundKeyHash);
                 Category localMap = composer.currentLocalMap();
                 TextResource materialized = Logger2.materialize(composer, textResource);
-                UiNodeFactory.instance.getClass();
+                e21.j.getClass();
                 composer.startNode();
                 if(composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(rp3.V0);
                 }
                 else {
                     composer.useNode();
@@ -109,8 +109,8 @@ public final class AccountPageContent implements ComposeLambda {
                     onLeadingClick = new RouterAction(router, 1);
                     composer.updateRememberedValue(onLeadingClick);
                 }
-                ComposeUtils3.showTextCard((Action)onLeadingClick, null, false, null, null, null, SupportComposables.leadingContent, composer, 805306368, 510);
-                MaterialText.Text(CursorColumns.stringResource(2131691533, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextTheme)composer.consume(LocalColors.current)).bodyStyle, composer, 0, 0, 131070);
+                UiComposables.showTextCard((Action)onLeadingClick, null, false, null, null, null, SupportComposables.leadingContent, composer, 805306368, 510);
+                k87.b(CursorColumns.stringResource(2131691533, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131070);
                 boolean helpChanged = composer.changed(router);
                 Object onHelpClick = composer.rememberedValue();
                 if(helpChanged || onHelpClick == emptyToken) {
@@ -118,17 +118,17 @@ public final class AccountPageContent implements ComposeLambda {
                     composer.updateRememberedValue(onHelpClick);
                 }
                 Action helpAction = (Action)onHelpClick;
-                SizeModifier fullWidth = Spacing.fullWidth;
+                d82 fullWidth = SizeModifiers.fillMaxWidth;
                 // Full width with a 48.0 minimum height. The legal and account rows below use the
                 // same sizing.
-                ComposeUtils3.showTextCard(helpAction, CameraComposeUtils.rememberModifier(Spacing.minSize(fullWidth, 48.0F, 0.0F, 2), "update.support.help"), false, null, null, null, SupportComposables.helpContent, composer, 805306416, 508);
+                UiComposables.showTextCard(helpAction, CameraComposeUtils.rememberModifier(SizeModifiers.heightIn(fullWidth, 48.0F, 0.0F, 2), "update.support.help"), false, null, null, null, SupportComposables.helpContent, composer, 805306416, 508);
                 boolean legalChanged = composer.changed(router);
                 Object onLegalClick = composer.rememberedValue();
                 if(legalChanged || onLegalClick == emptyToken) {
                     onLegalClick = new RouterAction(router, 3);
                     composer.updateRememberedValue(onLegalClick);
                 }
-                ComposeUtils3.showTextCard((Action)onLegalClick, CameraComposeUtils.rememberModifier(Spacing.minSize(fullWidth, 48.0F, 0.0F, 2), "update.support.legal"), false, null, null, null, SupportComposables.legalContent, composer, 805306416, 508);
+                UiComposables.showTextCard((Action)onLegalClick, CameraComposeUtils.rememberModifier(SizeModifiers.heightIn(fullWidth, 48.0F, 0.0F, 2), "update.support.legal"), false, null, null, null, SupportComposables.legalContent, composer, 805306416, 508);
                 // The account entry appears only for a resolved identity with a login view model.
                 // The else path emits an empty group under a different key so the two shapes never
                 // share slots.
@@ -140,7 +140,7 @@ public final class AccountPageContent implements ComposeLambda {
                         onAccountClick = new RouterAction(router, 4);
                         composer.updateRememberedValue(onAccountClick);
                     }
-                    ComposeUtils3.showTextCard((Action)onAccountClick, CameraComposeUtils.rememberModifier(Spacing.minSize(fullWidth, 48.0F, 0.0F, 2), "update.support.account"), false, null, null, null, SupportComposables.accountContent, composer, 805306416, 508);
+                    UiComposables.showTextCard((Action)onAccountClick, CameraComposeUtils.rememberModifier(SizeModifiers.heightIn(fullWidth, 48.0F, 0.0F, 2), "update.support.account"), false, null, null, null, SupportComposables.accountContent, composer, 805306416, 508);
                     composer.endGroup(false);
                 }
                 else {
@@ -153,7 +153,7 @@ public final class AccountPageContent implements ComposeLambda {
                 break;
             }
             case 1: {
-                ComposableContent content = ProfileSingletons.sharedContent;
+                ComposableContent2 content = ContentDefaults.emptyContent;
                 boolean routerChanged = composer.changed(router);
                 Object rememberedValue = composer.rememberedValue();
                 if(routerChanged || rememberedValue == emptyToken) {
@@ -178,10 +178,10 @@ public final class AccountPageContent implements ComposeLambda {
                 break;
             }
             case 2: {
-                ComposableContent content = ProfileSingletons.sharedContent;
-                StateStream stateFlow;
+                ComposableContent2 content = ContentDefaults.emptyContent;
+                kotlinx.coroutines.flow.StateFlow stateFlow;
                 if(session != null) {
-                    stateFlow = session.sessionState;
+                    stateFlow = session.getSessionState();
                 } else {
                     stateFlow = null;
                 }
@@ -192,12 +192,12 @@ public final class AccountPageContent implements ComposeLambda {
                     status = null;
                 }
                 else {
-                    status = StringBuilders.collectAsState(composer, 1170121986, stateFlow, composer, false);
+                    status = p81.f(composer, 1170121986, stateFlow, composer, false);
                 }
                 UiEvent event;
                 IdentityInfo info;
                 if(status != null && (event = (UiEvent)status.getValue()) != null) {
-                    info = IdentityMapper.toIdentityInfo(event);
+                    info = DashboardHelpers.toIdentity(event);
                 }
                 else {
                     info = null;
@@ -218,8 +218,8 @@ public final class AccountPageContent implements ComposeLambda {
                         loadEffect = new ViewModelEffect(pvm, null, 0);
                         composer.updateRememberedValue(loadEffect);
                     }
-                    NodeUtils.bindAndLoad(pvm, userId, (SuspendFunction2)loadEffect, composer);
-                    ProfileUiState uiState = (ProfileUiState)StateCollectors.collectAsState(pvm.uiState, composer).getValue();
+                    NodeUtils.launchEffect(pvm, userId, (SuspendFunction2)loadEffect, composer);
+                    ProfileUiState uiState = (ProfileUiState)ConstantFlowFactory.collectAsState(pvm.uiState, composer).getValue();
                     boolean categoryChanged = composer.changed(pvm);
                     Object categoryReference = composer.rememberedValue();
                     // The category, description and submit references are keyed on pvm, so the
@@ -228,21 +228,21 @@ public final class AccountPageContent implements ComposeLambda {
                         categoryReference = new ActionDispatcher4(1, pvm, PrivacyViewModel.class, "updateFeedbackCategory", "updateFeedbackCategory(Lcn/brisarel/mobile/feature/profile/SupportFeedbackCategory;)V", 0, 7);
                         composer.updateRememberedValue(categoryReference);
                     }
-                    ValueAction onCategoryChange = (ValueAction)(FunctionHandle)categoryReference;
+                    lh2 onCategoryChange = (lh2)(MemberReference)categoryReference;
                     boolean descriptionChanged = composer.changed(pvm);
                     Object descriptionReference = composer.rememberedValue();
                     if(descriptionChanged || descriptionReference == emptyToken) {
                         descriptionReference = new ActionDispatcher4(1, pvm, PrivacyViewModel.class, "updateFeedbackDescription", "updateFeedbackDescription(Ljava/lang/String;)V", 0, 8);
                         composer.updateRememberedValue(descriptionReference);
                     }
-                    ValueAction onDescriptionChange = (ValueAction)(FunctionHandle)descriptionReference;
+                    lh2 onDescriptionChange = (lh2)(MemberReference)descriptionReference;
                     boolean submitChanged = composer.changed(pvm);
                     Object submitReference = composer.rememberedValue();
                     if(submitChanged || submitReference == emptyToken) {
-                        submitReference = new BoundMethodReference(0, pvm, PrivacyViewModel.class, "submitFeedback", "submitFeedback()V", 0, 10);
+                        submitReference = new NullaryMemberRef(0, pvm, PrivacyViewModel.class, "submitFeedback", "submitFeedback()V", 0, 15);
                         composer.updateRememberedValue(submitReference);
                     }
-                    Action onSubmit = (Action)(FunctionHandle)submitReference;
+                    Action onSubmit = (Action)(MemberReference)submitReference;
                     // The close action is keyed on the router alone, independent of the view model
                     // keys above.
                     boolean routerChanged = composer.changed(router);
@@ -251,7 +251,7 @@ public final class AccountPageContent implements ComposeLambda {
                         onClose = new RouterAction(router, 5);
                         composer.updateRememberedValue(onClose);
                     }
-                    FeedbackScreens.FeedbackScreen(uiState, onCategoryChange, onDescriptionChange, onSubmit, (Action)onClose, null, composer, 8);
+                    FeedbackScreen.render(uiState, onCategoryChange, onDescriptionChange, onSubmit, (Action)onClose, null, composer, 8);
                     composer.endGroup(false);
                 }
                 else if(session != null && accountPageState.authViewModel != null) {
@@ -264,7 +264,7 @@ public final class AccountPageContent implements ComposeLambda {
                         routeFactory = new LegalDocumentRoute(18);
                         composer.updateRememberedValue(routeFactory);
                     }
-                    ComposeUiUtils.showAuthFlow(session, vm2, (ValueAction)routeFactory, null, content, null, composer, 456, 40);
+                    ComposeUiUtils.LoginScreen(session, vm2, (lh2)routeFactory, null, content, null, composer, 456, 40);
                     composer.endGroup(false);
                 }
                 else {
@@ -281,10 +281,10 @@ public final class AccountPageContent implements ComposeLambda {
                 break;
             }
             case 3: {
-                ComposableContent content = ProfileSingletons.sharedContent;
-                StateStream stateFlow;
+                ComposableContent2 content = ContentDefaults.emptyContent;
+                kotlinx.coroutines.flow.StateFlow stateFlow;
                 if(session != null) {
-                    stateFlow = session.sessionState;
+                    stateFlow = session.getSessionState();
                 } else {
                     stateFlow = null;
                 }
@@ -295,12 +295,12 @@ public final class AccountPageContent implements ComposeLambda {
                     status = null;
                 }
                 else {
-                    status = StringBuilders.collectAsState(composer, 1342536067, stateFlow, composer, false);
+                    status = p81.f(composer, 1342536067, stateFlow, composer, false);
                 }
                 UiEvent event;
                 IdentityInfo info;
                 if(status != null && (event = (UiEvent)status.getValue()) != null) {
-                    info = IdentityMapper.toIdentityInfo(event);
+                    info = DashboardHelpers.toIdentity(event);
                 }
                 else {
                     info = null;
@@ -311,7 +311,7 @@ public final class AccountPageContent implements ComposeLambda {
                 if(info != null && lvm != null) {
                     composer.startGroup(-1330888225);
                     PrivacyViewModel pvm = accountPageState.privacyViewModel;
-                    StateStream profileFlow;
+                    kotlinx.coroutines.flow.StateFlow profileFlow;
                     if(pvm != null) {
                         profileFlow = pvm.uiState;
                     }
@@ -325,7 +325,7 @@ public final class AccountPageContent implements ComposeLambda {
                         profileState = null;
                     }
                     else {
-                        profileState = StringBuilders.collectAsState(composer, 1342543043, profileFlow, composer, false);
+                        profileState = p81.f(composer, 1342543043, profileFlow, composer, false);
                     }
                     ProfileUiState ps;
                     if(profileState != null) {
@@ -339,7 +339,7 @@ public final class AccountPageContent implements ComposeLambda {
                     if(ps != null) {
                         ProfileBootstrap pb = ps.bootstrap;
                         if(pb != null) {
-                            verified = pb.verified;
+                            verified = pb.emailVerified;
                             resolved = verified;
                         }
                     }
@@ -348,17 +348,17 @@ public final class AccountPageContent implements ComposeLambda {
                     boolean logoutChanged = composer.changed(session);
                     Object logoutReference = composer.rememberedValue();
                     if(logoutChanged || logoutReference == emptyToken) {
-                        logoutReference = new BoundMethodReference(0, session, AuthSessionManager.class, "logout", "logout()V", 0, 11);
+                        logoutReference = new NullaryMemberRef(0, session, AuthSessionManager.class, "logout", "logout()V", 0, 21);
                         composer.updateRememberedValue(logoutReference);
                     }
-                    FunctionHandle onLogout = (FunctionHandle)logoutReference;
+                    MemberReference onLogout = (MemberReference)logoutReference;
                     boolean recoveryChanged = composer.changed(session);
                     Object recoveryReference = composer.rememberedValue();
                     if(recoveryChanged || recoveryReference == emptyToken) {
                         recoveryReference = new BoundMethodReference(0, session, AuthSessionManager.class, "newPasswordRecovery", "newPasswordRecovery()Lcn/brisarel/mobile/feature/auth/PasswordRecoveryViewModel;", 0, 12);
                         composer.updateRememberedValue(recoveryReference);
                     }
-                    FunctionHandle onRecovery = (FunctionHandle)recoveryReference;
+                    MemberReference onRecovery = (MemberReference)recoveryReference;
                     // The two router actions differ only in their selector, 10 and 11, and are
                     // cached in separate slots.
                     boolean firstChanged = composer.changed(router);
@@ -391,9 +391,9 @@ public final class AccountPageContent implements ComposeLambda {
                 break;
             }
             default: {
-                StateStream stateFlow;
+                kotlinx.coroutines.flow.StateFlow stateFlow;
                 if(session != null) {
-                    stateFlow = session.sessionState;
+                    stateFlow = session.getSessionState();
                 } else {
                     stateFlow = null;
                 }
@@ -404,21 +404,21 @@ public final class AccountPageContent implements ComposeLambda {
                     status = null;
                 }
                 else {
-                    status = StringBuilders.collectAsState(composer, 1514950148, stateFlow, composer, false);
+                    status = p81.f(composer, 1514950148, stateFlow, composer, false);
                 }
                 UiEvent event;
                 IdentityInfo info;
                 if(status != null && (event = (UiEvent)status.getValue()) != null) {
-                    info = IdentityMapper.toIdentityInfo(event);
+                    info = DashboardHelpers.toIdentity(event);
                 }
                 else {
                     info = null;
                 }
                 SessionManager2 sessionManager2 = accountPageState.accountManager;
                 DashboardViewModel dashboard = accountPageState.dashboardViewModel;
-                StateStream dashboardFlow;
+                kotlinx.coroutines.flow.StateFlow dashboardFlow;
                 if(dashboard != null) {
-                    dashboardFlow = dashboard.uiState;
+                    dashboardFlow = dashboard.getUiState();
                 }
                 else {
                     dashboardFlow = null;
@@ -430,7 +430,7 @@ public final class AccountPageContent implements ComposeLambda {
                     dashboardState = null;
                 }
                 else {
-                    dashboardState = StringBuilders.collectAsState(composer, 1514955396, dashboardFlow, composer, false);
+                    dashboardState = p81.f(composer, 1514955396, dashboardFlow, composer, false);
                 }
                 DashboardState value;
                 if(dashboardState != null) {
@@ -454,7 +454,7 @@ public final class AccountPageContent implements ComposeLambda {
                         // A dashboard whose account user id differs from the signed-in identity,
                         // or one flagged as membership unavailable, is dropped, and expiry ends up
                         // null.
-                        if(!SupportComposables.areEqual(db.getBootstrap().getAccount().getUserId(), info != null ? info.userId : null)
+                        if(!java.util.Objects.equals(db.getBootstrap().getAccount().getUserId(), info != null ? info.userId : null)
                                 || db.getMembershipUnavailable()) {
                             db = null;
                         }
@@ -468,7 +468,7 @@ public final class AccountPageContent implements ComposeLambda {
                                     // minute ago gives null. Instant.now() is read during
                                     // composition, so expiry is only re-checked on the next
                                     // recomposition.
-                                    if(!SupportComposables.areEqual(current.getStatus(), "active")
+                                    if(!java.util.Objects.equals(current.getStatus(), "active")
                                             || !current.getExpiresAt().isAfter(Instant.now())) {
                                         current = null;
                                     }
@@ -509,11 +509,11 @@ public final class AccountPageContent implements ComposeLambda {
                     // router and the state action on accountPageState. Each is rebuilt only when
                     // its own key changes.
                     if(sessionChanged || deletionReference == emptyToken) {
-                        BoundMethodReference reference = new BoundMethodReference(0, session, AuthSessionManager.class, "completeAcceptedAccountDeletion", "completeAcceptedAccountDeletion()V", 0, 13);
+                        NullaryMemberRef reference = new NullaryMemberRef(0, session, AuthSessionManager.class, "completeAcceptedAccountDeletion", "completeAcceptedAccountDeletion()V", 0, 13);
                         composer.updateRememberedValue(reference);
                         deletionReference = reference;
                     }
-                    Action onDeletionAccepted = (Action)(FunctionHandle)deletionReference;
+                    Action onDeletionAccepted = (Action)(MemberReference)deletionReference;
                     boolean routerChanged = composer.changed(router);
                     Object routerAction = composer.rememberedValue();
                     if(routerChanged || routerAction == emptyToken) {

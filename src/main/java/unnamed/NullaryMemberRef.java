@@ -8,7 +8,8 @@ package unnamed;
  * ProfileRepository.allowsNewWork; and the graph's references that TaskDispatcher's kinds 0-6 held there (the same
  * members): 2 and 5 the orders store's and the privacy view model's session guards, 0, 1, 3, 4 and 6 the image
  * translation session's, the recording's, the offline features', the standalone OCR's and the playback's allowsNewWork;
- * 21 the profile's sign-out (DashboardContent's AuthSessionManager.logout).
+ * 21 the profile's sign-out (DashboardContent's AuthSessionManager.logout); 13 the deletion page's end
+ * (AccountPageContent's AuthSessionManager.completeAcceptedAccountDeletion).
  */
 public final class NullaryMemberRef extends MemberReference implements Action, SessionCheckProvider {
     public NullaryMemberRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -32,6 +33,9 @@ public final class NullaryMemberRef extends MemberReference implements Action, S
                 return ((AuthSessionManager) Y).captureCurrentSessionGuard();
             case 21:
                 ((AuthSessionManager) Y).logout();
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                ((AuthSessionManager) Y).completeAcceptedAccountDeletion();
                 return kotlin.Unit.INSTANCE;
             case 26:
                 ((AuthSessionManager) Y).requireReauthentication();

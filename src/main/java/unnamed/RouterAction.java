@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A page's action on the nav controller it was shown under, by kind: 18 and 19 are the feedback and privacy pages'
- * back (FeedbackSettingsContent), which leave the page for the one beneath it.
+ * back (FeedbackSettingsContent), which leave the page for the one beneath it; the account pages' (AccountPageContent):
+ * 1, 5, 6, 9 and 10 the support, feedback, legal, deletion and security pages' back, 2, 3 and 4 the support page's help,
+ * legal and account rows, 11 the security page's deletion row (their "updates/" routes).
  */
 public final class RouterAction implements Action {
     public final Router router;
@@ -16,9 +18,26 @@ public final class RouterAction implements Action {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+            case 5:
+            case 6:
+            case 9:
+            case 10:
             case 18:
             case 19:
                 this.router.popBackStack();
+                return am7.a;
+            case 2:
+                Router.navigate(this.router, "updates/help");
+                return am7.a;
+            case 3:
+                Router.navigate(this.router, "updates/legal");
+                return am7.a;
+            case 4:
+                Router.navigate(this.router, "updates/account");
+                return am7.a;
+            case 11:
+                Router.navigate(this.router, "updates/deletion");
                 return am7.a;
             default:
                 throw new IllegalStateException("no router action of kind " + this.kind);

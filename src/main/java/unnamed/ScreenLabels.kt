@@ -48,3 +48,18 @@ object SettingsContents {
     @JvmField
     val historySettingsBackContent: m01 = ScreenLabels.back
 }
+
+/** The support page's buttons (AccountPageContent kind 0): back, help, legal and account. */
+object SupportComposables {
+    @JvmField
+    val leadingContent: m01 = ScreenLabels.back
+
+    @JvmField
+    val helpContent: m01 = ScreenLabels.label(R.string.help_title, 1585446427)
+
+    @JvmField
+    val legalContent: m01 = ScreenLabels.label(R.string.profile_menu_legal, -1327052468)
+
+    @JvmField
+    val accountContent: m01 = ScreenLabels.label(R.string.profile_menu_security, 1937622113)
+}
