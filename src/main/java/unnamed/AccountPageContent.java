@@ -527,7 +527,7 @@ public final class AccountPageContent implements ComposeLambda {
                         stateAction = new ContinuationWrapper(5, accountPageState);
                         composer.updateRememberedValue(stateAction);
                     }
-                    CameraComposeUtils.showExpiryRow(userId, sessionManager2, onDeletionAccepted, onNavigate, null, expiry, (Action)stateAction, composer, 64);
+                    ProfileScreens.deletionPage(userId, sessionManager2, onDeletionAccepted, onNavigate, null, expiry, (Action)stateAction, composer, 64);
                     composer.endGroup(false);
                 }
                 else {

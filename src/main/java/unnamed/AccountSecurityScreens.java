@@ -235,9 +235,9 @@ public abstract class AccountSecurityScreens {
                     onOpenConfirm, null, onOptional, sessionContent, composer,
                     dirty & 0x70 | 8 | dirty >> 3 & 0x380 | 0x380000 & dirty << 6);
             // The session sheet needs all three conditions: the visible flag, a non-null session
-            // and a non-null oj0.e(identity). If any one is missing, no sheet is drawn even while
+            // and a non-null AuthSessionManager.identifierOf(identity). If any one is missing, no sheet is drawn even while
             // the flag is true.
-            if ((Boolean) sessionSheetVisible.getValue() && session != null && oj0.e(identity) != null) {
+            if ((Boolean) sessionSheetVisible.getValue() && session != null && AuthSessionManager.identifierOf(identity) != null) {
                 composer.X(1772863148);
                 // The dismiss lambda captures session and the sheet flag, so a change in either
                 // one rebuilds it.
@@ -245,7 +245,7 @@ public abstract class AccountSecurityScreens {
                         | composer.f(sessionSheetVisible);
                 Object dismissSheet = composer.L();
                 if (dismissChanged || dismissSheet == empty) {
-                    dismissSheet = new i6(session, sessionSheetVisible, 0);
+                    dismissSheet = new BiometricAction(session, sessionSheetVisible, 0);
                     composer.g0(dismissSheet);
                 }
                 ModalSheet((jh2) dismissSheet, em3.a,
@@ -349,7 +349,7 @@ public abstract class AccountSecurityScreens {
         // again from the caller's bits.
         p36 scope = composer.r();
         if (scope != null) {
-            scope.d = new u6(identity, allowPhone, viewModel, onBack, onFooterAction, onConfirmedAction,
+            scope.d = new ContentLambda4(identity, allowPhone, viewModel, onBack, onFooterAction, onConfirmedAction,
                     onOptionalAction, pendingChangeContent, session, changed);
         }
     }
@@ -516,7 +516,7 @@ public abstract class AccountSecurityScreens {
         }
         p36 scope = composer.r();
         if (scope != null) {
-            scope.d = new k6(state, allowPhone, onBack, onEditPhone, onEditEmail, onReload, onFooterAction,
+            scope.d = new SettingsRowContent(state, allowPhone, onBack, onEditPhone, onEditEmail, onReload, onFooterAction,
                     onOpenConfirm, usedModifier, onOptional, sessionContent, changed);
         }
     }
@@ -1116,7 +1116,7 @@ public abstract class AccountSecurityScreens {
         }
         p36 scope = composer.r();
         if (scope != null) {
-            scope.d = new l6(action, background, content, changed);
+            scope.d = new ComposableLambda(action, background, content, changed);
         }
     }
 
@@ -1175,5 +1175,205 @@ public abstract class AccountSecurityScreens {
         IdentityEditor(identity, unary(onPhoneChanged), unary(onPasswordChanged), unary(onCurrentPasswordChanged),
                 unary(onOtpChanged), unary(onCountryChanged), onSaveAction, onEditEmailAction, onDismissAction, modifier,
                 (sj2) composer, changed);
+    }
+
+    // The page's composables' restarts, under the names it calls them by: each composes its function again with the
+    // arguments it was given and its changed flags (bit 0 set), as the runtime asks of a scope it recomposes.
+
+    /** SectionDivider's restart. */
+    static final class o5 implements zh2 {
+        private final int changed;
+
+        o5(int changed, int kind) {
+            this.changed = changed;
+        }
+
+        @Override
+        public Object u(Object composer, Object changed) {
+            SectionDivider(sq5.l(this.changed | 1), (sj2) composer);
+            return am7.a;
+        }
+    }
+
+    /** IdentityEditor's restart. */
+    static final class p6 implements zh2 {
+        private final IdentityManagementState identity;
+        private final lh2 onPhoneChanged;
+        private final lh2 onPasswordChanged;
+        private final lh2 onCurrentPasswordChanged;
+        private final lh2 onOtpChanged;
+        private final lh2 onCountryChanged;
+        private final jh2 onSaveAction;
+        private final jh2 onEditEmailAction;
+        private final jh2 onDismissAction;
+        private final qs4 modifier;
+        private final int changed;
+
+        p6(IdentityManagementState identity, lh2 onPhoneChanged, lh2 onPasswordChanged, lh2 onCurrentPasswordChanged,
+                lh2 onOtpChanged, lh2 onCountryChanged, jh2 onSaveAction, jh2 onEditEmailAction, jh2 onDismissAction,
+                qs4 modifier, int changed) {
+            this.identity = identity;
+            this.onPhoneChanged = onPhoneChanged;
+            this.onPasswordChanged = onPasswordChanged;
+            this.onCurrentPasswordChanged = onCurrentPasswordChanged;
+            this.onOtpChanged = onOtpChanged;
+            this.onCountryChanged = onCountryChanged;
+            this.onSaveAction = onSaveAction;
+            this.onEditEmailAction = onEditEmailAction;
+            this.onDismissAction = onDismissAction;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object u(Object composer, Object changed) {
+            IdentityEditor(identity, onPhoneChanged, onPasswordChanged, onCurrentPasswordChanged, onOtpChanged,
+                    onCountryChanged, onSaveAction, onEditEmailAction, onDismissAction, modifier, (sj2) composer,
+                    sq5.l(this.changed | 1));
+            return am7.a;
+        }
+    }
+
+    /** EditableField's restart. */
+    static final class r6 implements zh2 {
+        private final String value;
+        private final String label;
+        private final lh2 onValueChange;
+        private final String placeholder;
+        private final int keyboardType;
+        private final boolean enabled;
+        private final boolean secure;
+        private final int changed;
+        private final int defaults;
+
+        r6(String value, String label, lh2 onValueChange, String placeholder, int keyboardType, boolean enabled,
+                boolean secure, int changed, int defaults) {
+            this.value = value;
+            this.label = label;
+            this.onValueChange = onValueChange;
+            this.placeholder = placeholder;
+            this.keyboardType = keyboardType;
+            this.enabled = enabled;
+            this.secure = secure;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object u(Object composer, Object changed) {
+            EditableField(value, label, onValueChange, placeholder, keyboardType, enabled, secure, (sj2) composer,
+                    sq5.l(this.changed | 1), defaults);
+            return am7.a;
+        }
+    }
+
+    /** ContentCard's restart. */
+    static final class ux3 implements zh2 {
+        private final m01 content;
+        private final int changed;
+
+        ux3(m01 content, int changed, int kind) {
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object u(Object composer, Object changed) {
+            ContentCard(content, (sj2) composer, sq5.l(this.changed | 1));
+            return am7.a;
+        }
+    }
+
+    /** IdentityMessage's restart. */
+    static final class xe7 implements zh2 {
+        private final int changed;
+        private final IdentityManagementState identity;
+
+        xe7(int changed, int kind, IdentityManagementState identity) {
+            this.changed = changed;
+            this.identity = identity;
+        }
+
+        @Override
+        public Object u(Object composer, Object changed) {
+            IdentityMessage(identity, (sj2) composer, sq5.l(this.changed | 1));
+            return am7.a;
+        }
+    }
+
+    /** TitleAndSubtitle's restart. */
+    static final class q6 implements zh2 {
+        private final int changed;
+        private final String title;
+        private final String subtitle;
+
+        q6(int changed, int kind, String title, String subtitle) {
+            this.changed = changed;
+            this.title = title;
+            this.subtitle = subtitle;
+        }
+
+        @Override
+        public Object u(Object composer, Object changed) {
+            TitleAndSubtitle(title, subtitle, (sj2) composer, sq5.l(this.changed | 1));
+            return am7.a;
+        }
+    }
+
+    /** SecurityButton's restart. */
+    static final class m6 implements zh2 {
+        private final String title;
+        private final String subtitle;
+        private final jh2 onClick;
+        private final boolean leading;
+        private final boolean trailing;
+        private final int changed;
+        private final int defaults;
+
+        m6(String title, String subtitle, jh2 onClick, boolean leading, boolean trailing, int changed, int defaults) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.onClick = onClick;
+            this.leading = leading;
+            this.trailing = trailing;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object u(Object composer, Object changed) {
+            SecurityButton(title, subtitle, onClick, leading, trailing, (sj2) composer, sq5.l(this.changed | 1), defaults);
+            return am7.a;
+        }
+    }
+
+    /** By kind: 3 SectionHeader's restart; 4 an editable field's label (its text). */
+    static final class be7 implements zh2 {
+        private final String text;
+        private final int changed;
+        private final int kind;
+
+        be7(String title, int changed, int kind) {
+            this.text = title;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        be7(int kind, String text) {
+            this(text, 0, kind);
+        }
+
+        @Override
+        public Object u(Object composer, Object changed) {
+            sj2 c = (sj2) composer;
+            if (this.kind == 3) {
+                SectionHeader(text, c, sq5.l(this.changed | 1));
+            } else if (c.O((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                k87.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            } else {
+                c.R();
+            }
+            return am7.a;
+        }
     }
 }

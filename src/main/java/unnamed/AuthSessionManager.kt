@@ -187,14 +187,6 @@ class AuthSessionManager(
         }
     }
 
-    /** The account's own sign-in identifier: its email, else its phone under the country of its calling prefix. */
-    private fun identifierOf(identity: IdentityInfo): AuthRequest? {
-        identity.email?.let { return EmailAddress(it) }
-        val phone = identity.phone ?: return null
-        val country = PhoneCountry.entries.firstOrNull { phone.startsWith(it.e164Prefix) } ?: return null
-        return PhoneNumber(country, phone)
-    }
-
     fun createRetry(id: String): RetryCallback {
         val requestGeneration = generation
         return RetryCallback(this, requestGeneration, id, 0)
@@ -475,6 +467,18 @@ class AuthSessionManager(
     }
 
     companion object {
+        /**
+         * The account's own sign-in identifier: its email, else its phone under the country of its calling prefix (the
+         * security page asks it to offer the quick login, AccountSecurityScreens and ScreenContentLambda2 kind 4).
+         */
+        @JvmStatic
+        fun identifierOf(identity: IdentityInfo): AuthRequest? {
+            identity.email?.let { return EmailAddress(it) }
+            val phone = identity.phone ?: return null
+            val country = PhoneCountry.entries.firstOrNull { phone.startsWith(it.e164Prefix) } ?: return null
+            return PhoneNumber(country, phone)
+        }
+
         @JvmStatic
         suspend fun cleanupSession(manager: AuthSessionManager): Boolean {
             val authState = manager.authState

@@ -15,7 +15,7 @@ public final class ComposableLambda implements SuspendFunction {
      * Sets switchIndex 0, which forwards to AccountSecurityScreens.ModalSheet. The trailing int is
      * ignored.
      */
-    public ComposableLambda(Action action, long timeoutMillis, ComposableContent2 composableContent2, int unused) {
+    public ComposableLambda(jh2 action, long timeoutMillis, m01 composableContent2, int unused) {
         this.switchIndex = 0;
         this.first = action;
         this.timeoutMillis = timeoutMillis;
@@ -38,13 +38,13 @@ public final class ComposableLambda implements SuspendFunction {
         switch (this.switchIndex) {
             case 0:
                 composeModifier = this.first;
-                ComposableContent2 body = (ComposableContent2) this.second;
-                Composer composer = (Composer) composerObj;
+                m01 body = (m01) this.second;
+                sj2 composer = (sj2) composerObj;
                 ((Integer) changedObj).intValue();
                 // The unboxed changed value is discarded, and a fixed mask is used instead. The
                 // cast still throws if changedObj is not an Integer.
                 int iChangedBits = CursorColumns.changedBits(385);
-                AccountSecurityScreens.ModalSheet((Action) composeModifier, this.timeoutMillis, body, composer, iChangedBits);
+                AccountSecurityScreens.ModalSheet((jh2) composeModifier, this.timeoutMillis, body, composer, iChangedBits);
                 return Unit.INSTANCE;
             // Only the second constructor reaches this branch, so first and second hold a screen
             // model and a text resource here.

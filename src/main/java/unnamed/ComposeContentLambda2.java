@@ -400,10 +400,10 @@ public final class ComposeContentLambda2 implements bi2 {
                     // Only the router is compared. Changes to text, manager or instant do not
                     // rebuild this action.
                     if (routerChanged || cached == emptyToken) {
-                        cached = new RouteActions(router, 22);
+                        cached = new RouterAction(router, 22);
                         composer.g0(cached);
                     }
-                    yp0.a(text, manager, onClick, (jh2) cached, null, instant, onAction, composer, 64);
+                    ProfileScreens.deletionPage(text, manager, onClick, (jh2) cached, null, instant, onAction, composer, 64);
                 } else {
                     composer.R();
                 }

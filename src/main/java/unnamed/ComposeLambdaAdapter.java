@@ -598,7 +598,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
             case 9:
                 {
                     MutableState dialogState = (MutableState) second;
-                    BiometricSettings settings = (BiometricSettings) first;
+                    AuthSessionManager settings = (AuthSessionManager) first;
                     Composer composer = (Composer) left;
                     int intValue = (Integer) right;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
@@ -610,7 +610,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                             remembered = new BiometricAction(settings, dialogState, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiComposables.showTextCard((Action) remembered, CameraComposeUtils.withSheetName(NoOpModifier.Instance, "biometric_disable_confirm"), false, null, null, null, CameraComposeUtils.confirmContent, composer,
+                        UiComposables.showTextCard((Action) remembered, CameraComposeUtils.withSheetName(NoOpModifier.Instance, "biometric_disable_confirm"), false, null, null, null, SupportComposables.confirmContent, composer,
                                 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -673,7 +673,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         boolean changed6 = composer.changedInstance(loginViewModel);
                         Object rememberedRequest = composer.rememberedValue();
                         if (changed6 || rememberedRequest == empty) {
-                            RequestFunction request = new RequestFunction(0, loginViewModel, LoginViewModel.class, "requestCode", "requestCode()V", 0, 1);
+                            NullaryMemberRef request = new NullaryMemberRef(0, loginViewModel, LoginViewModel.class, "requestCode", "requestCode()V", 0, 7);
                             composer.updateRememberedValue(request);
                             rememberedRequest = request;
                         }
@@ -690,7 +690,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         boolean changed8 = composer.changedInstance(loginViewModel);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (changed8 || rememberedDismiss == empty) {
-                            RequestFunction dismiss = new RequestFunction(0, loginViewModel, LoginViewModel.class, "dismissEditor", "dismissEditor()V", 0, 2);
+                            NullaryMemberRef dismiss = new NullaryMemberRef(0, loginViewModel, LoginViewModel.class, "dismissEditor", "dismissEditor()V", 0, 8);
                             composer.updateRememberedValue(dismiss);
                             rememberedDismiss = dismiss;
                         }

@@ -111,8 +111,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        String title = ResourceStrings.getString(2131689584, composer);
-                        TypeStyle style = TextStyles.captionStyle;
+                        String title = CursorColumns.stringResource(2131689584, composer);
+                        TextStyleSpec style = TextStyles.captionStyle;
                         TextLabel.render(title, null, ColorTokens.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         Number duration = item.duration;
                         String joinToString = CollectionUtils.joinToString(ArrayUtils.toList(new String[]{item.name, duration != null ? MiscUtils.formatDurationText(duration.longValue()) : null}), " \u00b7 ", null, null, null, 62);
@@ -120,7 +120,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         // Both outcomes then leave the same group structure.
                         if (joinToString.length() > 0) {
                             composer.startGroup(1133219876);
-                            TypeStyle style2 = TextStyles.labelStyle;
+                            TextStyleSpec style2 = TextStyles.labelStyle;
                             long color = ColorTokens.mutedColor;
                             TextLabel.render(joinToString, CameraComposeUtils.withSheetName(RecordMapper.padding(noOp, 0.0F, 4.0F, 0.0F, 0.0F, 13), "audio_shared_details"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 48, 0, 131064);
                             composer.endGroup(false);
@@ -128,11 +128,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                             composer.startGroup(1133386439);
                             composer.endGroup(false);
                         }
-                        String body = ResourceStrings.getString(2131689582, composer);
-                        TypeStyle style3 = TextStyles.buttonStyle;
+                        String body = CursorColumns.stringResource(2131689582, composer);
+                        TextStyleSpec style3 = TextStyles.buttonStyle;
                         TextLabel.render(body, RecordMapper.padding(noOp, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorTokens.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 48, 0, 131064);
-                        ActionButtons.textButton(ResourceStrings.getString(2131689583, composer), action, CameraComposeUtils.withSheetName(RecordMapper.padding(noOp, 0.0F, 14.0F, 0.0F, 0.0F, 13), "audio_shared_start"), flag, false, composer, 384, 16);
-                        UiComposables.showActionButton(action1, CameraComposeUtils.withSheetName(SpacingTokens.defaultMinSize(RecordMapper.padding(SpacingTokens.FILL_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0f, 0.0f, 2), "audio_shared_discard"), false, ShimmerKt.createDefaultCorners(), null, null, null, ComposeUtils.DEFAULT_ICON, composer, 805306416, 500);
+                        CoroutineDelayKt.primaryButton(CursorColumns.stringResource(2131689583, composer), action, CameraComposeUtils.withSheetName(RecordMapper.padding(noOp, 0.0F, 14.0F, 0.0F, 0.0F, 13), "audio_shared_start"), flag, false, composer, 384, 16);
+                        UiComposables.showActionButton(action1, CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(RecordMapper.padding(SizeModifiers.FILL_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0f, 0.0f, 2), "audio_shared_discard"), false, ShimmerKt.createDefaultCorners(), null, null, null, ComposeUtils.DEFAULT_ICON, composer, 805306416, 500);
                     }
                 }
                 return unit;
@@ -169,8 +169,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                             dp2 = dp;
                         }
                         Decoder decoder = new Decoder(bitmap);
-                        String description = ResourceStrings.getString(!flag ? 2131690135 : 2131690177, composer);
-                        NodeUtils.image(decoder, description, CameraComposeUtils.withSheetName(SpacingTokens.height(SpacingTokens.FILL_WIDTH, dp2.value), "image_preview"), ContentScales.Fit, composer, 24576, 232);
+                        String description = CursorColumns.stringResource(!flag ? 2131690135 : 2131690177, composer);
+                        NodeUtils.image(decoder, description, CameraComposeUtils.withSheetName(SpacingTokens.height(SizeModifiers.FILL_WIDTH, dp2.value), "image_preview"), ContentScales.Fit, composer, 24576, 232);
                         if (flag) {
                             composer.startGroup(1091415109);
                             // scale is the smaller of the width and height ratios, so the whole
@@ -199,12 +199,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                                     composer.startGroup(1861438770);
                                     Integer num = item2.index;
                                     // An item without an index is announced as 0.
-                                    String stringFormatted = ResourceStrings.getStringFormatted(2131690119, new Object[]{Integer.valueOf(num != null ? num.intValue() : 0)}, composer);
+                                    String stringFormatted = CursorColumns.stringResourceWithArgs(2131690119, new Object[]{Integer.valueOf(num != null ? num.intValue() : 0)}, composer);
                                     // centre the 48dp anchor on the middle of the item's scaled bounds
                                     float anchorX = (float) (rect.width / 2.0 + rect.left) * scale + width3 - 24.0F;
                                     // Example: left 100, width 200, scale 0.24 and margin 60 give
                                     // x = 200 × 0.24 + 60 − 24 = 84. y follows the same rule.
-                                    UiModifier size = SpacingTokens.size(Interpolators.offset(anchorX, (float) (rect.height / 2.0 + rect.top) * scale + height2 - 24.0F), 48.0f);
+                                    UiModifier size = SizeModifiers.size(Interpolators.offset(anchorX, (float) (rect.height / 2.0 + rect.top) * scale + height2 - 24.0F), 48.0f);
                                     boolean changed = composer.changed(stringFormatted);
                                     Object rememberedValue = composer.rememberedValue();
                                     // The action is rebuilt only when the text changes or nothing
@@ -256,9 +256,9 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        String toggleTitle = ResourceStrings.getString(2131690240, composer);
+                        String toggleTitle = CursorColumns.stringResource(2131690240, composer);
                         // The whole row is the click target, at least 48 high and full width.
-                        UiModifier clickableModifier = ModifierBuilders.clickable(SpacingTokens.defaultMinSize(SpacingTokens.FILL_WIDTH, 48.0f, 0.0f, 2), false, null, new RoleSpec(0), action, 11);
+                        UiModifier clickableModifier = ModifierBuilders.clickable(SizeModifiers.withMinSize(SizeModifiers.FILL_WIDTH, 48.0f, 0.0f, 2), false, null, new RoleSpec(0), action, 11);
                         boolean changed = composer.changed(s);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyToken) {
@@ -341,7 +341,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     } else {
                         // While submitting the label is replaced. When enabled the given label is
                         // kept behind an empty group. Otherwise a different label is used.
-                        // Enablement uses canConfirm when enabled and canSubmit otherwise.
+                        // Enablement uses the phone's code check when enabled and the email's otherwise.
                         if (state.submitting) {
                             label = StringBuilders.groupedString(composer, -666709448, 2131689768, composer, false);
                         } else if (enabled) {
@@ -350,7 +350,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         } else {
                             label = StringBuilders.groupedString(composer, -666707259, 2131689759, composer, false);
                         }
-                        AccountSecurityScreens.actionButton(label, "identity_submit", action, enabled ? state.canConfirm() : state.canSubmit(), false, composer, 48, 16);
+                        AccountSecurityScreens.actionButton(label, "identity_submit", action, enabled ? state.isCodeValid() : state.isEmailSubmittable(), false, composer, 48, 16);
                     }
                 }
                 return unit;
@@ -369,7 +369,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        String title = ResourceStrings.getString(2131689606, composer);
+                        String title = CursorColumns.stringResource(2131689606, composer);
                         boolean busy = editState.busy;
                         // Group key and string both switch with biometric state, so the two
                         // subtitles never share a group.
@@ -379,11 +379,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                             composer.startGroup(1080269247);
                             // Disable is blocked only while busy. Enable below also needs
                             // biometric support and enabled.
-                            AccountSecurityScreens.actionButton(ResourceStrings.getString(2131689599, composer), "security_biometric_disable", action, !busy, true, composer, 24624, 0);
+                            AccountSecurityScreens.actionButton(CursorColumns.stringResource(2131689599, composer), "security_biometric_disable", action, !busy, true, composer, 24624, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1080274087);
-                            AccountSecurityScreens.actionButton(ResourceStrings.getString(2131689601, composer), "security_biometric_enable", action1, editState.biometricAvailable && flag && !busy, false, composer, 48, 16);
+                            AccountSecurityScreens.actionButton(CursorColumns.stringResource(2131689601, composer), "security_biometric_enable", action1, editState.biometricAvailable && flag && !busy, false, composer, 48, 16);
                             composer.endGroup(false);
                         }
                     }

@@ -307,14 +307,14 @@ public final class ComposeScreenLambda implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // Three texts are possible: one when message is null, one when message is set but
             // failure is null, and one when both are set.
-            Texts.text(StringResources.stringResource(message == null ? 2131690416 : failure == null ? 2131690419 : 2131690417, composer), null,
+            Texts.text(CursorColumns.stringResource(message == null ? 2131690416 : failure == null ? 2131690419 : 2131690417, composer), null,
                     ((ContentColors) composer.consume(ContentColorLocals.LOCAL)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262138);
             // Both branches open a replace group with distinct keys and share the end below. This
             // keeps the button's slots from being matched against the empty branch.
             if (message == null) {
                 composer.startReplaceGroup(-382232576);
-                OutlinedButtons.outlinedButton(StringResources.stringResource(2131690432, composer), onRetry, null, false, false, composer, 0, 28);
+                OutlinedButtons.outlinedButton(CursorColumns.stringResource(2131690432, composer), onRetry, null, false, false, composer, 0, 28);
             } else {
                 composer.startReplaceGroup(1035752577);
             }
@@ -382,7 +382,7 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            LayoutKit.headerBlock(StringResources.stringResource(2131690223, composer), StringResources.stringResource(2131690224, composer), composer, 0, 0);
+            LayoutKit.headerBlock(CursorColumns.stringResource(2131690223, composer), CursorColumns.stringResource(2131690224, composer), composer, 0, 0);
             String answer = draft.currentAnswerText;
             String fallback = "";
             // A null draft answer is shown as an empty field.
@@ -396,7 +396,7 @@ public final class ComposeScreenLambda implements Function3 {
                 composer.updateRememberedValue(onValueChange);
             }
             Function1 onChange = (Function1) onValueChange;
-            String label = StringResources.stringResource(2131690223, composer);
+            String label = CursorColumns.stringResource(2131690223, composer);
             Modifier modifier = UiKit.testTag(Sizes.heightIn(ModifierCompanion.INSTANCE, 160.0F, 0.0F, 2), "legal_existing_answer");
             // Only these two validation errors put the field in its error state. Any other error,
             // or none, leaves it normal.
@@ -404,7 +404,7 @@ public final class ComposeScreenLambda implements Function3 {
                     uiState.validationError);
             String currentAnswer = draft.currentAnswerText;
             TextFields.textField(answer, onChange, label, modifier, false, false, 4, isError,
-                    StringResources.formatStringResource(2131690253, new Object[]{ComposableLambdas.displayString(currentAnswer != null ? currentAnswer : fallback)}, composer),
+                    CursorColumns.stringResourceWithArgs(2131690253, new Object[]{ComposableLambdas.displayString(currentAnswer != null ? currentAnswer : fallback)}, composer),
                     null, null, null, null, null, composer, 1575936, 0, 15920);
         } else {
             composer.skipToGroupEnd();
@@ -427,8 +427,8 @@ public final class ComposeScreenLambda implements Function3 {
             // Name, phone, agency and jurisdiction are joined in that order with a spaced middle
             // dot between them.
             String summary = IterableUtils.joinToString(Lists.listOf(new String[]{LayoutKit.nameLabel(draft.name, composer), LayoutKit.phoneLabel(draft.phone, composer),
-                    StringResources.formatStringResource(2131690322, new Object[]{draft.agencyName}, composer),
-                    StringResources.formatStringResource(2131690268, new Object[]{draft.jurisdiction}, composer)}), " \u00b7 ",
+                    CursorColumns.stringResourceWithArgs(2131690322, new Object[]{draft.agencyName}, composer),
+                    CursorColumns.stringResourceWithArgs(2131690268, new Object[]{draft.jurisdiction}, composer)}), " \u00b7 ",
                     null, null, null, 62);
             // The state value is read during composition, so flipping it recomposes this body with
             // the new expansion.
@@ -462,13 +462,13 @@ public final class ComposeScreenLambda implements Function3 {
         // number is index + 1, so the four steps are shown as 1 to 4.
         int index = 0;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Texts.text(StringResources.stringResource(2131690719, composer), null, 0L, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(CursorColumns.stringResource(2131690719, composer), null, 0L, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1572864, 0, 262078);
             // The first step's text depends on whether the device runs API level 29 or newer.
-            for (Object item : Lists.listOf(new String[]{StringResources.stringResource(Build.VERSION.SDK_INT >= 29 ? 2131690716 : 2131690718, composer),
-                    StringResources.formatStringResource(2131690717, new Object[]{Buttons.methodLabel(paymentState.method, composer)}, composer),
-                    StringResources.formatStringResource(2131690714, new Object[]{DateTimes.formatDate(transaction.createdAt), reference}, composer),
-                    StringResources.stringResource(2131690715, composer)})) {
+            for (Object item : Lists.listOf(new String[]{CursorColumns.stringResource(Build.VERSION.SDK_INT >= 29 ? 2131690716 : 2131690718, composer),
+                    CursorColumns.stringResourceWithArgs(2131690717, new Object[]{Buttons.methodLabel(paymentState.method, composer)}, composer),
+                    CursorColumns.stringResourceWithArgs(2131690714, new Object[]{DateTimes.formatDate(transaction.createdAt), reference}, composer),
+                    CursorColumns.stringResource(2131690715, composer)})) {
                 int number = index + 1;
                 // index can only go negative by wrapping past Integer.MAX_VALUE. The check then
                 // throws instead of showing negative numbers.
@@ -555,7 +555,7 @@ public final class ComposeScreenLambda implements Function3 {
                         return null;
                 }
             }
-            String message = StringResources.stringResource(messageRes, composer);
+            String message = CursorColumns.stringResource(messageRes, composer);
             long errorColor = Palette.ERROR;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Texts.text(message, UiKit.testTag(emptyModifier, "membership.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -581,14 +581,14 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String title = StringResources.stringResource(2131690843, composer);
+            String title = CursorColumns.stringResource(2131690843, composer);
             // primary must be an ErrorDetails, or the cast throws. Its code must be non-null,
             // because equals is called on it below.
             String code = ((ErrorDetails) result).code;
             String message = ErrorMessages.messageFor(code, composer);
             // "session_expired" switches both the label and the action to sign-in. Every other
             // code gets the retry label and onRetry.
-            String actionLabel = StringResources.stringResource(code.equals("session_expired") ? 2131690812 : 2131690835, composer);
+            String actionLabel = CursorColumns.stringResource(code.equals("session_expired") ? 2131690812 : 2131690835, composer);
             Action action = code.equals("session_expired") ? onSignIn : onRetry;
             Banners.banner(title, message, null, Severity.Error, actionLabel, "notification_preferences_retry", action, composer, 199680, 4);
         } else {
@@ -752,8 +752,8 @@ public final class ComposeScreenLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    FormRows.sectionHeader(StringResources.stringResource(2131689629, composer), title, composer, 0);
-                    FormRows.spacer(0, composer);
+                    AccountSecurityScreens.header(CursorColumns.stringResource(2131689629, composer), title, composer, 0);
+                    AccountSecurityScreens.verticalGap(0, composer);
                     String password = (String) passwordState.getValue();
                     // A read-only edit state locks the field.
                     boolean editable = !editState.readOnly;
@@ -813,7 +813,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updaters.set(setKeyHash, composer, keyHash);
                         Updaters.commitKeyHash(composer);
                         Updaters.set(setModifier, composer, nodeModifier);
-                        Texts.text(StringResources.stringResource(2131691172, composer), null, Palette.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        Texts.text(CursorColumns.stringResource(2131691172, composer), null, Palette.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262138);
                         ButtonRows.buttonRow(null, HelpContent.stackedHint, composer, 48);
                         // end(true) closes the column node and end(false) the replace group. The
@@ -840,7 +840,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updaters.set(setKeyHash, composer, keyHash);
                         Updaters.commitKeyHash(composer);
                         Updaters.set(setModifier, composer, nodeModifier);
-                        Texts.text(StringResources.stringResource(2131691172, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        Texts.text(CursorColumns.stringResource(2131691172, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262140);
                         ButtonRows.buttonRow(null, HelpContent.inlineHint, composer, 48);
                         composer.end(true);
@@ -874,7 +874,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-151893011);
-                        String message = StringResources.stringResource(messageRes.intValue(), composer);
+                        String message = CursorColumns.stringResource(messageRes.intValue(), composer);
                         Modifier messageModifier = UiKit.testTag(LayoutKit.padding(emptyModifier, 16.0F), "profile_help_message");
                         TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
                         Texts.text(message, messageModifier, Palette.PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
@@ -944,11 +944,11 @@ public final class ComposeScreenLambda implements Function3 {
                 Integer fixedFlags = 438;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String heading = StringResources.stringResource(2131691471, composer);
+                    String heading = CursorColumns.stringResource(2131691471, composer);
                     ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
                     Texts.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleLarge,
                             composer, 0, 0, 131070);
-                    String description = StringResources.stringResource(2131691470, composer);
+                    String description = CursorColumns.stringResource(2131691470, composer);
                     TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     long secondaryColor = Palette.SECONDARY;
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
@@ -1059,7 +1059,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             // Email and password inputs of the identity form.
             case 4: {
-                IdentityFormState form = (IdentityFormState) first;
+                IdentityManagementState form = (IdentityManagementState) first;
                 Function1 onEmailChange = (Function1) third;
                 Function1 onPasswordChange = (Function1) second;
                 ColumnScope scope = (ColumnScope) receiver;
@@ -1067,14 +1067,14 @@ public final class ComposeScreenLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String emailLabel = StringResources.stringResource(2131689649, composer);
+                    String emailLabel = CursorColumns.stringResource(2131689649, composer);
                     String email = form.email;
                     boolean loading = form.loading;
-                    boolean locked = form.locked;
+                    boolean locked = form.submitting;
                     // Both inputs are enabled only when the form is neither locked nor loading.
-                    FormRows.inputRow(emailLabel, email, onEmailChange, "identity_email", 6, false, !locked && !loading, composer, 27648, 32);
-                    FormRows.spacer(0, composer);
-                    FormRows.inputRow(StringResources.stringResource(2131689630, composer), form.password, onPasswordChange, "identity_password", 7, true,
+                    AccountSecurityScreens.textField(emailLabel, email, onEmailChange, "identity_email", 6, false, !locked && !loading, composer, 27648, 32);
+                    AccountSecurityScreens.verticalGap(0, composer);
+                    AccountSecurityScreens.textField(CursorColumns.stringResource(2131689630, composer), form.password, onPasswordChange, "identity_password", 7, true,
                             !locked && !loading, composer, 224256, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -1083,7 +1083,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             // The identity country menu.
             case 5: {
-                IdentityFormState form = (IdentityFormState) first;
+                IdentityManagementState form = (IdentityManagementState) first;
                 Function1 onCountrySelected = (Function1) third;
                 MutableState menuState = (MutableState) second;
                 ColumnScope scope = (ColumnScope) receiver;
@@ -1091,7 +1091,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    PhoneBinding binding = form.phoneBinding;
+                    PhoneBinding binding = form.config;
                     Set countries;
                     if (binding != null) {
                         countries = binding.countries;
@@ -1165,7 +1165,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // different key takes its place.
                     if (((LanguageUiState) languageState.getValue()).failed) {
                         composer.startReplaceGroup(974019656);
-                        Texts.text(StringResources.stringResource(2131690196, composer), null, Palette.ERROR, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        Texts.text(CursorColumns.stringResource(2131690196, composer), null, Palette.ERROR, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 384, 0, 262138);
                         composer.end(false);
                     } else {
@@ -1259,10 +1259,10 @@ public final class ComposeScreenLambda implements Function3 {
                     flags |= composer.changed(scope) ? 4 : unchangedBit;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
-                    Banners.banner(StringResources.stringResource(2131689547, composer),
-                            StringResources.formatStringResource(2131689545, new Object[]{Lists.formatDuration(recording.elapsed)}, composer), null,
+                    Banners.banner(CursorColumns.stringResource(2131689547, composer),
+                            CursorColumns.stringResourceWithArgs(2131689545, new Object[]{Lists.formatDuration(recording.elapsed)}, composer), null,
                             Severity.Neutral, null, null, null, composer, 3072, 116);
-                    String stopLabel = StringResources.stringResource(2131689561, composer);
+                    String stopLabel = CursorColumns.stringResource(2131689561, composer);
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     OutlinedButtons.outlinedButton(stopLabel, onStop, UiKit.testTag(LayoutKit.paddingEach(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_stop"),
                             false, false, composer, 384, 24);

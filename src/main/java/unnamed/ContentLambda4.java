@@ -19,7 +19,7 @@ public final class ContentLambda4 implements zh2 {
     public final int changed;
 
     // case 0: arguments for AccountSecurityScreens.AccountSecurityContent
-    public ContentLambda4(SessionConfig sessionConfig, Boolean flag, AccountSecurityState accountSecurityState, jh2 firstAction, jh2 secondAction, jh2 thirdAction, jh2 fourthAction, ComposableContent2 content, SessionState sessionState, int changed) {
+    public ContentLambda4(IdentityInfo sessionConfig, Boolean flag, LoginViewModel accountSecurityState, jh2 firstAction, jh2 secondAction, jh2 thirdAction, jh2 fourthAction, m01 content, AuthSessionManager sessionState, int changed) {
         this.caseIndex = 0;
         this.param1 = sessionConfig;
         this.param2 = flag;
@@ -59,7 +59,7 @@ public final class ContentLambda4 implements zh2 {
                 // Bit 0 is set on the stored flags before they pass through sq5.l. Both cases
                 // treat them the same way.
                 int updatedChanged = sq5.l(this.changed | 1);
-                AccountSecurityScreens.AccountSecurityContent((SessionConfig) this.param1, (Boolean) this.param2, (AccountSecurityState) this.param3, this.param4, this.param5, (jh2) this.param6, (jh2) this.param7, (ComposableContent2) this.param8, (SessionState) this.param9, composer, updatedChanged);
+                AccountSecurityScreens.AccountSecurityContent((IdentityInfo) this.param1, (Boolean) this.param2, (LoginViewModel) this.param3, this.param4, this.param5, (jh2) this.param6, (jh2) this.param7, (m01) this.param8, (AuthSessionManager) this.param9, composer, updatedChanged);
                 return unit;
             }
             default: {

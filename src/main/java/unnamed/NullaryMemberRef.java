@@ -9,7 +9,8 @@ package unnamed;
  * members): 2 and 5 the orders store's and the privacy view model's session guards, 0, 1, 3, 4 and 6 the image
  * translation session's, the recording's, the offline features', the standalone OCR's and the playback's allowsNewWork;
  * 21 the profile's sign-out (DashboardContent's AuthSessionManager.logout); 13 the deletion page's end
- * (AccountPageContent's AuthSessionManager.completeAcceptedAccountDeletion).
+ * (AccountPageContent's AuthSessionManager.completeAcceptedAccountDeletion); 7 and 8 the security page's identity editor's
+ * code request and close (ComposeLambdaAdapter kind 10: LoginViewModel.requestCode, and resetForm, its close).
  */
 public final class NullaryMemberRef extends MemberReference implements Action, SessionCheckProvider {
     public NullaryMemberRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -33,6 +34,12 @@ public final class NullaryMemberRef extends MemberReference implements Action, S
                 return ((AuthSessionManager) Y).captureCurrentSessionGuard();
             case 21:
                 ((AuthSessionManager) Y).logout();
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                ((LoginViewModel) Y).requestCode();
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                ((LoginViewModel) Y).resetForm();
                 return kotlin.Unit.INSTANCE;
             case 13:
                 ((AuthSessionManager) Y).completeAcceptedAccountDeletion();

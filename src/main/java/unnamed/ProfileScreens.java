@@ -67,7 +67,7 @@ public final class ProfileScreens {
             }, true, -474936892));
             if (deletion != null) {
                 builder.composable("profile/deletion", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                    deletionPage(userId, deletion, onDeletionAccepted, router, expiresAt, (Composer) c);
+                    deletionPage(userId, deletion, onDeletionAccepted, new RouterAction(router, 18), null, expiresAt, null, (Composer) c, 0);
                     return am7.a;
                 }, true, -1223202104));
             }
@@ -209,8 +209,11 @@ public final class ProfileScreens {
      * The account deletion page (job 16): the account's current deletion request (SessionManager2.connect, once), or
      * else the password again and when (now, or at the membership's end while one runs) and the request; once the
      * server deleted the account and its local data is wiped, the page hands the end of the session on (onDeletionAccepted).
+     * The account pages call it too (AccountPageContent's deletion page, ComposeContentLambda2 kind 5); the modifier and
+     * their state action are not used yet.
      */
-    private static void deletionPage(String userId, SessionManager2 deletion, Action onDeletionAccepted, Router router, Instant expiresAt, Composer composer) {
+    public static void deletionPage(String userId, SessionManager2 deletion, jh2 onDeletionAccepted, jh2 onBack, Object modifier, Instant expiresAt,
+            jh2 onStateAction, Composer composer, int changed) {
         Object form = composer.rememberedValue();
         if (form == ComposeConstants.emptyToken) {
             deletion.connect(userId);
@@ -231,7 +234,7 @@ public final class ProfileScreens {
                 onDeletionAccepted.invoke();
             });
         }
-        composer.startButton("profile_back", new RouterAction(router, 18), true);
+        composer.startButton("profile_back", onBack, true);
         composer.showText(CursorColumns.stringResource(R.string.deletion_intro_title, composer));
         composer.endButton();
         AccountDeletionRequest request = state.request;

@@ -4,7 +4,8 @@ package unnamed;
  * A page's action on the nav controller it was shown under, by kind: 18 and 19 are the feedback and privacy pages'
  * back (FeedbackSettingsContent), which leave the page for the one beneath it; the account pages' (AccountPageContent):
  * 1, 5, 6, 9 and 10 the support, feedback, legal, deletion and security pages' back, 2, 3 and 4 the support page's help,
- * legal and account rows, 11 the security page's deletion row (their "updates/" routes).
+ * legal and account rows, 11 the security page's deletion row (their "updates/" routes); 22 the deletion page's back
+ * where a scaffold holds it (ComposeContentLambda2 kind 5).
  */
 public final class RouterAction implements Action {
     public final Router router;
@@ -24,6 +25,7 @@ public final class RouterAction implements Action {
             case 9:
             case 10:
             case 18:
+            case 22:
             case 19:
                 this.router.popBackStack();
                 return am7.a;

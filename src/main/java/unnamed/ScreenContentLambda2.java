@@ -48,7 +48,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
      * Always variant 1. The list lands in second and the function in third, matching the casts in
      * case 1.
      */
-    public ScreenContentLambda2(LanguageTag languageTag, Action action, List list, Func1 function1) {
+    public ScreenContentLambda2(LanguageTag languageTag, Action action, List list, kotlin.jvm.functions.Function1 function1) {
         this.variant = 1;
         this.first = languageTag;
         this.callback = action;
@@ -109,7 +109,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
         // byte array.
         try {
             int i = this.variant;
-            NodeConstructor nodeConstructor = UiLayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = rp3.V0;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             EmptyToken emptyToken = ComposeConstants.empty;
             UnitResult unit2 = UnitResult.INSTANCE;
@@ -157,12 +157,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             }
                             // Shape, scope and hash are set before LayoutUtils.end and the
                             // modifier after it. Every node built in this class uses this order.
-                            LayoutUtils.set(KeyStoreLock.setShape, composer, shapeStateA);
-                            LayoutUtils.set(KeyStoreLock.setCategory, composer, currentCompositionLocalScope);
+                            TextLengthUtil.set(KeyStoreLock.setShape, composer, shapeStateA);
+                            TextLengthUtil.set(KeyStoreLock.setCategory, composer, currentCompositionLocalScope);
                             Integer numValueOf = Integer.valueOf(hash);
-                            LayoutUtils.set(KeyStoreLock.setHashCode, composer, numValueOf);
-                            LayoutUtils.end(composer);
-                            LayoutUtils.set(KeyStoreLock.setModifier, composer, textResourceMaterialize);
+                            TextLengthUtil.set(KeyStoreLock.setHashCode, composer, numValueOf);
+                            TextLengthUtil.end(composer);
+                            TextLengthUtil.set(KeyStoreLock.setModifier, composer, textResourceMaterialize);
                             boolean z = DraftUtils.unwrap(legalDraft) instanceof ValidDraft;
                             String strStringResource = CursorColumns.stringResource(2131690238, composer);
                             // The non-short-circuit | makes every changed call run, even when an
@@ -197,7 +197,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     LanguageTag languageTag = (LanguageTag) obj8;
                     Action action3 = (Action) obj5;
                     List list = (List) obj7;
-                    Func1 function1 = (Func1) obj6;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj6;
                     UiComposer composer2 = (UiComposer) obj;
                     int iIntValue2 = ((Integer) obj2).intValue();
                     if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
@@ -211,7 +211,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             composer2.updateRememberedValue(listItemsLambda);
                             objRememberedValue2 = listItemsLambda;
                         }
-                        ListLayouts.lazyColumn(textResourceWithSheetName2, null, null, null, null, null, false, null, (Func1) objRememberedValue2, composer2, 6, 510);
+                        ListLayouts.lazyColumn(textResourceWithSheetName2, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) objRememberedValue2, composer2, 6, 510);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -220,7 +220,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     LegalDocumentInfo legalDocumentInfo = (LegalDocumentInfo) obj8;
                     Action action4 = (Action) obj5;
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj7;
-                    Func1 function12 = (Func1) obj6;
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) obj6;
                     UiComposer composer3 = (UiComposer) obj;
                     ((Integer) obj2).intValue();
                     // The incoming flags are read but not forwarded. The callee always receives
@@ -246,7 +246,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     if (composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                         // Only whether a locale matcher can be created is passed on, not the
                         // matcher itself.
-                        boolean hasLocaleMatcher = CommonUtilsKt.createLocaleMatcher(identityInfo) != null;
+                        boolean hasLocaleMatcher = AuthSessionManager.identifierOf(identityInfo) != null;
                         boolean zChangedInstance = composer5.changedInstance(modifierHolder);
                         Object objRememberedValue3 = composer5.rememberedValue();
                         if (zChangedInstance || objRememberedValue3 == emptyToken) {
@@ -287,11 +287,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             objRememberedValue5 = new ActionDispatcher4(1, authSessionManager, AuthSessionManager.class, "enableBiometric", "enableBiometric(Ljava/lang/String;)V", 0, 1);
                             composer6.updateRememberedValue(objRememberedValue5);
                         }
-                        Func1 function13 = (Func1) ((PlatformBridge) objRememberedValue5);
+                        kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) ((PlatformBridge) objRememberedValue5);
                         boolean zChanged2 = composer6.changed(authSessionManager) | composer6.changedInstance(modifierHolder2);
                         Object objRememberedValue6 = composer6.rememberedValue();
                         if (zChanged2 || objRememberedValue6 == emptyToken) {
-                            objRememberedValue6 = new SessionAction(authSessionManager, modifierHolder2, 1);
+                            objRememberedValue6 = new BiometricAction(authSessionManager, modifierHolder2, 1);
                             composer6.updateRememberedValue(objRememberedValue6);
                         }
                         TogglePanel.renderSwitch(str2, editState2, function13, (Action) objRememberedValue6, ModifierFactory.alpha(emptyModifier, 0.92f), composer6, 24576);
@@ -333,7 +333,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     return unit2;
                 case 7:
                     ReviewItem reviewItem = (ReviewItem) obj8;
-                    Func1 function14 = (Func1) obj7;
+                    kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) obj7;
                     Action action7 = (Action) obj5;
                     Action action8 = (Action) obj6;
                     UiComposer composer8 = (UiComposer) obj;
@@ -355,7 +355,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             objRememberedValue8 = new SelectionAction(modifierHolder4, 5);
                             composer9.updateRememberedValue(objRememberedValue8);
                         }
-                        TextResource textResourceOnFocusEvent = ModifierEffects.onFocusEvent(textResource2, (Func1) objRememberedValue8);
+                        TextResource textResourceOnFocusEvent = ModifierEffects.onFocusEvent(textResource2, (kotlin.jvm.functions.Function1) objRememberedValue8);
                         BoxPolicy boxPolicyCreate = BoxFactory.create(WindowUtils.VEC_NEG_NEG, true);
                         int hash2 = Long.hashCode(composer9.compositeKeyHash);
                         Category currentCompositionLocalScope2 = composer9.currentCompositionLocalScope();
@@ -366,12 +366,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         } else {
                             composer9.useNode();
                         }
-                        LayoutUtils.set(KeyStoreLock.setShape, composer9, boxPolicyCreate);
-                        LayoutUtils.set(KeyStoreLock.setCategory, composer9, currentCompositionLocalScope2);
+                        TextLengthUtil.set(KeyStoreLock.setShape, composer9, boxPolicyCreate);
+                        TextLengthUtil.set(KeyStoreLock.setCategory, composer9, currentCompositionLocalScope2);
                         Integer numValueOf2 = Integer.valueOf(hash2);
-                        LayoutUtils.set(KeyStoreLock.setHashCode, composer9, numValueOf2);
-                        LayoutUtils.end(composer9);
-                        LayoutUtils.set(KeyStoreLock.setModifier, composer9, textResourceMaterialize2);
+                        TextLengthUtil.set(KeyStoreLock.setHashCode, composer9, numValueOf2);
+                        TextLengthUtil.end(composer9);
+                        TextLengthUtil.set(KeyStoreLock.setModifier, composer9, textResourceMaterialize2);
                         // The content is emitted inside the box after the node setters and before
                         // the scaffold content.
                         composableContent22.invoke(composer9, 0);
@@ -479,11 +479,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         try {
                             throw e;
                         } finally {
-                            UiHelpers.closeFinally(reader, e);
+                            kotlin.io.CloseableKt.closeFinally(reader, e);
                         }
                     }
                     // On a normal end the reader is closed with no failure.
-                    UiHelpers.closeFinally(reader, null);
+                    kotlin.io.CloseableKt.closeFinally(reader, null);
                     return unit2;
                 case 13:
                     Action action14 = (Action) obj5;
@@ -496,8 +496,8 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     return unit2;
                 case 14:
                     ArrayList arrayList = (ArrayList) obj8;
-                    Func1 function15 = (Func1) obj7;
-                    Func1 function16 = (Func1) obj6;
+                    kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) obj7;
+                    kotlin.jvm.functions.Function1 function16 = (kotlin.jvm.functions.Function1) obj6;
                     ModifierHolder modifierHolder6 = (ModifierHolder) obj5;
                     UiComposer composer13 = (UiComposer) obj;
                     int iIntValue7 = ((Integer) obj2).intValue();
@@ -507,7 +507,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         for (Extra extra : (ArrayList<Extra>) arrayList) {
                             Object obj9 = extra.first;
                             String str7 = (String) extra.second;
-                            ComposableContent2 composableContentComposableLambda = LambdaFactory.composableLambda(463380070, new LabelContent(13, str7), composer13);
+                            ComposableContent2 composableContentComposableLambda = ComposableLambdas.composableLambda(463380070, new LabelContent(13, str7), composer13);
                             // The action is keyed on function15 and this extra's first value, so
                             // each extra keeps its own.
                             boolean zChangedInstance4 = composer13.changedInstance(function15) | composer13.changed(obj9);
@@ -524,7 +524,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     return unit2;
                 case 15:
                     LegalWorkbenchUiState legalWorkbenchUiState2 = (LegalWorkbenchUiState) obj8;
-                    Func1 function17 = (Func1) obj7;
+                    kotlin.jvm.functions.Function1 function17 = (kotlin.jvm.functions.Function1) obj7;
                     Action action15 = (Action) obj5;
                     Action action16 = (Action) obj6;
                     UiComposer composer14 = (UiComposer) obj;
@@ -540,7 +540,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     int iIntValue8 = ((Integer) obj2).intValue();
                     if (composer15.shouldExecute(1 & iIntValue8, (iIntValue8 & 3) != 2)) {
                         // The captured density is provided only to the review content inside.
-                        ModifierEffects.CompositionLocalProvider(CompositionLocals.LocalDensity.provides(density), LambdaFactory.composableLambda(986703067, new ReviewContent(legalWorkbenchUiState3, action17, modifierHolder7), composer15), composer15, 56);
+                        ModifierEffects.CompositionLocalProvider(CompositionLocals.LocalDensity.provides(density), ComposableLambdas.composableLambda(986703067, new ReviewContent(legalWorkbenchUiState3, action17, modifierHolder7), composer15), composer15, 56);
                     } else {
                         composer15.skipToGroupEnd();
                     }
@@ -549,7 +549,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     String str8 = (String) obj8;
                     SectionTheme sectionTheme2 = (SectionTheme) obj7;
                     Action action18 = (Action) obj5;
-                    Func1 function18 = (Func1) obj6;
+                    kotlin.jvm.functions.Function1 function18 = (kotlin.jvm.functions.Function1) obj6;
                     UiComposer composer16 = (UiComposer) obj;
                     ((Integer) obj2).intValue();
                     UiHelpers.renderHeader(str8, sectionTheme2, action18, function18, composer16, CursorColumns.updateChangedFlags(65));
@@ -595,28 +595,28 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         } else {
                             composer18.useNode();
                         }
-                        LayoutUtils.set(KeyStoreLock.setShape, composer18, shapeStateA2);
-                        LayoutUtils.set(KeyStoreLock.setCategory, composer18, currentCompositionLocalScope3);
+                        TextLengthUtil.set(KeyStoreLock.setShape, composer18, shapeStateA2);
+                        TextLengthUtil.set(KeyStoreLock.setCategory, composer18, currentCompositionLocalScope3);
                         Integer numValueOf3 = Integer.valueOf(hash3);
-                        LayoutUtils.set(KeyStoreLock.setHashCode, composer18, numValueOf3);
-                        LayoutUtils.end(composer18);
-                        LayoutUtils.set(KeyStoreLock.setModifier, composer18, textResourceMaterialize3);
+                        TextLengthUtil.set(KeyStoreLock.setHashCode, composer18, numValueOf3);
+                        TextLengthUtil.end(composer18);
+                        TextLengthUtil.set(KeyStoreLock.setModifier, composer18, textResourceMaterialize3);
                         PurchaseChannel wechat = PurchaseChannel.WECHAT;
                         // WeChat selects one resource and every other channel selects the second.
                         String strStringResource2 = CursorColumns.stringResource(purchaseChannel2 == wechat ? 2131691308 : 2131691278, composer18);
                         // Everything below requires a transaction. Without one, Check.fail is
                         // called instead.
                         if (transaction2 != null) {
-                            TextDisplay.show(CursorColumns.stringResourceWithArgs(2131691291, new Object[]{strStringResource2, ActionButtons.formatAmount(transaction2.amount)}, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
-                            TextDisplay.show(CursorColumns.stringResource(purchaseChannel2 == wechat ? 2131691309 : 2131691279, composer18), CameraComposeUtils.withSheetName(emptyModifier, "purchase.pay-disclosure"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262140);
-                            TextDisplay.show(CursorColumns.stringResource(2131691294, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                            k87.b(CursorColumns.stringResourceWithArgs(2131691291, new Object[]{strStringResource2, ActionButtons.formatAmount(transaction2.amount)}, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                            k87.b(CursorColumns.stringResource(purchaseChannel2 == wechat ? 2131691309 : 2131691279, composer18), CameraComposeUtils.withSheetName(emptyModifier, "purchase.pay-disclosure"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262140);
+                            k87.b(CursorColumns.stringResource(2131691294, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                             boolean zChangedInstance6 = composer18.changedInstance(observableValue) | composer18.changed(urlOpener) | composer18.changedInt(purchaseChannel2.ordinal());
                             Object objRememberedValue12 = composer18.rememberedValue();
                             if (zChangedInstance6 || objRememberedValue12 == emptyToken) {
                                 objRememberedValue12 = new ReviewSelectionAction(urlOpener, purchaseChannel2, observableValue, 4);
                                 composer18.updateRememberedValue(objRememberedValue12);
                             }
-                            UiComposables.showTextCard((Action) objRememberedValue12, CameraComposeUtils.withSheetName(ModifierFactory.padding(emptyModifier, 48.0f, 0.0f, 2), "purchase.pay-privacy"), false, null, null, null, LambdaFactory.composableLambda(1546542538, new PrivacyPolicyContent(purchaseChannel2, 0), composer18), composer18, 805306416, 508);
+                            UiComposables.showTextCard((Action) objRememberedValue12, CameraComposeUtils.withSheetName(ModifierFactory.padding(emptyModifier, 48.0f, 0.0f, 2), "purchase.pay-privacy"), false, null, null, null, ComposableLambdas.composableLambda(1546542538, new PrivacyPolicyContent(purchaseChannel2, 0), composer18), composer18, 805306416, 508);
                             // The error text appears only while the observed flag is true. Both
                             // branches open a group with its own key, so the two shapes stay
                             // apart.
@@ -624,7 +624,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                                 composer18.startGroup(302229052);
                                 String strStringResource3 = CursorColumns.stringResource(2131691293, composer18);
                                 long errorColor = ((ColorPalette) composer18.consume(ColorPalettes.local)).error;
-                                TextDisplay.show(strStringResource3, CameraComposeUtils.withSheetName(emptyModifier, "purchase.pay-privacy-error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262136);
+                                k87.b(strStringResource3, CameraComposeUtils.withSheetName(emptyModifier, "purchase.pay-privacy-error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262136);
                                 composer18.endGroup(false);
                             } else {
                                 composer18.startGroup(302406837);

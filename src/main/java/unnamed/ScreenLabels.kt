@@ -49,7 +49,7 @@ object SettingsContents {
     val historySettingsBackContent: m01 = ScreenLabels.back
 }
 
-/** The support page's buttons (AccountPageContent kind 0): back, help, legal and account. */
+/** The support page's buttons (AccountPageContent kind 0): back, help, legal and account; the quick login's turn-off confirm (ComposeLambdaAdapter kind 9). */
 object SupportComposables {
     @JvmField
     val leadingContent: m01 = ScreenLabels.back
@@ -62,4 +62,7 @@ object SupportComposables {
 
     @JvmField
     val accountContent: m01 = ScreenLabels.label(R.string.profile_menu_security, 1937622113)
+
+    @JvmField
+    val confirmContent: m01 = ScreenLabels.label(R.string.security_biometric_disable, 1208367761)
 }

@@ -9,18 +9,18 @@ import kotlin.Unit;
 public final class SettingsRowContent implements SuspendFunction2 {
     public final IdentityManagementState state;
     public final Boolean enabled;
-    public final Action title;
-    public final Action subtitle;
-    public final Action leadingIcon;
-    public final Action trailingIcon;
-    public final Action action;
-    public final Action footer;
-    public final TextResource modifier;
-    public final Action extra;
-    public final SuspendFunction2 parent;
+    public final jh2 title;
+    public final jh2 subtitle;
+    public final jh2 leadingIcon;
+    public final jh2 trailingIcon;
+    public final jh2 action;
+    public final jh2 footer;
+    public final qs4 modifier;
+    public final jh2 extra;
+    public final zh2 parent;
     public final int flags;
 
-    public SettingsRowContent(IdentityManagementState state, Boolean enabled, Action title, Action subtitle, Action leadingIcon, Action trailingIcon, Action action, Action footer, TextResource modifier, Action extra, SuspendFunction2 parent, int flags) {
+    public SettingsRowContent(IdentityManagementState state, Boolean enabled, jh2 title, jh2 subtitle, jh2 leadingIcon, jh2 trailingIcon, jh2 action, jh2 footer, qs4 modifier, jh2 extra, zh2 parent, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.title = title;
@@ -37,22 +37,22 @@ public final class SettingsRowContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        sj2 composer = (sj2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on the stored flags before they are passed on. For example, stored
         // flags of 0 become 1 here.
         int changedFlags = CursorColumns.withChangedFlag(this.flags | 1);
         IdentityManagementState state = this.state;
         Boolean enabled = this.enabled;
-        Action title = this.title;
-        Action subtitle = this.subtitle;
-        Action leadingIcon = this.leadingIcon;
-        Action trailingIcon = this.trailingIcon;
-        Action action = this.action;
-        Action footer = this.footer;
-        TextResource modifierLocal = this.modifier;
-        Action extra = this.extra;
-        SuspendFunction2 parent = this.parent;
+        jh2 title = this.title;
+        jh2 subtitle = this.subtitle;
+        jh2 leadingIcon = this.leadingIcon;
+        jh2 trailingIcon = this.trailingIcon;
+        jh2 action = this.action;
+        jh2 footer = this.footer;
+        qs4 modifierLocal = this.modifier;
+        jh2 extra = this.extra;
+        zh2 parent = this.parent;
         AccountSecurityScreens.SecurityScreenBody(state, enabled, title, subtitle, leadingIcon, trailingIcon, action, footer, modifierLocal, extra, parent, composer, changedFlags);
         return Unit.INSTANCE;
     }
