@@ -39,7 +39,7 @@ public final class AccountPageContent implements ComposeLambda {
         Object resolved = null;
         ContentScope scope = (ContentScope)scopeArg;
         Wrapper wrapper = (Wrapper)wrapperArg;
-        UiComposer composer = (UiComposer)composerArg;
+        sj2 composer = (sj2)composerArg;
         ((Integer)changed).intValue();
         // getClass() throws a NullPointerException here when scope or wrapper is null, before
         // anything is emitted.

@@ -552,7 +552,7 @@ public abstract class AccountSecurityScreens {
             en5.q(kd0.u0, composer, compositeHash);
             en5.o(composer);
             en5.q(kd0.r0, composer, materialized);
-            String label = sq5.j(2131689627, new Object[]{zi4.Z(state.country, composer)}, composer);
+            String label = sq5.j(2131689627, new Object[]{new OptionLabels(29).invoke(state.country)}, composer);
             Object openMenu = composer.L();
             // openMenu and closeMenu capture only menuExpanded, which stays the same object once
             // created, so they are built once and never rebuilt.

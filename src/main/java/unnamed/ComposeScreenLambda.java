@@ -300,7 +300,7 @@ public final class ComposeScreenLambda implements Function3 {
         String message = (String) this.primary;
         Failure failure = (Failure) this.tertiary;
         Action onRetry = (Action) this.secondary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -357,7 +357,7 @@ public final class ComposeScreenLambda implements Function3 {
         Density density = (Density) this.primary;
         ContentState state = (ContentState) this.tertiary;
         Action onClick = (Action) this.secondary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -455,7 +455,7 @@ public final class ComposeScreenLambda implements Function3 {
         PaymentState paymentState = (PaymentState) this.tertiary;
         Transaction transaction = (Transaction) this.secondary;
         String reference = (String) this.primary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -521,7 +521,7 @@ public final class ComposeScreenLambda implements Function3 {
         MembershipState state = (MembershipState) this.primary;
         MembershipInfo info = (MembershipInfo) this.tertiary;
         Action onRetry = (Action) this.secondary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -616,7 +616,7 @@ public final class ComposeScreenLambda implements Function3 {
         RecoveryState state = (RecoveryState) this.primary;
         Function1 onCountrySelected = (Function1) this.tertiary;
         MutableState menuState = (MutableState) this.secondary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -747,7 +747,7 @@ public final class ComposeScreenLambda implements Function3 {
                 String title = (String) first;
                 EditState editState = (EditState) third;
                 MutableState passwordState = (MutableState) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -785,7 +785,7 @@ public final class ComposeScreenLambda implements Function3 {
                 MutableState messageState = (MutableState) second;
                 HelpActions helpActions = (HelpActions) third;
                 String address = (String) first;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -922,7 +922,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Integer contentFlags = 6;
                     // The content runs before end(true), so its output is placed inside this
                     // column node.
-                    content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
+                    content.invoke(fy0.INSTANCE, composer, contentFlags);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -937,7 +937,7 @@ public final class ComposeScreenLambda implements Function3 {
                 TranslationFeedbackState feedback = (TranslationFeedbackState) first;
                 Action onEdit = (Action) third;
                 Function1 onRevisionSelected = (Function1) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Integer weightedFlags = 390;
@@ -1062,7 +1062,7 @@ public final class ComposeScreenLambda implements Function3 {
                 IdentityManagementState form = (IdentityManagementState) first;
                 Function1 onEmailChange = (Function1) third;
                 Function1 onPasswordChange = (Function1) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -1086,7 +1086,7 @@ public final class ComposeScreenLambda implements Function3 {
                 IdentityManagementState form = (IdentityManagementState) first;
                 Function1 onCountrySelected = (Function1) third;
                 MutableState menuState = (MutableState) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -1100,8 +1100,8 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     // Without a binding, or with a null set, the loop runs over an empty set and
                     // no items are emitted.
-                    for (Country country : (Set<Country>) (countries == null ? EmptySet.INSTANCE : countries)) {
-                        ComposableLambda label = ComposableLambdas.rememberComposableLambda(-439133432, new CountryLabelLambda(country, 0), composer);
+                    for (PhoneCountry country : (Set<PhoneCountry>) (countries == null ? EmptySets.INSTANCE : countries)) {
+                        ComposableContent2 label = ComposableLambdas.rememberComposableLambda(-439133432, new CountryLabelLambda(country, 0), composer);
                         boolean pickInvalid = composer.changed(onCountrySelected) | composer.changed(country.ordinal());
                         Object onPick = composer.rememberedValue();
                         if (pickInvalid || onPick == empty) {
@@ -1111,7 +1111,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Action pickAction = (Action) onPick;
                         // The code is used as is here, not lowercased as in the registration and
                         // recovery tags.
-                        Modifier tagged = UiKit.testTag(emptyModifier, "identity_country_".concat(country.code));
+                        Modifier tagged = CameraComposeUtils.testTag(emptyModifier, "identity_country_".concat(country.code));
                         // The semantics block is rebuilt when the country or the form instance
                         // changes.
                         boolean semanticsInvalid = composer.changed(country.ordinal()) | composer.changedInstance(form);
@@ -1120,7 +1120,7 @@ public final class ComposeScreenLambda implements Function3 {
                             semanticsBlock = new SemanticsLambda(2, country, form);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Menus.menuItem(label, pickAction, Semantics.semantics(tagged, false, (Function1) semanticsBlock), null, false, null, null, composer, 6, 504);
+                        ServiceLauncher.launch(label, pickAction, Semantics.semantics(tagged, false, (Function1) semanticsBlock), null, false, null, null, composer, 6, 504);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1132,7 +1132,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ObservableState languageState = (ObservableState) first;
                 LanguageController controller = (LanguageController) third;
                 MutableState menuState = (MutableState) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -1183,7 +1183,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Action onCancel = (Action) third;
                 String title = (String) first;
                 String subtitle = (String) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -1251,7 +1251,7 @@ public final class ComposeScreenLambda implements Function3 {
                 AudioRecording recording = (AudioRecording) first;
                 Action onStop = (Action) third;
                 Action onCancel = (Action) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
