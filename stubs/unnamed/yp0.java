@@ -1,5 +1,6 @@
 // Stand-in: Compose UI's Modifier.testTag under its short name yp0 (z0): the tag names a thing in the screen's record;
-// w0 and O, an infinite transition and its animated float, which stay at their start.
+// w0 and O, an infinite transition and its animated float, which stay at their start; h0, i0 and j0 the account
+// security page's button contents (the app's labels).
 package unnamed;
 
 public final class yp0 {
@@ -29,4 +30,12 @@ public final class yp0 {
     public static UiModifier z0(Object modifier, String tag) {
         return CameraComposeUtils.withSheetName(modifier, tag);
     }
+
+    /**
+     * The account security page's button contents (AccountSecurityScreens, the app's, ScreenLabels): the back button's
+     * (the word, as the stand-in draws no art), the reload's and the identity editor's close.
+     */
+    public static final m01 h0 = ScreenLabels.back;
+    public static final m01 i0 = ScreenLabels.label(cn.brisarel.mobile.R.string.home_refresh, 1279388203);
+    public static final m01 j0 = ScreenLabels.label(cn.brisarel.mobile.R.string.playback_action_close, -1862722731);
 }

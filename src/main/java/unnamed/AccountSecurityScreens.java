@@ -925,7 +925,7 @@ public abstract class AccountSecurityScreens {
                 qs4 messageModifier = yp0.z0(ns4.a, "identity_message");
                 Object semantics = composer.L();
                 if (semantics == k21.a) {
-                    semantics = new h(3);
+                    semantics = new SemanticsLambda(3);
                     composer.g0(semantics);
                 }
                 // Success messages use the accent color, everything else the error color.
@@ -963,7 +963,7 @@ public abstract class AccountSecurityScreens {
                 qs4 padded = bc4.W(tq6.a, 16.0F);
                 Object semantics = composer.L();
                 if (semantics == empty) {
-                    semantics = new h(4);
+                    semantics = new SemanticsLambda(4);
                     composer.g0(semantics);
                 }
                 qs4 mergedModifier = nl6.a(padded, true, (lh2) semantics);
@@ -996,7 +996,7 @@ public abstract class AccountSecurityScreens {
                 qs4 padded = bc4.X(tq6.f(tq6.a, 52.0F, 0.0F, 2), 16.0F, 12.0F);
                 Object semantics = composer.L();
                 if (semantics == empty) {
-                    semantics = new h(5);
+                    semantics = new SemanticsLambda(5);
                     composer.g0(semantics);
                 }
                 qs4 mergedModifier = nl6.a(padded, true, (lh2) semantics);
