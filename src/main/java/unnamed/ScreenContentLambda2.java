@@ -217,27 +217,27 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     }
                     return unit2;
                 case 2:
-                    LegalDocumentInfo legalDocumentInfo = (LegalDocumentInfo) obj8;
-                    Action action4 = (Action) obj5;
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj7;
-                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) obj6;
-                    UiComposer composer3 = (UiComposer) obj;
+                    LegalItemData legalDocumentInfo = (LegalItemData) obj8;
+                    jh2 action4 = (jh2) obj5;
+                    zh2 suspendFunction2 = (zh2) obj7;
+                    lh2 function12 = (lh2) obj6;
+                    sj2 composer3 = (sj2) obj;
                     ((Integer) obj2).intValue();
                     // The incoming flags are read but not forwarded. The callee always receives
                     // flags built from a fixed value.
-                    ProfileHelpers.LegalDocument(legalDocumentInfo, action4, suspendFunction2, function12, composer3, CursorColumns.updateChangedFlags(1));
+                    ProfileHelpers.LegalDocumentScreen(legalDocumentInfo, action4, suspendFunction2, function12, composer3, CursorColumns.updateChangedFlags(1));
                     return unit2;
                 case 3:
-                    Action action5 = (Action) obj5;
-                    TextResource textResource = (TextResource) obj8;
-                    ComposableFunction composableFunction = (ComposableFunction) obj7;
-                    SuspendFunction2 suspendFunction22 = (SuspendFunction2) obj6;
-                    UiComposer composer4 = (UiComposer) obj;
+                    jh2 action5 = (jh2) obj5;
+                    qs4 textResource = (qs4) obj8;
+                    bi2 composableFunction = (bi2) obj7;
+                    zh2 suspendFunction22 = (zh2) obj6;
+                    sj2 composer4 = (sj2) obj;
                     ((Integer) obj2).intValue();
                     ProfileHelpers.LegalCatalog(action5, textResource, composableFunction, suspendFunction22, composer4, CursorColumns.updateChangedFlags(1));
                     return unit2;
                 case 4:
-                    EditState editState = (EditState) obj8;
+                    AuthSessionFlags editState = (AuthSessionFlags) obj8;
                     IdentityInfo identityInfo = (IdentityInfo) obj7;
                     ModifierHolder modifierHolder = (ModifierHolder) obj6;
                     ModifierHolder modifierHolder1 = (ModifierHolder) obj5;
@@ -267,7 +267,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     return unit2;
                 case 5:
                     IdentityInfo identityInfo2 = (IdentityInfo) obj8;
-                    EditState editState2 = (EditState) obj7;
+                    AuthSessionFlags editState2 = (AuthSessionFlags) obj7;
                     AuthSessionManager authSessionManager = (AuthSessionManager) obj6;
                     ModifierHolder modifierHolder2 = (ModifierHolder) obj5;
                     UiComposer composer6 = (UiComposer) obj;
