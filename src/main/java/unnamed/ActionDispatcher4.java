@@ -10,6 +10,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -181,7 +182,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 loginViewModel.clearErrors();
-                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, StringsKt.r0(0x20, text), null, null, null, false, false, 0, false, false, null, 0x7FDF));
+                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, StringsKt.take(text, 0x20), null, null, null, false, false, 0, false, false, null, 0x7FDF));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -195,10 +196,10 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 }
                 // Locked fields ignore edits. Unlike the display name handler, this one leaves any
                 // error in place.
-                if(((IdentityManagementState)state.getValue()).fieldLocked) {
+                if(((IdentityManagementState)state.getValue()).emailAccepted) {
                     return Unit.INSTANCE;
                 }
-                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, null, StringsKt.r0(0xFE, text), null, null, false, false, 0, false, false, null, 0x7FBF));
+                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, null, StringsKt.take(text, 0xFE), null, null, false, false, 0, false, false, null, 0x7FBF));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -222,7 +223,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                         digits.append(c);
                     }
                 }
-                state.updateState(null, IdentityManagementState.copy(currentState, null, null, null, null, null, null, StringsKt.r0(6, digits.toString()), null, false, false, 0, false, false, null, 0x7F7F));
+                state.updateState(null, IdentityManagementState.copy(currentState, null, null, null, null, null, null, StringsKt.take(digits.toString(), 6), null, false, false, 0, false, false, null, 0x7F7F));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -234,7 +235,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 if(((IdentityManagementState)state.getValue()).submitting) {
                     return Unit.INSTANCE;
                 }
-                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, null, null, null, StringsKt.r0(0x80, text), false, false, 0, false, false, null, 0x7EFF));
+                state.updateState(null, IdentityManagementState.copy(((IdentityManagementState)state.getValue()), null, null, null, null, null, null, null, StringsKt.take(text, 0x80), false, false, 0, false, false, null, 0x7EFF));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -337,7 +338,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
                 StateFlowImpl uiState = authViewModel.uiState;
-                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, StringsKt.r0(24, text), null, null, null, null, 0, 0x7D), null, false, false, null, null, 93));
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, StringsKt.take(text, 24), null, null, null, null, 0, 0x7D), null, false, false, null, null, 93));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -357,7 +358,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                         digits.append(c);
                     }
                 }
-                uiState.updateState(null, AuthUiState.copy(authUiState, null, ProfileDraft.copy(profileDraft, null, null, null, StringsKt.r0(6, digits.toString()), null, null, 0, 0x77), null, false, false, null, null, 93));
+                uiState.updateState(null, AuthUiState.copy(authUiState, null, ProfileDraft.copy(profileDraft, null, null, null, StringsKt.take(digits.toString(), 6), null, null, 0, 0x77), null, false, false, null, null, 93));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -366,7 +367,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
                 StateFlowImpl uiState = authViewModel.uiState;
-                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, null, null, null, StringsKt.r0(0x80, text), null, 0, 0x6F), null, false, false, null, null, 93));
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, null, null, null, StringsKt.take(text, 0x80), null, 0, 0x6F), null, false, false, null, null, 93));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -375,7 +376,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
                 StateFlowImpl uiState = authViewModel.uiState;
-                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, null, null, null, null, StringsKt.r0(0x80, text), 0, 0x5F), null, false, false, null, null, 93));
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, null, null, null, null, StringsKt.take(text, 0x80), 0, 0x5F), null, false, false, null, null, 93));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -384,7 +385,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
                 StateFlowImpl uiState = authViewModel.uiState;
-                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, StringsKt.r0(0x140, text), null, null, 6), false, false, null, null, 91));
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, StringsKt.take(text, 0x140), null, null, 6), false, false, null, null, 91));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -393,7 +394,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
                 StateFlowImpl uiState = authViewModel.uiState;
-                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, null, StringsKt.r0(0x80, text), null, 5), false, false, null, null, 91));
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, null, StringsKt.take(text, 0x80), null, 5), false, false, null, null, 91));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -402,7 +403,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
                 StateFlowImpl uiState = authViewModel.uiState;
-                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, null, null, StringsKt.r0(0x80, text), 3), false, false, null, null, 91));
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, null, null, StringsKt.take(text, 0x80), 3), false, false, null, null, 91));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -439,7 +440,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 long sessionId = historySearchViewModel.sessionId;
                 // NFC composes characters, so "e" followed by a combining acute accent becomes one
                 // code point. Both the length check and the search use this form.
-                String normalized = Normalizer.normalize(StringsKt.s0(query).toString(), Normalizer.Form.NFC);
+                String normalized = Normalizer.normalize(StringsKt.trim((CharSequence) query).toString(), Normalizer.Form.NFC);
                 historySearchViewModel.cancelPending();
                 // The raw query is shown at once, before validation.
                 uiState.updateState(null, SearchUiState.copy(((SearchUiState)uiState.getValue()), null, query, null, ViewState.INSTANCE, null, false, false, null, null, false, null, 0xCF5));

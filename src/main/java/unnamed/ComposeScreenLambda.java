@@ -1070,7 +1070,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String emailLabel = CursorColumns.stringResource(2131689649, composer);
                     String email = form.email;
                     boolean loading = form.loading;
-                    boolean locked = form.submitting;
+                    boolean locked = form.emailAccepted;
                     // Both inputs are enabled only when the form is neither locked nor loading.
                     AccountSecurityScreens.textField(emailLabel, email, onEmailChange, "identity_email", 6, false, !locked && !loading, composer, 27648, 32);
                     AccountSecurityScreens.verticalGap(0, composer);
