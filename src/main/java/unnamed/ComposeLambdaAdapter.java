@@ -112,9 +112,9 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
         Composer composer = (Composer) left;
         int intValue = (Integer) right;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            TextCompose.text(CursorColumns.stringResource(ComposeUtils3.getDescriptionStringRes(sheetType), composer), null,
+            TextComposables.text(CursorColumns.stringResource(ComposeUtils3.getDescriptionStringRes(sheetType), composer), null,
                     TextDefaults.optionColor, 0L,
-                    uiState.selectedSheet == sheetType ? FontWeights.SEMI_BOLD : FontWeights.NORMAL, null, 0L, null,
+                    uiState.selectedSheet == sheetType ? vd2.j0 : vd2.h0, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074);
         } else {
             composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+                        NodeFactory factory = rp3.V0;
                         composer.startReusableNode();
                         // A new layout node is created only while the composer is inserting; on
                         // recomposition the existing node is reused. The setters below run in both
@@ -185,12 +185,12 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        TextLengthUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        TextLengthUtil.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                        NodeUpdater.updateCompositeKey(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        TextLengthUtil.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         composer.startReplaceGroup(2016399561);
                         Iterable value = (List) blocksState.getValue();
                         int index = 0;
@@ -237,7 +237,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                                     // a bold weight and bit 2 (ITALIC) gives an italic font style,
                                     // so BOLD_ITALIC (3) sets both.
                                     TextSpanStyle style = new TextSpanStyle(0L, 0L,
-                                            (span.getStyle() & 1) != 0 ? FontWeights.BOLD : null,
+                                            (span.getStyle() & 1) != 0 ? vd2.k0 : null,
                                             (span.getStyle() & 2) != 0 ? new TextFontStyle(1) : null, null, null, null,
                                             0L, null, null, null, 0L, null, null, 65523);
                                     int startOffset = prefix.length();
@@ -296,7 +296,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                             // Headings ("h1", "h2") are bold and everything else is normal weight,
                             // independent of any bold spans inside the text.
                             TextStyleSpec blockStyle = TextStyleSpec.copy(body, 0L, fontSize,
-                                    ArraysHelper.setOf(new String[]{"h1", "h2"}).contains(tag) ? FontWeights.BOLD : FontWeights.NORMAL,
+                                    ArraysHelper.setOf(new String[]{"h1", "h2"}).contains(tag) ? vd2.k0 : vd2.h0,
                                     null, 0L, lineHeight, null, 16646137);
                             // Color order matters: the tag is checked before styleClass, so an
                             // "h1" or "h2" block with class "note" or "meta" still gets the
@@ -368,24 +368,24 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         SharedComposables.sheetHandle(0, composer);
                         NoOpModifier modifier = NoOpModifier.Instance;
-                        Modifier container = RecordMapper.pad(ScrollModifiers.verticalScroll(SizeModifiers.FILL_WIDTH, ScrollModifiers.rememberScrollState(composer), true), 20.0F);
+                        Modifier container = RecordMapper.pad(wb3.M0(SizeModifiers.FILL_WIDTH, wb3.L0(composer), true), 20.0F);
                         BackgroundStyle measurePolicy = BackgroundStyles.create(new CornerSpec(14.0F, true, new Check(7)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, container);
-                        NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+                        NodeFactory factory = rp3.V0;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        TextLengthUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        TextLengthUtil.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                        NodeUpdater.updateCompositeKey(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        TextLengthUtil.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         String text = citation.text;
                         long textColor = ((ColorPalette) composer.consume(ColorLocals.current)).secondaryText;
                         TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.current)).title;
@@ -396,7 +396,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                             remembered = new SemanticsBlock(14);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextCompose.text(text, Semantics.semantics(modifier, false, (Function1) remembered), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        TextComposables.text(text, Semantics.semantics(modifier, false, (Function1) remembered), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 0, 0, 131064);
                         // Only ordinals 0, 1 and 2 have a label; any other kind goes to
                         // WhenErrors.noBranch and returns null without finishing the layout group.
@@ -415,14 +415,14 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         } else {
                             labelRes = 2131690506;
                         }
-                        TextCompose.text(CursorColumns.stringResource(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        TextComposables.text(CursorColumns.stringResource(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                         // Source names are joined with ", " into one formatted line; an empty
                         // collection shows no sources line. Each branch opens a replace group with
                         // its own key so switching between them keeps the slot table consistent.
                         if (!sources.isEmpty()) {
                             composer.startReplaceGroup(283780039);
-                            TextCompose.text(CursorColumns.stringResourceWithArgs(2131690511, new Object[]{CollectionUtils.joinToString(sources, ", ", null, null, null, 62)}, composer), null, 0L,
+                            TextComposables.text(CursorColumns.stringResourceWithArgs(2131690511, new Object[]{CollectionUtils.joinToString(sources, ", ", null, null, null, 62)}, composer), null, 0L,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         } else {
                             composer.startReplaceGroup(207323499);
@@ -464,21 +464,21 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, row);
-                        NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+                        NodeFactory factory = rp3.V0;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        TextLengthUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        TextLengthUtil.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                        NodeUpdater.updateCompositeKey(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        TextLengthUtil.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         ThemedControls.checkbox(workbenchState.reviewAcknowledged, null, RecordMapper.paddingValues(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), false, null, composer, 432, 56);
-                        TextCompose.text(CursorColumns.stringResource(2131690274, composer), new ThresholdState(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextComposables.text(CursorColumns.stringResource(2131690274, composer), new ThresholdState(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262140);
                         composer.endReplaceGroup(true);
                     } else {
@@ -525,7 +525,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                                     return result;
                             }
                         }
-                        TextCompose.text(text, CameraComposeUtils.withSheetName(NoOpModifier.Instance, "profile_legal_supplement"), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextComposables.text(text, CameraComposeUtils.withSheetName(NoOpModifier.Instance, "profile_legal_supplement"), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.current)).body, composer, 48, 0, 131068);
                     } else {
                         composer.skipToGroupEnd();
@@ -745,7 +745,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         // swap groups cleanly.
                         if (((Selection) selectionState.getValue()).selected == option) {
                             composer.startReplaceGroup(2035815740);
-                            TextCompose.text("\u2713", null, TextDefaults.checkMarkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            TextComposables.text("\u2713", null, TextDefaults.checkMarkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     390, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1314184019);
@@ -771,42 +771,42 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                     Composer composer = (Composer) left;
                     int intValue = (Integer) right;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier column = CameraComposeUtils.withSheetName(ScrollModifiers.verticalScroll(NoOpModifier.Instance, ScrollModifiers.rememberScrollState(composer), true), "audio_consent_details");
+                        Modifier column = CameraComposeUtils.withSheetName(wb3.M0(NoOpModifier.Instance, wb3.L0(composer), true), "audio_consent_details");
                         BackgroundStyle measurePolicy = BackgroundStyles.create(new CornerSpec(8.0F, true, new Check(7)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, column);
-                        NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+                        NodeFactory factory = rp3.V0;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        TextLengthUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        TextLengthUtil.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                        NodeUpdater.updateCompositeKey(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        TextCompose.text(CursorColumns.stringResourceWithArgs(2131689519, new Object[]{audioConsent.type}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                        TextLengthUtil.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        TextComposables.text(CursorColumns.stringResourceWithArgs(2131689519, new Object[]{audioConsent.type}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // A null details object skips the legal-basis, retention and sharing lines
                         // but still opens and closes an empty group with its own key.
                         if (consentDetails != null) {
                             composer.startReplaceGroup(681640146);
-                            TextCompose.text(CursorColumns.stringResourceWithArgs(2131689518, new Object[]{consentDetails.legalBasis}, composer), null, 0L, 0L, null, null, 0L, null, null,
+                            TextComposables.text(CursorColumns.stringResourceWithArgs(2131689518, new Object[]{consentDetails.legalBasis}, composer), null, 0L, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            TextCompose.text(CursorColumns.stringResourceWithArgs(2131689515, new Object[]{consentDetails.retention}, composer), null, 0L, 0L, null, null, 0L, null, null,
+                            TextComposables.text(CursorColumns.stringResourceWithArgs(2131689515, new Object[]{consentDetails.retention}, composer), null, 0L, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            TextCompose.text(CursorColumns.stringResourceWithArgs(2131689517, new Object[]{consentDetails.sharing}, composer), null, 0L, 0L, null, null, 0L, null, null,
+                            TextComposables.text(CursorColumns.stringResourceWithArgs(2131689517, new Object[]{consentDetails.sharing}, composer), null, 0L, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(681930368);
                             composer.endReplaceGroup(false);
                         }
-                        TextCompose.text(audioConsent.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextComposables.text(audioConsent.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         composer.endReplaceGroup(true);
                     } else {

@@ -178,7 +178,7 @@ public final class ComposeScreenLambda implements Function3 {
             // The button is enabled only with a valid number, no send in flight and the resend
             // countdown at exactly 0.
             boolean enabled = phoneBinding.valid && !registrationState.sending && registrationState.form.resendSeconds == 0;
-            Buttons.button(onSend, UiKit.testTag(Sizes.heightIn(modifier, 48.0F, 0.0F, 2), "registration_send_code"), enabled, null, null, null, null,
+            Buttons.button(onSend, CameraComposeUtils.testTag(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "registration_send_code"), enabled, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(167324009, new SendCodeLambda(registrationState, 0), composer), composer, 805306368, 504);
         } else {
             composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ComposeScreenLambda implements Function3 {
             // At exactly 1.0 zoom-out is off; it is enabled only above that.
             boolean canZoomOut = ((ZoomState) zoomState.getValue()).scale > 1.0F;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier zoomOutModifier = UiKit.testTag(emptyModifier, "image_viewer_zoom_out");
+            Modifier zoomOutModifier = CameraComposeUtils.testTag(emptyModifier, "image_viewer_zoom_out");
             boolean zoomOutInvalid = composer.changedInstance(bitmap) | composer.changed(zoomState);
             // Each rememberedValue call reads the next slot in turn. The three callbacks must
             // therefore be remembered in this same order on every pass.
@@ -221,11 +221,11 @@ public final class ComposeScreenLambda implements Function3 {
                 onReset = new StateResetLambda(zoomState, 12);
                 composer.updateRememberedValue(onReset);
             }
-            Buttons.textButton((Action) onReset, UiKit.testTag(emptyModifier, "image_viewer_reset"), false, null, null, null,
+            Buttons.textButton((Action) onReset, CameraComposeUtils.testTag(emptyModifier, "image_viewer_reset"), false, null, null, null,
                     ComposableLambdas.rememberComposableLambda(1264606561, new ZoomLevelLambda(zoomState, 5), composer), composer, 805306416, 508);
             // Zoom-in turns off once the scale reaches 5.0.
             boolean canZoomIn = ((ZoomState) zoomState.getValue()).scale < 5.0F;
-            Modifier zoomInModifier = UiKit.testTag(emptyModifier, "image_viewer_zoom_in");
+            Modifier zoomInModifier = CameraComposeUtils.testTag(emptyModifier, "image_viewer_zoom_in");
             boolean zoomInInvalid = composer.changedInstance(bitmap) | composer.changed(zoomState);
             Object onZoomIn = composer.rememberedValue();
             if (zoomInInvalid || onZoomIn == empty) {
@@ -397,7 +397,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             Function1 onChange = (Function1) onValueChange;
             String label = CursorColumns.stringResource(2131690223, composer);
-            Modifier modifier = UiKit.testTag(Sizes.heightIn(ModifierCompanion.INSTANCE, 160.0F, 0.0F, 2), "legal_existing_answer");
+            Modifier modifier = CameraComposeUtils.testTag(SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 160.0F, 0.0F, 2), "legal_existing_answer");
             // Only these two validation errors put the field in its error state. Any other error,
             // or none, leaves it normal.
             boolean isError = IterableUtils.contains((Iterable) ArrayUtils.toSet(new ValidationError[]{MissingAnswerError.INSTANCE, InvalidAnswerError.INSTANCE}),
@@ -480,7 +480,7 @@ public final class ComposeScreenLambda implements Function3 {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(7)), Alignments.TOP, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ComposeNodes.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier rowModifier = Logger2.materialize(composer, ModifierCompanion.INSTANCE);
                 ComposeUiNode.COMPANION.getClass();
                 // Emits the row layout node holding the step number and text.
                 composer.startReusableNode();
@@ -493,12 +493,12 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 // Every node in this class is set up in the same order: measure policy, locals,
                 // key hash, commitKeyHash, then modifier.
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+                TextLengthUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                TextLengthUtil.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer keyHashValue = keyHash;
-                Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                Updaters.commitKeyHash(composer);
-                Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
+                TextLengthUtil.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                TextLengthUtil.updateKeyHash(composer);
+                TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                 Texts.text(number + ".", null, Palette.PRIMARY, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                         262074);
                 long stepColor = Palette.SECONDARY;
@@ -558,11 +558,11 @@ public final class ComposeScreenLambda implements Function3 {
             String message = CursorColumns.stringResource(messageRes, composer);
             long errorColor = Palette.ERROR;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Texts.text(message, UiKit.testTag(emptyModifier, "membership.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(message, CameraComposeUtils.testTag(emptyModifier, "membership.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     48, 0, 262136);
             // Retry stays disabled while a retry is running.
             boolean enabled = !info.retrying;
-            Buttons.textButton(onRetry, UiKit.testTag(emptyModifier, "membership.retry"), enabled, null, null, null, ComposeNodes.retryContent, composer, 805306416, 504);
+            Buttons.textButton(onRetry, CameraComposeUtils.testTag(emptyModifier, "membership.retry"), enabled, null, null, null, ComposeNodes.retryContent, composer, 805306416, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -638,7 +638,7 @@ public final class ComposeScreenLambda implements Function3 {
                 String code = country.code.toLowerCase(Locale.ROOT);
                 code.getClass();
                 String tag = "recovery_country_".concat(code);
-                Modifier modifier = UiKit.testTag(ModifierCompanion.INSTANCE, tag);
+                Modifier modifier = CameraComposeUtils.testTag(ModifierCompanion.INSTANCE, tag);
                 ComposableLambda label = ComposableLambdas.rememberComposableLambda(-755499433, new CountryLabelLambda(country, 1), composer);
                 boolean invalid = composer.changed(onCountrySelected) | composer.changed(country.ordinal());
                 Object onClick = composer.rememberedValue();
@@ -674,11 +674,11 @@ public final class ComposeScreenLambda implements Function3 {
                 // All options share one enabled value, which is off while loading or sending and
                 // once the flow is completed.
                 boolean enabled = !state.loading && !state.sending && !state.completed;
-                Modifier sized = Sizes.heightIn(modifier, 48.0F, 0.0F, 2);
+                Modifier sized = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                 // The tag comes from name(), so renaming a constant changes its test tag.
                 String name = method.name().toLowerCase(Locale.ROOT);
                 name.getClass();
-                Modifier tagged = UiKit.testTag(sized, "recovery_method_".concat(name));
+                Modifier tagged = CameraComposeUtils.testTag(sized, "recovery_method_".concat(name));
                 // The click lambda is rebuilt when the controller instance, the callback or the
                 // method changes.
                 boolean invalid = composer.changedInstance(controller) | composer.changed(onMethodSelected) | composer.changed(method.ordinal());
@@ -763,7 +763,7 @@ public final class ComposeScreenLambda implements Function3 {
                     long ink = ColorPalette.INK;
                     TextFieldColors colors = FieldColors.colors(ink, ink, surface, surface, surface, 0L, surface, surface, 0L, Palette.PRIMARY,
                             ColorPalette.withAlpha(0.6F, ink), composer, 2122311564);
-                    Modifier modifier = UiKit.testTag(Sizes.FILL_MAX_WIDTH, "biometric_enrollment_password");
+                    Modifier modifier = CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "biometric_enrollment_password");
                     boolean invalid = composer.changed(passwordState);
                     Object onValueChange = composer.rememberedValue();
                     if (invalid || onValueChange == empty) {
@@ -795,12 +795,12 @@ public final class ComposeScreenLambda implements Function3 {
                         // Each branch has its own group key. Crossing the 1.5 font scale therefore
                         // discards the other layout's slots instead of reusing them.
                         composer.startReplaceGroup(-153562237);
-                        Modifier padded = LayoutKit.padding(emptyModifier, 16.0F);
+                        Modifier padded = RecordMapper.padAll(emptyModifier, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(7)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = ComposeNodes.materialize(composer, padded);
+                        Modifier nodeModifier = Logger2.materialize(composer, padded);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -808,11 +808,11 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, locals);
-                        Updaters.set(setKeyHash, composer, keyHash);
-                        Updaters.commitKeyHash(composer);
-                        Updaters.set(setModifier, composer, nodeModifier);
+                        TextLengthUtil.set(setMeasurePolicy, composer, columnPolicy);
+                        TextLengthUtil.set(setLocals, composer, locals);
+                        TextLengthUtil.set(setKeyHash, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(setModifier, composer, nodeModifier);
                         Texts.text(CursorColumns.stringResource(2131691172, composer), null, Palette.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262138);
                         ButtonRows.buttonRow(null, HelpContent.stackedHint, composer, 48);
@@ -822,12 +822,12 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-153188997);
-                        Modifier padded = LayoutKit.padding(Sizes.FILL_MAX_WIDTH, 16.0F);
+                        Modifier padded = RecordMapper.padAll(SizeModifiers.fillMaxWidth, 16.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(7)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = ComposeNodes.materialize(composer, padded);
+                        Modifier nodeModifier = Logger2.materialize(composer, padded);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -835,11 +835,11 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        Updaters.set(setLocals, composer, locals);
-                        Updaters.set(setKeyHash, composer, keyHash);
-                        Updaters.commitKeyHash(composer);
-                        Updaters.set(setModifier, composer, nodeModifier);
+                        TextLengthUtil.set(setMeasurePolicy, composer, rowPolicy);
+                        TextLengthUtil.set(setLocals, composer, locals);
+                        TextLengthUtil.set(setKeyHash, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(setModifier, composer, nodeModifier);
                         Texts.text(CursorColumns.stringResource(2131691172, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262140);
                         ButtonRows.buttonRow(null, HelpContent.inlineHint, composer, 48);
@@ -855,8 +855,8 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.updateRememberedValue(onCopy);
                     }
                     Action copyAction = (Action) onCopy;
-                    FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
-                    Buttons.textButton(copyAction, UiKit.testTag(Sizes.heightIn(fillWidth, 48.0F, 0.0F, 2), "profile_help_copy_email"), false, null, null, null,
+                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                    Buttons.textButton(copyAction, CameraComposeUtils.testTag(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), "profile_help_copy_email"), false, null, null, null,
                             HelpContent.copyEmailLabel, composer, 805306416, 508);
                     boolean sendInvalid = composer.changed(messageState) | composer.changedInstance(helpActions) | composer.changed(address);
                     Object onSend = composer.rememberedValue();
@@ -864,7 +864,7 @@ public final class ComposeScreenLambda implements Function3 {
                         onSend = new ActionLambda(helpActions, messageState, address);
                         composer.updateRememberedValue(onSend);
                     }
-                    Buttons.textButton((Action) onSend, UiKit.testTag(Sizes.heightIn(fillWidth, 48.0F, 0.0F, 2), "profile_help_send_email"), false, null, null,
+                    Buttons.textButton((Action) onSend, CameraComposeUtils.testTag(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), "profile_help_send_email"), false, null, null,
                             null, HelpContent.sendEmailLabel, composer, 805306416, 508);
                     // messageState holds a string resource id or null. Null shows no message but
                     // still opens and closes a group, which keeps later slots aligned.
@@ -875,7 +875,7 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-151893011);
                         String message = CursorColumns.stringResource(messageRes.intValue(), composer);
-                        Modifier messageModifier = UiKit.testTag(LayoutKit.padding(emptyModifier, 16.0F), "profile_help_message");
+                        Modifier messageModifier = CameraComposeUtils.testTag(RecordMapper.padAll(emptyModifier, 16.0F), "profile_help_message");
                         TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
                         Texts.text(message, messageModifier, Palette.PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
                                 131064);
@@ -896,12 +896,12 @@ public final class ComposeScreenLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = LayoutKit.padding(Sizes.FILL_MAX_SIZE, 20.0F);
+                    Modifier padded = RecordMapper.padAll(SizeModifiers.fillSize, 20.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(7)), Alignments.START,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier = ComposeNodes.materialize(composer, padded);
+                    Modifier nodeModifier = Logger2.materialize(composer, padded);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -909,12 +909,12 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+                    TextLengthUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    TextLengthUtil.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                    Updaters.commitKeyHash(composer);
-                    Updaters.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
+                    TextLengthUtil.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    TextLengthUtil.updateKeyHash(composer);
+                    TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                     Buttons.textButton(onBack, null, false, null, null, null, LayoutKit.backIcon, composer, 805306368, 510);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).titleMedium;
                     Texts.text(title, null, ((ContentColors) composer.consume(ContentColorLocals.LOCAL)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -952,7 +952,7 @@ public final class ComposeScreenLambda implements Function3 {
                     TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     long secondaryColor = Palette.SECONDARY;
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                    Texts.text(description, LayoutKit.paddingEach(baseModifier, 0.0F, 4.0F, 0.0F, 14.0F, 5), secondaryColor, 0L, null, null, 0L, null, null, 0L,
+                    Texts.text(description, RecordMapper.padding(baseModifier, 0.0F, 4.0F, 0.0F, 14.0F, 5), secondaryColor, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
                     ComposableLambda option = ComposableLambdas.rememberComposableLambda(-1620071150, new RevisionOptionLambda(5, feedback, onRevisionSelected),
                             composer);
@@ -963,7 +963,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = ComposeNodes.materialize(composer, baseModifier);
+                        Modifier nodeModifier = Logger2.materialize(composer, baseModifier);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -971,13 +971,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, locals);
-                        Updaters.set(setKeyHash, composer, keyHash);
-                        Updaters.commitKeyHash(composer);
-                        Updaters.set(setModifier, composer, nodeModifier);
+                        TextLengthUtil.set(setMeasurePolicy, composer, columnPolicy);
+                        TextLengthUtil.set(setLocals, composer, locals);
+                        TextLengthUtil.set(setKeyHash, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(setModifier, composer, nodeModifier);
                         Boolean accept = Boolean.TRUE;
-                        FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                         // Both layouts call option with TRUE first and FALSE second, so the
                         // accepting choice always comes first.
                         option.invoke(accept, fillWidth, composer, fixedFlags);
@@ -986,12 +986,12 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(600346478);
-                        Modifier rowModifier = LayoutExtras.intrinsicMinHeight(Sizes.FILL_MAX_WIDTH);
+                        Modifier rowModifier = LayoutExtras.intrinsicMinHeight(SizeModifiers.fillMaxWidth);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(7)), Alignments.TOP,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = ComposeNodes.materialize(composer, rowModifier);
+                        Modifier nodeModifier = Logger2.materialize(composer, rowModifier);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -999,11 +999,11 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        Updaters.set(setLocals, composer, locals);
-                        Updaters.set(setKeyHash, composer, keyHash);
-                        Updaters.commitKeyHash(composer);
-                        Updaters.set(setModifier, composer, nodeModifier);
+                        TextLengthUtil.set(setMeasurePolicy, composer, rowPolicy);
+                        TextLengthUtil.set(setLocals, composer, locals);
+                        TextLengthUtil.set(setKeyHash, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(setModifier, composer, nodeModifier);
                         Boolean accept = Boolean.TRUE;
                         // The weight 1.0 always passes this check; a weight of zero or less would
                         // fail it.
@@ -1026,15 +1026,15 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     // Editing is disabled while busy, and the progress bar below shows only then.
                     boolean enabled = !feedback.busy;
-                    FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                     Buttons.button(onEdit,
-                            UiKit.testTag(Sizes.heightIn(LayoutKit.paddingEach(fillWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2),
+                            CameraComposeUtils.testTag(SizeModifiers.heightIn(RecordMapper.padding(fillWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2),
                                     "translation_revision_edit"), enabled, null, null, null, null, RevisionContent.editLabel, composer, 805306416, 504);
                     // Both branches share the end that follows. The idle branch opens an empty
                     // group with its own key.
                     if (feedback.busy) {
                         composer.startReplaceGroup(712120436);
-                        ProgressIndicators.linearProgress(UiKit.testTag(LayoutKit.paddingEach(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_busy"),
+                        ProgressIndicators.linearProgress(CameraComposeUtils.testTag(RecordMapper.padding(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_busy"),
                                 0L, 0L, 0, 0.0F, composer, 6);
                     } else {
                         composer.startReplaceGroup(600997943);
@@ -1048,7 +1048,7 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(601035453);
                         Texts.text(TextRefs.resolve(message, composer),
-                                UiKit.testTag(LayoutKit.paddingEach(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_message"), secondaryColor,
+                                CameraComposeUtils.testTag(RecordMapper.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_message"), secondaryColor,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.end(false);
                     }
@@ -1141,7 +1141,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // the error group below.
                     composer.startReplaceGroup(1278326419);
                     for (AppLanguage language : (Iterable<AppLanguage>) AppLanguage.ENTRIES) {
-                        Modifier tagged = UiKit.testTag(Sizes.heightIn(emptyModifier, 48.0F, 0.0F, 2), "language_menu_".concat(language.tag));
+                        Modifier tagged = CameraComposeUtils.testTag(SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2), "language_menu_".concat(language.tag));
                         boolean semanticsInvalid = composer.changed(languageState) | composer.changed(language.ordinal());
                         Object semanticsBlock = composer.rememberedValue();
                         if (semanticsInvalid || semanticsBlock == empty) {
@@ -1197,7 +1197,7 @@ public final class ComposeScreenLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposeNodes.materialize(composer, emptyModifier);
+                    Modifier rowModifier = Logger2.materialize(composer, emptyModifier);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1206,39 +1206,39 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                    TextLengthUtil.set(setMeasurePolicy, composer, rowPolicy);
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    Updaters.set(setLocals, composer, locals);
+                    TextLengthUtil.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updaters.set(setKeyHash, composer, keyHashValue);
-                    Updaters.commitKeyHash(composer);
+                    TextLengthUtil.set(setKeyHash, composer, keyHashValue);
+                    TextLengthUtil.updateKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    Updaters.set(setModifier, composer, rowModifier);
-                    ProgressIndicators.circularProgress(Sizes.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    TextLengthUtil.set(setModifier, composer, rowModifier);
+                    ProgressIndicators.circularProgress(SizeModifiers.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     Spacers.spacer(composer, Sizes.width(emptyModifier, 12.0F));
                     // The column is nested in the row. The first end(true) closes the column and
                     // the second the row, so the cancel button comes after the row.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposeNodes.materialize(composer, emptyModifier);
+                    Modifier columnModifier = Logger2.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                    Updaters.set(setLocals, composer, columnLocals);
+                    TextLengthUtil.set(setMeasurePolicy, composer, columnPolicy);
+                    TextLengthUtil.set(setLocals, composer, columnLocals);
                     ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, columnModifier);
+                    TextLengthUtil.set(setModifier, composer, columnModifier);
                     Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AudioTextStyles.title, composer, 0, 0, 131070);
                     TextStyle captionStyle = AudioTextStyles.caption;
                     Texts.text(subtitle, null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     composer.end(true);
-                    Buttons.textButton(onCancel, UiKit.testTag(LayoutKit.paddingEach(scope.align(emptyModifier, Alignments.END), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    Buttons.textButton(onCancel, CameraComposeUtils.testTag(RecordMapper.padding(scope.align(emptyModifier, Alignments.END), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             "audio_cancel"), false, null, null, null, LayoutExtras.cancelIcon, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -1264,9 +1264,9 @@ public final class ComposeScreenLambda implements Function3 {
                             Severity.Neutral, null, null, null, composer, 3072, 116);
                     String stopLabel = CursorColumns.stringResource(2131689561, composer);
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                    OutlinedButtons.outlinedButton(stopLabel, onStop, UiKit.testTag(LayoutKit.paddingEach(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_stop"),
+                    OutlinedButtons.outlinedButton(stopLabel, onStop, CameraComposeUtils.testTag(RecordMapper.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_stop"),
                             false, false, composer, 384, 24);
-                    Buttons.textButton(onCancel, UiKit.testTag(scope.align(baseModifier, Alignments.END), "audio_cancel"), false, null, null, null,
+                    Buttons.textButton(onCancel, CameraComposeUtils.testTag(scope.align(baseModifier, Alignments.END), "audio_cancel"), false, null, null, null,
                             LayoutExtras.closeIcon, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
