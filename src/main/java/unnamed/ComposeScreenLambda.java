@@ -116,11 +116,11 @@ public final class ComposeScreenLambda implements Function3 {
         // The second argument is false only when bit 4 is set and the receiver bits read 2, as in
         // 16 | 2 = 18. Only then may the body be skipped and the previous output kept.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Collection<Country> countries = (Collection<Country>) phoneBinding.countries;
+            Collection<PhoneCountry> countries = (Collection<PhoneCountry>) phoneBinding.countries;
             boolean noCountries = countries.isEmpty();
-            Country china = Country.China;
+            PhoneCountry china = PhoneCountry.China;
             // Without configured countries the default pair is offered.
-            for (Country country : noCountries ? ArrayUtils.toSet(new Country[]{china, Country.Laos}) : countries) {
+            for (PhoneCountry country : noCountries ? ArrayUtils.toSet(new PhoneCountry[]{china, PhoneCountry.Laos}) : countries) {
                 int key;
                 int labelRes;
                 // Only China gets the first label. Every other country, Laos included, gets the
@@ -623,7 +623,7 @@ public final class ComposeScreenLambda implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // Every country is listed. Without a binding, or when its set is null, the empty set
             // makes isAllowed false for all of them.
-            for (Country country : (Iterable<Country>) Country.ENTRIES) {
+            for (PhoneCountry country : (Iterable<PhoneCountry>) PhoneCountry.getEntries()) {
                 PhoneBinding binding = state.phoneBinding;
                 Set allowed;
                 if (binding != null) {
@@ -632,21 +632,21 @@ public final class ComposeScreenLambda implements Function3 {
                     allowed = null;
                 }
                 if (allowed == null) {
-                    allowed = EmptySet.INSTANCE;
+                    allowed = EmptySets.INSTANCE;
                 }
                 boolean isAllowed = allowed.contains(country);
                 String code = country.code.toLowerCase(Locale.ROOT);
                 code.getClass();
                 String tag = "recovery_country_".concat(code);
                 Modifier modifier = CameraComposeUtils.testTag(ModifierCompanion.INSTANCE, tag);
-                ComposableLambda label = ComposableLambdas.rememberComposableLambda(-755499433, new CountryLabelLambda(country, 1), composer);
+                ComposableContent2 label = ComposableLambdas.rememberComposableLambda(-755499433, new CountryLabelLambda(country, 1), composer);
                 boolean invalid = composer.changed(onCountrySelected) | composer.changed(country.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposerCompanion.Empty) {
                     onClick = new CountryPickLambda(onCountrySelected, country, menuState, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Menus.menuItem(label, (Action) onClick, modifier, null, isAllowed, null, null, composer, 6, 472);
+                ServiceLauncher.launch(label, (Action) onClick, modifier, null, isAllowed, null, null, composer, 6, 472);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1156,7 +1156,7 @@ public final class ComposeScreenLambda implements Function3 {
                             onClick = new ActionLambda(controller, language, menuState, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        Menus.menuItem(label, (Action) onClick, itemModifier,
+                        ServiceLauncher.launch(label, (Action) onClick, itemModifier,
                                 ComposableLambdas.rememberComposableLambda(-413523563, new ContentLambda(14, language, languageState, false), composer), false, null,
                                 null, composer, 24582, 488);
                     }

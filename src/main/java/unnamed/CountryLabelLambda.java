@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A phone country's menu item text (the security page's country menu, ComposeScreenLambda kind 5): its selector label. */
+/**
+ * A phone country's menu item text, by kind: 0 the security page's country menu (ComposeScreenLambda kind 5), 1 the
+ * password recovery's; both its selector label.
+ */
 public final class CountryLabelLambda implements zh2 {
     public final PhoneCountry country;
     public final int kind;

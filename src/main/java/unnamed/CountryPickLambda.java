@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A phone country picked from the security page's country menu (ComposeScreenLambda kind 5): handed on, then the menu closes. */
+/**
+ * A phone country picked from a country menu, by kind: 0 the security page's (ComposeScreenLambda kind 5), 1 the password
+ * recovery's: handed on, then the menu closes.
+ */
 public final class CountryPickLambda implements Action {
     public final Function1 onCountrySelected;
     public final PhoneCountry country;
