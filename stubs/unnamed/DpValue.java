@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Dp when it is boxed (a State's value): the value in dp.
+// Stand-in for Compose UI's Dp when it is boxed (a State's value): the value in dp, ordered as Dp.compareTo orders it.
 package unnamed;
 
 public final class DpValue {
@@ -6,5 +6,9 @@ public final class DpValue {
 
     public DpValue(float value) {
         this.value = value;
+    }
+
+    public int compareTo(DpValue other) {
+        return Float.compare(this.value, other.value);
     }
 }

@@ -64,7 +64,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
     /**
      * caseId 4: biometric enable/disable section.
      */
-    public ComposeLambdaWrapper(EditState state, Action callbackA, Action callbackB, boolean enabled) {
+    public ComposeLambdaWrapper(AuthSessionFlags state, Action callbackA, Action callbackB, boolean enabled) {
         this.caseId = 4;
         this.model = state;
         this.callbackA = callbackA;
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     } else {
                         String title = CursorColumns.stringResource(2131689584, composer);
                         TextStyleSpec style = TextStyles.captionStyle;
-                        TextLabel.render(title, null, ColorTokens.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextLabel.render(title, null, AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         Number duration = item.duration;
                         String joinToString = CollectionUtils.joinToString(ArrayUtils.toList(new String[]{item.name, duration != null ? MiscUtils.formatDurationText(duration.longValue()) : null}), " \u00b7 ", null, null, null, 62);
                         // An empty group with its own key stands in when there is no detail line.
@@ -121,7 +121,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         if (joinToString.length() > 0) {
                             composer.startGroup(1133219876);
                             TextStyleSpec style2 = TextStyles.labelStyle;
-                            long color = ColorTokens.mutedColor;
+                            long color = AppColors.mutedColor;
                             TextLabel.render(joinToString, CameraComposeUtils.withSheetName(RecordMapper.padding(noOp, 0.0F, 4.0F, 0.0F, 0.0F, 13), "audio_shared_details"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 48, 0, 131064);
                             composer.endGroup(false);
                         } else {
@@ -130,7 +130,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         }
                         String body = CursorColumns.stringResource(2131689582, composer);
                         TextStyleSpec style3 = TextStyles.buttonStyle;
-                        TextLabel.render(body, RecordMapper.padding(noOp, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorTokens.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 48, 0, 131064);
+                        TextLabel.render(body, RecordMapper.padding(noOp, 0.0F, 8.0F, 0.0F, 0.0F, 13), AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 48, 0, 131064);
                         CoroutineDelayKt.primaryButton(CursorColumns.stringResource(2131689583, composer), action, CameraComposeUtils.withSheetName(RecordMapper.padding(noOp, 0.0F, 14.0F, 0.0F, 0.0F, 13), "audio_shared_start"), flag, false, composer, 384, 16);
                         UiComposables.showActionButton(action1, CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(RecordMapper.padding(SizeModifiers.FILL_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0f, 0.0f, 2), "audio_shared_discard"), false, ShimmerKt.createDefaultCorners(), null, null, null, ComposeUtils.DEFAULT_ICON, composer, 805306416, 500);
                     }
@@ -163,8 +163,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         if (width < 1) {
                             width = 1;
                         }
-                        Length dp = new Length(height / width);
-                        Length dp2 = new Length(480.0f);
+                        DpValue dp = new DpValue(height / width);
+                        DpValue dp2 = new DpValue(480.0f);
                         if (dp.compareTo(dp2) <= 0) {
                             dp2 = dp;
                         }
@@ -176,10 +176,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                             // scale is the smaller of the width and height ratios, so the whole
                             // bitmap fits. Example: 360/1000 = 0.36 and 480/2000 = 0.24 give 0.24.
                             float width2 = container.getWidth() / bitmap.getWidth();
-                            Length dp3 = new Length(width2);
+                            DpValue dp3 = new DpValue(width2);
                             float value = dp2.value;
                             float f = value / bitmap.getHeight();
-                            Length dp4 = new Length(f);
+                            DpValue dp4 = new DpValue(f);
                             if (dp3.compareTo(dp4) <= 0) {
                                 dp4 = dp3;
                             }
@@ -213,8 +213,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                                         rememberedValue = new TaskDatabaseAction(17, stringFormatted);
                                         composer.updateRememberedValue(rememberedValue);
                                     }
-                                    UiModifier semanticsModifier = Clickable.clickable(size, false, (ActionSource) rememberedValue);
-                                    RoleSpec role = new RoleSpec(0);
+                                    UiModifier semanticsModifier = ModifierExtensions.clickable(size, false, (ActionSource) rememberedValue);
+                                    jb6 role = new jb6(0);
                                     // The non-short-circuit | makes both change checks run on
                                     // every pass.
                                     boolean changed2 = composer.changed(onAnchorClick) | composer.changedInstance(item2);
@@ -225,7 +225,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                                     }
                                     // Each anchor's tag includes its item id, so every anchor gets
                                     // a distinct tag.
-                                    ImageAnchor.render(CameraComposeUtils.withSheetName(ModifierBuilders.clickable(semanticsModifier, false, null, role, (Action) rememberedValue2, 11), "image_anchor_" + item2.id), composer, 0);
+                                    ImageAnchor.render(CameraComposeUtils.withSheetName(na0.p(semanticsModifier, false, null, role, (Action) rememberedValue2, 11), "image_anchor_" + item2.id), composer, 0);
                                     composer.endGroup(false);
                                 }
                             }
@@ -258,14 +258,14 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     } else {
                         String toggleTitle = CursorColumns.stringResource(2131690240, composer);
                         // The whole row is the click target, at least 48 high and full width.
-                        UiModifier clickableModifier = ModifierBuilders.clickable(SizeModifiers.withMinSize(SizeModifiers.FILL_WIDTH, 48.0f, 0.0f, 2), false, null, new RoleSpec(0), action, 11);
+                        UiModifier clickableModifier = na0.p(SizeModifiers.withMinSize(SizeModifiers.FILL_WIDTH, 48.0f, 0.0f, 2), false, null, new jb6(0), action, 11);
                         boolean changed = composer.changed(s);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyToken) {
                             rememberedValue = new TaskDatabaseAction(27, s);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiModifier toggleModifier = CameraComposeUtils.withSheetName(Clickable.clickable(clickableModifier, true, (ActionSource) rememberedValue), "legal_settings_toggle");
+                        UiModifier toggleModifier = CameraComposeUtils.withSheetName(ModifierExtensions.clickable(clickableModifier, true, (ActionSource) rememberedValue), "legal_settings_toggle");
                         VerticalBias verticalAlignment = WindowUtils.CENTER_VERTICALLY;
                         RowMeasure rowMeasure = RowPolicies.measure(Arrangements.Start, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -308,12 +308,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         TextLengthUtil.set(setModifier, composer, materializeModifier2);
                         ValueWrapperFactory typographyKey = TypographyLocal.KEY;
                         TextLabel.render(toggleTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
-                        TextLabel.render(s, CameraComposeUtils.withSheetName(noOp, "legal_settings_summary"), ColorTokens.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(typographyKey)).labelStyle, composer, 48, 0, 131064);
+                        TextLabel.render(s, CameraComposeUtils.withSheetName(noOp, "legal_settings_summary"), AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(typographyKey)).labelStyle, composer, 48, 0, 131064);
                         // This closes the text column. The endGroup(true) after the arrow closes
                         // the row.
                         composer.endGroup(true);
                         // The arrow glyph reflects whether the row is expanded.
-                        TextLabel.render(flag ? "\u2303" : "\u2304", null, ColorTokens.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextLabel.render(flag ? "\u2303" : "\u2304", null, AppColors.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(true);
                         if (flag) {
                             composer.startGroup(-1745610687);
@@ -356,7 +356,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                 return unit;
             case 4:
                 {
-                    EditState editState = (EditState) model;
+                    AuthSessionFlags editState = (AuthSessionFlags) model;
                     boolean biometricEnabled = editState.biometricEnabled;
                     Action action = (Action) callbackA;
                     boolean flag = enabled;
@@ -370,7 +370,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         break;
                     } else {
                         String title = CursorColumns.stringResource(2131689606, composer);
-                        boolean busy = editState.busy;
+                        boolean busy = editState.loading;
                         // Group key and string both switch with biometric state, so the two
                         // subtitles never share a group.
                         AccountSecurityScreens.header(title, StringBuilders.groupedString(composer, !biometricEnabled ? 1080266172 : 1080264795, !biometricEnabled ? 2131689646 : 2131689658, composer, false), composer, 0);
