@@ -64,7 +64,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
     /**
      * caseId 4: biometric enable/disable section.
      */
-    public ComposeLambdaWrapper(EditState state, Action callbackA, Action callbackB, boolean enabled) {
+    public ComposeLambdaWrapper(AuthSessionFlags state, Action callbackA, Action callbackB, boolean enabled) {
         this.caseId = 4;
         this.model = state;
         this.callbackA = callbackA;
@@ -111,28 +111,28 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        String title = ResourceStrings.getString(2131689584, composer);
-                        TypeStyle style = TextStyles.captionStyle;
-                        TextLabel.render(title, null, ColorTokens.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        String title = CursorColumns.stringResource(2131689584, composer);
+                        TextStyleSpec style = TextStyles.captionStyle;
+                        TextLabel.render(title, null, AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         Number duration = item.duration;
                         String joinToString = CollectionUtils.joinToString(ArrayUtils.toList(new String[]{item.name, duration != null ? MiscUtils.formatDurationText(duration.longValue()) : null}), " \u00b7 ", null, null, null, 62);
                         // An empty group with its own key stands in when there is no detail line.
                         // Both outcomes then leave the same group structure.
                         if (joinToString.length() > 0) {
                             composer.startGroup(1133219876);
-                            TypeStyle style2 = TextStyles.labelStyle;
-                            long color = ColorTokens.mutedColor;
+                            TextStyleSpec style2 = TextStyles.labelStyle;
+                            long color = AppColors.mutedColor;
                             TextLabel.render(joinToString, CameraComposeUtils.withSheetName(RecordMapper.padding(noOp, 0.0F, 4.0F, 0.0F, 0.0F, 13), "audio_shared_details"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 48, 0, 131064);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1133386439);
                             composer.endGroup(false);
                         }
-                        String body = ResourceStrings.getString(2131689582, composer);
-                        TypeStyle style3 = TextStyles.buttonStyle;
-                        TextLabel.render(body, RecordMapper.padding(noOp, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorTokens.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 48, 0, 131064);
-                        ActionButtons.textButton(ResourceStrings.getString(2131689583, composer), action, CameraComposeUtils.withSheetName(RecordMapper.padding(noOp, 0.0F, 14.0F, 0.0F, 0.0F, 13), "audio_shared_start"), flag, false, composer, 384, 16);
-                        UiComposables.showActionButton(action1, CameraComposeUtils.withSheetName(SpacingTokens.defaultMinSize(RecordMapper.padding(SpacingTokens.FILL_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0f, 0.0f, 2), "audio_shared_discard"), false, ShimmerKt.createDefaultCorners(), null, null, null, ComposeUtils.DEFAULT_ICON, composer, 805306416, 500);
+                        String body = CursorColumns.stringResource(2131689582, composer);
+                        TextStyleSpec style3 = TextStyles.buttonStyle;
+                        TextLabel.render(body, RecordMapper.padding(noOp, 0.0F, 8.0F, 0.0F, 0.0F, 13), AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 48, 0, 131064);
+                        CoroutineDelayKt.primaryButton(CursorColumns.stringResource(2131689583, composer), action, CameraComposeUtils.withSheetName(RecordMapper.padding(noOp, 0.0F, 14.0F, 0.0F, 0.0F, 13), "audio_shared_start"), flag, false, composer, 384, 16);
+                        UiComposables.showActionButton(action1, CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(RecordMapper.padding(SizeModifiers.FILL_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0f, 0.0f, 2), "audio_shared_discard"), false, ShimmerKt.createDefaultCorners(), null, null, null, ComposeUtils.DEFAULT_ICON, composer, 805306416, 500);
                     }
                 }
                 return unit;
@@ -163,23 +163,23 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         if (width < 1) {
                             width = 1;
                         }
-                        Length dp = new Length(height / width);
-                        Length dp2 = new Length(480.0f);
+                        DpValue dp = new DpValue(height / width);
+                        DpValue dp2 = new DpValue(480.0f);
                         if (dp.compareTo(dp2) <= 0) {
                             dp2 = dp;
                         }
                         Decoder decoder = new Decoder(bitmap);
-                        String description = ResourceStrings.getString(!flag ? 2131690135 : 2131690177, composer);
-                        NodeUtils.image(decoder, description, CameraComposeUtils.withSheetName(SpacingTokens.height(SpacingTokens.FILL_WIDTH, dp2.value), "image_preview"), ContentScales.Fit, composer, 24576, 232);
+                        String description = CursorColumns.stringResource(!flag ? 2131690135 : 2131690177, composer);
+                        NodeUtils.image(decoder, description, CameraComposeUtils.withSheetName(SpacingTokens.height(SizeModifiers.FILL_WIDTH, dp2.value), "image_preview"), ContentScales.Fit, composer, 24576, 232);
                         if (flag) {
                             composer.startGroup(1091415109);
                             // scale is the smaller of the width and height ratios, so the whole
                             // bitmap fits. Example: 360/1000 = 0.36 and 480/2000 = 0.24 give 0.24.
                             float width2 = container.getWidth() / bitmap.getWidth();
-                            Length dp3 = new Length(width2);
+                            DpValue dp3 = new DpValue(width2);
                             float value = dp2.value;
                             float f = value / bitmap.getHeight();
-                            Length dp4 = new Length(f);
+                            DpValue dp4 = new DpValue(f);
                             if (dp3.compareTo(dp4) <= 0) {
                                 dp4 = dp3;
                             }
@@ -199,12 +199,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                                     composer.startGroup(1861438770);
                                     Integer num = item2.index;
                                     // An item without an index is announced as 0.
-                                    String stringFormatted = ResourceStrings.getStringFormatted(2131690119, new Object[]{Integer.valueOf(num != null ? num.intValue() : 0)}, composer);
+                                    String stringFormatted = CursorColumns.stringResourceWithArgs(2131690119, new Object[]{Integer.valueOf(num != null ? num.intValue() : 0)}, composer);
                                     // centre the 48dp anchor on the middle of the item's scaled bounds
                                     float anchorX = (float) (rect.width / 2.0 + rect.left) * scale + width3 - 24.0F;
                                     // Example: left 100, width 200, scale 0.24 and margin 60 give
                                     // x = 200 × 0.24 + 60 − 24 = 84. y follows the same rule.
-                                    UiModifier size = SpacingTokens.size(Interpolators.offset(anchorX, (float) (rect.height / 2.0 + rect.top) * scale + height2 - 24.0F), 48.0f);
+                                    UiModifier size = SizeModifiers.size(Interpolators.offset(anchorX, (float) (rect.height / 2.0 + rect.top) * scale + height2 - 24.0F), 48.0f);
                                     boolean changed = composer.changed(stringFormatted);
                                     Object rememberedValue = composer.rememberedValue();
                                     // The action is rebuilt only when the text changes or nothing
@@ -213,8 +213,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                                         rememberedValue = new TaskDatabaseAction(17, stringFormatted);
                                         composer.updateRememberedValue(rememberedValue);
                                     }
-                                    UiModifier semanticsModifier = Clickable.clickable(size, false, (ActionSource) rememberedValue);
-                                    RoleSpec role = new RoleSpec(0);
+                                    UiModifier semanticsModifier = ModifierExtensions.clickable(size, false, (ActionSource) rememberedValue);
+                                    jb6 role = new jb6(0);
                                     // The non-short-circuit | makes both change checks run on
                                     // every pass.
                                     boolean changed2 = composer.changed(onAnchorClick) | composer.changedInstance(item2);
@@ -225,7 +225,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                                     }
                                     // Each anchor's tag includes its item id, so every anchor gets
                                     // a distinct tag.
-                                    ImageAnchor.render(CameraComposeUtils.withSheetName(ModifierBuilders.clickable(semanticsModifier, false, null, role, (Action) rememberedValue2, 11), "image_anchor_" + item2.id), composer, 0);
+                                    ImageAnchor.render(CameraComposeUtils.withSheetName(na0.p(semanticsModifier, false, null, role, (Action) rememberedValue2, 11), "image_anchor_" + item2.id), composer, 0);
                                     composer.endGroup(false);
                                 }
                             }
@@ -256,16 +256,16 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        String toggleTitle = ResourceStrings.getString(2131690240, composer);
+                        String toggleTitle = CursorColumns.stringResource(2131690240, composer);
                         // The whole row is the click target, at least 48 high and full width.
-                        UiModifier clickableModifier = ModifierBuilders.clickable(SpacingTokens.defaultMinSize(SpacingTokens.FILL_WIDTH, 48.0f, 0.0f, 2), false, null, new RoleSpec(0), action, 11);
+                        UiModifier clickableModifier = na0.p(SizeModifiers.withMinSize(SizeModifiers.FILL_WIDTH, 48.0f, 0.0f, 2), false, null, new jb6(0), action, 11);
                         boolean changed = composer.changed(s);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyToken) {
                             rememberedValue = new TaskDatabaseAction(27, s);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiModifier toggleModifier = CameraComposeUtils.withSheetName(Clickable.clickable(clickableModifier, true, (ActionSource) rememberedValue), "legal_settings_toggle");
+                        UiModifier toggleModifier = CameraComposeUtils.withSheetName(ModifierExtensions.clickable(clickableModifier, true, (ActionSource) rememberedValue), "legal_settings_toggle");
                         VerticalBias verticalAlignment = WindowUtils.CENTER_VERTICALLY;
                         RowMeasure rowMeasure = RowPolicies.measure(Arrangements.Start, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -308,12 +308,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         TextLengthUtil.set(setModifier, composer, materializeModifier2);
                         ValueWrapperFactory typographyKey = TypographyLocal.KEY;
                         TextLabel.render(toggleTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
-                        TextLabel.render(s, CameraComposeUtils.withSheetName(noOp, "legal_settings_summary"), ColorTokens.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(typographyKey)).labelStyle, composer, 48, 0, 131064);
+                        TextLabel.render(s, CameraComposeUtils.withSheetName(noOp, "legal_settings_summary"), AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(typographyKey)).labelStyle, composer, 48, 0, 131064);
                         // This closes the text column. The endGroup(true) after the arrow closes
                         // the row.
                         composer.endGroup(true);
                         // The arrow glyph reflects whether the row is expanded.
-                        TextLabel.render(flag ? "\u2303" : "\u2304", null, ColorTokens.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextLabel.render(flag ? "\u2303" : "\u2304", null, AppColors.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(true);
                         if (flag) {
                             composer.startGroup(-1745610687);
@@ -341,7 +341,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     } else {
                         // While submitting the label is replaced. When enabled the given label is
                         // kept behind an empty group. Otherwise a different label is used.
-                        // Enablement uses canConfirm when enabled and canSubmit otherwise.
+                        // Enablement uses the phone's code check when enabled and the email's otherwise.
                         if (state.submitting) {
                             label = StringBuilders.groupedString(composer, -666709448, 2131689768, composer, false);
                         } else if (enabled) {
@@ -350,13 +350,13 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         } else {
                             label = StringBuilders.groupedString(composer, -666707259, 2131689759, composer, false);
                         }
-                        AccountSecurityScreens.actionButton(label, "identity_submit", action, enabled ? state.canConfirm() : state.canSubmit(), false, composer, 48, 16);
+                        AccountSecurityScreens.actionButton(label, "identity_submit", action, enabled ? state.isCodeValid() : state.isEmailSubmittable(), false, composer, 48, 16);
                     }
                 }
                 return unit;
             case 4:
                 {
-                    EditState editState = (EditState) model;
+                    AuthSessionFlags editState = (AuthSessionFlags) model;
                     boolean biometricEnabled = editState.biometricEnabled;
                     Action action = (Action) callbackA;
                     boolean flag = enabled;
@@ -369,8 +369,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        String title = ResourceStrings.getString(2131689606, composer);
-                        boolean busy = editState.busy;
+                        String title = CursorColumns.stringResource(2131689606, composer);
+                        boolean busy = editState.loading;
                         // Group key and string both switch with biometric state, so the two
                         // subtitles never share a group.
                         AccountSecurityScreens.header(title, StringBuilders.groupedString(composer, !biometricEnabled ? 1080266172 : 1080264795, !biometricEnabled ? 2131689646 : 2131689658, composer, false), composer, 0);
@@ -379,11 +379,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                             composer.startGroup(1080269247);
                             // Disable is blocked only while busy. Enable below also needs
                             // biometric support and enabled.
-                            AccountSecurityScreens.actionButton(ResourceStrings.getString(2131689599, composer), "security_biometric_disable", action, !busy, true, composer, 24624, 0);
+                            AccountSecurityScreens.actionButton(CursorColumns.stringResource(2131689599, composer), "security_biometric_disable", action, !busy, true, composer, 24624, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1080274087);
-                            AccountSecurityScreens.actionButton(ResourceStrings.getString(2131689601, composer), "security_biometric_enable", action1, editState.biometricAvailable && flag && !busy, false, composer, 48, 16);
+                            AccountSecurityScreens.actionButton(CursorColumns.stringResource(2131689601, composer), "security_biometric_enable", action1, editState.biometricAvailable && flag && !busy, false, composer, 48, 16);
                             composer.endGroup(false);
                         }
                     }

@@ -116,11 +116,11 @@ public final class ComposeScreenLambda implements Function3 {
         // The second argument is false only when bit 4 is set and the receiver bits read 2, as in
         // 16 | 2 = 18. Only then may the body be skipped and the previous output kept.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Collection<Country> countries = (Collection<Country>) phoneBinding.countries;
+            Collection<PhoneCountry> countries = (Collection<PhoneCountry>) phoneBinding.countries;
             boolean noCountries = countries.isEmpty();
-            Country china = Country.China;
+            PhoneCountry china = PhoneCountry.China;
             // Without configured countries the default pair is offered.
-            for (Country country : noCountries ? ArrayUtils.toSet(new Country[]{china, Country.Laos}) : countries) {
+            for (PhoneCountry country : noCountries ? ArrayUtils.toSet(new PhoneCountry[]{china, PhoneCountry.Laos}) : countries) {
                 int key;
                 int labelRes;
                 // Only China gets the first label. Every other country, Laos included, gets the
@@ -178,7 +178,7 @@ public final class ComposeScreenLambda implements Function3 {
             // The button is enabled only with a valid number, no send in flight and the resend
             // countdown at exactly 0.
             boolean enabled = phoneBinding.valid && !registrationState.sending && registrationState.form.resendSeconds == 0;
-            Buttons.button(onSend, UiKit.testTag(Sizes.heightIn(modifier, 48.0F, 0.0F, 2), "registration_send_code"), enabled, null, null, null, null,
+            Buttons.button(onSend, CameraComposeUtils.testTag(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "registration_send_code"), enabled, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(167324009, new SendCodeLambda(registrationState, 0), composer), composer, 805306368, 504);
         } else {
             composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ComposeScreenLambda implements Function3 {
             // At exactly 1.0 zoom-out is off; it is enabled only above that.
             boolean canZoomOut = ((ZoomState) zoomState.getValue()).scale > 1.0F;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier zoomOutModifier = UiKit.testTag(emptyModifier, "image_viewer_zoom_out");
+            Modifier zoomOutModifier = CameraComposeUtils.testTag(emptyModifier, "image_viewer_zoom_out");
             boolean zoomOutInvalid = composer.changedInstance(bitmap) | composer.changed(zoomState);
             // Each rememberedValue call reads the next slot in turn. The three callbacks must
             // therefore be remembered in this same order on every pass.
@@ -221,11 +221,11 @@ public final class ComposeScreenLambda implements Function3 {
                 onReset = new StateResetLambda(zoomState, 12);
                 composer.updateRememberedValue(onReset);
             }
-            Buttons.textButton((Action) onReset, UiKit.testTag(emptyModifier, "image_viewer_reset"), false, null, null, null,
+            Buttons.textButton((Action) onReset, CameraComposeUtils.testTag(emptyModifier, "image_viewer_reset"), false, null, null, null,
                     ComposableLambdas.rememberComposableLambda(1264606561, new ZoomLevelLambda(zoomState, 5), composer), composer, 805306416, 508);
             // Zoom-in turns off once the scale reaches 5.0.
             boolean canZoomIn = ((ZoomState) zoomState.getValue()).scale < 5.0F;
-            Modifier zoomInModifier = UiKit.testTag(emptyModifier, "image_viewer_zoom_in");
+            Modifier zoomInModifier = CameraComposeUtils.testTag(emptyModifier, "image_viewer_zoom_in");
             boolean zoomInInvalid = composer.changedInstance(bitmap) | composer.changed(zoomState);
             Object onZoomIn = composer.rememberedValue();
             if (zoomInInvalid || onZoomIn == empty) {
@@ -300,21 +300,21 @@ public final class ComposeScreenLambda implements Function3 {
         String message = (String) this.primary;
         Failure failure = (Failure) this.tertiary;
         Action onRetry = (Action) this.secondary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // Three texts are possible: one when message is null, one when message is set but
             // failure is null, and one when both are set.
-            Texts.text(StringResources.stringResource(message == null ? 2131690416 : failure == null ? 2131690419 : 2131690417, composer), null,
+            Texts.text(CursorColumns.stringResource(message == null ? 2131690416 : failure == null ? 2131690419 : 2131690417, composer), null,
                     ((ContentColors) composer.consume(ContentColorLocals.LOCAL)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262138);
             // Both branches open a replace group with distinct keys and share the end below. This
             // keeps the button's slots from being matched against the empty branch.
             if (message == null) {
                 composer.startReplaceGroup(-382232576);
-                OutlinedButtons.outlinedButton(StringResources.stringResource(2131690432, composer), onRetry, null, false, false, composer, 0, 28);
+                OutlinedButtons.outlinedButton(CursorColumns.stringResource(2131690432, composer), onRetry, null, false, false, composer, 0, 28);
             } else {
                 composer.startReplaceGroup(1035752577);
             }
@@ -357,7 +357,7 @@ public final class ComposeScreenLambda implements Function3 {
         Density density = (Density) this.primary;
         ContentState state = (ContentState) this.tertiary;
         Action onClick = (Action) this.secondary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -382,7 +382,7 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            LayoutKit.headerBlock(StringResources.stringResource(2131690223, composer), StringResources.stringResource(2131690224, composer), composer, 0, 0);
+            LayoutKit.headerBlock(CursorColumns.stringResource(2131690223, composer), CursorColumns.stringResource(2131690224, composer), composer, 0, 0);
             String answer = draft.currentAnswerText;
             String fallback = "";
             // A null draft answer is shown as an empty field.
@@ -396,15 +396,15 @@ public final class ComposeScreenLambda implements Function3 {
                 composer.updateRememberedValue(onValueChange);
             }
             Function1 onChange = (Function1) onValueChange;
-            String label = StringResources.stringResource(2131690223, composer);
-            Modifier modifier = UiKit.testTag(Sizes.heightIn(ModifierCompanion.INSTANCE, 160.0F, 0.0F, 2), "legal_existing_answer");
+            String label = CursorColumns.stringResource(2131690223, composer);
+            Modifier modifier = CameraComposeUtils.testTag(SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 160.0F, 0.0F, 2), "legal_existing_answer");
             // Only these two validation errors put the field in its error state. Any other error,
             // or none, leaves it normal.
             boolean isError = IterableUtils.contains((Iterable) ArrayUtils.toSet(new ValidationError[]{MissingAnswerError.INSTANCE, InvalidAnswerError.INSTANCE}),
                     uiState.validationError);
             String currentAnswer = draft.currentAnswerText;
             TextFields.textField(answer, onChange, label, modifier, false, false, 4, isError,
-                    StringResources.formatStringResource(2131690253, new Object[]{ComposableLambdas.displayString(currentAnswer != null ? currentAnswer : fallback)}, composer),
+                    CursorColumns.stringResourceWithArgs(2131690253, new Object[]{ComposableLambdas.displayString(currentAnswer != null ? currentAnswer : fallback)}, composer),
                     null, null, null, null, null, composer, 1575936, 0, 15920);
         } else {
             composer.skipToGroupEnd();
@@ -427,8 +427,8 @@ public final class ComposeScreenLambda implements Function3 {
             // Name, phone, agency and jurisdiction are joined in that order with a spaced middle
             // dot between them.
             String summary = IterableUtils.joinToString(Lists.listOf(new String[]{LayoutKit.nameLabel(draft.name, composer), LayoutKit.phoneLabel(draft.phone, composer),
-                    StringResources.formatStringResource(2131690322, new Object[]{draft.agencyName}, composer),
-                    StringResources.formatStringResource(2131690268, new Object[]{draft.jurisdiction}, composer)}), " \u00b7 ",
+                    CursorColumns.stringResourceWithArgs(2131690322, new Object[]{draft.agencyName}, composer),
+                    CursorColumns.stringResourceWithArgs(2131690268, new Object[]{draft.jurisdiction}, composer)}), " \u00b7 ",
                     null, null, null, 62);
             // The state value is read during composition, so flipping it recomposes this body with
             // the new expansion.
@@ -455,20 +455,20 @@ public final class ComposeScreenLambda implements Function3 {
         PaymentState paymentState = (PaymentState) this.tertiary;
         Transaction transaction = (Transaction) this.secondary;
         String reference = (String) this.primary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // number is index + 1, so the four steps are shown as 1 to 4.
         int index = 0;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Texts.text(StringResources.stringResource(2131690719, composer), null, 0L, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(CursorColumns.stringResource(2131690719, composer), null, 0L, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1572864, 0, 262078);
             // The first step's text depends on whether the device runs API level 29 or newer.
-            for (Object item : Lists.listOf(new String[]{StringResources.stringResource(Build.VERSION.SDK_INT >= 29 ? 2131690716 : 2131690718, composer),
-                    StringResources.formatStringResource(2131690717, new Object[]{Buttons.methodLabel(paymentState.method, composer)}, composer),
-                    StringResources.formatStringResource(2131690714, new Object[]{DateTimes.formatDate(transaction.createdAt), reference}, composer),
-                    StringResources.stringResource(2131690715, composer)})) {
+            for (Object item : Lists.listOf(new String[]{CursorColumns.stringResource(Build.VERSION.SDK_INT >= 29 ? 2131690716 : 2131690718, composer),
+                    CursorColumns.stringResourceWithArgs(2131690717, new Object[]{Buttons.methodLabel(paymentState.method, composer)}, composer),
+                    CursorColumns.stringResourceWithArgs(2131690714, new Object[]{DateTimes.formatDate(transaction.createdAt), reference}, composer),
+                    CursorColumns.stringResource(2131690715, composer)})) {
                 int number = index + 1;
                 // index can only go negative by wrapping past Integer.MAX_VALUE. The check then
                 // throws instead of showing negative numbers.
@@ -480,7 +480,7 @@ public final class ComposeScreenLambda implements Function3 {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(7)), Alignments.TOP, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ComposeNodes.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier rowModifier = Logger2.materialize(composer, ModifierCompanion.INSTANCE);
                 ComposeUiNode.COMPANION.getClass();
                 // Emits the row layout node holding the step number and text.
                 composer.startReusableNode();
@@ -493,12 +493,12 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 // Every node in this class is set up in the same order: measure policy, locals,
                 // key hash, commitKeyHash, then modifier.
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+                TextLengthUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                TextLengthUtil.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer keyHashValue = keyHash;
-                Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                Updaters.commitKeyHash(composer);
-                Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
+                TextLengthUtil.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                TextLengthUtil.updateKeyHash(composer);
+                TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                 Texts.text(number + ".", null, Palette.PRIMARY, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                         262074);
                 long stepColor = Palette.SECONDARY;
@@ -521,7 +521,7 @@ public final class ComposeScreenLambda implements Function3 {
         MembershipState state = (MembershipState) this.primary;
         MembershipInfo info = (MembershipInfo) this.tertiary;
         Action onRetry = (Action) this.secondary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -555,14 +555,14 @@ public final class ComposeScreenLambda implements Function3 {
                         return null;
                 }
             }
-            String message = StringResources.stringResource(messageRes, composer);
+            String message = CursorColumns.stringResource(messageRes, composer);
             long errorColor = Palette.ERROR;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Texts.text(message, UiKit.testTag(emptyModifier, "membership.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(message, CameraComposeUtils.testTag(emptyModifier, "membership.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     48, 0, 262136);
             // Retry stays disabled while a retry is running.
             boolean enabled = !info.retrying;
-            Buttons.textButton(onRetry, UiKit.testTag(emptyModifier, "membership.retry"), enabled, null, null, null, ComposeNodes.retryContent, composer, 805306416, 504);
+            Buttons.textButton(onRetry, CameraComposeUtils.testTag(emptyModifier, "membership.retry"), enabled, null, null, null, ComposeNodes.retryContent, composer, 805306416, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -581,14 +581,14 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String title = StringResources.stringResource(2131690843, composer);
+            String title = CursorColumns.stringResource(2131690843, composer);
             // primary must be an ErrorDetails, or the cast throws. Its code must be non-null,
             // because equals is called on it below.
             String code = ((ErrorDetails) result).code;
             String message = ErrorMessages.messageFor(code, composer);
             // "session_expired" switches both the label and the action to sign-in. Every other
             // code gets the retry label and onRetry.
-            String actionLabel = StringResources.stringResource(code.equals("session_expired") ? 2131690812 : 2131690835, composer);
+            String actionLabel = CursorColumns.stringResource(code.equals("session_expired") ? 2131690812 : 2131690835, composer);
             Action action = code.equals("session_expired") ? onSignIn : onRetry;
             Banners.banner(title, message, null, Severity.Error, actionLabel, "notification_preferences_retry", action, composer, 199680, 4);
         } else {
@@ -616,14 +616,14 @@ public final class ComposeScreenLambda implements Function3 {
         RecoveryState state = (RecoveryState) this.primary;
         Function1 onCountrySelected = (Function1) this.tertiary;
         MutableState menuState = (MutableState) this.secondary;
-        ColumnScope scope = (ColumnScope) receiver;
+        fy0 scope = (fy0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // Every country is listed. Without a binding, or when its set is null, the empty set
             // makes isAllowed false for all of them.
-            for (Country country : (Iterable<Country>) Country.ENTRIES) {
+            for (PhoneCountry country : (Iterable<PhoneCountry>) PhoneCountry.getEntries()) {
                 PhoneBinding binding = state.phoneBinding;
                 Set allowed;
                 if (binding != null) {
@@ -632,21 +632,21 @@ public final class ComposeScreenLambda implements Function3 {
                     allowed = null;
                 }
                 if (allowed == null) {
-                    allowed = EmptySet.INSTANCE;
+                    allowed = EmptySets.INSTANCE;
                 }
                 boolean isAllowed = allowed.contains(country);
                 String code = country.code.toLowerCase(Locale.ROOT);
                 code.getClass();
                 String tag = "recovery_country_".concat(code);
-                Modifier modifier = UiKit.testTag(ModifierCompanion.INSTANCE, tag);
-                ComposableLambda label = ComposableLambdas.rememberComposableLambda(-755499433, new CountryLabelLambda(country, 1), composer);
+                Modifier modifier = CameraComposeUtils.testTag(ModifierCompanion.INSTANCE, tag);
+                ComposableContent2 label = ComposableLambdas.rememberComposableLambda(-755499433, new CountryLabelLambda(country, 1), composer);
                 boolean invalid = composer.changed(onCountrySelected) | composer.changed(country.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposerCompanion.Empty) {
                     onClick = new CountryPickLambda(onCountrySelected, country, menuState, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Menus.menuItem(label, (Action) onClick, modifier, null, isAllowed, null, null, composer, 6, 472);
+                ServiceLauncher.launch(label, (Action) onClick, modifier, null, isAllowed, null, null, composer, 6, 472);
             }
         } else {
             composer.skipToGroupEnd();
@@ -674,11 +674,11 @@ public final class ComposeScreenLambda implements Function3 {
                 // All options share one enabled value, which is off while loading or sending and
                 // once the flow is completed.
                 boolean enabled = !state.loading && !state.sending && !state.completed;
-                Modifier sized = Sizes.heightIn(modifier, 48.0F, 0.0F, 2);
+                Modifier sized = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                 // The tag comes from name(), so renaming a constant changes its test tag.
                 String name = method.name().toLowerCase(Locale.ROOT);
                 name.getClass();
-                Modifier tagged = UiKit.testTag(sized, "recovery_method_".concat(name));
+                Modifier tagged = CameraComposeUtils.testTag(sized, "recovery_method_".concat(name));
                 // The click lambda is rebuilt when the controller instance, the callback or the
                 // method changes.
                 boolean invalid = composer.changedInstance(controller) | composer.changed(onMethodSelected) | composer.changed(method.ordinal());
@@ -747,13 +747,13 @@ public final class ComposeScreenLambda implements Function3 {
                 String title = (String) first;
                 EditState editState = (EditState) third;
                 MutableState passwordState = (MutableState) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    FormRows.sectionHeader(StringResources.stringResource(2131689629, composer), title, composer, 0);
-                    FormRows.spacer(0, composer);
+                    AccountSecurityScreens.header(CursorColumns.stringResource(2131689629, composer), title, composer, 0);
+                    AccountSecurityScreens.verticalGap(0, composer);
                     String password = (String) passwordState.getValue();
                     // A read-only edit state locks the field.
                     boolean editable = !editState.readOnly;
@@ -763,7 +763,7 @@ public final class ComposeScreenLambda implements Function3 {
                     long ink = ColorPalette.INK;
                     TextFieldColors colors = FieldColors.colors(ink, ink, surface, surface, surface, 0L, surface, surface, 0L, Palette.PRIMARY,
                             ColorPalette.withAlpha(0.6F, ink), composer, 2122311564);
-                    Modifier modifier = UiKit.testTag(Sizes.FILL_MAX_WIDTH, "biometric_enrollment_password");
+                    Modifier modifier = CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "biometric_enrollment_password");
                     boolean invalid = composer.changed(passwordState);
                     Object onValueChange = composer.rememberedValue();
                     if (invalid || onValueChange == empty) {
@@ -785,7 +785,7 @@ public final class ComposeScreenLambda implements Function3 {
                 MutableState messageState = (MutableState) second;
                 HelpActions helpActions = (HelpActions) third;
                 String address = (String) first;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -795,12 +795,12 @@ public final class ComposeScreenLambda implements Function3 {
                         // Each branch has its own group key. Crossing the 1.5 font scale therefore
                         // discards the other layout's slots instead of reusing them.
                         composer.startReplaceGroup(-153562237);
-                        Modifier padded = LayoutKit.padding(emptyModifier, 16.0F);
+                        Modifier padded = RecordMapper.padAll(emptyModifier, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(7)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = ComposeNodes.materialize(composer, padded);
+                        Modifier nodeModifier = Logger2.materialize(composer, padded);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -808,12 +808,12 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, locals);
-                        Updaters.set(setKeyHash, composer, keyHash);
-                        Updaters.commitKeyHash(composer);
-                        Updaters.set(setModifier, composer, nodeModifier);
-                        Texts.text(StringResources.stringResource(2131691172, composer), null, Palette.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextLengthUtil.set(setMeasurePolicy, composer, columnPolicy);
+                        TextLengthUtil.set(setLocals, composer, locals);
+                        TextLengthUtil.set(setKeyHash, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(setModifier, composer, nodeModifier);
+                        Texts.text(CursorColumns.stringResource(2131691172, composer), null, Palette.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262138);
                         ButtonRows.buttonRow(null, HelpContent.stackedHint, composer, 48);
                         // end(true) closes the column node and end(false) the replace group. The
@@ -822,12 +822,12 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-153188997);
-                        Modifier padded = LayoutKit.padding(Sizes.FILL_MAX_WIDTH, 16.0F);
+                        Modifier padded = RecordMapper.padAll(SizeModifiers.fillMaxWidth, 16.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(7)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = ComposeNodes.materialize(composer, padded);
+                        Modifier nodeModifier = Logger2.materialize(composer, padded);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -835,12 +835,12 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        Updaters.set(setLocals, composer, locals);
-                        Updaters.set(setKeyHash, composer, keyHash);
-                        Updaters.commitKeyHash(composer);
-                        Updaters.set(setModifier, composer, nodeModifier);
-                        Texts.text(StringResources.stringResource(2131691172, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextLengthUtil.set(setMeasurePolicy, composer, rowPolicy);
+                        TextLengthUtil.set(setLocals, composer, locals);
+                        TextLengthUtil.set(setKeyHash, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(setModifier, composer, nodeModifier);
+                        Texts.text(CursorColumns.stringResource(2131691172, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262140);
                         ButtonRows.buttonRow(null, HelpContent.inlineHint, composer, 48);
                         composer.end(true);
@@ -855,8 +855,8 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.updateRememberedValue(onCopy);
                     }
                     Action copyAction = (Action) onCopy;
-                    FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
-                    Buttons.textButton(copyAction, UiKit.testTag(Sizes.heightIn(fillWidth, 48.0F, 0.0F, 2), "profile_help_copy_email"), false, null, null, null,
+                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                    Buttons.textButton(copyAction, CameraComposeUtils.testTag(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), "profile_help_copy_email"), false, null, null, null,
                             HelpContent.copyEmailLabel, composer, 805306416, 508);
                     boolean sendInvalid = composer.changed(messageState) | composer.changedInstance(helpActions) | composer.changed(address);
                     Object onSend = composer.rememberedValue();
@@ -864,7 +864,7 @@ public final class ComposeScreenLambda implements Function3 {
                         onSend = new ActionLambda(helpActions, messageState, address);
                         composer.updateRememberedValue(onSend);
                     }
-                    Buttons.textButton((Action) onSend, UiKit.testTag(Sizes.heightIn(fillWidth, 48.0F, 0.0F, 2), "profile_help_send_email"), false, null, null,
+                    Buttons.textButton((Action) onSend, CameraComposeUtils.testTag(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), "profile_help_send_email"), false, null, null,
                             null, HelpContent.sendEmailLabel, composer, 805306416, 508);
                     // messageState holds a string resource id or null. Null shows no message but
                     // still opens and closes a group, which keeps later slots aligned.
@@ -874,8 +874,8 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-151893011);
-                        String message = StringResources.stringResource(messageRes.intValue(), composer);
-                        Modifier messageModifier = UiKit.testTag(LayoutKit.padding(emptyModifier, 16.0F), "profile_help_message");
+                        String message = CursorColumns.stringResource(messageRes.intValue(), composer);
+                        Modifier messageModifier = CameraComposeUtils.testTag(RecordMapper.padAll(emptyModifier, 16.0F), "profile_help_message");
                         TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
                         Texts.text(message, messageModifier, Palette.PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
                                 131064);
@@ -896,12 +896,12 @@ public final class ComposeScreenLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = LayoutKit.padding(Sizes.FILL_MAX_SIZE, 20.0F);
+                    Modifier padded = RecordMapper.padAll(SizeModifiers.fillSize, 20.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(7)), Alignments.START,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier = ComposeNodes.materialize(composer, padded);
+                    Modifier nodeModifier = Logger2.materialize(composer, padded);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -909,12 +909,12 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+                    TextLengthUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    TextLengthUtil.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                    Updaters.commitKeyHash(composer);
-                    Updaters.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
+                    TextLengthUtil.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    TextLengthUtil.updateKeyHash(composer);
+                    TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                     Buttons.textButton(onBack, null, false, null, null, null, LayoutKit.backIcon, composer, 805306368, 510);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).titleMedium;
                     Texts.text(title, null, ((ContentColors) composer.consume(ContentColorLocals.LOCAL)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -922,7 +922,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Integer contentFlags = 6;
                     // The content runs before end(true), so its output is placed inside this
                     // column node.
-                    content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
+                    content.invoke(fy0.INSTANCE, composer, contentFlags);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -937,22 +937,22 @@ public final class ComposeScreenLambda implements Function3 {
                 TranslationFeedbackState feedback = (TranslationFeedbackState) first;
                 Action onEdit = (Action) third;
                 Function1 onRevisionSelected = (Function1) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Integer weightedFlags = 390;
                 Integer fixedFlags = 438;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String heading = StringResources.stringResource(2131691471, composer);
+                    String heading = CursorColumns.stringResource(2131691471, composer);
                     ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
                     Texts.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleLarge,
                             composer, 0, 0, 131070);
-                    String description = StringResources.stringResource(2131691470, composer);
+                    String description = CursorColumns.stringResource(2131691470, composer);
                     TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     long secondaryColor = Palette.SECONDARY;
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                    Texts.text(description, LayoutKit.paddingEach(baseModifier, 0.0F, 4.0F, 0.0F, 14.0F, 5), secondaryColor, 0L, null, null, 0L, null, null, 0L,
+                    Texts.text(description, RecordMapper.padding(baseModifier, 0.0F, 4.0F, 0.0F, 14.0F, 5), secondaryColor, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
                     ComposableLambda option = ComposableLambdas.rememberComposableLambda(-1620071150, new RevisionOptionLambda(5, feedback, onRevisionSelected),
                             composer);
@@ -963,7 +963,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = ComposeNodes.materialize(composer, baseModifier);
+                        Modifier nodeModifier = Logger2.materialize(composer, baseModifier);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -971,13 +971,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, locals);
-                        Updaters.set(setKeyHash, composer, keyHash);
-                        Updaters.commitKeyHash(composer);
-                        Updaters.set(setModifier, composer, nodeModifier);
+                        TextLengthUtil.set(setMeasurePolicy, composer, columnPolicy);
+                        TextLengthUtil.set(setLocals, composer, locals);
+                        TextLengthUtil.set(setKeyHash, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(setModifier, composer, nodeModifier);
                         Boolean accept = Boolean.TRUE;
-                        FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                         // Both layouts call option with TRUE first and FALSE second, so the
                         // accepting choice always comes first.
                         option.invoke(accept, fillWidth, composer, fixedFlags);
@@ -986,12 +986,12 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(600346478);
-                        Modifier rowModifier = LayoutExtras.intrinsicMinHeight(Sizes.FILL_MAX_WIDTH);
+                        Modifier rowModifier = LayoutExtras.intrinsicMinHeight(SizeModifiers.fillMaxWidth);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(7)), Alignments.TOP,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier nodeModifier = ComposeNodes.materialize(composer, rowModifier);
+                        Modifier nodeModifier = Logger2.materialize(composer, rowModifier);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -999,11 +999,11 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        Updaters.set(setLocals, composer, locals);
-                        Updaters.set(setKeyHash, composer, keyHash);
-                        Updaters.commitKeyHash(composer);
-                        Updaters.set(setModifier, composer, nodeModifier);
+                        TextLengthUtil.set(setMeasurePolicy, composer, rowPolicy);
+                        TextLengthUtil.set(setLocals, composer, locals);
+                        TextLengthUtil.set(setKeyHash, composer, keyHash);
+                        TextLengthUtil.updateKeyHash(composer);
+                        TextLengthUtil.set(setModifier, composer, nodeModifier);
                         Boolean accept = Boolean.TRUE;
                         // The weight 1.0 always passes this check; a weight of zero or less would
                         // fail it.
@@ -1026,15 +1026,15 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     // Editing is disabled while busy, and the progress bar below shows only then.
                     boolean enabled = !feedback.busy;
-                    FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                     Buttons.button(onEdit,
-                            UiKit.testTag(Sizes.heightIn(LayoutKit.paddingEach(fillWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2),
+                            CameraComposeUtils.testTag(SizeModifiers.heightIn(RecordMapper.padding(fillWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2),
                                     "translation_revision_edit"), enabled, null, null, null, null, RevisionContent.editLabel, composer, 805306416, 504);
                     // Both branches share the end that follows. The idle branch opens an empty
                     // group with its own key.
                     if (feedback.busy) {
                         composer.startReplaceGroup(712120436);
-                        ProgressIndicators.linearProgress(UiKit.testTag(LayoutKit.paddingEach(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_busy"),
+                        ProgressIndicators.linearProgress(CameraComposeUtils.testTag(RecordMapper.padding(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_busy"),
                                 0L, 0L, 0, 0.0F, composer, 6);
                     } else {
                         composer.startReplaceGroup(600997943);
@@ -1048,7 +1048,7 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(601035453);
                         Texts.text(TextRefs.resolve(message, composer),
-                                UiKit.testTag(LayoutKit.paddingEach(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_message"), secondaryColor,
+                                CameraComposeUtils.testTag(RecordMapper.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_message"), secondaryColor,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.end(false);
                     }
@@ -1059,22 +1059,22 @@ public final class ComposeScreenLambda implements Function3 {
             }
             // Email and password inputs of the identity form.
             case 4: {
-                IdentityFormState form = (IdentityFormState) first;
+                IdentityManagementState form = (IdentityManagementState) first;
                 Function1 onEmailChange = (Function1) third;
                 Function1 onPasswordChange = (Function1) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String emailLabel = StringResources.stringResource(2131689649, composer);
+                    String emailLabel = CursorColumns.stringResource(2131689649, composer);
                     String email = form.email;
                     boolean loading = form.loading;
-                    boolean locked = form.locked;
+                    boolean locked = form.emailAccepted;
                     // Both inputs are enabled only when the form is neither locked nor loading.
-                    FormRows.inputRow(emailLabel, email, onEmailChange, "identity_email", 6, false, !locked && !loading, composer, 27648, 32);
-                    FormRows.spacer(0, composer);
-                    FormRows.inputRow(StringResources.stringResource(2131689630, composer), form.password, onPasswordChange, "identity_password", 7, true,
+                    AccountSecurityScreens.textField(emailLabel, email, onEmailChange, "identity_email", 6, false, !locked && !loading, composer, 27648, 32);
+                    AccountSecurityScreens.verticalGap(0, composer);
+                    AccountSecurityScreens.textField(CursorColumns.stringResource(2131689630, composer), form.password, onPasswordChange, "identity_password", 7, true,
                             !locked && !loading, composer, 224256, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -1083,15 +1083,15 @@ public final class ComposeScreenLambda implements Function3 {
             }
             // The identity country menu.
             case 5: {
-                IdentityFormState form = (IdentityFormState) first;
+                IdentityManagementState form = (IdentityManagementState) first;
                 Function1 onCountrySelected = (Function1) third;
                 MutableState menuState = (MutableState) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    PhoneBinding binding = form.phoneBinding;
+                    PhoneBinding binding = form.config;
                     Set countries;
                     if (binding != null) {
                         countries = binding.countries;
@@ -1100,8 +1100,8 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     // Without a binding, or with a null set, the loop runs over an empty set and
                     // no items are emitted.
-                    for (Country country : (Set<Country>) (countries == null ? EmptySet.INSTANCE : countries)) {
-                        ComposableLambda label = ComposableLambdas.rememberComposableLambda(-439133432, new CountryLabelLambda(country, 0), composer);
+                    for (PhoneCountry country : (Set<PhoneCountry>) (countries == null ? EmptySets.INSTANCE : countries)) {
+                        ComposableContent2 label = ComposableLambdas.rememberComposableLambda(-439133432, new CountryLabelLambda(country, 0), composer);
                         boolean pickInvalid = composer.changed(onCountrySelected) | composer.changed(country.ordinal());
                         Object onPick = composer.rememberedValue();
                         if (pickInvalid || onPick == empty) {
@@ -1111,7 +1111,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Action pickAction = (Action) onPick;
                         // The code is used as is here, not lowercased as in the registration and
                         // recovery tags.
-                        Modifier tagged = UiKit.testTag(emptyModifier, "identity_country_".concat(country.code));
+                        Modifier tagged = CameraComposeUtils.testTag(emptyModifier, "identity_country_".concat(country.code));
                         // The semantics block is rebuilt when the country or the form instance
                         // changes.
                         boolean semanticsInvalid = composer.changed(country.ordinal()) | composer.changedInstance(form);
@@ -1120,7 +1120,7 @@ public final class ComposeScreenLambda implements Function3 {
                             semanticsBlock = new SemanticsLambda(2, country, form);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Menus.menuItem(label, pickAction, Semantics.semantics(tagged, false, (Function1) semanticsBlock), null, false, null, null, composer, 6, 504);
+                        ServiceLauncher.launch(label, pickAction, Semantics.semantics(tagged, false, (Function1) semanticsBlock), null, false, null, null, composer, 6, 504);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1132,7 +1132,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ObservableState languageState = (ObservableState) first;
                 LanguageController controller = (LanguageController) third;
                 MutableState menuState = (MutableState) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -1141,7 +1141,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // the error group below.
                     composer.startReplaceGroup(1278326419);
                     for (AppLanguage language : (Iterable<AppLanguage>) AppLanguage.ENTRIES) {
-                        Modifier tagged = UiKit.testTag(Sizes.heightIn(emptyModifier, 48.0F, 0.0F, 2), "language_menu_".concat(language.tag));
+                        Modifier tagged = CameraComposeUtils.testTag(SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2), "language_menu_".concat(language.tag));
                         boolean semanticsInvalid = composer.changed(languageState) | composer.changed(language.ordinal());
                         Object semanticsBlock = composer.rememberedValue();
                         if (semanticsInvalid || semanticsBlock == empty) {
@@ -1156,7 +1156,7 @@ public final class ComposeScreenLambda implements Function3 {
                             onClick = new ActionLambda(controller, language, menuState, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        Menus.menuItem(label, (Action) onClick, itemModifier,
+                        ServiceLauncher.launch(label, (Action) onClick, itemModifier,
                                 ComposableLambdas.rememberComposableLambda(-413523563, new ContentLambda(14, language, languageState, false), composer), false, null,
                                 null, composer, 24582, 488);
                     }
@@ -1165,7 +1165,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // different key takes its place.
                     if (((LanguageUiState) languageState.getValue()).failed) {
                         composer.startReplaceGroup(974019656);
-                        Texts.text(StringResources.stringResource(2131690196, composer), null, Palette.ERROR, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        Texts.text(CursorColumns.stringResource(2131690196, composer), null, Palette.ERROR, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 384, 0, 262138);
                         composer.end(false);
                     } else {
@@ -1183,7 +1183,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Action onCancel = (Action) third;
                 String title = (String) first;
                 String subtitle = (String) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -1197,7 +1197,7 @@ public final class ComposeScreenLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposeNodes.materialize(composer, emptyModifier);
+                    Modifier rowModifier = Logger2.materialize(composer, emptyModifier);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1206,39 +1206,39 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                    TextLengthUtil.set(setMeasurePolicy, composer, rowPolicy);
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    Updaters.set(setLocals, composer, locals);
+                    TextLengthUtil.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updaters.set(setKeyHash, composer, keyHashValue);
-                    Updaters.commitKeyHash(composer);
+                    TextLengthUtil.set(setKeyHash, composer, keyHashValue);
+                    TextLengthUtil.updateKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    Updaters.set(setModifier, composer, rowModifier);
-                    ProgressIndicators.circularProgress(Sizes.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    TextLengthUtil.set(setModifier, composer, rowModifier);
+                    ProgressIndicators.circularProgress(SizeModifiers.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     Spacers.spacer(composer, Sizes.width(emptyModifier, 12.0F));
                     // The column is nested in the row. The first end(true) closes the column and
                     // the second the row, so the cancel button comes after the row.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposeNodes.materialize(composer, emptyModifier);
+                    Modifier columnModifier = Logger2.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                    Updaters.set(setLocals, composer, columnLocals);
+                    TextLengthUtil.set(setMeasurePolicy, composer, columnPolicy);
+                    TextLengthUtil.set(setLocals, composer, columnLocals);
                     ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, columnModifier);
+                    TextLengthUtil.set(setModifier, composer, columnModifier);
                     Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AudioTextStyles.title, composer, 0, 0, 131070);
                     TextStyle captionStyle = AudioTextStyles.caption;
                     Texts.text(subtitle, null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     composer.end(true);
-                    Buttons.textButton(onCancel, UiKit.testTag(LayoutKit.paddingEach(scope.align(emptyModifier, Alignments.END), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    Buttons.textButton(onCancel, CameraComposeUtils.testTag(RecordMapper.padding(scope.align(emptyModifier, Alignments.END), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             "audio_cancel"), false, null, null, null, LayoutExtras.cancelIcon, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -1251,7 +1251,7 @@ public final class ComposeScreenLambda implements Function3 {
                 AudioRecording recording = (AudioRecording) first;
                 Action onStop = (Action) third;
                 Action onCancel = (Action) second;
-                ColumnScope scope = (ColumnScope) receiver;
+                fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -1259,14 +1259,14 @@ public final class ComposeScreenLambda implements Function3 {
                     flags |= composer.changed(scope) ? 4 : unchangedBit;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
-                    Banners.banner(StringResources.stringResource(2131689547, composer),
-                            StringResources.formatStringResource(2131689545, new Object[]{Lists.formatDuration(recording.elapsed)}, composer), null,
+                    Banners.banner(CursorColumns.stringResource(2131689547, composer),
+                            CursorColumns.stringResourceWithArgs(2131689545, new Object[]{Lists.formatDuration(recording.elapsed)}, composer), null,
                             Severity.Neutral, null, null, null, composer, 3072, 116);
-                    String stopLabel = StringResources.stringResource(2131689561, composer);
+                    String stopLabel = CursorColumns.stringResource(2131689561, composer);
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                    OutlinedButtons.outlinedButton(stopLabel, onStop, UiKit.testTag(LayoutKit.paddingEach(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_stop"),
+                    OutlinedButtons.outlinedButton(stopLabel, onStop, CameraComposeUtils.testTag(RecordMapper.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_stop"),
                             false, false, composer, 384, 24);
-                    Buttons.textButton(onCancel, UiKit.testTag(scope.align(baseModifier, Alignments.END), "audio_cancel"), false, null, null, null,
+                    Buttons.textButton(onCancel, CameraComposeUtils.testTag(scope.align(baseModifier, Alignments.END), "audio_cancel"), false, null, null, null,
                             LayoutExtras.closeIcon, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();

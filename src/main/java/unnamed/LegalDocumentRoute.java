@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function4;
  * A one-argument lambda picked by kind. Kind 16 is AndroidView's default update (MediaUtils.defaultPool, the reset and
  * release blocks ComposeLayoutDefault hands on): it leaves the view as it is. Kind 0 built with a nav controller is the
  * legal catalog's document route (DispatchFunction2 kind 0, legal/document/{id}): the document the id names, whose back
- * returns to the list. The other kinds (a legal document's
+ * returns to the list. Kind 18 is the account pages' sign-in result (AccountPageContent): the page follows the session's
+ * state, so it does nothing. The other kinds (a legal document's
  * navigation options, a route factory, a semantics block) come in with the files that make them.
  */
-public final class LegalDocumentRoute implements Function1<Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class LegalDocumentRoute implements Function1<Object, Object>, Function4<Object, Object, Object, Object, Object>, lh2 {
     public final int kind;
     private final gz4 navController;
 
@@ -35,10 +36,15 @@ public final class LegalDocumentRoute implements Function1<Object, Object>, Func
         return am7.a;
     }
 
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
             case 16:
+            case 18:
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LegalDocumentRoute kind " + this.kind);

@@ -48,3 +48,21 @@ object SettingsContents {
     @JvmField
     val historySettingsBackContent: m01 = ScreenLabels.back
 }
+
+/** The support page's buttons (AccountPageContent kind 0): back, help, legal and account; the quick login's turn-off confirm (ComposeLambdaAdapter kind 9). */
+object SupportComposables {
+    @JvmField
+    val leadingContent: m01 = ScreenLabels.back
+
+    @JvmField
+    val helpContent: m01 = ScreenLabels.label(R.string.help_title, 1585446427)
+
+    @JvmField
+    val legalContent: m01 = ScreenLabels.label(R.string.profile_menu_legal, -1327052468)
+
+    @JvmField
+    val accountContent: m01 = ScreenLabels.label(R.string.profile_menu_security, 1937622113)
+
+    @JvmField
+    val confirmContent: m01 = ScreenLabels.label(R.string.security_biometric_disable, 1208367761)
+}
