@@ -3,9 +3,17 @@ package unnamed;
 
 public abstract class BaseCameraSession implements CameraInfoSource {
     public final CameraInfoSource source;
+    /** The camera whose id names this one: the wrapped source. */
+    public final CameraInfoSource urlProvider;
 
     public BaseCameraSession(CameraInfoSource source) {
         this.source = source;
+        this.urlProvider = source;
+    }
+
+    @Override
+    public String url() {
+        return source.url();
     }
 
     public CameraInfoSource getOwner() {

@@ -10,4 +10,7 @@ public interface CameraInfoSource {
     boolean isSaved();
 
     CameraState getState();
+
+    /** The camera's id (ComposeUtils2.makeUrlSourceFromPair reads it). */
+    String url();
 }

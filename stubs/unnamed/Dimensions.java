@@ -3,6 +3,10 @@
 package unnamed;
 
 public final class Dimensions {
+    /** The fixed row size ComposableBody's spinner row takes: no file gives it, so these are plain stand-in values. */
+    public static final float width = 48.0f;
+    public static final float height = 48.0f;
+
     private Dimensions() {
     }
 

@@ -41,7 +41,7 @@ public final class ComposableBody implements SuspendFunction {
                     boolean changed = composer.changed(str);
                     Object objRememberedValue = composer.rememberedValue();
                     if (changed || objRememberedValue == ComposerCompanion.EMPTY) {
-                        objRememberedValue = new ParamBinder(6, str);
+                        objRememberedValue = new SemanticsLambda(6, str, null);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     TextResource textResourceRememberFunction = Semantics.semantics(NoOpModifier.INSTANCE, flag, (Function1) objRememberedValue);
@@ -139,7 +139,7 @@ public final class ComposableBody implements SuspendFunction {
                     composer5.skipToGroupEnd();
                 } else {
                     // The view model holder comes from payload and the body from content.
-                    ProfileHelpers.ProvideViewModel((ViewModelHolder) this.payload, (ComposableContent2) this.content, composer5, 0);
+                    ProfileHelpers.ProvideViewModel((bf6) this.payload, (ComposableContent2) this.content, (sj2) composer5, 0);
                 }
                 return Unit.INSTANCE;
             case 5:

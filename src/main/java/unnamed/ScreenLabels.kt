@@ -40,6 +40,10 @@ object LogWriter {
 }
 
 object SurfaceKt {
+    /** The modifier ComposableBody's box takes from a remembered block (ModifierProvider). */
+    @JvmStatic
+    fun createModifier(modifier: Any?, block: Function1<Any?, Any?>): UiModifier = UiModifier.Chain(modifier, BlockElement(block))
+
     @JvmField
     val returnToOrganizerContent: m01 = ScreenLabels.label(R.string.ocr_review_return_label, -1942231011)
 }
