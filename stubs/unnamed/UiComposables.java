@@ -11,6 +11,9 @@ public final class UiComposables {
 
     /** The receiver the button content gets (RowScope). */
     public static final Object ROW_SCOPE = mq3.a;
+    /** The dialog's shape (ComposeUtils2's dialog): no file gives its size, so 28 dp corners are a plain stand-in value. */
+    public static final RoundedShape defaultShape =
+            new RoundedShape(new DpCorner(28.0f), new DpCorner(28.0f), new DpCorner(28.0f), new DpCorner(28.0f));
 
     private UiComposables() {
     }
@@ -77,8 +80,20 @@ public final class UiComposables {
         button(onClick, modifier, true, content, composer);
     }
 
+    /** An editor dialog (ComposableLambda2 branch 16): confirm runs onConfirm, cancel onDismiss. */
+    public static void editorDialog(TextConfig config, Object editor, Object messages, Action onDismiss, Action onConfirm,
+            Composer composer, int changed) {
+        button(onConfirm, null, true, PartLabels.CONFIRM, composer);
+        button(onDismiss, null, true, PartLabels.CANCEL, composer);
+    }
+
     /** A list's pane-title semantics (its description), as si5.O. */
     public static UiModifier withSpacing(Object modifier, String title) {
         return si5.O(modifier, title);
+    }
+
+    /** A page's pane title (ComposableLambda2's titled page): the same semantics as withSpacing. */
+    public static UiModifier withTitle(Object modifier, String title) {
+        return withSpacing(modifier, title);
     }
 }

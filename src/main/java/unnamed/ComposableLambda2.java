@@ -201,7 +201,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                         // Chain order is fill size, then background, then title, with the test tag
                         // named by areaLabel applied last.
-                        final Modifier modifier2 = TestTags.testTag(UiComposables.withTitle(Checks.background(modifier1.then(Strings.FILL_SIZE), SurfaceColors.DEFAULT, oj0.v0), headerTitle), areaLabel);
+                        final Modifier modifier2 = TestTags.testTag(UiComposables.withTitle(SurfaceColors.background(modifier1.then(Strings.FILL_SIZE), SurfaceColors.DEFAULT, oj0.v0), headerTitle), areaLabel);
 
                         final HorizontalAlignment labelA = Alignments.COLUMN_ALIGNMENT;
                         final VerticalArrangement labelB = Arrangements.TOP;
@@ -324,7 +324,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     return unit;
                 }
                 case 5: {
-                    final Source2 audioSource = (Source2) arg1;
+                    final AudioInput audioSource = (AudioInput) arg1;
                     final AudioAssetStore assetStore = (AudioAssetStore) arg3;
                     final String mimeType = (String) arg4;
                     final String displayName = (String) arg2;
@@ -437,7 +437,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     return unit;
                 }
                 case 13: {
-                    final DisplayState displayState = (DisplayState) arg1;
+                    final LegalWorkbenchUiState displayState = (LegalWorkbenchUiState) arg1;
                     final ComposableFunction onDismiss2 = (ComposableFunction) arg4;
                     final SuspendFunction dialogContent = (SuspendFunction) arg2;
                     final Action saveAction = (Action) arg3;

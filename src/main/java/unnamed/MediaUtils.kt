@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import cn.brisarel.mobile.R
 import android.graphics.Typeface
 import android.media.AudioDescriptor
 import android.media.ImageWriter
@@ -61,6 +62,11 @@ object MediaUtils {
     private val keyedCacheSourceH = StateFactoryE(28)
     @JvmField
     val keyedCacheH = ComposableContent2(keyedCacheSourceH, false, -441796150)
+    /** ComposeUtils2.OfflineOcrStatus's buttons while the offline pack loads: retry after a failure, and back. */
+    @JvmField
+    val primaryButtonContent: m01 = ScreenLabels.label(R.string.offline_pack_retry, 1952680450)
+    @JvmField
+    val secondaryButtonContent: m01 = ScreenLabels.back
     /**
      * canBeSaved walks this array with a fixed bound of 7.
      */
