@@ -5,9 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 public class m01 implements CoroutineScope2, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, zh2 {
+        Function4<Object, Object, Object, Object, Object>, RetakeContent, zh2 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -51,6 +52,16 @@ public class m01 implements CoroutineScope2, Function2<Object, Object, Object>, 
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         Object result = ((Function4<Object, Object, Object, Object, ?>) block).invoke(first, second, composer, changed);
+        c.endGroup(false);
+        return result;
+    }
+
+    /** The body after three parameters (the OCR screens' retake overlay, RetakeContent). */
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object result = ((Function5<Object, Object, Object, Object, Object, ?>) block).invoke(first, second, third, composer, changed);
         c.endGroup(false);
         return result;
     }

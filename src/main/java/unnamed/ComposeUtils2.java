@@ -1745,4 +1745,39 @@ public abstract class ComposeUtils2 {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** OfflineOcrStatus's restart block (kind 2): it runs again with its arguments, bit 0 of changed forced. */
+    static final class OcrRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final CacheEntry engine;
+        final OcrInput imageData;
+        final CaptureSession ocrHandler;
+        final ThemeColors pageTitle;
+        final Action onRetry;
+        final RetakeContent retakeOverlay;
+        final ComposableFunction notice;
+        final int changed;
+        final int changed1;
+        final int kind;
+
+        OcrRestartLambda(CacheEntry engine, OcrInput imageData, CaptureSession ocrHandler, ThemeColors pageTitle, Action onRetry,
+                RetakeContent retakeOverlay, ComposableFunction notice, int changed, int changed1, int kind) {
+            this.engine = engine;
+            this.imageData = imageData;
+            this.ocrHandler = ocrHandler;
+            this.pageTitle = pageTitle;
+            this.onRetry = onRetry;
+            this.retakeOverlay = retakeOverlay;
+            this.notice = notice;
+            this.changed = changed;
+            this.changed1 = changed1;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            OfflineOcrStatus(engine, imageData, ocrHandler, pageTitle, onRetry, retakeOverlay, notice, (Composer) composer, changed | 1,
+                    changed1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
