@@ -1414,7 +1414,7 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = s5(onDismissRequest, positionProvider, content, changed)
+                restartScope.d = PopupRestartLambda(onDismissRequest, positionProvider, content, changed)
             }
         }
 
@@ -1564,7 +1564,7 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = u9(state, onEmailChange, onPasswordChange, onConfirmationChange, changed, 15)
+                restartScope.d = EmailFieldsRestartLambda(state, onEmailChange, onPasswordChange, onConfirmationChange, changed)
             }
         }
 
@@ -2881,7 +2881,7 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = u34(
+                restartScope.d = RegistrationFormRestartLambda(
                     state, config, onModeChange, onCountrySelected, onPhoneChange, onOtpChange,
                     onPhonePasswordChange, onPhoneConfirmationChange, onEmailChange, onEmailPasswordChange,
                     onEmailConfirmationChange, onPolicyChange, onSendOtp, onSubmit, onBackToLogin, changed
@@ -2920,7 +2920,7 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = u9(label, value, onValueChange, tag, changed, 14)
+                restartScope.d = PasswordFieldRestartLambda(label, value, onValueChange, tag, changed)
             }
         }
 
@@ -3072,7 +3072,7 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = pt0(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed)
+                restartScope.d = TriStateCheckboxRestartLambda(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed)
             }
         }
 
@@ -3189,5 +3189,235 @@ abstract class AppUtils {
                 }
             }
         }
+    }
+}
+
+// The restart lambdas of AppUtils' composables: each composes its function again with the same arguments.
+
+/** Checkbox again. */
+class m6(
+    private val checked: Boolean, private val onCheckedChange: lh2?, private val modifier: qs4,
+    private val enabled: Boolean, private val colors: nt0?, private val changed: Int, private val defaults: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.Checkbox(checked, onCheckedChange, modifier, enabled, colors, p1 as sj2, changed or 1, defaults)
+        return am7.a
+    }
+}
+
+/** CheckboxBox again. */
+class k60(
+    private val enabled: Boolean, private val state: ib7, private val modifier: qs4, private val colors: nt0,
+    private val checkmarkStroke: py6, private val outlineStroke: py6, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.CheckboxBox(enabled, state, modifier, colors, checkmarkStroke, outlineStroke, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** TriStateCheckbox again. */
+class TriStateCheckboxRestartLambda(
+    private val state: ib7, private val onClick: jh2?, private val checkmarkStroke: py6,
+    private val outlineStroke: py6, private val modifier: qs4, private val enabled: Boolean, private val colors: nt0,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.TriStateCheckbox(
+            state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** Popup again. */
+class PopupRestartLambda(
+    private val onDismissRequest: jh2?, private val positionProvider: lp1, private val content: m01,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.Popup(onDismissRequest, positionProvider, content, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** TitledScreen again (kind 16). */
+class s5(
+    private val title: String, private val onBack: jh2, private val content: m01, private val changed: Int,
+    private val kind: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        check(kind == 16) { "s5 kind $kind is not in the build" }
+        AppUtils.TitledScreen(title, onBack, content, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** ContentBox again (kind 13). */
+class o(private val modifier: qs4, private val content: zh2, private val changed: Int, private val kind: Int) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        check(kind == 13) { "o kind $kind is not in the build" }
+        AppUtils.ContentBox(modifier, content, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** EmailRegistrationFields again. */
+class EmailFieldsRestartLambda(
+    private val state: q66, private val onEmailChange: lh2, private val onPasswordChange: lh2,
+    private val onConfirmationChange: lh2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.EmailRegistrationFields(
+            state, onEmailChange, onPasswordChange, onConfirmationChange, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** PasswordField again. */
+class PasswordFieldRestartLambda(
+    private val label: String, private val value: String, private val onValueChange: lh2, private val tag: String,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.PasswordField(label, value, onValueChange, tag, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** HistorySpeechCard again, from any of its three exits (kinds 0 to 2). */
+class zq2(private val entry: bp2, private val speechViewModel: eg7, private val changed: Int, private val kind: Int) :
+    zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.HistorySpeechCard(entry, speechViewModel, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** HistorySpeechCardContent again. */
+class cr2(
+    private val queued: Boolean, private val playing: Boolean, private val preparing: Boolean,
+    private val failed: Boolean, private val retryable: Boolean, private val onClick: jh2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.HistorySpeechCardContent(queued, playing, preparing, failed, retryable, onClick, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** VerticalList again. */
+class lq3(
+    private val modifier: qs4, private val state: gt3?, private val contentPadding: ih5?,
+    private val arrangement: xr?, private val alignment: ba?, private val flingBehavior: cg1?,
+    private val userScrollEnabled: Boolean, private val overscroll: ef?, private val content: lh2,
+    private val changed: Int, private val defaults: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.VerticalList(
+            modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+            content, p1 as sj2, changed or 1, defaults
+        )
+        return am7.a
+    }
+}
+
+/** HorizontalList again. */
+class bk3(
+    private val modifier: qs4?, private val state: gt3?, private val contentPadding: ih5?,
+    private val arrangement: vr, private val alignment: c70?, private val flingBehavior: cg1?,
+    private val userScrollEnabled: Boolean, private val overscroll: ef?, private val content: lh2,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.HorizontalList(
+            modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+            content, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** SessionScreen again. */
+class p6(
+    private val session: f0?, private val source: s10?, private val tempFile: lo0?, private val cameraConfig: an0?,
+    private val onBack: jh2, private val onAction: jh2, private val label: String?,
+    private val onSecondaryAction: jh2?, private val speechViewModel: eg7?, private val onItemSelected: lh2?,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.SessionScreen(
+            session, source, tempFile, cameraConfig, onBack, onAction, label, onSecondaryAction, speechViewModel,
+            onItemSelected, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** SelectableTextButton again. */
+class yr2(
+    private val text: String, private val selected: Boolean, private val tag: String, private val onClick: jh2,
+    private val modifier: qs4, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.SelectableTextButton(text, selected, tag, onClick, modifier, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** OfflineOcrScreen again. */
+class u6(
+    private val ocrViewModel: v95, private val onBack: jh2, private val onDismiss: jh2, private val onResult: lh2,
+    private val tempFile: lo0?, private val cameraConfig: an0?, private val label: String?,
+    private val pageRenderer: di2, private val resultRenderer: bi2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.OfflineOcrScreen(
+            ocrViewModel, onBack, onDismiss, onResult, tempFile, cameraConfig, label, pageRenderer, resultRenderer,
+            p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** PhoneRegistrationFields again. */
+class f04(
+    private val state: q66, private val config: d00, private val onCountrySelected: lh2,
+    private val onPhoneChange: lh2, private val onOtpChange: lh2, private val onPasswordChange: lh2,
+    private val onConfirmationChange: lh2, private val onSendOtp: jh2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.PhoneRegistrationFields(
+            state, config, onCountrySelected, onPhoneChange, onOtpChange, onPasswordChange, onConfirmationChange,
+            onSendOtp, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** RegistrationForm again. */
+class RegistrationFormRestartLambda(
+    private val state: q66, private val config: d00, private val onModeChange: lh2,
+    private val onCountrySelected: lh2, private val onPhoneChange: lh2, private val onOtpChange: lh2,
+    private val onPhonePasswordChange: lh2, private val onPhoneConfirmationChange: lh2,
+    private val onEmailChange: lh2, private val onEmailPasswordChange: lh2,
+    private val onEmailConfirmationChange: lh2, private val onPolicyChange: lh2, private val onSendOtp: jh2,
+    private val onSubmit: jh2, private val onBackToLogin: jh2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.RegistrationForm(
+            state, config, onModeChange, onCountrySelected, onPhoneChange, onOtpChange, onPhonePasswordChange,
+            onPhoneConfirmationChange, onEmailChange, onEmailPasswordChange, onEmailConfirmationChange,
+            onPolicyChange, onSendOtp, onSubmit, onBackToLogin, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** NotificationPermissionCard again. */
+class vl6(private val changed: Int) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.NotificationPermissionCard(changed or 1, p1 as sj2)
+        return am7.a
     }
 }
