@@ -984,9 +984,9 @@ abstract class AppUtils {
                 }
             }
             val delta = sa5.e(axisPosition(change, orientation, axis), position)
-            // With includeConsumed false, a change whose i is set yields 0, even though delta was
+            // With includeConsumed false, a consumed change yields 0, even though delta was
             // already computed.
-            if (!includeConsumed && change.i) {
+            if (!includeConsumed && change.c()) {
                 return 0L
             }
             return delta
@@ -1445,7 +1445,7 @@ abstract class AppUtils {
                 }
                 val measurePolicy = policy as ge4
                 val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val locals = composer.l<CompositionLocalMap>()
                 val materialized = zp0.T(composer, modifier)
                 val contentFlags = ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
                 composer.a0()
@@ -1473,7 +1473,7 @@ abstract class AppUtils {
         // Adds to explicit (or fallback, when explicit is null) the matching keys not yet in
         // visited, then combines the result with the keys of the included items.
         @JvmStatic
-        fun resolveRelated(node: ix3, explicit: Set<*>?, fallback: Set<*>, visited: MutableSet<th5>): LinkedHashSet<*> {
+        fun resolveRelated(node: ix3, explicit: Set<*>?, fallback: Set<*>, visited: MutableSet<th5<*, *>>): LinkedHashSet<*> {
             val name = node.a
             val items = node.c
             val matching = ArrayList<Any?>()
@@ -1514,7 +1514,7 @@ abstract class AppUtils {
                     added.add(key)
                 }
             }
-            return gx0.T0(yn6.r(explicit ?: fallback, added), includedSet as Iterable<*>)
+            return gx0.T0(gx0.g1(explicit ?: fallback, added), includedSet as Iterable<*>)
         }
 
         @JvmStatic
@@ -1564,7 +1564,8 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = EmailFieldsRestartLambda(state, onEmailChange, onPasswordChange, onConfirmationChange, changed)
+                restartScope.d =
+                    EmailFieldsRestartLambda(state, onEmailChange, onPasswordChange, onConfirmationChange, changed)
             }
         }
 
@@ -2433,7 +2434,8 @@ abstract class AppUtils {
                     composer.h(context) or composer.f(rationaleState) or composer.h(lifecycleOwner)
                 var lifecycleEffect = composer.L()
                 if (lifecycleInvalid || lifecycleEffect === empty) {
-                    lifecycleEffect = j8(lifecycleOwner, ocrViewModel, context, cameraPermissionState, rationaleState)
+                    lifecycleEffect =
+                        OcrLifecycleEffect(lifecycleOwner, ocrViewModel, context, cameraPermissionState, rationaleState)
                     composer.g0(lifecycleEffect)
                 }
                 vx4.b(lifecycleOwner, context, lifecycleEffect as lh2, composer)
@@ -2481,7 +2483,7 @@ abstract class AppUtils {
                     val boxModifier = yp0.z0(tq6.c, "offline_ocr_importing")
                     val measurePolicy = cy0.a(yr.d, wd0.s0, composer, 54)
                     val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val locals = composer.l<CompositionLocalMap>()
                     val materialized = zp0.T(composer, boxModifier)
                     composer.a0()
                     if (composer.S) {
@@ -2606,7 +2608,7 @@ abstract class AppUtils {
                     composer.X(-1203000972)
                     val measurePolicy = cy0.a(wr(8.0f, true, qb4(7)), wd0.r0, composer, 6)
                     val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val locals = composer.l<CompositionLocalMap>()
                     val materialized = zp0.T(composer, fill)
                     composer.a0()
                     if (composer.S) {
@@ -2627,7 +2629,7 @@ abstract class AppUtils {
                     composer.X(-1202791784)
                     val measurePolicy = yd6.a(wr(8.0f, true, qb4(7)), wd0.p0, composer, 54)
                     val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val locals = composer.l<CompositionLocalMap>()
                     val materialized = zp0.T(composer, fill)
                     composer.a0()
                     if (composer.S) {
@@ -2761,7 +2763,7 @@ abstract class AppUtils {
                 val fill = tq6.a
                 val measurePolicy = yd6.a(yr.a, alignment, composer, 48)
                 val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val locals = composer.l<CompositionLocalMap>()
                 val materialized = zp0.T(composer, fill)
                 composer.a0()
                 if (composer.S) {
@@ -3072,7 +3074,9 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = TriStateCheckboxRestartLambda(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed)
+                restartScope.d = TriStateCheckboxRestartLambda(
+                    state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed
+                )
             }
         }
 

@@ -63,3 +63,54 @@ class be7(private val kind: Int, private val label: String) : zh2 {
         return am7.a
     }
 }
+
+/**
+ * The OCR screen's lifecycle observer (AppUtils.OfflineOcrScreen's DisposableEffect on the lifecycle owner and
+ * context): on each resume the camera permission state takes whether the app holds it now (a granted permission needs
+ * no rationale) and recognition resumes; on pause it pauses. Leaving stops observing.
+ */
+class OcrLifecycleEffect(
+    private val lifecycleOwner: x54,
+    private val ocrViewModel: CacheEntry,
+    private val context: Context,
+    private val cameraPermissionState: cx4,
+    private val rationaleState: cx4,
+) : lh2 {
+    override fun b(p1: Any?): Any {
+        val lifecycle = lifecycleOwner.i()
+        val observer = v54 { _, event ->
+            if (event == LifecycleEvent.ON_RESUME) {
+                val granted =
+                    context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                cameraPermissionState.setValue(granted)
+                if (granted) rationaleState.setValue(false)
+                ocrViewModel.resume()
+            } else if (event == LifecycleEvent.ON_PAUSE) {
+                ocrViewModel.pause()
+            }
+        }
+        lifecycle.addObserver(observer)
+        return object : jh2 {
+            override fun a(): Any {
+                lifecycle.removeObserver(observer)
+                return am7.a
+            }
+        }
+    }
+}
+
+/**
+ * The OCR screen's leaving (kind 2, its DisposableEffect on the view model): recognition stops, edits saved. Kinds 0
+ * and 1 (the picked images' results) are in no file and throw.
+ */
+class w75(private val ocrViewModel: CacheEntry, private val kind: Int) : lh2 {
+    override fun b(p1: Any?): Any {
+        check(kind == 2) { "w75 kind $kind is not in the build" }
+        return object : jh2 {
+            override fun a(): Any {
+                ocrViewModel.stop()
+                return am7.a
+            }
+        }
+    }
+}
