@@ -1,9 +1,14 @@
 // Stand-in: short-named helpers under ae0: n, Compose geometry's whether a rect contains a point, its edges included;
-// y, Navigation's destinations of a graph; j, androidx.collection's binary search of sorted hashes.
+// y, Navigation's destinations of a graph; j, androidx.collection's binary search of sorted hashes; G, the runtime's
+// rememberCompositionContext (the stand-in composer stands as its own context).
 package unnamed;
 
 public final class ae0 {
     private ae0() {
+    }
+
+    public static Object G(Composer composer) {
+        return composer;
     }
 
     public static boolean n(RectF2 rect, float x, float y) {

@@ -85,6 +85,7 @@ import unnamed.TaskContinuation as z
 import unnamed.ActionSource as ck0
 import unnamed.FileRecord as er0
 import unnamed.CameraException as bk0
+import unnamed.LayoutDirection as ap3
 
 abstract class AppUtils {
 

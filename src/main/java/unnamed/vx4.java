@@ -4,7 +4,7 @@ package unnamed;
  * The profile screen's shared composable lambdas: g is the reload button's content, h the logout
  * button's. Their texts are not in the first commit, so each shows nothing and the button is named
  * by its test tag. Under the same short name, a is the runtime's DisposableEffect (the guide's, GuideContent), b, c and d
- * the same with two, three and any number of keys; h, i, j and k are LaunchedEffect with one, two, three and any number of keys.
+ * the same with two, three and any number of keys; h, i, j and k are LaunchedEffect with one, two, three and any number of keys, p SideEffect.
  */
 public final class vx4 {
     public static final m01 g = new m01((bi2) (scope, composer, changed) -> am7.a, false, -1501412735);
@@ -56,6 +56,11 @@ public final class vx4 {
     }
 
     /** rememberCoroutineScope: the composition's scope, cancelled when it leaves. */
+    /** SideEffect: the stand-in composer applies as it composes, so the effect runs at once. */
+    public static void p(jh2 effect, Composer composer) {
+        effect.a();
+    }
+
     public static d91 K(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeConstants.emptyToken) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's share (kind 8) and re-pick (kind 7) actions (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class: the image translation screen's share (kind 8) and re-pick (kind 7) actions (SharedUtils.renderImageTranslation, which no screen composes), and Popup's update (kind 1, AppUtils). The first two's bodies are in no
+ * file: run, they throw.
  */
 public final class w5 implements jh2 {
     public final Object first;
@@ -26,6 +26,11 @@ public final class w5 implements jh2 {
 
     @Override
     public Object a() {
+        if (kind == 1) {
+            // Popup's update (AppUtils.Popup): the layout takes the newest dismiss, properties and layout direction.
+            ((np1) first).update((jh2) second, (lp1) third, (LayoutDirection) fourth);
+            return am7.a;
+        }
         throw new IllegalStateException("w5" + " kind " + kind + " is not in the build");
     }
 }
