@@ -8,4 +8,9 @@ public final class lp1 {
     public lp1(int flags) {
         this.flags = flags;
     }
+
+    /** flags under the name a Kotlin caller reads (g: AppUtils.Popup keys its layout on it). */
+    public int getG() {
+        return flags;
+    }
 }
