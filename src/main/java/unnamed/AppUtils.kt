@@ -85,6 +85,7 @@ import unnamed.TaskContinuation as z
 import unnamed.ActionSource as ck0
 import unnamed.FileRecord as er0
 import unnamed.CameraException as bk0
+import unnamed.LayoutDirection as ap3
 
 abstract class AppUtils {
 
@@ -984,9 +985,9 @@ abstract class AppUtils {
                 }
             }
             val delta = sa5.e(axisPosition(change, orientation, axis), position)
-            // With includeConsumed false, a change whose i is set yields 0, even though delta was
+            // With includeConsumed false, a consumed change yields 0, even though delta was
             // already computed.
-            if (!includeConsumed && change.i) {
+            if (!includeConsumed && change.c()) {
                 return 0L
             }
             return delta
@@ -1414,7 +1415,7 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = s5(onDismissRequest, positionProvider, content, changed)
+                restartScope.d = PopupRestartLambda(onDismissRequest, positionProvider, content, changed)
             }
         }
 
@@ -1445,7 +1446,7 @@ abstract class AppUtils {
                 }
                 val measurePolicy = policy as ge4
                 val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val locals = composer.l<CompositionLocalMap>()
                 val materialized = zp0.T(composer, modifier)
                 val contentFlags = ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
                 composer.a0()
@@ -1473,7 +1474,7 @@ abstract class AppUtils {
         // Adds to explicit (or fallback, when explicit is null) the matching keys not yet in
         // visited, then combines the result with the keys of the included items.
         @JvmStatic
-        fun resolveRelated(node: ix3, explicit: Set<*>?, fallback: Set<*>, visited: MutableSet<th5>): LinkedHashSet<*> {
+        fun resolveRelated(node: ix3, explicit: Set<*>?, fallback: Set<*>, visited: MutableSet<th5<*, *>>): LinkedHashSet<*> {
             val name = node.a
             val items = node.c
             val matching = ArrayList<Any?>()
@@ -1514,7 +1515,7 @@ abstract class AppUtils {
                     added.add(key)
                 }
             }
-            return gx0.T0(yn6.r(explicit ?: fallback, added), includedSet as Iterable<*>)
+            return gx0.T0(gx0.g1(explicit ?: fallback, added), includedSet as Iterable<*>)
         }
 
         @JvmStatic
@@ -1564,7 +1565,8 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = u9(state, onEmailChange, onPasswordChange, onConfirmationChange, changed, 15)
+                restartScope.d =
+                    EmailFieldsRestartLambda(state, onEmailChange, onPasswordChange, onConfirmationChange, changed)
             }
         }
 
@@ -2433,7 +2435,8 @@ abstract class AppUtils {
                     composer.h(context) or composer.f(rationaleState) or composer.h(lifecycleOwner)
                 var lifecycleEffect = composer.L()
                 if (lifecycleInvalid || lifecycleEffect === empty) {
-                    lifecycleEffect = j8(lifecycleOwner, ocrViewModel, context, cameraPermissionState, rationaleState)
+                    lifecycleEffect =
+                        OcrLifecycleEffect(lifecycleOwner, ocrViewModel, context, cameraPermissionState, rationaleState)
                     composer.g0(lifecycleEffect)
                 }
                 vx4.b(lifecycleOwner, context, lifecycleEffect as lh2, composer)
@@ -2481,7 +2484,7 @@ abstract class AppUtils {
                     val boxModifier = yp0.z0(tq6.c, "offline_ocr_importing")
                     val measurePolicy = cy0.a(yr.d, wd0.s0, composer, 54)
                     val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val locals = composer.l<CompositionLocalMap>()
                     val materialized = zp0.T(composer, boxModifier)
                     composer.a0()
                     if (composer.S) {
@@ -2606,7 +2609,7 @@ abstract class AppUtils {
                     composer.X(-1203000972)
                     val measurePolicy = cy0.a(wr(8.0f, true, qb4(7)), wd0.r0, composer, 6)
                     val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val locals = composer.l<CompositionLocalMap>()
                     val materialized = zp0.T(composer, fill)
                     composer.a0()
                     if (composer.S) {
@@ -2627,7 +2630,7 @@ abstract class AppUtils {
                     composer.X(-1202791784)
                     val measurePolicy = yd6.a(wr(8.0f, true, qb4(7)), wd0.p0, composer, 54)
                     val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val locals = composer.l<CompositionLocalMap>()
                     val materialized = zp0.T(composer, fill)
                     composer.a0()
                     if (composer.S) {
@@ -2761,7 +2764,7 @@ abstract class AppUtils {
                 val fill = tq6.a
                 val measurePolicy = yd6.a(yr.a, alignment, composer, 48)
                 val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val locals = composer.l<CompositionLocalMap>()
                 val materialized = zp0.T(composer, fill)
                 composer.a0()
                 if (composer.S) {
@@ -2881,7 +2884,7 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = u34(
+                restartScope.d = RegistrationFormRestartLambda(
                     state, config, onModeChange, onCountrySelected, onPhoneChange, onOtpChange,
                     onPhonePasswordChange, onPhoneConfirmationChange, onEmailChange, onEmailPasswordChange,
                     onEmailConfirmationChange, onPolicyChange, onSendOtp, onSubmit, onBackToLogin, changed
@@ -2920,7 +2923,7 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = u9(label, value, onValueChange, tag, changed, 14)
+                restartScope.d = PasswordFieldRestartLambda(label, value, onValueChange, tag, changed)
             }
         }
 
@@ -3072,7 +3075,9 @@ abstract class AppUtils {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = pt0(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed)
+                restartScope.d = TriStateCheckboxRestartLambda(
+                    state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed
+                )
             }
         }
 
@@ -3189,5 +3194,235 @@ abstract class AppUtils {
                 }
             }
         }
+    }
+}
+
+// The restart lambdas of AppUtils' composables: each composes its function again with the same arguments.
+
+/** Checkbox again. */
+class m6(
+    private val checked: Boolean, private val onCheckedChange: lh2?, private val modifier: qs4,
+    private val enabled: Boolean, private val colors: nt0?, private val changed: Int, private val defaults: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.Checkbox(checked, onCheckedChange, modifier, enabled, colors, p1 as sj2, changed or 1, defaults)
+        return am7.a
+    }
+}
+
+/** CheckboxBox again. */
+class k60(
+    private val enabled: Boolean, private val state: ib7, private val modifier: qs4, private val colors: nt0,
+    private val checkmarkStroke: py6, private val outlineStroke: py6, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.CheckboxBox(enabled, state, modifier, colors, checkmarkStroke, outlineStroke, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** TriStateCheckbox again. */
+class TriStateCheckboxRestartLambda(
+    private val state: ib7, private val onClick: jh2?, private val checkmarkStroke: py6,
+    private val outlineStroke: py6, private val modifier: qs4, private val enabled: Boolean, private val colors: nt0,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.TriStateCheckbox(
+            state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** Popup again. */
+class PopupRestartLambda(
+    private val onDismissRequest: jh2?, private val positionProvider: lp1, private val content: m01,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.Popup(onDismissRequest, positionProvider, content, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** TitledScreen again (kind 16). */
+class s5(
+    private val title: String, private val onBack: jh2, private val content: m01, private val changed: Int,
+    private val kind: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        check(kind == 16) { "s5 kind $kind is not in the build" }
+        AppUtils.TitledScreen(title, onBack, content, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** ContentBox again (kind 13). */
+class o(private val modifier: qs4, private val content: zh2, private val changed: Int, private val kind: Int) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        check(kind == 13) { "o kind $kind is not in the build" }
+        AppUtils.ContentBox(modifier, content, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** EmailRegistrationFields again. */
+class EmailFieldsRestartLambda(
+    private val state: q66, private val onEmailChange: lh2, private val onPasswordChange: lh2,
+    private val onConfirmationChange: lh2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.EmailRegistrationFields(
+            state, onEmailChange, onPasswordChange, onConfirmationChange, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** PasswordField again. */
+class PasswordFieldRestartLambda(
+    private val label: String, private val value: String, private val onValueChange: lh2, private val tag: String,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.PasswordField(label, value, onValueChange, tag, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** HistorySpeechCard again, from any of its three exits (kinds 0 to 2). */
+class zq2(private val entry: bp2, private val speechViewModel: eg7, private val changed: Int, private val kind: Int) :
+    zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.HistorySpeechCard(entry, speechViewModel, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** HistorySpeechCardContent again. */
+class cr2(
+    private val queued: Boolean, private val playing: Boolean, private val preparing: Boolean,
+    private val failed: Boolean, private val retryable: Boolean, private val onClick: jh2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.HistorySpeechCardContent(queued, playing, preparing, failed, retryable, onClick, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** VerticalList again. */
+class lq3(
+    private val modifier: qs4, private val state: gt3?, private val contentPadding: ih5?,
+    private val arrangement: xr?, private val alignment: ba?, private val flingBehavior: cg1?,
+    private val userScrollEnabled: Boolean, private val overscroll: ef?, private val content: lh2,
+    private val changed: Int, private val defaults: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.VerticalList(
+            modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+            content, p1 as sj2, changed or 1, defaults
+        )
+        return am7.a
+    }
+}
+
+/** HorizontalList again. */
+class bk3(
+    private val modifier: qs4?, private val state: gt3?, private val contentPadding: ih5?,
+    private val arrangement: vr, private val alignment: c70?, private val flingBehavior: cg1?,
+    private val userScrollEnabled: Boolean, private val overscroll: ef?, private val content: lh2,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.HorizontalList(
+            modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+            content, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** SessionScreen again. */
+class p6(
+    private val session: f0?, private val source: s10?, private val tempFile: lo0?, private val cameraConfig: an0?,
+    private val onBack: jh2, private val onAction: jh2, private val label: String?,
+    private val onSecondaryAction: jh2?, private val speechViewModel: eg7?, private val onItemSelected: lh2?,
+    private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.SessionScreen(
+            session, source, tempFile, cameraConfig, onBack, onAction, label, onSecondaryAction, speechViewModel,
+            onItemSelected, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** SelectableTextButton again. */
+class yr2(
+    private val text: String, private val selected: Boolean, private val tag: String, private val onClick: jh2,
+    private val modifier: qs4, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.SelectableTextButton(text, selected, tag, onClick, modifier, p1 as sj2, changed or 1)
+        return am7.a
+    }
+}
+
+/** OfflineOcrScreen again. */
+class u6(
+    private val ocrViewModel: v95, private val onBack: jh2, private val onDismiss: jh2, private val onResult: lh2,
+    private val tempFile: lo0?, private val cameraConfig: an0?, private val label: String?,
+    private val pageRenderer: di2, private val resultRenderer: bi2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.OfflineOcrScreen(
+            ocrViewModel, onBack, onDismiss, onResult, tempFile, cameraConfig, label, pageRenderer, resultRenderer,
+            p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** PhoneRegistrationFields again. */
+class f04(
+    private val state: q66, private val config: d00, private val onCountrySelected: lh2,
+    private val onPhoneChange: lh2, private val onOtpChange: lh2, private val onPasswordChange: lh2,
+    private val onConfirmationChange: lh2, private val onSendOtp: jh2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.PhoneRegistrationFields(
+            state, config, onCountrySelected, onPhoneChange, onOtpChange, onPasswordChange, onConfirmationChange,
+            onSendOtp, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** RegistrationForm again. */
+class RegistrationFormRestartLambda(
+    private val state: q66, private val config: d00, private val onModeChange: lh2,
+    private val onCountrySelected: lh2, private val onPhoneChange: lh2, private val onOtpChange: lh2,
+    private val onPhonePasswordChange: lh2, private val onPhoneConfirmationChange: lh2,
+    private val onEmailChange: lh2, private val onEmailPasswordChange: lh2,
+    private val onEmailConfirmationChange: lh2, private val onPolicyChange: lh2, private val onSendOtp: jh2,
+    private val onSubmit: jh2, private val onBackToLogin: jh2, private val changed: Int,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.RegistrationForm(
+            state, config, onModeChange, onCountrySelected, onPhoneChange, onOtpChange, onPhonePasswordChange,
+            onPhoneConfirmationChange, onEmailChange, onEmailPasswordChange, onEmailConfirmationChange,
+            onPolicyChange, onSendOtp, onSubmit, onBackToLogin, p1 as sj2, changed or 1
+        )
+        return am7.a
+    }
+}
+
+/** NotificationPermissionCard again. */
+class vl6(private val changed: Int) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        AppUtils.NotificationPermissionCard(changed or 1, p1 as sj2)
+        return am7.a
     }
 }
