@@ -323,25 +323,25 @@ public final class ContinuationDispatcher implements lh2 {
                     return new CleanupHandle(registry, myHolder, activeSet);
                 }
                 case 9: {
-                    LayoutScope layoutScope = (LayoutScopeNode) first;
+                    ie4 layoutScope = (ie4) first;
                     StateMeasurePolicy stateMeasurePolicy = (StateMeasurePolicy) second;
                     rn5 placementScope = (rn5) third;
                     Cell cell = (Cell) arg;
-                    boolean targetPass = layoutScope.isTargetPass();
-                    AnchorState anchorState = stateMeasurePolicy.stateHolder;
+                    boolean targetPass = layoutScope.Z();
+                    OffsetAnimationController anchorState = stateMeasurePolicy.stateHolder;
                     float offset;
                     // During the target pass the anchor position of the target value is used
                     // instead of the current offset.
                     if (targetPass) {
-                        offset = anchorState.anchors().positionOf(((ComputedValue) stateMeasurePolicy.stateHolder.targetValue).getValue());
+                        offset = anchorState.getAnchorState().positionOf(((ReadableState) stateMeasurePolicy.stateHolder.getTargetValueState()).getValue());
                     } else {
-                        offset = anchorState.offset();
+                        offset = anchorState.getOffset();
                     }
-                    LayoutAxis axis = stateMeasurePolicy.orientation;
+                    ScrollOrientation axis = stateMeasurePolicy.layoutContext;
                     // The offset applies only along the policy's orientation, and the other axis
                     // stays 0. Both values are rounded before placing.
-                    float horizontal = axis == LayoutAxis.Horizontal ? offset : 0.0f;
-                    float vertical = axis == LayoutAxis.Vertical ? offset : 0.0f;
+                    float horizontal = axis == ScrollOrientation.Horizontal ? offset : 0.0f;
+                    float vertical = axis == ScrollOrientation.Vertical ? offset : 0.0f;
                     // placing is true only for the duration of the place call.
                     cell.placing = true;
                     Cell.place(cell, placementScope, CoroutineBuilders.round(horizontal), CoroutineBuilders.round(vertical));
@@ -616,13 +616,13 @@ public final class ContinuationDispatcher implements lh2 {
                 case 26: {
                     lh2 onPicked = (lh2) first;
                     ClickHandler clickHandler = (ClickHandler) second;
-                    Hideable hideable = (Hideable) third;
+                    at6 hideable = (at6) third;
                     PickedItem picked = (PickedItem) arg;
                     picked.getClass();
                     // The reset and hide run before onPicked, and a null hideable is skipped.
                     ClickHandler.reset(clickHandler);
                     if (hideable != null) {
-                        ((ViewHider) hideable).hide();
+                        ((vl1) hideable).a();
                     }
                     onPicked.b(picked);
                     return noResult;
@@ -651,10 +651,10 @@ public final class ContinuationDispatcher implements lh2 {
                 // Every kind not listed above lands here, including values above 28.
                 default: {
                     d91 coroutineScope = (d91) first;
-                    JobHolder jobHolder = (JobHolder) second;
+                    SheetStateHolder sheetState = (SheetStateHolder) second;
                     Action onFinished = (Action) third;
                     float targetValue = ((Float) arg).floatValue();
-                    CoroutineBuilders.launch(coroutineScope, null, null, new AnimateFloatSuspend(jobHolder, targetValue, null), 3).a0(new CompletionCallback(jobHolder, onFinished, 1));
+                    CoroutineBuilders.launch(coroutineScope, null, null, new AnimateFloatSuspend(sheetState, targetValue, null), 3).invokeOnCompletion(new CompletionCallback(sheetState, onFinished, 1));
                     return noResult;
                 }
             }

@@ -260,6 +260,8 @@ class FeatureSession(
     }
 
     fun isCurrent(): Boolean = !disabled && gate.invoke() as Boolean
+    /** Whether the session still runs (ContinuationDispatcher kind 20: a picked photo's uri joins the shown image). */
+    fun isActive(): Boolean = running
     fun isReady(): Boolean =
         isCurrent() && active && ready && !busy && stateFlow.value.phase == ConsentStatus.Ready
 
