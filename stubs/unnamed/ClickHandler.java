@@ -25,6 +25,11 @@ public class ClickHandler {
         handler.clearFocus(false);
     }
 
+    /** clearFocus() under the name a list pick calls (ContinuationDispatcher kind 26). */
+    public static void reset(ClickHandler handler) {
+        handler.clearFocus(false);
+    }
+
     public static void handle(ClickHandler handler) {
         handler.clearFocus(false);
     }
