@@ -21,6 +21,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // Single-argument callback; the behaviour is chosen by kind and the three captured arguments.
 public final class ContinuationDispatcher implements lh2 {
@@ -117,7 +118,7 @@ public final class ContinuationDispatcher implements lh2 {
                 }
                 case 4: {
                     PageLoader pageLoader = (PageLoader) first;
-                    tb3 job = (tb3) second;
+                    Job job = (Job) second;
                     PageRequest pageRequest = (PageRequest) third;
                     float floatValue = ((Float) arg).floatValue();
                     // Moving backward flips the sign, so consumed is measured in the same
@@ -135,7 +136,7 @@ public final class ContinuationDispatcher implements lh2 {
                         // initCause may be called only once, so setting a null cause fixes it for
                         // good.
                         cancellationException.initCause(null);
-                        job.i(cancellationException);
+                        job.cancel(cancellationException);
                     }
                     return noResult;
                 }
@@ -306,7 +307,7 @@ public final class ContinuationDispatcher implements lh2 {
                             }
                         } else if (menuItem instanceof SeparatorItem) {
                             // Items of any other type are skipped.
-                            menuBuilder.entries.add(MenuEntry.SEPARATOR);
+                            menuBuilder.entries.add(MenuBuilder.SEPARATOR);
                         }
                         index++;
                     }
@@ -669,7 +670,7 @@ public final class ContinuationDispatcher implements lh2 {
      * Kind 4. The job goes in the second slot and the request in the third, matching the casts in
      * that branch.
      */
-    public ContinuationDispatcher(PageLoader pageLoader, ScrollParams scrollParams, tb3 job, PageRequest pageRequest) {
+    public ContinuationDispatcher(PageLoader pageLoader, ScrollParams scrollParams, Job job, PageRequest pageRequest) {
         this.kind = 4;
         this.firstArg = pageLoader;
         this.secondArg = job;
