@@ -142,16 +142,16 @@ public final class ContinuationDispatcher implements lh2 {
                 }
                 case 5: {
                     int clip = 1;
-                    TextFieldDrawState drawState = (TextFieldDrawState) first;
+                    ju3 drawState = (ju3) first;
                     long selection = ((y77) second).b;
-                    OffsetMapper offsetMapper = (OffsetMapper) third;
+                    va5 offsetMapper = (va5) third;
                     DrawScopeHolder drawScopeHolder = (DrawScopeHolder) arg;
-                    LayoutHolder layoutHolder = drawState.layoutResult();
+                    o87 layoutHolder = drawState.d();
                     if (layoutHolder != null) {
                         bp0 drawCanvas = drawScopeHolder.drawTarget().canvas();
                         long highlight = ((RangeValue) drawState.highlightRange.getValue()).packed;
                         long preview = ((RangeValue) drawState.previewRange.getValue()).packed;
-                        LayoutResult layout = layoutHolder.result;
+                        n87 layout = layoutHolder.a;
                         ParagraphSet paints = layout.paragraphs;
                         LayoutInput paintHolder = layout.input;
                         PaintSpec paint = drawState.paint;
@@ -171,24 +171,24 @@ public final class ContinuationDispatcher implements lh2 {
                                 // The preview uses the text color at one fifth of its alpha, so an
                                 // alpha of 1.0 becomes 0.2.
                                 paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
-                                int previewStart = offsetMapper.map(RangeValue.start(preview));
-                                int previewEnd = offsetMapper.map(RangeValue.end(preview));
+                                int previewStart = offsetMapper.w(RangeValue.start(preview));
+                                int previewEnd = offsetMapper.w(RangeValue.end(preview));
                                 // A range whose ends map to the same offset draws nothing.
                                 if (previewStart != previewEnd) {
                                     drawCanvas.e(layout.pathForRange(previewStart, previewEnd), paint);
                                 }
                             } else if (!RangeValue.isCollapsed(selection)) {
                                 paint.setColor(highlightColor);
-                                int selectionStart = offsetMapper.map(RangeValue.start(selection));
-                                int selectionEnd = offsetMapper.map(RangeValue.end(selection));
+                                int selectionStart = offsetMapper.w(RangeValue.start(selection));
+                                int selectionEnd = offsetMapper.w(RangeValue.end(selection));
                                 if (selectionStart != selectionEnd) {
                                     drawCanvas.e(layout.pathForRange(selectionStart, selectionEnd), paint);
                                 }
                             }
                         } else {
                             paint.setColor(highlightColor);
-                            int highlightStart = offsetMapper.map(RangeValue.start(highlight));
-                            int highlightEnd = offsetMapper.map(RangeValue.end(highlight));
+                            int highlightStart = offsetMapper.w(RangeValue.start(highlight));
+                            int highlightEnd = offsetMapper.w(RangeValue.end(highlight));
                             if (highlightStart != highlightEnd) {
                                 drawCanvas.e(layout.pathForRange(highlightStart, highlightEnd), paint);
                             }
