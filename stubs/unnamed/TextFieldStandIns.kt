@@ -9,6 +9,13 @@ package unnamed
 class gd7
 
 class ju3 {
+    /** deletionPreviewHighlightRange and selectionPreviewHighlightRange (RangeValues, collapsed when nothing is previewed). */
+    @JvmField val highlightRange: MutableValueState = StateFactory.mutableState(RangeValue(0L))
+    @JvmField val previewRange: MutableValueState = StateFactory.mutableState(RangeValue(0L))
+
+    /** highlightPaint and selectionBackgroundColor: what the selection and the previews are drawn with. */
+    @JvmField val paint = PaintSpec()
+    @JvmField var highlightColor: Long = ColorValue.UNSPECIFIED
     @JvmField var layoutResult: o87? = null
     @JvmField var layoutCoordinates: zo3? = null
 

@@ -199,7 +199,7 @@ public final class ContinuationDispatcher implements lh2 {
                             clip = 0;
                         }
                         if (clip != 0) {
-                            long size = layout.size;
+                            long size = layout.c;
                             // Size packs width in the high 32 bits and height in the low 32 as
                             // ints, and each is converted to float bits. Width 100 and height 50
                             // give a rect from 0 to (100f, 50f).
