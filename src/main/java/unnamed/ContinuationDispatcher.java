@@ -21,6 +21,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // Single-argument callback; the behaviour is chosen by kind and the three captured arguments.
 public final class ContinuationDispatcher implements lh2 {
@@ -117,7 +118,7 @@ public final class ContinuationDispatcher implements lh2 {
                 }
                 case 4: {
                     PageLoader pageLoader = (PageLoader) first;
-                    tb3 job = (tb3) second;
+                    Job job = (Job) second;
                     PageRequest pageRequest = (PageRequest) third;
                     float floatValue = ((Float) arg).floatValue();
                     // Moving backward flips the sign, so consumed is measured in the same
@@ -135,22 +136,22 @@ public final class ContinuationDispatcher implements lh2 {
                         // initCause may be called only once, so setting a null cause fixes it for
                         // good.
                         cancellationException.initCause(null);
-                        job.i(cancellationException);
+                        job.cancel(cancellationException);
                     }
                     return noResult;
                 }
                 case 5: {
                     int clip = 1;
-                    TextFieldDrawState drawState = (TextFieldDrawState) first;
+                    ju3 drawState = (ju3) first;
                     long selection = ((y77) second).b;
-                    OffsetMapper offsetMapper = (OffsetMapper) third;
+                    va5 offsetMapper = (va5) third;
                     DrawScopeHolder drawScopeHolder = (DrawScopeHolder) arg;
-                    LayoutHolder layoutHolder = drawState.layoutResult();
+                    o87 layoutHolder = drawState.d();
                     if (layoutHolder != null) {
                         bp0 drawCanvas = drawScopeHolder.drawTarget().canvas();
                         long highlight = ((RangeValue) drawState.highlightRange.getValue()).packed;
                         long preview = ((RangeValue) drawState.previewRange.getValue()).packed;
-                        LayoutResult layout = layoutHolder.result;
+                        n87 layout = layoutHolder.a;
                         ParagraphSet paints = layout.paragraphs;
                         LayoutInput paintHolder = layout.input;
                         PaintSpec paint = drawState.paint;
@@ -170,24 +171,24 @@ public final class ContinuationDispatcher implements lh2 {
                                 // The preview uses the text color at one fifth of its alpha, so an
                                 // alpha of 1.0 becomes 0.2.
                                 paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
-                                int previewStart = offsetMapper.map(RangeValue.start(preview));
-                                int previewEnd = offsetMapper.map(RangeValue.end(preview));
+                                int previewStart = offsetMapper.w(RangeValue.start(preview));
+                                int previewEnd = offsetMapper.w(RangeValue.end(preview));
                                 // A range whose ends map to the same offset draws nothing.
                                 if (previewStart != previewEnd) {
                                     drawCanvas.e(layout.pathForRange(previewStart, previewEnd), paint);
                                 }
                             } else if (!RangeValue.isCollapsed(selection)) {
                                 paint.setColor(highlightColor);
-                                int selectionStart = offsetMapper.map(RangeValue.start(selection));
-                                int selectionEnd = offsetMapper.map(RangeValue.end(selection));
+                                int selectionStart = offsetMapper.w(RangeValue.start(selection));
+                                int selectionEnd = offsetMapper.w(RangeValue.end(selection));
                                 if (selectionStart != selectionEnd) {
                                     drawCanvas.e(layout.pathForRange(selectionStart, selectionEnd), paint);
                                 }
                             }
                         } else {
                             paint.setColor(highlightColor);
-                            int highlightStart = offsetMapper.map(RangeValue.start(highlight));
-                            int highlightEnd = offsetMapper.map(RangeValue.end(highlight));
+                            int highlightStart = offsetMapper.w(RangeValue.start(highlight));
+                            int highlightEnd = offsetMapper.w(RangeValue.end(highlight));
                             if (highlightStart != highlightEnd) {
                                 drawCanvas.e(layout.pathForRange(highlightStart, highlightEnd), paint);
                             }
@@ -198,7 +199,7 @@ public final class ContinuationDispatcher implements lh2 {
                             clip = 0;
                         }
                         if (clip != 0) {
-                            long size = layout.size;
+                            long size = layout.c;
                             // Size packs width in the high 32 bits and height in the low 32 as
                             // ints, and each is converted to float bits. Width 100 and height 50
                             // give a rect from 0 to (100f, 50f).
@@ -306,7 +307,7 @@ public final class ContinuationDispatcher implements lh2 {
                             }
                         } else if (menuItem instanceof SeparatorItem) {
                             // Items of any other type are skipped.
-                            menuBuilder.entries.add(MenuEntry.SEPARATOR);
+                            menuBuilder.entries.add(MenuBuilder.SEPARATOR);
                         }
                         index++;
                     }
@@ -323,25 +324,25 @@ public final class ContinuationDispatcher implements lh2 {
                     return new CleanupHandle(registry, myHolder, activeSet);
                 }
                 case 9: {
-                    LayoutScope layoutScope = (LayoutScopeNode) first;
+                    ie4 layoutScope = (ie4) first;
                     StateMeasurePolicy stateMeasurePolicy = (StateMeasurePolicy) second;
                     rn5 placementScope = (rn5) third;
                     Cell cell = (Cell) arg;
-                    boolean targetPass = layoutScope.isTargetPass();
-                    AnchorState anchorState = stateMeasurePolicy.stateHolder;
+                    boolean targetPass = layoutScope.Z();
+                    OffsetAnimationController anchorState = stateMeasurePolicy.stateHolder;
                     float offset;
                     // During the target pass the anchor position of the target value is used
                     // instead of the current offset.
                     if (targetPass) {
-                        offset = anchorState.anchors().positionOf(((ComputedValue) stateMeasurePolicy.stateHolder.targetValue).getValue());
+                        offset = anchorState.getAnchorState().positionOf(((ReadableState) stateMeasurePolicy.stateHolder.getTargetValueState()).getValue());
                     } else {
-                        offset = anchorState.offset();
+                        offset = anchorState.getOffset();
                     }
-                    LayoutAxis axis = stateMeasurePolicy.orientation;
+                    ScrollOrientation axis = stateMeasurePolicy.layoutContext;
                     // The offset applies only along the policy's orientation, and the other axis
                     // stays 0. Both values are rounded before placing.
-                    float horizontal = axis == LayoutAxis.Horizontal ? offset : 0.0f;
-                    float vertical = axis == LayoutAxis.Vertical ? offset : 0.0f;
+                    float horizontal = axis == ScrollOrientation.Horizontal ? offset : 0.0f;
+                    float vertical = axis == ScrollOrientation.Vertical ? offset : 0.0f;
                     // placing is true only for the duration of the place call.
                     cell.placing = true;
                     Cell.place(cell, placementScope, CoroutineBuilders.round(horizontal), CoroutineBuilders.round(vertical));
@@ -616,13 +617,13 @@ public final class ContinuationDispatcher implements lh2 {
                 case 26: {
                     lh2 onPicked = (lh2) first;
                     ClickHandler clickHandler = (ClickHandler) second;
-                    Hideable hideable = (Hideable) third;
+                    at6 hideable = (at6) third;
                     PickedItem picked = (PickedItem) arg;
                     picked.getClass();
                     // The reset and hide run before onPicked, and a null hideable is skipped.
                     ClickHandler.reset(clickHandler);
                     if (hideable != null) {
-                        ((ViewHider) hideable).hide();
+                        ((vl1) hideable).a();
                     }
                     onPicked.b(picked);
                     return noResult;
@@ -651,10 +652,10 @@ public final class ContinuationDispatcher implements lh2 {
                 // Every kind not listed above lands here, including values above 28.
                 default: {
                     d91 coroutineScope = (d91) first;
-                    JobHolder jobHolder = (JobHolder) second;
+                    SheetStateHolder sheetState = (SheetStateHolder) second;
                     Action onFinished = (Action) third;
                     float targetValue = ((Float) arg).floatValue();
-                    CoroutineBuilders.launch(coroutineScope, null, null, new AnimateFloatSuspend(jobHolder, targetValue, null), 3).a0(new CompletionCallback(jobHolder, onFinished, 1));
+                    CoroutineBuilders.launch(coroutineScope, null, null, new AnimateFloatSuspend(sheetState, targetValue, null), 3).invokeOnCompletion(new CompletionCallback(sheetState, onFinished, 1));
                     return noResult;
                 }
             }
@@ -669,7 +670,7 @@ public final class ContinuationDispatcher implements lh2 {
      * Kind 4. The job goes in the second slot and the request in the third, matching the casts in
      * that branch.
      */
-    public ContinuationDispatcher(PageLoader pageLoader, ScrollParams scrollParams, tb3 job, PageRequest pageRequest) {
+    public ContinuationDispatcher(PageLoader pageLoader, ScrollParams scrollParams, Job job, PageRequest pageRequest) {
         this.kind = 4;
         this.firstArg = pageLoader;
         this.secondArg = job;
