@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import cn.brisarel.mobile.feature.auth.PasswordRecoveryViewModel
+import cn.brisarel.mobile.feature.auth.RecoveryCheck as BoundCallback
 import cn.brisarel.mobile.feature.profile.ProfileApi as AccountDeletionService
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref.FloatRef as ProgressRef
@@ -18,7 +20,11 @@ import unnamed.ModifierHolder as PressHolder
 import unnamed.NanosHolder as PressEvent
 import unnamed.PackedPosition as PackedOffset
 import unnamed.PackedPosition as PositionEvent
+import unnamed.PhonePasswordResetRequest as PasswordResetRequest
+import unnamed.RecoveryUiState as PasswordRecoveryUiState
 import unnamed.ScreenDisplayState as AccountDeletionUiState
+import unnamed.TranslationController as RecordViewModel
+import unnamed.TranslationRequest as RecordAction
 import unnamed.SessionManager2 as AccountDeletionController
 import unnamed.WrapperA as ReleaseEvent
 import unnamed.WrapperB as CancelEvent

@@ -112,6 +112,9 @@ class TranslationController(
 
     fun handleError(e: Throwable?, requestId: String?, z: Boolean) = mapErrorState(e, requestId, z)
 
+    /** The error shown under the name CoroutineTask2's source load (its last kind) reports it by. */
+    fun reportError(e: Throwable?, requestId: String?, z: Boolean) = handleError(e, requestId, z)
+
     /** Advances the generation and cancels the running translation job. */
     fun bumpGeneration(): Long {
         // Jobs started earlier hold the old value, so the generation checks treat them as stale.
@@ -392,6 +395,10 @@ class TranslationController(
     }
 
     companion object {
+        /** [loadSource] under the name CoroutineTask2's last kind (a pending request resumed) calls it by. */
+        @JvmStatic
+        suspend fun performAction(kh: TranslationController, l: TranslationRequest, h0: Long) = loadSource(kh, l, h0)
+
         /** The submitted task shown; one still queued or running is followed until it ends. */
         suspend fun applyResult(kh: TranslationController, q: TaskStatus?) {
             if (q == null) return

@@ -180,6 +180,11 @@ class AuthApi(
         check(acceptedAdapter.decodeResponse(response).accepted) { "Request was not accepted" }
     }
 
+    /** The recovery's requests under the names PasswordRecoveryViewModel's task (CoroutineTask2 kind 8) calls. */
+    suspend fun post(path: String, email: String) = sendEmailRequest(path, email)
+
+    suspend fun resetPassword(request: PhonePasswordResetRequest, check: RecoverySessionCheck) = resetPhonePassword(request, check)
+
     suspend fun resetPhonePassword(request: PhonePasswordResetRequest, check: RecoverySessionCheck) {
         // This check runs before anything is sent, so a stale recovery session makes no request at
         // all.

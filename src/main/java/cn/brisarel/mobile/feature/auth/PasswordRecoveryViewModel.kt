@@ -1,0 +1,45 @@
+package cn.brisarel.mobile.feature.auth
+
+import unnamed.AuthSessionManager
+import unnamed.MutableState2
+import unnamed.PhonePasswordResetRequest
+import unnamed.RecoveryUiState
+import unnamed.StateView
+
+/** Told once a password was reset, so the screen can leave the recovery. */
+fun interface PasswordResetListener {
+    fun onReset()
+}
+
+/**
+ * The password recovery (job 12): its form's state, and the recovery session, which a restart or a cancel moves on so
+ * that an older request's result is dropped (CoroutineTask2's kind 8 sends the reset or the email's request).
+ */
+class PasswordRecoveryViewModel(val auth: AuthRepository, val resetListener: PasswordResetListener) {
+    val state = MutableState2(RecoveryUiState())
+    val uiState = StateView(state)
+
+    /** The recovery session a request belongs to. */
+    var sessionId = 0L
+
+    /** The phone's reset waiting to be sent, dropped once it went through. */
+    var pendingReset: PhonePasswordResetRequest? = null
+
+    fun isCurrent(session: Long): Boolean = session == sessionId
+
+    companion object {
+        /** A failed request: the form stops sending and shows the error's key. */
+        @JvmStatic
+        fun handleError(viewModel: PasswordRecoveryViewModel, e: Throwable) {
+            viewModel.state.value = RecoveryUiState.copyOf(
+                viewModel.state.value, null, null, null, null, null, null, false, false, 0, false,
+                AuthSessionManager.mapError(e).code, 15871
+            )
+        }
+    }
+}
+
+/** The reset's check that the recovery session it was sent in is still the view model's (callback [kind] 5). */
+class RecoveryCheck(private val viewModel: PasswordRecoveryViewModel, private val session: Long, private val kind: Int) : () -> Boolean {
+    override fun invoke(): Boolean = viewModel.isCurrent(session)
+}

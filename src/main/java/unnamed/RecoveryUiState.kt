@@ -1,0 +1,66 @@
+package unnamed
+
+/** The channel a password is recovered through: a link mailed to the email, or a code texted to the phone. */
+enum class RecoveryChannel { Email, Phone }
+
+/**
+ * The password recovery form (job 12) as PasswordRecoveryViewModel keeps it: the channel, the phone number with its
+ * country, the texted code with the new password twice, the field's error, the email, whether a code is being
+ * requested and a request sent, the resend's cooldown, whether a code was sent, and the outcome's message key.
+ * CoroutineTask2 (kind 8) names it PasswordRecoveryUiState.
+ */
+data class RecoveryUiState(
+    @JvmField val channel: RecoveryChannel = RecoveryChannel.Email,
+    @JvmField val country: PhoneCountry? = null,
+    @JvmField val phone: String = "",
+    @JvmField val code: String = "",
+    @JvmField val password: String = "",
+    @JvmField val passwordConfirm: String = "",
+    @JvmField val error: String? = null,
+    @JvmField val email: String = "",
+    @JvmField val requestingCode: Boolean = false,
+    @JvmField val submitting: Boolean = false,
+    @JvmField val resendSeconds: Int = 0,
+    @JvmField val codeSent: Boolean = false,
+    @JvmField val message: String? = null,
+) {
+    companion object {
+        /**
+         * The compiled copy: the arguments are the fields in order but the phone (field 2) and the email (field 7),
+         * which a copy always keeps; bit n of [mask] keeps field n of [source], bit 14 its message.
+         */
+        @JvmStatic
+        fun copyOf(
+            source: Any?, channel: RecoveryChannel?, country: PhoneCountry?, code: String?, password: String?,
+            passwordConfirm: String?, error: String?, requestingCode: Boolean, submitting: Boolean, resendSeconds: Int,
+            codeSent: Boolean, message: String?, mask: Int,
+        ): RecoveryUiState {
+            val s = source as RecoveryUiState
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return RecoveryUiState(
+                if (keep(0)) s.channel else channel!!,
+                if (keep(1)) s.country else country,
+                s.phone,
+                if (keep(3)) s.code else code!!,
+                if (keep(4)) s.password else password!!,
+                if (keep(5)) s.passwordConfirm else passwordConfirm!!,
+                if (keep(6)) s.error else error,
+                s.email,
+                if (keep(8)) s.requestingCode else requestingCode,
+                if (keep(9)) s.submitting else submitting,
+                if (keep(10)) s.resendSeconds else resendSeconds,
+                if (keep(11)) s.codeSent else codeSent,
+                if (keep(14)) s.message else message,
+            )
+        }
+
+        /** The copy under the name SuspendTask calls it by. */
+        @JvmStatic
+        fun copy(
+            source: RecoveryUiState, channel: RecoveryChannel?, country: PhoneCountry?, code: String?, password: String?,
+            passwordConfirm: String?, error: String?, requestingCode: Boolean, submitting: Boolean, resendSeconds: Int,
+            codeSent: Boolean, message: String?, mask: Int,
+        ): RecoveryUiState = copyOf(source, channel, country, code, password, passwordConfirm, error, requestingCode,
+            submitting, resendSeconds, codeSent, message, mask)
+    }
+}
