@@ -1,6 +1,6 @@
 // Stand-ins: Compose UI's PopupLayout under its short name np1, the window AppUtils.Popup opens, with its lambdas: ve
 // kind 0 (Popup's DisposableEffect: leaving disposes the layout) and j6 kind 1 (the popup's content: the newest
-// content Popup was given). The stand-in composer opens no window: np1 keeps what Popup hands it (its dismiss,
+// content Popup was given; in j6.java with the app kind of that class). The stand-in composer opens no window: np1 keeps what Popup hands it (its dismiss,
 // properties, layout direction, parent composition and content) and shows nothing.
 package unnamed
 
@@ -57,14 +57,5 @@ class ve(private val layout: np1, private val kind: Int) : lh2 {
                 return am7.a
             }
         }
-    }
-}
-
-/** Kind 1: the popup's content. Kind 9 (the OCR screen's import dialog button) is in no file and throws. */
-class j6(private val first: Any?, private val kind: Int) : zh2 {
-    override fun u(p1: Any?, p2: Any?): Any {
-        check(kind == 1) { "j6 kind $kind is not in the build" }
-        ((first as aw6).getValue() as m01).invoke(p1, 0)
-        return am7.a
     }
 }
