@@ -13,7 +13,12 @@ data class TaskState(
     @JvmField val skipFetch: Boolean = false,
     /** A message of the task, as the review list shows it (DispatchFunction2 kind 11); nothing sets one yet. */
     @JvmField val message: TextValue2? = null,
-)
+) {
+    /** Whether the followed task is still under way: its phase has not ended, nor stopped on a failure. */
+    @JvmField val running: Boolean = item != null && item.status.let {
+        it == null || it == CatalogEntry.PREPARED || it == CatalogEntry.RESERVING || it == CatalogEntry.RUNNING || it == CatalogEntry.STATUS_UNKNOWN
+    }
+}
 
 data class TaskInfo(@JvmField val id: String, @JvmField val status: CatalogEntry?)
 

@@ -13,3 +13,8 @@ data class OrganizingState(val session: OcrObservation) : ScreenState
 object OcrLoadingState : ScreenState {
     override fun toString(): String = "Loading"
 }
+
+/** The OCR screen's ready state, which PredicateSuspendLambda kind 5 waits to leave; nothing sets it yet. */
+object ScreenReady : ScreenState {
+    override fun toString(): String = "Ready"
+}
