@@ -19,6 +19,12 @@ object ReviewHelper {
 
     @JvmStatic fun readOnly(flow: StateFlow<Any?>): StateView = StateView(flow)
 
+    /** The page an OCR review state has selected (none outside review): the app's own, under the name its callers give. */
+    @JvmStatic fun selectionKey(state: ScreenState?): OcrPageId? = (state as? ReviewState)?.selectedPageId?.let { OcrPageId(it) }
+
+    /** selectionKey, as ActionDispatcher2 calls it. */
+    @JvmStatic fun L(state: ScreenState?): OcrPageId? = selectionKey(state)
+
     /** kotlinx's first: the flow's first value (SuspendContinuation6 is its frame). */
     @JvmStatic suspend fun await(flow: Flow<Any?>?): Any? = flow!!.first()
 

@@ -36,11 +36,11 @@ public final class ActionDispatcher2 implements lh2 {
             case 0: {
                 Cell[] cells = (Cell[]) arg0;
                 List list = (List) arg1;
-                w83 layoutScope = (ie4) arg2;
-                o46 firstRef = (o46) arg3;
-                o46 secondRef = (o46) arg4;
-                kb0 owner = (kb0) arg5;
-                TableBuilder builder = (TableBuilder) arg;
+                ie4 layoutScope = (ie4) arg2;
+                IndexHolder firstRef = (IndexHolder) arg3;
+                IndexHolder secondRef = (IndexHolder) arg4;
+                ge4 owner = (ge4) arg5;
+                rn5 builder = (rn5) arg;
                 int length = cells.length;
                 int index = 0;
                 int position = 0;
@@ -49,7 +49,7 @@ public final class ActionDispatcher2 implements lh2 {
                 while (index < length) {
                     Cell cell = cells[index];
                     cell.getClass();
-                    hb0.b(builder, cell, (be4) list.get(position), layoutScope.getLayoutDirection(), firstRef.X, secondRef.X, owner.a);
+                    hb0.b(builder, cell, (be4) list.get(position), layoutScope.getLayoutDirection(), firstRef.value, secondRef.value, owner.alignment);
                     ++index;
                     ++position;
                 }
@@ -116,7 +116,7 @@ public final class ActionDispatcher2 implements lh2 {
 
                 Uri queueEntry = (Uri) arg;
                 ErrorInfo request = (ErrorInfo) pendingRequest.getValue();
-                PageId pageName = request != null ? request.a : null;
+                OcrPageId pageName = request != null ? request.a : null;
                 // The page comes from the pending request when there is one, and from the current
                 // screen state otherwise.
                 if (pageName == null) {
