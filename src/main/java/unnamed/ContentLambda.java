@@ -9,9 +9,9 @@ public final class ContentLambda implements jh2 {
     public final ReferenceViewModel navigator;
     public final ReferenceState onClick;
     public final d91 scope;
-    public final Analytics viewModel;
+    public final Router viewModel;
 
-    public ContentLambda(Analytics analytics, d91 coroutineScope, ReferenceViewModel referenceViewModel, ReferenceState referenceState, int i) {
+    public ContentLambda(Router analytics, d91 coroutineScope, ReferenceViewModel referenceViewModel, ReferenceState referenceState, int i) {
         this.kind = i;
         this.viewModel = analytics;
         this.scope = coroutineScope;
@@ -27,7 +27,7 @@ public final class ContentLambda implements jh2 {
         ReferenceState referenceState = this.onClick;
         ReferenceViewModel referenceViewModel = this.navigator;
         d91 coroutineScope = this.scope;
-        Analytics analytics = this.viewModel;
+        Router analytics = this.viewModel;
         switch (i) {
             case 0:
                 Interpolators.f(coroutineScope, referenceViewModel, referenceState, new ww3(analytics, 3));
