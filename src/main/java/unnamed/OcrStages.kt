@@ -13,3 +13,14 @@ data class OrganizingState(val session: OcrObservation) : ScreenState
 object OcrLoadingState : ScreenState {
     override fun toString(): String = "Loading"
 }
+
+/** The OCR screen's ready state, which PredicateSuspendLambda kind 5 waits to leave; nothing sets it yet. */
+object ScreenReady : ScreenState {
+    override fun toString(): String = "Ready"
+}
+
+/** A notice about one page of the OCR review: its new image being saved, or its text copied. */
+enum class ReviewPageInfo { Saving, Copied }
+
+/** The OCR review's notice ([info]) and the page it is about. */
+data class ReviewState2(@JvmField val page: OcrPageId?, @JvmField val info: ReviewPageInfo)
