@@ -19,11 +19,11 @@ object ReviewHelper {
 
     @JvmStatic fun readOnly(flow: StateFlow<Any?>): StateView = StateView(flow)
 
-    /** The page an OCR review state has selected (none outside review): the app's own, under the name its callers give. */
-    @JvmStatic fun selectionKey(state: ScreenState?): OcrPageId? = (state as? ReviewState)?.selectedPageId?.let { OcrPageId(it) }
+    /** The page an OCR review state has selected (ReviewSelection.selectionKey), as ActionDispatcher2 calls it. */
+    @JvmStatic fun L(state: ScreenState?): ReviewKey? = ReviewSelection.selectionKey(state)
 
-    /** selectionKey, as ActionDispatcher2 calls it. */
-    @JvmStatic fun L(state: ScreenState?): OcrPageId? = selectionKey(state)
+    /** The same, as OcrScreenContent calls it. */
+    @JvmStatic fun keyOf(state: ScreenState?): ReviewKey? = ReviewSelection.selectionKey(state)
 
     /** kotlinx's first: the flow's first value (SuspendContinuation6 is its frame). */
     @JvmStatic suspend fun await(flow: Flow<Any?>?): Any? = flow!!.first()

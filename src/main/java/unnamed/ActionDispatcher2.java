@@ -116,7 +116,7 @@ public final class ActionDispatcher2 implements lh2 {
 
                 Uri queueEntry = (Uri) arg;
                 ErrorInfo request = (ErrorInfo) pendingRequest.getValue();
-                OcrPageId pageName = request != null ? request.a : null;
+                ReviewKey pageName = request != null ? request.a : null;
                 // The page comes from the pending request when there is one, and from the current
                 // screen state otherwise.
                 if (pageName == null) {

@@ -18,9 +18,3 @@ object OcrLoadingState : ScreenState {
 object ScreenReady : ScreenState {
     override fun toString(): String = "Ready"
 }
-
-/** A notice about one page of the OCR review: its new image being saved, or its text copied. */
-enum class ReviewPageInfo { Saving, Copied }
-
-/** The OCR review's notice ([info]) and the page it is about. */
-data class ReviewState2(@JvmField val page: OcrPageId?, @JvmField val info: ReviewPageInfo)
