@@ -601,7 +601,7 @@ public abstract class SharedUtils {
       boolean contentChanged = composer.h(controller) | composer.f(pickedImage);
       Object cachedContentResult = composer.L();
       if (contentChanged || cachedContentResult == empty) {
-        cachedContentResult = new a03(controller, pickedImage, 0);
+        cachedContentResult = new ActivityResultHandler(controller, (ModifierHolder) pickedImage, 0);
         composer.g0(cachedContentResult);
       }
       dc4 contentLauncher = hx0.q0(contentContract, (lh2) cachedContentResult, composer, 0);
@@ -609,7 +609,7 @@ public abstract class SharedUtils {
       boolean documentChanged = composer.h(controller) | composer.f(pickedImage);
       Object cachedDocumentResult = composer.L();
       if (documentChanged || cachedDocumentResult == empty) {
-        cachedDocumentResult = new a03(controller, pickedImage, 1);
+        cachedDocumentResult = new ActivityResultHandler(controller, (ModifierHolder) pickedImage, 1);
         composer.g0(cachedDocumentResult);
       }
       dc4 documentLauncher = hx0.q0(documentContract, (lh2) cachedDocumentResult, composer, 0);

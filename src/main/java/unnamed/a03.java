@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A renamed lambda class of the image translation screen (SharedUtils.renderImageTranslation): kinds 0-2 take the
- * content, document and media pickers' result (a picked image's uri, or null when none was picked) into the picked
- * image's state; kind 3 takes the chosen input mode into the mode's state.
+ * A renamed lambda class of the image translation screen (SharedUtils.renderImageTranslation): kind 2 takes the media
+ * picker's result (a picked image's uri, or null when none was picked) into the picked image's state; kind 3 takes the
+ * chosen input mode into the mode's state. The content and document pickers' results are ActivityResultHandler's.
  */
 public final class a03 implements lh2 {
     public final Object controller;
