@@ -30,12 +30,12 @@ import unnamed.PageTransform as NavigationTransform
 typealias RecognitionBlock = suspend (OcrSessionManager, String, String) -> Unit
 
 class CacheEntry(
-    val engine: OcrSessionManager,
-    val documentId: String,
+    @JvmField val engine: OcrSessionManager,
+    @JvmField val documentId: String,
     val languageTag: String,
     val modelId: String,
     val scope: CoroutineScope,
-    val featureFlag: () -> Boolean,
+    @JvmField val featureFlag: () -> Boolean,
     val autoRecognizeEnabled: Boolean
 ) {
     var sessionId: Long = 0
@@ -73,7 +73,7 @@ class CacheEntry(
     // 用于保护识别任务队列的同步锁
     val queueLock = Any()
     // 用于保护内部状态修改的同步锁
-    val stateLock = Any()
+    @JvmField val stateLock = Any()
 
     // 使用Job管理异步任务
     // Its setter keeps another JVM name: setRecognitionJob is the method below, as the screen calls it.
@@ -83,7 +83,7 @@ class CacheEntry(
     var recognitionQueue: CompletableDeferred<Boolean>? = null
     var writeJob: Job? = null
     // 每页任务集合（页面ID->Job）
-    val pageJobs = mutableMapOf<String, Job>()
+    @JvmField val pageJobs = mutableMapOf<String, Job>()
     // 已打开的识别会话ID
     @Volatile
     var recognizedText: String? = null
@@ -97,22 +97,22 @@ class CacheEntry(
     var recognitionEnabled: Boolean = true
 
     // 存储每页的编辑文本（页面ID->编辑文本）
-    val editedTexts = mutableMapOf<String, String>()
+    @JvmField val editedTexts = mutableMapOf<String, String>()
     // 存储每页的编辑时间戳（页面ID->时间戳）
     val editedTimes = mutableMapOf<String, Long>()
     // 保存中的编辑快照（页面ID->快照）
     val savedEdits = mutableMapOf<String, SavedEdit>()
     // 变换保存时取得的序号（页面ID->序号）
-    val lastSavedTimes = mutableMapOf<String, Long>()
+    @JvmField val lastSavedTimes = mutableMapOf<String, Long>()
     // 本地页面变换（页面ID->变换）
     val reviewStates = mutableMapOf<String, NavigationTransform>()
 
     // 正在保存的编辑（页面ID->编辑记录）
-    val pendingEdits = mutableMapOf<String, EditRecord>()
+    @JvmField val pendingEdits = mutableMapOf<String, EditRecord>()
     // 等待会话确认的编辑（页面ID->更新记录）
     val pendingUpdates = mutableMapOf<String, PendingUpdate>()
     // 延迟保存的编辑（页面ID->编辑记录）
-    val deferredEdits = mutableMapOf<String, EditRecord>()
+    @JvmField val deferredEdits = mutableMapOf<String, EditRecord>()
 
     init {
         // 分配后未被使用的映射

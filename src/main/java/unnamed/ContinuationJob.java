@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The constructor decides the kind. The (Wrapper, List, boolean) overload sets 0, and the
+ * The constructor decides the kind. The (LifecycleOwner, List, boolean) overload sets 0, and the
  * (boolean, CacheEntry, String) overload sets 1.
  */
 public final class ContinuationJob implements Function1 {
@@ -15,9 +15,9 @@ public final class ContinuationJob implements Function1 {
     public final boolean _enabled;
     public final Object _extra;
 
-    public ContinuationJob(Wrapper wrapper, List list, boolean z) {
+    public ContinuationJob(LifecycleOwner owner, List list, boolean z) {
         this.kind = 0;
-        this._subject = wrapper;
+        this._subject = owner;
         this._enabled = z;
         this._extra = list;
     }
@@ -27,12 +27,12 @@ public final class ContinuationJob implements Function1 {
         // kind 0 registers a task observer, kind 1 reports a recognition failure
         switch (this.kind) {
             case 0:
-                Wrapper wrapper = (Wrapper) this._subject;
+                LifecycleOwner owner = (LifecycleOwner) this._subject;
                 List list = (List) this._extra;
                 Continuation continuation = (Continuation) obj;
-                TaskContinuation task = new TaskContinuation(wrapper, list, this._enabled);
-                ((ProfileSettings) wrapper.holder.settings).add(task);
-                return new ContinuationCarrier(2, wrapper, task);
+                TaskContinuation task = new TaskContinuation(owner, list, this._enabled);
+                owner.getLifecycle().add(task);
+                return new ObserverDisposable(2, owner, task);
             default:
                 CacheEntry entry = (CacheEntry) this._subject;
                 String taskId = (String) this._extra;
@@ -40,7 +40,7 @@ public final class ContinuationJob implements Function1 {
                 // The failure callback runs only when enabled, but the error code is set to
                 // RECOGNITION_FAILED in every case.
                 if (this._enabled) {
-                    entry.onTaskFailed(taskId);
+                    entry.persistPageEdit(taskId);
                 }
                 entry.publishError(ImportFailure.RECOGNITION_FAILED);
                 return Unit.INSTANCE;

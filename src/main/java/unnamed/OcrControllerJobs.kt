@@ -81,6 +81,10 @@ fun SaveEditCallback(controller: OcrSessionController, pageId: String, edit: Edi
 fun ReviewStateCoroutine(pageId: String, transform: PageTransform, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int): RecognitionBlock =
     { engine, ownerIdHash, _ -> engine.updatePageTransform(ownerIdHash, pageId, transform) }
 
+/** A page's text confirmed, with the token taken for it (StateActionHandler kind 19). */
+fun CacheRefreshBlock(pageId: String, controller: OcrSessionController, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int): RecognitionBlock =
+    { engine, ownerIdHash, _ -> engine.confirmPage(ownerIdHash, pageId, synchronized(controller.stateLock) { controller.lastSavedTimes[pageId] }) }
+
 /** A session opened by id (from outside): recovered, then observed while it is still the manual one. */
 fun RecognizeManualCoroutine(controller: OcrSessionController, @Suppress("UNUSED_PARAMETER") completion: Any?): RecognitionBlock =
     { engine, ownerIdHash, sessionId ->

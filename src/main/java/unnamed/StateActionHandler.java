@@ -12,12 +12,14 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.Job;
 
 /**
  * One function reference shared by many handlers: caseIndex picks the body, and receiver is the
  * bound target, cast to the type that case expects.
  */
-public final class StateActionHandler extends FunctionReferenceImpl2 implements Function1 {
+public final class StateActionHandler extends wi2 implements Function1 {
     public final int caseIndex;
 
     public StateActionHandler(int argumentCount, Object owner, Class<?> ownerClass, String methodName, String methodSignature, int flags, int caseIndex) {
@@ -367,29 +369,29 @@ public final class StateActionHandler extends FunctionReferenceImpl2 implements 
             case 17: {
                 String str7 = (String) p1;
                 str7.getClass();
-                OcrSessionController receiver8 = (OcrSessionController) receiver;
+                CacheEntry receiver8 = (CacheEntry) receiver;
                 receiver8.getClass();
                 // Runs only while the feature flag is on.
-                if ((Boolean) receiver8.featureFlag.get()) {
+                if ((Boolean) receiver8.featureFlag.invoke()) {
                     receiver8.selectPage(str7);
-                    receiver8.setRecognitionJob(OcrSessionController.launch$default(receiver8, null, new OfflineOcrTask(str7, null), 7));
+                    receiver8.setRecognitionJob(receiver8.startRecognitionJob(null, null, false, (Function4) new OfflineOcrTask(str7, null)));
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 List list2 = (List) p1;
                 list2.getClass();
-                OcrSessionController receiver9 = (OcrSessionController) receiver;
+                CacheEntry receiver9 = (CacheEntry) receiver;
                 receiver9.getClass();
-                OcrSessionController.launch$default(receiver9, null, new OfflineOcrTask2(list2, null, 0), 7);
+                receiver9.startRecognitionJob(null, null, false, (Function4) new OfflineOcrTask2(list2, null, 0));
                 return Unit.INSTANCE;
             }
             case 19: {
                 String str8 = (String) p1;
                 str8.getClass();
-                OcrSessionController receiver10 = (OcrSessionController) receiver;
+                CacheEntry receiver10 = (CacheEntry) receiver;
                 receiver10.getClass();
-                long estimateSize = receiver10.engine.estimateSize(receiver10.documentId, str8);
+                long estimateSize = receiver10.engine.issueConfirmationToken(receiver10.documentId, str8);
                 // The estimate is computed outside the lock; only the map write is guarded.
                 synchronized (receiver10.stateLock) {
                     receiver10.lastSavedTimes.put(str8, estimateSize);
@@ -398,31 +400,31 @@ public final class StateActionHandler extends FunctionReferenceImpl2 implements 
                 // The page job is cancelled and the recognized flag is read under the same lock,
                 // so the flag matches the state at cancellation.
                 synchronized (receiver10.stateLock) {
-                    CancellableTask pageJob = (CancellableTask) receiver10.pageJobs.remove(str8);
+                    Job pageJob = (Job) receiver10.pageJobs.remove(str8);
                     if (pageJob != null) {
                         pageJob.cancel(null);
                     }
-                    recognized = receiver10.recognizedPages.containsKey(str8);
+                    recognized = receiver10.editedTexts.containsKey(str8);
                 }
-                OcrSessionController.launch$default(receiver10, new ContinuationJob(recognized, receiver10, str8), new CacheRefreshBlock(str8, receiver10, null, 1), 5);
+                receiver10.startRecognitionJob(null, new ContinuationJob(recognized, receiver10, str8), false, OcrControllerJobsKt.CacheRefreshBlock(str8, receiver10, null, 1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 String str9 = (String) p1;
                 str9.getClass();
-                OcrSessionController receiver11 = (OcrSessionController) receiver;
+                CacheEntry receiver11 = (CacheEntry) receiver;
                 receiver11.getClass();
                 Object obj3 = receiver11.stateLock;
                 pending: {
-                    PageState pageState;
+                    EditRecord pageState;
                     // If a pending edit exists, nothing is saved now. The current state is
                     // deferred, and the job cancelled, only when it differs from the pending one.
                     synchronized (obj3) {
                         pageState = receiver11.getPageState(str9);
-                        PageState pageState2 = (PageState) receiver11.pendingEdits.get(str9);
+                        EditRecord pageState2 = (EditRecord) receiver11.pendingEdits.get(str9);
                         if (pageState2 != null) {
                             if (!pageState.equals(pageState2)) {
-                                CancellableTask job = (CancellableTask) receiver11.pageJobs.remove(str9);
+                                Job job = (Job) receiver11.pageJobs.remove(str9);
                                 if (job != null) {
                                     job.cancel(null);
                                 }
@@ -430,7 +432,7 @@ public final class StateActionHandler extends FunctionReferenceImpl2 implements 
                             }
                             break pending;
                         }
-                        CancellableTask job2 = (CancellableTask) receiver11.pageJobs.remove(str9);
+                        Job job2 = (Job) receiver11.pageJobs.remove(str9);
                         if (job2 != null) {
                             job2.cancel(null);
                         }
@@ -443,19 +445,19 @@ public final class StateActionHandler extends FunctionReferenceImpl2 implements 
             case 21: {
                 String str10 = (String) p1;
                 str10.getClass();
-                ((OcrSessionController) receiver).selectPage(str10);
+                ((CacheEntry) receiver).selectPage(str10);
                 return Unit.INSTANCE;
             }
             case 22: {
                 ((Throwable) p1).getClass();
-                OcrSessionController receiver12 = (OcrSessionController) receiver;
+                CacheEntry receiver12 = (CacheEntry) receiver;
                 receiver12.getClass();
                 receiver12.publishError(ImportFailure.RECOGNITION_FAILED);
                 return Unit.INSTANCE;
             }
             case 23: {
                 ((Throwable) p1).getClass();
-                OcrSessionController receiver13 = (OcrSessionController) receiver;
+                CacheEntry receiver13 = (CacheEntry) receiver;
                 receiver13.getClass();
                 receiver13.publishError(ImportFailure.RECOGNITION_FAILED);
                 return Unit.INSTANCE;
