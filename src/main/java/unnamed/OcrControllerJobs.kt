@@ -81,9 +81,9 @@ fun SaveEditCallback(controller: OcrSessionController, pageId: String, edit: Edi
 fun ReviewStateCoroutine(pageId: String, transform: PageTransform, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int): RecognitionBlock =
     { engine, ownerIdHash, _ -> engine.updatePageTransform(ownerIdHash, pageId, transform) }
 
-/** A page's text confirmed, with the token taken for it (StateActionHandler kind 19). */
-fun CacheRefreshBlock(pageId: String, controller: OcrSessionController, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int): RecognitionBlock =
-    { engine, ownerIdHash, _ -> engine.confirmPage(ownerIdHash, pageId, synchronized(controller.stateLock) { controller.lastSavedTimes[pageId] }) }
+/** A page deleted from the session (StateActionHandler kind 19, the screen's deletePage). */
+fun CacheRefreshBlock(pageId: String, @Suppress("UNUSED_PARAMETER") controller: OcrSessionController, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int): RecognitionBlock =
+    { engine, ownerIdHash, _ -> engine.deletePage(ownerIdHash, pageId) }
 
 /** A session opened by id (from outside): recovered, then observed while it is still the manual one. */
 fun RecognizeManualCoroutine(controller: OcrSessionController, @Suppress("UNUSED_PARAMETER") completion: Any?): RecognitionBlock =

@@ -58,7 +58,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
             case 2: {
                 String str = (String) p1;
                 str.getClass();
-                return ((AuthSessionManager) receiver).createSessionAction(str);
+                return ((AuthSessionManager) receiver).currentSessionGuard(str);
             }
             case 3: {
                 String str2 = (String) p1;
