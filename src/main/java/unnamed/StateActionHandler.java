@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function reference shared by many handlers: caseIndex picks the body, and receiver is the
@@ -112,12 +113,12 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 modelTier.getClass();
                 ReferenceViewModel receiver2 = (ReferenceViewModel) receiver;
                 IdleStatus idleStatus = IdleStatus.INSTANCE;
-                StateStore stateStore = receiver2.state;
+                MutableStateFlow stateStore = receiver2.state;
                 // Does nothing when there is no snapshot. While tiers are loading, or when no
                 // single available option matches, the status is reset to idle instead.
                 if (receiver2.getSnapshot() != null) {
-                    if (!((DisplayState) stateStore.getValue()).tiersLoading) {
-                        Iterator it2 = ((DisplayState) stateStore.getValue()).tierOptions.iterator();
+                    if (!((LegalWorkbenchUiState) stateStore.getValue()).tiersLoading) {
+                        Iterator it2 = ((LegalWorkbenchUiState) stateStore.getValue()).tierOptions.iterator();
                         // The tier is chosen only when exactly one available option matches it.
                         boolean found = false;
                         Object match = null;
@@ -164,8 +165,8 @@ public final class StateActionHandler extends wi2 implements Function1 {
             case 8: {
                 boolean z4 = (Boolean) p1;
                 ReferenceViewModel receiver3 = (ReferenceViewModel) receiver;
-                StateStore stateStore = receiver3.state;
-                DisplayState value = (DisplayState) stateStore.getValue();
+                MutableStateFlow stateStore = receiver3.state;
+                LegalWorkbenchUiState value = (LegalWorkbenchUiState) stateStore.getValue();
                 // Ignored before initialization and while a review is busy.
                 if (receiver3.initialized && !value.reviewBusy) {
                     ReviewState reviewState = value.reviewing;
@@ -174,8 +175,8 @@ public final class StateActionHandler extends wi2 implements Function1 {
                     // The flag is applied only when the reviewed id equals the draft id; two nulls
                     // count as equal.
                     if (Equality.equalsNullSafe(valueOf, legalDraft != null ? Long.valueOf(legalDraft.id) : null)) {
-                        stateStore.update(null,
-                                DisplayState.copy$default(value, null, null, null, null, null, null, null, null, null, z4,
+                        stateStore.setValue(
+                                LegalWorkbenchUiState.copy$default(value, null, null, null, null, null, null, null, null, null, z4,
                                 null, null, null, false, false, false, false, null, null, null, null, null,
                                 null, 33553407));
                     }
@@ -186,7 +187,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 String toolText = (String) p1;
                 toolText.getClass();
                 ReferenceViewModel receiver4 = (ReferenceViewModel) receiver;
-                StateStore stateStore2 = receiver4.state;
+                MutableStateFlow stateStore2 = receiver4.state;
                 // Text longer than 4194304 chars (4 × 1024 × 1024) is ignored without any state
                 // change.
                 if (receiver4.initialized && toolText.length() <= 4194304) {
@@ -200,12 +201,12 @@ public final class StateActionHandler extends wi2 implements Function1 {
                         // Text that fails encoding validation is dropped silently.
                         return Unit.INSTANCE;
                     }
-                    LocalResult localResult = ((DisplayState) stateStore2.getValue()).resultLocal;
+                    LocalResult localResult = ((LegalWorkbenchUiState) stateStore2.getValue()).resultLocal;
                     // The text is stored only into an existing local result; if there is none,
                     // nothing is created.
                     if (localResult != null) {
-                        stateStore2.update(null,
-                                DisplayState.copy$default((DisplayState) stateStore2.getValue(), null, null, null, null, null, null, null, null, null,
+                        stateStore2.setValue(
+                                LegalWorkbenchUiState.copy$default((LegalWorkbenchUiState) stateStore2.getValue(), null, null, null, null, null, null, null, null, null,
                                 false, null, null, null, false, false, false, false, null, null, null, null,
                                 null, LocalResult.copy$default(localResult, toolText, false, 5), 16777215));
                     }
