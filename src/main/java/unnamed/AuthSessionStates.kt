@@ -30,9 +30,10 @@ data class AuthSession(@JvmField val id: String)
 /** A handed-over session being taken into use. */
 data class SessionValidating(@JvmField val session: AuthSession) : UiEvent
 
-data class SessionPending(@JvmField val session: AuthSession) : UiEvent
+/** A handed-over session, and the account it belongs to when known (PredicateCheck kind 0 reads it). */
+data class SessionPending(@JvmField val session: AuthSession, @JvmField val id: IdentityInfo? = null) : UiEvent
 
-data class SessionInterrupted(@JvmField val session: AuthSession) : UiEvent
+data class SessionInterrupted(@JvmField val session: AuthSession, @JvmField val id: IdentityInfo? = null) : UiEvent
 
 /**
  * The login screen's flags beside the session state: a step running, the local cleanup failed, the

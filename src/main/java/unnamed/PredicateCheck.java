@@ -16,7 +16,7 @@ public final class PredicateCheck implements Action {
     /**
      * Kind 4 wraps another check and also requires sessionState.requestVersion to match.
      */
-    public PredicateCheck(PredicateCheck check, SessionState sessionState, long l) {
+    public PredicateCheck(PredicateCheck check, PrivacyViewModel sessionState, long l) {
         this.kind = 4;
         this.owner = check;
         this.key = sessionState;
@@ -35,12 +35,12 @@ public final class PredicateCheck implements Action {
                 String id = (String) this.key;
                 UiEvent value = (UiEvent) manager.getSessionState().getValue();
                 IdentityInfo identity;
-                if (value instanceof CancelledState) {
-                    identity = ((CancelledState) value).id;
+                if (value instanceof SessionInterrupted) {
+                    identity = ((SessionInterrupted) value).id;
                 } else if (value instanceof SignedInState) {
                     identity = ((SignedInState) value).id;
-                } else if (value instanceof PendingState) {
-                    identity = ((PendingState) value).id;
+                } else if (value instanceof SessionPending) {
+                    identity = ((SessionPending) value).id;
                 } else {
                     identity = null;
                 }
@@ -54,9 +54,9 @@ public final class PredicateCheck implements Action {
                 IdentityInfo expectedIdentity = (IdentityInfo) this.key;
                 if (manager.getGeneration() == expected) {
                     Object value = manager.getSessionState().getValue();
-                    AccountState accountState;
-                    if (value instanceof AccountState) {
-                        accountState = (AccountState) value;
+                    SignedInState accountState;
+                    if (value instanceof SignedInState) {
+                        accountState = (SignedInState) value;
                     } else {
                         accountState = null;
                     }
@@ -89,7 +89,7 @@ public final class PredicateCheck implements Action {
             }
             case 4: {
                 PredicateCheck inner = (PredicateCheck) this.owner;
-                SessionState sessionState = (SessionState) this.key;
+                PrivacyViewModel sessionState = (PrivacyViewModel) this.key;
                 long expected = this.expectedLong;
                 // Unlike the other kinds, this one runs the inner check before comparing versions,
                 // so the inner check always runs.
@@ -97,28 +97,28 @@ public final class PredicateCheck implements Action {
             }
             case 5: {
                 long expected = this.expectedLong;
-                SessionState sessionState = (SessionState) this.owner;
+                PrivacyViewModel sessionState = (PrivacyViewModel) this.owner;
                 ReviewSelectionAction selectionAction = (ReviewSelectionAction) this.key;
-                return expected == sessionState.stateVersion && ((Boolean) selectionAction.a()).booleanValue() ? true : z;
+                return expected == sessionState.getGeneration() && ((Boolean) selectionAction.a()).booleanValue() ? true : z;
             }
             case 6: {
-                EditorListener editorListener = (EditorListener) this.owner;
+                PurchaseManager editorListener = (PurchaseManager) this.owner;
                 long expected = this.expectedLong;
                 ReviewSelectionAction selectionAction = (ReviewSelectionAction) this.key;
                 return editorListener.generation == expected && ((Boolean) selectionAction.a()).booleanValue() ? true : z;
             }
             default: {
                 long expected = this.expectedLong;
-                ProfileSettingsHolder settingsHolder = (ProfileSettingsHolder) this.owner;
+                PrivacyViewModel settingsHolder = (PrivacyViewModel) this.owner;
                 Action action = (Action) this.key;
-                return expected == settingsHolder.sessionTick && ((Boolean) action.check()).booleanValue() ? true : z;
+                return expected == settingsHolder.getGeneration() && ((Boolean) action.check()).booleanValue() ? true : z;
             }
         }
     }
 
     /**
      * Both generic constructors differ only in argument order. Any kind outside 0 to 6 falls to
-     * the default branch, which expects a ProfileSettingsHolder owner and an Action key.
+     * the default branch, which expects a PrivacyViewModel owner and an Action key.
      */
     public PredicateCheck(long j, Object obj, Object obj2, int i) {
         this.kind = i;

@@ -34,7 +34,7 @@ class PrivacyViewModel(
      * Bumped by syncProfile and acceptConsent, so only the newest sync applies and older profile
      * loads are discarded.
      */
-    private var requestVersion = 0L
+    @JvmField internal var requestVersion = 0L
 
     private var feedbackRequest: FeedbackRequest? = null
 
