@@ -10,4 +10,9 @@ public interface ActivityHost {
     default void c0(Object input) {
         launch(input);
     }
+
+    /** launch for the create-document contract (the suggested file name), as the image export calls it. */
+    default void launchCreateDocument(String fileName) {
+        launch(fileName);
+    }
 }

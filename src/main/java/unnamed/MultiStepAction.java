@@ -48,7 +48,7 @@ public final class MultiStepAction implements Action {
             ActivityHost host = (ActivityHost)this.sixth;
             StateValue loadingState = (StateValue)this.seventh;
             ModifierHolder pendingImage = (ModifierHolder)this.second;
-            ImageTranslationTask task = uiState.task;
+            ImageTranslationTask task = uiState.getTask();
             UUID requestId;
             if (task != null) {
                requestId = task.imageRequestId;
@@ -98,7 +98,7 @@ public final class MultiStepAction implements Action {
             // "workbench" when a result already exists. Every other route launches PageLoadBlock
             // in scope.
             if (!route.equals("task") && !Bytes.startsWith(route, "legal-result/", false)
-                  && (!route.equals("workbench") || ((LegalWorkbenchUiState)workbenchState.getValue()).taskState.result == null)) {
+                  && (!route.equals("workbench") || ((LegalWorkbenchUiState)workbenchState.getValue()).taskState.details == null)) {
                Interpolators.launch(scope, holder, viewModel, new PageLoadBlock(route, openDirectly, router));
             } else {
                openDirectly.run();
@@ -130,7 +130,7 @@ public final class MultiStepAction implements Action {
 
                            lastAction.run();
                         } else {
-                           TaskResult taskResult = taskState.result;
+                           TaskResult taskResult = taskState.details;
                            if (taskResult != null) {
                               ResultMessage message = new ResultMessage(taskResult.value);
                               ((DefaultResultStore)resultStore).store(message);
@@ -161,7 +161,7 @@ public final class MultiStepAction implements Action {
             if (error == null) {
                AuthMethod method = draft.method;
                String identifier = draft.identifier;
-               Country country = draft.country;
+               PhoneCountry country = draft.country;
                // Ordinal 0 builds a phone credential and 1 builds an email from the trimmed
                // identifier. Other ordinals are unreachable and return null.
                int ordinal = method.ordinal();
@@ -174,7 +174,7 @@ public final class MultiStepAction implements Action {
 
                   credential = new EmailAddress(TextKt.trim(identifier).toString());
                } else {
-                  String normalized = TextLengthUtil.normalize(country, identifier);
+                  String normalized = IdentityFields.normalizePhone(country, identifier);
                   // A null normalization result becomes an empty number, never null.
                   credential = new PhoneNumber(country, normalized == null ? "" : normalized);
                }
