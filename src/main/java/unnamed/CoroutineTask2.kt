@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job as AwaitableJob
 import unnamed.AccountDeletionRequest as DeletionResult
 import unnamed.DefaultSpecs as MotionDefaults
 import unnamed.DragNode as GestureNode
+import unnamed.EntryPrefetchCache as EntryCache
 import unnamed.Action as ActiveFlag
 import unnamed.Action as CurrentCheck
 import unnamed.ErrorFormatter as ErrorMessages
