@@ -11,6 +11,7 @@ import unnamed.AccountDeletionRequest as DeletionResult
 import unnamed.DefaultSpecs as MotionDefaults
 import unnamed.DragNode as GestureNode
 import unnamed.EntryPrefetchCache as EntryCache
+import unnamed.oe6 as BlockFlow
 import unnamed.Action as ActiveFlag
 import unnamed.Action as CurrentCheck
 import unnamed.ErrorFormatter as ErrorMessages
