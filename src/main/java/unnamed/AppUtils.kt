@@ -406,7 +406,7 @@ abstract class AppUtils {
         @JvmStatic
         fun membershipLabelRes(state: vm4): Int {
             val plan: MembershipPlan? = state.e
-            if (plan != null) return gn6.V(plan)
+            if (plan != null) return MembershipTexts.planLabelRes(plan)
             val tier = state.f
             if (tier != null) return labelRes(tier)
             val option = state.n
@@ -1422,7 +1422,7 @@ abstract class AppUtils {
         @JvmStatic
         fun membershipLabelRes(item: cn4): Int {
             return when (item) {
-                is bn4 -> gn6.V(item.a)
+                is bn4 -> MembershipTexts.planLabelRes(item.a)
                 is zm4 -> labelRes(item.a)
                 is an4 -> labelRes(item.a)
                 else -> {
@@ -1575,7 +1575,7 @@ abstract class AppUtils {
             val context = composer.j(je.b) as Context
             // A copy of navigators is used as the keys array, not the caller's array.
             val keys = Arrays.copyOf(navigators, navigators.size)
-            val saver = wk2(20, h11(25), r(context, 6))
+            val saver = NavControllerSaver(20, SaveNavState(25), RestoreNavController(context, 6))
             val contextChanged = composer.h(context)
             var factory = composer.L()
             if (contextChanged || factory === k21.a) {
