@@ -1,4 +1,4 @@
-// Stand-in: the Compose runtime's rememberSaveable under its short name ge5 (j): the value init gives, remembered
+// Stand-in: the Compose runtime's rememberSaveable under its short name ge5 (j; l with a saver, not used): the value init gives, remembered
 // until one of the inputs changes (the stand-in keeps no saved instance state across activities).
 package unnamed;
 
@@ -17,5 +17,9 @@ public final class ge5 {
             composer.updateRememberedValue(remembered);
         }
         return remembered;
+    }
+
+    public static Object l(Object[] inputs, Object saver, jh2 init, Composer composer, int changed, int defaults) {
+        return j(inputs, init, composer, changed);
     }
 }

@@ -1,11 +1,12 @@
 // Stand-in: the Compose runtime's state builders under their short name re5: l is mutableStateOf, n
-// rememberUpdatedState, c collectAsState (the state follows the flow while it is in the composition), m produceState;
+// rememberUpdatedState, c collectAsState (b of a flow with an initial value) (the state follows the flow while it is in the composition), m produceState;
 // i is ScrollableDefaults.flingBehavior (nothing flings here).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,31 @@ object re5 {
             job?.cancel()
             job = null
         }
+    }
+
+    /** collectAsState(initial) of a flow: the state takes each value the flow gives while it is remembered. */
+    private class FlowStateCollector(val flow: Flow<*>, initial: Any?) : Composer.Remembered {
+        val state = ModifierHolder(initial)
+        private var job: Job? = null
+
+        override fun onRemembered() {
+            job = CoroutineScope(Dispatchers.Main).launch { flow.collect { state.value = it } }
+        }
+
+        override fun onForgotten() {
+            job?.cancel()
+            job = null
+        }
+    }
+
+    @JvmStatic
+    fun b(flow: Flow<*>, initial: Any?, context: Any?, composer: Composer, changed: Int, defaults: Int): cx4 {
+        var remembered = composer.rememberedValue()
+        if (composer.changed(flow) || remembered === Composer.EMPTY) {
+            remembered = FlowStateCollector(flow, initial)
+            composer.updateRememberedValue(remembered)
+        }
+        return (remembered as FlowStateCollector).state
     }
 
     private object NoFling : ps3

@@ -1544,7 +1544,7 @@ abstract class AppUtils {
                 val email = form.a
                 val options = ei3(6, 0, 123)
                 jf5.a(
-                    email, onEmailChange, yp0.z0(tq6.a, "registration_email"), false, null, si5.h, null, null, null,
+                    email, onEmailChange, yp0.z0(tq6.a, "registration_email"), false, null, RegistrationTexts.h, null, null, null,
                     false, null, options, null, true, 0, 0, null, null, composer, (dirty and 0x70) or 0x180180,
                     12779520, 8224696
                 )
@@ -2594,7 +2594,7 @@ abstract class AppUtils {
                 val options = ei3(4, 0, 123)
                 val fill = tq6.a
                 jf5.a(
-                    phone, onPhoneChange, yp0.z0(fill, "registration_phone_number"), false, null, si5.f, null,
+                    phone, onPhoneChange, yp0.z0(fill, "registration_phone_number"), false, null, RegistrationTexts.f, null,
                     na0.W(-591948519, b04(21, state), composer), null, false, null, options, null, true, 0, 0, null,
                     null, composer, ((dirty2 shr 6) and 0x70) or 0x180180, 12779526, 8223672
                 )
@@ -2877,7 +2877,7 @@ abstract class AppUtils {
                 )
                 si5.n(
                     onBackToLogin, yp0.z0(tq6.f(fill, 48.0f, 0.0f, 2), "registration_back_to_login"), false, null,
-                    null, null, null, si5.e, composer, ((extra shr 12) and 0xe) or 0x30000030, 508
+                    null, null, null, RegistrationTexts.e, composer, ((extra shr 12) and 0xe) or 0x30000030, 508
                 )
             } else {
                 composer.R()

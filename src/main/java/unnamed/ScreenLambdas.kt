@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import cn.brisarel.mobile.R
 
 /* Small lambdas of AppUtils' screens (the OCR screen's, and a text field's label; n6 kind 8 is in n6.java), which the first commit names and doesn't hold. */
 
@@ -30,6 +31,8 @@ class ny4(private val kind: Int) : jh2 {
  */
 class zg(private val context: Context, private val kind: Int) : jh2 {
     override fun a(): Any {
+        // Kind 7 is rememberNavigator's factory: a new controller.
+        if (kind == 7) return gz4()
         check(kind == 10) { "zg kind $kind is not in the build" }
         return re5.l(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
     }
@@ -100,5 +103,25 @@ class w75(private val ocrViewModel: CacheEntry, private val kind: Int) : lh2 {
                 return am7.a
             }
         }
+    }
+}
+
+/**
+ * The registration screen's texts, which AppUtils names si5.h, si5.f and si5.e (si5 here is Material's buttons): the
+ * email and phone fields' labels and the back-to-login button's text.
+ */
+object RegistrationTexts {
+    @JvmField val h: zh2 = FieldLabel(R.string.identity_email_label)
+    @JvmField val f: zh2 = FieldLabel(R.string.google_phone_number_label)
+    @JvmField val e: Function3<Any?, Any?, Any?, Any?> = { _, composer, _ ->
+        (composer as Composer).showText(CursorColumns.stringResource(R.string.registration_back_to_login, composer))
+    }
+}
+
+/** A text field's label: its string resource's text. */
+class FieldLabel(private val res: Int) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        (p1 as Composer).showText(CursorColumns.stringResource(res, p1))
+        return am7.a
     }
 }
