@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref.FloatRef as ProgressRef
 import kotlinx.coroutines.Job as AwaitableJob
 import unnamed.AccountDeletionRequest as DeletionResult
 import unnamed.DefaultSpecs as MotionDefaults
+import unnamed.DetailTarget as DetailRequest
 import unnamed.DragNode as GestureNode
 import unnamed.EntryPrefetchCache as EntryCache
 import unnamed.oe6 as BlockFlow
@@ -19,11 +20,16 @@ import unnamed.EventSource as InteractionSink
 import unnamed.IdentityManagementState as SignUpUiState
 import unnamed.LoginViewModel as SignUpViewModel
 import unnamed.ModifierHolder as PressHolder
+import unnamed.NetworkError as OfflineFailure
 import unnamed.NanosHolder as PressEvent
 import unnamed.PackedPosition as PackedOffset
 import unnamed.PackedPosition as PositionEvent
 import unnamed.PhonePasswordResetRequest as PasswordResetRequest
 import unnamed.RecoveryUiState as PasswordRecoveryUiState
+import unnamed.SessionError as FallbackFailure
+import unnamed.TaskSubmittedState as RecordError
+import unnamed.TranslationTask as RecordResponse
+import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import unnamed.ScreenDisplayState as AccountDeletionUiState
 import unnamed.TranslationController as RecordViewModel
 import unnamed.TranslationRequest as RecordAction
@@ -422,3 +428,11 @@ class CoroutineTask2 private constructor(
         }
     }
 }
+
+/* Kind 14's reads: the request followed is the controller's task (its id and tier), its error kind the failure. */
+private suspend fun TranslationApiClient.fetchRecord(requestId: String) = fetchTranslationTask(requestId)
+private val RecordResponse.id get() = requestId
+private val RecordResponse.name get() = tier
+private val RecordResponse.details get() = this
+private val ApiException.failure get() = error
+private val ErrorCause.INSTANCE get() = this

@@ -110,6 +110,14 @@ class TranslationController(
     val sessionId: Long get() = currentVersion
     val requestId: Long get() = generation
 
+    /** The page's state, the task client, and the followed request read with its task, as CoroutineTask2's kind 14 names them. */
+    val state: dw6 get() = stateFlow
+    val repository: TranslationApiClient get() = taskRepository
+    var summary: RecordSummary? = null
+    var details: TaskStatus?
+        get() = lastTask
+        set(value) { lastTask = value }
+
     fun handleError(e: Throwable?, requestId: String?, z: Boolean) = mapErrorState(e, requestId, z)
 
     /** The error shown under the name CoroutineTask2's source load (its last kind) reports it by. */

@@ -67,7 +67,14 @@ data class TaskRunningState(val source: SourceState, val task: TaskStatus, val i
 
 /** An existing request followed by its id; [completion] is the task once it ended. */
 data class TaskSubmittedState(val source: SourceState, val requestId: String, val completion: TaskStatus?) :
-    TranslationUiState
+    TranslationUiState {
+    companion object {
+        /** The followed request's failure for [reason] (CoroutineTask2's kind 14 names this state RecordError). */
+        @JvmStatic
+        fun withReason(previous: TaskSubmittedState, reason: RecordErrorReason) =
+            TaskFailedState(previous.source, reason.code, false, previous.requestId, null)
+    }
+}
 
 /** The session ended (signed out or expired). */
 data class TaskEndedState(val source: SourceState) : TranslationUiState
