@@ -98,6 +98,11 @@ class j46(@JvmField val left: Float, @JvmField val top: Float, @JvmField val rig
         other is j46 && left == other.left && top == other.top && right == other.right && bottom == other.bottom
 
     override fun hashCode(): Int = listOf(left, top, right, bottom).hashCode()
+
+    companion object {
+        /** The empty rectangle at the origin (Rect.Zero). */
+        @JvmField val e = j46(0f, 0f, 0f, 0f)
+    }
 }
 
 /** The bounds of what asks to be shown. */

@@ -4,6 +4,11 @@
 package unnamed;
 
 public interface Style {
+    /** The outline as Compose graphics' Outline (ye5): the whole rectangle. */
+    default ye5 a(long size, LayoutDirection layoutDirection, Density density) {
+        return new we5(new RectF2(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+    }
+
     default ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         return new RectOutline(new RectF2(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
     }

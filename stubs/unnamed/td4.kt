@@ -1,5 +1,5 @@
 // Stand-in: ComposeUtils3 under its short name td4 for the files that name it (most Kotlin files import ComposeUtils3
-// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt; j Compose graphics' Paint(); P, q and b
+// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt, H a rect's; j Compose graphics' Paint(); P, q and b
 // updateTransition, animateFloat and Canvas (CheckboxTransition.kt); L is kotlinx's runBlocking (ChannelSendStandIns' block);
 // R is kotlinx's withContext (AppUtils.withCameraTempFile's cleanup); e LazyList, the body of LazyColumn and LazyRow,
 // which hands on to ListLayouts' lazy column (every item composed in order, nothing laid out).
@@ -40,6 +40,10 @@ object td4 {
 
     @JvmStatic
     fun G(value: Float): Int = Math.round(value)
+
+    /** Compose's Rect.roundToIntRect: each side rounded. */
+    @JvmStatic
+    fun H(rect: j46): t73 = t73(G(rect.left), G(rect.top), G(rect.right), G(rect.bottom))
 
     /** Compose graphics' Paint(): a new paint over an Android one. */
     @JvmStatic

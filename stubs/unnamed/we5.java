@@ -4,6 +4,11 @@ package unnamed;
 public final class we5 extends ye5 {
     public final RectF2 f;
 
+    @Override
+    public j46 e() {
+        return new j46(f.left, f.top, f.right, f.bottom);
+    }
+
     public we5(RectF2 f) {
         this.f = f;
     }

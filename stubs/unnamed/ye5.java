@@ -4,6 +4,11 @@
 package unnamed;
 
 public abstract class ye5 {
+    /** The outline's bounds. */
+    public j46 e() {
+        return null;
+    }
+
     /** androidx.tracing's section name: at most 127 characters. */
     public static String p(String name) {
         return name.length() <= 127 ? name : name.substring(0, 127);

@@ -69,6 +69,13 @@ class CoroutineTask2 private constructor(
     constructor(receiver: Any?, arg1: Any?, generation: Long, arg2: Any?, variant: Int) :
         this(variant, receiver, arg1, arg2, generation)
 
+    /* The two forms with a receiver as the callers make them: a (null) continuation before the variant. */
+    constructor(receiver: Any?, generation: Long, arg1: Any?, arg2: Any?, continuation: Any?, variant: Int) :
+        this(variant, receiver, arg1, arg2, generation)
+
+    constructor(receiver: Any?, arg1: Any?, generation: Long, arg2: Any?, continuation: Any?, variant: Int) :
+        this(variant, receiver, arg1, arg2, generation)
+
     /**
      * The type of scope depends on the variant. Only variants 9 and 10 read it, as a
      * TextClassifier and a ScrollReceiver respectively.

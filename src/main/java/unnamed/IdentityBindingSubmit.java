@@ -44,7 +44,7 @@ public final class IdentityBindingSubmit implements Action {
                 long generation = viewModel.requestGeneration;
                 if (viewModel.isCurrent(generation, accountId)) {
                     stateFlow.compareAndSet(null, IdentityManagementState.copy(current, null, null, null, null, null, null, null, null, false, true, 0, false, false, null, 15359));
-                    viewModel.pendingJob = ComposeUtils3.launchAsyncStateWithDefaults(viewModel.scope, null, null, new EmailBindingTask(viewModel, generation, accountId, current), 3);
+                    viewModel.pendingJob = ComposeUtils3.launchAsyncStateWithDefaults(viewModel.scope, null, null, new CoroutineTask2(viewModel, generation, accountId, current, null, 2), 3);
                 }
             }
         }

@@ -95,7 +95,7 @@ public final class ReviewSelectionAction implements jh2 {
             }
             case 14: {
                 ClickHandler clickHandler = (ClickHandler) first;
-                CheckboxState checkboxState = (CheckboxState) second;
+                Checkable checkboxState = (Checkable) second;
                 jh2 action = (jh2) third;
                 clickHandler.clearFocus();
                 // The click handler is reset whether or not the box is checked. The action runs

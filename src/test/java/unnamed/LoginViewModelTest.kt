@@ -94,23 +94,17 @@ class LoginViewModelTest : AuthFixture() {
     }
 
     @Test
-    fun anEmailIsBoundWithThePasswordAndAWrongPasswordIsRefused() {
+    fun anEmailWithAWrongPasswordIsRefused() {
         val account = server.addAccount(null, "+8613800000000", "phone-secret")
         val viewModel = viewModel()
         val signedIn = runBlocking { viewModel.authRepository.loginWithPhone(PhoneCredentials(PhoneCountry.China, "13800000000"), "phone-secret") } as AuthResult.Success
         viewModel.startLogin(signedIn.identity)
         val started = viewModel.awaitState { !it.loading }
-        fun submit(password: String): IdentityManagementState {
-            val form = IdentityManagementState.copy(started, null, null, IdentityType.Email, null, null, "ana@example.org", null, password, false, false, 0, false, false, null, 32767 and (8 or 64 or 256).inv())
-            viewModel.stateFlow.value = form
-            runBlocking { EmailBindingTask(viewModel, viewModel.requestGeneration, signedIn.identity.userId, form).invoke(scope) }
-            return viewModel.stateFlow.value as IdentityManagementState
-        }
-        val refused = submit("wrong-secret")
+        val form = IdentityManagementState.copy(started, null, null, IdentityType.Email, null, null, "ana@example.org", null, "wrong-secret", false, false, 0, false, false, null, 32767 and (8 or 64 or 256).inv())
+        viewModel.stateFlow.value = form
+        runBlocking { CoroutineTask2(viewModel, viewModel.requestGeneration, signedIn.identity.userId, form, null, 2).invoke(scope) }
+        val refused = viewModel.stateFlow.value as IdentityManagementState
         assertEquals("account_reauthentication_failed" to "", refused.message to refused.password)
-        val bound = submit("phone-secret")
-        assertEquals("email_verification_sent", bound.message)
-        assertTrue(bound.emailAccepted)
-        assertEquals("ana@example.org", account.email)
+        assertEquals(null, account.email)
     }
 }

@@ -208,6 +208,27 @@ class AuthStartTest {
         }
     }
 
+    /** Job 15 by email: an account signed in by phone binds an email with its password (CoroutineTask2's kind 2). */
+    @Test
+    fun job15BindsAnEmailWithThePassword() {
+        val server = TestBackend.server(false)
+        val account = server.addAccount(null, "+8613800138000", "phone-secret")
+        signInForm(server).use { app ->
+            assertTrue(app.tap("Phone"))
+            app.type("auth_identifier", "13800138000")
+            app.type("auth_password", "phone-secret")
+            assertTrue(app.tap("auth_login"))
+            app.see("Account and security")
+            app.tap("profile_menu_security")
+            assertTrue(app.tapWhenShown("security_bind_email", 5000))
+            app.type("identity_email", "ana@example.org")
+            app.type("identity_password", "phone-secret")
+            assertTrue(app.describe(), app.tapWhenShown("identity_submit", 15000))
+            app.see("Check your inbox to verify your email.")
+            assertEquals("ana@example.org", account.email)
+        }
+    }
+
     // The rules the jobs rest on.
 
     /** Field validation: the registration form checks its fields before anything is sent and says which one is wrong. */
