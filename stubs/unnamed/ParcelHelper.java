@@ -1,7 +1,7 @@
 // Stand-in: the static parcel helpers of AIDL-generated binder stubs (typed objects with a null marker), under a renamed name;
 // renderTitle and renderMessage are a title line and a message line (a text each), as ScreenDispatchLambda calls them here;
 // noticeCard a tapped notice (its title and message resources, under its tag), as AppScreenContent calls it;
-// N0 sets an Android Matrix from a Compose matrix's values (Compose UI's setFrom).
+// N0 sets an Android Matrix from a Compose matrix's values (Compose UI's setFrom); cancel is kotlinx's CoroutineContext.cancel.
 package unnamed;
 
 import android.os.Parcel;
@@ -9,6 +9,11 @@ import android.os.Parcelable;
 
 public final class ParcelHelper {
     private ParcelHelper() {
+    }
+
+    /** kotlinx's CoroutineContext.cancel(): the context's job, if any, cancelled (SuspendTask kind 12). */
+    public static void cancel(CoroutineCtx context) {
+        kotlinx.coroutines.JobKt.cancel(context, null);
     }
 
     public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {

@@ -234,7 +234,7 @@ public final class SuspendTask extends wi2 implements Action {
                // branch returns a Long or null, not Unit.
                value = ((Number) monitor.sizeProvider.invokeSuspend()).longValue();
             } catch (RuntimeException error) {
-               ErrorReporter.report(ErrorCode.INSUFFICIENT_STORAGE);
+               ErrorReporter.report(ImportErrorCode.INSUFFICIENT_STORAGE);
                return null;
             }
             return value;
