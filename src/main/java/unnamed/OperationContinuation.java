@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OperationContinuation extends SuspendContinuation {
+public final class OperationContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final AsyncOperation operation;
+    public final DelayTask operation;
 
-    public OperationContinuation(AsyncOperation operation, SuspendContinuation completion) {
+    public OperationContinuation(DelayTask operation, Continuation2 completion) {
         super(completion);
         this.operation = operation;
     }
