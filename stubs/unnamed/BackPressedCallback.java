@@ -1,5 +1,6 @@
 // Stand-in: AndroidX activity's OnBackPressedCallback: a back handler that is enabled or not, added to a back
-// dispatcher (BackEventDispatcher), which re-registers with the platform when it is enabled or removed.
+// dispatcher (BackEventDispatcher), which re-registers with the platform when it is enabled or removed; a navigation
+// event handler (DelegatingListener) hands it a gesture's start, progress, completion and cancel.
 package unnamed;
 
 public abstract class BackPressedCallback {
@@ -11,6 +12,23 @@ public abstract class BackPressedCallback {
     }
 
     public abstract void handleOnBackPressed();
+
+    /** A back gesture starts (handleOnBackStarted), as DelegatingListener hands it on: nothing unless overridden. */
+    public void handleEnter(WrappedEvent event) {
+    }
+
+    /** The gesture moves (handleOnBackProgressed): nothing unless overridden. */
+    public void handleExit() {
+    }
+
+    /** The gesture completes: the back press. */
+    public void handleStart() {
+        handleOnBackPressed();
+    }
+
+    /** The gesture is cancelled (handleOnBackCancelled): nothing unless overridden. */
+    public void handleStop() {
+    }
 
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;

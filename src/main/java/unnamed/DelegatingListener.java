@@ -1,35 +1,35 @@
 package unnamed;
 
 /**
- * Forwards lifecycle callbacks to a SegmentIterator, and starts out disabled.
+ * Forwards lifecycle callbacks to a BackPressedCallback, and starts out disabled.
  */
-public final class DelegatingListener extends LifecycleListener {
-    public final SegmentIterator delegate;
+public final class DelegatingListener extends ManagedTask {
+    public final BackPressedCallback delegate;
 
-    public DelegatingListener(SegmentIterator delegate, CoreSupport positionProvider) {
+    public DelegatingListener(BackPressedCallback delegate, MediaUtils positionProvider) {
         this.delegate = delegate;
-        this.positionProvider = positionProvider;
-        this.enabled = false;
+        this.owner = positionProvider;
+        this.active = false;
     }
 
-    @Override  // unnamed.LifecycleListener
-    public final void onEnter(ListenerEvent event) {
+    @Override  // unnamed.ManagedTask
+    public final void onEnter(TaskSignal event) {
         // Only the enter event is handed on, wrapped; the exit event itself is not passed.
         WrappedEvent wrappedEvent = new WrappedEvent(event);
         this.delegate.handleEnter(wrappedEvent);
     }
 
-    @Override  // unnamed.LifecycleListener
-    public final void onExit(ListenerEvent event) {
+    @Override  // unnamed.ManagedTask
+    public final void onExit(TaskSignal event) {
         this.delegate.handleExit();
     }
 
-    @Override  // unnamed.LifecycleListener
+    @Override  // unnamed.ManagedTask
     public final void onStart() {
         this.delegate.handleStart();
     }
 
-    @Override  // unnamed.LifecycleListener
+    @Override  // unnamed.ManagedTask
     public final void onStop() {
         this.delegate.handleStop();
     }

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class FlowCollectContinuation extends BaseContinuation {
+public final class FlowCollectContinuation extends Continuation2 {
    public Object result;
    public int stateBits;
-   public final PageLoader owner;
+   public final PageLoadOwner owner;
    public Iterator entries;
    public PageCursor cursor;
    public PageAccumulator accumulator;
    public String pageKey;
 
-   public FlowCollectContinuation(PageLoader owner, BaseContinuation completion) {
+   public FlowCollectContinuation(PageLoadOwner owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

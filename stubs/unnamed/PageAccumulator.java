@@ -1,0 +1,5 @@
+// Stand-in: the accumulator a suspended FlowCollectContinuation keeps across a suspension; no file calls a member of it.
+package unnamed;
+
+public interface PageAccumulator {
+}
