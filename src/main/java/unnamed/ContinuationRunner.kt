@@ -1,7 +1,7 @@
 package unnamed
 
 class ContinuationRunner {
-    val contWaiters = TaskVector(arrayOfNulls<ContinuationTask>(16))
+    val contWaiters = fx4(arrayOfNulls<ContinuationTask>(16))
 
     suspend fun runAll(scope: TaskScope) {
         var i = 0
