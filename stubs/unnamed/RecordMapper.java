@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's padding modifiers (Modifier.padding in its forms, with the defaults mask of
-// the compiled calls), for the OCR crop overlay's geometry (toRect, pointsOf) and for the plain text rows the screens show (recorded as texts, with the modifier's tag); check is Media3's container check.
+// the compiled calls), for the OCR crop overlay's geometry (toRect, pointsOf) and for the plain text rows the screens show (recorded as texts, with the modifier's tag); check is Media3's container check; run is Kotlin's let.
 package unnamed;
 
 public final class RecordMapper {
@@ -38,6 +38,11 @@ public final class RecordMapper {
         if (!condition) {
             throw new ParseFailure(message);
         }
+    }
+
+    /** Kotlin's let as ContinuationRunner calls it: the block applied to the item (each waiting task). */
+    public static Object run(Object item, kotlin.jvm.functions.Function1 block) {
+        return block.invoke(item);
     }
 
     /** The records of a batch as the list a state holds (TaskContinuation kind 16): a copy, in their order. */
