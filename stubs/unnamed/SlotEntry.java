@@ -8,4 +8,9 @@ public class SlotEntry {
     public SlotEntry(SlotValue value) {
         this.value = value;
     }
+
+    /** The value held (OwnerAccessor reads it so). */
+    public SlotValue current() {
+        return value;
+    }
 }

@@ -85,6 +85,10 @@ class AssetStore : AnnotationLoader, ConstantLoader {
     @JvmField
     var sixth: Any? = null
 
+    /** The slot OwnerAccessor reads (the camera component role's provider); no constructor here sets it. */
+    @JvmField
+    var slot0: Any? = null
+
     constructor(variant: Int) {
         this.variant = variant
         when (variant) {
