@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's effects (LaunchedEffect, rememberCoroutineScope): a coroutine started when
 // the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves;
-// the length check of a text field that the same class holds; and the text field and image composables under this
+// DisposableEffect with two keys (vx4.b's); the length check of a text field that the same class holds; and the text field and image composables under this
 // name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
 // takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateDraw (nothing is drawn here);
 // invalidateShape, a node whose shape changed made again; requireLayoutNode, the layout node a modifier node is in, and
@@ -85,6 +85,11 @@ public final class NodeUtils {
 
     public static void launchEffect(Object block, Composer composer, Object key) {
         effect(composer, block, key);
+    }
+
+    /** DisposableEffect(key1, key2) with its effect as a Function1: vx4.b's. */
+    public static void disposableEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        vx4.b(key1, key2, effect::invoke, composer);
     }
 
     public static void emptyEffect(Object block, Composer composer, Object key) {

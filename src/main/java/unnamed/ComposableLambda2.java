@@ -461,7 +461,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     final ModifierHolder baseHref = (ModifierHolder) arg1;
                     final ModifierHolder modifier6 = (ModifierHolder) arg3;
                     final String context = (String) arg4;
-                    final LinkTarget clicked = (LinkTarget) arg2;
+                    final TextLinkAnnotation clicked = (TextLinkAnnotation) arg2;
                     final Function1 onLinkClick = (Function1) labelLabel;
                     final Composer onImeAction = (Composer) o2;
                     final int intValue = (Integer) o3;
@@ -483,7 +483,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                         }
                         final Modifier sizedModifier = Strings.minHeight(noOpModifier, 48.0f, 0.0f, 2);
                         final Modifier taggedModifier = TestTags.testTag(sizedModifier, "legal_task_clear_confirm");
-                        UiComposables.textButton((Action) remembered, taggedModifier, false, null, null, null, Extra.CLEAR_CONFIRM_CONTENT, onImeAction, 0x30000030, 0x1fc);
+                        UiComposables.textButton((Action) remembered, taggedModifier, false, null, null, null, LegalTaskTexts.CLEAR_CONFIRM_CONTENT, onImeAction, 0x30000030, 0x1fc);
                     }
                     else {
                         onImeAction.skipToGroupEnd();

@@ -948,7 +948,7 @@ public abstract class ComposeUtils2 {
             Router context,
             String type
     ) {
-        OcrInput view = eventStream.image;
+        OcrHandle view = eventStream.image;
 
         Boolean booleanValue1 = (Boolean) isLoading.getValue();
 
@@ -986,7 +986,7 @@ public abstract class ComposeUtils2 {
 
     public static final void OfflineOcrStatus(
             CacheEntry engine,
-            OcrInput imageData,
+            OcrHandle imageData,
             CaptureSession ocrHandler,
             ThemeColors pageTitle,
             Action onRetry,
@@ -1749,7 +1749,7 @@ public abstract class ComposeUtils2 {
     /** OfflineOcrStatus's restart block (kind 2): it runs again with its arguments, bit 0 of changed forced. */
     static final class OcrRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final CacheEntry engine;
-        final OcrInput imageData;
+        final OcrHandle imageData;
         final CaptureSession ocrHandler;
         final ThemeColors pageTitle;
         final Action onRetry;
@@ -1759,7 +1759,7 @@ public abstract class ComposeUtils2 {
         final int changed1;
         final int kind;
 
-        OcrRestartLambda(CacheEntry engine, OcrInput imageData, CaptureSession ocrHandler, ThemeColors pageTitle, Action onRetry,
+        OcrRestartLambda(CacheEntry engine, OcrHandle imageData, CaptureSession ocrHandler, ThemeColors pageTitle, Action onRetry,
                 RetakeContent retakeOverlay, ComposableFunction notice, int changed, int changed1, int kind) {
             this.engine = engine;
             this.imageData = imageData;

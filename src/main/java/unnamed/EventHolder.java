@@ -6,4 +6,6 @@ package unnamed;
 public final class EventHolder {
     /** The legal workbench's view model (EventEmitAction reads it at each call). */
     public ReferenceViewModel viewModel;
+    /** The offline OCR input its OCR route shows (ComposeUtils2.launchOnceAndMark reads it). */
+    public OcrHandle image;
 }

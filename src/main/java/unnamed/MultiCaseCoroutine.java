@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
@@ -16,11 +15,14 @@ import kotlinx.coroutines.channels.ProducerScope;
  * holds, a loaded catalog replaces the shown one and clears the alert, and a failure keeps the catalog shown and
  * sets the alert with its error key. Kind 15: NetworkConstraintController's flow (first the constraints, second the
  * controller), run in the flow's producer scope: NetworkConstraintFlow.track sends whether the network they ask for is
- * there until the collector stops.
+ * there until the collector stops. Kind 16: OfflineOcrStatus's restore (first the OCR input, second its failed state,
+ * third its ready state): the input's controller waits for its recognition to settle and checks the reloaded session
+ * (CacheEntry.awaitIdle); then the screen is ready, and a failure shows the retry.
  */
-public final class MultiCaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MultiCaseCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Object first;
     public final Object second;
+    public final Object third;
     public final int kind;
     public int label;
     /** The scope the block runs in (kind 15: the flow's producer scope). */
@@ -30,12 +32,21 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
         super(2, continuation);
         this.first = first;
         this.second = second;
+        this.third = null;
+        this.kind = kind;
+    }
+
+    public MultiCaseCoroutine(Object first, Object second, Object third, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        MultiCaseCoroutine block = new MultiCaseCoroutine(this.first, this.second, completion, this.kind);
+        MultiCaseCoroutine block = new MultiCaseCoroutine(this.first, this.second, this.third, completion, this.kind);
         block.receiver = value;
         return block;
     }
@@ -49,6 +60,9 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         if (this.kind == 15) {
             return trackNetwork(result);
+        }
+        if (this.kind == 16) {
+            return restoreInput(result);
         }
         Function0 check = (Function0) this.first;
         SessionRefresher refresher = (SessionRefresher) this.second;
@@ -82,6 +96,38 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             MutableState2 state = refresher._state;
             state.updateState(null, MembershipState.copy((MembershipState) state.getValue(), catalog, null, false, null, 2));
         }
+        return Unit.INSTANCE;
+    }
+
+    private Object restoreInput(Object result) {
+        OcrHandle input = (OcrHandle) this.first;
+        ModifierHolder failed = (ModifierHolder) this.second;
+        ModifierHolder ready = (ModifierHolder) this.third;
+        try {
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(result);
+                // No input: the screen starts ready and there is nothing to restore.
+                if (input == null) {
+                    return Unit.INSTANCE;
+                }
+                failed.setValue(Boolean.FALSE);
+                this.label = 1;
+                Object settled = input.session.awaitIdle(this);
+                if (settled == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return settled;
+                }
+            } else if (this.label == 1) {
+                ResultKt.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            failed.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+        ready.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -26,6 +26,12 @@ object ScreenLabels {
     val back: m01 = label(R.string.legal_back, -1140722301)
 }
 
+/** The legal task's clear-confirm button's text, which ComposableLambda2 names Extra.CLEAR_CONFIRM_CONTENT (Extra is the tree's Pair). */
+object LegalTaskTexts {
+    @JvmField
+    val CLEAR_CONFIRM_CONTENT: m01 = ScreenLabels.label(R.string.legal_task_clear_confirm, -1370524013)
+}
+
 object ImageContents {
     @JvmField
     val actionContent: m01 = ScreenLabels.label(R.string.image_action_retry, -731525406)
