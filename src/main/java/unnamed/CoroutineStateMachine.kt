@@ -19,9 +19,9 @@ class CoroutineStateMachine(
 ) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        this::restore.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
-    private suspend fun run() {
+    private suspend fun restore() {
         try {
             input?.session?.awaitIdle()
             resultState.value = true
