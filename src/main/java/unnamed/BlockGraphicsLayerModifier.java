@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class BlockGraphicsLayerModifier extends Element implements jp3, LayoutAware {
+    /** The one layer scope BlockGraphicsLayerModifier runs its blocks on, made on first use (moved here from ComposeUtils2, left out). */
+    public static LayerScope sharedLayerScope;
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 block) {
@@ -18,16 +20,16 @@ public final class BlockGraphicsLayerModifier extends Element implements jp3, La
         // coordinator's stored values are used and block is not called.
         if (!coordinator.layerReady) {
             // Runs the block on a shared scope, outside of the current snapshot's read tracking
-            LayerScope scope = ComposeUtils2.sharedLayerScope;
+            LayerScope scope = sharedLayerScope;
             // One static scope is shared by every instance, created on first use and reset
             // afterwards. Shape and clip must be read from it before the next call overwrites
             // them.
             if (scope == null) {
-                ComposeUtils2.sharedLayerScope = new LayerScope();
+                sharedLayerScope = new LayerScope();
             } else {
                 scope.reset();
             }
-            LayerScope layerScope = ComposeUtils2.sharedLayerScope;
+            LayerScope layerScope = sharedLayerScope;
             layerScope.density = coordinator.node.density;
             layerScope.size = me4.p0(coordinator.size);
             ScopeHandle snapshot = Snapshots.current();

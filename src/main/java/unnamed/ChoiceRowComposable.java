@@ -102,7 +102,7 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
                 composer2.updateRememberedValue(layerBlock);
             }
             Function1 layer = (Function1) layerBlock;
-            TextResource modifier = ComposeUtils2.drawBehindWith(NoOpModifier.INSTANCE, layer);
+            TextResource modifier = drawBehindWith(NoOpModifier.INSTANCE, layer);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(WindowUtils.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             LocalValues locals = composer2.currentLocals();
@@ -126,5 +126,13 @@ public final class ChoiceRowComposable extends BaseLambda implements Function2 {
             composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Moved here from ComposeUtils2 (left out), this file its one caller. */
+    public static final TextResource drawBehindWith(
+            TextResource receiver,
+            Function1 onDraw
+    ) {
+        return receiver.then(new ElementWrapper(onDraw));
     }
 }

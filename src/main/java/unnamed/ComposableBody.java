@@ -48,7 +48,7 @@ public final class ComposableBody implements SuspendFunction {
                     ComposableContent2 body = (ComposableContent2) this.content;
                     LayoutPolicy providedValue = BoxLayouts.measurePolicy(WindowUtils.TOP_START, flag);
                     // The hash and category are read here and written into the node opened below.
-                    int iCurrentCompositionHash2 = ComposeUtils2.currentCompositionHash(composer);
+                    int iCurrentCompositionHash2 = currentCompositionHash(composer);
                     Category category2 = composer.currentCategory();
                     TextResource compositionLocalMap = Logger2.resolveModifier(composer, textResourceRememberFunction);
                     UiNode.COMPANION.getClass();
@@ -89,7 +89,7 @@ public final class ComposableBody implements SuspendFunction {
                     ComposableFunction spinner = (ComposableFunction) this.content;
                     // 54 is passed as the changed mask for this call.
                     RowPolicy animateIntAsState = RowPolicies.create(Arrangements.START, scrollPx, composer2, 54);
-                    int iCurrentCompositionHash3 = ComposeUtils2.currentCompositionHash(composer2);
+                    int iCurrentCompositionHash3 = currentCompositionHash(composer2);
                     Category category3 = composer2.currentCategory();
                     TextResource modifier2 = Logger2.resolveModifier(composer2, modifier);
                     UiNode.COMPANION.getClass();
@@ -163,7 +163,7 @@ public final class ComposableBody implements SuspendFunction {
                     ComposableContent2 body2 = (ComposableContent2) this.content;
                     BackgroundSpec content2 = (BackgroundSpec) this.payload;
                     LayoutPolicy providedValue2 = BoxLayouts.measurePolicy(WindowUtils.TOP_START, false);
-                    iCurrentCompositionHash = ComposeUtils2.currentCompositionHash(composer7);
+                    iCurrentCompositionHash = currentCompositionHash(composer7);
                     category = composer7.currentCategory();
                     TextResource compositionLocalMap2 = Logger2.resolveModifier(composer7, NoOpModifier.INSTANCE);
                     UiNode.COMPANION.getClass();
@@ -211,7 +211,7 @@ public final class ComposableBody implements SuspendFunction {
                     TextResource modifier3 = SurfaceKt.createModifier(NoOpModifier.INSTANCE, (Function1) objRememberedValue2);
                     ComposableContent2 body3 = (ComposableContent2) this.content;
                     LayoutPolicy providedValue3 = BoxLayouts.measurePolicy(WindowUtils.TOP_START, false);
-                    iCurrentCompositionHash = ComposeUtils2.currentCompositionHash(composer9);
+                    iCurrentCompositionHash = currentCompositionHash(composer9);
                     category = composer9.currentCategory();
                     TextResource compositionLocalMap3 = Logger2.resolveModifier(composer9, modifier3);
                     UiNode.COMPANION.getClass();
@@ -245,5 +245,13 @@ public final class ComposableBody implements SuspendFunction {
         this.switchIndex = switchIndex;
         this.payload = payload;
         this.content = content;
+    }
+
+    /** Moved here from ComposeUtils2 (left out); ComposableFunction2 calls it too. */
+    public static final int currentCompositionHash(Composer composer) {
+        composer.getClass();
+        // Long.hashCode folds the 64-bit value into 32 bits as (int)(v ^ (v >>> 32));
+        // OfflineOcrStatus computes the same fold inline.
+        return Long.hashCode(composer.T);
     }
 }

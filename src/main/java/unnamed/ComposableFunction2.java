@@ -74,7 +74,7 @@ public final class ComposableFunction2 implements ComposableFunction {
 
          ReadableState holder = (ModifierHolder)remembered;
          LayoutPolicy policy = BoxLayouts.measurePolicy(WindowUtils.CENTER, false);
-         int hash = ComposeUtils2.currentCompositionHash(composer);
+         int hash = ComposableBody.currentCompositionHash(composer);
          Category locals = composer.currentLocals();
          ModifierChain materialized = Logger2.materialize(composer, modifier);
          UiNode.COMPANION.getClass();
@@ -127,7 +127,7 @@ public final class ComposableFunction2 implements ComposableFunction {
 
          ReadableState holder = (ModifierHolder)remembered;
          LayoutPolicy policy = BoxLayouts.measurePolicy(WindowUtils.CENTER, false);
-         int hash = ComposeUtils2.currentCompositionHash(composer);
+         int hash = ComposableBody.currentCompositionHash(composer);
          Category locals = composer.currentLocals();
          ModifierChain materialized = Logger2.materialize(composer, modifier);
          UiNode.COMPANION.getClass();

@@ -39,8 +39,6 @@ public abstract class ComposeUtils2 {
     public static final Continuation[] EMPTY_ITEMS;
 
     public static HolderState globalHolder;
-    /** The one layer scope BlockGraphicsLayerModifier runs its blocks on, made on first use. */
-    public static LayerScope sharedLayerScope;
     public static final int[] EMPTY_INTS;
     public static final long[] EMPTY_LONGS;
     public static final Object[] EMPTY_ARRAY;
@@ -53,13 +51,6 @@ public abstract class ComposeUtils2 {
     public static final float iconSize = 20.0f;
     public static final tx0 primaryColor = tx0.Primary;
     public static final tx0 onSurfaceVariantColor = tx0.OnSurfaceVariant;
-
-    public static final TextResource drawBehindWith(
-            TextResource receiver,
-            Function1 onDraw
-    ) {
-        return receiver.then(new ElementWrapper(onDraw));
-    }
 
     /**
      * Each flag bit restores one parameter's default: 0x1 scaleX, 0x2 scaleY, 0x4 alpha, 0x20 z,
@@ -1480,13 +1471,6 @@ public abstract class ComposeUtils2 {
         return builder.build();
     }
 
-    public static final int currentCompositionHash(Composer composer) {
-        composer.getClass();
-        // Long.hashCode folds the 64-bit value into 32 bits as (int)(v ^ (v >>> 32));
-        // OfflineOcrStatus computes the same fold inline.
-        return Long.hashCode(composer.T);
-    }
-
     public static String resourceNameOrId(AppPlatformHelper appPlatformHelper, int i) {
         appPlatformHelper.getClass();
         // Resource ids carry the package in the top byte, so values up to 0xFFFFFF (16777215) are
@@ -1584,11 +1568,6 @@ public abstract class ComposeUtils2 {
             errorString = ctx.getString(2131689892);
         }
         return errorString;
-    }
-
-    public static kotlin.sequences.Sequence wrapAsStateFlow(az4 afterVersion) {
-        afterVersion.getClass();
-        return Sequences.generate(afterVersion, new ActionMapper(18));
     }
 
     public static final Object extractPayload(IntrinsicMeasureScope scope) {

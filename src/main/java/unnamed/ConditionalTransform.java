@@ -35,7 +35,7 @@ public final class ConditionalTransform implements Function1 {
                 // either being true selects the first.
                 boolean isEmptyScroll = !(Boolean) this.state.visibleState.getValue() && !(Boolean) this.scope.getValue();
                 int maxDepth = az4.DEFAULT_DEPTH;
-                Iterator iterator = ComposeUtils2.wrapAsStateFlow(terminalContainer).iterator();
+                Iterator iterator = wrapAsStateFlow(terminalContainer).iterator();
                 while (iterator.hasNext()) {
                     az4 fNode = (az4)iterator.next();
                 }
@@ -52,7 +52,7 @@ public final class ConditionalTransform implements Function1 {
                 Container terminalContainer2 = (Container)node2;
                 boolean isEmptyScroll2 = !(Boolean) this.state.visibleState.getValue() && !(Boolean) this.scope.getValue();
                 int maxDepth2 = az4.DEFAULT_DEPTH;
-                Iterator iterator2 = ComposeUtils2.wrapAsStateFlow(terminalContainer2).iterator();
+                Iterator iterator2 = wrapAsStateFlow(terminalContainer2).iterator();
                 while (iterator2.hasNext()) {
                     az4 fNode2 = (az4)iterator2.next();
                 }
@@ -61,5 +61,11 @@ public final class ConditionalTransform implements Function1 {
                 }
                 return (ExitAnimation) this.firstFunction.invoke(transformer);
         }
+    }
+
+    /** Moved here from ComposeUtils2 (left out), this file its one caller. */
+    public static kotlin.sequences.Sequence wrapAsStateFlow(az4 afterVersion) {
+        afterVersion.getClass();
+        return Sequences.generate(afterVersion, new ActionMapper(18));
     }
 }
