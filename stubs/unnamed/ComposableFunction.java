@@ -18,4 +18,9 @@ public interface ComposableFunction extends Function3<Object, Object, Object, Ob
     default Object render(Object scope, Object composer, Object changed) {
         return invoke(scope, composer, changed);
     }
+
+    /** The same call under the name the sign-in's submit with its quick-login opt-in uses (MultiStepAction kind 3). */
+    default Object submit(Object credential, Object password, Object remember) {
+        return invoke(credential, password, remember);
+    }
 }

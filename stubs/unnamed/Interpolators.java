@@ -21,6 +21,11 @@ public final class Interpolators {
         return DetectionResult.scoreOnly(score);
     }
 
+    /** The legal workbench left for another route once its draft is saved (the app's LegalWorkbenchExit). */
+    public static Object launch(kotlinx.coroutines.CoroutineScope scope, ModifierHolder busy, ReferenceViewModel viewModel, Action open) {
+        return LegalWorkbenchExit.saveThenOpen(scope, busy, viewModel, open);
+    }
+
     public static Object currentValueOf(Object node, Object local) {
         return ((StateHolder2) local).state.apply(null);
     }

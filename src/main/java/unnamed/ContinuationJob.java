@@ -30,7 +30,7 @@ public final class ContinuationJob implements Function1 {
                 LifecycleOwner owner = (LifecycleOwner) this._subject;
                 List list = (List) this._extra;
                 Continuation continuation = (Continuation) obj;
-                TaskContinuation task = new TaskContinuation(owner, list, this._enabled);
+                ResumeCheckObserver task = new ResumeCheckObserver(owner, list, this._enabled);
                 owner.getLifecycle().add(task);
                 return new ObserverDisposable(2, owner, task);
             default:

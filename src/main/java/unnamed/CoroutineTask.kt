@@ -42,7 +42,7 @@ import unnamed.PackedOffsets as OffsetMath
  * Several suspend blocks sharing one class; [mode] selects the block and
  * [resumeLabel] is the point at which it resumes.
  */
-class CoroutineTask : SuspendLambda, SuspendBiFunction {
+class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
     /**
      * Each mode is a separate suspend body chosen in invokeSuspend. Label 0 means not started.
      * Each body sets the label before every call that may suspend, and treats a label it never

@@ -59,7 +59,7 @@ public final class MultiStepAction implements Action {
             // Export starts only when all of these hold: there is an image, the task has a request
             // id, the session is ready, loading is not busy, and no image is already waiting for a
             // file location.
-            if (image != null && requestId != null && session.isReady() && !((LoadingState)loadingState.getValue()).busy && (PendingImage)pendingImage.getValue() == null) {
+            if (image != null && requestId != null && session.isReady() && !((LoadingState)loadingState.getValue()).busy && (ImageHolder)pendingImage.getValue() == null) {
                Bitmap bitmap = image.bitmap;
                // API 29 and later hand the bitmap straight to the coordinator.
                if (Build.VERSION.SDK_INT >= 29) {
@@ -67,7 +67,7 @@ public final class MultiStepAction implements Action {
                   coordinator.tryStart(requestId, new CoroutineTask(null, coordinator, bitmap, null, 16));
                } else {
                   // Older releases save through a document picker; the image waits until a location is chosen.
-                  pendingImage.setValue(new PendingImage(requestId, bitmap, null));
+                  pendingImage.setValue(new ImageHolder(requestId, bitmap, null));
 
                   try {
                      // The random UUID gives each export a distinct suggested file name.
@@ -107,7 +107,7 @@ public final class MultiStepAction implements Action {
             return Unit.INSTANCE;
          }
          case 2: {
-            ActionRequest request = (ActionRequest)this.first;
+            RetryHandle request = (RetryHandle)this.first;
             Action firstAction = (Action)this.third;
             Action secondAction = (Action)this.fourth;
             Action thirdAction = (Action)this.fifth;
@@ -132,8 +132,8 @@ public final class MultiStepAction implements Action {
                         } else {
                            TaskResult taskResult = taskState.details;
                            if (taskResult != null) {
-                              ResultMessage message = new ResultMessage(taskResult.value);
-                              ((DefaultResultStore)resultStore).store(message);
+                              dm message = new dm(taskResult.text);
+                              ((AndroidResultStore)resultStore).c(message);
                            }
                         }
                      } else {
@@ -154,7 +154,7 @@ public final class MultiStepAction implements Action {
             AuthLoginDraft draft = (AuthLoginDraft)this.third;
             ClickHandler clickHandler = (ClickHandler)this.fourth;
             ComposableFunction submitWithRemember = (ComposableFunction)this.fifth;
-            EditState editState = (EditState)this.sixth;
+            BiometricLoginFlags editState = (BiometricLoginFlags)this.sixth;
             SuspendFunction2 submit = (SuspendFunction2)this.seventh;
             ModifierHolder rememberChecked = (ModifierHolder)this.second;
             // Nothing is submitted unless error is null.
@@ -184,7 +184,7 @@ public final class MultiStepAction implements Action {
                if (submitWithRemember != null) {
                   // Remember-me counts only when it is checked and editState is enabled. Without
                   // submitWithRemember, the flag is dropped.
-                  submitWithRemember.submit(credential, password, ((Boolean)rememberChecked.getValue()).booleanValue() && editState.enabled);
+                  submitWithRemember.submit(credential, password, ((Boolean)rememberChecked.getValue()).booleanValue() && editState.available);
                } else {
                   submit.invoke(credential, password);
                }

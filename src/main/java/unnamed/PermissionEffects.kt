@@ -33,6 +33,18 @@ class LifecycleStateObserver(
     }
 }
 
+/**
+ * The observer of ContinuationJob kind 0 (the file named it TaskContinuation, the tree's name for a suspend lambda): each
+ * time its screen resumes, and only while [enabled], it runs again the checks of [checks] (each a no-argument action),
+ * as [LifecycleStateObserver] re-reads one permission. No file builds that kind yet.
+ */
+class ResumeCheckObserver(@JvmField val owner: LifecycleOwner, @JvmField val checks: List<*>, @JvmField val enabled: Boolean) : v54 {
+    override fun i(owner: x54, event: LifecycleEvent) {
+        if (event != LifecycleEvent.ON_RESUME || !enabled) return
+        for (check in checks) (check as jh2).a()
+    }
+}
+
 /** Takes a lifecycle observer off its owner's lifecycle when the effect that added it leaves (kinds 11 and 17). */
 class ObserverDisposable(@JvmField val kind: Int, @JvmField val owner: LifecycleOwner, @JvmField val observer: v54) : jh2 {
     override fun a(): Any {
