@@ -26,6 +26,11 @@ public final class Interpolators {
         return LegalWorkbenchExit.saveThenOpen(scope, busy, viewModel, open);
     }
 
+    /** The same, as ContentLambda calls it (its scope the composition's, a CoroutineScope). */
+    public static Object f(d91 scope, ReferenceViewModel viewModel, ModifierHolder busy, jh2 open) {
+        return LegalWorkbenchExit.saveThenOpen((kotlinx.coroutines.CoroutineScope) scope, busy, viewModel, open);
+    }
+
     public static Object currentValueOf(Object node, Object local) {
         return ((StateHolder2) local).state.apply(null);
     }
