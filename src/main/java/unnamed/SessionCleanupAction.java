@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class SessionCleanupAction implements Releasable {
 
     public final LifecycleOwner owner;
-    public final LifecycleListener listener;
+    public final v54 listener;
     public final RecordingCoordinator cache;
     public final AnalyticsTracker analytics;
     public final PhotoSelectionController prefs;
@@ -18,7 +18,7 @@ public final class SessionCleanupAction implements Releasable {
     public final Function1 uriHandler;
     public final ModifierHolder pendingUri;
 
-    public SessionCleanupAction(LifecycleOwner lifecycleOwner, LifecycleListener lifecycleListener, RecordingCoordinator recordingCoordinator, AnalyticsTracker analyticsTracker, PhotoSelectionController photoSelectionController, FeatureSession featureSession, Function1 handler, ModifierHolder holder) {
+    public SessionCleanupAction(LifecycleOwner lifecycleOwner, v54 lifecycleListener, RecordingCoordinator recordingCoordinator, AnalyticsTracker analyticsTracker, PhotoSelectionController photoSelectionController, FeatureSession featureSession, Function1 handler, ModifierHolder holder) {
         this.owner = lifecycleOwner;
         this.listener = lifecycleListener;
         this.cache = recordingCoordinator;
