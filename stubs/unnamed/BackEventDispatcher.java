@@ -5,11 +5,15 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 
 public class BackEventDispatcher implements BackHandler {
     public final Runnable fallback;
     public final ArrayList<BackPressedCallback> callbacks = new ArrayList<>();
     public BackCallbackHandler invoker;
+    /** The navigation-event callbacks (ManagedTask) registered here, and the processor they share, as ManagedTask names them. */
+    public final LinkedHashSet<Object> tertiary = new LinkedHashSet<>();
+    public final BackEventProcessor secondary = new BackEventProcessor(this);
 
     public BackEventDispatcher(Runnable fallback) {
         this.fallback = fallback;

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 public abstract class ManagedTask {
    public boolean active;
    public MediaUtils owner;
-   public AudioAssetStore scope;
+   public BackEventDispatcher scope;
 
    /**
     * Acts only if this task was still registered in its scope, so a repeated call does nothing. If
@@ -13,9 +13,9 @@ public abstract class ManagedTask {
     * slot is cleared.
     */
    public final void release() {
-      AudioAssetStore store = this.scope;
+      BackEventDispatcher store = this.scope;
       if (store != null && ((LinkedHashSet)store.tertiary).remove(this)) {
-         TaskDispatcher dispatcher = (TaskDispatcher)store.secondary;
+         BackEventProcessor dispatcher = (BackEventProcessor)store.secondary;
          dispatcher.getClass();
          if (this.equals(dispatcher.current)) {
             if (dispatcher.currentState == -1) {
@@ -40,9 +40,9 @@ public abstract class ManagedTask {
       // dispatcher, only the flag changes.
       if (this.active != active) {
          this.active = active;
-         AudioAssetStore store = this.scope;
+         BackEventDispatcher store = this.scope;
          if (store != null) {
-            TaskDispatcher dispatcher = (TaskDispatcher)store.secondary;
+            BackEventProcessor dispatcher = (BackEventProcessor)store.secondary;
             if (dispatcher != null) {
                dispatcher.update();
             }
