@@ -39,6 +39,11 @@ public final class CheckoutController {
     // Bumped on every reset so that running tasks can tell they are stale.
     public long generation;
 
+    /** The declare step's counter (TaskDispatcher kind 17): only the latest declare's end is applied. */
+    public long requestSeq;
+
+    public Emitter declareJob;
+
     public CheckoutController(Function2 multiHolder, CoroutineScope scopeSource, Function0 actionDispatcher3, ChallengeValidator checkoutHandler) {
         // DefaultProvider kind 24 there, a default whose body the tree lacks; nothing here reads it.
         Action defaultProvider = null;
@@ -138,6 +143,15 @@ public final class CheckoutController {
         }
         mutableState2.update(null, CheckoutState.copy((CheckoutState) mutableState2.getValue(), null, null, null, null, true, null, 447));
         this.purchaseJob = ComposeUtils3.launchAsyncStateWithDefaults(this.scope, null, null, new PaymentLoadTask(this, purchaseChannel, purchaseTask), 3);
+    }
+
+    /** The order being paid: the transaction with the chosen channel and its loaded payment code, if all are there. */
+    public final CheckoutOrder selectedOrder() {
+        CheckoutState state = (CheckoutState) this.mutableState.getValue();
+        if (state.transaction == null || state.selection == null || !state.payments.containsKey(state.selection)) {
+            return null;
+        }
+        return new CheckoutOrder(state.transaction, state.selection, state.payments.get(state.selection));
     }
 
     /**

@@ -52,6 +52,8 @@ public final class LegalWorkbenchUiState {
     public final TextValue2 safeMessage;
     /** The review under way (the draft it reviews); no step of the tree starts one, so it stays null. */
     public final ReviewState reviewing = null;
+    /** The answer's panel and whether it is expanded (TaskDispatcher kinds 12 and 13). */
+    public final PanelState panel;
 
     /** The workbench before its draft is loaded. */
     public LegalWorkbenchUiState() {
@@ -87,6 +89,20 @@ public final class LegalWorkbenchUiState {
             boolean localReferenceBusy, boolean referenceLoading, boolean tiersLoading, TextValue2 notice, Object solveConfig,
             boolean solving, Object activeSolve, Set pendingSources, List conflicts, ReferenceSearchResult searchResult, String query,
             String queryScope, List searchItems, Throwable searchFailure, boolean searching, TaskState taskState, LocalResult resultLocal) {
+        this(draft, loading, busy, locked, cloudConsent, cloudTasksEnabled, reviewAcknowledged, reviewBusy, frozenRequestId, savedRevision,
+                validationError, offendingReferenceLabel, localReferenceIds, invalidLocalReferenceIds, localReferenceBusy, referenceLoading,
+                tiersLoading, notice, solveConfig, solving, activeSolve, pendingSources, conflicts, searchResult, query, queryScope,
+                searchItems, searchFailure, searching, taskState, resultLocal, null);
+    }
+
+    /** With the answer's panel. */
+    public LegalWorkbenchUiState(LegalDraft draft, boolean loading, boolean busy, boolean locked, CloudConsent cloudConsent,
+            boolean cloudTasksEnabled, boolean reviewAcknowledged, boolean reviewBusy, String frozenRequestId, Long savedRevision,
+            ValidationError validationError, String offendingReferenceLabel, Set localReferenceIds, Set invalidLocalReferenceIds,
+            boolean localReferenceBusy, boolean referenceLoading, boolean tiersLoading, TextValue2 notice, Object solveConfig,
+            boolean solving, Object activeSolve, Set pendingSources, List conflicts, ReferenceSearchResult searchResult, String query,
+            String queryScope, List searchItems, Throwable searchFailure, boolean searching, TaskState taskState, LocalResult resultLocal,
+            PanelState panel) {
         localReferenceIds.getClass();
         invalidLocalReferenceIds.getClass();
         this.draft = draft;
@@ -121,5 +137,49 @@ public final class LegalWorkbenchUiState {
         this.searching = searching;
         this.taskState = taskState;
         this.resultLocal = resultLocal;
+        this.panel = panel;
+    }
+
+    /**
+     * A copy as the workbench's Java callers make it (TaskDispatcher kinds 11 and 13): each set bit k of mask keeps the
+     * current value of argument k. Arguments: 1 draft, 2 notice, 3 cloud consent, 4 validation error, 5 the reference it
+     * names, 6 saved revision, 7 frozen request, 8 submit configuration, 9 submit run, 10 review acknowledged, 11 search
+     * result, 12 local result, 13 task, 14 loading, 15 busy, 16 solving (submitting), 17 review busy, 18 query, 19 its
+     * scope, 20 search items, 21 search failure, 22 conflicts, 23 the answer's panel.
+     */
+    public static LegalWorkbenchUiState copy(LegalWorkbenchUiState s, Object draft, Object notice, Object cloudConsent,
+            Object validationError, Object offendingReferenceLabel, Object savedRevision, Object frozenRequestId, Object solveConfig,
+            Object activeSolve, boolean reviewAcknowledged, Object searchResult, Object resultLocal, Object taskState, boolean loading,
+            boolean busy, boolean solving, boolean reviewBusy, Object query, Object queryScope, Object searchItems, Object searchFailure,
+            Object conflicts, Object panel, int mask) {
+        return new LegalWorkbenchUiState(
+                (mask & 1 << 1) != 0 ? s.draft : (LegalDraft) draft,
+                (mask & 1 << 14) != 0 ? s.loading : loading,
+                (mask & 1 << 15) != 0 ? s.busy : busy,
+                s.locked,
+                (mask & 1 << 3) != 0 ? s.cloudConsent : (CloudConsent) cloudConsent,
+                s.cloudTasksEnabled,
+                (mask & 1 << 10) != 0 ? s.reviewAcknowledged : reviewAcknowledged,
+                (mask & 1 << 17) != 0 ? s.reviewBusy : reviewBusy,
+                (mask & 1 << 7) != 0 ? s.frozenRequestId : (String) frozenRequestId,
+                (mask & 1 << 6) != 0 ? s.savedRevision : (Long) savedRevision,
+                (mask & 1 << 4) != 0 ? s.validationError : (ValidationError) validationError,
+                (mask & 1 << 5) != 0 ? s.offendingReferenceLabel : (String) offendingReferenceLabel,
+                s.localReferenceIds, s.invalidLocalReferenceIds, s.localReferenceBusy, s.referenceLoading, s.tiersLoading,
+                (mask & 1 << 2) != 0 ? s.notice : (TextValue2) notice,
+                (mask & 1 << 8) != 0 ? s.solveConfig : solveConfig,
+                (mask & 1 << 16) != 0 ? s.solving : solving,
+                (mask & 1 << 9) != 0 ? s.activeSolve : activeSolve,
+                s.pendingSources,
+                (mask & 1 << 22) != 0 ? s.conflicts : (List) conflicts,
+                (mask & 1 << 11) != 0 ? s.searchResult : (ReferenceSearchResult) searchResult,
+                (mask & 1 << 18) != 0 ? s.query : (String) query,
+                (mask & 1 << 19) != 0 ? s.queryScope : (String) queryScope,
+                (mask & 1 << 20) != 0 ? s.searchItems : (List) searchItems,
+                (mask & 1 << 21) != 0 ? s.searchFailure : (Throwable) searchFailure,
+                s.searching,
+                (mask & 1 << 13) != 0 ? s.taskState : (TaskState) taskState,
+                (mask & 1 << 12) != 0 ? s.resultLocal : (LocalResult) resultLocal,
+                (mask & 1 << 23) != 0 ? s.panel : (PanelState) panel);
     }
 }

@@ -37,6 +37,20 @@ class ReferenceViewModel(
     var queryCounter = 0L
     var syncCounter = 0L
 
+    /** The consent acceptances' counter (TaskDispatcher kind 9): only the latest acceptance is applied. */
+    @JvmField
+    var requestSeq = 0L
+
+    /** The draft's submit under way (TaskDispatcher kind 11). */
+    @JvmField
+    var submitJob: DeferredJob? = null
+
+    /** Whether the draft may be submitted (TaskDispatcher kind 11): the cloud consent accepted, the draft valid, nothing running. */
+    @JvmField
+    val canSubmit: jh2 = object : jh2 {
+        override fun a(): Any = initialized && currentTask != null && state.value.status == null && !state.value.busy
+    }
+
     /**
      * Bumped by clearPending and replaceSnapshot. A result whose captured generation differs fails
      * isCurrentRequest.
@@ -483,6 +497,12 @@ class ReferenceViewModel(
         if (!initialized) return
         updateJob?.cancel(null)
         updateJob = ComposeUtils3.launch(scope, null, null, ReferenceBlock(this, null, 1), 3)
+    }
+
+    /** A new question (TaskDispatcher kind 12): the answer shown, the task it came from and its panel are dropped. */
+    fun dismiss() {
+        if (!initialized) return
+        state.updateState(null, state.value.copy(localResult = null, check = TaskState(), panel = null))
     }
 
     fun setStatus(status: ValidationError?, detail: String?) {

@@ -27,6 +27,7 @@ fun LegalWorkbenchUiState.copy(
     snapshot: LegalDraft? = draft,
     status: ValidationError? = validationError,
     statusDetail: String? = offendingReferenceLabel,
+    cloudConsent: CloudConsent? = this.cloudConsent,
     solveConfig: Any? = this.solveConfig,
     solving: Boolean = this.solving,
     activeSolve: Any? = this.activeSolve,
@@ -47,10 +48,11 @@ fun LegalWorkbenchUiState.copy(
     errorMessage: TextValue2? = message,
     check: TaskState = taskState,
     localResult: LocalResult? = resultLocal,
+    panel: PanelState? = this.panel,
 ): LegalWorkbenchUiState = LegalWorkbenchUiState(snapshot, loading, busy, locked, cloudConsent, cloudTasksEnabled, reviewAcknowledged,
     reviewBusy, frozenRequestId, savedRevision, status, statusDetail, referenceIds, invalidLocalReferenceIds, addingLocalReferences,
     refreshingSource, tiersLoading, errorMessage, solveConfig, solving, activeSolve, pendingSources, conflicts, searchResult, query, queryScope,
-    searchItems, searchFailure, searching, check, localResult)
+    searchItems, searchFailure, searching, check, localResult, panel)
 
 val NoPendingSources: Set<LocalSource> = emptySet()
 val NoConflicts: List<String> = emptyList()
@@ -213,10 +215,13 @@ interface EntryFunction {
     suspend fun solve(documentId: String, draft: LegalDraft, config: Any, consent: CloudConsent)
 }
 
-/** The settings, callbacks and profile the workbench is handed (nothing it calls on them). */
+/** The settings, callbacks and profile the workbench is handed (nothing it calls on them but the consent's acceptance). */
 interface ReferenceSettings
 interface Dispatcher
-interface ProfileController
+interface ProfileController {
+    /** The cloud consent accepted in this version, as the server then reports it (ProfileApi.updateCloudConsent). */
+    suspend fun acceptCloudConsent(consent: CloudConsent): CloudConsent
+}
 abstract class ProfileProvider : Callback(0, null)
 
 /** A callback of the given kind that captures nothing. */

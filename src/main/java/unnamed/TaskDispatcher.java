@@ -76,20 +76,20 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                  break;
             case 9:
                  ReferenceViewModel viewModel3 = (ReferenceViewModel) Y;
-                 if (viewModel3.active) {
-                     CloudConsent cloudConsent = ((DisplayState) viewModel3.uiState.getValue()).consent;
+                 if (viewModel3.initialized) {
+                     CloudConsent cloudConsent = ((LegalWorkbenchUiState) viewModel3.uiState.getValue()).cloudConsent;
                      if (cloudConsent != null) {
                          // The sequence is bumped before cancelling and launching, so each
                          // launched task carries a distinct, newer number.
                          long j = viewModel3.requestSeq + 1;
                          viewModel3.requestSeq = j;
-                         viewModel3.cancelRequests();
+                         viewModel3.clearPending();
                          ComposeUtils3.z(viewModel3.scope, null, null, new ConsentTask(viewModel3, cloudConsent, j, null, 5), 3);
                      }
                  }
                  break;
             case 10:
-                ((ReferenceViewModel) Y).retry();
+                ((ReferenceViewModel) Y).refresh();
                 break;
             case 11:
                 ReferenceViewModel viewModel4 = (ReferenceViewModel) Y;
@@ -97,18 +97,18 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 // connected with no error and is not connecting, a draft exists, and nothing is
                 // being submitted.
                 if ((Boolean) viewModel4.canSubmit.a()) {
-                    if (((DisplayState) viewModel4.uiState.getValue()).result == null) {
-                        ConnectionStatus status = (ConnectionStatus) viewModel4.session.status.X.getValue();
-                        if (status.error == null && !status.connecting && status.connected) {
-                            LegalDraft draft = viewModel4.currentDraft();
-                            if (draft != null && !((DisplayState) viewModel4.uiState.getValue()).submitting
-                                    && ((DisplayState) viewModel4.uiState.getValue()).result == null) {
-                                viewModel4.cancelRequests();
+                    if (((LegalWorkbenchUiState) viewModel4.uiState.getValue()).resultLocal == null) {
+                        SyncStatus status = viewModel4.getEnvironmentHolder().getSync().getState().getValue();
+                        if (status.getError() == null && !status.getSyncing() && status.getReady()) {
+                            LegalDraft draft = viewModel4.getSnapshot();
+                            if (draft != null && !((LegalWorkbenchUiState) viewModel4.uiState.getValue()).solving
+                                    && ((LegalWorkbenchUiState) viewModel4.uiState.getValue()).resultLocal == null) {
+                                viewModel4.clearPending();
                                 // The draft version is read before the state change and launch, so
                                 // the task gets the version current at submit time.
-                                long j2 = viewModel4.draftVersion;
-                                viewModel4.uiState.m(null,
-                                        DisplayState.copy((DisplayState) viewModel4.uiState.getValue(), null, null, null, null, null, null, null,
+                                long j2 = viewModel4.getRequestGeneration();
+                                viewModel4.state.setValue(
+                                        LegalWorkbenchUiState.copy((LegalWorkbenchUiState) viewModel4.uiState.getValue(), null, null, null, null, null, null, null,
                                         null, null, false, null, null, null, false, false, true, false, null, null, null,
                                         null, null, null, 33484795));
                                 viewModel4.submitJob = ComposeUtils3.z(viewModel4.scope, null, null, new DraftSubmitTask(viewModel4, draft, j2, null, 6), 3);
@@ -122,15 +122,15 @@ public final class TaskDispatcher extends wi2 implements jh2, SessionCheckProvid
                 break;
             case 13:
                 ReferenceViewModel viewModel5 = (ReferenceViewModel) Y;
-                if (viewModel5.active) {
-                    PanelState panel = ((DisplayState) viewModel5.uiState.getValue()).panel;
+                if (viewModel5.initialized) {
+                    PanelState panel = ((LegalWorkbenchUiState) viewModel5.uiState.getValue()).panel;
                     // Toggles panel.expanded. It does nothing while inactive or when there is no
                     // panel.
                     if (panel != null) {
-                        viewModel5.uiState.m(null,
-                                DisplayState.copy((DisplayState) viewModel5.uiState.getValue(), null, null, null, null, null, null, null,
+                        viewModel5.state.setValue(
+                                LegalWorkbenchUiState.copy((LegalWorkbenchUiState) viewModel5.uiState.getValue(), null, null, null, null, null, null, null,
                                 null, null, false, null, null, null, false, false, false, false, null, null, null,
-                                null, null, PanelState.copy(panel, null, !panel.expanded, 3), 16777215));
+                                null, null, PanelState.copy(panel, null, !panel.expanded, 3), 8388607));
                     }
                 }
                 break;
