@@ -40,3 +40,14 @@ fun verifyFileChecksum(file: java.io.File, outcome: VerificationOutcome) {
 /** AppScreenContent's offline-mode button label (the app's, ScreenLabels). */
 @JvmField
 val imageModeOfflineContent: m01 = ScreenLabels.label(cn.brisarel.mobile.R.string.image_mode_offline, 1603384553)
+
+/** Compose runtime's traceForGroup as LambdaTask's last kind calls it: the group keys from the root down to the group. */
+fun collectPath(reader: GroupReader, group: Int, slot: Int?): ArrayList<Any?> {
+    val path = ArrayList<Any?>()
+    var current = group
+    while (current >= 0) {
+        path.add(0, reader.key(current))
+        current = reader.parent(current)
+    }
+    return path
+}

@@ -112,6 +112,17 @@ public class Composer {
     private final ArrayList<Shown> shown = new ArrayList<>();
     private Shown openButton;
     private Group root = new Group(0, null);
+    /** The slot table's view (diagnostics read it), a description of this composition, and its parents' path (none). */
+    public final GroupTable table = new GroupTable(this);
+    public final String compositionInfo = "Composition@" + Integer.toHexString(System.identityHashCode(this));
+
+    final Group rootGroup() {
+        return root;
+    }
+
+    public final java.util.List<Object> parentPath() {
+        return java.util.Collections.emptyList();
+    }
     private Object content;
     private boolean invalid;
     private boolean scheduled;

@@ -1,9 +1,12 @@
 // Stand-in: Kotlin's argument/state/index failure helpers under a renamed name; each throws. The report of an import's
-// error code (StreamReader, SuspendTask) throws the app's ImportException.
+// error code (StreamReader, SuspendTask) throws the app's ImportException. Open: Compose's composition error context
+// (ComposerRef) is one, found in an effect's coroutine context by KEY.
 package unnamed
 
-class ErrorReporter {
+open class ErrorReporter {
     companion object {
+        /** The key of the composition's error context in a coroutine context (ScopedJobHolder reads it; ComposerRef is that element). */
+        @JvmField val KEY: Source2 = object : Source2 {}
         @JvmStatic fun report(): Nothing = throw NullPointerException()
         @JvmStatic fun report(message: String): Nothing = throw NullPointerException(message)
         @JvmStatic fun report(code: ImportErrorCode): Nothing = throw ImportException(code)

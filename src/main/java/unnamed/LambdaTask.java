@@ -480,7 +480,7 @@ public final class LambdaTask implements Action {
                pathReader.close();
             }
 
-            list = CollectionUtils.concat(path, composer.parentPath());
+            list = CollectionUtils.plus(path, composer.parentPath());
          } else {
             // With no match, the path is empty but the composition info is still returned.
             list = EmptyLists.EMPTY;

@@ -410,6 +410,9 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         val KEY_LOCK = Any()
         @JvmField
         val TYPE_ONE = WindowUtils(1)
+        /** The key of a coroutine context's exception handler element (ExceptionHandlerElement; ScopedJobHolder is one). */
+        @JvmField
+        val EXCEPTION_HANDLER_KEY: Source2 = WindowUtils(2)
         /**
          * Alignment coordinates run from -1 (start or top) through 0 (centre) to 1 (end or
          * bottom).
