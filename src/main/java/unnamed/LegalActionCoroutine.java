@@ -201,7 +201,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     // A failed removal is handed back inside ResultValue rather than thrown, so
                     // the caller gets a ResultValue either way.
                     try {
-                        ((EncryptedAssetStore) store.primary).removeEntry(entry);
+                        ((EncryptedAssetStore) store.fourth).removeEntry(entry);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
                         outcome = new FailureResult(e);
@@ -456,12 +456,12 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     ModifierHolder uiStateHolder = (ModifierHolder) this.capturedC;
                     // Does nothing without a selection. With one, the account must be non-null, or
                     // getClass throws.
-                    if (((LegalWorkbenchUiState) uiStateHolder.getValue()).taskState.selection != null) {
-                        TaskAccount account = ((LegalWorkbenchUiState) uiStateHolder.getValue()).taskState.account;
+                    if (((LegalWorkbenchUiState) uiStateHolder.getValue()).taskState.item != null) {
+                        TaskInfo account = ((LegalWorkbenchUiState) uiStateHolder.getValue()).taskState.item;
                         account.getClass();
                         String accountId = account.id;
                         ((Function1) this.capturedA).invoke(accountId);
-                        ((Router) this.capturedB).navigate(StringBuilders.concat("legal-result/", accountId), new DispatchFunction(4));
+                        ((Router) this.capturedB).navigate(StringBuilders.concat("legal-result/", accountId), new NavigationBuilder(4));
                     }
                     return Unit.INSTANCE;
                 }
@@ -523,7 +523,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                 }
                 case 14: {
                     CollectionUtils.throwOnFailure(object);
-                    ((SwitchLambda2) ((MultiRoleHolder) this.capturedA).second).apply((String) this.capturedB, (AudioAsset) this.capturedC);
+                    ((Function2) ((MultiRoleHolder) this.capturedA).second).invoke((String) this.capturedB, (AudioAsset) this.capturedC);
                     return Unit.INSTANCE;
                 }
                 case 15: {

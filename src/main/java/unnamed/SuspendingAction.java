@@ -281,7 +281,7 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
                 {
                     ResultChecks.throwOnFailure(value);
                     // The loaded profile is stored in the holder and also returned.
-                    Object profile = ((DispatchingFunction) ((MultiRoleHolder) this.secondArg).first).invoke((String) this.firstArg, (Uri) fourthArg);
+                    Object profile = ((Function2) ((MultiRoleHolder) this.secondArg).first).invoke((String) this.firstArg, (Uri) fourthArg);
                     ((JobHolder) thirdArg).kind = (AudioAsset) profile;
                     return profile;
                 }
@@ -293,7 +293,7 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
                     String token = (String) this.firstArg;
                     AudioAsset data = (AudioAsset) thirdArg;
                     try {
-                        ((SwitchLambda) holder.second).invoke(token, data);
+                        ((Function2) holder.second).invoke(token, data);
                     } catch (Throwable e) {
                         unit = new FailureResult(e);
                     }
