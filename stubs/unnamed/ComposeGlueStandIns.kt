@@ -195,7 +195,7 @@ class zx3(private val priority: ix4, private val mutex: Mutex, private val block
     fun run(c: Continuation<*>): Any? = call(c) { mutex.withLock { runBlock(block, scope) } }
 }
 
-/** A channel: b its trySend (a us0 once closed), i its cancel. */
+/** A channel: b its trySend (a us0 once closed), i its cancel, k its receive. */
 open class js0 {
     @JvmField
     val channel = Channel<Any?>(Channel.CONFLATED)
@@ -203,6 +203,9 @@ open class js0 {
     fun b(element: Any?): Any? = if (channel.trySend(element).isSuccess) kotlin.Unit else us0(null)
 
     fun i(cause: CancellationException?) = channel.cancel(cause)
+
+    /** receive. */
+    suspend fun k(): Any? = channel.receive()
 }
 
 class bd0 : js0()
@@ -240,3 +243,11 @@ val th5<*, *>.Y: Any? get() = second
 fun interface PlayerStep {
     fun e()
 }
+
+/** ScrollableState under its short name: g its scroll under a MutatePriority (no file implements it here). */
+interface xh6 {
+    suspend fun g(priority: ix4, block: Function2<Any?, Any?, Any?>): Any?
+}
+
+/** ScrollingLogic under its short name: b the scrollable state it drives. */
+class ri4(@JvmField val b: Any?)

@@ -6,4 +6,9 @@ public final class MutableFloatState extends ModifierHolder {
     public MutableFloatState(float value) {
         super(value);
     }
+
+    /** setFloatValue under its short name. */
+    public final void h(float value) {
+        setValue(value);
+    }
 }

@@ -38,3 +38,17 @@ object NetworkConstraintFlow {
         scope.awaitClose { manager.unregisterNetworkCallback(callback) }
     }
 }
+
+/**
+ * The network request controller's timeout (SuspendLambdaTask's reportNetworkTimeout): rx7.a its log tag, su5 the
+ * tracking flow's producer scope (b: trySend, handing on to kotlinx's), a61 ConstraintsNotMet with its stop reason.
+ */
+object rx7 {
+    @JvmField val a: String = ia4.j("NetworkRequestConstraintController")
+}
+
+class su5(private val scope: ProducerScope<Any?>) {
+    fun b(value: Any?): Any? = scope.trySend(value)
+}
+
+class a61(@JvmField val reason: Int)

@@ -19,6 +19,24 @@ object Layouts {
     }
 }
 
+/**
+ * The selection manager's pointer input (SuspendLambdaTask block 1): k47.e is the tap-and-drag detector on the scope,
+ * d81 the manager's drag observer (kind 1); no pointer event comes, so the detector returns at once.
+ */
+object k47 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun e(scope: ProfileLoader, onTap: Any?, observer: d81) {
+    }
+}
+
+class d81(@JvmField val manager: FocusTracker, @JvmField val kind: Int)
+
+/** BringIntoViewRequester under its short name: a is bringIntoView (SuspendLambdaTask block 0); nothing scrolls here. */
+interface bc0 {
+    suspend fun a(rect: RectF2?)
+}
+
 class UaTask(@JvmField val observer: ProfileSource, @JvmField val kind: Int)
 
 class VaTask(@JvmField val observer: ProfileSource, @JvmField val kind: Int)

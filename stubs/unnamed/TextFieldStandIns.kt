@@ -1,6 +1,6 @@
 // Stand-in: the legacy text field's pieces that its semantics element (j81, CoreTextFieldSemanticsModifier) holds, under
 // their short names: gd7 TransformedText, ju3 LegacyTextFieldState, va5 OffsetMapping (w: originalToTransformed), q77 TextFieldSelectionManager
-// (g: the callback bound to the semantics node), u23 ImeOptions, ec2 FocusRequester; m81 the semantics node with the
+// (FocusTracker), u23 ImeOptions, ec2 FocusRequester; m81 the semantics node with the
 // element's values (t0 to B0), and k81 the node's callback (kinds 0 and 4). The stand-in composer shows a text field by
 // its value and change action (NodeUtils.textField), so none of these does any work here; ju3's layout (d, a
 // TextLayoutResultProxy o87) and coordinates (c, LayoutCoordinates zo3) stay unset, as no text field is laid out.
@@ -32,9 +32,7 @@ interface va5 {
     fun w(offset: Int): Int
 }
 
-class q77 {
-    @JvmField var g: jh2? = null
-}
+typealias q77 = FocusTracker
 
 class u23
 

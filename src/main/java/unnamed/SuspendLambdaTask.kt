@@ -34,7 +34,6 @@ import kotlin.math.roundToInt
 import unnamed.BundleException as RenderServiceException
 import unnamed.ErrorCode as RenderServiceError
 import unnamed.ComposeResource as ResourceText
-import unnamed.FocusTracker as q77
 import unnamed.ProfileLoader as xq5
 
 /**
