@@ -1,6 +1,7 @@
 // Stand-in: Compose UI's Modifier.testTag under its short name yp0 (z0): the tag names a thing in the screen's record;
 // w0 and O, an infinite transition and its animated float, which stay at their start; d0, a focus target's focused child;
-// h0, i0 and j0 the account security page's button contents (the app's labels).
+// h0, i0 and j0 the account security page's button contents (the app's labels); Z and g0 its quick-login dialog's
+// icon (a placeholder image) and title.
 package unnamed;
 
 public final class yp0 {
@@ -43,4 +44,14 @@ public final class yp0 {
     public static final m01 h0 = ScreenLabels.back;
     public static final m01 i0 = ScreenLabels.label(cn.brisarel.mobile.R.string.home_refresh, 1279388203);
     public static final m01 j0 = ScreenLabels.label(cn.brisarel.mobile.R.string.playback_action_close, -1862722731);
+
+    /** The quick-login turn-off dialog's icon (a placeholder, as the stand-in draws no art) and title (AccountSecurityScreens). */
+    public static final m01 Z = new m01(new zh2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ((Composer) composer).showImage("security_biometric_icon", "biometric");
+            return am7.a;
+        }
+    }, false, -1311064920);
+    public static final m01 g0 = ScreenLabels.label(cn.brisarel.mobile.R.string.security_biometric_title, 1772640561);
 }

@@ -112,7 +112,7 @@ public abstract class AccountSecurityScreens {
             Object loadEffect = composer.L();
             gb empty = k21.a;
             if (loadInvalid != 0 || loadEffect == empty) {
-                loadEffect = new o0(1, viewModel, identity);
+                loadEffect = new x0(1, viewModel, identity);
                 composer.g0(loadEffect);
             }
             vx4.b(viewModel, identityId, (lh2) loadEffect, composer);
@@ -438,7 +438,7 @@ public abstract class AccountSecurityScreens {
             k87.b(title, null, contentColor, titleSize, vd2.k0, null, 0L, null, null, titleLineHeight, 0, false, 0, 0,
                     null, composer, 1597824, 48, 260010);
             SectionHeader(sq5.i(2131689695, composer), composer, 0);
-            ContentCard(na0.W(-571069007, new i(state, onEditEmail, onEditPhone, allowPhone, 5), composer), composer,
+            ContentCard(na0.W(-571069007, new ComposeContentLambda(state, onEditEmail, onEditPhone, allowPhone, 5), composer), composer,
                     6);
             // Both branches open with X, and the shared p(false) below closes whichever one ran.
             // Any change here must keep exactly one p(false) per X.

@@ -20,6 +20,10 @@ public final class IdentityManagementState {
    public final boolean submitting;
    public final String message;
    public final boolean loading;
+   /** The country can't be changed while the form is sent (the security page's country button; the fields' same lock). */
+   public final boolean countryLocked;
+   /** The account's status, whose unverified notice the security page shows; no answer the page loads carries one yet. */
+   public final AccountStatus status = null;
 
    // Set bits in defaults pick the default values for account (1), loading (4) and country (16).
    public IdentityManagementState(final IdentityInfo account, final PhoneCountry country, final int defaults) {
@@ -45,6 +49,7 @@ public final class IdentityManagementState {
       this.challengeValid = challengeValid;
       this.emailAccepted = emailAccepted;
       this.message = message;
+      this.countryLocked = submitting;
    }
 
    /** The copy of a state flow's value, as CoroutineTask2's kind 2 (the email binding) calls it. */

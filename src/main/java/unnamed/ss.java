@@ -42,6 +42,16 @@ public final class ss {
     }
 
     /** kotlinx's CoroutineScope.ensureActive under this short name: throws once the scope's job is cancelled. */
+    /**
+     * Compose's windowInsetsPadding under this short name (N), with the insets it keeps clear (m, the keyboard's: the
+     * security page's identity editor): the stand-in composer lays out no window, so the modifier is the one given.
+     */
+    public static final Object m = new Object();
+
+    public static Object N(Object modifier, Object insets) {
+        return modifier;
+    }
+
     public static void q(d91 scope) {
         JobUtils.ensureActive(scope.g());
     }
