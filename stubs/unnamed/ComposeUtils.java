@@ -25,4 +25,7 @@ public final class ComposeUtils {
 
     /** AppScreenContent's audio page back button label (the app's, ScreenLabels). */
     public static final m01 audioBackContent = ScreenLabels.back;
+
+    /** The shared audio card's discard button's icon (ComposeLambdaWrapper case 0): a close placeholder, as no art is drawn. */
+    public static final m01 DEFAULT_ICON = ScreenLabels.icon("audio_shared_discard_icon", "close", -1077462143);
 }

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface ConstraintsScope {
     float maxWidth();
+
+    /** The same width under the name ComposeLambdaWrapper's image preview reads it by. */
+    default float getWidth() {
+        return maxWidth();
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.coroutines' flow operators under a renamed grab-bag name, as far as the playback service's
 // collectors call them: collecting a flow into a suspend function reference (collectWith) and distinctUntilChanged
-// (dedupe), the first value or null (firstOrNull), and asStateFlow (RecordingCoordinator's read-only state).
+// (dedupe), the first value or null (firstOrNull), and asStateFlow (RecordingCoordinator's read-only state); cancelContent, a Cancel label.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -25,4 +25,8 @@ object CoroutineRace {
 
     @JvmStatic
     fun asStateFlow(flow: StateFlow<Any?>): StateView = StateView(flow)
+
+    /** The legal PDF selection's Cancel button label (ComposeLambdaWrapper's default case; the app's, ScreenLabels). */
+    @JvmField
+    val cancelContent: m01 = ScreenLabels.label(cn.brisarel.mobile.R.string.offline_ocr_cancel, 1594032377)
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose runtime helpers under the grab-bag name Interpolators, with the members the part 8 files call:
 // of builds the one-int holder (DefaultInterpolator); currentValueOf is a node's read of a composition local (its default:
 // the stand-in hands nodes no provider). FIRST_STYLE, SECOND_STYLE and CONTENT_STYLE are the typography keys an alert
-// dialog's title, text and buttons take (SlotStyles reads them).
+// dialog's title, text and buttons take (SlotStyles reads them); offset, Modifier.offset(x, y) on its own.
 package unnamed;
 
 public final class Interpolators {
@@ -10,6 +10,22 @@ public final class Interpolators {
     public static final SlotStyles.Key CONTENT_STYLE = SlotStyles.Key.LABEL_LARGE;
 
     private Interpolators() {
+    }
+
+    /** Modifier.offset(x, y) (dp), as an image preview's anchors take it: the stand-in lays nothing out, so it is only recorded. */
+    public static UiModifier offset(float x, float y) {
+        return new UiModifier.Chain(new Offset(x, y));
+    }
+
+    /** An offset element: where its content is moved to, in dp. */
+    public static final class Offset {
+        public final float x;
+        public final float y;
+
+        Offset(float x, float y) {
+            this.x = x;
+            this.y = y;
+        }
     }
 
     public static DefaultInterpolator of(int value) {

@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's rowMeasurePolicy under the name RowPolicies (create), handing on to RowLayouts.
+// Stand-in: Compose foundation's rowMeasurePolicy under the name RowPolicies (create, measure), handing on to RowLayouts.
 package unnamed;
 
 public final class RowPolicies {
@@ -7,5 +7,9 @@ public final class RowPolicies {
 
     public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static zd6 measure(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowLayouts.measure(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's fill and size modifiers under the holder name SizeModifiers (fillMaxWidth, fillMaxSize,
-// fillMaxWidth(fraction), heightIn, size, sizeIn, widthIn(max)), adding their elements as tq6 does; nothing is laid out.
+// fillMaxWidth(fraction), height, heightIn, size, sizeIn, widthIn(max)), adding their elements as tq6 does; nothing is laid out.
 package unnamed;
 
 public final class SizeModifiers {
@@ -31,6 +31,11 @@ public final class SizeModifiers {
     public static UiModifier size(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
         return new UiModifier.Chain(modifier, new tq6.Size(minWidth, minHeight, (defaults & 4) != 0 ? Float.NaN : maxWidth,
                 (defaults & 8) != 0 ? Float.NaN : maxHeight));
+    }
+
+    /** height(height): exactly that tall. */
+    public static UiModifier height(Object modifier, float height) {
+        return new UiModifier.Chain(modifier, new tq6.Size(Float.NaN, height, Float.NaN, height));
     }
 
     /** fillMaxWidth(fraction). */

@@ -46,12 +46,6 @@ public final class yp0 {
     public static final m01 j0 = ScreenLabels.label(cn.brisarel.mobile.R.string.playback_action_close, -1862722731);
 
     /** The quick-login turn-off dialog's icon (a placeholder, as the stand-in draws no art) and title (AccountSecurityScreens). */
-    public static final m01 Z = new m01(new zh2() {
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            ((Composer) composer).showImage("security_biometric_icon", "biometric");
-            return am7.a;
-        }
-    }, false, -1311064920);
+    public static final m01 Z = ScreenLabels.icon("security_biometric_icon", "biometric", -1311064920);
     public static final m01 g0 = ScreenLabels.label(cn.brisarel.mobile.R.string.security_biometric_title, 1772640561);
 }

@@ -436,7 +436,7 @@ class AuthSessionManager(
         // With no biometricManager, both flags are false.
         val enabled = biometricManager != null && biometricManager.store.isEnabled()
         val stored = biometricManager != null && biometricManager.store.savedCredential() != null
-        authState.value = current.copy(biometricEnabled = enabled, biometricStored = stored)
+        authState.value = current.copy(biometricEnabled = enabled, biometricStored = stored, biometricAvailable = biometricManager != null)
     }
 
     /**

@@ -47,6 +47,8 @@ data class AuthSessionFlags(
     @JvmField val message: String? = null,
     @JvmField val refreshing: Boolean = false,
     @JvmField val error: String? = null,
+    /** Whether this device can keep a quick login at all (a quick-login store is there); the security page's Turn on needs it. */
+    @JvmField val biometricAvailable: Boolean = false,
 )
 
 /** A step the screen can run later (retry); does nothing once the session it was made for is gone. */

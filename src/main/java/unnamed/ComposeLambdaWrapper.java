@@ -115,7 +115,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         TextStyleSpec style = TextStyles.captionStyle;
                         TextLabel.render(title, null, AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         Number duration = item.duration;
-                        String joinToString = CollectionUtils.joinToString(ArrayUtils.toList(new String[]{item.name, duration != null ? MiscUtils.formatDurationText(duration.longValue()) : null}), " \u00b7 ", null, null, null, 62);
+                        String joinToString = CollectionUtils.joinToString(ArrayUtils.toList(new String[]{item.name, duration != null ? Helpers.formatDuration(duration.longValue()) : null}), " \u00b7 ", null, null, null, 62);
                         // An empty group with its own key stands in when there is no detail line.
                         // Both outcomes then leave the same group structure.
                         if (joinToString.length() > 0) {
@@ -132,7 +132,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         TextStyleSpec style3 = TextStyles.buttonStyle;
                         TextLabel.render(body, RecordMapper.padding(noOp, 0.0F, 8.0F, 0.0F, 0.0F, 13), AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 48, 0, 131064);
                         CoroutineDelayKt.primaryButton(CursorColumns.stringResource(2131689583, composer), action, CameraComposeUtils.withSheetName(RecordMapper.padding(noOp, 0.0F, 14.0F, 0.0F, 0.0F, 13), "audio_shared_start"), flag, false, composer, 384, 16);
-                        UiComposables.showActionButton(action1, CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(RecordMapper.padding(SizeModifiers.FILL_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0f, 0.0f, 2), "audio_shared_discard"), false, ShimmerKt.createDefaultCorners(), null, null, null, ComposeUtils.DEFAULT_ICON, composer, 805306416, 500);
+                        UiComposables.showActionButton(action1, CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(RecordMapper.padding(SizeModifiers.FILL_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0f, 0.0f, 2), "audio_shared_discard"), false, CornerShapes.createDefaultCorners(), null, null, null, ComposeUtils.DEFAULT_ICON, composer, 805306416, 500);
                     }
                 }
                 return unit;
@@ -142,7 +142,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     Iterable<ShapeItem> iterable = (List) callbackA;
                     boolean flag = enabled;
                     ActionSource onAnchorClick = (ActionSource) callbackB;
-                    ContainerScope container = (ContainerScope) scope;
+                    ConstraintsScope container = (ConstraintsScope) scope;
                     UiComposer composer = (UiComposer) composerObj;
                     int i = (Integer) changedObj;
                     container.getClass();
@@ -168,9 +168,9 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         if (dp.compareTo(dp2) <= 0) {
                             dp2 = dp;
                         }
-                        Decoder decoder = new Decoder(bitmap);
+                        ImageHandle decoder = new ImageHandle(bitmap);
                         String description = CursorColumns.stringResource(!flag ? 2131690135 : 2131690177, composer);
-                        NodeUtils.image(decoder, description, CameraComposeUtils.withSheetName(SpacingTokens.height(SizeModifiers.FILL_WIDTH, dp2.value), "image_preview"), ContentScales.Fit, composer, 24576, 232);
+                        NodeUtils.image(decoder, description, CameraComposeUtils.withSheetName(SizeModifiers.height(SizeModifiers.FILL_WIDTH, dp2.value), "image_preview"), ContentScales.Fit, composer, 24576, 232);
                         if (flag) {
                             composer.startGroup(1091415109);
                             // scale is the smaller of the width and height ratios, so the whole
@@ -267,9 +267,9 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         }
                         UiModifier toggleModifier = CameraComposeUtils.withSheetName(ModifierExtensions.clickable(clickableModifier, true, (ActionSource) rememberedValue), "legal_settings_toggle");
                         VerticalBias verticalAlignment = WindowUtils.CENTER_VERTICALLY;
-                        RowMeasure rowMeasure = RowPolicies.measure(Arrangements.Start, verticalAlignment, composer, 48);
+                        zd6 rowMeasure = RowPolicies.measure(Arrangements.Start, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                        LocalsMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                         UiModifier materializeModifier = Logger2.materialize(composer, toggleModifier);
                         CompositionLocals.Instance.getClass();
                         composer.startRestartGroup();
@@ -292,9 +292,9 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         // Weight 1 lets the text column take the remaining width, which pushes the
                         // arrow to the row's end.
                         ThresholdState weight = new ThresholdState(1.0f, true);
-                        ModifierState columnMeasure = RowLayouts.measure(new ArrangementSpec(4.0f, true, new Preconditions2(7)), WindowUtils.START, composer, 6);
+                        zd6 columnMeasure = RowLayouts.measure(new ArrangementSpec(4.0f, true, new Preconditions2(7)), WindowUtils.START, composer, 6);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                        LocalsMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                         UiModifier materializeModifier2 = Logger2.materialize(composer, weight);
                         composer.startRestartGroup();
                         if (composer.inserting) {
@@ -306,9 +306,9 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                         TextLengthUtil.set(setLocalScope, composer, currentCompositionLocalScope2);
                         Builders.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
                         TextLengthUtil.set(setModifier, composer, materializeModifier2);
-                        ValueWrapperFactory typographyKey = TypographyLocal.KEY;
-                        TextLabel.render(toggleTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
-                        TextLabel.render(s, CameraComposeUtils.withSheetName(noOp, "legal_settings_summary"), AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(typographyKey)).labelStyle, composer, 48, 0, 131064);
+                        ValueWrapperFactory typographyKey = TypographyLocals.localTypography;
+                        TextLabel.render(toggleTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                        TextLabel.render(s, CameraComposeUtils.withSheetName(noOp, "legal_settings_summary"), AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).labelStyle, composer, 48, 0, 131064);
                         // This closes the text column. The endGroup(true) after the arrow closes
                         // the row.
                         composer.endGroup(true);
@@ -394,7 +394,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     Action action = (Action) callbackA;
                     ActionSource onConfirm = (ActionSource) model;
                     ModifierHolder selection = (ModifierHolder) callbackB;
-                    ButtonRowScope rowScope = (ButtonRowScope) scope;
+                    ActionHolder rowScope = (ActionHolder) scope;
                     UiComposer composer = (UiComposer) composerObj;
                     int i = (Integer) changedObj;
                     rowScope.getClass();
@@ -414,7 +414,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                             rememberedValue = new ConfirmHandler(7, onConfirm, selection);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComposables.showCard((Action) rememberedValue, confirmModifier, canConfirm, null, null, null, null, null, null, ModifierBuilders.composableLambda(-513036033, new ContentBuilder(selection, 7), composer), composer, 805306416, 504);
+                        UiComposables.showCard((Action) rememberedValue, confirmModifier, canConfirm, null, null, null, null, null, null, ComposableLambdas.composableLambda(-513036033, new ContentBuilder(selection, 7), composer), composer, 805306416, 504);
                     }
                 }
                 return unit;

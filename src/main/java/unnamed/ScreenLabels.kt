@@ -18,9 +18,24 @@ class LabelContent(private val res: Int) : zh2, bi2 {
     }
 }
 
+/** An icon's content: a placeholder image ([description] under [tag]), as the stand-in draws no art. */
+class IconPlaceholder(private val tag: String, private val description: String) : zh2, bi2 {
+    override fun u(p1: Any?, p2: Any?): Any? = show(p1 as Composer)
+
+    override fun k(p1: Any?, p2: Any?, p3: Any?): Any? = show(p2 as Composer)
+
+    private fun show(composer: Composer): Any? {
+        composer.showImage(tag, description)
+        return am7.a
+    }
+}
+
 object ScreenLabels {
     @JvmStatic
     fun label(res: Int, key: Int): m01 = m01(LabelContent(res), false, key)
+
+    @JvmStatic
+    fun icon(tag: String, description: String, key: Int): m01 = m01(IconPlaceholder(tag, description), false, key)
 
     @JvmField
     val back: m01 = label(R.string.legal_back, -1140722301)
