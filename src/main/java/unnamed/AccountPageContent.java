@@ -355,7 +355,7 @@ public final class AccountPageContent implements ComposeLambda {
                     boolean recoveryChanged = composer.changed(session);
                     Object recoveryReference = composer.rememberedValue();
                     if(recoveryChanged || recoveryReference == emptyToken) {
-                        recoveryReference = new BoundMethodReference(0, session, AuthSessionManager.class, "newPasswordRecovery", "newPasswordRecovery()Lcn/brisarel/mobile/feature/auth/PasswordRecoveryViewModel;", 0, 12);
+                        recoveryReference = new NullaryMemberRef(0, session, AuthSessionManager.class, "newPasswordRecovery", "newPasswordRecovery()Lcn/brisarel/mobile/feature/auth/PasswordRecoveryViewModel;", 0, 12);
                         composer.updateRememberedValue(recoveryReference);
                     }
                     MemberReference onRecovery = (MemberReference)recoveryReference;

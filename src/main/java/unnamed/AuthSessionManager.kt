@@ -1,6 +1,8 @@
 package unnamed
 
 import cn.brisarel.mobile.feature.auth.AuthRepository
+import cn.brisarel.mobile.feature.auth.PasswordRecoveryViewModel
+import cn.brisarel.mobile.feature.auth.PasswordResetListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job as RefreshJob
@@ -358,6 +360,12 @@ class AuthSessionManager(
     fun requestPasswordReset(email: String) {
         sendEmailRequest("/api/auth/password/forgot", email, "email_recovery_accepted")
     }
+
+    /**
+     * The security page's password recovery (its optional action, AccountPageContent kind 3): a recovery of its own over
+     * this session's repository, which the page holds while its sheet is open; the sheet's own dismiss closes it.
+     */
+    fun newPasswordRecovery(): PasswordRecoveryViewModel = PasswordRecoveryViewModel(auth, PasswordResetListener {})
 
     /** The recovery's challenge for the number a reset code was texted to (job 12 by phone). */
     var recoveryChallenge: String? = null

@@ -8,7 +8,8 @@ package unnamed;
  * ProfileRepository.allowsNewWork; and the graph's references that TaskDispatcher's kinds 0-6 held there (the same
  * members): 2 and 5 the orders store's and the privacy view model's session guards, 0, 1, 3, 4 and 6 the image
  * translation session's, the recording's, the offline features', the standalone OCR's and the playback's allowsNewWork;
- * 21 the profile's sign-out (DashboardContent's AuthSessionManager.logout); 13 the deletion page's end
+ * 21 the profile's sign-out (DashboardContent's AuthSessionManager.logout); 12 the security page's password recovery
+ * (AccountPageContent's AuthSessionManager.newPasswordRecovery); 13 the deletion page's end
  * (AccountPageContent's AuthSessionManager.completeAcceptedAccountDeletion); 7 and 8 the security page's identity editor's
  * code request and close (ComposeLambdaAdapter kind 10: LoginViewModel.requestCode, and resetForm, its close).
  */
@@ -35,6 +36,8 @@ public final class NullaryMemberRef extends MemberReference implements Action, S
             case 21:
                 ((AuthSessionManager) Y).logout();
                 return kotlin.Unit.INSTANCE;
+            case 12:
+                return ((AuthSessionManager) Y).newPasswordRecovery();
             case 7:
                 ((LoginViewModel) Y).requestCode();
                 return kotlin.Unit.INSTANCE;
