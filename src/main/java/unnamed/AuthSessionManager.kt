@@ -1,6 +1,8 @@
 package unnamed
 
 import cn.brisarel.mobile.feature.auth.AuthRepository
+import cn.brisarel.mobile.feature.auth.PasswordRecoveryViewModel
+import cn.brisarel.mobile.feature.auth.PasswordResetListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job as RefreshJob
@@ -359,6 +361,12 @@ class AuthSessionManager(
         sendEmailRequest("/api/auth/password/forgot", email, "email_recovery_accepted")
     }
 
+    /**
+     * The security page's password recovery (its optional action, AccountPageContent kind 3): a recovery of its own over
+     * this session's repository, which the page holds while its sheet is open; the sheet's own dismiss closes it.
+     */
+    fun newPasswordRecovery(): PasswordRecoveryViewModel = PasswordRecoveryViewModel(auth, PasswordResetListener {})
+
     /** The recovery's challenge for the number a reset code was texted to (job 12 by phone). */
     var recoveryChallenge: String? = null
 
@@ -436,7 +444,7 @@ class AuthSessionManager(
         // With no biometricManager, both flags are false.
         val enabled = biometricManager != null && biometricManager.store.isEnabled()
         val stored = biometricManager != null && biometricManager.store.savedCredential() != null
-        authState.value = current.copy(biometricEnabled = enabled, biometricStored = stored)
+        authState.value = current.copy(biometricEnabled = enabled, biometricStored = stored, biometricAvailable = biometricManager != null)
     }
 
     /**
