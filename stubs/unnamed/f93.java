@@ -1,4 +1,5 @@
-// Stand-in: Kotlin's Intrinsics.areEqual under a renamed name (`k`): null-safe equals.
+// Stand-in: Kotlin's Intrinsics.areEqual under a renamed name (`k`): null-safe equals. d is a composable that
+// AppUtils.SessionScreen (which no file calls) calls under the same short name; its body is in no file: it throws.
 package unnamed;
 
 public final class f93 {
@@ -7,5 +8,9 @@ public final class f93 {
 
     public static boolean k(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static void d(Object value, Object tempFile, Object content, Composer composer, int changed) {
+        throw new IllegalStateException("f93.d is not in the build");
     }
 }

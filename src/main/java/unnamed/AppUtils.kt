@@ -86,6 +86,8 @@ import unnamed.ActionSource as ck0
 import unnamed.FileRecord as er0
 import unnamed.CameraException as bk0
 import unnamed.LayoutDirection as ap3
+import unnamed.ComposeScreenLambda as p70
+import unnamed.SendCodeLambda as p66
 
 abstract class AppUtils {
 
@@ -3425,4 +3427,57 @@ class vl6(private val changed: Int) : zh2 {
         AppUtils.NotificationPermissionCard(changed or 1, p1 as sj2)
         return am7.a
     }
+}
+
+/**
+ * The method switch's content (kind 0, in a segmented row): a button for each sign-up method, the state's one marked,
+ * each handing its method to onChange. The one-time code's field (kind 1, beside the send button): the phone form's
+ * code, each edit to onChange.
+ */
+class o66(private val state: q66, private val onChange: lh2, private val kind: Int) : bi2 {
+    override fun k(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as sj2
+        if (kind == 0) {
+            for (method in LoginMethod.values()) {
+                AppUtils.SelectableTextButton(
+                    method.name, method == state.a, "registration_method_" + method.name,
+                    object : jh2 {
+                        override fun a(): Any = onChange.b(method)
+                    },
+                    ns4.a, composer, 0
+                )
+            }
+        } else {
+            check(kind == 1) { "o66 kind $kind is not in the build" }
+            composer.showField("registration_otp", state.b.code, onChange, !state.e)
+        }
+        return am7.a
+    }
+}
+
+/**
+ * The OCR screen's content under the camera's AnimatedContent (u75): OcrScreenContent, which holds its body, for the
+ * target state (whether the in-app camera shows), with the screen's values in its order.
+ */
+class u75(
+    private val tempFile: Any?, private val ocrViewModel: Any?, private val cameraOpenState: Any?,
+    private val context: Any?, private val pickLauncher: Any?, private val contentLauncher: Any?,
+    private val captureLauncher: Any?, private val showCamera: Boolean, private val pageRenderer: Any?,
+    private val rationaleState: Any?, private val dismiss: Any?, private val permissionLauncher: Any?,
+    private val resultRenderer: Any?, private val ocrState: Any?, private val clipboard: Any?,
+    private val importResultState: Any?, private val cameraConfig: Any?, private val label: String?,
+    private val importErrorState: Any?, private val pickedDocument: Any?, private val textLauncher: Any?,
+    private val cameraPermissionState: Any?, private val dialogVisible: Any?,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? =
+        OcrScreenContent(
+            target as Boolean, tempFile as lo0?, ocrViewModel as v95,
+            cameraOpenState as an0, context as Context, pickLauncher as ActivityHost,
+            contentLauncher as ActivityHost, captureLauncher as ActivityHost, showCamera,
+            pageRenderer as RetakeContent, rationaleState as an0, dismiss as Action,
+            permissionLauncher as ActivityHost, resultRenderer as ComposableFunction, ocrState as an0,
+            clipboard as ResultStore, importResultState as an0, cameraConfig as ThemeColors, label,
+            importErrorState as an0, pickedDocument as an0, textLauncher as ActivityHost,
+            cameraPermissionState as an0, dialogVisible as an0
+        ).invoke(scope, composer, changed)
 }

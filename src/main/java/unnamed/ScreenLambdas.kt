@@ -2,7 +2,11 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
+import android.provider.Settings
+import kotlin.coroutines.Continuation
 import cn.brisarel.mobile.R
 
 /* Small lambdas of AppUtils' screens (the OCR screen's, and a text field's label; n6 kind 8 is in n6.java), which the first commit names and doesn't hold. */
@@ -124,4 +128,180 @@ class FieldLabel(private val res: Int) : zh2 {
         (p1 as Composer).showText(CursorColumns.stringResource(res, p1))
         return am7.a
     }
+}
+
+// The registration form's parts (AppUtils.RegistrationForm and PhoneRegistrationFields).
+
+/** The phone number field's leading part (kind 21): the chosen country's calling prefix. */
+class b04(private val kind: Int, private val state: AuthUiState) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        check(kind == 21) { "b04 kind $kind is not in the build" }
+        (p1 as Composer).showText(state.phoneForm.country.e164Prefix)
+        return am7.a
+    }
+}
+
+/**
+ * The registration buttons' texts (AppUtils names it p66, ComposeScreenLambda SendCodeLambda): kind 0 the send-code
+ * button's, with the seconds left before a new code may be asked for, kind 1 the submit button's.
+ */
+class SendCodeLambda(private val state: AuthUiState, private val kind: Int) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any {
+        val composer = p1 as Composer
+        if (kind == 0) {
+            val text = CursorColumns.stringResource(R.string.security_submit_request, composer)
+            val seconds = state.phoneForm.resendSeconds
+            composer.showText(if (seconds > 0) "$text ($seconds)" else text)
+        } else {
+            composer.showText(CursorColumns.stringResource(R.string.registration_title, composer))
+        }
+        return am7.a
+    }
+}
+
+/**
+ * The history speech card's content (AppUtils.HistorySpeechCardContent): one button, which stops the speech while it
+ * plays or is prepared, else plays it; it can't be tapped while queued, nor after a failure that can't be retried.
+ */
+class br2(
+    private val queued: Boolean, private val onClick: jh2, private val retryable: Boolean, private val failed: Boolean,
+    private val playing: Boolean, private val preparing: Boolean,
+) : bi2 {
+    override fun k(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as Composer
+        val text = when {
+            playing || preparing -> R.string.playback_action_stop
+            failed -> R.string.playback_status_failed
+            else -> R.string.history_entry_speak_label
+        }
+        composer.startButton("history_speech_play", onClick, !queued && (!failed || retryable))
+        composer.showText(CursorColumns.stringResource(text, composer))
+        composer.endButton()
+        return am7.a
+    }
+}
+
+/**
+ * The notification permission card's content (kind 14, AppUtils.NotificationPermissionCard): the invitation and, while
+ * notifications are off or a channel is blocked, a button that asks for the permission (Android 13 and later) or opens
+ * the app's notification settings.
+ */
+class d24(
+    private val launcher: dc4, private val context: Context, private val enabledState: cx4,
+    private val blockedChannels: ui5, private val requestedState: cx4, private val kind: Int,
+) : bi2 {
+    override fun k(p1: Any?, p2: Any?, p3: Any?): Any {
+        check(kind == 14) { "d24 kind $kind is not in the build" }
+        val composer = p2 as Composer
+        composer.showText(CursorColumns.stringResource(R.string.home_notification_title, composer))
+        composer.showText(CursorColumns.stringResource(R.string.home_notification_body, composer))
+        val enabled = enabledState.value as Boolean
+        if (!enabled || blockedChannels.get() > 0) {
+            val onClick = object : jh2 {
+                override fun a(): Any {
+                    if (!enabled && Build.VERSION.SDK_INT >= 33 && !(requestedState.value as Boolean)) {
+                        launcher.c0(Manifest.permission.POST_NOTIFICATIONS)
+                    } else {
+                        context.startActivity(
+                            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        )
+                    }
+                    return am7.a
+                }
+            }
+            composer.startButton("system_notification_permission_enable", onClick, true)
+            composer.showText(CursorColumns.stringResource(R.string.profile_menu_notification_settings, composer))
+            composer.endButton()
+        }
+        return am7.a
+    }
+}
+
+// The OCR screen's (AppUtils.OfflineOcrScreen).
+
+/** The back handler (kind 11): an open in-app camera is closed first; else the screen is left. */
+class oc4(
+    private val ocrViewModel: CacheEntry, private val onBack: jh2, private val cameraOpenState: cx4,
+    private val kind: Int,
+) : jh2 {
+    override fun a(): Any {
+        check(kind == 11) { "oc4 kind $kind is not in the build" }
+        if (cameraOpenState.value as Boolean) {
+            cameraOpenState.setValue(false)
+        } else {
+            onBack.a()
+        }
+        return am7.a
+    }
+}
+
+/**
+ * The camera effect, run whenever showCamera or tempFile changes: an in-app camera asked for without the camera
+ * permission asks for it, unless a rationale is showing.
+ */
+class d85(
+    private val showCamera: Boolean, private val tempFile: CaptureSession?, private val context: Context,
+    private val permissionLauncher: dc4, private val cameraPermissionState: cx4, private val rationaleState: cx4,
+    private val completion: Continuation<*>?,
+) : zh2 {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        if (showCamera && tempFile != null && !(cameraPermissionState.value as Boolean) &&
+            !(rationaleState.value as Boolean)
+        ) {
+            permissionLauncher.c0(Manifest.permission.CAMERA)
+        }
+        return am7.a
+    }
+}
+
+/** The screen's load effect (kind 12), once per view model: it reads its state afresh. */
+class dw(private val ocrViewModel: CacheEntry, private val completion: Continuation<*>?, private val kind: Int) : zh2 {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        check(kind == 12) { "dw kind $kind is not in the build" }
+        ocrViewModel.refreshState()
+        return am7.a
+    }
+}
+
+/** The text document's import (kind 3, its picker's result). Its body is in no file: it throws. */
+class jb0(
+    private val scope: Any?, private val pickedDocument: Any?, private val ocrState: Any?, private val errorState: Any?,
+    private val resultState: Any?, private val context: Any?, private val kind: Int,
+) : lh2 {
+    override fun b(p1: Any?): Any = throw IllegalStateException("jb0 kind $kind is not in the build")
+}
+
+/** A picture's result (kind 0, the OCR screen's capture; kind 24, the phrasebook's). Bodies in no file: they throw. */
+class x75(private val kind: Int, private val first: Any?, private val second: Any?) : lh2 {
+    override fun b(p1: Any?): Any = throw IllegalStateException("x75 kind $kind is not in the build")
+}
+
+/** The camera's transition spec (kind 17), which the AnimatedContent stand-in never asks for: it throws. */
+class zt3(private val kind: Int, private val windowSize: Any?) : lh2 {
+    override fun b(p1: Any?): Any = throw IllegalStateException("zt3 kind $kind is not in the build")
+}
+
+// AppUtils.SessionScreen's (no file calls it).
+
+/** The source's state, which its flow carries. */
+interface h10
+
+/** A source that is ready: its record, under whose id (a) the session is opened. */
+class y00(@JvmField val a: Record) : h10 {
+    class Record(@JvmField val a: String)
+}
+
+/** The effect that opens the session for the source, and its content: their bodies are in no file; they throw. */
+class sk3(private val sourceId: String?, private val session: Any?, private val completion: Continuation<*>?) : zh2 {
+    override fun invoke(p1: Any?, p2: Any?): Any = throw IllegalStateException("sk3 is not in the build")
+}
+
+class j00(
+    private val value: rw3, private val speechViewModel: Any?, private val onBack: jh2, private val source: s10?,
+    private val onAction: jh2, private val label: String?, private val onSecondaryAction: jh2?,
+    private val onItemSelected: lh2?, private val tempFile: CaptureSession?, private val cameraConfig: Any?,
+) : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any = throw IllegalStateException("j00 is not in the build")
 }
