@@ -1,4 +1,5 @@
-// Stand-in: the Kotlin standard library's listOf of an array, toList and single (CollectionsKt) under a renamed holder.
+// Stand-in: the Kotlin standard library's listOf of an array, toList, single and the index overflow failure
+// (CollectionsKt) under a renamed holder.
 package unnamed
 
 object Lists {
@@ -16,4 +17,8 @@ object Lists {
     /** Its only element (CollectionsKt.single): fails when the list is empty or holds more than one. */
     @JvmStatic
     fun single(elements: List<Any?>): Any? = elements.single()
+
+    /** An index counted past Int.MAX_VALUE (CollectionsKt.throwIndexOverflow). */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -1,4 +1,5 @@
-// Stand-in: Compose foundation's rowMeasurePolicy under the name RowPolicies (create), handing on to RowLayouts.
+// Stand-in: Compose foundation's rowMeasurePolicy under the name RowPolicies (create, rowMeasurePolicy), handing on to
+// RowLayouts.
 package unnamed;
 
 public final class RowPolicies {
@@ -7,5 +8,9 @@ public final class RowPolicies {
 
     public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return create(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

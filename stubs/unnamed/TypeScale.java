@@ -1,5 +1,6 @@
 // Stand-in: the typography TypographyLocals.LOCAL gives, of which the screens read a title, link, body and caption
-// style: the app's title, label, body and caption styles (TextStyles); no text is laid out with them.
+// style: the app's title, label, body and caption styles (TextStyles); no text is laid out with them. Material 3's
+// names for them (titleLarge, titleMedium, bodyMedium, bodySmall) are the same styles.
 package unnamed;
 
 public final class TypeScale {
@@ -7,4 +8,8 @@ public final class TypeScale {
     public final TextStyleSpec linkStyle = TextStyles.labelStyle;
     public final TextStyleSpec bodyStyle = TextStyles.bodyStyle;
     public final TextStyleSpec captionStyle = TextStyles.captionStyle;
+    public final TextStyleSpec titleLarge = TextStyles.titleStyle;
+    public final TextStyleSpec titleMedium = TextStyles.titleStyle;
+    public final TextStyleSpec bodyMedium = TextStyles.bodyStyle;
+    public final TextStyleSpec bodySmall = TextStyles.captionStyle;
 }

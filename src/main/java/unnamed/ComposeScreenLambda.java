@@ -132,7 +132,7 @@ public final class ComposeScreenLambda implements Function3 {
                     key = 1961108922;
                     labelRes = 2131689626;
                 }
-                String label = ComposeHelpers.concat(ResourceStrings.keyedString(composer, key, labelRes, composer, false), " ", country.displayName);
+                String label = Builders.concat(p81.g(composer, key, labelRes, composer, false), " ", country.displayName);
                 boolean selected = registrationState.form.country == country;
                 // Locale.ROOT keeps the tag independent of the device locale, so a Turkish locale
                 // cannot turn "I" into a dotless "ı".
@@ -152,7 +152,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 // << binds tighter than &, so the receiver's bits 1 to 3 move to bits 13 to 15,
                 // the slot of CheckItem's fifth parameter. For example, flags 4 becomes 0x4000.
-                AppUtils.SelectableTextButton(label, selected, tag, (Action) onClick, modifier, composer, 0xe000 & flags << 12);
+                AppUtils.SelectableTextButton(label, selected, tag, (Action) onClick, (qs4) modifier, composer, 0xe000 & flags << 12);
             }
         } else {
             composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ComposeScreenLambda implements Function3 {
         Bitmap bitmap = (Bitmap) this.primary;
         MutableState zoomState = (MutableState) this.secondary;
         MutableState transformState = (MutableState) this.tertiary;
-        RowScope scope = (RowScope) receiver;
+        mq3 scope = (mq3) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -203,7 +203,7 @@ public final class ComposeScreenLambda implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // At exactly 1.0 zoom-out is off; it is enabled only above that.
             boolean canZoomOut = ((ZoomState) zoomState.getValue()).scale > 1.0F;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier zoomOutModifier = CameraComposeUtils.testTag(emptyModifier, "image_viewer_zoom_out");
             boolean zoomOutInvalid = composer.changedInstance(bitmap) | composer.changed(zoomState);
             // Each rememberedValue call reads the next slot in turn. The three callbacks must
@@ -362,7 +362,7 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Providers.provide(CompositionLocals.LOCAL_DENSITY.provides(density),
+            LocalProviders.provide(CompositionLocals.LOCAL_DENSITY.provides(density),
                     ComposableLambdas.rememberComposableLambda(-687305107, new ContentLambda(3, state, onClick), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -377,7 +377,7 @@ public final class ComposeScreenLambda implements Function3 {
         LegalDraft draft = (LegalDraft) this.primary;
         Function1 onAnswerChange = (Function1) this.tertiary;
         LegalWorkbenchUiState uiState = (LegalWorkbenchUiState) this.secondary;
-        ItemScope scope = (ItemScope) receiver;
+        LazyScopeItemProvider scope = (LazyScopeItemProvider) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -397,7 +397,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             Function1 onChange = (Function1) onValueChange;
             String label = CursorColumns.stringResource(2131690223, composer);
-            Modifier modifier = CameraComposeUtils.testTag(SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 160.0F, 0.0F, 2), "legal_existing_answer");
+            Modifier modifier = CameraComposeUtils.testTag(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 160.0F, 0.0F, 2), "legal_existing_answer");
             // Only these two validation errors put the field in its error state. Any other error,
             // or none, leaves it normal.
             boolean isError = IterableUtils.contains((Iterable) ArrayUtils.toSet(new ValidationError[]{MissingAnswerError.INSTANCE, InvalidAnswerError.INSTANCE}),
@@ -419,7 +419,7 @@ public final class ComposeScreenLambda implements Function3 {
         LegalDraft draft = (LegalDraft) this.primary;
         MutableState expandedState = (MutableState) this.secondary;
         Function1 onAction = (Function1) this.tertiary;
-        ItemScope scope = (ItemScope) receiver;
+        LazyScopeItemProvider scope = (LazyScopeItemProvider) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -477,11 +477,11 @@ public final class ComposeScreenLambda implements Function3 {
                     throw null;
                 }
                 String step = (String) item;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(7)), Alignments.TOP, composer, 6);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new qb4(7)), Alignments.TOP, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = Logger2.materialize(composer, ModifierCompanion.INSTANCE);
-                ComposeUiNode.COMPANION.getClass();
+                Modifier rowModifier = Logger2.materialize(composer, EmptyModifier.INSTANCE);
+                UiNode.COMPANION.getClass();
                 // Emits the row layout node holding the step number and text.
                 composer.startReusableNode();
                 // inserting is true on first composition, and createNode then builds a new node.
@@ -551,13 +551,13 @@ public final class ComposeScreenLambda implements Function3 {
                         messageRes = 2131690751;
                         break;
                     default:
-                        WhenErrors.noBranchMatched();
+                        ag2.d();
                         return null;
                 }
             }
             String message = CursorColumns.stringResource(messageRes, composer);
             long errorColor = Palette.ERROR;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Texts.text(message, CameraComposeUtils.testTag(emptyModifier, "membership.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     48, 0, 262136);
             // Retry stays disabled while a retry is running.
@@ -576,7 +576,7 @@ public final class ComposeScreenLambda implements Function3 {
         LoadResult result = (LoadResult) this.primary;
         Action onSignIn = (Action) this.tertiary;
         Action onRetry = (Action) this.secondary;
-        ItemScope scope = (ItemScope) receiver;
+        LazyScopeItemProvider scope = (LazyScopeItemProvider) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -598,7 +598,7 @@ public final class ComposeScreenLambda implements Function3 {
     }
 
     private Object unreachableContent(Object receiver, Object composerArg, Object flagsArg) {
-        ItemScope scope = (ItemScope) receiver;
+        LazyScopeItemProvider scope = (LazyScopeItemProvider) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -638,7 +638,7 @@ public final class ComposeScreenLambda implements Function3 {
                 String code = country.code.toLowerCase(Locale.ROOT);
                 code.getClass();
                 String tag = "recovery_country_".concat(code);
-                Modifier modifier = CameraComposeUtils.testTag(ModifierCompanion.INSTANCE, tag);
+                Modifier modifier = CameraComposeUtils.testTag(EmptyModifier.INSTANCE, tag);
                 ComposableContent2 label = ComposableLambdas.rememberComposableLambda(-755499433, new CountryLabelLambda(country, 1), composer);
                 boolean invalid = composer.changed(onCountrySelected) | composer.changed(country.ordinal());
                 Object onClick = composer.rememberedValue();
@@ -730,7 +730,7 @@ public final class ComposeScreenLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.classId;
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyToken empty = ComposerCompanion.Empty;
         // This is the value recorded in bits 1 and 2 when cases 7 and 8 find the scope unchanged.
         int unchangedBit = 2;
@@ -757,11 +757,11 @@ public final class ComposeScreenLambda implements Function3 {
                     String password = (String) passwordState.getValue();
                     // A read-only edit state locks the field.
                     boolean editable = !editState.readOnly;
-                    PasswordTransformation transformation = new PasswordTransformation();
-                    KeyboardOptionsConfig keyboardOptions = new KeyboardOptionsConfig(7, 0, 123);
+                    wj5 transformation = new wj5();
+                    ei3 keyboardOptions = new ei3(7, 0, 123);
                     long surface = ColorPalette.SURFACE;
                     long ink = ColorPalette.INK;
-                    TextFieldColors colors = FieldColors.colors(ink, ink, surface, surface, surface, 0L, surface, surface, 0L, Palette.PRIMARY,
+                    h67 colors = am4.d(ink, ink, surface, surface, surface, 0L, surface, surface, 0L, Palette.PRIMARY,
                             ColorPalette.withAlpha(0.6F, ink), composer, 2122311564);
                     Modifier modifier = CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "biometric_enrollment_password");
                     boolean invalid = composer.changed(passwordState);
@@ -796,12 +796,12 @@ public final class ComposeScreenLambda implements Function3 {
                         // discards the other layout's slots instead of reusing them.
                         composer.startReplaceGroup(-153562237);
                         Modifier padded = RecordMapper.padAll(emptyModifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(7)), Alignments.START,
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new qb4(7)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier nodeModifier = Logger2.materialize(composer, padded);
-                        ComposeUiNode.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -824,11 +824,11 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.startReplaceGroup(-153188997);
                         Modifier padded = RecordMapper.padAll(SizeModifiers.fillMaxWidth, 16.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(7)), centerVertically, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new qb4(7)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier nodeModifier = Logger2.materialize(composer, padded);
-                        ComposeUiNode.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -876,7 +876,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.startReplaceGroup(-151893011);
                         String message = CursorColumns.stringResource(messageRes.intValue(), composer);
                         Modifier messageModifier = CameraComposeUtils.testTag(RecordMapper.padAll(emptyModifier, 16.0F), "profile_help_message");
-                        TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
+                        TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
                         Texts.text(message, messageModifier, Palette.PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
                                 131064);
                         composer.end(false);
@@ -890,19 +890,19 @@ public final class ComposeScreenLambda implements Function3 {
             case 2: {
                 Action onBack = (Action) third;
                 String title = (String) first;
-                ComposableLambda content = (ComposableLambda) second;
+                m01 content = (m01) second;
                 ContentScope scope = (ContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier padded = RecordMapper.padAll(SizeModifiers.fillSize, 20.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(7)), Alignments.START,
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new qb4(7)), Alignments.START,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier nodeModifier = Logger2.materialize(composer, padded);
-                    ComposeUiNode.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -916,7 +916,7 @@ public final class ComposeScreenLambda implements Function3 {
                     TextLengthUtil.updateKeyHash(composer);
                     TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                     Buttons.textButton(onBack, null, false, null, null, null, LayoutKit.backIcon, composer, 805306368, 510);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).titleMedium;
+                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).titleMedium;
                     Texts.text(title, null, ((ContentColors) composer.consume(ContentColorLocals.LOCAL)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 0, 0, 131066);
                     Integer contentFlags = 6;
@@ -945,26 +945,26 @@ public final class ComposeScreenLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String heading = CursorColumns.stringResource(2131691471, composer);
-                    ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
-                    Texts.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleLarge,
+                    LocalKey typographyLocal = TypographyLocals.LOCAL;
+                    Texts.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleLarge,
                             composer, 0, 0, 131070);
                     String description = CursorColumns.stringResource(2131691470, composer);
-                    TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    TextStyleSpec smallStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
                     long secondaryColor = Palette.SECONDARY;
-                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     Texts.text(description, RecordMapper.padding(baseModifier, 0.0F, 4.0F, 0.0F, 14.0F, 5), secondaryColor, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
-                    ComposableLambda option = ComposableLambdas.rememberComposableLambda(-1620071150, new RevisionOptionLambda(5, feedback, onRevisionSelected),
+                    m01 option = ComposableLambdas.rememberComposableLambda(-1620071150, new RevisionOptionLambda(5, feedback, onRevisionSelected),
                             composer);
                     // At larger font scales the two options are stacked instead of placed side by side.
                     if (((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale() >= 1.3F) {
                         composer.startReplaceGroup(600148760);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(7)),
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new qb4(7)),
                                 Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier nodeModifier = Logger2.materialize(composer, baseModifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -987,12 +987,12 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(600346478);
                         Modifier rowModifier = LayoutExtras.intrinsicMinHeight(SizeModifiers.fillMaxWidth);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(7)), Alignments.TOP,
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new qb4(7)), Alignments.TOP,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier nodeModifier = Logger2.materialize(composer, rowModifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1034,7 +1034,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // group with its own key.
                     if (feedback.busy) {
                         composer.startReplaceGroup(712120436);
-                        ProgressIndicators.linearProgress(CameraComposeUtils.testTag(RecordMapper.padding(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_busy"),
+                        SessionRenderer.render(CameraComposeUtils.testTag(RecordMapper.padding(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_busy"),
                                 0L, 0L, 0, 0.0F, composer, 6);
                     } else {
                         composer.startReplaceGroup(600997943);
@@ -1149,7 +1149,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier itemModifier = Semantics.semantics(tagged, false, (Function1) semanticsBlock);
-                        ComposableLambda label = ComposableLambdas.rememberComposableLambda(400523409, new LanguageLabelLambda(6, language), composer);
+                        m01 label = ComposableLambdas.rememberComposableLambda(400523409, new LanguageLabelLambda(6, language), composer);
                         boolean clickInvalid = composer.changedInstance(controller) | composer.changed(language.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (clickInvalid || onClick == empty) {
@@ -1198,7 +1198,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = Logger2.materialize(composer, emptyModifier);
-                    ComposeUiNode.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1215,7 +1215,7 @@ public final class ComposeScreenLambda implements Function3 {
                     TextLengthUtil.updateKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     TextLengthUtil.set(setModifier, composer, rowModifier);
-                    ProgressIndicators.circularProgress(SizeModifiers.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    lw5.a(SizeModifiers.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     Spacers.spacer(composer, Sizes.width(emptyModifier, 12.0F));
                     // The column is nested in the row. The first end(true) closes the column and
                     // the second the row, so the cancel button comes after the row.
@@ -1231,10 +1231,10 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     TextLengthUtil.set(setMeasurePolicy, composer, columnPolicy);
                     TextLengthUtil.set(setLocals, composer, columnLocals);
-                    ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     TextLengthUtil.set(setModifier, composer, columnModifier);
                     Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AudioTextStyles.title, composer, 0, 0, 131070);
-                    TextStyle captionStyle = AudioTextStyles.caption;
+                    TextStyleSpec captionStyle = AudioTextStyles.caption;
                     Texts.text(subtitle, null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     composer.end(true);
@@ -1263,7 +1263,7 @@ public final class ComposeScreenLambda implements Function3 {
                             CursorColumns.stringResourceWithArgs(2131689545, new Object[]{Lists.formatDuration(recording.elapsed)}, composer), null,
                             Severity.Neutral, null, null, null, composer, 3072, 116);
                     String stopLabel = CursorColumns.stringResource(2131689561, composer);
-                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     OutlinedButtons.outlinedButton(stopLabel, onStop, CameraComposeUtils.testTag(RecordMapper.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_stop"),
                             false, false, composer, 384, 24);
                     Buttons.textButton(onCancel, CameraComposeUtils.testTag(scope.align(baseModifier, Alignments.END), "audio_cancel"), false, null, null, null,
@@ -1411,7 +1411,7 @@ public final class ComposeScreenLambda implements Function3 {
                 TranslationFeedbackState feedback = (TranslationFeedbackState) first;
                 Function1 onSubmit = (Function1) third;
                 MutableState sheetState = (MutableState) second;
-                ItemScope scope = (ItemScope) receiver;
+                LazyScopeItemProvider scope = (LazyScopeItemProvider) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
