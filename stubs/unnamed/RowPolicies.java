@@ -1,4 +1,5 @@
-// Stand-in: Compose foundation's rowMeasurePolicy under the name RowPolicies (create, measure), handing on to RowLayouts.
+// Stand-in: Compose foundation's rowMeasurePolicy under the name RowPolicies (create, measure, rowMeasurePolicy), handing
+// on to RowLayouts.
 package unnamed;
 
 public final class RowPolicies {
@@ -11,5 +12,9 @@ public final class RowPolicies {
 
     public static zd6 measure(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowLayouts.measure(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return create(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }
