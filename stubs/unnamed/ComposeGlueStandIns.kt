@@ -90,6 +90,12 @@ class n60(private val state: xb7, private val completion: Any?, private val kind
 }
 
 class j46(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        /** Rect.Zero. */
+        @JvmField
+        val e = j46(0f, 0f, 0f, 0f)
+    }
+
     /** The intersection with another rectangle. */
     fun f(other: j46): j46 =
         j46(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))

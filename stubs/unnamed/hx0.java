@@ -1,5 +1,5 @@
 // Stand-in for kotlin's collectionSizeOrDefault under its short name: a collection's size, else the default; and the
-// list builders buildList uses (M makes the builder, F finishes it), listOf (g0), throwIndexOverflow (t0) and throwCountOverflow (s0); closeFinally (I): closes, a failure
+// list builders buildList uses (M makes the builder, F finishes it), listOf (g0; f0 of one element), throwIndexOverflow (t0) and throwCountOverflow (s0); closeFinally (I): closes, a failure
 // while closing added to the one that ended the block. G copies a resource's bytes to its target (SuspendContinuation5 kind 25).
 // Under the same short name, activity-compose's rememberLauncherForActivityResult (q0): a launcher registered once with
 // the activity's result registry, its result parsed by the contract (c8) and handed to the callback. v0: Material's motion scheme's spec for a token (xt4).
@@ -35,6 +35,10 @@ public final class hx0 {
 
     public static h74 F(h74 builder) {
         return builder;
+    }
+
+    public static java.util.List f0(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     public static h74 g0(Object[] elements) {

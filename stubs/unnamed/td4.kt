@@ -1,6 +1,6 @@
 // Stand-in: ComposeUtils3 under its short name td4 for the files that name it (most Kotlin files import ComposeUtils3
 // as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt; j Compose graphics' Paint(); P, q and b
-// updateTransition, animateFloat and Canvas (CheckboxTransition.kt); L is kotlinx's runBlocking (ChannelSendStandIns' block);
+// H Compose's Rect.roundToIntRect (t73); updateTransition, animateFloat and Canvas (CheckboxTransition.kt); L is kotlinx's runBlocking (ChannelSendStandIns' block);
 // R is kotlinx's withContext (AppUtils.withCameraTempFile's cleanup); e LazyList, the body of LazyColumn and LazyRow,
 // which hands on to ListLayouts' lazy column (every item composed in order, nothing laid out).
 package unnamed
@@ -12,6 +12,10 @@ object td4 {
     @JvmStatic
     fun z(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob =
         ComposeUtils3.z(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun H(rect: j46): t73 =
+        t73(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
 
     /** updateTransition(target, label). */
     @JvmStatic

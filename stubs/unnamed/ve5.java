@@ -7,4 +7,11 @@ public final class ve5 extends ye5 {
     public ve5(oh f) {
         this.f = f;
     }
+
+    @Override
+    public j46 e() {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        f.path.computeBounds(bounds, true);
+        return new j46(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

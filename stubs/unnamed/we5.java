@@ -7,4 +7,9 @@ public final class we5 extends ye5 {
     public we5(RectF2 f) {
         this.f = f;
     }
+
+    @Override
+    public j46 e() {
+        return new j46(f.left, f.top, f.right, f.bottom);
+    }
 }

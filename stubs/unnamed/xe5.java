@@ -7,4 +7,9 @@ public final class xe5 extends ye5 {
     public xe5(RoundRect2 f) {
         this.f = f;
     }
+
+    @Override
+    public j46 e() {
+        return new j46(f.left, f.top, f.right, f.bottom);
+    }
 }

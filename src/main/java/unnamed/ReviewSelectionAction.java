@@ -88,14 +88,14 @@ public final class ReviewSelectionAction implements jh2 {
             case 15: {
                 ClickHandler clickHandler = (ClickHandler) first;
                 lh2 callback = (lh2) second;
-                SelectedOption option = (SelectedOption) third;
+                LabeledOption option = (LabeledOption) third;
                 clickHandler.clearFocus();
                 callback.b(option);
                 return unit;
             }
             case 14: {
                 ClickHandler clickHandler = (ClickHandler) first;
-                CheckboxState checkboxState = (CheckboxState) second;
+                Checkable checkboxState = (Checkable) second;
                 jh2 action = (jh2) third;
                 clickHandler.clearFocus();
                 // The click handler is reset whether or not the box is checked. The action runs
