@@ -97,17 +97,17 @@ public final class MultiActionContinuation implements Function1 {
             case 5:
                 TranslationController translationController = (TranslationController) this._subject;
                 Router router = (Router) this._imageUri;
-                TranslationRequest request = (TranslationRequest) obj;
+                TranslationInput request = (TranslationInput) obj;
                 request.getClass();
                 // A null controller makes this a no-op. If building the task throws, nothing is
                 // reset, stored or navigated.
                 if (translationController != null) {
-                    String text = request.text;
-                    PeerSource source = request.source;
+                    String text = request.getText().toString();
+                    TranslationDirection source = request.getDirection();
                     String trimmed = StringsKt__StringsKt.trimEnd(text).toString();
                     Object task;
                     try {
-                        task = new TranslationTask(trimmed, source, null);
+                        task = new ValidatedSource(trimmed, source, null);
                     } catch (Throwable th2) {
                         task = new FailureResult(th2);
                     }
@@ -116,12 +116,13 @@ public final class MultiActionContinuation implements Function1 {
                         // and published to stateFlow. Navigation to the Translation tab comes
                         // last.
                         translationController.resetPending();
-                        translationController.resetState();
-                        TaskSession session = translationController.translationState = new TaskSession(trimmed, source, null, 4);
-                        MutableState2 stateFlow = translationController.stateFlow;
-                        WrappedState wrapped = new WrappedState(session);
+                        translationController.bumpGeneration();
+                        SourceState session = new SourceState(trimmed, source, null);
+                        translationController.setTranslationState(session);
+                        dw6 stateFlow = translationController.getStateFlow();
+                        SourceIdle wrapped = new SourceIdle(session);
                         stateFlow.getClass();
-                        stateFlow.update(null, wrapped);
+                        stateFlow.m(null, wrapped);
                         ComposeUtils3.navigateTo(router, Tab.Translation);
                     }
                 }
@@ -187,7 +188,7 @@ public final class MultiActionContinuation implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 ResultStore resultStore = (ResultStore) this._subject;
-                ((ResultStoreImpl) resultStore).submit(new TextEntry((String) obj));
+                ((AndroidResultStore) resultStore).c(new dm((String) obj));
                 List list = Sets.listOf(new Object[0]);
                 ((ModifierHolder) this._imageUri).setValue(new ComposeResource(2131690479, list));
                 return Unit.INSTANCE;

@@ -441,6 +441,9 @@ class TranslationPlaybackController internal constructor(
         }
     }
 
+    /** startPlayback under the name the screens call it by. */
+    fun play(source: TranslationSource, language: TextLanguage) = startPlayback(source, language)
+
     fun stop() {
         val request = currentRequest()
         playbackJob?.cancel()
