@@ -1,17 +1,22 @@
-// Stand-in: the Compose runtime's operation context under its short name ud5, as change-list operations take it: j the
-// stack trace frames of the composition it runs in from an offset, n the flag a trace is given with (ReviewSelectionAction
-// kind 13); the stand-in composer keeps no slots, so there are none.
+// Stand-in: the Compose runtime's operation context under its short name ud5, as change-list operations take it: the frames
+// (d21) of the composition that the operation came from, j giving them with the offset the caller knows on the first,
+// n whether they reach the composition's root.
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
 public abstract class ud5 extends RememberTracker {
-    public List j(Integer offset) {
-        return Collections.emptyList();
+    public final java.util.List frames = new java.util.ArrayList();
+    public boolean complete;
+
+    public java.util.List j(Integer offset) {
+        java.util.List out = new java.util.ArrayList(frames);
+        if (!out.isEmpty() && offset != null) {
+            d21 head = (d21) out.get(0);
+            out.set(0, new d21(head.a, head.c, offset));
+        }
+        return out;
     }
 
     public boolean n() {
-        return false;
+        return complete;
     }
 }

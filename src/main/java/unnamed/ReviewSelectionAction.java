@@ -88,7 +88,7 @@ public final class ReviewSelectionAction implements jh2 {
             case 15: {
                 ClickHandler clickHandler = (ClickHandler) first;
                 lh2 callback = (lh2) second;
-                SelectedOption option = (SelectedOption) third;
+                LabeledOption option = (LabeledOption) third;
                 clickHandler.clearFocus();
                 callback.b(option);
                 return unit;
