@@ -115,8 +115,8 @@ public final class ActionDispatcher2 implements lh2 {
                 Context context = (Context) arg5;
 
                 Uri queueEntry = (Uri) arg;
-                ErrorInfo request = (ErrorInfo) pendingRequest.getValue();
-                ReviewKey pageName = request != null ? request.a : null;
+                PageSaveRequest request = (PageSaveRequest) pendingRequest.getValue();
+                ReviewKey pageName = request != null ? request.key : null;
                 // The page comes from the pending request when there is one, and from the current
                 // screen state otherwise.
                 if (pageName == null) {

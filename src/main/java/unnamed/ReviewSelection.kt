@@ -9,6 +9,9 @@ enum class ReviewPageInfo { Saving, Copied }
 /** The review screen's status for one page (OcrScreenContent shows it while that page is still selected). */
 data class ReviewState2(@JvmField val key: ReviewKey?, @JvmField val pageInfo: ReviewPageInfo)
 
+/** A page's text waiting for the document the user creates to save it in (ActionDispatcher2 case 3, jk kind 7). */
+data class PageSaveRequest(@JvmField val key: ReviewKey?, @JvmField val text: String)
+
 /** The selected page of the OCR screen's review state (ReviewSelectionAction kind 10 copies its text). */
 object ReviewSelection {
     @JvmStatic
