@@ -32,6 +32,9 @@ public final class CompositionLocals {
     /** The size source that minimum-size nodes read (MinSizeNodeElement); none is given by default. */
     public static final pw6 sizeSource = new pw6(() -> null);
 
+    /** The value Material's modal bottom sheet provides its content (ComposableContent3's ScopeValue); none by default. */
+    public static final pw6 SCOPE_LOCAL = new pw6(() -> null);
+
     /** The typography the notification screens read, as ThemeTokens. */
     public static final pw6 LocalTheme = new pw6(ThemeTokens::new);
 

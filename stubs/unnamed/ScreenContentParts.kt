@@ -52,6 +52,10 @@ object Columns {
 object Lambdas {
     @JvmStatic fun composable(key: Int, block: Any?, composer: Composer): ComposableContent2 =
         ComposableLambdas.composableLambda(key, block, composer)
+
+    /** The same, as ComposableContent3 calls it. */
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Composer): ComposableContent2 =
+        ComposableLambdas.composableLambda(key, block, composer)
 }
 
 object NodeKeys {

@@ -48,7 +48,7 @@ public final class ComposableContent3 implements ComposableFunction {
         // Skipping is possible only when changed & 19 equals 18: bit 0 is clear, the receiver is
         // unchanged and bit 16 is set. For example, 18 may skip, while 20 masks to 16 and runs.
         if (currentComposer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            ScopedContent.provide(CompositionLocals.SCOPE_LOCAL.provides(this.scope), Lambdas.composableLambda(650838262, new ContentLambda(composableFactoryScope, this.sourceProvider, this.paramStart, this.paramEnd, this.flags, this.colorScheme, this.content, this.stateProvider, this.mode, this.leadingSpace, this.trailingSpace, this.bottomSpace, this.shape), currentComposer), currentComposer, 56);
+            LocalProviders.provide(CompositionLocals.SCOPE_LOCAL.provides(this.scope), Lambdas.composableLambda(650838262, new ContentLambda(composableFactoryScope, this.sourceProvider, this.paramStart, this.paramEnd, this.flags, this.colorScheme, this.content, this.stateProvider, this.mode, this.leadingSpace, this.trailingSpace, this.bottomSpace, this.shape), currentComposer), currentComposer, 56);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind 0 passes ww3 with 3 and any other kind passes it with 4. Apart from that the calls are
  * identical.
- * The composable contents of one value (u): 3 the direct-translation dialog's confirm button (ComposeUtils2: it hides
+ * The composable contents of one value (u): 2 a modal sheet's content, 3 the direct-translation dialog's confirm button (ComposeUtils2: it hides
  * the dialog, its shown state), 4 and 6 the content a state holds, composed inside the density ComposableContent
  * provides.
  */
@@ -53,6 +53,16 @@ public final class ContentLambda implements jh2, zh2 {
         this.onClick = null;
     }
 
+    /**
+     * Material's modal bottom sheet's content (kind 2, ComposableContent3's): the stand-in composer draws no sheet, so
+     * of its captures only the content is kept, composed in a column scope as the sheet's stand-in TextFieldRenderer does.
+     */
+    public ContentLambda(ModifierFactory sheetScope, Action animateToDismiss, ModifierHolder paramStart, ModifierHolder paramEnd, int flags,
+            WorkScope scope, ComposableFunction content, Action settleToDismiss, int mode, ModifierHolder leadingSpace,
+            ModifierHolder trailingSpace, ModifierHolder bottomSpace, ShapeSpec shape) {
+        this(content, 2);
+    }
+
     @Override
     public final Object u(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -62,6 +72,9 @@ public final class ContentLambda implements jh2, zh2 {
             return am7.a;
         }
         switch (this.kind) {
+            case 2:
+                Composer.invoke(this.content, fy0.a, composer, 0);
+                return am7.a;
             case 3:
                 UiComposables.textButton(new DismissLambda(this.content, 25), null, true, null, null, null,
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, flags) -> {
