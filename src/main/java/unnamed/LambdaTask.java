@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.hardware.camera2.CameraManager;
 import android.view.KeyEvent;
 
-import cn.brisarel.mobile.feature.auth.PhoneBindingContinuation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -115,14 +114,14 @@ public final class LambdaTask implements Action {
          Float oldVertical = observation.oldVertical;
          float deltaX;
          if (horizontal != null && oldHorizontal != null) {
-            deltaX = ((Number)horizontal.current.invoke()).floatValue() - oldHorizontal.floatValue();
+            deltaX = ((Number)horizontal.value.invoke()).floatValue() - oldHorizontal.floatValue();
          } else {
             deltaX = 0.0F;
          }
 
          float deltaY;
          if (vertical != null && oldVertical != null) {
-            deltaY = ((Number)vertical.current.invoke()).floatValue() - oldVertical.floatValue();
+            deltaY = ((Number)vertical.value.invoke()).floatValue() - oldVertical.floatValue();
          } else {
             deltaY = 0.0F;
          }
@@ -184,11 +183,11 @@ public final class LambdaTask implements Action {
          // The latest values are stored even without movement, so the next call measures from
          // here.
          if (horizontal != null) {
-            observation.oldHorizontal = (Float)horizontal.current.invoke();
+            observation.oldHorizontal = (Float)horizontal.value.invoke();
          }
 
          if (vertical != null) {
-            observation.oldVertical = (Float)vertical.current.invoke();
+            observation.oldVertical = (Float)vertical.value.invoke();
          }
 
          return Unit.INSTANCE;
@@ -254,7 +253,7 @@ public final class LambdaTask implements Action {
          ((Function1)this.first).invoke((PickedItem)this.second);
          return Unit.INSTANCE;
       case 14:
-         ((Function1)this.first).invoke(((OptionItem)this.second).value);
+         ((Function1)this.first).invoke(((SelectionItem)this.second).value);
          return Unit.INSTANCE;
       case 15: {
          PredicateCheck check = (PredicateCheck)this.first;
@@ -374,7 +373,7 @@ public final class LambdaTask implements Action {
          ((CameraManager)this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback)this.second);
          return Unit.INSTANCE;
       case 25: {
-         CameraMonitor monitor = (CameraMonitor)this.first;
+         CameraManagerHolder monitor = (CameraManagerHolder)this.first;
          AvailabilityListener listener = (AvailabilityListener)this.second;
          monitor.cameraManager.unregisterAvailabilityCallback(listener);
          return Unit.INSTANCE;
