@@ -292,11 +292,11 @@ public final class LambdaTask implements Action {
          return Unit.INSTANCE;
       }
       case 19: {
-         EditValue value = (EditValue)this.first;
+         y77 value = (y77)this.first;
          ModifierHolder holder = (ModifierHolder)this.second;
          // Writes only when selection or composition differ from the held value. A change in other
          // fields alone is not stored.
-         if (!TextRange.packedEquals(value.selection, ((EditValue)holder.getValue()).selection) || !Equality.equalsNullSafe(value.composition, ((EditValue)holder.getValue()).composition)) {
+         if (!w87.packedEquals(value.b, ((y77)holder.getValue()).b) || !Equality.equalsNullSafe(value.c, ((y77)holder.getValue()).c)) {
             holder.setValue(value);
          }
 
@@ -304,12 +304,12 @@ public final class LambdaTask implements Action {
       }
       case 20: {
          StyleOverride override = (StyleOverride)this.first;
-         StyledText fallback = (StyledText)this.second;
+         dm fallback = (dm)this.second;
          // Transforms run in list order on a mutable box that starts from override.value.
          if (override != null) {
-            SnapshotList transforms = override.transforms;
+            rs6 transforms = override.transforms;
             boolean empty = transforms.isEmpty();
-            StyledText text = override.value;
+            dm text = override.value;
             if (!empty) {
                MutableStyleBox box = new MutableStyleBox(text);
                int size = transforms.size();
