@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.hardware.camera2.CameraManager;
 import android.view.KeyEvent;
 
-import cn.brisarel.mobile.feature.auth.PhoneBindingContinuation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -115,14 +114,14 @@ public final class LambdaTask implements Action {
          Float oldVertical = observation.oldVertical;
          float deltaX;
          if (horizontal != null && oldHorizontal != null) {
-            deltaX = ((Number)horizontal.current.invoke()).floatValue() - oldHorizontal.floatValue();
+            deltaX = ((Number)horizontal.value.invoke()).floatValue() - oldHorizontal.floatValue();
          } else {
             deltaX = 0.0F;
          }
 
          float deltaY;
          if (vertical != null && oldVertical != null) {
-            deltaY = ((Number)vertical.current.invoke()).floatValue() - oldVertical.floatValue();
+            deltaY = ((Number)vertical.value.invoke()).floatValue() - oldVertical.floatValue();
          } else {
             deltaY = 0.0F;
          }
@@ -184,11 +183,11 @@ public final class LambdaTask implements Action {
          // The latest values are stored even without movement, so the next call measures from
          // here.
          if (horizontal != null) {
-            observation.oldHorizontal = (Float)horizontal.current.invoke();
+            observation.oldHorizontal = (Float)horizontal.value.invoke();
          }
 
          if (vertical != null) {
-            observation.oldVertical = (Float)vertical.current.invoke();
+            observation.oldVertical = (Float)vertical.value.invoke();
          }
 
          return Unit.INSTANCE;
@@ -254,7 +253,7 @@ public final class LambdaTask implements Action {
          ((Function1)this.first).invoke((PickedItem)this.second);
          return Unit.INSTANCE;
       case 14:
-         ((Function1)this.first).invoke(((OptionItem)this.second).value);
+         ((Function1)this.first).invoke(((SelectionItem)this.second).value);
          return Unit.INSTANCE;
       case 15: {
          PredicateCheck check = (PredicateCheck)this.first;
@@ -293,11 +292,11 @@ public final class LambdaTask implements Action {
          return Unit.INSTANCE;
       }
       case 19: {
-         EditValue value = (EditValue)this.first;
+         y77 value = (y77)this.first;
          ModifierHolder holder = (ModifierHolder)this.second;
          // Writes only when selection or composition differ from the held value. A change in other
          // fields alone is not stored.
-         if (!TextRange.packedEquals(value.selection, ((EditValue)holder.getValue()).selection) || !Equality.equalsNullSafe(value.composition, ((EditValue)holder.getValue()).composition)) {
+         if (!w87.packedEquals(value.b, ((y77)holder.getValue()).b) || !Equality.equalsNullSafe(value.c, ((y77)holder.getValue()).c)) {
             holder.setValue(value);
          }
 
@@ -305,12 +304,12 @@ public final class LambdaTask implements Action {
       }
       case 20: {
          StyleOverride override = (StyleOverride)this.first;
-         StyledText fallback = (StyledText)this.second;
+         dm fallback = (dm)this.second;
          // Transforms run in list order on a mutable box that starts from override.value.
          if (override != null) {
-            SnapshotList transforms = override.transforms;
+            rs6 transforms = override.transforms;
             boolean empty = transforms.isEmpty();
-            StyledText text = override.value;
+            dm text = override.value;
             if (!empty) {
                MutableStyleBox box = new MutableStyleBox(text);
                int size = transforms.size();
@@ -374,7 +373,7 @@ public final class LambdaTask implements Action {
          ((CameraManager)this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback)this.second);
          return Unit.INSTANCE;
       case 25: {
-         CameraMonitor monitor = (CameraMonitor)this.first;
+         CameraManagerHolder monitor = (CameraManagerHolder)this.first;
          AvailabilityListener listener = (AvailabilityListener)this.second;
          monitor.cameraManager.unregisterAvailabilityCallback(listener);
          return Unit.INSTANCE;
