@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import cn.brisarel.mobile.R;
 
 import java.time.Instant;
 import java.util.Set;
