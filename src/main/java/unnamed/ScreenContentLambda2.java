@@ -314,7 +314,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         String str4 = identityInfo3.phone;
                         // Laos applies only to a phone starting with +856. A null or any other
                         // phone maps to China.
-                        PhoneRegion phoneRegion = (str4 == null || !StringChecks.startsWith(str4, "+856", false)) ? PhoneRegion.China : PhoneRegion.Laos;
+                        PhoneCountry phoneRegion = (str4 == null || !kotlin.text.StringsKt.startsWith(str4, "+856", false)) ? PhoneCountry.China : PhoneCountry.Laos;
                         // The missing email is replaced with an empty string only after the login
                         // method has been chosen from it.
                         if (str3 == null) {
@@ -679,5 +679,47 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
         // The cast to T is unchecked and erased, so the original object is thrown as is. The
         // return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /**
+     * The security page's quick login (kinds 4 and 5; no file holds these composables): render is its section, a card
+     * with the quick login's state and its Turn off (the dialog opens) or Turn on (the sheet opens; only for an account
+     * with an identifier and a quick-login store), ComposeLambdaWrapper case 4; renderSwitch is the sheet: the account,
+     * the password, Turn on (the session checks the password and seals it, AuthSessionManager.enableBiometric; the sheet
+     * closes) and Cancel.
+     */
+    static final class TogglePanel {
+        private TogglePanel() {
+        }
+
+        static void render(AuthSessionFlags state, boolean hasIdentifier, Action onEnable, Action onDisable, UiComposer composer, int changed) {
+            AccountSecurityScreens.ContentCard(na0.W(-1380915236, new ComposeLambdaWrapper(state, onDisable, onEnable, hasIdentifier), composer), (sj2) composer, 6);
+        }
+
+        static void renderSwitch(String account, AuthSessionFlags state, kotlin.jvm.functions.Function1 onEnable, Action onCancel, Object modifier, UiComposer composer, int changed) {
+            composer.startReplaceGroup(-1207311947);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposeConstants.empty) {
+                remembered = new ModifierHolder("");
+                composer.updateRememberedValue(remembered);
+            }
+            ModifierHolder password = (ModifierHolder) remembered;
+            AccountSecurityScreens.header(CursorColumns.stringResource(cn.brisarel.mobile.R.string.security_biometric_title, composer), account, composer, 0);
+            AccountSecurityScreens.textField(CursorColumns.stringResource(cn.brisarel.mobile.R.string.auth_password_label, composer), (String) password.getValue(),
+                    (lh2) value -> {
+                        password.setValue(value);
+                        return am7.a;
+                    }, "biometric_enrollment_password", 7, true, !state.loading, composer, 224256, 0);
+            AccountSecurityScreens.primaryButton(CursorColumns.stringResource(cn.brisarel.mobile.R.string.security_biometric_enable, composer), "biometric_enrollment_submit",
+                    (jh2) () -> {
+                        onEnable.invoke(password.getValue());
+                        password.setValue("");
+                        onCancel.invoke();
+                        return am7.a;
+                    }, !state.loading && !((String) password.getValue()).isEmpty(), false, composer, 48, 16);
+            AccountSecurityScreens.primaryButton(CursorColumns.stringResource(cn.brisarel.mobile.R.string.offline_ocr_cancel, composer), "biometric_enrollment_cancel",
+                    onCancel, true, false, composer, 48, 16);
+            composer.endGroup(false);
+        }
     }
 }
