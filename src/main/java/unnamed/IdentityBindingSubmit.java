@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.brisarel.mobile.feature.auth.PhoneBindingContinuation;
 import java.util.Objects;
 
 /**

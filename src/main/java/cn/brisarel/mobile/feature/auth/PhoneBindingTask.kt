@@ -1,11 +1,13 @@
-package unnamed
+package cn.brisarel.mobile.feature.auth
 
-import cn.brisarel.mobile.feature.auth.bindPhoneIdentity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.IdentityManagementState
+import unnamed.LoginViewModel
+import unnamed.PhoneIdentityRequest
 
 /**
- * The account page's phone binding as its submit (LambdaTask kind 1) launches it: binds [request]'s phone to the
+ * The account page's phone binding as its submit (LambdaTask kind 1) launches it, in the package it imports it from: binds [request]'s phone to the
  * account [accountId] shown in [snapshot] (or replaces the bound one) through LoginViewModel.bindPhoneIdentity,
  * while the request [generation] is still current.
  */
