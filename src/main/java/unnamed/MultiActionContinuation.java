@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Every kind from 0 to 28 has its own body. Any other value falls to the default, which casts
  * _subject to CaptureSession. The two-argument constructor always sets kind 19.
  */
-public final class MultiActionContinuation implements Function1 {
+public final class MultiActionContinuation implements lh2 {
     public final int kind;
     public final Object _subject;
     public final Object _imageUri;
@@ -34,6 +34,12 @@ public final class MultiActionContinuation implements Function1 {
         this.kind = 19;
         this._imageUri = str;
         this._subject = action;
+    }
+
+    /** lh2's name for invoke: LegalComposableLambda hands kind 1 on as an lh2. */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override
