@@ -208,7 +208,13 @@ open class js0 {
     suspend fun k(): Any? = channel.receive()
 }
 
-class bd0 : js0()
+class bd0 : js0() {
+    companion object {
+        /** receive, as a static (the wheel queue's wait for its next event). */
+        @JvmStatic
+        suspend fun K(channel: bd0): Any? = channel.k()
+    }
+}
 
 /** The channel's iterator: b its hasNext (c the continuation), c its next. */
 class wc0(channel: bd0) {
@@ -251,3 +257,28 @@ interface xh6 {
 
 /** ScrollingLogic under its short name: b the scrollable state it drives. */
 class ri4(@JvmField val b: Any?)
+
+/**
+ * Compose foundation's mouse wheel scrolling (SuspendLambdaTask's processQueuedEvents) under short names: fu4 the
+ * logic (g its event channel, d the density, b the scrolling logic, h the job busy with the queue), bu4 one wheel
+ * delta, E its dispatch; no wheel event is sent here, so the queue is never read past its first wait.
+ */
+class fu4(@JvmField val g: bd0, @JvmField val d: Any?, @JvmField val b: Any?) {
+    @JvmField var h: Any? = null
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun E(owner: fu4, logic: xh6, event: bu4, threshold: Float, speed: Float) {
+        }
+    }
+}
+
+class bu4(@JvmField val value: Long)
+
+/** A Compose state under its short name tb6 whose q runs a block exclusively (va1, kind 1: the caller's function and the state). */
+interface tb6 {
+    suspend fun q(flag: Boolean, block: va1): Any?
+}
+
+class va1(@JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val block: Function1<Any?, Any?>, @JvmField val state: tb6)

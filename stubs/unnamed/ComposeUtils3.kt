@@ -18,14 +18,20 @@ object ComposeUtils3 {
     @JvmStatic
     fun navigateTo(router: Router, tab: Tab) = CallbackAdapter.openTab(router, tab)
 
-    /** launch(scope, context, start, block): bit 0 of the mask leaves the context out, bit 1 the start mode. */
+    /**
+     * launch(scope, context, start, block): bit 0 of the mask leaves the context out, bit 1 the start mode. The block's
+     * scope is a TaskScope, the name the compiled blocks cast their CoroutineScope to.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launchAsyncStateWithDefaults(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context as CoroutineContext
         val mode = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else startOf(start)
-        return LaunchedJob(with(scope as CoroutineScope) { launch(ctx, mode, block as suspend CoroutineScope.() -> Unit) })
+        val body = block as suspend CoroutineScope.() -> Unit
+        return LaunchedJob(with(scope as CoroutineScope) { launch(ctx, mode) { body(LaunchScope(this)) } })
     }
+
+    private class LaunchScope(scope: CoroutineScope) : TaskScope, CoroutineScope by scope
 
     @JvmStatic
     fun launch(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob =

@@ -38,6 +38,11 @@ public class DestroyHandler extends CancellableContinuationImpl<Object> {
         resumeWith(value instanceof FailureResult ? ResultKt.createFailure(((FailureResult) value).exception) : value);
     }
 
+    /** getResult, as Kotlin callers reach it (the real one is internal to kotlinx.coroutines). */
+    public final Object awaitResult() {
+        return getResult();
+    }
+
     /** Cancels the wait with the cause. */
     public final boolean fail(Throwable cause) {
         return cancel(cause);

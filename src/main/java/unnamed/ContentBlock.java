@@ -129,12 +129,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             content.invoke(composer, 0);
             return UnitValue.INSTANCE;
         }
-        if (updates.record != null) {
-            // A direct update is collected while the screen is shown (CoroutineTask kind 3, which reads no scope), in place of
-            // LaunchWorkerJob's SuspendingAction kind 2, which is left out.
-            CoroutineTask collect = new CoroutineTask(updates, updates.record, activity, activity.lifecycleRegistry, null, 3);
-            NodeUtils.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> collect.invoke(null, continuation), composer, updates.record);
-        }
+        // At each start of the screen, the update policy is asked afresh and a direct update collected (LaunchWorkerJob's
+        // repeat on the lifecycle: SuspendingAction kind 2, RepositoryTask and CoroutineTask kind 3), until it is destroyed.
+        LaunchWorkerJob repeat = new LaunchWorkerJob(1, updates, activity, activity.lifecycleRegistry);
+        NodeUtils.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> repeat.invoke((kotlin.coroutines.Continuation) continuation), composer, updates);
         // An update the policy requires waits until no recording, translation or legal task is under way (SettingsScreenContent
         // case 5: the legal workbench loading, or its task prepared, reserving, running or of unknown status).
         boolean blocked = false;

@@ -27,6 +27,11 @@ public final class ImageCompressor {
         this.resolver = resolver;
     }
 
+    /** The resolver, as the PDF page's render reads it (SuspendLambdaTask block 15, where this is DocumentSource). */
+    public final ContentResolver getContentResolver() {
+        return resolver;
+    }
+
     public static final ImageAttachment compressBitmap(ImageCompressor compressor, Bitmap bitmap, int index, WorkScope scope) {
         try {
             Bitmap current;

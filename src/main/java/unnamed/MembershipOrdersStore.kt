@@ -5,7 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /**
  * What the orders store shows: the account's orders loaded so far (pages from the first), the server's total, loading,
@@ -204,17 +206,26 @@ class MembershipOrdersStore(
     }
 }
 
-/** The confirmation's run (TaskDispatcher kind 23): the pending order of the account cancelled. */
-class SyncRequest(
-    private val account: String,
-    private val store: MembershipOrdersStore,
-    private val transaction: Transaction,
-    continuation: Any?,
-    kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    private val current = store.generation
+/**
+ * The confirmation's run (TaskDispatcher kind 23): the pending order of the account cancelled. Kind 9 is the run of a
+ * repeat on the lifecycle at each start (LifecycleEventHandler): the block, one run at a time under the mutex.
+ */
+class SyncRequest private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(account: String, store: MembershipOrdersStore, transaction: Transaction, continuation: Any?, kind: Int) :
+        this(kind, account, store, transaction)
 
-    override suspend fun invoke(scope: CoroutineScope) = store.confirm(account, transaction, current)
+    constructor(mutex: rx4, block: LaunchWorkerJob, continuation: Any?, kind: Int) : this(kind, mutex, block, null)
+
+    private val current = (second as? MembershipOrdersStore)?.generation ?: 0L
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 9) {
+            (first as rx4).withLock { coroutineScope { (second as LaunchWorkerJob)() } }
+        } else {
+            (second as MembershipOrdersStore).confirm(first as String, third as Transaction, current)
+        }
+    }
 }
 
 /** When the confirmation's run ends, however it ends: it is no longer running, unless the store has moved on. */

@@ -16,7 +16,8 @@ import kotlinx.coroutines.channels.ProducerScope;
  * holds, a loaded catalog replaces the shown one and clears the alert, and a failure keeps the catalog shown and
  * sets the alert with its error key. Kind 15: NetworkConstraintController's flow (first the constraints, second the
  * controller), run in the flow's producer scope: NetworkConstraintFlow.track sends whether the network they ask for is
- * there until the collector stops.
+ * there until the collector stops. Kind 25: LaunchWorkerJob's repeat on the lifecycle (first the lifecycle, second the
+ * job run at each start), RepeatOnLifecycle.onStarted.
  */
 public final class MultiCaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -50,6 +51,9 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
         if (this.kind == 15) {
             return trackNetwork(result);
         }
+        if (this.kind == 25) {
+            return repeatOnStart(result);
+        }
         Function0 check = (Function0) this.first;
         SessionRefresher refresher = (SessionRefresher) this.second;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -81,6 +85,22 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
         if ((Boolean) check.invoke()) {
             MutableState2 state = refresher._state;
             state.updateState(null, MembershipState.copy((MembershipState) state.getValue(), catalog, null, false, null, 2));
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object repeatOnStart(Object result) {
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            Object repeated = RepeatOnLifecycle.onStarted((ProfileSettings) this.first, (kotlinx.coroutines.CoroutineScope) this.receiver, (LaunchWorkerJob) this.second, this);
+            if (repeated == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return repeated;
+            }
+        } else if (this.label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
     }

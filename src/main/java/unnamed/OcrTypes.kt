@@ -9,6 +9,12 @@ class GrayscaleImage(val buffer: ByteBuffer, val width: Int, val height: Int, va
 /** Options of one recognition: Tesseract's page segmentation mode. */
 data class RecognitionOptions(val pageSegMode: Int)
 
+/** A recognition's segmentation as the image's OCR block names it (SuspendLambdaTask block 17): AUTO is Tesseract's 3. */
+enum class OcrMode(val pageSegMode: Int) { AUTO(3) }
+
+/** An image put to the engine (SuspendLambdaTask block 17). */
+class OcrRequest(@JvmField val image: GrayscaleImage)
+
 /** A traineddata model file with the SHA-256 digest it must have. */
 data class TessdataFile(val name: String, val sha256: String)
 

@@ -34,6 +34,12 @@ import kotlin.math.roundToInt
 import unnamed.BundleException as RenderServiceException
 import unnamed.ErrorCode as RenderServiceError
 import unnamed.ComposeResource as ResourceText
+import unnamed.ImageCompressor as DocumentSource
+import unnamed.PageSpec as PageRenderRequest
+import unnamed.TextQuery as TextRequest
+import unnamed.SearchTarget as QueryTarget
+import unnamed.MetaRecord as Record
+import unnamed.SideJob as w6
 import unnamed.ProfileLoader as xq5
 
 /**
@@ -256,7 +262,7 @@ class SuspendLambdaTask private constructor(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    viewModel.showMessage(ResourceText(2131690615, emptyList()))
+                    viewModel.showMessage(ResourceText(2131690615, emptyList<Any>()))
                 }
             } finally {
                 // Runs on success, failure and cancellation, but only when tracksWork is set.

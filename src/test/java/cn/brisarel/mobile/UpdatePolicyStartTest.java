@@ -113,11 +113,13 @@ public class UpdatePolicyStartTest {
             PackageInstaller installer = app.app.getPackageManager().getPackageInstaller();
             assertTrue(installer.getAllSessions().isEmpty());
 
-            // Back from the setting with the permission (the collection restarted on each start waits with LaunchWorkerJob).
+            // Back from the setting with the permission: the screen's next start collects the update again (LaunchWorkerJob's
+            // repeat on the lifecycle), which installs the ready build.
             shadowOf(app.app.getPackageManager()).setCanRequestPackageInstalls(true);
-            VerificationRunner version = updates.currentUpdate();
-            record.install(version, new UpdateCallback(updates, version, 1), new ContextCallback(app.app, 4));
-            assertEquals(UpdatePhase.INSTALLER_OPENED, ((DirectUpdateState) record.state.getValue()).phase);
+            app.controller.pause().stop();
+            app.controller.restart().resume();
+            state = progress(record, shown -> shown.phase == UpdatePhase.INSTALLER_OPENED || shown.issue != null);
+            assertEquals(state.toString(), UpdatePhase.INSTALLER_OPENED, state.phase);
             assertEquals(1, installer.getAllSessions().size());
             assertEquals(app.app.getPackageName(), installer.getAllSessions().get(0).getAppPackageName());
             assertTrue(((UpdateUiState) updates.getUiState().getValue()).getAwaitingInstall());

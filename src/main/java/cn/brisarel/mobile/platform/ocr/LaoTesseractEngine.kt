@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.GrayscaleImage
 import unnamed.OcrEngineClosedException
 import unnamed.OcrFailedException
+import unnamed.OcrMode
 import unnamed.OcrModelUnavailableException
 import unnamed.OcrUnsupportedException
 import unnamed.RecognitionOptions
@@ -52,6 +53,9 @@ internal class LaoTesseractEngine : Closeable {
         OcrModelUnavailableException::class,
         OcrFailedException::class,
     )
+    /** recognizeGrayscale with the mode's segmentation, as SuspendLambdaTask block 17 calls it. */
+    suspend fun recognize(image: GrayscaleImage, mode: OcrMode) = recognizeGrayscale(image, RecognitionOptions(mode.pageSegMode))
+
     suspend fun recognizeGrayscale(
         image: GrayscaleImage,
         options: RecognitionOptions,
