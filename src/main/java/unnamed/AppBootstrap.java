@@ -389,7 +389,7 @@ public final class AppBootstrap implements Action {
                     CoroutineTask imageTranslationCleanup = new CoroutineTask(imageTranslationTask, startupPreferences, null, 19);
                     // The image translation features are the image translation session manager (scope, the session factory, the cleanup).
                     unnamed.OcrSessionManager imageTranslationFeatures = new unnamed.OcrSessionManager(coroutineScope, uiActionLambda, imageTranslationCleanup);
-                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new AuthStateFollower(authSessionManager3, new ActionDispatcher(5, imageTranslationFeatures)), 3);
+                    ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, null, new SuspendLambdaTask(authSessionManager3, imageTranslationFeatures, null, 11), 3);
                     jobHolder2.value = imageTranslationFeatures;
                     AudioStore audioStore3 = new AudioStore(brisarelApplication, 11);
                     CoroutineContextHolder sessionDao = brisarelDatabase.getSessionDao();
@@ -574,7 +574,7 @@ public final class AppBootstrap implements Action {
                     // The legal analysis controller is SessionManager3: per signed-in account a session (the connector builds it), the
                     // owner step cancelling the work of an account that left.
                     SessionManager3 assetSyncController = new SessionManager3(coroutineScope, sessionGuardSource, assetTask, assetSyncTask);
-                    AuthStateFollower assetSyncStart = new AuthStateFollower(authSessionManager7, new ActionDispatcher(6, assetSyncController));
+                    SuspendLambdaTask assetSyncStart = new SuspendLambdaTask(authSessionManager7, assetSyncController, null, 14);
                     // Unlike the other launches, asset sync is started with
                     // CoroutineStart.UNDISPATCHED.
                     ComposeUtils3.launchAsyncStateWithDefaults(coroutineScope, null, CoroutineStart.UNDISPATCHED, assetSyncStart, 1);

@@ -4,8 +4,6 @@ import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
@@ -131,23 +129,6 @@ public final class ImageCompressor {
             return compressBitmap(this, bitmap, 0, new WorkScope(EmptyCoroutineContext.INSTANCE));
         } finally {
             bitmap.recycle();
-        }
-    }
-
-    /** A PDF page (BitmapBatchLoader), rendered on white with its longer side at most maxSide pixels. */
-    public final Bitmap decodeBitmap(PageSpec spec, int maxSide) throws java.io.IOException {
-        ParcelFileDescriptor descriptor = this.resolver.openFileDescriptor(spec.document.uri, "r");
-        if (descriptor == null) {
-            throw new IllegalArgumentException("Required value was null.");
-        }
-        try (PdfRenderer renderer = new PdfRenderer(descriptor); PdfRenderer.Page page = renderer.openPage(spec.index)) {
-            float scale = Math.min(1.0F, (float) maxSide / Math.max(page.getWidth(), page.getHeight()));
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, (int) (page.getWidth() * scale)), Math.max(1, (int) (page.getHeight() * scale)), Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(-1);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            return bitmap;
-        } finally {
-            descriptor.close();
         }
     }
 

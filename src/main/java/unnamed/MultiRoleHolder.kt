@@ -546,6 +546,12 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
      * Throws unless the state belongs to the same session and both ids are valid. The channel is
      * created on every build so it exists before the notification is posted.
      */
+    /** The notification manager (kind 21), as the recording's notification updates read it (EventDispatcher). */
+    val manager: Any? get() = third
+
+    /** buildNotification, under the name the recording's notification updates call (EventDispatcher). */
+    fun build(session: RecordingSession, state: RecordingState) = buildNotification(session, state)
+
     fun buildNotification(session: RecordingSession, state: RecordingState): Notification {
         val context: Context = first as RecordingForegroundService
         val requestId = session.requestId

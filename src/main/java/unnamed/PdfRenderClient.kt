@@ -3,14 +3,10 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.ServiceConnection
-import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.ParcelFileDescriptor
-import cn.brisarel.mobile.platform.ocr.PdfRenderIsolatedService
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -22,38 +18,10 @@ import kotlinx.coroutines.CancellableContinuation
 /** The PDF render service's client: the context it binds the isolated service from (SuspendLambdaTask's last block). */
 class PdfRenderServiceClient(val context: Context) {
     /**
-     * Binds the service for one call, as SuspendLambdaTask's last block does (that file stays out): [block] gets its
-     * binder and gives the reply bundle; the bind is released after. A failed bind, a missing reply or a remote failure
-     * is SERVICE_DIED.
+     * Binds the service for one call (SuspendLambdaTask's last block): [block] gets its binder and gives the reply bundle;
+     * the bind is released after. A failed bind, a missing reply or a remote failure is SERVICE_DIED.
      */
-    suspend fun call(block: (IBinder) -> Bundle?): Bundle {
-        val session = suspendCancellableCoroutine<RenderServiceSession> { cont ->
-            val connectionRef = Ref.ObjectRef<ServiceConnection>()
-            val resumed = AtomicBoolean(false)
-            val serviceReference = AtomicReference<Any?>()
-            val bindingStateRef = Ref.ObjectRef<ServiceBindingState>()
-            connectionRef.element = RenderServiceConnection(cont, bindingStateRef, resumed, serviceReference)
-            bindingStateRef.element = ServiceBindingState(context, ConnectionAction(4, connectionRef))
-            cont.invokeOnCancellation(CancelHandler(20, serviceReference, bindingStateRef))
-            val bound = try {
-                context.bindService(Intent(context, PdfRenderIsolatedService::class.java), connectionRef.element, Context.BIND_AUTO_CREATE)
-            } catch (e: RuntimeException) {
-                false
-            }
-            bindingStateRef.element.bound.set(bound)
-            bindingStateRef.element.onBindAttempted()
-            if (!bound) onBindFailed(bindingStateRef, cont, resumed)
-        }
-        return session.use {
-            try {
-                block(session.service) ?: throw emptyResultException()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                throw BundleException(ErrorCode.SERVICE_DIED)
-            }
-        }
-    }
+    suspend fun call(block: (IBinder) -> Bundle?): Bundle = SuspendLambdaTask(this, block, 29).invoke(null) as Bundle
 
     /**
      * Renders page [pageIndex] (from 0) of the PDF [document] into the empty file [png] within [options] (transaction 2,

@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * TextQuery, SearchTarget, MetaRecord and SideJob, whose names there are other things'.
  */
 
+/** A PDF page rendered at [maxSide] (BitmapBatchLoader's call): SuspendLambdaTask block 15. */
+internal suspend fun ImageCompressor.decodeBitmap(spec: PageSpec, maxSide: Int): android.graphics.Bitmap =
+    SuspendLambdaTask(this, spec, maxSide).invoke(null) as android.graphics.Bitmap
+
 /** Block 5: the items of the given ids, loaded by the repository's data source. */
 class ItemRepository(@JvmField val dataSource: ItemDataSource)
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.ForegroundCompat
-import unnamed.RecordingNotifier as MultiRoleHolder
+import unnamed.MultiRoleHolder
 import unnamed.RecordingStart as RecordingRequest
 import unnamed.RecordingStart as RecordingSession
 import unnamed.SessionMode
