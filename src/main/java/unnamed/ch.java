@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's render effect (kind 7) (SharedUtils.renderImageTranslation, which no screen composes). Its body is
- * LegalActionCoroutine kind 7, left out with that file: run, it throws. Kind 3 is the dialog host's transition effect (ProfileHelpers.ItemsList): an entry
+ * A renamed lambda class: the image translation screen's render effect (kind 7) (SharedUtils.renderImageTranslation, which no screen composes), whose
+ * body is LegalActionCoroutine kind 7. Kind 3 is the dialog host's transition effect (ProfileHelpers.ItemsList): an entry
  * in transition that is neither on the dialog navigator's back stack nor still shown has finished its transition.
  */
 public final class ch implements zh2 {
@@ -30,6 +30,9 @@ public final class ch implements zh2 {
                 }
             }
             return am7.a;
+        }
+        if (kind == 7) {
+            return new LegalActionCoroutine(first, second, third, null, 7).invoke(p1, p2);
         }
         throw new IllegalStateException("ch" + " kind " + kind + " is not in the build");
     }
