@@ -18,6 +18,8 @@ import kotlinx.coroutines.channels.ProducerScope;
  * there until the collector stops. Kind 16: OfflineOcrStatus's restore (first the OCR input, second its failed state,
  * third its ready state): the input's controller waits for its recognition to settle and checks the reloaded session
  * (CacheEntry.awaitIdle); then the screen is ready, and a failure shows the retry.
+ * Kind 25: LaunchWorkerJob's repeat on the lifecycle (first the lifecycle, second the
+ * job run at each start), RepeatOnLifecycle.onStarted.
  */
 public final class MultiCaseCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Object first;
@@ -63,6 +65,9 @@ public final class MultiCaseCoroutine extends SuspendLambda implements SuspendFu
         }
         if (this.kind == 16) {
             return restoreInput(result);
+        }
+        if (this.kind == 25) {
+            return repeatOnStart(result);
         }
         Function0 check = (Function0) this.first;
         SessionRefresher refresher = (SessionRefresher) this.second;
@@ -128,6 +133,22 @@ public final class MultiCaseCoroutine extends SuspendLambda implements SuspendFu
             return Unit.INSTANCE;
         }
         ready.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    private Object repeatOnStart(Object result) {
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            Object repeated = RepeatOnLifecycle.onStarted((ProfileSettings) this.first, (kotlinx.coroutines.CoroutineScope) this.receiver, (LaunchWorkerJob) this.second, this);
+            if (repeated == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return repeated;
+            }
+        } else if (this.label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         return Unit.INSTANCE;
     }
 
