@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -143,7 +144,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ProviderOption option = (ProviderOption)value;
+                PhoneCountry option = (PhoneCountry)value;
                 option.getClass();
                 LoginViewModel loginViewModel = (LoginViewModel)Y;
                 loginViewModel.getClass();
@@ -152,9 +153,9 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 if(((IdentityManagementState)state.getValue()).submitting) {
                     return Unit.INSTANCE;
                 }
-                IdentityInfo identityInfo = ((IdentityManagementState)state.getValue()).account;
-                // With no identity the set is empty, so every option is rejected.
-                Set providers = identityInfo == null ? null : identityInfo.providers;
+                PhoneBinding config = ((IdentityManagementState)state.getValue()).config;
+                // With no config the set is empty, so every option is rejected.
+                Set providers = config == null ? null : config.countries;
                 if(providers == null) {
                     providers = EmptySet.INSTANCE;
                 }
@@ -302,7 +303,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                SignInMethod method = (SignInMethod)value;
+                LoginMethod method = (LoginMethod)value;
                 method.getClass();
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
@@ -311,7 +312,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 // commit writes synchronously and reports success, so the UI state changes only
                 // after the method has been persisted.
                 if(preferencesStore.prefs.edit().putString("method", method.name()).commit()) {
-                    StateFlowImpl uiState = authViewModel.uiState;
+                    MutableState2 uiState = authViewModel._uiState;
                     uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), method, null, null, false, false, null, null, 94));
                     return Unit.INSTANCE;
                 }
@@ -322,14 +323,14 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
             case 15: {
                 boolean checked = ((Boolean)value).booleanValue();
                 AuthViewModel authViewModel = (AuthViewModel)Y;
-                StateFlowImpl uiState = authViewModel.uiState;
+                MutableState2 uiState = authViewModel._uiState;
                 uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, null, checked, false, null, null, 87));
                 return Unit.INSTANCE;
             }
             case 16: {
-                ProviderOption option = (ProviderOption)value;
+                PhoneCountry option = (PhoneCountry)value;
                 option.getClass();
-                ((AuthViewModel)Y).selectProvider(option);
+                ((AuthViewModel)Y).changeCountry(option);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -337,8 +338,8 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
-                StateFlowImpl uiState = authViewModel.uiState;
-                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, StringsKt.take(text, 24), null, null, null, null, 0, 0x7D), null, false, false, null, null, 93));
+                MutableState2 uiState = authViewModel._uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, PhoneFormState.copy(((AuthUiState)uiState.getValue()).phoneForm, null, StringsKt.take(text, 24), null, null, null, null, 0, 0x7D), null, false, false, null, null, 93));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -346,9 +347,9 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
-                StateFlowImpl uiState = authViewModel.uiState;
+                MutableState2 uiState = authViewModel._uiState;
                 AuthUiState authUiState = (AuthUiState)uiState.getValue();
-                ProfileDraft profileDraft = ((AuthUiState)uiState.getValue()).profile;
+                PhoneFormState profileDraft = ((AuthUiState)uiState.getValue()).phoneForm;
                 StringBuilder digits = new StringBuilder();
                 int index = 0;
                 for(int length = text.length(); index < length; ++index) {
@@ -358,7 +359,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                         digits.append(c);
                     }
                 }
-                uiState.updateState(null, AuthUiState.copy(authUiState, null, ProfileDraft.copy(profileDraft, null, null, null, StringsKt.take(digits.toString(), 6), null, null, 0, 0x77), null, false, false, null, null, 93));
+                uiState.updateState(null, AuthUiState.copy(authUiState, null, PhoneFormState.copy(profileDraft, null, null, null, StringsKt.take(digits.toString(), 6), null, null, 0, 0x77), null, false, false, null, null, 93));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -366,8 +367,8 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
-                StateFlowImpl uiState = authViewModel.uiState;
-                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, null, null, null, StringsKt.take(text, 0x80), null, 0, 0x6F), null, false, false, null, null, 93));
+                MutableState2 uiState = authViewModel._uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, PhoneFormState.copy(((AuthUiState)uiState.getValue()).phoneForm, null, null, null, null, StringsKt.take(text, 0x80), null, 0, 0x6F), null, false, false, null, null, 93));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -375,8 +376,8 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
-                StateFlowImpl uiState = authViewModel.uiState;
-                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, ProfileDraft.copy(((AuthUiState)uiState.getValue()).profile, null, null, null, null, null, StringsKt.take(text, 0x80), 0, 0x5F), null, false, false, null, null, 93));
+                MutableState2 uiState = authViewModel._uiState;
+                uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, PhoneFormState.copy(((AuthUiState)uiState.getValue()).phoneForm, null, null, null, null, null, StringsKt.take(text, 0x80), 0, 0x5F), null, false, false, null, null, 93));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -384,7 +385,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
-                StateFlowImpl uiState = authViewModel.uiState;
+                MutableState2 uiState = authViewModel._uiState;
                 uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, StringsKt.take(text, 0x140), null, null, 6), false, false, null, null, 91));
                 return Unit.INSTANCE;
             }
@@ -393,7 +394,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
-                StateFlowImpl uiState = authViewModel.uiState;
+                MutableState2 uiState = authViewModel._uiState;
                 uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, null, StringsKt.take(text, 0x80), null, 5), false, false, null, null, 91));
                 return Unit.INSTANCE;
             }
@@ -402,7 +403,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthViewModel authViewModel = (AuthViewModel)Y;
                 authViewModel.getClass();
-                StateFlowImpl uiState = authViewModel.uiState;
+                MutableState2 uiState = authViewModel._uiState;
                 uiState.updateState(null, AuthUiState.copy(((AuthUiState)uiState.getValue()), null, null, EmailRegistrationForm.copy(((AuthUiState)uiState.getValue()).emailForm, null, null, StringsKt.take(text, 0x80), 3), false, false, null, null, 91));
                 return Unit.INSTANCE;
             }

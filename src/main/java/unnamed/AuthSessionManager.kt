@@ -45,7 +45,7 @@ class AuthSessionManager(
 
     /** Called with the account after each sign-in, when set. */
     var loggedOut: ((IdentityInfo) -> Unit)? = null
-    val scope: CoroutineScope = applicationScope
+    @JvmField val scope: CoroutineScope = applicationScope
     val sessionState = MutableStateFlow<UiEvent>(SessionCancelled)
     val state: MutableStateFlow<UiEvent> = sessionState
     val requestRegistry = RequestRegistry()
