@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes each call to one handler chosen by switchId. Every handler casts the argument to its own
@@ -108,39 +109,40 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AuthSessionManager authSessionManager = (AuthSessionManager)Y;
                 authSessionManager.getClass();
-                Callback2 callback = authSessionManager.callback;
+                QuickLoginManager callback = authSessionManager.getBiometricManager();
                 if(callback == null) {
                     return Unit.INSTANCE;
                 }
-                // A retry is accepted only for a cancelled session that has info, a callback and a
-                // resolvable language. Any missing piece makes the call a no-op.
-                Object currentState = authSessionManager.state.getValue();
-                CancelledState cancelledState = currentState instanceof CancelledState ? ((CancelledState)currentState) : null;
+                // Accepted only for a signed-in account with its own sign-in identifier, on a device
+                // that keeps a quick login. Any missing piece makes the call a no-op.
+                Object currentState = authSessionManager.getState().getValue();
+                SignedInState cancelledState = currentState instanceof SignedInState ? ((SignedInState)currentState) : null;
                 if(cancelledState == null) {
                     return Unit.INSTANCE;
                 }
-                SessionInfo info = cancelledState.info;
+                IdentityInfo info = cancelledState.id;
                 if(info == null) {
                     return Unit.INSTANCE;
                 }
-                Identifier languageSpec = CommonUtilsKt.languageOf(info);
+                Identifier languageSpec = AuthSessionManager.identifierOf(info);
                 if(languageSpec == null) {
                     return Unit.INSTANCE;
                 }
                 // Input must hold 1 to 128 code points. A character outside the Basic Multilingual
                 // Plane counts once, though it takes two chars. Input is also ignored while a
                 // request is in progress or already completed.
-                if(text.length() == 0 || text.codePointCount(0, text.length()) > 0x80 || ((UiState)authSessionManager.uiState.getValue()).inProgress || ((UiState)authSessionManager.uiState.getValue()).completed) {
+                if(text.length() == 0 || text.codePointCount(0, text.length()) > 0x80 || ((AuthSessionFlags)authSessionManager.getAuthState().getValue()).loading || ((AuthSessionFlags)authSessionManager.getAuthState().getValue()).cleanupFailed) {
                     return Unit.INSTANCE;
                 }
                 // Read before the job is created, so the lambda receives the id current at
                 // submission.
-                long requestId = authSessionManager.requestId;
-                StateFlowImpl uiState = authSessionManager.uiState;
+                long requestId = authSessionManager.getGeneration();
+                MutableStateFlow uiState = authSessionManager.getAuthState();
+                AuthSessionFlags flags = (AuthSessionFlags)uiState.getValue();
                 // State is updated before launch because the UNDISPATCHED job starts running on
                 // this thread at once and would otherwise see the previous state.
-                uiState.updateState(null, UiState.copy(((UiState)uiState.getValue()), false, false, true, null, false, 19));
-                authSessionManager.job = ComposeUtils3.launchAsyncStateWithDefaults(authSessionManager.scope, null, CoroutineStart.UNDISPATCHED, new BiometricAuthLambda(requestId, authSessionManager, info, callback, null, languageSpec, text), 1);
+                uiState.setValue(flags.copy(true, flags.cleanupFailed, flags.biometricEnabled, flags.biometricStored, null, flags.refreshing, flags.error, flags.biometricAvailable));
+                authSessionManager.setRefreshJob(ComposeUtils3.launchAsyncStateWithDefaults(authSessionManager.scope, null, CoroutineStart.UNDISPATCHED, new BiometricAuthLambda(requestId, authSessionManager, info, callback, null, languageSpec, text), 1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -532,4 +532,4 @@ class AuthSessionManager(
 }
 
 /** A launched coroutine's context as BiometricAuthLambda's scope reads it. */
-private class LaunchedContext(context: CoroutineContext) : u81, CoroutineContext by context
+internal class LaunchedContext(context: CoroutineContext) : u81, CoroutineContext by context

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicLong
 import unnamed.BiometricErrorCodes as ErrorCodes
 
@@ -11,7 +13,23 @@ internal class BiometricAuthLambda(
     private val service: QuickLoginManager,
     private val request: LanguageSpec,
     private val key: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form, as ActionDispatcher4 kind 1 (the security page's Turn on) builds it. */
+    constructor(
+        generation: Long,
+        owner: AuthSessionManager,
+        repository: IdentityInfo,
+        service: QuickLoginManager,
+        completion: Continuation<*>?,
+        request: LanguageSpec,
+        key: String,
+    ) : this(generation, owner, repository, service, request, key)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        val context: u81 = LaunchedContext(p1.coroutineContext)
+        invoke(object : d91 { override fun g(): u81 = context })
+    }
+
     internal suspend fun invoke(scope: d91) {
         val job = scope.g().Z(kd0.L0)!! as tb3
         val controller = ActionRequest(owner, generation, job, 0)
