@@ -45,7 +45,7 @@ class AuthSessionManager(
 
     /** Called with the account after each sign-in, when set. */
     var loggedOut: ((IdentityInfo) -> Unit)? = null
-    val scope: CoroutineScope = applicationScope
+    @JvmField val scope: CoroutineScope = applicationScope
     val sessionState = MutableStateFlow<UiEvent>(SessionCancelled)
     val state: MutableStateFlow<UiEvent> = sessionState
     val requestRegistry = RequestRegistry()
@@ -532,4 +532,4 @@ class AuthSessionManager(
 }
 
 /** A launched coroutine's context as BiometricAuthLambda's scope reads it. */
-private class LaunchedContext(context: CoroutineContext) : u81, CoroutineContext by context
+internal class LaunchedContext(context: CoroutineContext) : u81, CoroutineContext by context
