@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' coroutineScope and CoroutineScope.ensureActive under the renamed holder ScopeUtils, handing on to kotlinx.
+// Stand-in: kotlinx.coroutines' coroutineScope, CoroutineScope.ensureActive and CoroutineScope.cancel under the renamed holder ScopeUtils, handing on to kotlinx.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -16,5 +16,9 @@ public final class ScopeUtils {
 
     public static void ensureActive(CoroutineScope scope) {
         CoroutineScopeKt.ensureActive(scope);
+    }
+
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

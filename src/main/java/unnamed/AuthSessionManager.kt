@@ -365,7 +365,7 @@ class AuthSessionManager(
      * The security page's password recovery (its optional action, AccountPageContent kind 3): a recovery of its own over
      * this session's repository, which the page holds while its sheet is open; the sheet's own dismiss closes it.
      */
-    fun newPasswordRecovery(): PasswordRecoveryViewModel = PasswordRecoveryViewModel(auth, PasswordResetListener {})
+    fun newPasswordRecovery(): PasswordRecoveryViewModel = PasswordRecoveryViewModel(auth, PasswordResetListener {}, scope)
 
     /** The recovery's challenge for the number a reset code was texted to (job 12 by phone). */
     var recoveryChallenge: String? = null

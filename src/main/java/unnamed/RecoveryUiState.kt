@@ -1,5 +1,12 @@
 package unnamed
 
+/** How long a resend of the code waits. */
+class ResendPolicy(@JvmField val cooldownSeconds: Int) {
+    companion object {
+        @JvmField val DEFAULT = ResendPolicy(60)
+    }
+}
+
 /** The channel a password is recovered through: a link mailed to the email, or a code texted to the phone. */
 enum class RecoveryChannel { Email, Phone }
 
@@ -24,6 +31,35 @@ data class RecoveryUiState(
     @JvmField val codeSent: Boolean = false,
     @JvmField val message: String? = null,
 ) {
+    /** A reset went through or the email's link was sent: nothing more is submitted. */
+    @JvmField val completed: Boolean = message == "password_reset_complete" || message == "email_recovery_accepted"
+
+    /** The wait before another code, until the server names its own. */
+    @JvmField val resendPolicy: ResendPolicy = ResendPolicy.DEFAULT
+
+    /** The form is locked while a code is being requested. */
+    fun isLocked(): Boolean = requestingCode
+
+    /** The phone's number in full, or null when it isn't a valid number of its country. */
+    fun fullPhoneNumber(): String? = country?.let { IdentityFields.normalizePhone(it, phone) }
+
+    /** A reset by phone needs the number's country. */
+    fun isPhoneRecoveryEnabled(): Boolean = country != null
+
+    /** A password of 8 to 128 characters. */
+    fun isPasswordLengthValid(): Boolean = password.codePointCount(0, password.length) in 8..128
+
+    /** The email is valid; by phone, the number, the password twice and a code of six digits are. */
+    fun isValid(): Boolean = when (channel) {
+        RecoveryChannel.Email -> IdentityFields.validateEmail(email) != null
+        RecoveryChannel.Phone -> isPhoneRecoveryEnabled() && fullPhoneNumber() != null && isPasswordLengthValid() &&
+            password == passwordConfirm && code.length == 6 && code.all { it in '0'..'9' }
+    }
+
+    /** Another code may be texted: by phone, with a valid number, once the countdown is over and nothing is being sent. */
+    fun canResend(): Boolean =
+        channel == RecoveryChannel.Phone && !requestingCode && !submitting && resendSeconds == 0 && fullPhoneNumber() != null
+
     companion object {
         /**
          * The compiled copy: the arguments are the fields in order but the phone (field 2) and the email (field 7),

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import cn.brisarel.mobile.feature.auth.PasswordRecoveryViewModel;
 import kotlin.Unit;
 
 /**
@@ -47,65 +48,65 @@ public final class SuspendTask extends wi2 implements Action {
             ((ListViewModel) this.receiver).refresh();
             return Unit.INSTANCE;
          case 2:
-            ((ReviewFlowViewModel) this.receiver).goBack();
+            ((CacheEntry) this.receiver).stop();
             return Unit.INSTANCE;
          case 3: {
-            ReviewFlowViewModel viewModel = (ReviewFlowViewModel) this.receiver;
-            // The id is taken from currentId, then fallbackId, then pendingId. If all three are
-            // null, the flow goes back instead.
-            String id = viewModel.currentId;
+            CacheEntry viewModel = (CacheEntry) this.receiver;
+            // The id is taken from targetText, then recognizedText, then manualText. If all three
+            // are null, recognition is stopped instead.
+            String id = viewModel.getTargetText();
             if (id == null) {
-               id = viewModel.fallbackId;
+               id = viewModel.getRecognizedText();
                if (id == null) {
-                  id = viewModel.pendingId;
+                  id = viewModel.getManualText();
                }
             }
             if (id != null) {
-               viewModel.openItem(id);
+               viewModel.startRecognition(id);
             } else {
-               viewModel.goBack();
+               viewModel.stop();
             }
             return Unit.INSTANCE;
          }
          case 4:
-            ((ReviewFlowViewModel) this.receiver).showNotice(null);
+            ((CacheEntry) this.receiver).resume();
             return Unit.INSTANCE;
          case 5: {
-            ReviewFlowViewModel viewModel = (ReviewFlowViewModel) this.receiver;
-            // Here pendingId comes first and is opened. Otherwise currentId or fallbackId is
-            // loaded, and with neither the state becomes EmptyFlowState.
-            String pending = viewModel.pendingId;
+            CacheEntry viewModel = (CacheEntry) this.receiver;
+            // Here manualText comes first and is opened. Otherwise targetText or recognizedText is
+            // loaded, and with neither the state becomes IdleState.
+            String pending = viewModel.getManualText();
             if (pending != null) {
-               viewModel.openItem(pending);
+               viewModel.startRecognition(pending);
             } else {
-               String id = viewModel.currentId;
+               String id = viewModel.getTargetText();
                if (id == null) {
-                  id = viewModel.fallbackId;
+                  id = viewModel.getRecognizedText();
                }
                if (id == null) {
-                  viewModel.state.update(null, EmptyFlowState.INSTANCE);
+                  viewModel.get_state().setValue(IdleState.INSTANCE);
                } else {
-                  viewModel.loadItem(id);
+                  viewModel.startTextJob(id, null);
                }
             }
             return Unit.INSTANCE;
          }
          case 6:
-            ((ReviewFlowViewModel) this.receiver).retry();
+            ((CacheEntry) this.receiver).startOrganizing();
             return Unit.INSTANCE;
          case 7: {
-            ReviewFlowViewModel viewModel = (ReviewFlowViewModel) this.receiver;
+            CacheEntry viewModel = (CacheEntry) this.receiver;
             boolean navigate = false;
             // Selection and destination are set under the lock. navigate() runs only after the
             // lock is released.
-            synchronized (viewModel.lock) {
-               Object value = viewModel.state.getValue();
-               LoadedFlowState loaded = value instanceof LoadedFlowState ? (LoadedFlowState) value : null;
+            synchronized (viewModel.stateLock) {
+               Object value = viewModel.get_state().getValue();
+               OrganizingState loaded = value instanceof OrganizingState ? (OrganizingState) value : null;
                if (loaded != null) {
-                  Iterable items = loaded.document.items;
+                  Iterable items = loaded.getSession().getPages();
                   ArrayList selectable = new ArrayList<>();
                   for (Object item : items) {
-                     if (ReviewFlowViewModel.isSelectable((FlowItem) item)) {
+                     if (CacheEntry.isReviewable((OcrPage) item)) {
                         selectable.add(item);
                      }
                   }
@@ -115,7 +116,7 @@ public final class SuspendTask extends wi2 implements Action {
                      boolean hasSelected = false;
                      Iterator iterator = selectable.iterator();
                      while (iterator.hasNext()) {
-                        if (Equality.equalsNullSafe(((FlowItem) iterator.next()).id, viewModel.selectedItemId)) {
+                        if (Equality.equalsNullSafe(((OcrPage) iterator.next()).getId(), viewModel.getSelectedPageId())) {
                            hasSelected = true;
                            break;
                         }
@@ -124,26 +125,26 @@ public final class SuspendTask extends wi2 implements Action {
                      // there is none, or its id is null, the first selectable item's id is used.
                      // Example: [A confirmed, B pending] selects B.
                      if (!hasSelected) {
-                        FlowItem unconfirmed = null;
+                        OcrPage unconfirmed = null;
                         for (Object item : selectable) {
-                           if (((FlowItem) item).status != ItemStatus.CONFIRMED) {
-                              unconfirmed = (FlowItem) item;
+                           if (((OcrPage) item).getStatus() != OcrPagePhase.CONFIRMED) {
+                              unconfirmed = (OcrPage) item;
                               break;
                            }
                         }
                         String id;
-                        if (unconfirmed == null || (id = unconfirmed.id) == null) {
-                           id = ((FlowItem) CollectionUtils.first(selectable)).id;
+                        if (unconfirmed == null || (id = unconfirmed.getId()) == null) {
+                           id = ((OcrPage) CollectionUtils.first(selectable)).getId();
                         }
-                        viewModel.selectedItemId = id;
+                        viewModel.setSelectedPageId(id);
                      }
-                     viewModel.destination = new FlowDestination(loaded.document.id, FlowScreen.REVIEW);
+                     viewModel.setStageState(new StageState(loaded.getSession().getSessionId(), Stage.REVIEW));
                      navigate = true;
                   }
                }
             }
             if (navigate) {
-               viewModel.navigate();
+               viewModel.refreshState();
             }
             return Unit.INSTANCE;
          }
@@ -152,7 +153,7 @@ public final class SuspendTask extends wi2 implements Action {
             MutableState2 state = viewModel.state;
             // Any running job is cancelled before the checks, even when nothing is submitted.
             viewModel.cancelJob();
-            RecoveryUiState value = (RecoveryUiState) viewModel.uiState.source.getValue();
+            RecoveryUiState value = (RecoveryUiState) viewModel.uiState.flow.getValue();
             long sessionId = viewModel.sessionId;
             // Submission needs the current session and a state that is not locked, not submitting
             // and not completed.
@@ -173,8 +174,8 @@ public final class SuspendTask extends wi2 implements Action {
                } else {
                   // A request is built only for the Phone channel. A null phone number or
                   // verification token throws NullPointerException here.
-                  ResetRequest request = channel == RecoveryChannel.Phone
-                        ? new ResetRequest(Objects.requireNonNull(value.fullPhoneNumber()), value.phone,
+                  PhonePasswordResetRequest request = channel == RecoveryChannel.Phone
+                        ? new PhonePasswordResetRequest(Objects.requireNonNull(value.fullPhoneNumber()), value.country,
                         Objects.requireNonNull(viewModel.verificationToken), value.code, value.password) : null;
                   RecoveryUiState updated = RecoveryUiState.copy(value, null, null, null, null, null, null, false, true, 0, false, null,
                         15871);
@@ -187,14 +188,14 @@ public final class SuspendTask extends wi2 implements Action {
          }
          case 9: {
             PasswordRecoveryViewModel viewModel = (PasswordRecoveryViewModel) this.receiver;
-            RecoveryUiState value = (RecoveryUiState) viewModel.uiState.source.getValue();
+            RecoveryUiState value = (RecoveryUiState) viewModel.uiState.flow.getValue();
             viewModel.restart(value.channel, value.phone, value.email);
             return Unit.INSTANCE;
          }
          case 10: {
             PasswordRecoveryViewModel viewModel = (PasswordRecoveryViewModel) this.receiver;
             viewModel.cancelJob();
-            RecoveryUiState value = (RecoveryUiState) viewModel.uiState.source.getValue();
+            RecoveryUiState value = (RecoveryUiState) viewModel.uiState.flow.getValue();
             long sessionId = viewModel.sessionId;
             if (value.canResend() && viewModel.isCurrent(sessionId)) {
                // The cooldown seconds are multiplied by 1000 and added to the clock value. A clock

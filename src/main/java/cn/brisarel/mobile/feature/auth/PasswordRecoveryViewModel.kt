@@ -1,9 +1,14 @@
 package cn.brisarel.mobile.feature.auth
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import unnamed.Action
 import unnamed.AuthSessionManager
 import unnamed.MutableState2
 import unnamed.PhonePasswordResetRequest
+import unnamed.RecoveryChannel
 import unnamed.RecoveryUiState
+import unnamed.ResendTimer
 import unnamed.StateView
 
 /** Told once a password was reset, so the screen can leave the recovery. */
@@ -15,17 +20,50 @@ fun interface PasswordResetListener {
  * The password recovery (job 12): its form's state, and the recovery session, which a restart or a cancel moves on so
  * that an older request's result is dropped (CoroutineTask2's kind 8 sends the reset or the email's request).
  */
-class PasswordRecoveryViewModel(val auth: AuthRepository, val resetListener: PasswordResetListener) {
-    val state = MutableState2(RecoveryUiState())
-    val uiState = StateView(state)
+class PasswordRecoveryViewModel(
+    val auth: AuthRepository,
+    val resetListener: PasswordResetListener,
+    @JvmField val scope: CoroutineScope,
+) {
+    @JvmField val state = MutableState2(RecoveryUiState())
+    @JvmField val uiState = StateView(state)
 
     /** The recovery session a request belongs to. */
-    var sessionId = 0L
+    @JvmField var sessionId = 0L
+
+    /** The running request (SuspendTask kinds 8 and 10 launch it). */
+    @JvmField var job: Job? = null
+
+    /** The texted code's challenge, which the phone's reset is sent with; a resend drops it. */
+    @JvmField var verificationToken: String? = null
+
+    /** When another code may be asked for. */
+    @JvmField val cooldown = ResendTimer()
+
+    /** The time in epoch milliseconds. */
+    @JvmField val clock: Action = object : Action {
+        override fun invokeSuspend(): Any = System.currentTimeMillis()
+    }
 
     /** The phone's reset waiting to be sent, dropped once it went through. */
     var pendingReset: PhonePasswordResetRequest? = null
 
     fun isCurrent(session: Long): Boolean = session == sessionId
+
+    fun cancelJob() {
+        job?.cancel()
+        job = null
+    }
+
+    /** A new recovery session on the same channel and number or email (SuspendTask kind 9): the rest of the form is cleared. */
+    fun restart(channel: RecoveryChannel, phone: String, email: String) {
+        sessionId++
+        cancelJob()
+        pendingReset = null
+        verificationToken = null
+        cooldown.deadline = 0L
+        state.value = RecoveryUiState(channel = channel, country = (state.value as RecoveryUiState).country, phone = phone, email = email)
+    }
 
     companion object {
         /** A failed request: the form stops sending and shows the error's key. */
