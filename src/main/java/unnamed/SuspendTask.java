@@ -45,7 +45,7 @@ public final class SuspendTask extends wi2 implements Action {
             return Unit.INSTANCE;
          }
          case 1:
-            ((ListViewModel) this.receiver).refresh();
+            ((NotificationListViewModel) this.receiver).retry();
             return Unit.INSTANCE;
          case 2:
             ((CacheEntry) this.receiver).stop();
