@@ -25,9 +25,12 @@ interface Emitter : Cancellable {
     fun emit(value: Any?): Boolean
 }
 
+/** A launched job as a view model keeps it to cancel later (StateActionHandler's search, refresh and check jobs). */
+interface LaunchedTask : Job
+
 /** A launched coroutine's Job, seen as an Emitter. */
 @OptIn(InternalForInheritanceCoroutinesApi::class)
-class LaunchedJob(@JvmField val job: Job) : Job by job, DeferredJob {
+class LaunchedJob(@JvmField val job: Job) : Job by job, DeferredJob, LaunchedTask {
     override fun cancel() = job.cancel(null)
 
     override fun cancel(cause: CancellationException?) = job.cancel(cause)

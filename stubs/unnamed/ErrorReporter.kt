@@ -1,5 +1,6 @@
 // Stand-in: Kotlin's argument/state/index failure helpers under a renamed name; each throws. The report of an import's
-// error code (StreamReader, SuspendTask) throws the app's ImportException. Open: Compose's composition error context
+// error code (StreamReader, SuspendTask) throws the app's ImportException; the report of a failure (StateActionHandler
+// kind 1's member reference) throws it. Open: Compose's composition error context
 // (ComposerRef) is one, found in an effect's coroutine context by KEY.
 package unnamed
 
@@ -10,6 +11,7 @@ open class ErrorReporter {
         @JvmStatic fun report(): Nothing = throw NullPointerException()
         @JvmStatic fun report(message: String): Nothing = throw NullPointerException(message)
         @JvmStatic fun report(code: ImportErrorCode): Nothing = throw ImportException(code)
+        @JvmStatic fun report(failure: Throwable): Nothing = throw failure
         @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
         @JvmStatic fun illegalArgument(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
         @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

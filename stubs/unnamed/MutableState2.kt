@@ -26,7 +26,7 @@ class MutableState2 private constructor(val flow: MutableStateFlow<Any?>) : Muta
         return flow.compareAndSet(expect, update)
     }
 
-    fun update(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
+    override fun update(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
 
     fun updateState(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
 

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's text helpers (split on characters, trim, isBlank) under a renamed name, handing on to kotlin-stdlib.
+// Stand-in: Kotlin's text helpers (split on characters, trim, isBlank, take as truncate) under a renamed name, handing on to kotlin-stdlib.
 package unnamed;
 
 import java.util.List;
@@ -23,5 +23,10 @@ public final class TextKt {
 
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
+    }
+
+    /** The first count chars of text (Kotlin's take). */
+    public static String truncate(int count, String text) {
+        return StringsKt.take(text, count);
     }
 }

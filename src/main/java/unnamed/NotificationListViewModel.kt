@@ -53,7 +53,7 @@ interface NotificationServices {
  * (NotificationSyncContinuation). Each load gets a request id, and changing the category starts a
  * new generation; only the active request of the current generation writes the state.
  */
-class NotificationListViewModel(@JvmField val services: NotificationServices, private val scope: CoroutineScope) {
+class NotificationListViewModel(@JvmField val services: NotificationServices, @JvmField val scope: CoroutineScope) {
     val uiState = MutableStateFlow(NotificationListUiState())
 
     var currentGeneration = 0L

@@ -222,13 +222,13 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 purchaseChannel.getClass();
                 CheckoutController receiver5 = (CheckoutController) receiver;
                 receiver5.getClass();
-                StateStore uiState = receiver5.uiState;
+                StateStore uiState = receiver5.mutableState;
                 CheckoutState value3 = (CheckoutState) uiState.getValue();
                 // A channel is accepted only if it is one of the pending channels and checkout is
                 // awaiting payment; the product is then loaded for it.
-                if (value3.pendingChannels.contains(purchaseChannel) && value3.status == CheckoutPhase.AWAITING_PAYMENT) {
-                    uiState.update(null, CheckoutState.copy$default(value3, null, null, purchaseChannel, null, false, null, 247));
-                    receiver5.loadProduct(purchaseChannel);
+                if (value3.pendingChannels.contains(purchaseChannel) && value3.phase == CheckoutPhase.AWAITING_PAYMENT) {
+                    uiState.update(null, CheckoutState.copy(value3, null, null, purchaseChannel, null, false, null, 247));
+                    receiver5.startPurchase(purchaseChannel);
                 }
                 return Unit.INSTANCE;
             }
@@ -260,8 +260,8 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 billingPeriod.getClass();
                 SessionRefresher sessionRefresher = (SessionRefresher) receiver;
                 sessionRefresher.getClass();
-                StateStore planState = sessionRefresher.planState;
-                planState.update(null, PlanState.copy$default((PlanState) planState.getValue(), null, billingPeriod, false, null, 13));
+                StateStore planState = sessionRefresher._state;
+                planState.update(null, MembershipState.copy((MembershipState) planState.getValue(), null, billingPeriod, false, null, 13));
                 return Unit.INSTANCE;
             }
             case 14: {
