@@ -510,7 +510,7 @@ class ReferenceViewModel(
         state.updateState(
             null,
             state.value.copy(
-                status = status,
+                status = status.takeUnless { it === IdleStatus },
                 busy = false,
                 statusDetail = detail,
             ),

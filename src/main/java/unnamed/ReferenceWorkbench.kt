@@ -149,6 +149,9 @@ object ReferenceLimitStatus : ValidationError
 object InvalidCandidateStatus : ValidationError
 object RevisionLimitStatus : ValidationError
 
+/** No status (StateActionHandler kind 6 resets to it): setStatus stores it as none. */
+object IdleStatus : ValidationError
+
 /** A draft the rules refuse: the status it shows. */
 data class BlockedEvaluation(val status: ValidationError) : ValidationState
 
@@ -166,6 +169,14 @@ class ConflictTransform(val kind: Int, val failure: ConflictException) : (LegalD
 /** The draft's edit of its candidates (kind 2: the list given replaces them). */
 class CandidateTransform(val kind: Int, val candidates: List<EventPayload>) : (LegalDraft) -> LegalDraft {
     override fun invoke(draft: LegalDraft): LegalDraft = draft.copy(candidates = candidates)
+}
+
+/**
+ * A draft field set to a text (StateActionHandler kinds 4 and 7: kind 3 a typed text, kind 2 a reference id); no file
+ * tells which field each kind sets.
+ */
+class FieldUpdate(val kind: Int, val text: String) : (LegalDraft) -> LegalDraft {
+    override fun invoke(draft: LegalDraft): LegalDraft = throw IllegalStateException("FieldUpdate kind $kind is not in the build")
 }
 
 /** The workbench's rules for a draft as it stands: ten references, materials and candidates at most. */

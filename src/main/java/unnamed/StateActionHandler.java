@@ -170,7 +170,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 // Ignored before initialization and while a review is busy.
                 if (receiver3.initialized && !value.reviewBusy) {
                     ReviewState reviewState = value.reviewing;
-                    Long valueOf = reviewState != null ? Long.valueOf(reviewState.id) : null;
+                    Long valueOf = reviewState != null ? Long.valueOf(reviewState.draftId) : null;
                     LegalDraft legalDraft = value.draft;
                     // The flag is applied only when the reviewed id equals the draft id; two nulls
                     // count as equal.

@@ -86,8 +86,14 @@ class TaskRepository(
     @JvmField val api: TierOptionsApi,
 )
 
-/** The tier chosen on the page (kind 0 as the reference page sends it too). */
-class SelectTierEvent @JvmOverloads constructor(@JvmField val option: TierOption?, @JvmField val kind: Int = 0)
+/**
+ * The tier chosen on the page (kind 0 as the reference page sends it too); as the workbench's draft change
+ * (StateActionHandler kind 6) it sets the draft's tier to the option's.
+ */
+class SelectTierEvent @JvmOverloads constructor(@JvmField val option: TierOption?, @JvmField val kind: Int = 0) : (LegalDraft) -> LegalDraft {
+    override fun invoke(draft: LegalDraft): LegalDraft =
+        LegalDraft.copy(draft, null, 0, null, null, null, null, 0, 0, null, null, option!!.tier, null, null, null, 0x3BFF)
+}
 
 /** The task page (kinds 5 and 6). */
 interface TaskPageViewModel {
