@@ -145,7 +145,8 @@ public final class LegalWorkbenchUiState {
      * current value of argument k. Arguments: 1 draft, 2 notice, 3 cloud consent, 4 validation error, 5 the reference it
      * names, 6 saved revision, 7 frozen request, 8 submit configuration, 9 submit run, 10 review acknowledged, 11 search
      * result, 12 local result, 13 task, 14 loading, 15 busy, 16 solving (submitting), 17 review busy, 18 query, 19 its
-     * scope, 20 search items, 21 search failure, 22 conflicts, 23 the answer's panel.
+     * scope, 20 search items, 21 search failure, 22 conflicts, 23 the answer's panel, whose bit is 24 (the state's field
+     * 23 is no argument; StateActionHandler kind 9 changes the panel with bit 24 cleared).
      */
     public static LegalWorkbenchUiState copy(LegalWorkbenchUiState s, Object draft, Object notice, Object cloudConsent,
             Object validationError, Object offendingReferenceLabel, Object savedRevision, Object frozenRequestId, Object solveConfig,
@@ -180,6 +181,6 @@ public final class LegalWorkbenchUiState {
                 s.searching,
                 (mask & 1 << 13) != 0 ? s.taskState : (TaskState) taskState,
                 (mask & 1 << 12) != 0 ? s.resultLocal : (LocalResult) resultLocal,
-                (mask & 1 << 23) != 0 ? s.panel : (PanelState) panel);
+                (mask & 1 << 24) != 0 ? s.panel : (PanelState) panel);
     }
 }

@@ -176,7 +176,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
                     // count as equal.
                     if (Equality.equalsNullSafe(valueOf, legalDraft != null ? Long.valueOf(legalDraft.id) : null)) {
                         stateStore.setValue(
-                                LegalWorkbenchUiState.copy$default(value, null, null, null, null, null, null, null, null, null, z4,
+                                LegalWorkbenchUiState.copy(value, null, null, null, null, null, null, null, null, null, z4,
                                 null, null, null, false, false, false, false, null, null, null, null, null,
                                 null, 33553407));
                     }
@@ -201,14 +201,14 @@ public final class StateActionHandler extends wi2 implements Function1 {
                         // Text that fails encoding validation is dropped silently.
                         return Unit.INSTANCE;
                     }
-                    LocalResult localResult = ((LegalWorkbenchUiState) stateStore2.getValue()).resultLocal;
+                    PanelState localResult = ((LegalWorkbenchUiState) stateStore2.getValue()).panel;
                     // The text is stored only into an existing local result; if there is none,
                     // nothing is created.
                     if (localResult != null) {
                         stateStore2.setValue(
-                                LegalWorkbenchUiState.copy$default((LegalWorkbenchUiState) stateStore2.getValue(), null, null, null, null, null, null, null, null, null,
+                                LegalWorkbenchUiState.copy((LegalWorkbenchUiState) stateStore2.getValue(), null, null, null, null, null, null, null, null, null,
                                 false, null, null, null, false, false, false, false, null, null, null, null,
-                                null, LocalResult.copy$default(localResult, toolText, false, 5), 16777215));
+                                null, PanelState.copy(localResult, toolText, false, 5), 16777215));
                     }
                 }
                 return Unit.INSTANCE;
