@@ -170,13 +170,13 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 // Ignored before initialization and while a review is busy.
                 if (receiver3.initialized && !value.reviewBusy) {
                     ReviewState reviewState = value.reviewing;
-                    Long valueOf = reviewState != null ? Long.valueOf(reviewState.id) : null;
+                    Long valueOf = reviewState != null ? Long.valueOf(reviewState.draftId) : null;
                     LegalDraft legalDraft = value.draft;
                     // The flag is applied only when the reviewed id equals the draft id; two nulls
                     // count as equal.
                     if (Equality.equalsNullSafe(valueOf, legalDraft != null ? Long.valueOf(legalDraft.id) : null)) {
                         stateStore.setValue(
-                                LegalWorkbenchUiState.copy$default(value, null, null, null, null, null, null, null, null, null, z4,
+                                LegalWorkbenchUiState.copy(value, null, null, null, null, null, null, null, null, null, z4,
                                 null, null, null, false, false, false, false, null, null, null, null, null,
                                 null, 33553407));
                     }
@@ -201,14 +201,14 @@ public final class StateActionHandler extends wi2 implements Function1 {
                         // Text that fails encoding validation is dropped silently.
                         return Unit.INSTANCE;
                     }
-                    LocalResult localResult = ((LegalWorkbenchUiState) stateStore2.getValue()).resultLocal;
+                    PanelState localResult = ((LegalWorkbenchUiState) stateStore2.getValue()).panel;
                     // The text is stored only into an existing local result; if there is none,
                     // nothing is created.
                     if (localResult != null) {
                         stateStore2.setValue(
-                                LegalWorkbenchUiState.copy$default((LegalWorkbenchUiState) stateStore2.getValue(), null, null, null, null, null, null, null, null, null,
+                                LegalWorkbenchUiState.copy((LegalWorkbenchUiState) stateStore2.getValue(), null, null, null, null, null, null, null, null, null,
                                 false, null, null, null, false, false, false, false, null, null, null, null,
-                                null, LocalResult.copy$default(localResult, toolText, false, 5), 16777215));
+                                null, PanelState.copy(localResult, toolText, false, 5), 16777215));
                     }
                 }
                 return Unit.INSTANCE;
@@ -222,13 +222,13 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 purchaseChannel.getClass();
                 CheckoutController receiver5 = (CheckoutController) receiver;
                 receiver5.getClass();
-                StateStore uiState = receiver5.uiState;
+                StateStore uiState = receiver5.mutableState;
                 CheckoutState value3 = (CheckoutState) uiState.getValue();
                 // A channel is accepted only if it is one of the pending channels and checkout is
                 // awaiting payment; the product is then loaded for it.
-                if (value3.pendingChannels.contains(purchaseChannel) && value3.status == CheckoutPhase.AWAITING_PAYMENT) {
-                    uiState.update(null, CheckoutState.copy$default(value3, null, null, purchaseChannel, null, false, null, 247));
-                    receiver5.loadProduct(purchaseChannel);
+                if (value3.pendingChannels.contains(purchaseChannel) && value3.phase == CheckoutPhase.AWAITING_PAYMENT) {
+                    uiState.update(null, CheckoutState.copy(value3, null, null, purchaseChannel, null, false, null, 247));
+                    receiver5.startPurchase(purchaseChannel);
                 }
                 return Unit.INSTANCE;
             }
@@ -260,8 +260,8 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 billingPeriod.getClass();
                 SessionRefresher sessionRefresher = (SessionRefresher) receiver;
                 sessionRefresher.getClass();
-                StateStore planState = sessionRefresher.planState;
-                planState.update(null, PlanState.copy$default((PlanState) planState.getValue(), null, billingPeriod, false, null, 13));
+                StateStore planState = sessionRefresher._state;
+                planState.update(null, MembershipState.copy((MembershipState) planState.getValue(), null, billingPeriod, false, null, 13));
                 return Unit.INSTANCE;
             }
             case 14: {
