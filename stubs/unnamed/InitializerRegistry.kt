@@ -9,18 +9,22 @@ import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
 
-class CallbackRegistry {
+open class CallbackRegistry {
     @JvmField
     val callbacks = Callbacks()
 
-    /** The registered callbacks, each with the executor it runs on. */
-    class Callbacks {
-        @JvmField
-        val entries = ArrayList<Pair<Executor, Any>>()
+    /** Guards removals (LambdaTask kind 18: a registration's removal and the emptiness test share it). */
+    @JvmField
+    val lock = Any()
 
+    /** Told when a removal emptied the registry; the registry here keeps nothing to release. */
+    open fun onEmpty() {}
+
+    /** The registered callbacks, each with the executor it runs on. */
+    class Callbacks : LinkedHashSet<Any>() {
         @Synchronized
         fun register(executor: Executor, callback: Any) {
-            entries.add(executor to callback)
+            add(executor to callback)
         }
     }
 
@@ -50,3 +54,9 @@ class InitCallbackAdapter(@JvmField val kind: Int, @JvmField val callback: Any)
 
 /** The initializer's instance, once made. */
 interface RegistryHandle
+
+/** A callback's registration with its registry (LambdaTask kind 18 removes it). */
+class CallbackRegistration(@JvmField val registry: CallbackRegistry)
+
+/** A callback a registry holds. */
+interface RegisteredCallback

@@ -80,6 +80,9 @@ abstract class OcrClient {
         }
     }
 
+    /** Room's runInTransaction(Callable): runs [body] in one transaction on the database's connection. */
+    fun post(body: Action): Any? = perform(false, true) { body.invoke() }
+
     fun close() {
         synchronized(this) { helper?.close() }
     }

@@ -77,4 +77,7 @@ interface ChangeOptions
 /** A change applied while an effect lasts, to a target with options in a mode. */
 fun interface PendingChange {
     fun apply(target: ChangeTarget, options: ChangeOptions?, mode: String?)
+
+    /** Committed as its sheet is dismissed (LambdaTask kind 2); what a change commits is in no file: nothing here. */
+    fun commit() {}
 }

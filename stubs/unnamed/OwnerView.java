@@ -7,4 +7,25 @@ public interface OwnerView {
     void p(float[] matrix);
 
     Object getFocusOwner();
+
+    /**
+     * The view's key handler (LambdaTask kind 5): a Tab or arrow key pressed moves focus that way through the focus
+     * owner (Compose's FocusDirection: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down) and is handled.
+     */
+    static Object handleKeyEvent(OwnerView owner, android.view.KeyEvent event) {
+        int direction;
+        switch (event.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_TAB: direction = event.isShiftPressed() ? 2 : 1; break;
+            case android.view.KeyEvent.KEYCODE_DPAD_LEFT: direction = 3; break;
+            case android.view.KeyEvent.KEYCODE_DPAD_RIGHT: direction = 4; break;
+            case android.view.KeyEvent.KEYCODE_DPAD_UP: direction = 5; break;
+            case android.view.KeyEvent.KEYCODE_DPAD_DOWN: direction = 6; break;
+            default: return Boolean.FALSE;
+        }
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN || !(owner.getFocusOwner() instanceof ClickHandler)) {
+            return Boolean.FALSE;
+        }
+        ((ClickHandler) owner.getFocusOwner()).moveFocus(direction);
+        return Boolean.TRUE;
+    }
 }

@@ -1,5 +1,50 @@
-// Stand-in: kotlin's Function2 under the name SuspendBlock, as the login screen types its sign-in action (credential, password).
+// Stand-in: a suspend lambda of arity 2 (kotlin's SuspendLambda as a Function2 of a scope and a continuation) under the
+// name SuspendBlock. Suspend state machines extend it (DraftSyncEffect, ListFetchCoroutine); its own blocks are made
+// over their captures (LambdaTask kind 21 over a dispatcher, TaskDispatcher2 over a legal draft's view model and
+// snapshot), and their bodies are in no file: run, they throw. The login screen types its sign-in action (credential,
+// password) as one, overriding invoke.
 package unnamed;
 
-public interface SuspendBlock extends SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public class SuspendBlock extends SuspendLambda implements SuspendFunction2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    protected SuspendBlock(int arity, Continuation completion) {
+        this(null, null, completion, -1);
+    }
+
+    public SuspendBlock(Object first, Continuation completion, int kind) {
+        this(first, null, completion, kind);
+    }
+
+    public SuspendBlock(Object first, Object second, Continuation completion) {
+        this(first, second, completion, 0);
+    }
+
+    private SuspendBlock(Object first, Object second, Continuation completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new SuspendBlock(first, second, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((SuspendBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        throw new IllegalStateException("SuspendBlock kind " + kind + " is not in the build");
+    }
 }

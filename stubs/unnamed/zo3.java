@@ -4,4 +4,7 @@ package unnamed;
 
 public interface zo3 {
     long N(long windowPosition);
+
+    /** The size laid out, width and height packed as two ints (width in the high 32 bits). */
+    long getSize();
 }

@@ -58,7 +58,7 @@ import unnamed.TrackFormat as FormatSpec
  * Serves several unrelated roles; each constructor sets [variant] and the slots
  * [first] to [sixth] hold different objects depending on it.
  */
-class AssetStore : AnnotationLoader, ConstantLoader {
+class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
 
     /**
      * Set by each constructor: 1, 5 and other values use the `Int` constructor; the rest are 2, 3,
@@ -88,6 +88,10 @@ class AssetStore : AnnotationLoader, ConstantLoader {
     /** The slot OwnerAccessor reads (the camera component role's provider); no constructor here sets it. */
     @JvmField
     var slot0: Any? = null
+
+    /** The store an asset's stream is opened from (LambdaTask kind 28); no constructor here sets it. */
+    @JvmField
+    var primary: Any? = null
 
     constructor(variant: Int) {
         this.variant = variant
@@ -813,6 +817,8 @@ class AssetStore : AnnotationLoader, ConstantLoader {
     fun openDecryptedStream(ref: AssetRef): AssetInputStream {
         return AssetInputStream(openAsset(ref))
     }
+
+    override fun openStream(key: AssetRef): InputStream = openDecryptedStream(key)
 
     fun loadSuffixLists() {
         // The latch is counted down in `finally`, so threads waiting for the lists are released

@@ -38,7 +38,7 @@ class AudioRecordingViewModel internal constructor(
     private val eventLogger: ApplicationHelper,
     private val mainDispatcher: ComponentBinding,
     private val scope: CoroutineScope,
-    private val featureFlag: FeatureFlag,
+    @JvmField internal val featureFlag: FeatureFlag,
 ) {
     private val idGenerator: () -> UUID = { UUID.randomUUID() }
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -66,8 +66,8 @@ class AudioRecordingViewModel internal constructor(
     private var permissionDenied = false
     var sessionId: String? = null
     var consent: ConsentState? = null
-    private var pendingAction: PendingAction? = null
-    private var pendingSessionId: String? = null
+    @JvmField internal var pendingAction: PendingAction? = null
+    @JvmField internal var pendingSessionId: String? = null
     private var resumeJob: Job? = null
     private var generation = 0L
     private var recordingSession: SessionInfo? = null
@@ -160,7 +160,7 @@ class AudioRecordingViewModel internal constructor(
     /**
      * Idle means no live session, no kept recording, no job id shown and not recording.
      */
-    private fun isIdle(): Boolean {
+    fun isIdle(): Boolean {
         if (recordingSession == null && recording == null) {
             val current = state.value
             if (current.jobId == null && !current.isRecording) return true
@@ -205,11 +205,19 @@ class AudioRecordingViewModel internal constructor(
             consent = ConsentState(if (it.accepted) ConsentStatus.Accepted else ConsentStatus.NeedsConsent, it.toImageConsent(), null)
         } ?: loadConsent()
         // Already accepted consent goes straight to the file pick.
-        if (consent?.phase == ConsentStatus.Accepted || consent?.phase == ConsentStatus.Ready) {
+        if (consentGranted()) {
             requestConsent()
             return
         }
         pendingAction = PendingAction.None
+        showConsent()
+    }
+
+    /** Whether the cloud consent is accepted (the record button's check, LambdaTask kind 12, reads it too). */
+    fun consentGranted(): Boolean = consent?.phase == ConsentStatus.Accepted || consent?.phase == ConsentStatus.Ready
+
+    /** The consent step: the card asking for the cloud consent shows (after the record button, LambdaTask kind 12, too). */
+    fun showConsent() {
         state.value = state.value.copy(
             status = RecordingStatus.CONSENT,
             reason = null,

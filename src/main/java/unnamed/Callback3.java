@@ -9,7 +9,8 @@ package unnamed;
  * repository's locale over the interface language (LocaleConfig): "lo" for Lao, else "zh-Hans", the two it takes. Kind 5 is the profile deletion page's end over the session manager
  * (AuthSessionManager.completeAcceptedAccountDeletion).
  * Kind 6 is the translation tab's audio request: a request to open the voice input, put to the audio tasks' request
- * router (AppGraph.audioAssetStore's), which the translation tab takes (AudioRequests).
+ * router (AppGraph.audioAssetStore's), which the translation tab takes (AudioRequests). Kind 29 runs the captured
+ * Runnable as a database transaction's body (LambdaTask kind 27).
  */
 public final class Callback3 implements Action {
     public final int kind;
@@ -35,6 +36,9 @@ public final class Callback3 implements Action {
                 return ((LocaleConfig) this.captured).language() == AppLanguage.LAO ? "lo" : "zh-Hans";
             case 8:
                 return ((PreferencesStore) this.captured).getConsentDecision() == ConsentDecision.Accepted;
+            case 29:
+                ((Runnable) this.captured).run();
+                return am7.a;
             default:
                 throw new IllegalStateException("No callback body of kind " + this.kind);
         }

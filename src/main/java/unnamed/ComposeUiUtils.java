@@ -65,9 +65,12 @@ public final class ComposeUiUtils {
                 draftHolder.setValue(value);
                 return am7.a;
             };
-            SuspendBlock signIn = (credential, password) -> {
-                session.login((Identifier) credential, (String) password);
-                return am7.a;
+            SuspendBlock signIn = new SuspendBlock(2, null) {
+                @Override
+                public Object invoke(Object credential, Object password) {
+                    session.login((Identifier) credential, (String) password);
+                    return am7.a;
+                }
             };
             Action none = new Action() {
                 @Override

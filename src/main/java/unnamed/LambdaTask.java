@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.hardware.camera2.CameraManager;
 import android.view.KeyEvent;
 
+import cn.brisarel.mobile.feature.auth.PhoneBindingContinuation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -237,13 +238,11 @@ public final class LambdaTask implements Action {
          // granted consent, the grant result is parked in pendingAction and the UI moves to the
          // CONSENT step.
          if ((Boolean)model.featureFlag.invoke() && model.pendingSessionId == null && model.isIdle()) {
-            ConsentInfo consent = model.consent;
-            if (consent != null && consent.granted) {
+            if (model.consentGranted()) {
                model.requestPermission(granted);
             } else {
-               model.pendingAction = new MicrophonePermission(granted);
-               MutableState2 state = model.state;
-               state.compareAndSet(null, RecordingUiState.copy((RecordingUiState)state.getValue(), RecordingStep.CONSENT, null, false, false, 0L, 0.0F, null, null, null, consent, null, false, null, false, 29438));
+               model.pendingAction = new PendingAction.Permission(granted);
+               model.showConsent();
             }
          }
 

@@ -60,4 +60,9 @@ class ProfileRepository(
     fun reload(): Boolean = allowsNewWork()
 
     fun isReady(): Boolean = allowsNewWork()
+
+    /** What refreshes the repository while a screen's visibility settles (LambdaTask kind 11) is in no file: run, it throws. */
+    fun refresh() {
+        throw IllegalStateException("ProfileRepository refresh is not in the build")
+    }
 }

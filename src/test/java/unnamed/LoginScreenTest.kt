@@ -36,9 +36,7 @@ class LoginScreenTest : AuthFixture() {
             LoginScreenContent(AuthLoginDraft(AuthMethod.Phone, PhoneCountry.China, "138 0013 8000", "secret"),
                 UnaryCallback { UnitValue.INSTANCE }, false, null, ClickHandler(), FieldFocus(), null,
                 BiometricLoginFlags(false, false, false, false, null), null, config, ModifierHolder(false),
-                object : SuspendBlock {
-                    override fun invoke(credential: Any?, password: Any?): Any? = UnitValue.INSTANCE
-                }, "", none, none, none, null, UnaryCallback { UnitValue.INSTANCE }).invoke(ModifierFactory.instance, composer, 0)
+                SuspendBlock(null, null, 0), "", none, none, none, null, UnaryCallback { UnitValue.INSTANCE }).invoke(ModifierFactory.instance, composer, 0)
         }
         val off = form(false)
         assertFalse(off.shown().first { it.tag == "auth_login" }.enabled)
