@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the page holds another account): the email with whether it is verified (the privacy view model's profile; not known
  * before it loaded), the phone with whether it is a verified sign-in method; the buttons that open the email editor (no
  * email yet) and the phone editor (bind or change), both only while the page's config allows binding and no step runs;
- * the open editor (job 15: IdentityBindingSubmit sends it), the page's message, a refreshing line while the page loads,
+ * the open editor (job 15: LambdaTask kind 1 sends it), the page's message, a refreshing line while the page loads,
  * a reload (not while a step runs), the quick login's switch (job 13), and sign-out through the session manager.
  */
 public final class LogoutAction implements Function2<Object, Object, Object> {
@@ -195,7 +195,7 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         }, enabled);
         composer.showText(CursorColumns.stringResource(phoneEditor ? R.string.security_bind_phone_hint : R.string.security_password_hint, composer));
         boolean submittable = phoneEditor ? state.isCodeValid() : state.isEmailSubmittable();
-        composer.startButton("identity_submit", new IdentityBindingSubmit(state, login), submittable);
+        composer.startButton("identity_submit", new LambdaTask(1, state, login), submittable);
         composer.showText(CursorColumns.stringResource(state.submitting ? R.string.security_submit_in_progress : R.string.security_submit, composer));
         composer.endButton();
         composer.startButton("identity_close", action(login::resetForm), true);
