@@ -37,6 +37,49 @@ public interface CoroutineCtx extends u81 {
         return DefaultImpls.plus(this, context);
     }
 
+    /** A real context (a dispatcher, say) as the renamed copy's context, the parent of a LaunchedEffect's scope. */
+    static CoroutineCtx of(CoroutineContext context) {
+        return new Of(context);
+    }
+
+    final class Of implements CoroutineCtx {
+        public final CoroutineContext context;
+
+        Of(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public Object fold(SuspendFunction operation, Object initial) {
+            return context.fold(initial, (accumulated, element) -> operation.invoke(accumulated, element));
+        }
+
+        @Override
+        public Job2 get(Source2 key) {
+            return null;
+        }
+
+        @Override
+        public <E extends Element> E get(Key<E> key) {
+            return context.get(key);
+        }
+
+        @Override
+        public CoroutineCtx minusKey(Source2 key) {
+            return this;
+        }
+
+        @Override
+        public CoroutineContext minusKey(Key<?> key) {
+            return new Of(context.minusKey(key));
+        }
+
+        @Override
+        public CoroutineCtx plus(CoroutineCtx other) {
+            return new Of(context.plus(other));
+        }
+    }
+
     /** A real fold operation as the renamed fold takes it. */
     final class Folding implements SuspendFunction {
         public final Function2 operation;

@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime's effects (LaunchedEffect, rememberCoroutineScope): a coroutine started when
-// the effect enters the composition, on the main thread, restarted when its keys change and cancelled when it leaves;
+// Stand-in for the Compose runtime's effects (LaunchedEffect, rememberCoroutineScope): the first commit's LaunchedEffect
+// (ScopedJobHolder) remembered, its coroutine started when the effect enters the composition, on the main thread,
+// restarted when its keys change and cancelled when it leaves;
 // DisposableEffect with two keys (vx4.b's); the length check of a text field that the same class holds; and the text field and image composables under this
 // name, recorded as a field (its value and change action) and an image placeholder (its description); and pop, which
 // takes the last node off a node walk's stack (Compose's MutableVector.pop); invalidateDraw (nothing is drawn here);
@@ -9,44 +10,14 @@
 // node to a view), and boundsOf, its bounds (empty: nothing is laid out); shouldSkip, kotlin-reflect's isError.
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class NodeUtils {
     private NodeUtils() {
-    }
-
-    /** A coroutine that runs while it is remembered. */
-    static final class Effect implements Composer.Remembered {
-        final Object block;
-        Job job;
-
-        Effect(Object block) {
-            this.block = block;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onRemembered() {
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) {
-                job.cancel(null);
-                job = null;
-            }
-        }
     }
 
     /** A scope whose coroutines are cancelled when it leaves the composition. */
@@ -70,7 +41,8 @@ public final class NodeUtils {
         }
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.EMPTY) {
-            composer.updateRememberedValue(new Effect(block));
+            SuspendFunction launched = block instanceof SuspendFunction ? (SuspendFunction) block : ((Function2) block)::invoke;
+            composer.updateRememberedValue(new ScopedJobHolder(CoroutineCtx.of(Dispatchers.getMain()), launched));
         }
     }
 
