@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text's isBlank (Z), contains(char) (Q) and trim (s0) under the short name hy6, handed on to kotlin-stdlib.
+// Stand-in: kotlin.text's isBlank (Z), contains(char) (Q), trim (s0) and split (j0: on no delimiter, into lines) under the short name hy6, handed on to kotlin-stdlib.
 package unnamed;
 
 public final class hy6 {
@@ -11,6 +11,11 @@ public final class hy6 {
 
     public static boolean Q(CharSequence text, char c) {
         return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    public static java.util.List<String> j0(CharSequence text, char[] delimiters) {
+        return delimiters.length == 0 ? kotlin.text.StringsKt.lines(text)
+                : kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
     public static CharSequence s0(CharSequence text) {

@@ -1,5 +1,6 @@
 // Stand-in: helpers of Compose's ranges and pointer changes under their renamed name: E the range (q73) from a
-// to b exclusive, b whether a change went down, x how far a change moved (zero once consumed, unless ignored).
+// to b exclusive, b whether a change went down, x how far a change moved (zero once consumed, unless ignored), e a
+// double kept within bounds (kotlin.ranges' coerceIn).
 package unnamed;
 
 
@@ -9,6 +10,10 @@ public final class lq5 {
 
     public static q73 E(int from, int until) {
         return new q73(from, until - 1);
+    }
+
+    public static double e(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static boolean b(tq5 change) {

@@ -87,7 +87,7 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                 return new MultiStepCoroutine((String) this.first, (AudioRecordingViewModel) second, (gz4) third,
                         (jh2) fourth, (cx4) fifth, continuation, 7);
             default:
-                return new MultiStepCoroutine((SelectedEntry) this.first, (AudioRecordingViewModel) second,
+                return new MultiStepCoroutine((SharedAudioItem) this.first, (AudioRecordingViewModel) second,
                         (jh2) third, (gz4) fourth, (cx4) fifth, continuation, 8);
         }
     }
@@ -108,54 +108,54 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                 }
                 case 1: {
                     jf5.p(result);
-                    u81 context = Y;
+                    kotlin.coroutines.CoroutineContext context = getContext();
                     wb3.W(context);
                     ((jh2) this.first).a();
-                    SpeechAudioStore audioStore = ((SpeechRepository) this.second).AudioStore;
+                    DelegateHolder audioStore = ((SpeechRepository) this.second).audioStore;
                     String webId = (String) this.third;
                     String hash = (String) this.fourth;
                     SpeechAudio speechAudio = (SpeechAudio) this.fifth;
-                    long duration = speechAudio.duration;
-                    byte[] data = speechAudio.data;
+                    long duration = speechAudio.getDurationMillis();
+                    byte[] data = speechAudio.getBytes();
                     AudioAssetStore assetStore = (AudioAssetStore) audioStore.delegate;
                     AudioMetadata metadata = new AudioMetadata(AudioContainer.MP3, "audio/mpeg", duration, data.length,
                             null, null, AudioPurpose.GENERATED_SPEECH);
                     EncryptedAudioCodec.validateMetadata(metadata);
-                    AssetPaths assetPaths = assetStore.getAssetPaths(webId, hash);
-                    if (assetPaths.file.exists()) {
-                        Diagnostics.report("Audio asset already exists");
+                    AssetPaths assetPaths = assetStore.pathsFor(webId, hash);
+                    if (assetPaths.audioFile.exists()) {
+                        qb4.m("Audio asset already exists");
                         return null;
                     }
-                    EncryptedAudioCodec.prepareDirectory(assetPaths.directory);
+                    EncryptedAudioCodec.ensureDirectory(assetPaths.directory);
                     assetStore.writeAtomically(assetPaths, webId, hash, metadata,
                             new ComposableLambda2(data, assetStore, webId, hash, metadata, 6));
                     return new AudioAsset(hash, metadata);
                 }
                 case 2:
                     jf5.p(result);
-                    return SpeechRepository.getVerifiedAudio((SpeechRepository) this.first, (String) this.second,
-                            (String) this.third, (LaoSpeechJobSegment) this.fourth, (jh2) this.fifth);
+                    return ((SpeechRepository) this.first).getVerifiedAudio((String) this.second,
+                            (String) this.third, (LaoSpeechJobSegment) this.fourth, (kotlin.jvm.functions.Function0) this.fifth);
                 // Case 3, the direct update's download, is VerificationRecord.download.
                 case 4: {
                     UiState2 uiState = (UiState2) this.first;
-                    ActiveCapture capture = uiState.activeCapture;
+                    ImageTranslationTask capture = uiState.getTask();
                     jf5.p(result);
                     cx4 pendingState = (cx4) this.fourth;
                     PendingCapture pending = (PendingCapture) pendingState.getValue();
-                    if ((pending != null ? pending.uri : null) != null
+                    if ((pending != null ? pending.getUri() : null) != null
                             && ((ConsentState) ((cx4) this.fifth).getValue()).phase == ConsentStatus.Ready
-                            && uiState.enabled) {
-                        UUID id = pending.id;
-                        Uri uri = pending.uri;
-                        if (id.equals(capture != null ? capture.id : null)) {
+                            && uiState.getEnabled()) {
+                        UUID id = pending.getId();
+                        Uri uri = pending.getUri();
+                        if (id.equals(capture != null ? capture.imageRequestId : null)) {
                             RecordingCoordinator coordinator = (RecordingCoordinator) this.second;
-                            Bitmap bitmap = pending.bitmap;
+                            Bitmap bitmap = pending.getBitmap();
                             if (coordinator.tryStart(id, new CoroutineTask(uri, coordinator, bitmap, null, 16))) {
                                 pendingState.setValue(null);
                                 return am7.a;
                             }
                         }
-                        if (!id.equals(capture != null ? capture.id : null)) {
+                        if (!id.equals(capture != null ? capture.imageRequestId : null)) {
                             pendingState.setValue(null);
                             ((lh2) this.third).b(uri);
                         }
@@ -177,35 +177,35 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                         String ownerKey = (String) this.third;
                         boolean matchesRequest = f93.k((OcrRequestKey) this.fourth,
                                 new OcrRequestKey(ownerKey, (String) this.fifth));
-                        Iterable materials = snapshot.materials;
-                        OcrSessionEntity session = snapshot.session;
+                        Iterable materials = snapshot.getMaterials();
+                        OcrSessionEntity session = snapshot.getSession();
                         int mapCapacity = jd4.r0(hx0.J(materials, 10));
                         int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                         LinkedHashMap materialsById = new LinkedHashMap<>(initialCapacity);
                         for (Object material : materials) {
-                            materialsById.put(((OcrMaterialEntity) material).id, material);
+                            materialsById.put(((OcrMaterialEntity) material).materialId, material);
                         }
-                        String sessionId = session.id;
-                        String sourceType = session.sourceType;
-                        String ownerType = session.ownerType;
-                        String title = session.title;
-                        int revision = session.revision;
-                        Iterable pageEntities = snapshot.pages;
+                        String sessionId = session.sessionId;
+                        String sourceType = session.purpose;
+                        String ownerType = session.ownerScope;
+                        String title = session.state;
+                        int revision = session.pageCount;
+                        Iterable pageEntities = snapshot.getPages();
                         ArrayList pages = new ArrayList<>(hx0.J(pageEntities, 10));
                         for (OcrPageEntity page : (Iterable<OcrPageEntity>) pageEntities) {
-                            OcrPageGeometry geometry = manager.resolveGeometry(ownerKey, page);
+                            OcrPageState geometry = manager.readPageState(ownerKey, page);
                             String materialId = page.materialId;
                             String phase = page.phase;
-                            OcrText text = manager.resolveText(ownerKey, page);
-                            Member2 confirmed = f93.k(phase, "confirmed") ? manager.resolveConfirmedText(ownerKey, page) : null;
-                            String pageId = page.id;
+                            OcrPageText text = manager.readPageText(ownerKey, page);
+                            OcrConfirmedPage confirmed = f93.k(phase, "confirmed") ? manager.readConfirmedPage(ownerKey, page) : null;
+                            String pageId = page.pageId;
                             OcrMaterialEntity material = (OcrMaterialEntity) materialsById.get(materialId);
                             if (material != null) {
-                                String localPath = material.localPath;
+                                String localPath = material.sourceAssetId;
                                 if (localPath != null) {
-                                    int pageIndex = page.pageIndex;
-                                    int version = page.version;
-                                    Set phases = OcrPagePhases.VALUES;
+                                    int pageIndex = page.sortIndex;
+                                    int version = page.sourcePageNumber;
+                                    Set phases = OcrPageEntity.PHASES;
                                     OcrPagePhase pagePhase;
                                     switch (phase) {
                                         case "failed":
@@ -227,28 +227,28 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                                             qb4.m("Invalid OCR page phase");
                                             return null;
                                     }
-                                    PageBounds bounds = geometry.bounds;
-                                    String imagePath = geometry.imagePath;
-                                    OcrRenderedPageGeometry rendered = geometry.rendered;
-                                    String pageText = confirmed != null ? confirmed.text : null;
+                                    OrientedQuad bounds = geometry.transform;
+                                    String imagePath = geometry.renderAssetId;
+                                    OcrRenderedPageGeometry rendered = geometry.renderGeometry;
+                                    String pageText = confirmed != null ? confirmed.getText() : null;
                                     if (pageText == null) {
-                                        pageText = text != null ? text.text : null;
+                                        pageText = text != null ? text.getText() : null;
                                     }
-                                    Float confidence = text != null ? Float.valueOf(text.confidence) : null;
-                                    List textWords = text != null ? text.words : null;
+                                    Float confidence = text != null ? Float.valueOf(text.getMeanConfidence()) : null;
+                                    List textWords = text != null ? text.getWordBoxes() : null;
                                     List words = textWords != null ? textWords : kz1.X;
-                                    String message = page.message;
+                                    String message = page.safeErrorCode;
                                     OcrQualityReport report;
                                     if ((f93.k(ownerType, "account") && f93.k(sourceType, "legal_material")
                                             || f93.k(ownerType, "installation") && f93.k(sourceType, "standalone_ocr"))
-                                            && phase.equals("review_required") && (text != null && text.reviewable)) {
+                                            && phase.equals("review_required") && (text != null && text.getMachineRecognized())) {
                                         Set scriptCharacters = LaoTextScoring.SCRIPT_CHARACTERS;
-                                        String rawText = text.text;
-                                        float rawConfidence = text.confidence;
-                                        Iterable rawWords = text.words;
+                                        String rawText = text.getText();
+                                        float rawConfidence = text.getMeanConfidence();
+                                        Iterable rawWords = text.getWordBoxes();
                                         ArrayList wordConfidences = new ArrayList<>(hx0.J(rawWords, 10));
-                                        for (OcrWord word : (Iterable<OcrWord>) rawWords) {
-                                            wordConfidences.add(Float.valueOf(word.confidence));
+                                        for (OcrWordBox word : (Iterable<OcrWordBox>) rawWords) {
+                                            wordConfidences.add(Float.valueOf(word.getConfidence()));
                                         }
                                         Set checkedCharacters = LaoTextScoring.SCRIPT_CHARACTERS;
                                         if (!(Math.abs(rawConfidence) <= Float.MAX_VALUE) || !(0.0F <= rawConfidence)
@@ -363,7 +363,7 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                                             q73 innerRange = lq5.E(1, codePoints.length - 1);
                                             // Counts digits (ASCII or Lao, U+0ED0..U+0ED9) wedged between two letters.
                                             int embeddedDigits;
-                                            if (innerRange instanceof Collection && ((Collection) innerRange).isEmpty()) {
+                                            if ((Object) innerRange instanceof Collection && ((Collection) (Object) innerRange).isEmpty()) {
                                                 embeddedDigits = 0;
                                             } else {
                                                 Iterator rangeIterator = innerRange.iterator();
@@ -425,8 +425,8 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                                     } else {
                                         report = null;
                                     }
-                                    pages.add(new OcrPage(pageId, materialId, localPath, pageIndex, version, pagePhase,
-                                            bounds, imagePath, rendered, pageText, confidence, words, message, report));
+                                    pages.add(new OcrPage(pageId, pageIndex, pagePhase, pageText, bounds, imagePath, materialId, localPath, version,
+                                            rendered, confidence, words, message, report));
                                     continue;
                                 }
                             }
@@ -444,9 +444,9 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                     String key = (String) this.first;
                     if (key != null) {
                         AudioRecordingViewModel viewModel = (AudioRecordingViewModel) this.second;
-                        if (viewModel != null && viewModel.select(key)) {
+                        if (viewModel != null && viewModel.linkJob(key)) {
                             ((cx4) this.fifth).setValue(null);
-                            ((gz4) this.third).a("translation/audio", new ReadOnlyMarker(28));
+                            ((gz4) this.third).a("translation/audio", new NavigationBuilder(28));
                         }
                         ((jh2) this.fourth).a();
                     }
@@ -455,12 +455,12 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                 default: {
                     am7 unit = am7.a;
                     jf5.p(result);
-                    if ((SelectedEntry) this.first != null) {
+                    if ((SharedAudioItem) this.first != null) {
                         if ((AudioRecordingViewModel) this.second == null) {
                             ((jh2) this.third).a();
                         } else {
                             ((cx4) this.fifth).setValue(null);
-                            ((gz4) this.fourth).a("translation/audio", new ReadOnlyMarker(29));
+                            ((gz4) this.fourth).a("translation/audio", new NavigationBuilder(29));
                         }
                     }
                     return unit;

@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.map
 
 /**
  * One page of an observed OCR session: its place in the document, its phase, its recognised text, its transform and
- * its rendered page asset (file; null before rendering).
+ * its rendered page asset (file; null before rendering). The first form (MultiStepCoroutine kind 6) adds its material
+ * and that material's source asset, its source page number, the rendered size, the text's confidence and words, the
+ * page's error code and, for a page awaiting review, the text's quality report.
  */
 data class OcrPage(
     val id: String,
@@ -14,7 +16,15 @@ data class OcrPage(
     val status: OcrPagePhase,
     val text: String?,
     val transform: PageTransform,
-    val file: String?
+    val file: String?,
+    val materialId: String? = null,
+    val sourceAssetId: String? = null,
+    val sourcePageNumber: Int = 0,
+    val renderGeometry: OcrRenderedPageGeometry? = null,
+    val confidence: Float? = null,
+    val words: List<OcrWordBox> = emptyList(),
+    val errorCode: String? = null,
+    val quality: OcrQualityReport? = null
 )
 
 /**
@@ -22,7 +32,7 @@ data class OcrPage(
  * "organizing" or "recognizing") with its pages in order. matchesRequest tells whether the session
  * belongs to the request key that the observer asked for; isPdf whether its source is a PDF.
  */
-data class OcrObservation(
+data class OcrObservation @JvmOverloads constructor(
     val sessionId: String,
     val ownerScope: String,
     val purpose: String,

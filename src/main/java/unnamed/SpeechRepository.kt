@@ -122,7 +122,7 @@ internal class SpeechRepository(
         }
     }
 
-    private fun getVerifiedAudio(
+    fun getVerifiedAudio(
         sessionId: String,
         text: String,
         segment: LaoSpeechJobSegment,
