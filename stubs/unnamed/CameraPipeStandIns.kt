@@ -39,12 +39,6 @@ interface PendingCapture {
     val captureStageIds: List<Int>
     val captureFuture: com.google.common.util.concurrent.ListenableFuture<*>
     fun reportProgress(progress: Int)
-
-    // The same name in the image translation screen (SharedUtils' pending capture, MultiStepCoroutine kind 4): the
-    // capture's task request id, its saved file and its image.
-    val id: java.util.UUID
-    val uri: android.net.Uri?
-    val bitmap: android.graphics.Bitmap?
 }
 
 interface CompletionSignal {

@@ -141,15 +141,15 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                     ImageTranslationTask capture = uiState.getTask();
                     jf5.p(result);
                     cx4 pendingState = (cx4) this.fourth;
-                    PendingCapture pending = (PendingCapture) pendingState.getValue();
-                    if ((pending != null ? pending.getUri() : null) != null
+                    ImageHolder pending = (ImageHolder) pendingState.getValue();
+                    if ((pending != null ? pending.uri : null) != null
                             && ((ConsentState) ((cx4) this.fifth).getValue()).phase == ConsentStatus.Ready
                             && uiState.getEnabled()) {
-                        UUID id = pending.getId();
-                        Uri uri = pending.getUri();
+                        UUID id = pending.id;
+                        Uri uri = pending.uri;
                         if (id.equals(capture != null ? capture.imageRequestId : null)) {
                             RecordingCoordinator coordinator = (RecordingCoordinator) this.second;
-                            Bitmap bitmap = pending.getBitmap();
+                            Bitmap bitmap = pending.bitmap;
                             if (coordinator.tryStart(id, new CoroutineTask(uri, coordinator, bitmap, null, 16))) {
                                 pendingState.setValue(null);
                                 return am7.a;

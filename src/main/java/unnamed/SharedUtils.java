@@ -670,7 +670,7 @@ public abstract class SharedUtils {
         composer.g0(cachedConsentEffect);
       }
       vx4.h((zh2) cachedConsentEffect, composer, consentStatus);
-      Object[] pendingKeys = {(PendingCapture) pendingCapture.getValue(),
+      Object[] pendingKeys = {(ImageHolder) pendingCapture.getValue(),
           ((ConsentState) consentState.getValue()).phase, translating, result != null ? result.requestId : null};
       boolean pendingEffectChanged = composer.f(pendingCapture) | composer.f(consentState) | composer.h(uiState)
           | composer.h(translation) | composer.f(submitCapture);
@@ -809,7 +809,7 @@ public abstract class SharedUtils {
         }
         jh2 onShare = (jh2) cachedShare;
         // busy is true when sessionState reports a or while a capture is still pending.
-        boolean busy = ((ImageSessionState) sessionState.getValue()).a || (PendingCapture) pendingCapture.getValue() != null;
+        boolean busy = ((ImageSessionState) sessionState.getValue()).a || (ImageHolder) pendingCapture.getValue() != null;
         ImageSessionError error = ((ImageSessionState) sessionState.getValue()).b;
         String errorMessage;
         if (error == null) {
