@@ -67,14 +67,3 @@ class NoOpDisposable(@JvmField val kind: Int) : jh2 {
 fun interface DestinationNavigator {
     fun navigate(destination: Destination, arguments: android.os.Bundle?, entry: NavEntry, restored: List<*>)
 }
-
-/** What a pending change applies to. */
-interface ChangeTarget
-
-/** The options a pending change is applied with. */
-interface ChangeOptions
-
-/** A change applied while an effect lasts, to a target with options in a mode. */
-fun interface PendingChange {
-    fun apply(target: ChangeTarget, options: ChangeOptions?, mode: String?)
-}

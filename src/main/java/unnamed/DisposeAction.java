@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 /**
  * What a DisposableEffect returns: run when the effect leaves the composition, it releases what the effect took,
- * chosen by kind (10 a panel, 12 a sheet, 13 a picker, 14 a shown dialog, 15 an overlay, 17 a banner).
+ * chosen by kind (10 a panel, 12 a sheet, 13 a picker, 14 a shown dialog, 15 an overlay, 17 a banner, 18 the recovery form's effect).
  */
 public final class DisposeAction {
     public final int kind;
@@ -38,8 +38,10 @@ public final class DisposeAction {
             case 11:
                 ((SessionHolder) this.target).onDispose();
                 return;
+            case 18:
+                ((PendingChange) this.target).commit();
+                return;
             default:
-                // Kind 18 is DispatchFunction2's pending change effect, whose undo no file holds.
                 throw new IllegalStateException("DisposeAction kind " + this.kind);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** How the registration (and login) form identifies the account; the name is what the preferences keep. */
-enum class LoginMethod {
+enum class LoginMethod : ChangeTarget {
     Phone,
     Email,
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The countries a phone number can be given for: ISO code and E.164 calling prefix.
  */
-enum class PhoneCountry(@JvmField val code: String, val e164Prefix: String) {
+enum class PhoneCountry(@JvmField val code: String, val e164Prefix: String) : ChangeOptions {
     China("CN", "+86"),
     Laos("LA", "+856"),
 }

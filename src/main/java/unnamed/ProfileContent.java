@@ -11,7 +11,8 @@ import java.time.Instant;
  * (DashboardContent): the signed-in account's membership as its dashboard reports it (the plan, its state and end),
  * the plans the catalog store (SessionRefresher) sells for the period in effect with their prices, the store's progress
  * and failure, and a refresh of both. The catalog, and the account's dashboard unless it is the one shown, are loaded
- * when the section first shows.
+ * when the section first shows. Kind 0 is the legal page's slot over the update repository (AccountPageContent): the
+ * update panel the profile shows (Panel24, this body's kind 2 under that name).
  */
 public final class ProfileContent implements SuspendFunction2 {
     public final int kind;
@@ -22,6 +23,7 @@ public final class ProfileContent implements SuspendFunction2 {
     public final ProfileSettings lifecycle;
     public final PurchaseManager purchases;
     public final CheckoutController checkout;
+    public ProfileRepository repository;
 
     public ProfileContent(IdentityInfo identity, DashboardState value, SessionRefresher session, DashboardViewModel uiState, ProfileSettings lifecycle,
             PurchaseManager purchases, CheckoutController checkout, int kind) {
@@ -33,6 +35,11 @@ public final class ProfileContent implements SuspendFunction2 {
         this.lifecycle = lifecycle;
         this.purchases = purchases;
         this.checkout = checkout;
+    }
+
+    public ProfileContent(ProfileRepository repository, int kind, byte unused) {
+        this(null, null, null, null, null, null, null, kind);
+        this.repository = repository;
     }
 
     @Override

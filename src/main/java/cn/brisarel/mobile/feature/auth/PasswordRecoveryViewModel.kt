@@ -1,7 +1,13 @@
 package cn.brisarel.mobile.feature.auth
 
 import unnamed.AuthSessionManager
+import unnamed.ChangeOptions
+import unnamed.ChangeTarget
+import unnamed.LoginMethod
 import unnamed.MutableState2
+import unnamed.PhoneCountry
+import unnamed.RecoveryChannel
+import unnamed.PendingChange
 import unnamed.PhonePasswordResetRequest
 import unnamed.RecoveryUiState
 import unnamed.StateView
@@ -15,9 +21,10 @@ fun interface PasswordResetListener {
  * The password recovery (job 12): its form's state, and the recovery session, which a restart or a cancel moves on so
  * that an older request's result is dropped (CoroutineTask2's kind 8 sends the reset or the email's request).
  */
-class PasswordRecoveryViewModel(val auth: AuthRepository, val resetListener: PasswordResetListener) {
-    val state = MutableState2(RecoveryUiState())
-    val uiState = StateView(state)
+class PasswordRecoveryViewModel(val auth: AuthRepository, val resetListener: PasswordResetListener) :
+    PendingChange(MutableState2(RecoveryUiState())) {
+    val state: MutableState2 get() = updates
+    val uiState: StateView get() = stateHolder
 
     /** The recovery session a request belongs to. */
     var sessionId = 0L
@@ -26,6 +33,18 @@ class PasswordRecoveryViewModel(val auth: AuthRepository, val resetListener: Pas
     var pendingReset: PhonePasswordResetRequest? = null
 
     fun isCurrent(session: Long): Boolean = session == sessionId
+
+    /** The form's effect starts a new recovery session: the account's sign-in channel, phone country and email. */
+    override fun apply(target: ChangeTarget?, options: ChangeOptions?, mode: String?) {
+        sessionId++
+        val channel = if (target == LoginMethod.Phone) RecoveryChannel.Phone else RecoveryChannel.Email
+        state.value = RecoveryUiState(channel = channel, country = options as PhoneCountry?, email = mode.orEmpty())
+    }
+
+    /** The sheet closed: the session moves on, so a request still running is dropped. */
+    override fun commit() {
+        sessionId++
+    }
 
     companion object {
         /** A failed request: the form stops sending and shows the error's key. */
