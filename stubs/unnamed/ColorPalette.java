@@ -1,10 +1,13 @@
 // Stand-in: the app's plain colours under the holder name ColorPalette, as the biometric password field reads them: the
-// surface and ink (on-surface) colours PaletteTokens holds, and a colour with another alpha (ColorValue's).
+// surface and ink (on-surface) colours PaletteTokens holds, and a colour with another alpha (ColorValue's); as an object,
+// Material's colour scheme (its error colour) that ColorPalettes.local gives.
 package unnamed;
 
 public final class ColorPalette {
     public static final long SURFACE = PaletteTokens.SURFACE;
     public static final long INK = PaletteTokens.ON_SURFACE;
+    static final ColorPalette SCHEME = new ColorPalette();
+    public final long error = PaletteTokens.ERROR;
 
     private ColorPalette() {
     }

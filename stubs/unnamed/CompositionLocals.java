@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's LocalDensity under the holder name CompositionLocals (localDensity, LOCAL_DENSITY): where no
+// Stand-in: Compose UI's LocalDensity under the holder name CompositionLocals (localDensity, LOCAL_DENSITY, LocalDensity): where no
 // provider gives one, the display's density and font scale from the system resources; LocalTheme gives ThemeTokens;
 // sizeSource, the size source minimum-size nodes read; Instance, ComposeUiNode's companion.
 package unnamed;
@@ -8,6 +8,7 @@ import android.content.res.Resources;
 public final class CompositionLocals {
     public static final pw6 localDensity = new pw6(CompositionLocals::systemDensity);
     public static final pw6 LOCAL_DENSITY = localDensity;
+    public static final pw6 LocalDensity = localDensity;
     /** ComposeUiNode's companion, which a layout's call reads before it makes its node (nothing is taken from it). */
     public static final CompositionLocals Instance = new CompositionLocals();
 

@@ -11,6 +11,15 @@ public final class ParcelHelper {
     private ParcelHelper() {
     }
 
+    /** Compose foundation's rememberScrollState and verticalScroll (Scrolling's), as ScreenContentLambda2 kind 19 calls them. */
+    public static wb3.ScrollState rememberScrollState(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    public static UiModifier verticalScroll(Object modifier, wb3.ScrollState state, boolean enabled) {
+        return Scrolling.scroll(modifier, state, true);
+    }
+
     /** kotlinx's CoroutineContext.cancel(): the context's job, if any, cancelled (SuspendTask kind 12). */
     public static void cancel(CoroutineCtx context) {
         kotlinx.coroutines.JobKt.cancel(context, null);

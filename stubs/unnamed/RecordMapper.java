@@ -84,6 +84,11 @@ public final class RecordMapper {
         return padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** padding(horizontal, vertical) with both given. */
+    public static UiModifier padding(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
     /** padding(horizontal, vertical): a side whose bit (1, 2) is in the mask is 0. */
     public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0f : horizontal;

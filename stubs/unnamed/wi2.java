@@ -1,9 +1,9 @@
 // Stand-in: kotlin's FunctionReferenceImpl under its renamed name: what a function reference names
 // (arity, owner, receiver, name, signature, flags). It holds them itself, since the real base's raw
-// Function type can't be joined with the typed function interfaces its subclasses implement.
+// Function type can't be joined with the typed function interfaces its subclasses implement. It is a qf3 (KFunction).
 package unnamed;
 
-public class wi2 {
+public class wi2 implements qf3 {
     public final int arity;
     public final int flags;
     public final Class owner;

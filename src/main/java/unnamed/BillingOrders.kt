@@ -55,6 +55,10 @@ data class Transaction(
     /** When the order was made (the wire's created_at; the manual payment's declare step and the order's detail read it). */
     @JvmField val createdAt: Instant? = null,
 ) {
+    /** Its price under the name the pay confirmation reads. */
+    @JvmField
+    val amount: Long? = price
+
     fun matchesPurchaseRequest(requested: PurchaseProduct): Boolean = product == requested
 
     /** Its state and time under the names the purchase manager reads (an order's phase, its updatedAt). */

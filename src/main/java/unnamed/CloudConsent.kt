@@ -13,7 +13,11 @@ data class CloudConsent(
     val receivers: List<CloudReceiver>,
     val withdrawal: String,
     val offlineOcrUnaffected: Boolean,
-)
+) {
+    /** Whether cloud processing may run: the consent is accepted (the legal workbench's review button reads it). */
+    @JvmField
+    val enabled = accepted
+}
 
 /** One receiver of data under the cloud consent: who, what data, and for what purpose. */
 data class CloudReceiver(

@@ -177,6 +177,12 @@ interface ReferenceValidator {
     }
 }
 
+/** The same rules under the name the workbench's review button reads them by (ScreenContentLambda2 kind 0). */
+object DraftUtils {
+    @JvmStatic
+    fun unwrap(draft: LegalDraft): ValidationState = ReferenceValidator.evaluate(draft)
+}
+
 /** The stored drafts, one per document id, read in [context]. */
 interface LegalDraftRepository {
     val context: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.IO

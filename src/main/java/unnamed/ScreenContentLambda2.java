@@ -443,7 +443,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     AudioAssetStore audioAssetStore = (AudioAssetStore) obj8;
                     String str5 = (String) obj7;
                     String str6 = (String) obj6;
-                    AudioSource audioSource = (AudioSource) obj5;
+                    AssetPaths audioSource = (AssetPaths) obj5;
                     DataOutputStream dataOutputStream2 = (DataOutputStream) obj;
                     byte[] bArr2 = (byte[]) obj2;
                     dataOutputStream2.getClass();
@@ -451,7 +451,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     // Each frame of the source file is decrypted with the store's secondary key
                     // and the reader's nonce, then written to the stream with the same key and the
                     // given byte array.
-                    EncryptedAudioReader reader = EncryptedAudioCodec.openEncryptedFile(audioSource.file);
+                    EncryptedAudioReader reader = EncryptedAudioCodec.openEncryptedFile(audioSource.partialFile);
                     // i2 is the expected input index, starting at 0. i3 is the output counter,
                     // starting at 1, so input frame 0 is written as 1.
                     int i3 = 1;
@@ -524,10 +524,10 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     return unit2;
                 case 15:
                     LegalWorkbenchUiState legalWorkbenchUiState2 = (LegalWorkbenchUiState) obj8;
-                    kotlin.jvm.functions.Function1 function17 = (kotlin.jvm.functions.Function1) obj7;
+                    lh2 function17 = (lh2) obj7;
                     Action action15 = (Action) obj5;
                     Action action16 = (Action) obj6;
-                    UiComposer composer14 = (UiComposer) obj;
+                    sj2 composer14 = (sj2) obj;
                     ((Integer) obj2).intValue();
                     LegalReviewScreen.ReviewListContent(legalWorkbenchUiState2, function17, action15, action16, composer14, CursorColumns.updateChangedFlags(1));
                     return unit2;

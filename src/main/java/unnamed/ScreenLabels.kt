@@ -8,12 +8,19 @@ import cn.brisarel.mobile.R
  * stand-in draws no art).
  */
 class LabelContent(private val res: Int) : zh2, bi2 {
+    /** A label of a given text (kind 13: an extra's name on its button, ScreenContentLambda2 kind 14). */
+    private var text: String? = null
+
+    constructor(kind: Int, text: String) : this(0) {
+        this.text = text
+    }
+
     override fun u(p1: Any?, p2: Any?): Any? = show(p1 as Composer)
 
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any? = show(p2 as Composer)
 
     private fun show(composer: Composer): Any? {
-        composer.showText(sq5.i(res, composer))
+        composer.showText(text ?: sq5.i(res, composer))
         return am7.a
     }
 }

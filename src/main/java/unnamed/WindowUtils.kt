@@ -447,6 +447,11 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         val CENTER_VERTICALLY = VerticalBias(0.0f)
         @JvmField
         val BOTTOM = VerticalBias(1.0f)
+        /** Alignment.Start and Alignment.TopStart under the names ScreenContentLambda2 reads. */
+        @JvmField
+        val defaultBrush = START
+        @JvmField
+        val VEC_NEG_NEG = TOP_START
         @JvmField
         val TYPE_THREE = WindowUtils(3)
         @JvmField
