@@ -4,7 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.Action
 import unnamed.AuthSessionManager
+import unnamed.ChangeOptions
+import unnamed.ChangeTarget
+import unnamed.LoginMethod
 import unnamed.MutableState2
+import unnamed.PhoneCountry
+import unnamed.PendingChange
 import unnamed.PhonePasswordResetRequest
 import unnamed.RecoveryChannel
 import unnamed.RecoveryUiState
@@ -24,9 +29,9 @@ class PasswordRecoveryViewModel(
     val auth: AuthRepository,
     val resetListener: PasswordResetListener,
     @JvmField val scope: CoroutineScope,
-) {
-    @JvmField val state = MutableState2(RecoveryUiState())
-    @JvmField val uiState = StateView(state)
+) : PendingChange(MutableState2(RecoveryUiState())) {
+    @JvmField val state = updates
+    @JvmField val uiState = stateHolder
 
     /** The recovery session a request belongs to. */
     @JvmField var sessionId = 0L
@@ -63,6 +68,18 @@ class PasswordRecoveryViewModel(
         verificationToken = null
         cooldown.deadline = 0L
         state.value = RecoveryUiState(channel = channel, country = (state.value as RecoveryUiState).country, phone = phone, email = email)
+    }
+
+    /** The form's effect starts a new recovery session: the account's sign-in channel, phone country and email. */
+    override fun apply(target: ChangeTarget?, options: ChangeOptions?, mode: String?) {
+        sessionId++
+        val channel = if (target == LoginMethod.Phone) RecoveryChannel.Phone else RecoveryChannel.Email
+        state.value = RecoveryUiState(channel = channel, country = options as PhoneCountry?, email = mode.orEmpty())
+    }
+
+    /** The sheet closed: the session moves on, so a request still running is dropped. */
+    override fun commit() {
+        sessionId++
     }
 
     companion object {
