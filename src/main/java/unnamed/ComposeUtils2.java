@@ -742,7 +742,7 @@ public abstract class ComposeUtils2 {
                         onSearchSubmit, 6);
                 composer.g0(nextSlot);
             }
-            AppUtils.ContentPanel(modifier, null, padding, shape, null, null, false, null, (Function1) nextSlot, composer, 0x6000, 0x1EA);
+            ListLayouts.lazyColumn(modifier, null, padding, shape, null, null, false, null, (Function1) nextSlot, composer, 0x6000, 0x1EA);
         }
 
         else {
