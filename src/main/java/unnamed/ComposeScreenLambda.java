@@ -96,11 +96,11 @@ public final class ComposeScreenLambda implements Function3 {
 
     /**
      * Body for classId 27. It emits one check item per offered country, reading the PhoneBinding
-     * from primary, the RegistrationState from tertiary and the selection callback from secondary.
+     * from primary, the AuthUiState from tertiary and the selection callback from secondary.
      */
     private Object registrationCountries(Object receiver, Object composerArg, Object flagsArg) {
         PhoneBinding phoneBinding = (PhoneBinding) this.primary;
-        RegistrationState registrationState = (RegistrationState) this.tertiary;
+        AuthUiState registrationState = (AuthUiState) this.tertiary;
         Function1 onCountrySelected = (Function1) this.secondary;
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
@@ -133,7 +133,7 @@ public final class ComposeScreenLambda implements Function3 {
                     labelRes = 2131689626;
                 }
                 String label = Builders.concat(p81.g(composer, key, labelRes, composer, false), " ", country.displayName);
-                boolean selected = registrationState.form.country == country;
+                boolean selected = registrationState.phoneForm.country == country;
                 // Locale.ROOT keeps the tag independent of the device locale, so a Turkish locale
                 // cannot turn "I" into a dotless "ı".
                 String code = country.code.toLowerCase(Locale.ROOT);
@@ -165,7 +165,7 @@ public final class ComposeScreenLambda implements Function3 {
      */
     private Object registrationSendCode(Object receiver, Object composerArg, Object flagsArg) {
         PhoneBinding phoneBinding = (PhoneBinding) this.primary;
-        RegistrationState registrationState = (RegistrationState) this.tertiary;
+        AuthUiState registrationState = (AuthUiState) this.tertiary;
         Action onSend = (Action) this.secondary;
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
@@ -177,7 +177,7 @@ public final class ComposeScreenLambda implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // The button is enabled only with a valid number, no send in flight and the resend
             // countdown at exactly 0.
-            boolean enabled = phoneBinding.valid && !registrationState.sending && registrationState.form.resendSeconds == 0;
+            boolean enabled = phoneBinding.valid && !registrationState.loading && registrationState.phoneForm.resendSeconds == 0;
             Buttons.button(onSend, CameraComposeUtils.testTag(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "registration_send_code"), enabled, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(167324009, new SendCodeLambda(registrationState, 0), composer), composer, 805306368, 504);
         } else {

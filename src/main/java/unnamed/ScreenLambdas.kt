@@ -305,3 +305,9 @@ class j00(
 ) : zh2 {
     override fun u(p1: Any?, p2: Any?): Any = throw IllegalStateException("j00 is not in the build")
 }
+
+/** A registration country's click (kind 21, ComposeScreenLambda's country list): its country to the selection. */
+class CountrySelectLambda(private val kind: Int, private val onSelect: Function1<Any?, Any?>, private val country: PhoneCountry) :
+    Action {
+    override fun invoke(): Any? = onSelect.invoke(country)
+}
