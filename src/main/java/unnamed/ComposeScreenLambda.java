@@ -400,7 +400,7 @@ public final class ComposeScreenLambda implements Function3 {
             Modifier modifier = CameraComposeUtils.testTag(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 160.0F, 0.0F, 2), "legal_existing_answer");
             // Only these two validation errors put the field in its error state. Any other error,
             // or none, leaves it normal.
-            boolean isError = IterableUtils.contains((Iterable) ArrayUtils.toSet(new ValidationError[]{MissingAnswerError.INSTANCE, InvalidAnswerError.INSTANCE}),
+            boolean isError = CollectionUtils.contains((Iterable) ArrayUtils.toSet(new ValidationError[]{MissingAnswerError.INSTANCE, InvalidAnswerError.INSTANCE}),
                     uiState.validationError);
             String currentAnswer = draft.currentAnswerText;
             TextFields.textField(answer, onChange, label, modifier, false, false, 4, isError,
@@ -426,7 +426,7 @@ public final class ComposeScreenLambda implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // Name, phone, agency and jurisdiction are joined in that order with a spaced middle
             // dot between them.
-            String summary = IterableUtils.joinToString(Lists.listOf(new String[]{LayoutKit.nameLabel(draft.name, composer), LayoutKit.phoneLabel(draft.phone, composer),
+            String summary = CollectionUtils.joinToString(Lists.listOf(new String[]{LayoutKit.nameLabel(draft.name, composer), LayoutKit.phoneLabel(draft.phone, composer),
                     CursorColumns.stringResourceWithArgs(2131690322, new Object[]{draft.agencyName}, composer),
                     CursorColumns.stringResourceWithArgs(2131690268, new Object[]{draft.jurisdiction}, composer)}), " \u00b7 ",
                     null, null, null, 62);
@@ -915,7 +915,7 @@ public final class ComposeScreenLambda implements Function3 {
                     TextLengthUtil.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                     TextLengthUtil.updateKeyHash(composer);
                     TextLengthUtil.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
-                    Buttons.textButton(onBack, null, false, null, null, null, LayoutKit.backIcon, composer, 805306368, 510);
+                    Buttons.textButton(onBack, null, false, null, null, null, ScreenLabels.back, composer, 805306368, 510);
                     TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).titleMedium;
                     Texts.text(title, null, ((ContentColors) composer.consume(ContentColorLocals.LOCAL)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 0, 0, 131066);
