@@ -101,7 +101,7 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         if (state.loading) {
             composer.showText(CursorColumns.stringResource(R.string.account_security_refreshing, composer), "security_refreshing");
         }
-        composer.startButton("security_reload", action(() -> login.startLogin(identity)), !state.isBusy());
+        composer.startButton("security_reload", new LambdaTask(3, login, identity), !state.isBusy());
         composer.endButton();
         AuthSessionManager authSession = this.authSession;
         if (authSession != null) {
