@@ -15,6 +15,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each call to one handler chosen by switchId. Every handler casts the argument to its own
@@ -37,7 +39,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 boolean enabled = ((Boolean)value).booleanValue();
                 TrackSession session = (TrackSession)Y;
                 // On disable, every pending item and the current item go to a launched
-                // ResultMapper before the pending set is cleared and current is dropped. Enabling
+                // PressCancel before the pending set is cleared and current is dropped. Enabling
                 // touches neither.
                 gw4 pending = session.pendingItems;
                 if(enabled) {
@@ -72,9 +74,9 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                                             // Slot index is group times eight plus slot; group 2,
                                             // slot 3 reads element 19.
                                             NanosHolder item = (NanosHolder)elements[(group << 3) + slot];
-                                            // Pending items use ResultMapper variant 0 and the
+                                            // Pending items use PressCancel variant 0 and the
                                             // current item uses variant 1.
-                                            ComposeUtils3.launchAsyncStateWithDefaults(session.scope(), null, null, new ResultMapper(session, item, null, 0), 3);
+                                            ComposeUtils3.launchAsyncStateWithDefaults(session.scope(), null, null, new PressCancel(session, item, null, 0), 3);
                                         }
                                         slots >>= 8;
                                         ++slot;
@@ -93,7 +95,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                         }
                         NanosHolder current = session.current;
                         if(current != null) {
-                            ComposeUtils3.launchAsyncStateWithDefaults(session.scope(), null, null, new ResultMapper(session, current, null, 1), 3);
+                            ComposeUtils3.launchAsyncStateWithDefaults(session.scope(), null, null, new PressCancel(session, current, null, 1), 3);
                         }
                     }
                     // Cleared only after the scan, so every pending item has been handed off
@@ -258,29 +260,31 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 AudioRecordingViewModel audioRecordingViewModel = (AudioRecordingViewModel)Y;
                 audioRecordingViewModel.getClass();
-                StateFlowImpl uiState = audioRecordingViewModel.uiState;
+                MutableStateFlow uiState = audioRecordingViewModel.state;
                 // The text is editable only once recording has completed.
-                if(((UiState2)uiState.getValue()).status != RecordingStatus.COMPLETED) {
+                if(((AudioInputState)uiState.getValue()).getStatus() != RecordingStatus.COMPLETED) {
                     return Unit.INSTANCE;
                 }
-                uiState.updateState(null, UiState2.copy(((UiState2)uiState.getValue()), null, null, false, false, 0L, 0.0f, text, null, null, null, null, false, null, false, 0x7F7F));
+                AudioInputState shown = (AudioInputState)uiState.getValue();
+                uiState.setValue(shown.copy(shown.getStatus(), shown.getSessionId(), shown.getLanguage(), shown.getBackgroundEnabled(), shown.getNotificationsAllowed(), shown.getConsent(), shown.getConsentRequired(), shown.isRecording(), shown.getDuration(), shown.getAmplitude(), text, shown.getReason(), shown.getJobId(), shown.getPermissionType(), shown.getNotificationSettingsRequired(), shown.getStartedAt()));
                 return Unit.INSTANCE;
             }
             case 10: {
-                AudioClip clip = (AudioClip)value;
+                TextLanguage clip = (TextLanguage)value;
                 clip.getClass();
                 AudioRecordingViewModel audioRecordingViewModel = (AudioRecordingViewModel)Y;
                 audioRecordingViewModel.getClass();
-                StateFlowImpl uiState = audioRecordingViewModel.uiState;
+                MutableStateFlow uiState = audioRecordingViewModel.state;
                 // Selection is refused while a job runs or waits, while an error is shown, or
                 // while the state reports busy.
-                if(audioRecordingViewModel.activeJob != null || audioRecordingViewModel.pendingJob != null || ((UiState2)uiState.getValue()).error != null || ((UiState2)uiState.getValue()).isBusy()) {
+                if(audioRecordingViewModel.getUploadJob() != null || audioRecordingViewModel.getResumeJob() != null || ((AudioInputState)uiState.getValue()).getReason() != null || ((AudioInputState)uiState.getValue()).isRecording()) {
                     return Unit.INSTANCE;
                 }
-                AudioRecordingViewModel2 recorder = audioRecordingViewModel.recorder;
+                AudioInputSettings recorder = audioRecordingViewModel.getPreferences();
                 recorder.getClass();
-                ((AudioStore)recorder.store).select(clip);
-                uiState.updateState(null, UiState2.copy(((UiState2)uiState.getValue()), null, clip, false, false, 0L, 0.0f, null, null, null, null, null, false, null, false, 32507));
+                recorder.setLanguage(clip);
+                AudioInputState shown = (AudioInputState)uiState.getValue();
+                uiState.setValue(shown.copy(shown.getStatus(), shown.getSessionId(), clip, shown.getBackgroundEnabled(), shown.getNotificationsAllowed(), shown.getConsent(), shown.getConsentRequired(), shown.isRecording(), shown.getDuration(), shown.getAmplitude(), shown.getMessage(), null, shown.getJobId(), shown.getPermissionType(), shown.getNotificationSettingsRequired(), shown.getStartedAt()));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -431,47 +435,51 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 String query = (String)value;
                 query.getClass();
                 HistorySearchViewModel historySearchViewModel = (HistorySearchViewModel)Y;
-                StateFlowImpl uiState = historySearchViewModel.uiState;
-                Job previousJob = historySearchViewModel.searchJob;
+                MutableStateFlow uiState = historySearchViewModel.getState();
+                Job previousJob = historySearchViewModel.getSearchJob();
                 // The previous search job is cancelled for every new query, including one later
                 // rejected as too long.
                 if(previousJob != null) {
                     previousJob.cancel(null);
                 }
                 // Incremented once per query and passed, with sessionId, to the new job.
-                long generation = historySearchViewModel.generation += 1L;
-                long sessionId = historySearchViewModel.sessionId;
+                long generation = historySearchViewModel.getGeneration() + 1L;
+                historySearchViewModel.setGeneration(generation);
+                long sessionId = historySearchViewModel.getRequestId();
                 // NFC composes characters, so "e" followed by a combining acute accent becomes one
                 // code point. Both the length check and the search use this form.
                 String normalized = Normalizer.normalize(StringsKt.trim((CharSequence) query).toString(), Normalizer.Form.NFC);
                 historySearchViewModel.cancelPending();
                 // The raw query is shown at once, before validation.
-                uiState.updateState(null, SearchUiState.copy(((SearchUiState)uiState.getValue()), null, query, null, ViewState.INSTANCE, null, false, false, null, null, false, null, 0xCF5));
+                HistoryUiState shown = (HistoryUiState)uiState.getValue();
+                uiState.setValue(shown.copy(query, shown.category, ResultsLoading.INSTANCE, null, false, shown.selection, shown.detail, shown.pendingDelete, shown.preference));
                 normalized.getClass();
                 // A query of more than 200 code points stores an error and launches no job.
                 if(normalized.codePointCount(0, normalized.length()) > 200) {
-                    uiState.updateState(null, SearchUiState.copy(((SearchUiState)uiState.getValue()), null, null, null, new ErrorInfo("query_too_long"), null, false, false, null, null, false, null, 0xFF7));
+                    shown = (HistoryUiState)uiState.getValue();
+                    uiState.setValue(shown.copy(shown.query, shown.category, new ResultsError("query_too_long"), shown.message, shown.refreshing, shown.selection, shown.detail, shown.pendingDelete, shown.preference));
                     return Unit.INSTANCE;
                 }
                 // The page is read after the reset above and passed to the job.
-                SearchPage page = ((SearchUiState)uiState.getValue()).page;
-                historySearchViewModel.searchJob = ComposeUtils3.launchAsyncStateWithDefaults(historySearchViewModel.scope, null, null, new HistorySyncJob(normalized, historySearchViewModel, sessionId, generation, page, null), 3);
+                HistoryCategory page = ((HistoryUiState)uiState.getValue()).category;
+                historySearchViewModel.setSearchJob(ComposeUtils3.launchAsyncStateWithDefaults(historySearchViewModel.getScope(), null, null, HistorySyncJob.search(normalized, historySearchViewModel, sessionId, generation, page), 3));
                 return Unit.INSTANCE;
             }
             case 26: {
-                SearchPage page = (SearchPage)value;
+                HistoryCategory page = (HistoryCategory)value;
                 page.getClass();
                 HistorySearchViewModel historySearchViewModel = (HistorySearchViewModel)Y;
                 historySearchViewModel.getClass();
-                StateFlowImpl uiState = historySearchViewModel.uiState;
+                MutableStateFlow uiState = historySearchViewModel.getState();
                 // Choosing the page already shown is a no-op. Otherwise pending work is cancelled
                 // and the state reset before the reload.
-                if(((SearchUiState)uiState.getValue()).page == page) {
+                if(((HistoryUiState)uiState.getValue()).category == page) {
                     return Unit.INSTANCE;
                 }
                 historySearchViewModel.cancelPending();
-                uiState.updateState(null, SearchUiState.copy(((SearchUiState)uiState.getValue()), page, null, null, ViewState.INSTANCE, null, false, false, null, null, false, null, 0xFE6));
-                historySearchViewModel.reload(false);
+                HistoryUiState shown = (HistoryUiState)uiState.getValue();
+                uiState.setValue(shown.copy(shown.query, page, ResultsLoading.INSTANCE, null, shown.refreshing, shown.selection, shown.detail, shown.pendingDelete, shown.preference));
+                historySearchViewModel.runSearch(false);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -479,12 +487,13 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 text.getClass();
                 HistorySearchViewModel historySearchViewModel = (HistorySearchViewModel)Y;
                 historySearchViewModel.getClass();
-                StateFlowImpl uiState = historySearchViewModel.uiState;
-                // Ignored while a query is active.
-                if(((SearchUiState)uiState.getValue()).activeQuery != null) {
+                MutableStateFlow uiState = historySearchViewModel.getState();
+                // Ignored while a deletion already awaits its confirmation.
+                if(((HistoryUiState)uiState.getValue()).pendingDelete != null) {
                     return Unit.INSTANCE;
                 }
-                uiState.updateState(null, SearchUiState.copy(((SearchUiState)uiState.getValue()), null, null, null, null, null, false, false, text, null, false, null, 0xE7F));
+                HistoryUiState shown = (HistoryUiState)uiState.getValue();
+                uiState.setValue(shown.copy(shown.query, shown.category, shown.results, shown.message, shown.refreshing, shown.selection, shown.detail, text, shown.preference));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -493,13 +502,13 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 FeatureSession featureSession = (FeatureSession)Y;
                 featureSession.getClass();
                 // Only an active, visible session reacts.
-                if(!featureSession.isActive() || !featureSession.visible) {
+                if(!featureSession.isActive() || !featureSession.isCurrent()) {
                     return Unit.INSTANCE;
                 }
                 // Launches only when the session is not dismissed, consent is still needed and the
                 // request matches the consent item. Otherwise the request is dropped.
-                if(!featureSession.dismissed && ((ConsentState)featureSession.consent.state.getValue()).status == ConsentStatus.NeedsConsent && MediaUtils.matches(((ConsentState)featureSession.consent.state.getValue()).item, request)) {
-                    featureSession.launchTask(new LoadBackgroundContinuation(featureSession, request, null, 21));
+                if(!featureSession.busy && ((ConsentState)featureSession.getState().getValue()).phase == ConsentStatus.NeedsConsent && Intrinsics.areEqual(((ConsentState)featureSession.getState().getValue()).notice, request)) {
+                    featureSession.accept(request);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -513,25 +522,25 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
         featureSession.getClass();
         // Needs a ready session with translation enabled, a manager, and a manager state that is
         // ready, not saving and free of errors.
-        if(featureSession.isReady() && ((Boolean)featureSession.translationEnabled.invoke()).booleanValue()) {
-            TranslationTaskManager translationTaskManager = (TranslationTaskManager)featureSession.manager.getValue();
+        if(featureSession.isReady()) {
+            TranslationTaskManager translationTaskManager = (TranslationTaskManager)featureSession.getSession().getValue();
             if(translationTaskManager == null) {
                 return false;
             }
             Function0 idFactory = translationTaskManager.idFactory;
-            StateFlowImpl uiState = translationTaskManager.uiState;
-            if(!translationTaskManager.isEnabled() || !((TranslationUiState)uiState.getValue()).ready || ((TranslationUiState)uiState.getValue()).saving || ((TranslationUiState)uiState.getValue()).error != null) {
+            StateFlow uiState = translationTaskManager.getState();
+            if(!translationTaskManager.isEnabled() || !((UiState2)uiState.getValue()).getLoaded() || ((UiState2)uiState.getValue()).getTranslating() || ((UiState2)uiState.getValue()).getError() != null) {
                 return false;
             }
             // idFactory is called twice, so the task gets two separate ids. The size recorded is
             // the byte array length.
-            ImageTranslationTask imageTranslationTask = new ImageTranslationTask(((UUID)idFactory.invoke()), resultData.key, ((UUID)idFactory.invoke()), resultData.content, resultData.format, resultData.bytes.length, ((Instant)translationTaskManager.clock.invoke()), resultData.note, false, false, false, null, null);
-            Job job = translationTaskManager.runTask(TaskStatus2.Saving, new SaveStateLambda(translationTaskManager, imageTranslationTask, resultData, null));
+            ImageTranslationTask imageTranslationTask = new ImageTranslationTask(((UUID)idFactory.invoke()), resultData.getRequestId(), ((UUID)idFactory.invoke()), resultData.getFrameSequence(), resultData.getContentSha256(), resultData.getBytes().length, ((Instant)translationTaskManager.clock.invoke()), resultData.getFocusRect(), false, false, false, null, null);
+            Job job = translationTaskManager.start(TaskStatus2.Saving, new SaveStateLambda(translationTaskManager, imageTranslationTask, resultData));
             if(job == null) {
                 return false;
             }
             // Attached only when runTask returned a job; a null job means nothing was started.
-            job.invokeOnCompletion(new MyCallback(0, resultData));
+            job.invokeOnCompletion(cause -> { resultData.close(); return Unit.INSTANCE; });
             return true;
         }
         return false;

@@ -34,7 +34,7 @@ class AudioRecordingViewModel internal constructor(
     private val resultStore: DelegateAdapter,
     // The consent binding (its third part the privacy view model) and the recording files' binding as the app graph hands them in.
     private val consentBinding: ComponentBinding,
-    private val preferences: AudioInputSettings,
+    val preferences: AudioInputSettings,
     private val eventLogger: ApplicationHelper,
     private val mainDispatcher: ComponentBinding,
     private val scope: CoroutineScope,
@@ -43,7 +43,7 @@ class AudioRecordingViewModel internal constructor(
     private val idGenerator: () -> UUID = { UUID.randomUUID() }
     private val clock: () -> Long = { System.currentTimeMillis() }
 
-    internal val state = MutableStateFlow(
+    @JvmField internal val state = MutableStateFlow(
         UiState(
             language = preferences.settings.language,
             backgroundEnabled = preferences.settings.backgroundEnabled,
@@ -68,13 +68,15 @@ class AudioRecordingViewModel internal constructor(
     var consent: ConsentState? = null
     private var pendingAction: PendingAction? = null
     private var pendingSessionId: String? = null
-    private var resumeJob: Job? = null
+    var resumeJob: Job? = null
+        private set
     private var generation = 0L
     private var recordingSession: SessionInfo? = null
     private var recording: CommittedRecording? = null
     private var retryJob: Job? = null
     private var cleanupJob: Job? = null
-    private var uploadJob: Job? = null
+    var uploadJob: Job? = null
+        private set
     var notificationsAllowed = true
     private var lastStatus = RecordingStatus.IDLE
 
@@ -364,6 +366,9 @@ class AudioRecordingViewModel internal constructor(
             mapError(requestId, e)
         }
     }
+
+    /** The audio file picked (ActionDispatcher4 kind 11 calls it so): [resume]. */
+    fun importUri(uri: Uri) = resume(uri)
 
     fun onForeground() {
         val session = recordingSession

@@ -247,6 +247,12 @@ internal class HistorySearchViewModel(
         }
     }
 
+    /** Cancels the next page's load still pending (ActionDispatcher4 kinds 25 and 26, before a new search). */
+    fun cancelPending() {
+        prefetchJob?.cancel()
+        prefetchJob = null
+    }
+
     /** Opens the last opened entry again (ActionDispatcher3 kind 8, the detail's retry). */
     fun retryDetail() {
         openEntryId?.let { openEntry(it) }

@@ -3,6 +3,7 @@ package unnamed
 import cn.brisarel.mobile.feature.history.HistoryDetailLoader
 import cn.brisarel.mobile.feature.history.HistoryRepository
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -61,6 +62,13 @@ internal class HistorySyncJob {
                 state.value = value.copy(detail = detailState)
             }
         }
+    }
+
+    companion object {
+        /** The search block ActionDispatcher4 kind 25 launches: [runSearch] for the query, request and generation. */
+        @JvmStatic
+        fun search(query: String, viewModel: HistorySearchViewModel, requestToken: Long, generation: Long, category: SearchOptions): suspend CoroutineScope.() -> Unit =
+            { HistorySyncJob().runSearch(viewModel, query, requestToken, generation, category) }
     }
 
     suspend fun runSearch(

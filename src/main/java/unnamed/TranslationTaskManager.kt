@@ -35,6 +35,10 @@ class TranslationTaskManager(
 
     private val stateContext: Any = InstantNowSupplier.instance
     private val resultContext: Action = DefaultResultContext
+    /** The new task's ids and its time (ActionDispatcher4's photo submit reads them). */
+    @JvmField val idFactory: () -> java.util.UUID = { java.util.UUID.randomUUID() }
+    @JvmField val clock: () -> java.time.Instant = { java.time.Instant.now() }
+
     private val mutableState = MutableStateFlow(UiState2())
     val state = mutableState.asStateFlow()
 
@@ -71,7 +75,7 @@ class TranslationTaskManager(
     /**
      * False after close, or when either consentProvider or featureFlag reports false.
      */
-    private fun isEnabled(): Boolean = !disabled && consentProvider() && featureFlag()
+    fun isEnabled(): Boolean = !disabled && consentProvider() && featureFlag()
 
     private fun updateState(task: ImageTranslationTask?, status: TaskStatus2, error: ErrorCategory?) {
         // enabled is carried over from the current state. Items and overall status always come
