@@ -1,5 +1,11 @@
-// Stand-in: a candidate a CandidateFilter judges, under a renamed name; no member is called on it.
+// Stand-in: a candidate a CandidateFilter judges, under a renamed name: the value it resolves to, if it has its own
+// (TaskDispatcher2 kind 20 reads it).
 package unnamed;
 
-public interface Candidate {
+public class Candidate {
+    public final Resolved value;
+
+    public Candidate(Resolved value) {
+        this.value = value;
+    }
 }

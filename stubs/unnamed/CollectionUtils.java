@@ -171,6 +171,10 @@ public final class CollectionUtils {
         return it.next();
     }
 
+    public static Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     public static Object firstOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }

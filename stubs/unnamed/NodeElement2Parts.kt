@@ -5,7 +5,22 @@ package unnamed
 
 interface SlotValue
 
-class IconSpec(@JvmField val value: Any)
+/**
+ * Over one value; as TaskDispatcher2 kind 20 reads it, also whether it names a single candidate, whether the primary
+ * (first) one, and the index of the one it names otherwise (items).
+ */
+class IconSpec @JvmOverloads constructor(
+    @JvmField val value: Any,
+    private val single: Boolean = true,
+    private val primary: Boolean = false,
+    private val items: Int = 0,
+) {
+    fun isSingle(): Boolean = single
+
+    fun isPrimary(): Boolean = primary
+
+    fun getItems(): Int = items
+}
 
 class TextStyleConfig(@JvmField val value: Any)
 

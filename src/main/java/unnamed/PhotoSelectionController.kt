@@ -7,8 +7,13 @@ package unnamed
  * or its task is gone (DraftSyncEffect). Written from those callers and TaskDispatcher2's reads; the loading and
  * submitting members wait on those files.
  */
-class PhotoSelectionController {
+class PhotoSelectionController(
+    /** Whether the settings allow a photo to be submitted now (TaskDispatcher2 kind 1 asks before each submit). */
+    @JvmField val preferences: Action,
+) {
     @JvmField val stateFlow = MutableState2(ImageTranslationPhotoState(null, null, false, 7))
+    /** The state as the page reads it (read-only). */
+    @JvmField val state = StateView(stateFlow)
     @JvmField var session: ResultData? = null
     @JvmField var generation = 0L
 

@@ -66,7 +66,7 @@ class ReferenceViewModel(
     @JvmField
     val inputChannel: Callback = DefaultCallback(15)
     @JvmField
-    val outputChannel: Callback = DefaultCallback(16)
+    val outputChannel: DefaultCallback = DefaultCallback(16)
     @JvmField
     val taskDispatcher: Callback = taskDispatcher
 

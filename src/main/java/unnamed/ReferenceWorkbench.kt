@@ -224,8 +224,14 @@ interface ProfileController {
 }
 abstract class ProfileProvider : Callback(0, null)
 
-/** A callback of the given kind that captures nothing. */
-class DefaultCallback(kind: Int) : Callback(kind, null)
+/**
+ * A callback of the given kind that captures nothing. Kind 16 (the workbench's outputChannel) makes a new id, where
+ * TaskDispatcher2 kind 26 has none given; no other kind is in the build.
+ */
+class DefaultCallback(kind: Int) : Callback(kind, null), Action {
+    override fun run(): Any =
+        if (kind == 16) java.util.UUID.randomUUID().toString() else throw IllegalStateException("DefaultCallback kind $kind is not in the build")
+}
 
 /** The workbench's service over the references' source, for one document. */
 class ReferenceService(

@@ -15,6 +15,7 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several unrelated actions picked by kind; first and second hold that kind's
@@ -59,12 +60,12 @@ public final class TaskDispatcher2 implements Action {
                             "start(Lcn/brisarel/mobile/feature/imagetranslation/PreparedTranslationImage;)Z",
                             0,
                             29);
-                    StateHolder stateFlow = controller.state;
+                    StateView stateFlow = controller.state;
                     ResultData photo = controller.session;
                     // Submit only when a photo is pending, the preference allows it, and the state
                     // is neither busy nor blocked from submitting.
                     if (photo != null && ((Boolean) controller.preferences.run()).booleanValue()) {
-                        MutableState2 state = stateFlow.source;
+                        MutableState2 state = (MutableState2) stateFlow.flow;
                         if (!((ImageTranslationPhotoState) state.getValue()).busy
                                 && ((ImageTranslationPhotoState) state.getValue()).canSubmit) {
                             if (((Boolean) dispatcher.invoke(photo)).booleanValue()) {
@@ -102,8 +103,8 @@ public final class TaskDispatcher2 implements Action {
                 }
                 case 4: {
                     Function1 handler = (Function1) this.first;
-                    AmPmField builder = (AmPmField) this.second;
-                    handler.invoke(builder.value);
+                    ShapeItem builder = (ShapeItem) this.second;
+                    handler.invoke(builder.id);
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
@@ -170,7 +171,7 @@ public final class TaskDispatcher2 implements Action {
                     ((Function1) this.first).invoke(this.second);
                     return UnitValue.INSTANCE;
                 case 12:
-                    TextHandler.handle((Context) this.first, (String) this.second);
+                    new UrlOpener((Context) this.first).openUrl((String) this.second);
                     return UnitValue.INSTANCE;
                 case 13: {
                     UiNode node = (UiNode) this.first;
@@ -288,19 +289,19 @@ public final class TaskDispatcher2 implements Action {
                     // The sync runs first. A follow-up block starts only for an initialized model
                     // whose task entry is DELIVERED and whose snapshot exists.
                     sync.run();
-                    SessionSyncController sync2 = vm.environment;
                     if (vm.initialized) {
-                        StateHolder stateFlow = sync2.state;
-                        TaskState taskState = stateFlow != null ? (TaskState) stateFlow.source.getValue() : null;
-                        CatalogEntry entry = (taskState != null && taskState.info != null) ? taskState.info.entry : null;
+                        MutableStateFlow stateFlow = vm.state;
+                        TaskState taskState = stateFlow != null ? ((LegalWorkbenchUiState) stateFlow.getValue()).taskState : null;
+                        CatalogEntry entry = (taskState != null && taskState.item != null) ? taskState.item.status : null;
                         if (entry == CatalogEntry.DELIVERED) {
                             LegalDraft snapshot = vm.getSnapshot();
                             if (snapshot != null) {
-                                SessionSyncController.runBlock$default(
-                                        sync2,
+                                ComposeUtils3.launch(
+                                        vm.scope,
                                         null,
-                                        new SuspendBlock(vm, snapshot, null),
-                                        1);
+                                        null,
+                                        new LaunchedBlock(vm, snapshot, null, 21),
+                                        3);
                             }
                         }
                     }
