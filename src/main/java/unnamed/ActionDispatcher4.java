@@ -277,7 +277,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1 {
                 MutableStateFlow uiState = audioRecordingViewModel.state;
                 // Selection is refused while a job runs or waits, while an error is shown, or
                 // while the state reports busy.
-                if(audioRecordingViewModel.getUploadJob() != null || audioRecordingViewModel.getResumeJob() != null || ((AudioInputState)uiState.getValue()).getReason() != null || ((AudioInputState)uiState.getValue()).isRecording()) {
+                if(audioRecordingViewModel.getActiveJob() != null || audioRecordingViewModel.getPendingJob() != null || ((AudioInputState)uiState.getValue()).getReason() != null || ((AudioInputState)uiState.getValue()).isRecording()) {
                     return Unit.INSTANCE;
                 }
                 AudioInputSettings recorder = audioRecordingViewModel.getPreferences();

@@ -68,15 +68,17 @@ class AudioRecordingViewModel internal constructor(
     var consent: ConsentState? = null
     private var pendingAction: PendingAction? = null
     private var pendingSessionId: String? = null
-    var resumeJob: Job? = null
-        private set
+    private var resumeJob: Job? = null
     private var generation = 0L
     private var recordingSession: SessionInfo? = null
     private var recording: CommittedRecording? = null
     private var retryJob: Job? = null
     private var cleanupJob: Job? = null
-    var uploadJob: Job? = null
-        private set
+    private var uploadJob: Job? = null
+
+    /** The task's upload being followed and the picked file's import, while they run (ActionDispatcher4 kind 10). */
+    val activeJob: Job? get() = uploadJob?.takeIf { it.isActive }
+    val pendingJob: Job? get() = resumeJob?.takeIf { it.isActive }
     var notificationsAllowed = true
     private var lastStatus = RecordingStatus.IDLE
 
