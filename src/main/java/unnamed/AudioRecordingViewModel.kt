@@ -34,7 +34,7 @@ class AudioRecordingViewModel internal constructor(
     private val resultStore: DelegateAdapter,
     // The consent binding (its third part the privacy view model) and the recording files' binding as the app graph hands them in.
     private val consentBinding: ComponentBinding,
-    private val preferences: AudioInputSettings,
+    val preferences: AudioInputSettings,
     private val eventLogger: ApplicationHelper,
     private val mainDispatcher: ComponentBinding,
     private val scope: CoroutineScope,
@@ -43,7 +43,7 @@ class AudioRecordingViewModel internal constructor(
     private val idGenerator: () -> UUID = { UUID.randomUUID() }
     private val clock: () -> Long = { System.currentTimeMillis() }
 
-    internal val state = MutableStateFlow(
+    @JvmField internal val state = MutableStateFlow(
         UiState(
             language = preferences.settings.language,
             backgroundEnabled = preferences.settings.backgroundEnabled,
@@ -75,6 +75,10 @@ class AudioRecordingViewModel internal constructor(
     private var retryJob: Job? = null
     private var cleanupJob: Job? = null
     private var uploadJob: Job? = null
+
+    /** The task's upload being followed and the picked file's import, while they run (ActionDispatcher4 kind 10). */
+    val activeJob: Job? get() = uploadJob?.takeIf { it.isActive }
+    val pendingJob: Job? get() = resumeJob?.takeIf { it.isActive }
     var notificationsAllowed = true
     private var lastStatus = RecordingStatus.IDLE
 
@@ -372,6 +376,9 @@ class AudioRecordingViewModel internal constructor(
             mapError(requestId, e)
         }
     }
+
+    /** The audio file picked (ActionDispatcher4 kind 11 calls it so): [resume]. */
+    fun importUri(uri: Uri) = resume(uri)
 
     fun onForeground() {
         val session = recordingSession
