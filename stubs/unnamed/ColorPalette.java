@@ -1,6 +1,6 @@
 // Stand-in: the app's plain colours under the holder name ColorPalette, as the biometric password field reads them: the
 // surface and ink (on-surface) colours PaletteTokens holds, and a colour with another alpha (ColorValue's); as an object,
-// Material's colour scheme (its error colour) that ColorPalettes.local gives.
+// Material's colour scheme (its error colour, and a secondary text colour) that ColorPalettes.local gives.
 package unnamed;
 
 public final class ColorPalette {
@@ -8,6 +8,7 @@ public final class ColorPalette {
     public static final long INK = PaletteTokens.ON_SURFACE;
     static final ColorPalette SCHEME = new ColorPalette();
     public final long error = PaletteTokens.ERROR;
+    public final long secondaryText = PaletteTokens.OUTLINE;
 
     private ColorPalette() {
     }

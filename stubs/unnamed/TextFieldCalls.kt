@@ -9,7 +9,10 @@ interface ai2 : kotlin.Function<Any?>
 
 interface yt7
 
-class di3
+/** KeyboardActions: the ime actions a field is given (the search fields give onSearch; the defaults' bits leave the others out). */
+class di3 @JvmOverloads constructor(
+    @JvmField val onDone: lh2? = null, @JvmField val onGo: lh2? = null, @JvmField val onSearch: lh2? = null, defaults: Int = 0,
+)
 
 class et6 {
     /** A solid brush's colour (a cursor's): Color.Unspecified where the field gives none. */

@@ -1,10 +1,11 @@
 // Stand-in: the composition local of the app's typography under the holder name TypographyLocals; its default is AppTypography.
-// LOCAL is the local of the title and link styles (TypeScale).
+// LOCAL is the local of the title and link styles (TypeScale); current the local of a body and title style (TypographySet).
 package unnamed;
 
 public final class TypographyLocals {
     public static final ValueWrapperFactory localTypography = new ValueWrapperFactory(AppTypography::new);
     public static final LocalKey LOCAL = new TypeScaleLocal();
+    public static final pw6 current = new pw6(TypographySet::new);
 
     /** The local whose default is a TypeScale. */
     static final class TypeScaleLocal extends pw6 implements LocalKey {

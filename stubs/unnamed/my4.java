@@ -15,12 +15,16 @@ public class my4 implements ws7 {
     /** The entry's destination as a Navigation destination (Y) and its other value (i0), as ActionMapper reads them; the Router sets neither. */
     public az4 Y;
     public Object i0;
-    /** Its lifecycle (k0.k, resumed while it shows) and its view model store, as the dialog host's owner of both. */
+    /** Its lifecycle (k0.k, resumed while it shows) and its view model store, as the dialog host's owner of both; k0.f() its arguments. */
     public final Impl k0 = new Impl();
     private final vs7 store = new vs7();
 
-    public static final class Impl {
+    public final class Impl {
         public final z54 k = new z54();
+
+        public Bundle f() {
+            return arguments;
+        }
     }
 
     @Override

@@ -57,6 +57,14 @@ public final class vx4 {
 
     /** rememberCoroutineScope: the composition's scope, cancelled when it leaves. */
     /** SideEffect: the stand-in composer applies as it composes, so the effect runs at once. */
+    /** Material's text field (NodeUtils.textField, the same arguments) under this short name: the app's search fields. */
+    public static void g(String value, lh2 onValueChange, String label, qs4 modifier, boolean enabled, boolean singleLine, int maxLines,
+            boolean isError, Object supportingText, Object prefix, Object transformation, ei3 keyboardOptions, di3 keyboardActions,
+            Object leadingIcon, sj2 composer, int changed, int changed1, int defaults) {
+        NodeUtils.textField(value, onValueChange, label, modifier, enabled, singleLine, maxLines, isError, supportingText, prefix,
+                transformation, keyboardOptions, keyboardActions, leadingIcon, composer, changed, changed1, defaults);
+    }
+
     public static void p(jh2 effect, Composer composer) {
         effect.a();
     }
