@@ -276,7 +276,7 @@ public final class SuspendTask extends wi2 implements Action {
             JobHandle job = viewModel.job;
             // Acts only when no job is active and no message is being sent.
             if ((job == null || !job.isActive()) && !((ChatUiState) uiState.getValue()).sending) {
-               PendingAction pending = ((ChatUiState) uiState.getValue()).pendingAction;
+               ChatPendingAction pending = ((ChatUiState) uiState.getValue()).pendingAction;
                if (pending != null) {
                   // A retry resends the last request, but only if its message has a conversation
                   // id. Any other pending action starts a session with its payload.
@@ -299,7 +299,7 @@ public final class SuspendTask extends wi2 implements Action {
          }
          case 18: {
             TranslationController controller = (TranslationController) this.receiver;
-            Object value = controller.stateFlow.getValue();
+            Object value = controller.getStateFlow().getValue();
             TranslationResultState result = value instanceof TranslationResultState ? (TranslationResultState) value : null;
             if (result != null) {
                RevisionInfo revision = result.revision;
@@ -308,7 +308,7 @@ public final class SuspendTask extends wi2 implements Action {
                   if (note != null) {
                      // A revision is relaunched only when the result, its revision and a note are
                      // all present.
-                     controller.launchRevision(result, TranslationError.REVISION_FAILED, true,
+                     controller.launchRevision(result, RevisionStatus.REVISION_FAILED, true,
                            new CoroutineStep(controller, revision, result, note, null, 11));
                   }
                }
@@ -317,7 +317,7 @@ public final class SuspendTask extends wi2 implements Action {
          }
          case 19: {
             TranslationController controller = (TranslationController) this.receiver;
-            MutableState2 stateFlow = controller.stateFlow;
+            MutableState2 stateFlow = controller.getStateFlow();
             Object value = stateFlow.getValue();
             TranslationResultState result = value instanceof TranslationResultState ? (TranslationResultState) value : null;
             if (result != null) {
@@ -335,24 +335,24 @@ public final class SuspendTask extends wi2 implements Action {
             return Unit.INSTANCE;
          case 22: {
             TranslationController controller = (TranslationController) this.receiver;
-            MutableState2 stateFlow = controller.stateFlow;
+            MutableState2 stateFlow = controller.getStateFlow();
             Object value = stateFlow.getValue();
-            TaskActiveState active = value instanceof TaskActiveState ? (TaskActiveState) value : null;
+            TaskSubmittedState active = value instanceof TaskSubmittedState ? (TaskSubmittedState) value : null;
             if (active != null) {
                // In the active state, the task is resubmitted only when a source id exists.
-               if (active.sourceId != null) {
-                  controller.submitTask(active.source);
+               if (active.getRequestId() != null) {
+                  controller.submitTask(active.getRequestId());
                }
             } else {
                Object current = stateFlow.getValue();
-               TaskIdleState idle = current instanceof TaskIdleState ? (TaskIdleState) current : null;
+               TaskFailedState idle = current instanceof TaskFailedState ? (TaskFailedState) current : null;
                if (idle != null) {
-                  String sourceId = idle.sourceId;
-                  if (idle.ready && sourceId != null) {
-                     TranslationTaskMetadata pending = controller.pendingRequest;
+                  String sourceId = idle.getRequestId();
+                  if (idle.getBillFailure() && sourceId != null) {
+                     TranslationRequest pending = controller.getPendingRequest();
                      // The pending request is reused only when its requestId equals the idle
                      // source id. Otherwise a fresh job starts.
-                     if (pending == null || !Equality.equalsNullSafe(pending.requestId, sourceId)) {
+                     if (pending == null || !Equality.equalsNullSafe(pending.getSourceId(), sourceId)) {
                         pending = null;
                      }
                      if (pending == null) {
@@ -361,8 +361,8 @@ public final class SuspendTask extends wi2 implements Action {
                         // The generation is bumped before launching, and the new value goes to the
                         // job.
                         long generation = controller.bumpGeneration();
-                        controller.translateJob = ComposeUtils3.launchAsyncStateWithDefaults(controller.scope, null, null,
-                              new CoroutineTask2(controller, pending, generation, sourceId, null, 15), 3);
+                        controller.setTranslateJob(ComposeUtils3.launchAsyncStateWithDefaults(controller.getScope(), null, null,
+                              new CoroutineTask2(controller, pending, generation, sourceId, null, 15), 3));
                      }
                   } else {
                      // An idle state that is not ready or has no source id is validated and
@@ -375,11 +375,11 @@ public final class SuspendTask extends wi2 implements Action {
          }
          case 23: {
             TranslationController controller = (TranslationController) this.receiver;
-            MutableState2 stateFlow = controller.stateFlow;
-            if (stateFlow.getValue() instanceof TaskActiveState) {
+            MutableState2 stateFlow = controller.getStateFlow();
+            if (stateFlow.getValue() instanceof TaskSubmittedState) {
                // The generation is bumped before the state leaves the active state.
                controller.bumpGeneration();
-               stateFlow.update(null, new TranslationStatus(controller.translationState));
+               stateFlow.update(null, new SourceIdle(controller.getTranslationState()));
             }
             return Unit.INSTANCE;
          }

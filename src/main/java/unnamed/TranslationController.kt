@@ -135,6 +135,41 @@ class TranslationController(
         return generation
     }
 
+    /** The translation job stopped (SuspendTask kind 19, closing a revision): the generation's cancel. */
+    fun cancelTranslation() {
+        bumpGeneration()
+    }
+
+    /** A failed or stopped translation tried again (SuspendTask kind 21): the text is validated and sent again. */
+    fun retry() = validateAndSubmit()
+
+    /** The confirmed revision's text as typed (SuspendTask kind 18 sends it), and how the last one went. */
+    @JvmField var revisionNote: String? = null
+    val revisionStatus = MutableStateFlow<RevisionStatus?>(null)
+
+    /**
+     * Sends a confirmed revision of [result] (SuspendTask kind 18): shown as [submitting] while [block] sends it, as the
+     * translation job (cancelTranslation stops it); once sent the revision closes, a failure is [failure].
+     */
+    fun launchRevision(result: TranslationResultState, failure: RevisionStatus, submitting: Boolean, block: suspend (Any?) -> Unit) {
+        bumpGeneration()
+        revisionStatus.value = null
+        stateFlow.m(null, result.copy(submitting = submitting))
+        val send: suspend d91.() -> Unit = {
+            try {
+                block(this)
+                revisionNote = null
+                revisionStatus.value = RevisionStatus.REVISION_SENT
+                stateFlow.m(null, result.copy(submitting = false, revision = null))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                revisionStatus.value = failure
+                stateFlow.m(null, result.copy(submitting = false))
+            }
+        }
+        translateJob = td4.z(scope, null, null, send, 3)
+    }
+
     /** Cancels the source job and clears the pending token. */
     fun resetPending() {
         // Incremented on every reset, so a count captured by an earlier refresh no longer matches.
