@@ -269,3 +269,93 @@ class ChildPlacer {
 
 /** The node whose position a child is placed at (kind 14). */
 class LayoutOwner(@JvmField var position: Long)
+
+// Kind 3: Compose's pointerInput (the node a gesture block is bound to, the block under its wrapper). Kind 5: an insets
+// consumer handed the insets it is given combined with its own. Kinds 10 and 24: a modifier node bound to its target
+// through a delegate. Kind 13: a producer's block that sends its payload. Kind 21: the job a tracker keeps current.
+// Kind 25: AnchoredDraggable's fling (the velocity along its orientation handed to its anchors' offset listener; CoroutineTask
+// kind 25 holds the same body).
+
+/** The node a pointer input block is bound to. */
+class GestureTarget
+
+/** A pointer input block. */
+class PointerInputHandler
+
+/** The block as the node runs it. */
+class PointerHandlerWrapper(@JvmField val kind: Int, @JvmField val handler: PointerInputHandler)
+
+/** A node and the block bound to it. */
+class GestureBinding(@JvmField val target: GestureTarget, @JvmField val wrapper: PointerHandlerWrapper)
+
+/** Two insets taken together. */
+class CombinedInsets(@JvmField val first: InsetsValue, @JvmField val second: InsetsValue) : InsetsValue
+
+/** Takes the insets it is handed, keeping the last. */
+class InsetsConsumer {
+    @JvmField var insets: InsetsValue? = null
+
+    fun update(value: InsetsValue) {
+        insets = value
+    }
+}
+
+class TargetNode
+
+class BindTarget
+
+class BindOptions
+
+/** Binds a node to a target (the delegate its host hands on to). */
+fun interface NodeBindDelegate {
+    fun bind(node: TargetNode, target: Any?)
+}
+
+class NodeBinder(@JvmField val delegate: NodeBindDelegate)
+
+class BindHost(@JvmField val delegate: NodeBindDelegate)
+
+/** Sends the payload to the emitter (kind 15 of the producer's blocks). */
+class EmitterBlock(private val emitter: Emitter, private val payload: Any?, completion: Any?, kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        emitter.emit(payload)
+    }
+}
+
+/** The job kept as current; a job that ends clears it only while it is still the current one. */
+class CurrentJobTracker {
+    @JvmField var currentJob: JobHandle? = null
+}
+
+/** A value set once it is known (kotlin's Ref.ObjectRef). */
+class Holder(@JvmField var value: Any? = null)
+
+/** Handed a settled offset. */
+fun interface OffsetListener {
+    fun onOffset(offset: Float)
+
+    companion object {
+        @JvmStatic
+        fun apply(listener: OffsetListener, offset: Float) = listener.onOffset(offset)
+    }
+}
+
+/** A draggable's anchors: offsets are kept between the first and last one; the listener is handed each. */
+class DragAnchors(@JvmField val listener: OffsetListener, @JvmField val min: Float, @JvmField val max: Float) {
+    fun coerceOffset(offset: Float): Float = offset.coerceIn(min, max)
+}
+
+class FlingConfig
+
+class DragController(@JvmField val anchors: DragAnchors)
+
+/** Kind 28's asynchronous load (the resolver's kind 13): the pending fonts loaded in turn, the first that loads cached. */
+class AsyncFontLoadTask(private val asyncLoader: AsyncFontLoader, completion: Any?, kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        for (font in asyncLoader.pending) {
+            val typeface = (font as? FontEntry)?.let { runCatching { asyncLoader.loader.loadBlocking(it) }.getOrNull() } ?: continue
+            synchronized(asyncLoader.cache.lock) { asyncLoader.cache.lru.put(CacheKey(font), CachedTypeface(typeface)) }
+            return
+        }
+    }
+}

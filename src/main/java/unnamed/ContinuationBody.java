@@ -29,7 +29,7 @@ public final class ContinuationBody implements Invokable {
     * Builds the kind 25 body; flingConfig is not stored, so only the controller and axis reach
     * invoke.
     */
-   public ContinuationBody(DragController controller, FlingConfig flingConfig, Axis axis) {
+   public ContinuationBody(DragController controller, FlingConfig flingConfig, Orientation axis) {
       this.kind = 25;
       this.first = controller;
       this.second = axis;
@@ -76,7 +76,7 @@ public final class ContinuationBody implements Invokable {
          }
          case 2: {
             SelectionItem item = (SelectionItem) this.first;
-            SelectionState state = (SelectionState) this.second;
+            ItemSelection state = (ItemSelection) this.second;
             SemanticsReceiver receiver = (SemanticsReceiver) arg;
             receiver.getClass();
             SemanticsHelpers.setSelected(receiver, item == state.selectedItem);
@@ -84,9 +84,9 @@ public final class ContinuationBody implements Invokable {
          }
          case 3: {
             GestureTarget target = (GestureTarget) this.first;
-            GestureHandler handler = (GestureHandler) this.second;
+            PointerInputHandler handler = (PointerInputHandler) this.second;
             TaskScope scope = (TaskScope) arg;
-            HandlerWrapper wrapper = new HandlerWrapper(1, handler);
+            PointerHandlerWrapper wrapper = new PointerHandlerWrapper(1, handler);
             return new GestureBinding(target, wrapper);
          }
          case 4: {
@@ -130,7 +130,7 @@ public final class ContinuationBody implements Invokable {
                needsPermission = false;
             }
             Toggle toggle = viewModel.toggle;
-            MutableStateHolder uiState = viewModel.uiState;
+            MutableState2 uiState = viewModel.uiState;
             // While a request is active the call changes nothing, not even the stored permission
             // flags.
             if (viewModel.activeRequest == null) {
@@ -169,7 +169,7 @@ public final class ContinuationBody implements Invokable {
             return UnitResult.INSTANCE;
          }
          case 8: {
-            EventDispatcher dispatcher = (EventDispatcher) this.first;
+            SessionActionDispatcher dispatcher = (SessionActionDispatcher) this.first;
             // The session key is read when the action arrives, not when this body was created.
             StateValue state = (MutableStateValue) this.second;
             UserAction action = (UserAction) arg;
@@ -178,7 +178,7 @@ public final class ContinuationBody implements Invokable {
             return UnitResult.INSTANCE;
          }
          case 9: {
-            Action0 onHandled = (Action0) this.first;
+            Action onHandled = (Action) this.first;
             SessionViewModel viewModel = (SessionViewModel) this.second;
             SharedContent content = (SharedContent) arg;
             content.getClass();
@@ -201,7 +201,7 @@ public final class ContinuationBody implements Invokable {
                   }
                } else {
                   viewModel.pendingAction = new PendingUriAction(uri);
-                  MutableStateHolder uiState = viewModel.uiState;
+                  MutableState2 uiState = viewModel.uiState;
                   uiState.updateState(null,
                         SessionUiState.copy((SessionUiState) uiState.getValue(), Screen.CONSENT, null, false, false, 0L,
                               0.0F, null, null, null, viewModel.consent, null, false, null, false, 31486));
@@ -249,7 +249,7 @@ public final class ContinuationBody implements Invokable {
             Payload payload = (Payload) this.second;
             Emitter emitter = (Emitter) arg;
             // Only launches the block and returns at once; the emitter is used inside it.
-            Coroutines.launch(scope, null, null, new SuspendBlock(emitter, payload, null, 15), 3);
+            Coroutines.launch(scope, null, null, new EmitterBlock(emitter, payload, null, 15), 3);
             return UnitResult.INSTANCE;
          }
          case 14: {
@@ -331,7 +331,7 @@ public final class ContinuationBody implements Invokable {
             return UnitResult.INSTANCE;
          }
          case 21: {
-            JobTracker tracker = (JobTracker) this.first;
+            CurrentJobTracker tracker = (CurrentJobTracker) this.first;
             Holder holder = (Holder) this.second;
             Throwable cause = (Throwable) arg;
             JobHandle current = tracker.currentJob;
@@ -373,12 +373,12 @@ public final class ContinuationBody implements Invokable {
          }
          case 25: {
             DragController controller = (DragController) this.first;
-            Axis axis = (Axis) this.second;
-            long scaled = Vectors.scale(1.0F, ((VelocityValue) arg).packed);
-            DefaultsValue defaults = DefaultsHolder.defaults;
+            Orientation axis = (Orientation) this.second;
+            long scaled = PackedOffsets.times(1.0F, ((DragVelocity) arg).packedValue);
+            kotlin.jvm.functions.Function3 defaults = DragDefaults.NO_OP;
             // The packed value keeps x in the high 32 bits and y in the low 32 bits.
-            float velocity = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
-            AnchorState anchors = controller.anchors;
+            float velocity = Float.intBitsToFloat((int) (axis == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+            DragAnchors anchors = controller.anchors;
             OffsetListener.apply((OffsetListener) anchors.listener, anchors.coerceOffset(velocity));
             return UnitResult.INSTANCE;
          }
@@ -665,8 +665,8 @@ public final class ContinuationBody implements Invokable {
                   TypefaceCache asyncCache = listAdapter.cache;
                   AsyncFontLoader asyncLoader = new AsyncFontLoader(pending, initial, request, asyncCache,
                         onAsyncCompletion, loader);
-                  Coroutines.launch(listAdapter.scope, null, StartMode.UNDISPATCHED,
-                        new SuspendTask(asyncLoader, null, 13), 1);
+                  Coroutines.launch(listAdapter.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                        new AsyncFontLoadTask(asyncLoader, null, 13), 1);
                   result = new AsyncResult(asyncLoader);
                }
             }

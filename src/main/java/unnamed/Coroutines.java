@@ -12,6 +12,11 @@ public final class Coroutines {
         return state instanceof SignedInState ? ((SignedInState) state).id.userId : null;
     }
 
+    /** kotlinx.coroutines' launch (ContinuationBody's kinds 13 and 28). */
+    public static LaunchedJob launch(Object scope, Object context, Object start, Object block, int mask) {
+        return ComposeUtils3.launchAsyncStateWithDefaults(scope, context, start, block, mask);
+    }
+
     /** A snapshot's bytes are parsed only up to the given limit (TaskContinuation kind 21): a longer one is refused. */
     public static void checkStringLength(int limit, byte[] bytes) {
         if (bytes.length > limit) {
