@@ -58,8 +58,8 @@ public final class ScreenContentLambda implements BiAction {
     public final Object invoke(Object obj, Object obj2) {
         NodeFactory layoutNode = UiNodes.CONSTRUCTOR;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        ModifierHolder empty = ComposerMarkers.EMPTY;
-        VoidValue unit = VoidValue.INSTANCE;
+        EmptyMarker empty = ComposeConstants.EMPTY;
+        kotlin.Unit unit = VoidValue.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ReadableState selectedSection = (ReadableState) this.contextHolder;
@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements BiAction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = Modifiers.materialize(composer, rowModifier);
-                    Config.FACTORY.getClass();
+                    LayoutNode.FACTORY.getClass();
                     // Node setup, same in every case: create while inserting, else reuse. Then set
                     // measure policy, locals and key hash, mark the node, then set the modifier.
                     composer.startNode();
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements BiAction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = Modifiers.materialize(composer, columnModifier);
-                    Config.FACTORY.getClass();
+                    LayoutNode.FACTORY.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNode);
@@ -180,8 +180,8 @@ public final class ScreenContentLambda implements BiAction {
                     CompositionLocals.update(setLocals, composer, locals2);
                     NodeKeys.applyKeyHash(hashCode2, composer, setKeyHash, composer);
                     CompositionLocals.update(setModifier, composer, materialized2);
-                    TextStyleHolder typography = TypographyHolder.LOCAL;
-                    TextStyleSpec titleStyle = ((TypographyLocal) composer.consume(typography)).titleStyle;
+                    LocalKey typography = TypographyLocals.LOCAL;
+                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).titleStyle;
                     Texts.text(title, new ThresholdState(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     Widgets.iconButton(action, TestTags.tagged(Sizing.sizeIn(noOpModifier, 48.0f, 0.0f, 2), "translation_revision_close"), false, null, null, null, UiLambdas.CLOSE_ICON, composer, 805306416, 508);
                     composer.end(true);
@@ -200,12 +200,12 @@ public final class ScreenContentLambda implements BiAction {
                     UiSupport.textField(evidenceText, (ActionSource) remembered, fieldModifier, editable, null, UiLambdas.FIELD_LABEL, null, null, null, false, null, null, null, false, 10, 5, null, null, composer, 1573248, 905969664, 7602096);
                     // Length counter against a 20000 limit, e.g. "120" and "20000" formatted into
                     // one caption.
-                    Texts.text(UiStrings.format(2131691474, new Object[]{evidenceText.length(), 20000}, composer), null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyLocal) composer.consume(typography)).captionStyle, composer, 0, 0, 131066);
-                    RevisionState status = state.status;
+                    Texts.text(UiStrings.format(2131691474, new Object[]{evidenceText.length(), 20000}, composer), null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).captionStyle, composer, 0, 0, 131066);
+                    RevisionStatus status = state.status;
                     String missing = null;
                     // Only REVISION_FAILED shows a message; any other status, or none, is treated
                     // as no message.
-                    if (status == null || status != RevisionState.REVISION_FAILED) {
+                    if (status == null || status != RevisionStatus.REVISION_FAILED) {
                         status = null;
                     }
                     if (status == null) {
@@ -223,11 +223,11 @@ public final class ScreenContentLambda implements BiAction {
                     boolean canSubmit;
                     if (!state.submitting && !CharSequences.isBlank(evidenceText)) {
                         String trimmed = CharSequences.trim(evidenceText).toString();
-                        Revision revision = state.translation.revision;
+                        RevisionInfo revision = state.translation.revision;
                         // Both sides are trimmed before comparing, so "  abc " against a revision
                         // of "abc" cannot be submitted. With no revision, the text is compared
                         // with null.
-                        canSubmit = !Equality.areEqual(trimmed, revision != null ? CharSequences.trim(revision.text).toString() : missing);
+                        canSubmit = !Equality.areEqual(trimmed, revision != null ? CharSequences.trim(revision.originalTranslation).toString() : missing);
                     } else {
                         canSubmit = false;
                     }

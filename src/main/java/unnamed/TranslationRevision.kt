@@ -41,3 +41,10 @@ class CoroutineStep(
         controller.taskRepository.submitRevisionConfirmation(revision.requestId, revision.originalTranslation, note)
     }
 }
+
+/** The revision sheet (ScreenContentLambda kind 1): the translation revised, whether the revision is being sent, and how the last send went. */
+class RevisionScreenState(
+    @JvmField val translation: TranslationResultState,
+    @JvmField val submitting: Boolean,
+    @JvmField val status: RevisionStatus?,
+)
