@@ -105,4 +105,11 @@ public final class Builders {
     public static TaskSubmission submission(Object request, boolean accepted) {
         return new TaskSubmission(request, accepted);
     }
+
+    /** The empty Modifier, and Modifier.then: a modifier followed by another (ScreenContentLambda kind 1). */
+    public static final NoOpModifier DEFAULT = NoOpModifier.INSTANCE;
+
+    public static UiModifier combine(Object modifier, Object other) {
+        return new UiModifier.Chain(modifier, other);
+    }
 }

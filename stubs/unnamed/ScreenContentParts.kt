@@ -69,3 +69,23 @@ class AlignLambda(@JvmField val kind: Int) : zh2 {
 
     override fun u(p1: Any?, p2: Any?): Any? = alignment.u(p1, p2)
 }
+
+/** Material's TextField as the revision sheet calls it (kind 1): recorded as a field under the modifier's tag. */
+object UiSupport {
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Any?, label: Any?, placeholder: Any?,
+        leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, transformation: Any?, keyboardOptions: Any?,
+        keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactions: Any?, shape: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.showField(UiModifier.tagOf(modifier), value, onValueChange, enabled)
+}
+
+/** A composable that shows one string resource. */
+class WordContent(private val word: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? {
+        TextViews.text(CursorColumns.stringResource(word, composer as Composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
+            0, false, 0, 0, null, composer, 0, 0, 131070)
+        return Unit
+    }
+}

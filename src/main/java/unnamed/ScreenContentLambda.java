@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements BiAction {
                     LocalKey typography = TypographyLocals.LOCAL;
                     TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).titleStyle;
                     Texts.text(title, new ThresholdState(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-                    Widgets.iconButton(action, TestTags.tagged(Sizing.sizeIn(noOpModifier, 48.0f, 0.0f, 2), "translation_revision_close"), false, null, null, null, UiLambdas.CLOSE_ICON, composer, 805306416, 508);
+                    UiComposables.showTextCard(action, TestTags.tagged(Sizing.sizeIn(noOpModifier, 48.0f, 0.0f, 2), "translation_revision_close"), false, null, null, null, UiLambdas.CLOSE_ICON, composer, 805306416, 508);
                     composer.end(true);
                     String hint = UiStrings.string(2131691478, composer);
                     long muted = Palette.MUTED;
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements BiAction {
                         canSubmit = false;
                     }
                     boolean isEvidenceSubmitting = state.submitting;
-                    SubmitButtons.primary(submitLabel, onSubmit, TestTags.tagged(noOpModifier, "translation_revision_submit"), canSubmit, isEvidenceSubmitting, composer, 384, 0);
+                    Buttons.primaryButton(submitLabel, onSubmit, TestTags.tagged(noOpModifier, "translation_revision_submit"), canSubmit, isEvidenceSubmitting, composer, 384, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

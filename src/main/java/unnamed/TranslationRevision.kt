@@ -48,3 +48,21 @@ class RevisionScreenState(
     @JvmField val submitting: Boolean,
     @JvmField val status: RevisionStatus?,
 )
+
+/** The sheet's message for a revision's outcome (ScreenContentLambda kind 1 shows only a failure). */
+object TextHelper {
+    @JvmStatic
+    fun message(status: RevisionStatus, composer: Composer): String = CursorColumns.stringResource(
+        if (status == RevisionStatus.REVISION_FAILED) cn.brisarel.mobile.R.string.translation_revision_failed
+        else cn.brisarel.mobile.R.string.translate_feedback_sent,
+        composer,
+    )
+}
+
+/** The revision field's change (kind 12 of the sheet's callbacks): the typed text handed to the sheet. */
+class ActionContinuation(kind: Int, private val onChange: ActionSource) : ActionSource {
+    override fun invoke(text: Any?): Any? {
+        onChange.invoke(text)
+        return Unit
+    }
+}
