@@ -39,4 +39,26 @@ public final class TextLineInfo extends ParagraphLayout {
             array[i + 3] = layout.getLineBottom(line);
         }
     }
+
+    /** MultiParagraph.paint with a colour (UNSPECIFIED keeps the layout's own), through the Android layout. */
+    public static void paintWithColor(TextLineInfo text, bp0 canvas, long color, ShadowSpec shadow, DecorationKind decoration, StrokeStyle drawStyle) {
+        android.text.TextPaint paint = text.layout.getPaint();
+        int saved = paint.getColor();
+        if (color != ColorValue.UNSPECIFIED) {
+            paint.setColor((int) (color >>> 32));
+        }
+        text.layout.draw(vc.a(canvas));
+        paint.setColor(saved);
+    }
+
+    /** MultiParagraph.paint with a brush: the stand-in paints the layout's colour at the brush's alpha (NaN keeps it). */
+    public static void paintWithBrush(TextLineInfo text, bp0 canvas, BrushSpec brush, float alpha, ShadowSpec shadow, DecorationKind decoration, StrokeStyle drawStyle) {
+        android.text.TextPaint paint = text.layout.getPaint();
+        int saved = paint.getAlpha();
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F));
+        }
+        text.layout.draw(vc.a(canvas));
+        paint.setAlpha(saved);
+    }
 }

@@ -10,6 +10,8 @@ public class TextStyleSpec extends f97 {
     public final Object fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
+    /** The span style its text is painted with: its colour as the foreground (TextPaintStandIns.kt). */
+    public final SpanAttributes spanStyle;
 
     /** TextStyle(color, fontSize, fontWeight, letterSpacing, ..., lineHeight) with its defaults mask. */
     public TextStyleSpec(long color, long fontSize, TextWeight fontWeight, long letterSpacing, int textAlign, long lineHeight,
@@ -26,6 +28,11 @@ public class TextStyleSpec extends f97 {
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
+        this.spanStyle = new SpanAttributes(ColorForeground.of(color), null, null, null);
+    }
+
+    public long color() {
+        return color;
     }
 
     /** The same style (for the style's other names, which extend it). */

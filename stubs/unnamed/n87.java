@@ -42,9 +42,23 @@ public final class n87 {
         return b.layout.getLineRight(line);
     }
 
-    /** Compose text's TextLayoutInput: a the text laid out. */
+    /** getPathForRange: the outline of the text between two offsets. */
+    public oh pathForRange(int start, int end) {
+        oh path = new oh();
+        b.layout.getSelectionPath(start, end, path.a);
+        return path;
+    }
+
+    /** hasVisualOverflow: whether the laid-out text is wider or taller than the size it was given (c). */
+    public boolean hasOverflow() {
+        return b.layout.getWidth() > (int) (c >> 32) || b.layout.getHeight() > (int) c;
+    }
+
+    /** Compose text's TextLayoutInput: a the text laid out, its style and its overflow mode (1 Clip, 3 Visible). */
     public static final class Input {
         public final dm a;
+        public TextStyleSpec style = new TextStyleSpec(ColorValue.UNSPECIFIED, 0L, null, 0L, 0, 0L, 0);
+        public int overflow = 1;
 
         public Input(dm a) {
             this.a = a;

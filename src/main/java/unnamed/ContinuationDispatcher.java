@@ -152,8 +152,8 @@ public final class ContinuationDispatcher implements lh2 {
                         long highlight = ((RangeValue) drawState.highlightRange.getValue()).packed;
                         long preview = ((RangeValue) drawState.previewRange.getValue()).packed;
                         n87 layout = layoutHolder.a;
-                        ParagraphSet paints = layout.paragraphs;
-                        LayoutInput paintHolder = layout.input;
+                        TextLineInfo paints = layout.b;
+                        n87.Input paintHolder = layout.a;
                         PaintSpec paint = drawState.paint;
                         long highlightColor = drawState.highlightColor;
                         // A non-empty highlight is drawn on its own. Otherwise a non-empty preview
@@ -203,7 +203,7 @@ public final class ContinuationDispatcher implements lh2 {
                             // Size packs width in the high 32 bits and height in the low 32 as
                             // ints, and each is converted to float bits. Width 100 and height 50
                             // give a rect from 0 to (100f, 50f).
-                            RectValue bounds = Rects.of(0L,
+                            RectF2 bounds = Rects.of(0L,
                                     (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L);
                             drawCanvas.h();
@@ -232,10 +232,10 @@ public final class ContinuationDispatcher implements lh2 {
                             // paints with alpha 1.0 or an unspecified color.
                             if (brush != null) {
                                 float alpha = foreground != unsetForeground ? foreground.alpha() : 1.0f;
-                                ParagraphSet.paintWithBrush(paints, drawCanvas, brush, alpha, blendingMode, graphicsMode, radialCenter);
+                                TextLineInfo.paintWithBrush(paints, drawCanvas, brush, alpha, blendingMode, graphicsMode, radialCenter);
                             } else {
                                 long color = foreground != unsetForeground ? foreground.color() : ColorValue.UNSPECIFIED;
-                                ParagraphSet.paintWithColor(paints, drawCanvas, color, blendingMode, graphicsMode, radialCenter);
+                                TextLineInfo.paintWithColor(paints, drawCanvas, color, blendingMode, graphicsMode, radialCenter);
                             }
                             return noResult;
                         } finally {
