@@ -11,6 +11,9 @@ public final class rp3 {
     /** The layout node's modifier node chain (none: the stand-in builds no layout nodes). */
     public jk0 I0;
 
+    /** The node's owner (q0), the view that hosts its composition. */
+    public pg5 q0;
+
     /** Remeasures the node: the stand-in lays nothing out. */
     public void k() {
     }
