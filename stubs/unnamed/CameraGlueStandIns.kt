@@ -286,6 +286,15 @@ class ProviderRegistry {
 
     @JvmField
     var e: Any? = null
+
+    @JvmField
+    var context: Context? = null
+
+    /** The provider's configureInstance: the started CameraX and the application context it binds with. */
+    fun bind(cameraX: co0, context: Context) {
+        d = cameraX
+        this.context = context
+    }
 }
 
 class ProviderHolder {

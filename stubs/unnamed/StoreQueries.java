@@ -1,9 +1,11 @@
 // Stand-in: Compose UI's semantics property setters under the name StoreQueries, with the members the part 8 files call:
 // setFlag sets a toggleable node's state; initialize marks a lazy layout's node a traversal group (its items are read
-// together).
+// together); properties, the delegated properties (ChannelInfo) of the setters.
 package unnamed;
 
 public final class StoreQueries {
+    public static final ChannelInfo[] properties = new ChannelInfo[0];
+
     private StoreQueries() {
     }
 

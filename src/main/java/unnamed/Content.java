@@ -43,4 +43,10 @@ public final class Content implements PagedContent, ListState {
         sb.append(", loadingMore=");
         return StringBuilders.finish(sb, this.loadingMore, ")");
     }
+
+    /** Under the same name, CameraX's ContextUtil.getApplicationContext (ContinuationDispatcher kind 27). */
+    public static android.content.Context of(android.content.Context context) {
+        android.content.Context application = context.getApplicationContext();
+        return application != null ? application : context;
+    }
 }

@@ -110,10 +110,10 @@ public final class ContinuationDispatcher implements lh2 {
                     String label = (String) first;
                     d91 coroutineScope = (d91) second;
                     ioDispatcherHolder dispatcherHolder = (ioDispatcherHolder) third;
-                    StoreBuilder storeBuilder = (StoreBuilder) arg;
+                    SchemaBuilder storeBuilder = (SchemaBuilder) arg;
                     t action = new t(21, coroutineScope, dispatcherHolder);
                     ChannelInfo[] channels = StoreQueries.properties;
-                    storeBuilder.set(StoreKeys.customAction, new d4(label, action));
+                    storeBuilder.put(SemanticsKeys.customAction, new d4(label, action));
                     return noResult;
                 }
                 case 4: {
@@ -629,8 +629,8 @@ public final class ContinuationDispatcher implements lh2 {
                     return noResult;
                 }
                 case 27: {
-                    ContentBinder contentBinder = (ContentBinder) first;
-                    ContentTarget contentTarget = (ContentTarget) second;
+                    ProviderRegistry contentBinder = (ProviderRegistry) first;
+                    co0 contentTarget = (co0) second;
                     Context context = (Context) third;
                     Void nothing = (Void) arg;
                     contentBinder.bind(contentTarget, Content.of(context));
