@@ -404,7 +404,7 @@ public final class ContinuationDispatcher implements lh2 {
                 case 13: {
                     SharedPreferences sharedPreferences = (SharedPreferences) first;
                     ModifierHolder valueHolder = (ModifierHolder) second;
-                    ListenerHolder listenerHolder = (ListenerHolder) third;
+                    ui5 listenerHolder = (ui5) third;
                     ((DisposableScope) arg).getClass();
                     PreferenceListener preferenceListener = new PreferenceListener(valueHolder, listenerHolder);
                     // SharedPreferences keeps registered listeners only weakly. The same listener

@@ -156,6 +156,22 @@ class ms2(
 }
 
 /**
+ * The guide's preference listener (ContinuationDispatcher kind 13, vj kind 13): a change made elsewhere (the other
+ * placement of the guide) moves the dismissed flag and the step.
+ */
+class PreferenceListener(private val dismissed: cx4, private val step: ui5) : SharedPreferences.OnSharedPreferenceChangeListener {
+    override fun onSharedPreferenceChanged(prefs: SharedPreferences, key: String?) {
+        when (key) {
+            "completed" -> dismissed.setValue(prefs.getBoolean("completed", false))
+            "step" -> {
+                val index = EntryHashing.hashOf(prefs.getInt("step", 0), CollectionHelpers.toIndexList(GuideContent.guideItems))
+                if (index != step.g()) step.h(index)
+            }
+        }
+    }
+}
+
+/**
  * The guide's states follow its preferences while it shows (kind 13, a DisposableEffect on them): a change made
  * elsewhere (the other placement of the guide) moves the dismissed flag and the step; leaving stops following.
  */
@@ -170,17 +186,7 @@ class vj(private val first: Any?, private val second: Any?, private val third: A
         }
         check(kind == 13) { "vj kind $kind is not in the build" }
         val preferences = first as SharedPreferences
-        val dismissed = second as cx4
-        val step = third as ui5
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
-            when (key) {
-                "completed" -> dismissed.setValue(prefs.getBoolean("completed", false))
-                "step" -> {
-                    val index = EntryHashing.hashOf(prefs.getInt("step", 0), CollectionHelpers.toIndexList(GuideContent.guideItems))
-                    if (index != step.g()) step.h(index)
-                }
-            }
-        }
+        val listener = PreferenceListener(second as cx4, third as ui5)
         preferences.registerOnSharedPreferenceChangeListener(listener)
         return object : jh2 {
             override fun a(): Any? {
