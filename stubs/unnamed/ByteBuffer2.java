@@ -1,6 +1,6 @@
 // Stand-in: Compose graphics' CanvasDrawScope under the name ByteBuffer2 (a Painter's draw context): the size of the
 // area drawn in (size, or e), packed as two floats, its origin's offset, and its draw context (gateway), whose transform
-// (delegate) insets that area or moves its origin.
+// (delegate) insets that area or moves its origin; its stroke paint and draw parameters (the canvas).
 package unnamed;
 
 public class ByteBuffer2 {
@@ -8,6 +8,14 @@ public class ByteBuffer2 {
     public float left;
     public float top;
     public final Gateway gateway = new Gateway();
+    /** The stroke paint, made on the first stroke drawn and kept for later ones. */
+    public Shader2 strokePaint;
+    /** The draw parameters: the canvas drawn on. */
+    public final Params params = new Params();
+
+    public static final class Params {
+        public final DrawCanvas canvas = new DrawCanvas();
+    }
 
     public long size() {
         return size;

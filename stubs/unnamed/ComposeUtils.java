@@ -28,4 +28,13 @@ public final class ComposeUtils {
 
     /** The shared audio card's discard button's icon (ComposeLambdaWrapper case 0): a close placeholder, as no art is drawn. */
     public static final m01 DEFAULT_ICON = ScreenLabels.icon("audio_shared_discard_icon", "close", -1077462143);
+
+    /**
+     * The legal workbench's reference query field's search key (ActionTask kind 8): focus leaves the field and the
+     * search runs with the query and its scope.
+     */
+    public static void updateSearch(ClickHandler focus, at6 keyboard, bi2 onSearch, String query, Object scope, Object extra) {
+        focus.clearFocus();
+        onSearch.k(query, scope, extra);
+    }
 }

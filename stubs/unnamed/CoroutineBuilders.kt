@@ -16,6 +16,10 @@ object CoroutineBuilders {
     @JvmStatic
     suspend fun withContext(context: Any, block: Any): Any? = ComposeUtils3.withContext(context, block)
 
+    /** Compose graphics' Paint() factory: a new paint. */
+    @JvmStatic
+    fun newPaint(): Shader2 = Shader2()
+
     @JvmStatic
     fun round(value: Float): Int = value.roundToInt()
 

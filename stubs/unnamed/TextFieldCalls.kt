@@ -14,6 +14,9 @@ class di3
 class et6 {
     /** A solid brush's colour (a cursor's): Color.Unspecified where the field gives none. */
     @JvmField var a: Long = 16L
+
+    /** Brush.applyTo: the paint takes the brush's colour at the alpha given (the size matters to no solid brush). */
+    fun a(alpha: Float, size: Long, paint: Shader2) = paint.setColor(a, alpha)
 }
 
 class h67

@@ -10,6 +10,11 @@ public class tp3 {
         return layoutDirection;
     }
 
+    /** Density.toPx: dp to pixels, at the density of 1 the stand-in lays out with. */
+    public float d0(float dp) {
+        return dp;
+    }
+
     public void b() {
     }
 }

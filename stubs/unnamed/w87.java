@@ -7,6 +7,9 @@ package unnamed;
 public final class w87 {
     public static final long b = 0L;
 
+    /** A static the cursor's draw (ActionTask's last kind) reads and never uses before taking the selection's start. */
+    public static final int c = 0;
+
     public final long a;
 
     public w87(long range) {

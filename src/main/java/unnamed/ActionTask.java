@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.Shader;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class ActionTask implements lh2 {
     public final Object tertiary;
     public final Object extra;
 
-    public ActionTask(ContainerView containerView, Action action, PageConfig config, String title, ap3 layoutDirection) {
+    public ActionTask(ContainerView containerView, Action action, lp1 config, String title, LayoutDirection layoutDirection) {
         kind = 2;
         primary = containerView;
         secondary = action;
@@ -29,7 +30,7 @@ public final class ActionTask implements lh2 {
         extra = layoutDirection;
     }
 
-    public ActionTask(DisplayState displayState, String word, ClickHandler mode, at6 scrollState, ComposableFunction onFocusChanged) {
+    public ActionTask(LegalWorkbenchUiState displayState, String word, ClickHandler mode, at6 scrollState, bi2 onFocusChanged) {
         this.kind = 8;
         this.primary = displayState;
         this.label = word;
@@ -77,13 +78,13 @@ public final class ActionTask implements lh2 {
         switch (kind) {
             case 0: {
                 ((ListSubscriber) primary).subscription = ((Repository) secondary).subscribe((String) label, (CoroutineDelayKt) tertiary, new EventTask(1, (ModifierHolder) extra));
-                return new ResultWrapper(2, (ListSubscriber) primary);
+                return new EffectDisposal(2, (ListSubscriber) primary);
             }
             case 1: {
                 InputSession session = (InputSession) p1;
                 InputNode node = ((NodeHolder) secondary).node;
-                session.value = (StateSource) primary;
-                session.options = (InputOptions) label;
+                session.value = (y77) primary;
+                session.options = (u23) label;
                 session.listener = (InputListener) tertiary;
                 session.onUpdate = (lh2) extra;
                 // With no node, density, layout direction and config are all cleared to null
@@ -98,11 +99,11 @@ public final class ActionTask implements lh2 {
                 // The view is added to its container before binding, so bind runs on an attached
                 // view.
                 cv.container.addView(cv, cv.layoutParams);
-                cv.bind((Action) secondary, (PageConfig) tertiary, (String) label, (ap3) extra);
-                return new ResultWrapper(4, cv);
+                cv.bind((Action) secondary, (lp1) tertiary, (String) label, (LayoutDirection) extra);
+                return new EffectDisposal(4, cv);
             }
             case 3: {
-                Phase phase = (Phase) primary;
+                DictionaryErrorState phase = (DictionaryErrorState) primary;
                 ListScope stateFlowUtils = (ListScope) p1;
                 AppScreenContent appScreenContent = new AppScreenContent(20, (Action) secondary);
                 ComposableContent2 pageHolder = new ComposableContent2(appScreenContent, true, -1098526863);
@@ -114,21 +115,21 @@ public final class ActionTask implements lh2 {
                     ListScope.item(stateFlowUtils, null, SharedContent.loadingItem, 3);
                 } else if (phase.equals(Empty.INSTANCE)) {
                     ListScope.item(stateFlowUtils, null, SharedContent.emptyItem, 3);
-                } else if (phase.equals(LoadError.INSTANCE)) {
+                } else if (phase.equals(DictionaryLoadError.INSTANCE)) {
                     AppScreenContent errorContent = new AppScreenContent(21, (Action) label);
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(errorContent, true, 1991391089), 3);
-                } else if (phase instanceof PendingItem) {
-                    PendingItem pendingItem = (PendingItem) phase;
+                } else if (phase instanceof DictionaryError) {
+                    DictionaryError pendingItem = (DictionaryError) phase;
                     ComposeScreenBlock pendingContent = new ComposeScreenBlock(9, pendingItem, (Action) tertiary);
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(pendingContent, true, -1858038896), 3);
-                } else if (phase instanceof ItemsLoaded) {
-                    ItemsLoaded itemsLoaded = (ItemsLoaded) phase;
+                } else if (phase instanceof DictionaryLoaded) {
+                    DictionaryLoaded itemsLoaded = (DictionaryLoaded) phase;
                     DictionaryDetail data = itemsLoaded.detail;
                     ComposeScreenBlock detailContent = new ComposeScreenBlock(10, data, (lh2) extra);
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(detailContent, true, -1412501585), 3);
 
-                    ArrayList wordsList = data.words;
-                    ArrayList derivativesList = data.derivatives;
+                    ArrayList wordsList = data.senses;
+                    ArrayList derivativesList = data.variants;
 
                     // An empty word list still emits a placeholder item, so the section never
                     // renders as nothing.
@@ -189,7 +190,7 @@ public final class ActionTask implements lh2 {
                 return am7.a;
             }
             case 6: {
-                LoadState loadState = (LoadState) primary;
+                DictionarySearchState loadState = (DictionarySearchState) primary;
                 lh2 onSubjectClick = (lh2) secondary;
                 lh2 onReturnClick = (lh2) label;
                 Action onEmptyClick = (Action) tertiary;
@@ -200,23 +201,23 @@ public final class ActionTask implements lh2 {
                 ComposeScreenBlock subjectContent = new ComposeScreenBlock(19, loadState, onSubjectClick);
                 ListScope.item(stateFlowUtils, null, new ComposableContent2(subjectContent, true, 1641575795), 3);
 
-                LoadResult loadResult = loadState.result;
-                if (NullSafe.equal(loadResult, StateIdle.INSTANCE)) {
+                DictionarySearchResult loadResult = loadState.result;
+                if (Equality.equal(loadResult, DictionarySearchIdle.INSTANCE)) {
                     ListScope.item(stateFlowUtils, null, StatusItems.idleItem, 3);
-                } else if (NullSafe.equal(loadResult, StateLoadingA.INSTANCE)) {
+                } else if (Equality.equal(loadResult, DictionarySearching.INSTANCE)) {
                     ListScope.item(stateFlowUtils, null, StatusItems.loadingAItem, 3);
-                } else if (NullSafe.equal(loadResult, StateLoadingB.INSTANCE)) {
+                } else if (Equality.equal(loadResult, DictionaryRefreshing.INSTANCE)) {
                     ListScope.item(stateFlowUtils, null, StatusItems.loadingBItem, 3);
-                } else if (loadResult instanceof ListResult) {
-                    List items = ((ListResult) loadResult).items;
+                } else if (loadResult instanceof DictionaryEntries) {
+                    List items = ((DictionaryEntries) loadResult).items;
                     ItemPlaceholder placeholder = ItemPlaceholder.instance;
                     stateFlowUtils.items(items.size(), new IndexedSource(3, items), new ItemContentTypes(4, items, false), new ComposableContent2(new MappedCallback(2, onReturnClick, items), true, 802480018));
-                } else if (NullSafe.equal(loadResult, StateEmptyA.INSTANCE)) {
+                } else if (Equality.equal(loadResult, DictionaryNoEntries.INSTANCE)) {
                     ListScope.item(stateFlowUtils, null, StatusItems.emptyAItem, 3);
-                } else if (NullSafe.equal(loadResult, StateEmptyB.INSTANCE)) {
+                } else if (Equality.equal(loadResult, DictionaryLoginRequired.INSTANCE)) {
                     AppScreenContent content = new AppScreenContent(28, onEmptyClick);
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(content, true, 1105330768), 3);
-                } else if (loadResult instanceof ErrorResult) {
+                } else if (loadResult instanceof DictionaryFailure) {
                     ComposeScreenBlock errorScreen = new ComposeScreenBlock(20, loadResult, onErrorClick);
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(errorScreen, true, 678061039), 3);
                 } else {
@@ -270,16 +271,16 @@ public final class ActionTask implements lh2 {
                 return am7.a;
             }
             case 8: {
-                DisplayState viewModelState = (DisplayState) primary;
+                LegalWorkbenchUiState viewModelState = (LegalWorkbenchUiState) primary;
                 String query = (String) label;
                 ClickHandler mutableSearchState = (ClickHandler) secondary;
                 at6 onFocusChanged = (at6) tertiary;
-                ComposableFunction onActionSearch = (ComposableFunction) extra;
+                bi2 onActionSearch = (bi2) extra;
 
                 // While the state is disabled, the query is ignored and the search state is left
                 // unchanged.
-                if (!viewModelState.disabled) {
-                    ComposeUtils.updateSearch(mutableSearchState, onFocusChanged, onActionSearch, query, viewModelState.selection, null);
+                if (!viewModelState.busy) {
+                    ComposeUtils.updateSearch(mutableSearchState, onFocusChanged, onActionSearch, query, viewModelState.queryScope, null);
                 }
                 return am7.a;
             }
@@ -293,7 +294,7 @@ public final class ActionTask implements lh2 {
                 SensorState sensorState = (SensorState) secondary;
                 NavigationState navigationState = (NavigationState) label;
                 FrameHolder frameHolder = (FrameHolder) tertiary;
-                FlagWrapper flagWrapper = (FlagWrapper) extra;
+                BooleanHolder flagWrapper = (BooleanHolder) extra;
 
                 Bounds transformedRect = CameraHolder.consume(cameraHolder.events);
                 if (transformedRect != null) {
@@ -316,12 +317,12 @@ public final class ActionTask implements lh2 {
             }
 
             case 10: {
-                FlagWrapper handled = (FlagWrapper) primary;
+                BooleanHolder handled = (BooleanHolder) primary;
                 ArrayList entries = (ArrayList) secondary;
                 IndexHolder lastIndex = (IndexHolder) label;
-                EntryRestorer restorer = (EntryRestorer) tertiary;
+                DestinationNavigator restorer = (DestinationNavigator) tertiary;
                 Bundle bundle = (Bundle) extra;
-                StackEntry entry = (StackEntry) p1;
+                NavEntry entry = (NavEntry) p1;
 
                 // Marked handled even when the entry is not in the list.
                 handled.value = true;
@@ -338,12 +339,12 @@ public final class ActionTask implements lh2 {
                     restored = entries.subList(lastIndex.value, next);
                     lastIndex.value = next;
                 }
-                restorer.restore(entry.destination, bundle, entry, restored);
+                restorer.navigate(entry.destination, bundle, entry, restored);
                 return am7.a;
             }
 
             case 11: {
-                NotificationsModel model = (NotificationsModel) primary;
+                NotificationListViewModel model = (NotificationListViewModel) primary;
                 Router router = (Router) secondary;
                 Action primaryAction = (Action) label;
                 Action secondaryAction = (Action) tertiary;
@@ -381,12 +382,12 @@ public final class ActionTask implements lh2 {
                 // the wrapper.
                 lifecycleOwner.i().a(cameraEventSink);
 
-                return new FlowWrapper(13, lifecycleOwner, cameraEventSink);
+                return new ObserverDisposable(13, lifecycleOwner, cameraEventSink);
             }
             default: {
-                StrokeStyle stroke = (StrokeStyle) primary;
-                PageIndexer mapping = (PageIndexer) secondary;
-                StateSource textRange = (StateSource) label;
+                CursorAnimationState stroke = (CursorAnimationState) primary;
+                va5 mapping = (va5) secondary;
+                y77 textRange = (y77) label;
                 ju3 layoutResult = (ju3) tertiary;
                 et6 brush = (et6) extra;
 
@@ -399,15 +400,15 @@ public final class ActionTask implements lh2 {
 
                 // A fully transparent cursor draws nothing.
                 if (alpha != 0.0f) {
-                    long l = textRange.selection;
+                    long l = textRange.b;
                     int unusedRange = w87.c;
 
-                    int w = mapping.map((int) (l >> 32));
-                    LayoutResult result = layoutResult.d();
+                    int w = mapping.w((int) (l >> 32));
+                    o87 result = layoutResult.d();
 
                     // Without a layout result the rect is all zeros, so the line ends up at the
                     // left edge with zero height.
-                    RectF2 rect = result != null ? result.paragraphs.cursorRect(w) : new RectF2(0F, 0F, 0F, 0F);
+                    RectF2 rect = result != null ? result.a.c(w) : new RectF2(0F, 0F, 0F, 0F);
 
                     // Stroke width is the whole-pixel floor of the scaled size, never below 1; a
                     // scaled 2.75 gives 2, and 0.6 gives 1.
@@ -454,7 +455,7 @@ public final class ActionTask implements lh2 {
                     Paint paint = (Paint) paintHolder.paint;
                     brush.a(alpha, drawContext.size(), paintHolder);
 
-                    if (!NullSafe.equal((ShaderHandle) paintHolder.shader, null)) {
+                    if (!Equality.equal((Shader) paintHolder.shader, null)) {
                         paintHolder.setShader(null);
                     }
 
@@ -482,7 +483,7 @@ public final class ActionTask implements lh2 {
                         paintHolder.setFilterQuality(1);
                     }
 
-                    InkArg ink = drawContext.params.canvas;
+                    DrawCanvas ink = drawContext.params.canvas;
                     ink.drawLine(start, end, paintHolder);
                 }
 

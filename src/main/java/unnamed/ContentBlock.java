@@ -255,7 +255,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
      * through the view model, its recorded target's tab then opened, a category loaded) and the notification settings (loaded when they open and on retry,
      * saved through the view model), each with back to the previous entry.
      */
-    private void notifications(NotificationListViewModel inbox, Composer composer) {
+    void notifications(NotificationListViewModel inbox, Composer composer) {
         Object back = composer.rememberedValue();
         if (back == Composer.EMPTY) {
             back = new ContentBlock(13, null, this.router, null, null);

@@ -45,10 +45,13 @@ class ResumeCheckObserver(@JvmField val owner: LifecycleOwner, @JvmField val che
     }
 }
 
-/** Takes a lifecycle observer off its owner's lifecycle when the effect that added it leaves (kinds 11 and 17). */
-class ObserverDisposable(@JvmField val kind: Int, @JvmField val owner: LifecycleOwner, @JvmField val observer: v54) : jh2 {
+/**
+ * Takes a lifecycle observer off its owner's lifecycle when the effect that added it leaves (kinds 11 and 17; kind 13
+ * the OCR camera's observer, ActionTask kind 12).
+ */
+class ObserverDisposable(@JvmField val kind: Int, @JvmField val owner: x54, @JvmField val observer: v54) : jh2 {
     override fun a(): Any {
-        owner.getLifecycle().removeObserver(observer)
+        owner.i().removeObserver(observer)
         return Unit
     }
 }
