@@ -129,7 +129,7 @@ public final class ActionTask implements lh2 {
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(detailContent, true, -1412501585), 3);
 
                     ArrayList wordsList = data.senses;
-                    ArrayList derivativesList = data.variants;
+                    ArrayList derivativesList = data.aiReferences;
 
                     // An empty word list still emits a placeholder item, so the section never
                     // renders as nothing.
@@ -171,7 +171,7 @@ public final class ActionTask implements lh2 {
                 return am7.a;
             }
             case 5: {
-                RemoteService remoteService = (RemoteService) primary;
+                DictionaryViewModel remoteService = (DictionaryViewModel) primary;
                 dz4 navGraphBuilder = (dz4) p1;
                 Router onScanCodeClick = (Router) secondary;
                 Action barcodeScanner = (Action) label;

@@ -14,8 +14,27 @@ interface DictionarySource {
     suspend fun fetchDetail(entryId: Long): DictionaryDetail
 }
 
+/**
+ * What a search has come to, as ActionTask kind 6 lists it: nothing asked, searching (with no entries yet, or with the
+ * earlier query's still held), the entries found, none found, a sign-in needed (a session_expired or auth_required
+ * failure, as the learning tab tells it) or another failure.
+ */
+sealed interface DictionarySearchResult
+
+object DictionarySearchIdle : DictionarySearchResult
+
+object DictionarySearching : DictionarySearchResult
+
+object DictionaryRefreshing : DictionarySearchResult
+
+data class DictionaryEntries(@JvmField val items: List<DictionaryEntry>) : DictionarySearchResult
+
+object DictionaryNoEntries : DictionarySearchResult
+
+object DictionaryLoginRequired : DictionarySearchResult
+
 /** A failed search, by the safe code its message shows. */
-sealed interface DictionaryFailure
+sealed interface DictionaryFailure : DictionarySearchResult
 
 data class DictionaryErrorCode(@JvmField val code: String) : DictionaryFailure
 
@@ -25,7 +44,17 @@ data class DictionarySearchState(
     @JvmField val entries: List<DictionaryEntry> = emptyList(),
     @JvmField val searching: Boolean = false,
     @JvmField val failure: DictionaryFailure? = null,
-)
+) {
+    /** The search's result, read from the fields above. */
+    @JvmField val result: DictionarySearchResult = when {
+        (failure as? DictionaryErrorCode)?.code.let { it == "session_expired" || it == "auth_required" } -> DictionaryLoginRequired
+        failure != null -> failure
+        query.isBlank() -> DictionarySearchIdle
+        searching -> if (entries.isEmpty()) DictionarySearching else DictionaryRefreshing
+        entries.isEmpty() -> DictionaryNoEntries
+        else -> DictionaryEntries(entries)
+    }
+}
 
 /** A failed entry detail, by its safe code. */
 sealed interface DictionaryErrorState

@@ -130,17 +130,22 @@ public final class LearningScreens {
                     return am7.a;
                 }
             };
-            composer.startButton("dictionary_entry_" + entry.id, open, true);
-            composer.showText(entry.chinese);
-            composer.showText(entry.lao);
-            for (PartOfSpeech part : entry.partsOfSpeech) {
-                composer.showText(part.label);
-            }
-            if (entry.primaryMeaning != null) {
-                composer.showText(entry.primaryMeaning);
-            }
-            composer.endButton();
+            entryRow(entry, open, composer);
         }
+    }
+
+    /** An entry found: a button with its headwords, parts of speech and first meaning (ActionTask kind 6's rows too). */
+    static void entryRow(DictionaryEntry entry, Action open, Composer composer) {
+        composer.startButton("dictionary_entry_" + entry.id, open, true);
+        composer.showText(entry.chinese);
+        composer.showText(entry.lao);
+        for (PartOfSpeech part : entry.partsOfSpeech) {
+            composer.showText(part.label);
+        }
+        if (entry.primaryMeaning != null) {
+            composer.showText(entry.primaryMeaning);
+        }
+        composer.endButton();
     }
 
     /** An entry's page: its headwords, then each sense with its examples, then the AI references with their warning. */
