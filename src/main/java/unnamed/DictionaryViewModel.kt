@@ -64,7 +64,7 @@ data class DictionaryError(@JvmField val code: String) : DictionaryErrorState
 /** An entry page that could not load, with nothing more to tell (ActionTask kind 3's retry). */
 object DictionaryLoadError : DictionaryErrorState
 
-/** An entry page loaded: its detail (ActionTask kind 3's header, senses and variants). */
+/** An entry page loaded: its detail (ActionTask kind 3's header, senses and AI references). */
 data class DictionaryLoaded(@JvmField val detail: DictionaryDetail) : DictionaryErrorState
 
 /** What the entry page shows: the entry asked for, its detail once in, or its failure. */

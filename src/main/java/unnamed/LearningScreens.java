@@ -57,7 +57,7 @@ public final class LearningScreens {
         composer.end(false);
     }
 
-    private static void dictionaryScreen(DictionaryViewModel viewModel, Action onLogin, Composer composer) {
+    static void dictionaryScreen(DictionaryViewModel viewModel, Action onLogin, Composer composer) {
         DictionarySearchState search = (DictionarySearchState) ConstantFlowFactory.collectAsState(viewModel.getSearchState(), composer).getValue();
         DictionaryDetailState detail = (DictionaryDetailState) ConstantFlowFactory.collectAsState(viewModel.getDetailState(), composer).getValue();
         if (detail.entryId != null) {
@@ -153,17 +153,25 @@ public final class LearningScreens {
         composer.showText(detail.entry.chinese, "dictionary_detail_chinese");
         composer.showText(detail.entry.lao, "dictionary_detail_lao");
         for (Object item : detail.senses) {
-            DictionarySense sense = (DictionarySense) item;
-            composer.showText(sense.partOfSpeech.label);
-            composer.showText(sense.chineseGloss);
-            examples(sense.examples, composer);
+            sense((DictionarySense) item, composer);
         }
         for (Object item : detail.aiReferences) {
-            DictionaryAiReference reference = (DictionaryAiReference) item;
-            composer.showText(reference.chineseGloss);
-            composer.showText(reference.warning);
-            examples(reference.examples, composer);
+            aiReference((DictionaryAiReference) item, composer);
         }
+    }
+
+    /** A sense: its part of speech, gloss and examples (ActionTask kind 3's sense rows too). */
+    static void sense(DictionarySense sense, Composer composer) {
+        composer.showText(sense.partOfSpeech.label);
+        composer.showText(sense.chineseGloss);
+        examples(sense.examples, composer);
+    }
+
+    /** An AI reference: its gloss, its warning and its examples (ActionTask kind 3's reference rows too). */
+    static void aiReference(DictionaryAiReference reference, Composer composer) {
+        composer.showText(reference.chineseGloss);
+        composer.showText(reference.warning);
+        examples(reference.examples, composer);
     }
 
     private static void examples(List<DictionaryExample> examples, Composer composer) {
