@@ -47,4 +47,9 @@ public final class ListUtils {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** listOf under the name ActionTask kind 5 calls. */
+    public static List of(Object element) {
+        return listOf(element);
+    }
 }

@@ -285,31 +285,31 @@ public final class ActionTask implements lh2 {
                 return am7.a;
             }
             case 9: {
-                CameraHolder cameraHolder = (CameraHolder) primary;
+                WheelScrollLogic cameraHolder = (WheelScrollLogic) primary;
 
                 // p1 carries the current float value compared against the newly measured one
                 // below.
                 float currentValue = (Float) p1;
 
-                SensorState sensorState = (SensorState) secondary;
-                NavigationState navigationState = (NavigationState) label;
-                FrameHolder frameHolder = (FrameHolder) tertiary;
+                ObjectHolder sensorState = (ObjectHolder) secondary;
+                FloatHolder navigationState = (FloatHolder) label;
+                WheelScrollTarget frameHolder = (WheelScrollTarget) tertiary;
                 BooleanHolder flagWrapper = (BooleanHolder) extra;
 
-                Bounds transformedRect = CameraHolder.consume(cameraHolder.events);
+                WheelScrollDelta transformedRect = WheelScrollLogic.consume(cameraHolder.events);
                 if (transformedRect != null) {
-                    yi4 pair = (yi4) cameraHolder.trackers;
-                    ((Sink) pair.Y).add(Float.intBitsToFloat((int) (transformedRect.position >> 32)), transformedRect.time);
-                    ((Sink) pair.Z).add(Float.intBitsToFloat((int) (transformedRect.position & 0xFFFFFFFFL)), transformedRect.time);
+                    VelocityTrackerPair pair = (VelocityTrackerPair) cameraHolder.trackers;
+                    ((VelocityTracker1D) pair.Y).add(Float.intBitsToFloat((int) (transformedRect.position >> 32)), transformedRect.time);
+                    ((VelocityTracker1D) pair.Z).add(Float.intBitsToFloat((int) (transformedRect.position & 0xFFFFFFFFL)), transformedRect.time);
 
                     // Each consumed event is added onto the stored bounds, so the state
                     // accumulates movement across calls.
-                    Bounds currentRect = ((Bounds) sensorState.value).plus(transformedRect);
+                    WheelScrollDelta currentRect = ((WheelScrollDelta) sensorState.value).plus(transformedRect);
                     sensorState.value = currentRect;
 
                     // The flag is set only when the measured value differs from the current value
                     // by more than isZero allows.
-                    flagWrapper.value = !SharedContent.isZero((navigationState.value = frameHolder.measure(frameHolder.project(currentRect.position))) - currentValue);
+                    flagWrapper.value = !WheelScrollLogic.isZero((navigationState.value = frameHolder.measure(frameHolder.project(currentRect.position))) - currentValue);
                 }
 
                 // True only when an event was consumed on this call.
