@@ -13,4 +13,9 @@ public final class TestTags {
     public static UiModifier tagged(Object modifier, String tag) {
         return testTag(modifier, tag);
     }
+
+    /** The tag prefix followed by the value (ScreenContentLambda's section chips). */
+    public static UiModifier prefixed(String prefix, String value, Object modifier) {
+        return testTag(modifier, prefix + value);
+    }
 }

@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements BiAction {
                         boolean selected = ((Section) selectedSection.getValue()) == section;
                         ChipColors colors = Spacing.chipColors(composer);
                         UiModifier sized = Sizing.sizeIn(noOpModifier, 48.0f, 0.0f, 2);
-                        UiModifier tagged = Tags.prefixed("legal_section_", section.name(), sized);
+                        UiModifier tagged = TestTags.prefixed("legal_section_", section.name(), sized);
                         // The click handler is rebuilt only when the selected-section state or
                         // this section's ordinal changes; otherwise the remembered one is reused.
                         boolean changed = composer.changed(selectedSection) | composer.changedInt(section.ordinal());
@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements BiAction {
                             remembered = new ContinuationBody(14, section, selectedSection);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier clickable = Clickable.modify(tagged, false, (ActionSource) remembered);
+                        UiModifier clickable = Semantics.semantics(tagged, false, (ActionSource) remembered);
                         // A change to scope, list, section, media kind, query or map rebuilds the
                         // chip action.
                         boolean changed2 = composer.changedInstance(scope) | composer.changedInstance(list) | composer.changedInt(section.ordinal()) | composer.changedInt(mediaKind.ordinal()) | composer.changed(query) | composer.changedInstance(map);
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements BiAction {
                             remembered2 = new SectionLambda(scope, list, mediaKind, query, map, section, 5);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Chips.chip(selected, (Action) remembered2, Lambdas.composable(626454917, new SectionContent(2, section), composer), clickable, false, null, colors, null, null, composer, 384, 3824);
+                        Chips.filterChip(selected, (Action) remembered2, Lambdas.composable(626454917, new SectionLabel(2, section), composer), clickable, false, null, colors, null, null, composer, 384, 3824);
                     }
                     // Closes the section group and then the row node. The false/true pairs must
                     // mirror startGroup and startNode.
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements BiAction {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are read but not used; a fixed flag value is passed instead.
-                CoroutineBuilders.render(consentState, reloadConsent, showAnalysisDialog, rejectConsent, updateListState, follow, composer, UiStrings.flags(9));
+                ConsentScreens.render(consentState, reloadConsent, showAnalysisDialog, rejectConsent, updateListState, follow, composer, UiStrings.flags(9));
                 return unit;
             }
             case 3: {
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements BiAction {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Provides scopeValue to everything composed inside the scoped content.
-                    LocalProviders.provide(ScopeLocals.VALUE.provides(scopeValue), Lambdas.composable(-1586110675, new ScopedContent(firstContent, secondContent, label, fieldState, callback, 15), composer), composer, 56);
+                    LocalProviders.provide(CompositionLocals.SCOPE_LOCAL.provides(scopeValue), Lambdas.composable(-1586110675, new ScopedContent(firstContent, secondContent, label, fieldState, callback, 15), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
