@@ -80,7 +80,7 @@ import unnamed.TextPair as e70
 import unnamed.CacheEntry as v95
 import unnamed.IdleState as w85
 import unnamed.CaptureError as x85
-import unnamed.ModifierHolder as an0
+import unnamed.ThemeColors as an0
 import unnamed.TaskContinuation as z
 import unnamed.ActionSource as ck0
 import unnamed.FileRecord as er0
@@ -2262,13 +2262,13 @@ abstract class AppUtils {
         fun OfflineOcrScreen(
             ocrViewModel: v95,
             onBack: jh2,
-            onDismiss: jh2,
-            onResult: lh2,
+            onDismiss: jh2?,
+            onResult: lh2?,
             tempFile: lo0?,
             cameraConfig: an0?,
             label: String?,
-            pageRenderer: di2,
-            resultRenderer: bi2,
+            pageRenderer: RetakeContent?,
+            resultRenderer: ComposableFunction?,
             composer: sj2,
             changed: Int
         ) {
@@ -2292,8 +2292,8 @@ abstract class AppUtils {
             if ((0x6000000 and changed) == 0) {
                 dirty2 = dirty2 or (if (composer.h(resultRenderer)) 67108864 else 33554432)
             }
-            val currentOnDismiss: jh2
-            val currentOnResult: lh2
+            val currentOnDismiss: jh2?
+            val currentOnResult: lh2?
             // Nine slots: the body is skipped only when (dirty2 & 0x2492493) == 0x2492492
             // (38347922).
             if (composer.O(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
@@ -3374,9 +3374,9 @@ class yr2(
 
 /** OfflineOcrScreen again. */
 class u6(
-    private val ocrViewModel: v95, private val onBack: jh2, private val onDismiss: jh2, private val onResult: lh2,
+    private val ocrViewModel: v95, private val onBack: jh2, private val onDismiss: jh2?, private val onResult: lh2?,
     private val tempFile: lo0?, private val cameraConfig: an0?, private val label: String?,
-    private val pageRenderer: di2, private val resultRenderer: bi2, private val changed: Int,
+    private val pageRenderer: RetakeContent?, private val resultRenderer: ComposableFunction?, private val changed: Int,
 ) : zh2 {
     override fun u(p1: Any?, p2: Any?): Any {
         AppUtils.OfflineOcrScreen(
@@ -3472,12 +3472,12 @@ class u75(
     override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? =
         OcrScreenContent(
             target as Boolean, tempFile as lo0?, ocrViewModel as v95,
-            cameraOpenState as an0, context as Context, pickLauncher as ActivityHost,
+            cameraOpenState as ModifierHolder, context as Context, pickLauncher as ActivityHost,
             contentLauncher as ActivityHost, captureLauncher as ActivityHost, showCamera,
-            pageRenderer as RetakeContent, rationaleState as an0, dismiss as Action,
-            permissionLauncher as ActivityHost, resultRenderer as ComposableFunction, ocrState as an0,
-            clipboard as ResultStore, importResultState as an0, cameraConfig as ThemeColors, label,
-            importErrorState as an0, pickedDocument as an0, textLauncher as ActivityHost,
-            cameraPermissionState as an0, dialogVisible as an0
+            pageRenderer as RetakeContent?, rationaleState as ModifierHolder, dismiss as Action,
+            permissionLauncher as ActivityHost, resultRenderer as ComposableFunction?, ocrState as ModifierHolder,
+            clipboard as ResultStore, importResultState as ModifierHolder, cameraConfig as an0?, label,
+            importErrorState as ModifierHolder, pickedDocument as ModifierHolder, textLauncher as ActivityHost,
+            cameraPermissionState as ModifierHolder, dialogVisible as ModifierHolder
         ).invoke(scope, composer, changed)
 }
