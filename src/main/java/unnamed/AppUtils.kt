@@ -2269,7 +2269,7 @@ abstract class AppUtils {
             label: String?,
             pageRenderer: RetakeContent?,
             resultRenderer: ComposableFunction?,
-            composer: sj2,
+            composer: Composer,
             changed: Int
         ) {
             composer.Y(1331359543)
