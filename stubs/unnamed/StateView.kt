@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateView(@JvmField val flow: StateFlow<Any?>) : a36, StateFlow<Any?> by flow
+class StateView(@JvmField val flow: StateFlow<Any?>) : a36, StateFlow<Any?> by flow {
+    /** The store it views, where it views one (StateActionHandler's kinds 24 to 29 read PendingChange's this way). */
+    @JvmField val state: StateStore? = flow as? StateStore
+}
 
 object ReviewHelper {
     @JvmStatic fun toStateFlow(flow: StateFlow<Any?>): StateView = StateView(flow)

@@ -52,6 +52,8 @@ public final class LegalWorkbenchUiState {
     public final TextValue2 safeMessage;
     /** The review under way (the draft it reviews); no step of the tree starts one, so it stays null. */
     public final ReviewState reviewing = null;
+    /** The model tiers the draft may be sent with (StateActionHandler kind 6 picks one); no step of the tree loads them, so none are offered. */
+    public final List tierOptions = Collections.emptyList();
     /** The answer's panel and whether it is expanded (TaskDispatcher kinds 12 and 13). */
     public final PanelState panel;
 

@@ -12,6 +12,15 @@ abstract class PendingChange(@JvmField val updates: MutableState2) {
     abstract fun apply(target: ChangeTarget?, options: ChangeOptions?, mode: String?)
 
     abstract fun commit()
+
+    /** Before another country is chosen (StateActionHandler kind 24). */
+    abstract fun prepareCountry()
+
+    /** Before another number or text is put in (kinds 25 and 26). */
+    abstract fun prepareNumber()
+
+    /** After the country was changed (kind 24). */
+    abstract fun finish()
 }
 
 /** The sign-in channel a recovery is started for (LoginMethod). */

@@ -64,7 +64,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
             case 3: {
                 String str2 = (String) p1;
                 str2.getClass();
-                RemoteService remoteService = (RemoteService) receiver;
+                DictionaryQueryModel remoteService = (DictionaryQueryModel) receiver;
                 remoteService.getClass();
                 LaunchedTask searchJob = remoteService.searchJob;
                 // Both running jobs are cancelled before the new state is written, so a job for an
@@ -82,7 +82,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 String normalized = Normalizer.normalize(TextKt.trim(str2).toString(), Normalizer.Form.NFC);
                 normalized.getClass();
                 StateStore results = remoteService.results;
-                SearchState searchState = new SearchState(str2,
+                DictionaryQueryState searchState = new DictionaryQueryState(str2,
                         normalized.length() == 0 ? IdleSearch.INSTANCE
                         : normalized.codePointCount(0, normalized.length()) > 200 ? new SearchError("query_too_long") : SearchLoading.INSTANCE, 4);
                 results.getClass();
@@ -90,7 +90,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 // A search starts only in the loading case, under the same two conditions as
                 // above.
                 if (normalized.length() != 0 && normalized.codePointCount(0, normalized.length()) <= 200) {
-                    remoteService.searchJob = ComposeUtils3.launchAsyncStateWithDefaults(remoteService.scope, null, null, new SearchBlock(remoteService, normalized, null, 1), 3);
+                    remoteService.searchJob = ComposeUtils3.launchAsyncStateWithDefaults(remoteService.scope, null, null, new DictionaryQueryBlock(remoteService, normalized, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -267,14 +267,14 @@ public final class StateActionHandler extends wi2 implements Function1 {
             case 14: {
                 NotificationCategory notificationCategory = (NotificationCategory) p1;
                 notificationCategory.getClass();
-                NotificationListViewModel notificationListViewModel = (NotificationListViewModel) receiver;
+                NotificationCenterModel notificationListViewModel = (NotificationCenterModel) receiver;
                 notificationListViewModel.getClass();
                 StateStore uiState = notificationListViewModel.uiState;
                 // Choosing the current category again is a no-op; a new category resets the list
                 // to loading before reloading.
-                if (notificationCategory != ((NotificationListState) uiState.getValue()).category) {
+                if (notificationCategory != ((NotificationCenterState) uiState.getValue()).category) {
                     uiState.update(null,
-                            NotificationListState.copy$default((NotificationListState) uiState.getValue(), notificationCategory, LoadingSource.INSTANCE, 0, null, null, false, false, null, false,
+                            NotificationCenterState.copy$default((NotificationCenterState) uiState.getValue(), notificationCategory, NotificationListLoading.INSTANCE, 0, null, null, false, false, null, false,
                             false, null, 2044));
                     notificationListViewModel.reload();
                 }
@@ -283,16 +283,16 @@ public final class StateActionHandler extends wi2 implements Function1 {
             case 15: {
                 String str6 = (String) p1;
                 str6.getClass();
-                NotificationListViewModel receiver6 = (NotificationListViewModel) receiver;
+                NotificationCenterModel receiver6 = (NotificationCenterModel) receiver;
                 receiver6.getClass();
                 StateStore uiState = receiver6.uiState;
                 // Taps are ignored while busy. If no loaded source exists, or the id is not found
                 // in it, nothing happens.
-                if (!((NotificationListState) uiState.getValue()).busy) {
-                    NotificationSource source = ((NotificationListState) uiState.getValue()).source;
-                    LoadedSource loadedSource;
-                    if (source instanceof LoadedSource) {
-                        loadedSource = (LoadedSource) source;
+                if (!((NotificationCenterState) uiState.getValue()).busy) {
+                    NotificationListContent source = ((NotificationCenterState) uiState.getValue()).source;
+                    NotificationListLoaded loadedSource;
+                    if (source instanceof NotificationListLoaded) {
+                        loadedSource = (NotificationListLoaded) source;
                     } else {
                         loadedSource = null;
                     }
@@ -317,7 +317,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
                         // marks the list busy and then starts the refresh.
                         if (notificationItem.isRead()) {
                             uiState.update(null,
-                                    NotificationListState.copy$default((NotificationListState) uiState.getValue(), null, null, 0, null, null, false, false, null,
+                                    NotificationCenterState.copy$default((NotificationCenterState) uiState.getValue(), null, null, 0, null, null, false, false, null,
                                     false, false, new TabSelection(notificationItem.route, notificationItem.routeReference), 2047));
                         } else {
                             // Request id and counter are captured before launch, so the job
@@ -325,9 +325,9 @@ public final class StateActionHandler extends wi2 implements Function1 {
                             long j = receiver6.currentRequestId;
                             long j2 = receiver6.counter;
                             uiState.update(null,
-                                    NotificationListState.copy$default((NotificationListState) uiState.getValue(), null, null, 0, null, null, false, false, null,
+                                    NotificationCenterState.copy$default((NotificationCenterState) uiState.getValue(), null, null, 0, null, null, false, false, null,
                                     false, true, null, 3455));
-                            receiver6.pollJob = ComposeUtils3.launchAsyncStateWithDefaults(receiver6.scope, null, null, new ItemRefreshBlock(receiver6, str6, j, j2, null), 3);
+                            receiver6.pollJob = ComposeUtils3.launchAsyncStateWithDefaults(receiver6.scope, null, null, new NotificationOpenBlock(receiver6, str6, j, j2, null), 3);
                         }
                     }
                 }
@@ -336,14 +336,14 @@ public final class StateActionHandler extends wi2 implements Function1 {
             case 16: {
                 NotificationPreferences notificationPreferences = (NotificationPreferences) p1;
                 notificationPreferences.getClass();
-                NotificationListViewModel receiver7 = (NotificationListViewModel) receiver;
+                NotificationCenterModel receiver7 = (NotificationCenterModel) receiver;
                 receiver7.getClass();
                 StateStore uiState = receiver7.uiState;
-                if (!((NotificationListState) uiState.getValue()).refreshing) {
-                    NotificationContent content = ((NotificationListState) uiState.getValue()).content;
-                    LoadedContent loadedContent;
-                    if (content instanceof LoadedContent) {
-                        loadedContent = (LoadedContent) content;
+                if (!((NotificationCenterState) uiState.getValue()).refreshing) {
+                    SettingsSource content = ((NotificationCenterState) uiState.getValue()).content;
+                    PreferencesSource loadedContent;
+                    if (content instanceof PreferencesSource) {
+                        loadedContent = (PreferencesSource) content;
                     } else {
                         loadedContent = null;
                     }
@@ -351,17 +351,17 @@ public final class StateActionHandler extends wi2 implements Function1 {
                         // When the revision differs from the loaded preferences, an error message
                         // is shown and nothing is sent.
                         if (notificationPreferences.revision != loadedContent.preferences.revision) {
-                            NotificationListState value5 = (NotificationListState) uiState.getValue();
+                            NotificationCenterState value5 = (NotificationCenterState) uiState.getValue();
                             Object[] objArr = new Object[0];
                             uiState.update(null,
-                                    NotificationListState.copy$default(value5, null, null, 0, null, null, false, false,
+                                    NotificationCenterState.copy$default(value5, null, null, 0, null, null, false, false,
                                     new ComposeResource(2131690806, Sets.asList(objArr)), false, false, null, 3967));
                         } else {
                             long j3 = receiver7.currentRequestId;
                             uiState.update(null,
-                                    NotificationListState.copy$default((NotificationListState) uiState.getValue(), null, null, 0, null, null, false, true, null,
+                                    NotificationCenterState.copy$default((NotificationCenterState) uiState.getValue(), null, null, 0, null, null, false, true, null,
                                     false, false, null, 3903));
-                            receiver7.retryJob = ComposeUtils3.launchAsyncStateWithDefaults(receiver7.scope, null, null, new FeedbackCoroutine(receiver7, notificationPreferences, j3, null, 8), 3);
+                            receiver7.retryJob = ComposeUtils3.launchAsyncStateWithDefaults(receiver7.scope, null, null, new NotificationPreferencesSave(receiver7, notificationPreferences, j3, null, 8), 3);
                         }
                     }
                 }
@@ -468,13 +468,13 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 phoneCountry.getClass();
                 PendingChange receiver14 = (PendingChange) receiver;
                 receiver14.getClass();
-                PhoneFormState value6 = (PhoneFormState) receiver14.stateHolder.state.getValue();
+                RecoveryPhoneForm value6 = (RecoveryPhoneForm) receiver14.stateHolder.state.getValue();
                 // Ignored after submission, while locked, or when the same country is chosen
                 // again.
                 if (!value6.submitted && !value6.locked && phoneCountry != value6.country) {
                     receiver14.prepareCountry();
                     StateStore updates = receiver14.updates;
-                    PhoneFormState updated = new PhoneFormState(phoneCountry, value6.number, null, value6.binding, 32700);
+                    RecoveryPhoneForm updated = new RecoveryPhoneForm(phoneCountry, value6.number, null, value6.binding, 32700);
                     updates.getClass();
                     updates.update(null, updated);
                     receiver14.finish();
@@ -487,9 +487,9 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 PendingChange receiver15 = (PendingChange) receiver;
                 receiver15.getClass();
                 StateView stateHolder = receiver15.stateHolder;
-                PhoneFormState value7 = (PhoneFormState) stateHolder.state.getValue();
+                RecoveryPhoneForm value7 = (RecoveryPhoneForm) stateHolder.state.getValue();
                 if (!value7.submitted && !value7.locked && phoneNumber != value7.number) {
-                    PhoneBinding binding = value7.binding;
+                    RecoveryNumberBinding binding = value7.binding;
                     // With no binding, the allowed set is empty, so every number is rejected.
                     Set set = binding != null ? binding.allowedNumbers : null;
                     if (set == null) {
@@ -499,7 +499,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
                         receiver15.prepareNumber();
                         StateStore updates2 = receiver15.updates;
                         // Switching number clears the entered text.
-                        PhoneFormState updated = PhoneFormState.copy$default((PhoneFormState) stateHolder.state.getValue(), phoneNumber, "", null, null, null, null, false, false, 0,
+                        RecoveryPhoneForm updated = RecoveryPhoneForm.copy$default((RecoveryPhoneForm) stateHolder.state.getValue(), phoneNumber, "", null, null, null, null, false, false, 0,
                                 false, null, 32761);
                         updates2.getClass();
                         updates2.update(null, updated);
@@ -516,11 +516,11 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 // Edits are allowed while the form is incomplete or already verified, but not
                 // while busy or done, and not when the text is unchanged. Text is capped at 254
                 // chars.
-                if ((!((PhoneFormState) state2.getValue()).isComplete() || ((PhoneFormState) state2.getValue()).verified) && !((PhoneFormState) state2.getValue()).busy
-                        && !((PhoneFormState) state2.getValue()).done && !str11.equals(((PhoneFormState) state2.getValue()).text)) {
+                if ((!((RecoveryPhoneForm) state2.getValue()).isComplete() || ((RecoveryPhoneForm) state2.getValue()).verified) && !((RecoveryPhoneForm) state2.getValue()).busy
+                        && !((RecoveryPhoneForm) state2.getValue()).done && !str11.equals(((RecoveryPhoneForm) state2.getValue()).text)) {
                     receiver16.prepareNumber();
                     StateStore updates3 = receiver16.updates;
-                    PhoneFormState updated = PhoneFormState.copy$default((PhoneFormState) state2.getValue(), null, TextKt.truncate(254, str11), null, null, null, null, false,
+                    RecoveryPhoneForm updated = RecoveryPhoneForm.copy$default((RecoveryPhoneForm) state2.getValue(), null, TextKt.truncate(254, str11), null, null, null, null, false,
                             false, 0, false, null, 32763);
                     updates3.getClass();
                     updates3.update(null, updated);
@@ -533,9 +533,9 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 PendingChange receiver17 = (PendingChange) receiver;
                 receiver17.getClass();
                 StateStore state3 = receiver17.stateHolder.state;
-                if (!((PhoneFormState) state3.getValue()).isComplete() && !((PhoneFormState) state3.getValue()).busy) {
+                if (!((RecoveryPhoneForm) state3.getValue()).isComplete() && !((RecoveryPhoneForm) state3.getValue()).busy) {
                     StateStore updates4 = receiver17.updates;
-                    PhoneFormState current = (PhoneFormState) state3.getValue();
+                    RecoveryPhoneForm current = (RecoveryPhoneForm) state3.getValue();
                     // Keeps only the ASCII digits of the input.
                     StringBuilder sb = new StringBuilder();
                     int length = str12.length();
@@ -547,7 +547,7 @@ public final class StateActionHandler extends wi2 implements Function1 {
                             sb.append(charAt);
                         }
                     }
-                    PhoneFormState updated = PhoneFormState.copy$default(current, null, null, TextKt.truncate(6, sb.toString()), null, null, null, false,
+                    RecoveryPhoneForm updated = RecoveryPhoneForm.copy$default(current, null, null, TextKt.truncate(6, sb.toString()), null, null, null, false,
                             false, 0, false, null, 16375);
                     updates4.getClass();
                     updates4.update(null, updated);
@@ -560,11 +560,11 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 PendingChange receiver18 = (PendingChange) receiver;
                 receiver18.getClass();
                 StateStore state4 = receiver18.stateHolder.state;
-                if (!((PhoneFormState) state4.getValue()).isComplete() && !((PhoneFormState) state4.getValue()).busy) {
+                if (!((RecoveryPhoneForm) state4.getValue()).isComplete() && !((RecoveryPhoneForm) state4.getValue()).busy) {
                     StateStore updates5 = receiver18.updates;
                     // Input is capped at 258 chars, and only while the form is incomplete and not
                     // busy.
-                    PhoneFormState updated = PhoneFormState.copy$default((PhoneFormState) state4.getValue(), null, null, null, TextKt.truncate(258, str13), null, null, false,
+                    RecoveryPhoneForm updated = RecoveryPhoneForm.copy$default((RecoveryPhoneForm) state4.getValue(), null, null, null, TextKt.truncate(258, str13), null, null, false,
                             false, 0, false, null, 16367);
                     updates5.getClass();
                     updates5.update(null, updated);
@@ -577,10 +577,10 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 PendingChange receiver19 = (PendingChange) receiver;
                 receiver19.getClass();
                 StateStore state5 = receiver19.stateHolder.state;
-                if (!((PhoneFormState) state5.getValue()).isComplete() && !((PhoneFormState) state5.getValue()).busy) {
+                if (!((RecoveryPhoneForm) state5.getValue()).isComplete() && !((RecoveryPhoneForm) state5.getValue()).busy) {
                     StateStore updates6 = receiver19.updates;
                     // Same cap and the same guard as the previous field.
-                    PhoneFormState updated = PhoneFormState.copy$default((PhoneFormState) state5.getValue(), null, null, null, null, TextKt.truncate(258, str14), null, false,
+                    RecoveryPhoneForm updated = RecoveryPhoneForm.copy$default((RecoveryPhoneForm) state5.getValue(), null, null, null, null, TextKt.truncate(258, str14), null, false,
                             false, 0, false, null, 16351);
                     updates6.getClass();
                     updates6.update(null, updated);

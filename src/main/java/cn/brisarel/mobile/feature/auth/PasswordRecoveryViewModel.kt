@@ -82,6 +82,23 @@ class PasswordRecoveryViewModel(
         sessionId++
     }
 
+    /** Another country: the session moves on, so the running request is dropped. */
+    override fun prepareCountry() {
+        sessionId++
+        cancelJob()
+    }
+
+    /** Another number or text: as for a country, and the texted code's challenge no longer holds. */
+    override fun prepareNumber() {
+        prepareCountry()
+        verificationToken = null
+    }
+
+    /** The country changed: the reset waiting for the old number is dropped. */
+    override fun finish() {
+        pendingReset = null
+    }
+
     companion object {
         /** A failed request: the form stops sending and shows the error's key. */
         @JvmStatic
