@@ -287,6 +287,11 @@ public abstract class ComposeUtils2 {
         return ocrState;
     }
 
+    /** The typed text's check (StateActionHandler kind 12, the promo code typed): it fails only on a null text. */
+    public static void checkText(String text) {
+        text.getClass();
+    }
+
     /**
      * Accepts 1 to 128 letters, digits, '_' or '-'. Anything else, including the empty string,
      * throws.
