@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Routes each call to one handler chosen by switchId. Every handler casts the argument to its own
  * expected type, so pairing an id with the wrong argument type fails with ClassCastException.
  */
-public final class ActionDispatcher4 extends wi2 implements Function1 {
+public final class ActionDispatcher4 extends wi2 implements Function1, PlatformBridge {
     public final int switchId;
 
     public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

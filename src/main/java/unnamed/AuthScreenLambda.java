@@ -16,7 +16,7 @@ public final class AuthScreenLambda implements ComposeLambda {
 
     public final Object navigator;
 
-    public final LambdaBase authCallback;
+    public final kotlin.Function authCallback;
 
     public final Object firstSlot;
 
@@ -36,7 +36,7 @@ public final class AuthScreenLambda implements ComposeLambda {
      * Constructor for kind 0. handle may be null, in which case invoke falls back to the value
      * held by secondHolder.
      */
-    public AuthScreenLambda(VerificationDialogHandle handle, AuthSessionManager manager, Router router, SuspendFunction2 callback, ModifierHolder firstHolder, ModifierHolder secondHolder, State uiStateHolder, ModifierHolder fourthHolder, ModifierHolder fifthHolder, ModifierHolder sixthHolder) {
+    public AuthScreenLambda(PhoneBinding handle, AuthSessionManager manager, Router router, SuspendFunction2 callback, ModifierHolder firstHolder, ModifierHolder secondHolder, ReadableState uiStateHolder, ModifierHolder fourthHolder, ModifierHolder fifthHolder, ModifierHolder sixthHolder) {
         this.kind = 0;
         this.owner = handle;
         this.state = manager;
@@ -61,17 +61,17 @@ public final class AuthScreenLambda implements ComposeLambda {
         Object fourth = this.fourthSlot;
         Object second = this.secondSlot;
         Object first = this.firstSlot;
-        LambdaBase callback0 = this.authCallback;
+        kotlin.Function callback0 = this.authCallback;
         Object navigator0 = this.navigator;
         Object owner0 = this.owner;
         switch (k) {
             case 0: {
-                VerificationDialogHandle handle = (VerificationDialogHandle) owner0;
+                PhoneBinding handle = (PhoneBinding) owner0;
                 Router router = (Router) navigator0;
                 SuspendFunction2 callback = (SuspendFunction2) callback0;
-                State firstState = (ModifierHolder) first;
-                State secondState = (ModifierHolder) second;
-                State uiStateHolder = (State) third;
+                ReadableState firstState = (ModifierHolder) first;
+                ReadableState secondState = (ModifierHolder) second;
+                ReadableState uiStateHolder = (ReadableState) third;
                 ModifierHolder fourthHolder = (ModifierHolder) fourth;
                 ModifierHolder fifthHolder = (ModifierHolder) fifth;
                 ModifierHolder sixthHolder = (ModifierHolder) sixth;
@@ -83,7 +83,7 @@ public final class AuthScreenLambda implements ComposeLambda {
                 padding.getClass();
                 UiEvent event = (UiEvent) firstState.getValue();
                 // An explicit handle always wins over the one held in state.
-                VerificationDialogHandle dialogHandle = handle == null ? (VerificationDialogHandle) secondState.getValue() : handle;
+                PhoneBinding dialogHandle = handle == null ? (PhoneBinding) secondState.getValue() : handle;
                 AuthSessionManager manager = this.state;
                 // Every remembered reference below follows this pattern. It is rebuilt when
                 // manager is a different instance or the slot is still EMPTY on first composition;
@@ -169,7 +169,7 @@ public final class AuthScreenLambda implements ComposeLambda {
                 boolean routerChanged = composer.changedInstance(router);
                 Object analytics = composer.rememberedValue();
                 if (routerChanged || analytics == empty) {
-                    analytics = new AnalyticsRef(router, 14);
+                    analytics = new RouterAction(router, 14);
                     composer.updateRememberedValue(analytics);
                 }
                 Action analyticsAction = (Action) analytics;

@@ -189,6 +189,17 @@ class AuthSessionManager(
         }
     }
 
+    /** The quick login's cancel (the sign-in form): the run under way is no longer taken, its outcome dropped, and the form stops loading. */
+    fun cancelBiometric() {
+        generation += 1L
+        authState.value = authState.value.copy(loading = false)
+    }
+
+    /** The form's retry after a failed local cleanup: the cleanup runs again, and success lifts cleanupFailed. */
+    fun retryBiometricSessionCleanup() {
+        scope.launch { cleanupSession(this@AuthSessionManager) }
+    }
+
     fun createRetry(id: String): RetryCallback {
         val requestGeneration = generation
         return RetryCallback(this, requestGeneration, id, 0)

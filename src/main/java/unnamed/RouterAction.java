@@ -5,7 +5,8 @@ package unnamed;
  * back (FeedbackSettingsContent), which leave the page for the one beneath it; the account pages' (AccountPageContent):
  * 1, 5, 6, 9 and 10 the support, feedback, legal, deletion and security pages' back, 2, 3 and 4 the support page's help,
  * legal and account rows, 11 the security page's deletion row (their "updates/" routes); 22 the deletion page's back
- * where a scaffold holds it (ComposeContentLambda2 kind 5).
+ * where a scaffold holds it (ComposeContentLambda2 kind 5); 14 the sign-in form's way to the registration (AuthScreenLambda
+ * kind 0, the nav graph's auth/registration route).
  */
 public final class RouterAction implements Action {
     public final Router router;
@@ -40,6 +41,9 @@ public final class RouterAction implements Action {
                 return am7.a;
             case 11:
                 Router.navigate(this.router, "updates/deletion");
+                return am7.a;
+            case 14:
+                Router.navigate(this.router, "auth/registration");
                 return am7.a;
             default:
                 throw new IllegalStateException("no router action of kind " + this.kind);
