@@ -50,7 +50,7 @@ public final class LegalComposableLambda implements ComposableFunction {
     }
 
     // Case 1: task action row.
-    public LegalComposableLambda(UiText captureE, RetryHandle captureF, Action captureA, Action captureB, Action captureC, Action captureD, TaskState captureG, ResultStore captureH) {
+    public LegalComposableLambda(TextValue2 captureE, RetryHandle captureF, Action captureA, Action captureB, Action captureC, Action captureD, TaskState captureG, ResultStore captureH) {
         // The slot-to-type mapping here must match the casts in invoke case 1.
         this.caseIndex = 1;
         this.captureE = captureE;
@@ -182,9 +182,9 @@ public final class LegalComposableLambda implements ComposableFunction {
                 // NullPointerException here.
                 transformer.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : noSkipDefault)) {
-                    TextResource modifier = CameraComposeUtils.withSheetName(UiComposables.withTestTag(ModifierCompanion.fill, CursorColumns.stringResource(2131690014, composer)), "history_list");
+                    TextResource modifier = CameraComposeUtils.withSheetName(UiComposables.withTestTag(ModifierFactory.fillSize, CursorColumns.stringResource(2131690014, composer)), "history_list");
                     kh5 padding = new kh5(20.0f, 18.0f, 20.0f, 28.0f);
-                    ButtonSpec buttonSpec = new ButtonSpec(14.0f, true, new Check(7));
+                    SpacedArrangement buttonSpec = new SpacedArrangement(14.0f, true, new Check(7));
                     // The inputs are joined with | rather than ||, so every comparison runs even
                     // after an earlier one reports a change.
                     boolean invalid = composer.f(action) | composer.h(uiState) | composer.f(function) | composer.f(function2) | composer.f(action2) | composer.f(action3) | composer.f(function3) | composer.f(action4);
@@ -203,7 +203,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                UiText label = (UiText) captureE;
+                TextValue2 label = (TextValue2) captureE;
                 RetryHandle retryHandle = (RetryHandle) captureF;
                 Action action = (Action) captureA;
                 Action action2 = (Action) captureB;
@@ -216,7 +216,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                 int changed = (Integer) p2;
                 store.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    String text = UiTextResolver.resolve(label, composer);
+                    String text = ValueConverter.resolve(label, composer);
                     boolean invalid = composer.h(retryHandle) | composer.f(action) | composer.f(action2) | composer.f(action3) | composer.f(action4) | composer.h(taskState) | composer.h(resultStore);
                     Object remembered = composer.L();
                     if (invalid || remembered == emptyToken) {
@@ -225,7 +225,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                     }
                     // The row is enabled only while the task is not in progress and pendingCount
                     // is exactly 0.
-                    CoroutineDelayKt.ActionRow(text, (Action) remembered, CameraComposeUtils.withSheetName(ModifierCompanion.base, "legal_task_action"), !taskState.inProgress && taskState.pendingCount == 0L, false, composer, 384, 16);
+                    CoroutineDelayKt.ActionRow(text, (Action) remembered, CameraComposeUtils.withSheetName(NoOpModifier.instance, "legal_task_action"), !taskState.inProgress && taskState.pendingCount == 0L, false, composer, 384, 16);
                 } else {
                     composer.R();
                 }
@@ -246,13 +246,13 @@ public final class LegalComposableLambda implements ComposableFunction {
                 store.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     TextResource trayModifier = CameraComposeUtils.withSheetName(NoOpModifier.instance, "legal_reference_tray");
-                    PaddingSpec measurePolicy = ProvidedPadding.rememberPaddings(new ButtonSpec(12.0f, true, new Check(7)), AlignmentPresets.columnAlignment, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new Check(7)), wd0.r0, composer, 6);
                     // T is a long, and Long.hashCode folds it to the int that is provided as
                     // localHash.
                     int hashCode = Long.hashCode(composer.T);
                     Category localMap = composer.l();
-                    TextResource nodeModifier = ComposeHelpers.wrapModifier(composer, trayModifier);
-                    LayoutDefaults.instance.getClass();
+                    TextResource nodeModifier = Logger2.materialize(composer, trayModifier);
+                    e21.j.getClass();
                     composer.a0();
                     // When S is set, a new node is created with k. Otherwise j0 is called, which
                     // takes the reuse path.
@@ -263,12 +263,12 @@ public final class LegalComposableLambda implements ComposableFunction {
                     }
                     // The providers run in a set order: padding, category and hash, then
                     // endProviders, and then the modifier after it.
-                    NodeUpdater.provide(KeyStoreLock.localPadding, composer, measurePolicy);
-                    NodeUpdater.provide(KeyStoreLock.localCategory, composer, localMap);
+                    TextLengthUtil.provideValue(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    TextLengthUtil.provideValue(NodeSetters.setLocalMap, composer, localMap);
                     Integer integer = hashCode;
-                    NodeUpdater.provide(KeyStoreLock.localHash, composer, integer);
-                    NodeUpdater.endProviders(composer);
-                    NodeUpdater.provide(KeyStoreLock.localModifier, composer, nodeModifier);
+                    TextLengthUtil.provideValue(NodeSetters.setKeyHash, composer, integer);
+                    TextLengthUtil.updateKeyHash(composer);
+                    TextLengthUtil.provideValue(NodeSetters.setModifier, composer, nodeModifier);
                     RecordMapper.sectionHeader(CursorColumns.stringResource(2131690235, composer), CursorColumns.stringResourceFormatted(2131690234, new Object[]{ComposeHelpers.formatLabel(draft)}, composer), composer, 0, 0);
                     RecordMapper.sectionLabel(CursorColumns.stringResource(2131690236, composer), null, false, composer, 0, 6);
                     // The two buttons keep separate remembered handlers. Each one is keyed on
@@ -280,26 +280,26 @@ public final class LegalComposableLambda implements ComposableFunction {
                         composer.g0(remembered);
                     }
                     Action openOfficial = (Action) remembered;
-                    ModifierBase base = ModifierCompanion.base;
-                    UiComposables.showActionButton(openOfficial, CameraComposeUtils.withSheetName(ModifierCompanion.padding(base, 48.0f, 0.0f, 2), "legal_official_open"), false, null, null, null, null, Strings.officialOpenContent, composer, 805306416, 508);
+                    NoOpModifier base = NoOpModifier.instance;
+                    UiComposables.showActionButton(openOfficial, CameraComposeUtils.withSheetName(ModifierFactory.padding(base, 48.0f, 0.0f, 2), "legal_official_open"), false, null, null, null, null, Strings.officialOpenContent, composer, 805306416, 508);
                     boolean invalid2 = composer.h(clickHandler) | composer.f(scrollState) | composer.f(action2);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == emptyToken) {
                         remembered2 = new ActionLambda(action2, clickHandler, scrollState, 3);
                         composer.g0(remembered2);
                     }
-                    UiComposables.showActionButton((Action) remembered2, CameraComposeUtils.withSheetName(ModifierCompanion.padding(base, 48.0f, 0.0f, 2), "legal_local_open"), false, null, null, null, null, Strings.localOpenContent, composer, 805306416, 508);
+                    UiComposables.showActionButton((Action) remembered2, CameraComposeUtils.withSheetName(ModifierFactory.padding(base, 48.0f, 0.0f, 2), "legal_local_open"), false, null, null, null, null, Strings.localOpenContent, composer, 805306416, 508);
                     // Each X(key) group is closed by the p(false) after its loop. The three loops
                     // use distinct keys so their groups stay apart.
                     composer.X(261428855);
                     // The references list is cast without a check. Any element that is not a
                     // LegalOfficialReference throws ClassCastException when the loop reaches it.
                     for (LegalOfficialReference reference : (List<LegalOfficialReference>) draft.references) {
-                        SurfaceBox.show(null, Strings.composableLambda(929385530, new ComposeScreenBlock(24, reference, function), composer), composer, 48, 1);
+                        bn3.g(null, Strings.composableLambda(929385530, new ComposeScreenBlock(24, reference, function), composer), composer, 48, 1);
                     }
                     composer.p(false);
                     composer.X(261438860);
-                    Iterator iterator = draft.events.iterator();
+                    Iterator iterator = draft.candidates.iterator();
                     // The position is counted by hand because LegalItemLambda receives each
                     // event's index.
                     int index = 0;
@@ -313,13 +313,13 @@ public final class LegalComposableLambda implements ComposableFunction {
                             throw null;
                         }
                         EventPayload event = (EventPayload) next;
-                        SurfaceBox.show(null, Strings.composableLambda(-1376847166, new LegalItemLambda(index, event, clickHandler, scrollState, action2, function2), composer), composer, 48, 1);
+                        bn3.g(null, Strings.composableLambda(-1376847166, new LegalItemLambda(index, event, clickHandler, scrollState, action2, function2), composer), composer, 48, 1);
                         index = nextIndex;
                     }
                     composer.p(false);
                     composer.X(261458752);
                     for (ValueHolder value : (List<ValueHolder>) draft.values) {
-                        SurfaceBox.show(null, Strings.composableLambda(-1571571943, new ComposeContentLambda2(value, uiState, clickHandler, scrollState, action2, function2), composer), composer, 48, 1);
+                        bn3.g(null, Strings.composableLambda(-1571571943, new ComposeContentLambda2(value, uiState, clickHandler, scrollState, action2, function2), composer), composer, 48, 1);
                     }
                     composer.p(false);
                     // p(true) closes the node that was opened at a0.
@@ -371,7 +371,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                             composer.g0(remembered2);
                         }
                         // historyId is passed as the key, so the effect is tied to that id.
-                        NodeUtils.launchEffect((Function2Like) remembered2, composer, historyId);
+                        NodeUtils.launchEffect((kotlin.jvm.functions.Function2) remembered2, composer, historyId);
                         ProviderConfig config = ((UiState) state.getValue()).config;
                         // A state with no config falls back to ProviderConfigs.DEFAULT.
                         if (config == null) {

@@ -185,7 +185,7 @@ public final class OcrScreenContent implements ComposableFunction {
                   // review session's id is all the fallback receives.
                   ScreenState value = (ScreenState) screenStateFlow.getValue();
                   value.getClass();
-                  fallback.invoke(((ReviewState) value).session.id, composer, zero);
+                  fallback.invoke(((ReviewState) value).session.getSessionId(), composer, zero);
                   composer.p(false);
                } else {
                   composer.X(-974749292);

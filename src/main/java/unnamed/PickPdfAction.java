@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class PickPdfAction extends wi2 implements jh2 {
     public final int variant;
-    public final dc4 launcher;
+    public final ActivityHost launcher;
     public final cx4 visibleState;
 
-    public PickPdfAction(dc4 launcher, cx4 visibleState, int i) {
+    public PickPdfAction(ActivityHost launcher, cx4 visibleState, int i) {
         super(0, OfflineOcrRouteKt.class, "pickPdf", "OfflineOcrRoute$pickPdf(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = i;
         this.launcher = launcher;
@@ -20,7 +20,7 @@ public final class PickPdfAction extends wi2 implements jh2 {
     public final Object a() {
         am7 unit = am7.a;
         cx4 mutableState = this.visibleState;
-        dc4 managedActivityResultLauncher = this.launcher;
+        ActivityHost managedActivityResultLauncher = this.launcher;
         // All three variants run the same steps in the same order: clear the flag, launch, return
         // unit.
         switch (this.variant) {
