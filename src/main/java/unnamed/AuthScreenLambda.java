@@ -201,7 +201,7 @@ public final class AuthScreenLambda implements ComposeLambda {
                 Action thirdAction = (Action) fourth;
                 Function1 handler = (Function1) fifth;
                 CaptureSession session = (CaptureSession) sixth;
-                ColorScheme colors = (ColorScheme) third;
+                sx0 colors = (sx0) third;
                 LayoutHolder layout = (LayoutHolder) obj0;
                 Function1 snackbar = (Function1) obj1;
                 Composer composer = (Composer) obj2;
@@ -252,7 +252,7 @@ public final class AuthScreenLambda implements ComposeLambda {
      * authCallback, firstAction to firstSlot, text to secondSlot, secondAction to fourthSlot and
      * colors to thirdSlot. invoke reads them back with the same mapping.
      */
-    public AuthScreenLambda(PhoneBinding binding, AudioPlayer player, Action callback, AuthSessionManager manager, Action firstAction, String text, Action secondAction, Function1 handler, CaptureSession session, ColorScheme colors) {
+    public AuthScreenLambda(PhoneBinding binding, AudioPlayer player, Action callback, AuthSessionManager manager, Action firstAction, String text, Action secondAction, Function1 handler, CaptureSession session, sx0 colors) {
         this.kind = 1;
         this.owner = binding;
         this.navigator = player;
