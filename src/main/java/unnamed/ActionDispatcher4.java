@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes each call to one handler chosen by switchId. Every handler casts the argument to its own
  * expected type, so pairing an id with the wrong argument type fails with ClassCastException.
  */
-public final class ActionDispatcher4 extends wi2 implements Function1 {
+public final class ActionDispatcher4 extends wi2 implements Function1<Object, Object>, PlatformBridge {
     public final int switchId;
 
     public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
