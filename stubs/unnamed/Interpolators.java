@@ -47,6 +47,22 @@ public final class Interpolators {
         return LegalWorkbenchExit.saveThenOpen((kotlinx.coroutines.CoroutineScope) scope, busy, viewModel, open);
     }
 
+    /**
+     * The offline OCR notice's row under the legal workbench (the app's, which no file holds; ComposeContentLambda2 kind
+     * 2), drawn from its arguments: the notice's text, save (onSave, while not busy) and back (onBack); the route
+     * callback and the extra action are taken and not shown.
+     */
+    public static void eventRow(EventHolder event, String text, boolean busy, boolean idle, jh2 onSave, jh2 onBack, lh2 onRoute, jh2 action,
+            sj2 composer, int changed, int defaults) {
+        composer.showText(text);
+        composer.startButton("ocr_notice_save", onSave, idle);
+        composer.showText(sq5.i(cn.brisarel.mobile.R.string.offline_ocr_save, composer));
+        composer.endButton();
+        composer.startButton("ocr_notice_back", onBack, true);
+        composer.showText(sq5.i(cn.brisarel.mobile.R.string.legal_back, composer));
+        composer.endButton();
+    }
+
     public static Object currentValueOf(Object node, Object local) {
         return ((StateHolder2) local).state.apply(null);
     }

@@ -31,4 +31,9 @@ public final class na0 {
     /** The profile screen's message line for the state (state.message): its body is not in the first commit, so it shows nothing. */
     public static void f(Object state, Composer composer, int changed) {
     }
+
+    /** The text a value shows as (the legal reference card's detail beside its tags): its string. */
+    public static String r(Object value) {
+        return String.valueOf(value);
+    }
 }

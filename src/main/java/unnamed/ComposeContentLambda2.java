@@ -35,7 +35,7 @@ public final class ComposeContentLambda2 implements bi2 {
         this.fifth = fifth;
     }
 
-    public ComposeContentLambda2(jh2 lambda, jh2 third, jh2 fifth, lh2 second, LexicalRetryUiState fourth, LexicalRetryItem first) {
+    public ComposeContentLambda2(jh2 lambda, jh2 third, jh2 fifth, lh2 second, LexicalRetryUiState fourth, LexicalItem first) {
         this.kind = 6;
         this.first = first;
         this.lambda = lambda;
@@ -48,7 +48,7 @@ public final class ComposeContentLambda2 implements bi2 {
     /**
      * Kind 4. second is the dismiss callback and lambda is the action for the reference button.
      */
-    public ComposeContentLambda2(ValueHolder first, LegalWorkbenchUiState third, ClickHandler fourth, at6 fifth, jh2 lambda, lh2 second) {
+    public ComposeContentLambda2(LegalLocalReference first, LegalWorkbenchUiState third, ClickHandler fourth, at6 fifth, jh2 lambda, lh2 second) {
         this.kind = 4;
         this.first = first;
         this.third = third;
@@ -205,7 +205,7 @@ public final class ComposeContentLambda2 implements bi2 {
                             composer.g0(cached);
                         }
                         vx4.h((zh2) cached, composer, boxedId);
-                        EntryDetailContent content = ((EntryDetailState) stateRef.getValue()).content;
+                        DictionaryDetail content = ((DictionaryDetailState) stateRef.getValue()).detail;
                         // When there is no content yet, EmptyEntryDetail is shown instead.
                         if (content == null) {
                             content = EmptyEntryDetail.INSTANCE;
@@ -273,7 +273,7 @@ public final class ComposeContentLambda2 implements bi2 {
                         cachedAction = cached;
                     } else {
                         eventRef = event;
-                        cachedAction = new ActionTask2(eventRef, scope, modifier, modifier2, router, 3);
+                        cachedAction = new EventRouteCallbacks(eventRef, scope, modifier, modifier2, router, 3);
                         composer.g0(cachedAction);
                     }
                     jh2 onAction = (jh2) cachedAction;
@@ -332,7 +332,7 @@ public final class ComposeContentLambda2 implements bi2 {
                     boolean changedAll = composer.h(state) | composer.h(clickHandler) | composer.f(scrollState) | composer.f(content) | composer.f(label);
                     Object cachedAction = composer.L();
                     if (changedAll || cachedAction == emptyToken) {
-                        cachedAction = new ActionTask(state, label, clickHandler, scrollState, content);
+                        cachedAction = new ActionTask(state, label, clickHandler, scrollState, (ComposableFunction) content);
                         composer.g0(cachedAction);
                     }
                     lh2 onLegal = (lh2) cachedAction;
@@ -343,7 +343,7 @@ public final class ComposeContentLambda2 implements bi2 {
                 return result;
             }
             case 4: {
-                ValueHolder holder = (ValueHolder) firstVal;
+                LegalLocalReference holder = (LegalLocalReference) firstVal;
                 LegalWorkbenchUiState state = (LegalWorkbenchUiState) thirdVal;
                 ClickHandler clickHandler = (ClickHandler) fourthVal;
                 at6 scrollState = (at6) fifthVal;
@@ -412,7 +412,7 @@ public final class ComposeContentLambda2 implements bi2 {
             }
             case 6: {
                 LexicalRetryUiState retryState = (LexicalRetryUiState) fourthVal;
-                LexicalRetryItem item = (LexicalRetryItem) firstVal;
+                LexicalItem item = (LexicalItem) firstVal;
                 jh2 onItem = (jh2) lambdaVal;
                 jh2 onAction = (jh2) thirdVal;
                 lh2 onRetry = (lh2) secondVal;
@@ -444,7 +444,7 @@ public final class ComposeContentLambda2 implements bi2 {
                     AuthState value = (AuthState) stateHolder.getValue();
                     // The label is empty while translation is inactive. Otherwise it is the
                     // current translated text.
-                    String label = translation.stateFlow.getValue() instanceof TranslationInactive ? "" : translation.translationState.text;
+                    String label = translation.getStateFlow().getValue() instanceof TaskEndedState ? "" : translation.getTranslationState().getContent();
                     Object cached = composer.L();
                     jh2 onClick;
                     // This is built only when the slot is empty, with no inputs compared.

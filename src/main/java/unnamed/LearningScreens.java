@@ -144,7 +144,7 @@ public final class LearningScreens {
     }
 
     /** An entry's page: its headwords, then each sense with its examples, then the AI references with their warning. */
-    private static void entryDetail(DictionaryDetail detail, Composer composer) {
+    static void entryDetail(DictionaryDetail detail, Composer composer) {
         composer.showText(detail.entry.chinese, "dictionary_detail_chinese");
         composer.showText(detail.entry.lao, "dictionary_detail_lao");
         for (Object item : detail.senses) {

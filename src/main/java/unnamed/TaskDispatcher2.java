@@ -337,7 +337,7 @@ public final class TaskDispatcher2 implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 23:
-                    ((Function1) this.first).invoke(((ValueHolder) this.second).value);
+                    ((Function1) this.first).invoke(((LegalLocalReference) this.second).id);
                     return UnitValue.INSTANCE;
                 case 24: {
                     Function1 onReferenceOpen = (Function1) this.first;
