@@ -168,4 +168,15 @@ public final class NodeUtils {
 
     /** AppScreenContent's import card icon (the app's, ScreenLabels: the word, as the stand-in draws no art). */
     public static final m01 headerContent = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_existing_import_icon, 2100516873);
+
+    /**
+     * The app's badge card (ScreenContentLambda2 variant 21; its composable is in no file, so it is drawn from its
+     * arguments): its three texts, then its content.
+     */
+    public static void showBadge(String title, String label, String detail, ComposableContent2 content, Composer composer, int changed) {
+        composer.showText(title);
+        composer.showText(label);
+        composer.showText(detail);
+        content.invoke(composer, 0);
+    }
 }

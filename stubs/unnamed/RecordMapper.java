@@ -187,4 +187,9 @@ public final class RecordMapper {
     public static final m01 offlineCancelContent = ScreenLabels.label(cn.brisarel.mobile.R.string.offline_ocr_cancel, -305312893);
     public static final m01 offlinePickContent = ScreenLabels.label(cn.brisarel.mobile.R.string.offline_ocr_import, 860105706);
     public static final m01 offlinePickPdfContent = ScreenLabels.label(cn.brisarel.mobile.R.string.offline_ocr_pick_pdf_label, -1615278707);
+
+    /** Kotlin's null check on a value before it is used (the crop drag's new points): the value itself. */
+    public static Object notNull(Object value) {
+        return value;
+    }
 }

@@ -185,4 +185,16 @@ public final class ChunkMatcher {
     public static String buildLaunchIntent(PurchaseChannel channel) {
         return channel == PurchaseChannel.ALIPAY ? "alipays://platformapi/startapp?saId=10000007" : "weixin://";
     }
+
+    /**
+     * A row of three texts that runs onClick when tapped (ScreenContentLambda2's default variant; its composable is in no
+     * file, so it is drawn from its arguments).
+     */
+    static void renderRow(String title, String subtitle, String value, Action onClick, UiComposer composer, int changed) {
+        composer.startButton(null, onClick, true);
+        composer.showText(title);
+        composer.showText(subtitle);
+        composer.showText(value);
+        composer.endButton();
+    }
 }

@@ -123,7 +123,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 case 0:
                     LegalWorkbenchUiState legalWorkbenchUiState = (LegalWorkbenchUiState) obj8;
                     ClickHandler clickHandler = (ClickHandler) obj7;
-                    ScrollPosition scrollPosition = (ScrollPosition) obj6;
+                    at6 scrollPosition = (at6) obj6;
                     Action action2 = (Action) obj5;
                     UiComposer composer = (UiComposer) obj;
                     int iIntValue = ((Integer) obj2).intValue();
@@ -139,7 +139,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-940234759);
-                            ModifierBase modifierBase = ModifierFactory.instance;
+                            ModifierFactory modifierBase = ModifierFactory.instance;
                             TextResource textResourcePadding = RecordMapper.padding(modifierBase, 20.0f, 8.0f);
                             ShapeState shapeStateA = ShapeFactory.create(new BorderShape(4.0f, true, new Check(7)), WindowUtils.defaultBrush, composer, 6);
                             // Long.hashCode folds the 64-bit key to 32 bits by XOR of its halves.
@@ -172,7 +172,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             // The action is rebuilt when any input changed or the slot is still
                             // empty, and it is stored for later passes.
                             if (zChanged || objRememberedValue == emptyToken) {
-                                objRememberedValue = new ReviewScrollAction(action2, clickHandler, scrollPosition, 0);
+                                objRememberedValue = new ReferenceActions(action2, clickHandler, scrollPosition, 0);
                                 composer.updateRememberedValue(objRememberedValue);
                             }
                             Action reviewAction = (Action) objRememberedValue;
@@ -182,7 +182,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             // ValidDraft, cloud consent is present and enabled, there are no
                             // invalid local reference ids, and tiers are not loading. The busy
                             // state comes from reviewBusy.
-                            CoroutineDelayKt.submitButton(strStringResource, reviewAction, textResourceWithSheetName, z && cloudConsent != null && cloudConsent.enabled && legalWorkbenchUiState.invalidLocalReferenceIds.isEmpty() && !legalWorkbenchUiState.tiersLoading, legalWorkbenchUiState.reviewBusy, composer, 384, 0);
+                            CoroutineDelayKt.primaryButton(strStringResource, reviewAction, textResourceWithSheetName, z && cloudConsent != null && cloudConsent.enabled && legalWorkbenchUiState.invalidLocalReferenceIds.isEmpty() && !legalWorkbenchUiState.tiersLoading, legalWorkbenchUiState.reviewBusy, composer, 384, 0);
                             RecordMapper.label(CursorColumns.stringResource(2131690239, composer), null, false, composer, 0, 6);
                             // endGroup(true) closes the node and endGroup(false) closes the group
                             // opened above.
@@ -407,18 +407,18 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     return unit2;
                 case 11:
                     ProfileLoader profileLoader = (ProfileLoader) obj8;
-                    Selection selection = (Selection) obj7;
+                    BrushHolder selection = (BrushHolder) obj7;
                     ModifierHolder modifierHolder5 = (ModifierHolder) obj6;
-                    ItemLayout itemLayout = (ItemLayout) obj5;
+                    Counter itemLayout = (Counter) obj5;
                     Job3 job3 = (Job3) obj;
-                    DragOffset offset = (DragOffset) obj2;
+                    Offset offset = (Offset) obj2;
                     // getClass throws NullPointerException for a null job before any state is
                     // reset.
                     job3.getClass();
-                    job3.resetState();
+                    job3.consume();
                     // packedSize holds the width in its high 32 bits and the height in its low 32.
                     // For example, (1080L << 32) | 1920 gives 1080 and 1920.
-                    RectF2 rect = RecordMapper.toRect((int) (((LoadedProfile) profileLoader).packedSize >> 32), (int) (((LoadedProfile) profileLoader).packedSize & 4294967295L), selection != null ? selection.label : null);
+                    RectBounds rect = RecordMapper.toRect((int) (((PlacedNode) profileLoader).size >> 32), (int) (((PlacedNode) profileLoader).size & 4294967295L), selection != null ? selection.image : null);
                     float[] fArr = (float[]) modifierHolder5.getValue();
                     // The code works on a copy, so the holder's array is only ever replaced and
                     // never changed in place.
@@ -426,12 +426,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     // Each item owns two slots, x at index*2 and y at index*2+1, so item 3 uses
                     // slots 6 and 7. An index past the array throws
                     // ArrayIndexOutOfBoundsException.
-                    int iIndex = itemLayout.index() * 2;
+                    int iIndex = itemLayout.getIntValue() * 2;
                     // The offset's high 32 bits are the bit pattern of the x float. Dividing by
                     // the rect width turns pixels into a fraction, so 54 over a width of 1080 adds
                     // 0.05. A zero width yields Infinity or NaN rather than an exception.
                     fArrCopyOf[iIndex] = (Float.intBitsToFloat((int) (offset.packedOffset >> 32)) / (rect.right - rect.left)) + fArrCopyOf[iIndex];
-                    int iIndex2 = (itemLayout.index() * 2) + 1;
+                    int iIndex2 = (itemLayout.getIntValue() * 2) + 1;
                     // The low 32 bits hold y, divided by the rect height in the same way.
                     fArrCopyOf[iIndex2] = (Float.intBitsToFloat((int) (offset.packedOffset & 4294967295L)) / (rect.bottom - rect.top)) + fArrCopyOf[iIndex2];
                     // The copy is stored only when notNull returns non-null.
