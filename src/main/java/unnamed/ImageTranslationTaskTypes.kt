@@ -9,6 +9,8 @@ data class UiState2(
     val error: ErrorCategory? = null,
     val items: List<TranslationItem2> = emptyList(),
     val overallStatus: OverallStatus = OverallStatus.Waiting,
+    /** The settings a capture of this state goes through its pipeline with (MultiStepCoroutine kind 5); none set here. */
+    @JvmField val captureSettings: Any? = null,
 ) {
     /** Whether the task is being created, uploaded, polled or saved (the image screen's "translating"). */
     val translating: Boolean
