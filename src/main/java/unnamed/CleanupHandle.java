@@ -3,7 +3,8 @@ package unnamed;
 /**
  * What a screen's lifecycle effect (ContinuationDispatcher kinds 15, 16 and 28) undoes when it
  * leaves the composition: its observer comes off the owner's lifecycle; for a start effect
- * (kind 5) a stop effect still kept runs too, as the lifecycle's own stop would.
+ * (kind 5) a stop effect still kept runs too, as the lifecycle's own stop would; for the camera's
+ * (kind 3) the camera is unbound.
  */
 public final class CleanupHandle {
     public final x54 owner;
@@ -20,6 +21,9 @@ public final class CleanupHandle {
 
     public void close() {
         this.owner.i().removeObserver(this.observer);
+        if (this.kind == 3) {
+            ((CaptureSession) this.third).unbindAll();
+        }
         if (this.kind == 5) {
             LifecycleHook.runStop((JobHolder) this.third);
         }

@@ -84,7 +84,7 @@ public final class ContinuationDispatcher implements lh2 {
                     AudioRecordingViewModel audioRecordingViewModel = (AudioRecordingViewModel) second;
                     Context context = (Context) third;
                     ((DisposableScope) arg).getClass();
-                    hx0.f(audioRecordingViewModel, context);
+                    ProfileListener.refreshNotifications(audioRecordingViewModel, context);
                     ProfileListener preferenceListenerAdapter = new ProfileListener(0, audioRecordingViewModel, context);
                     profileSettings.addObserver(preferenceListenerAdapter);
                     return new Disposable(0, profileSettings, preferenceListenerAdapter);
