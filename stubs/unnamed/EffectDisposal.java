@@ -1,5 +1,5 @@
 // Stand-in: the end of a Compose DisposableEffect that ActionTask starts (its DisposableEffectResult): kind 4 a popup's
-// layout (ContainerView) taken off the window. Kind 2 (a list subscription's end) has no body in any file: run, it throws.
+// layout (ContainerView) taken off the window; kind 2 a list subscription's end (its ListSubscriber's handle called).
 package unnamed;
 
 public final class EffectDisposal implements jh2 {
@@ -16,6 +16,9 @@ public final class EffectDisposal implements jh2 {
         if (kind == 4) {
             ((ContainerView) target).dismiss();
             return am7.a;
+        }
+        if (kind == 2) {
+            return ((ListSubscriber) target).subscription.a();
         }
         throw new IllegalStateException("EffectDisposal kind " + kind + " is not in the build");
     }

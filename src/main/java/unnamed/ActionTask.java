@@ -77,7 +77,7 @@ public final class ActionTask implements lh2 {
     public final Object b(Object p1) {
         switch (kind) {
             case 0: {
-                ((ListSubscriber) primary).subscription = ((Repository) secondary).subscribe((String) label, (CoroutineDelayKt) tertiary, new EventTask(1, (ModifierHolder) extra));
+                ((ListSubscriber) primary).subscription = ((Repository) secondary).subscribe((String) label, (kotlinx.coroutines.CoroutineScope) tertiary, new EventTask(1, (ModifierHolder) extra));
                 return new EffectDisposal(2, (ListSubscriber) primary);
             }
             case 1: {
@@ -112,9 +112,9 @@ public final class ActionTask implements lh2 {
                 ListScope.item(stateFlowUtils, null, pageHolder, 3);
 
                 if (phase.equals(Loading.INSTANCE)) {
-                    ListScope.item(stateFlowUtils, null, SharedContent.loadingItem, 3);
+                    ListScope.item(stateFlowUtils, null, DictionaryItems.loadingItem, 3);
                 } else if (phase.equals(Empty.INSTANCE)) {
-                    ListScope.item(stateFlowUtils, null, SharedContent.emptyItem, 3);
+                    ListScope.item(stateFlowUtils, null, DictionaryItems.emptyItem, 3);
                 } else if (phase.equals(DictionaryLoadError.INSTANCE)) {
                     AppScreenContent errorContent = new AppScreenContent(21, (Action) label);
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(errorContent, true, 1991391089), 3);
@@ -134,7 +134,7 @@ public final class ActionTask implements lh2 {
                     // An empty word list still emits a placeholder item, so the section never
                     // renders as nothing.
                     if (wordsList.isEmpty()) {
-                        ListScope.item(stateFlowUtils, null, SharedContent.noWordsItem, 3);
+                        ListScope.item(stateFlowUtils, null, DictionaryItems.noWordsItem, 3);
                     } else {
                         stateFlowUtils.items(wordsList.size(), new ItemKeys(7, new ItemKey(14), wordsList), new ItemContentTypes(1, wordsList, false), new ComposableContent2(new ItemBinder(wordsList, (lh2) extra, 0), true, 2039820996));
                     }
@@ -142,7 +142,7 @@ public final class ActionTask implements lh2 {
                     // Derivatives get a header and rows only when there is at least one; unlike
                     // words they are added without a key.
                     if (!derivativesList.isEmpty()) {
-                        ListScope.item(stateFlowUtils, null, SharedContent.derivativesHeader, 3);
+                        ListScope.item(stateFlowUtils, null, DictionaryItems.derivativesHeader, 3);
                         stateFlowUtils.items(derivativesList.size(), null, new ItemContentTypes(2, derivativesList, false), new ComposableContent2(new ItemBinder(derivativesList, (lh2) extra, 1), true, 2039820996));
                     }
                 } else {
