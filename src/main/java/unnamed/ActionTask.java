@@ -242,7 +242,7 @@ public final class ActionTask implements lh2 {
                 Integer stepIndex = (Integer) ((ModifierHolder) secondary).getValue();
                 if (stepIndex != null) {
                     int index = stepIndex.intValue();
-                    CountedTask countedTask = new CountedTask(index, 0);
+                    LabelContent countedTask = new LabelContent(index);
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(countedTask, true, 812652304), 3);
                 }
 
