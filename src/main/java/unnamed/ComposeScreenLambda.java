@@ -99,7 +99,7 @@ public final class ComposeScreenLambda implements Function3 {
      * from primary, the AuthUiState from tertiary and the selection callback from secondary.
      */
     private Object registrationCountries(Object receiver, Object composerArg, Object flagsArg) {
-        PhoneBinding phoneBinding = (PhoneBinding) this.primary;
+        PhoneFormState phoneBinding = (PhoneFormState) this.primary;
         AuthUiState registrationState = (AuthUiState) this.tertiary;
         Function1 onCountrySelected = (Function1) this.secondary;
         Modifier modifier = (Modifier) receiver;
@@ -164,7 +164,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Body for classId 28: the send-code button, at least 48 high.
      */
     private Object registrationSendCode(Object receiver, Object composerArg, Object flagsArg) {
-        PhoneBinding phoneBinding = (PhoneBinding) this.primary;
+        PhoneFormState phoneBinding = (PhoneFormState) this.primary;
         AuthUiState registrationState = (AuthUiState) this.tertiary;
         Action onSend = (Action) this.secondary;
         Modifier modifier = (Modifier) receiver;
@@ -246,7 +246,7 @@ public final class ComposeScreenLambda implements Function3 {
      * and controller come from the slots.
      */
     private Object sectionRow(Object receiver, Object composerArg, Object flagsArg) {
-        Section section = (Section) this.primary;
+        TitledSection section = (TitledSection) this.primary;
         SectionOptions options = (SectionOptions) this.tertiary;
         SectionController controller = (SectionController) this.secondary;
         Action onClick = (Action) receiver;

@@ -12,6 +12,8 @@ public final class PhoneFormState {
     public final String password;
     public final String passwordConfirm;
     public final int resendSeconds;
+    /** The number is a valid one of its country (ComposeScreenLambda kind 28 enables the send-code button on it). */
+    public final boolean valid;
 
     public PhoneFormState(PhoneCountry country, String number, String verificationId, String code, String password, String passwordConfirm, int resendSeconds) {
         country.getClass();
@@ -26,6 +28,7 @@ public final class PhoneFormState {
         this.password = password;
         this.passwordConfirm = passwordConfirm;
         this.resendSeconds = resendSeconds;
+        this.valid = IdentityFields.normalizePhone(country, number) != null;
     }
 
     /** A set mask bit keeps the field (1 country, 2 number, 4 challenge id, 8 code, 16 password, 32 confirmation, 64 resend seconds). */
