@@ -669,7 +669,7 @@ public final class ComposeScreenLambda implements Function3 {
             flags |= composer.changed(modifier) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            for (RecoveryMethod method : (Iterable<RecoveryMethod>) RecoveryMethod.ENTRIES) {
+            for (RecoveryChannel method : (Iterable<RecoveryChannel>) RecoveryChannel.ENTRIES) {
                 boolean selected = state.method == method;
                 // All options share one enabled value, which is off while loading or sending and
                 // once the flow is completed.

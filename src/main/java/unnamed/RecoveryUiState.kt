@@ -8,7 +8,14 @@ class ResendPolicy(@JvmField val cooldownSeconds: Int) {
 }
 
 /** The channel a password is recovered through: a link mailed to the email, or a code texted to the phone. */
-enum class RecoveryChannel { Email, Phone }
+enum class RecoveryChannel {
+    Email, Phone;
+
+    companion object {
+        /** The channels in order, as ComposeScreenLambda kind 25 lists them (one radio option each). */
+        @JvmField val ENTRIES: List<RecoveryChannel> = entries
+    }
+}
 
 /**
  * The password recovery form (job 12) as PasswordRecoveryViewModel keeps it: the channel, the phone number with its
