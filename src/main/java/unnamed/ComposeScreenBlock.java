@@ -42,10 +42,10 @@ public final class ComposeScreenBlock implements ComposableFunction {
                     long transparent = ColorConstants.transparent;
                     long outline = OutlineColors.subtle;
                     FieldColors fieldColors = FieldColorFactory.colors(textColor, textColor, transparent, transparent, 0L, Palette.accentColor, outline, outline, 0L, 0L, 0L, composer2, 2147477196);
-                    InputFields.textField(strFeedbackDescription, function1, LegacyCompositions.withTestTag(OffsetMapping.heightIn(OffsetMapping.fillMaxWidth, 150.0f, 260.0f), "profile_feedback_description"), false, null, null, KeyboardConfig.DEFAULT, null, null, null, false, 6, 3, null, fieldColors, composer2, 12583296, 905969664, 3407736);
+                    InputFields.textField(strFeedbackDescription, function1, CameraComposeUtils.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth, 150.0f, 260.0f, 0), "profile_feedback_description"), false, null, null, KeyboardConfig.DEFAULT, null, null, null, false, 6, 3, null, fieldColors, composer2, 12583296, 905969664, 3407736);
                     formatArgs[0] = strFeedbackDescription.codePointCount(0, strFeedbackDescription.length());
                     String countText = CursorColumns.formattedStringResource(2131691129, formatArgs, composer2);
-                    TextResource countModifier = LegacyCompositions.withTestTag(RecordMapper.paddingSymmetric(modifierFactory.align(Modifier.Companion, Alignments.bottomEnd), 16.0f, 8.0f), "profile_feedback_count");
+                    TextResource countModifier = CameraComposeUtils.testTag(RecordMapper.paddingSymmetric(modifierFactory.align(EmptyModifier.INSTANCE, Alignments.bottomEnd), 16.0f, 8.0f), "profile_feedback_count");
                     String string2 = TextKt.trim(strFeedbackDescription).toString();
                     // Over-limit counts are shown in the error color.
                     TextComposables.text(countText, countModifier, string2.codePointCount(0, string2.length()) > 2000 ? Palette.errorColor : Palette.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(AppTypographyLocal.key)).labelSmall, composer2, 0, 0, 131064);
@@ -67,7 +67,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                         objRememberedValue = new LambdaAction(15, function12, historyEntry);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
-                    UiComposables.showActionButton((Action) objRememberedValue, LegacyCompositions.withTestTag(OffsetMapping.fillMaxWidth, "history_delete_request"), false, null, null, null, null, PolygonUtilsKt.deleteIcon, composer3, 805306416, 508);
+                    UiComposables.showActionButton((Action) objRememberedValue, CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "history_delete_request"), false, null, null, null, null, PolygonUtilsKt.deleteIcon, composer3, 805306416, 508);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                         objRememberedValue2 = new ContextLambda((Object) context, (Object) modifierHolder, 0);
                         composer4.updateRememberedValue(objRememberedValue2);
                     }
-                    UiComposables.showActionButton((Action) objRememberedValue2, OffsetMapping.fillMaxWidth, false, null, null, null, null, BottomSheetPanel.openContent, composer4, 805306416, 508);
+                    UiComposables.showActionButton((Action) objRememberedValue2, SizeModifiers.fillMaxWidth, false, null, null, null, null, BottomSheetPanel.openContent, composer4, 805306416, 508);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                     boolean cloudTasksEnabled = legalWorkbenchUiState.cloudTasksEnabled;
                     TaskState taskState = legalWorkbenchUiState.taskState;
                     String frozenRequestId = legalWorkbenchUiState.frozenRequestId;
-                    Checks2.button(CursorColumns.stringResource(cloudTasksEnabled ? 2131690276 : frozenRequestId == null ? 2131690254 : 2131690319, composer5), action, LegacyCompositions.withTestTag(OffsetMapping.fillMaxWidth, "legal_freeze"), legalWorkbenchUiState.reviewAcknowledged && (frozenRequestId == null || legalWorkbenchUiState.cloudTasksEnabled) && !taskState.running && taskState.failure == null, legalWorkbenchUiState.reviewBusy || taskState.running, composer5, 384, 0);
+                    Checks2.button(CursorColumns.stringResource(cloudTasksEnabled ? 2131690276 : frozenRequestId == null ? 2131690254 : 2131690319, composer5), action, CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "legal_freeze"), legalWorkbenchUiState.reviewAcknowledged && (frozenRequestId == null || legalWorkbenchUiState.cloudTasksEnabled) && !taskState.running && taskState.failure == null, legalWorkbenchUiState.reviewBusy || taskState.running, composer5, 384, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue5 = ((Integer) changed).intValue();
                 store4.getClass();
                 if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    Checks2.button(CursorColumns.stringResource(2131690603, composer6), action2, LegacyCompositions.withTestTag(OffsetMapping.fillMaxWidth, "legal_task_stop_waiting"), !taskState2.running, false, composer6, 384, 16);
+                    Checks2.button(CursorColumns.stringResource(2131690603, composer6), action2, CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "legal_task_stop_waiting"), !taskState2.running, false, composer6, 384, 16);
                     TextComposables.text(CursorColumns.stringResource(2131690605, composer6), null, Palette.disabledColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                 } else {
                     composer6.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue6 = ((Integer) changed).intValue();
                 modifierFactory2.getClass();
                 if (composer7.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
-                    SurfaceKt.provideLocal(CompositionLocals.localDensity.provides(density), Composables.composableLambda(-594475957, new ContentLambda(composableContent2, 1), composer7), composer7, 56);
+                    SurfaceKt.provideLocal(CompositionLocals.localDensity.provides(density), ComposableLambdas.composableLambda(-594475957, new ContentLambda(composableContent2, 1), composer7), composer7, 56);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue11 = ((Integer) changed).intValue();
                 store8.getClass();
                 if (composer12.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
-                    Checks2.button(CursorColumns.stringResource(2131690970, composer12), action5, LegacyCompositions.withTestTag(Modifier.Companion, "organizer_start_recognition"), !arrayList.isEmpty(), false, composer12, 384, 16);
+                    Checks2.button(CursorColumns.stringResource(2131690970, composer12), action5, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, "organizer_start_recognition"), !arrayList.isEmpty(), false, composer12, 384, 16);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 modifierFactory4.getClass();
                 if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
                     String msgId = referenceInfo.msgId;
-                    Modifier companion = Modifier.Companion;
+                    Modifier companion = EmptyModifier.INSTANCE;
                     if (msgId != null && !TextKt.isBlank(msgId)) {
                         composer14.startReplaceableGroup(1623978517);
                         TextComposables.text(CursorColumns.stringResource(2131690012, composer14), null, Palette.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
@@ -319,7 +319,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 store10.getClass();
                 if (composer16.shouldExecute(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
                     SessionState signIn = SessionState.SignIn;
-                    Checks2.button(CursorColumns.stringResource(sessionState == signIn ? 2131690120 : 2131690159, composer16), action7, LegacyCompositions.withTestTag(Modifier.Companion, sessionState == signIn ? "image_entry_login" : "image_entry_cleanup_retry"), false, false, composer16, 0, 24);
+                    Checks2.button(CursorColumns.stringResource(sessionState == signIn ? 2131690120 : 2131690159, composer16), action7, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, sessionState == signIn ? "image_entry_login" : "image_entry_cleanup_retry"), false, false, composer16, 0, 24);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                         objRememberedValue5 = new TaskDispatcher2(3, function17, imageTranslationConsent);
                         composer17.updateRememberedValue(objRememberedValue5);
                     }
-                    Checks2.button(stringResource3, (Action) objRememberedValue5, LegacyCompositions.withTestTag(Modifier.Companion, "image_consent_accept"), false, false, composer17, 384, 24);
+                    Checks2.button(stringResource3, (Action) objRememberedValue5, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, "image_consent_accept"), false, false, composer17, 384, 24);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                     iIntValue18 |= composer19.changedInstance(action8) ? 4 : 2;
                 }
                 if (composer19.shouldExecute(iIntValue18 & 1, (iIntValue18 & 19) != 18)) {
-                    DialogsKt.panel(LegacyCompositions.withTestTag(Modifier.Companion, "page_surface_offline_ocr"), Composables.composableLambda(-1917537346, new ComposeScreenLambda(ocrSessionController, offlineSource, action8, 14), composer19), composer19, 54, 0);
+                    DialogsKt.panel(CameraComposeUtils.testTag(EmptyModifier.INSTANCE, "page_surface_offline_ocr"), ComposableLambdas.composableLambda(-1917537346, new ComposeScreenLambda(ocrSessionController, offlineSource, action8, 14), composer19), composer19, 54, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -389,8 +389,8 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 if (composer20.shouldExecute(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
                     String query = dictionarySearchState.query;
                     String searchHint = CursorColumns.stringResource(2131689847, composer20);
-                    Modifier searchModifier = Modifier.Companion;
-                    SearchFieldKt.searchField(query, function18, searchHint, LegacyCompositions.withTestTag(searchModifier, "dictionary_search_input"), 0, composer20, 3072);
+                    Modifier searchModifier = EmptyModifier.INSTANCE;
+                    SearchFieldKt.searchField(query, function18, searchHint, CameraComposeUtils.testTag(searchModifier, "dictionary_search_input"), 0, composer20, 3072);
                     String currentQuery = dictionarySearchState.query;
                     if (currentQuery.codePointCount(0, currentQuery.length()) > 200) {
                         composer20.startReplaceableGroup(1687358393);
@@ -440,7 +440,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                         }
                         extra = (Extra) iterator.next();
                     } while (!Equality.equalsNullSafe(extra.first, this.secondaryCapture));
-                    TextComposables.text((String) extra.second, itemScope.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262140);
+                    TextComposables.text((String) extra.second, itemScope.weight(EmptyModifier.INSTANCE, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262140);
                     TextComposables.text("\u2304", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
@@ -454,7 +454,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue22 = ((Integer) changed).intValue();
                 store14.getClass();
                 if (composer23.shouldExecute(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
-                    SurfaceCards.show(null, Dimens.SmallSpacing, Palette.cardColor, ((SurfaceTokens) composer23.consume(SurfaceTokenKey.local)).surfaceColor, 0.0f, 0.0f, null, Composables.composableLambda(-460802473, new ComposeLambdaAdapter(4, legalWorkbenchUiState2, function19), composer23), composer23, 12582912, 113);
+                    SurfaceCards.show(null, Dimens.SmallSpacing, Palette.cardColor, ((SurfaceTokens) composer23.consume(SurfaceTokenKey.local)).surfaceColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-460802473, new ComposeLambdaAdapter(4, legalWorkbenchUiState2, function19), composer23), composer23, 12582912, 113);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -467,7 +467,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue23 = ((Integer) changed).intValue();
                 store15.getClass();
                 if (composer24.shouldExecute(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
-                    TextResource textResourceWithTestTag = LegacyCompositions.withTestTag(OffsetMapping.offsetModifier(Modifier.Companion, 48.0f, 0.0f, 2), "legal_task_clear_open");
+                    TextResource textResourceWithTestTag = CameraComposeUtils.testTag(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), "legal_task_clear_open");
                     boolean z3 = !taskState3.running;
                     boolean zChanged4 = composer24.changed(modifierHolder2);
                     Object objRememberedValue7 = composer24.rememberedValue();
@@ -516,7 +516,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                         supportingTextRes = 2131690958;
                     }
                     String supportingText = GroupedStrings.stringInGroup(composer25, groupKey, supportingTextRes, composer25, false);
-                    NodeUtils.reviewField(strText, onTextChange, strStringResource, LegacyCompositions.withTestTag(Modifier.Companion, "ocr_review_text_" + ocrState.id), enabled, false, 7, z4, supportingText, null, null, null, null, null, composer25, 1572864, 0, 15904);
+                    NodeUtils.reviewField(strText, onTextChange, strStringResource, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, "ocr_review_text_" + ocrState.id), enabled, false, 7, z4, supportingText, null, null, null, null, null, composer25, 1572864, 0, 15904);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -552,7 +552,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 objRememberedValue = new TaskDispatcher2(24, function1, legalOfficialReference);
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            UiComposables.showTextCard((Action) objRememberedValue, null, false, null, null, null, Composables.composableLambda(266499677, new LearningLambda(1, legalOfficialReference), composer2), composer2, 805306368, 510);
+            UiComposables.showTextCard((Action) objRememberedValue, null, false, null, null, null, ComposableLambdas.composableLambda(266499677, new LearningLambda(1, legalOfficialReference), composer2), composer2, 805306368, 510);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -604,7 +604,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
             RowPolicy rowPolicy = StyleKt.rememberStyle(new BorderSpec(12.0f, true, new Check(7)), Alignments.centerVertically, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap rowLocals = composer2.currentCompositionLocalMap();
-            Modifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             TextResource rowModifier = Logger2.materialize(composer2, emptyModifier);
             LayoutNodeOps.COMPANION.getClass();
             composer2.startReusableNode();
@@ -625,7 +625,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
             NodeUpdates.finishKeyHash(composer2);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer2, rowModifier);
-            TextResource iconModifier = OffsetMapping.size(emptyModifier, 26.0f);
+            TextResource iconModifier = SizeModifiers.size(emptyModifier, 26.0f);
             long iconTint = Palette.accentColor;
             IconViews.icon(AppIcon.Profile, null, iconModifier, iconTint, composer2, 438, 0);
             // Column node holding the membership texts.

@@ -12,4 +12,10 @@ object MembershipTexts {
             MembershipPlan.PERSONAL -> R.string.membership_plan_personal
             MembershipPlan.LEGAL_PRO -> R.string.membership_plan_legal_pro
         }
+
+    // A paragraph of the membership page in the body style (ComposeScreenBlock); modifier and style take their defaults.
+    @JvmStatic
+    fun body(text: String?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        TextComposables.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    }
 }
