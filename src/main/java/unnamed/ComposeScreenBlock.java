@@ -102,7 +102,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                     boolean cloudTasksEnabled = legalWorkbenchUiState.cloudTasksEnabled;
                     TaskState taskState = legalWorkbenchUiState.taskState;
                     String frozenRequestId = legalWorkbenchUiState.frozenRequestId;
-                    Checks2.button(CursorColumns.stringResource(cloudTasksEnabled ? 2131690276 : frozenRequestId == null ? 2131690254 : 2131690319, composer5), action, CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "legal_freeze"), legalWorkbenchUiState.reviewAcknowledged && (frozenRequestId == null || legalWorkbenchUiState.cloudTasksEnabled) && !taskState.running && taskState.failure == null, legalWorkbenchUiState.reviewBusy || taskState.running, composer5, 384, 0);
+                    AppButtons.button(CursorColumns.stringResource(cloudTasksEnabled ? 2131690276 : frozenRequestId == null ? 2131690254 : 2131690319, composer5), action, CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "legal_freeze"), legalWorkbenchUiState.reviewAcknowledged && (frozenRequestId == null || legalWorkbenchUiState.cloudTasksEnabled) && !taskState.running && taskState.failure == null, legalWorkbenchUiState.reviewBusy || taskState.running, composer5, 384, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue5 = ((Integer) changed).intValue();
                 store4.getClass();
                 if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    Checks2.button(CursorColumns.stringResource(2131690603, composer6), action2, CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "legal_task_stop_waiting"), !taskState2.running, false, composer6, 384, 16);
+                    AppButtons.button(CursorColumns.stringResource(2131690603, composer6), action2, CameraComposeUtils.testTag(SizeModifiers.fillMaxWidth, "legal_task_stop_waiting"), !taskState2.running, false, composer6, 384, 16);
                     TextComposables.text(CursorColumns.stringResource(2131690605, composer6), null, Palette.disabledColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                 } else {
                     composer6.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue11 = ((Integer) changed).intValue();
                 store8.getClass();
                 if (composer12.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
-                    Checks2.button(CursorColumns.stringResource(2131690970, composer12), action5, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, "organizer_start_recognition"), !arrayList.isEmpty(), false, composer12, 384, 16);
+                    AppButtons.button(CursorColumns.stringResource(2131690970, composer12), action5, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, "organizer_start_recognition"), !arrayList.isEmpty(), false, composer12, 384, 16);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 store10.getClass();
                 if (composer16.shouldExecute(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
                     SessionState signIn = SessionState.SignIn;
-                    Checks2.button(CursorColumns.stringResource(sessionState == signIn ? 2131690120 : 2131690159, composer16), action7, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, sessionState == signIn ? "image_entry_login" : "image_entry_cleanup_retry"), false, false, composer16, 0, 24);
+                    AppButtons.button(CursorColumns.stringResource(sessionState == signIn ? 2131690120 : 2131690159, composer16), action7, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, sessionState == signIn ? "image_entry_login" : "image_entry_cleanup_retry"), false, false, composer16, 0, 24);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                         objRememberedValue5 = new TaskDispatcher2(3, function17, imageTranslationConsent);
                         composer17.updateRememberedValue(objRememberedValue5);
                     }
-                    Checks2.button(stringResource3, (Action) objRememberedValue5, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, "image_consent_accept"), false, false, composer17, 384, 24);
+                    AppButtons.button(stringResource3, (Action) objRememberedValue5, CameraComposeUtils.testTag(EmptyModifier.INSTANCE, "image_consent_accept"), false, false, composer17, 384, 24);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -593,7 +593,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
 
     private final Object renderMembershipSection(Object receiver, Object composer, Object changed) {
         int membershipPlanLabelRes;
-        MembershipState membershipState = (MembershipState) this.primaryCapture;
+        MembershipCardState membershipState = (MembershipCardState) this.primaryCapture;
         Locale locale = (Locale) this.secondaryCapture;
         ModifierFactory modifierFactory = (ModifierFactory) receiver;
         Composer composer2 = (Composer) composer;

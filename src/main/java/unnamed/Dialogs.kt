@@ -24,3 +24,15 @@ fun panel(modifier: Any?, content: ComposableContent2, composer: Composer, chang
     content.renderBody(panelScope, composer, 0)
     composer.endGroup(false)
 }
+
+// The app's text button (ComposeScreenBlock): label, action and test tag; defaults bit 8 leaves it enabled. The fifth
+// flag is defaulted at every call (bit 16), so no reading of it is taken and it is not used.
+object AppButtons {
+    @JvmStatic
+    fun button(label: String?, action: Action?, modifier: Any?, enabled: Boolean, flag: Boolean, composer: Composer,
+               changed: Int, defaults: Int) {
+        composer.startButton(UiModifier.tagOf(modifier), action, (defaults and 8) != 0 || enabled)
+        composer.showText(label)
+        composer.endButton()
+    }
+}

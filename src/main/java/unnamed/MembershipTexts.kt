@@ -2,6 +2,7 @@ package unnamed
 
 import cn.brisarel.mobile.R
 import cn.brisarel.mobile.core.model.MembershipPlan
+import cn.brisarel.mobile.core.model.MembershipSummary
 
 // The membership page's texts: the label of a member's plan (AppUtils.membershipLabelRes, ComposeScreenBlock).
 object MembershipTexts {
@@ -19,3 +20,13 @@ object MembershipTexts {
         TextComposables.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 }
+
+// The membership card's state (ComposeScreenBlock's membership row; another class holds the name MembershipState):
+// loading, unavailable, or loaded with the member's summary (none for a non-member) and whether a notice shows.
+sealed class MembershipCardState
+
+object MembershipLoading : MembershipCardState()
+
+object MembershipUnavailable : MembershipCardState()
+
+class MembershipLoaded(@JvmField val summary: MembershipSummary?, @JvmField val hasNotice: Boolean) : MembershipCardState()
