@@ -191,7 +191,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue9 = ((Integer) changed).intValue();
                 store6.getClass();
                 if (composer10.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
-                    DialogsKt.alertDialog(CursorColumns.stringResource(2131689813, composer10), ErrorCodeTexts.forCode(((DictionaryError) dictionaryErrorState).code, composer10), null, ButtonTone.Error, CursorColumns.stringResource(2131689849, composer10), "dictionary_detail_retry", action4, composer10, 199680, 4);
+                    DialogsKt.alertDialog(CursorColumns.stringResource(2131689813, composer10), LearningScreens.errorText(((DictionaryError) dictionaryErrorState).code, composer10), null, ButtonTone.Error, CursorColumns.stringResource(2131689849, composer10), "dictionary_detail_retry", action4, composer10, 199680, 4);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -415,7 +415,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue20 = ((Integer) changed).intValue();
                 store13.getClass();
                 if (composer21.shouldExecute(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
-                    DialogsKt.alertDialog(CursorColumns.stringResource(2131689850, composer21), ErrorCodeTexts.forCode(((DictionaryErrorCode) dictionaryFailure).code, composer21), null, ButtonTone.Error, CursorColumns.stringResource(2131689849, composer21), "dictionary_retry", action9, composer21, 199680, 4);
+                    DialogsKt.alertDialog(CursorColumns.stringResource(2131689850, composer21), LearningScreens.errorText(((DictionaryErrorCode) dictionaryFailure).code, composer21), null, ButtonTone.Error, CursorColumns.stringResource(2131689849, composer21), "dictionary_retry", action9, composer21, 199680, 4);
                 } else {
                     composer21.skipToGroupEnd();
                 }

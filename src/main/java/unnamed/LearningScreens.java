@@ -181,8 +181,8 @@ public final class LearningScreens {
         }
     }
 
-    /** The text a failure's safe code shows: offline, too many searches, signed out, too long, else the general one. */
-    private static String errorText(String code, Composer composer) {
+    /** The text a failure's safe code shows: offline, too many searches, signed out, too long, else the general one (also ComposeScreenBlock's dictionary retry dialogs). */
+    static String errorText(String code, Composer composer) {
         int id;
         switch (code) {
             case "offline":
