@@ -2,6 +2,7 @@ package unnamed
 
 import cn.brisarel.mobile.R
 import cn.brisarel.mobile.core.model.MembershipPlan
+import cn.brisarel.mobile.core.model.MembershipSummary
 
 // The membership page's texts: the label of a member's plan (AppUtils.membershipLabelRes, ComposeScreenBlock).
 object MembershipTexts {
@@ -12,4 +13,20 @@ object MembershipTexts {
             MembershipPlan.PERSONAL -> R.string.membership_plan_personal
             MembershipPlan.LEGAL_PRO -> R.string.membership_plan_legal_pro
         }
+
+    // A paragraph of the membership page in the body style (ComposeScreenBlock); modifier and style take their defaults.
+    @JvmStatic
+    fun body(text: String?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        TextComposables.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    }
 }
+
+// The membership card's state (ComposeScreenBlock's membership row; another class holds the name MembershipState):
+// loading, unavailable, or loaded with the member's summary (none for a non-member) and whether a notice shows.
+sealed class MembershipCardState
+
+object MembershipLoading : MembershipCardState()
+
+object MembershipUnavailable : MembershipCardState()
+
+class MembershipLoaded(@JvmField val summary: MembershipSummary?, @JvmField val hasNotice: Boolean) : MembershipCardState()
