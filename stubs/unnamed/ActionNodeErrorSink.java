@@ -1,13 +1,11 @@
 // Stand-in: where a Compose node's failure goes (q15.x0; ActionMapper named it rp3, the node constructor's holder
-// elsewhere): Z keeps the failure; G asks for the node's layer to be drawn again (counted: the stand-in draws none).
+// elsewhere): Z keeps the failure; G asks for the node's layer to be drawn again (the stand-in draws none).
 package unnamed;
 
 public class ActionNodeErrorSink {
     public Throwable failure;
-    public int invalidations;
 
     public void G() {
-        invalidations++;
     }
 
     public void Z(Throwable throwable) {

@@ -62,10 +62,8 @@ class PasswordRecoveryViewModel(
 
     /** A new recovery session on the same channel and number or email (SuspendTask kind 9): the rest of the form is cleared. */
     fun restart(channel: RecoveryChannel, phone: String, email: String) {
-        sessionId++
-        cancelJob()
+        prepareNumber()
         pendingReset = null
-        verificationToken = null
         cooldown.deadline = 0L
         state.value = RecoveryUiState(channel = channel, country = (state.value as RecoveryUiState).country, phone = phone, email = email)
     }
