@@ -33,6 +33,11 @@ public final class CameraComposeUtils {
         HomeWidgets.membershipCard(dashboardData, entitlement, onRetry, onRefresh, composer, changed);
     }
 
+    /** A usage row (ComposeLambdaAdapter's default kind); no file holds its body. */
+    public static void usageRow(UsageRow row, Object modifier, Composer composer, int changed) {
+        throw new IllegalStateException("CameraComposeUtils.usageRow is not in the build");
+    }
+
     public static void dashboardDetails(cn.brisarel.mobile.feature.home.DashboardData dashboardData, boolean wideLayout, Composer composer, int changed) {
         HomeWidgets.dashboardDetails(dashboardData, wideLayout, composer, changed);
     }

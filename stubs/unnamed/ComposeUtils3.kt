@@ -18,6 +18,16 @@ object ComposeUtils3 {
     @JvmStatic
     fun navigateTo(router: Router, tab: Tab) = CallbackAdapter.openTab(router, tab)
 
+    /** A feedback category's label (ComposeLambdaAdapter kind 26), under the name it calls. */
+    @JvmStatic
+    fun getDescriptionStringRes(type: SheetType): Int = when (type) {
+        SheetType.PRODUCT -> cn.brisarel.mobile.R.string.feedback_category_product
+    }
+
+    /** The legal citation sheet's close button label (ComposeLambdaAdapter kind 3). */
+    @JvmField
+    val closeButtonContent: m01 = ScreenLabels.label(cn.brisarel.mobile.R.string.playback_action_close, -1683590530)
+
     /**
      * launch(scope, context, start, block): bit 0 of the mask leaves the context out, bit 1 the start mode. The block's
      * scope is a TaskScope, the name the compiled blocks cast their CoroutineScope to.

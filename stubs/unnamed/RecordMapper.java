@@ -192,4 +192,19 @@ public final class RecordMapper {
     public static Object notNull(Object value) {
         return value;
     }
+
+    /**
+     * Compose foundation's Modifier.toggleable(value, enabled, role, onValueChange) under the name selectable: a tap
+     * hands onValueChange the value turned over.
+     */
+    public static UiModifier selectable(Object modifier, boolean value, boolean enabled, jb6 role,
+            kotlin.jvm.functions.Function1 onValueChange) {
+        Action onClick = new Action() {
+            @Override
+            public Object invoke() {
+                return onValueChange.invoke(!value);
+            }
+        };
+        return new UiModifier.Chain(modifier, new UiModifier.Clickable(onClick, enabled, null));
+    }
 }

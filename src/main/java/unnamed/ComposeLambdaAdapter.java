@@ -68,11 +68,11 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
             boolean changed = composer.changed(source);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptyToken.INSTANCE) {
-                remembered = DerivedStates.derive(new ActionDispatcher3(0, source, DataSourceFactory.class, "data",
+                remembered = StateFactory.derivedState(new ActionDispatcher3(0, source, DataSourceFactory.class, "data",
                         "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 3));
                 composer.updateRememberedValue(remembered);
             }
-            ContextMenus.render(renderer, (ContextMenuData) ((State) remembered).getValue(), composer, 0);
+            ContextMenus.render(renderer, (ContextMenuData) ((ReadableState) remembered).getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -91,7 +91,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
         List list = (List) first;
         Collection collection = (Collection) second;
         Composer composer = (Composer) left;
-        ObserveStates.stateList(list, collection, composer, CursorColumns.updateChangedFlags(1));
+        ProfileHelpers.UpdateVisibleEntries(list, collection, (sj2) composer, CursorColumns.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -113,8 +113,8 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
         int intValue = (Integer) right;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             TextComposables.text(CursorColumns.stringResource(ComposeUtils3.getDescriptionStringRes(sheetType), composer), null,
-                    TextDefaults.optionColor, 0L,
-                    uiState.selectedSheet == sheetType ? vd2.j0 : vd2.h0, null, 0L, null,
+                    ColorTokens.ON_SURFACE, 0L,
+                    uiState.feedbackCategory == sheetType ? vd2.j0 : vd2.h0, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074);
         } else {
             composer.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                     // The low bit of the changed flags and whether the low two bits differ from 2
                     // decide whether this body recomposes; otherwise the whole group is skipped.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        CornerSpec spacing = new CornerSpec(18.0F, true, new Check(7));
+                        SpacedArrangement spacing = new SpacedArrangement(18.0F, true, new Check(7));
                         NoOpModifier modifier = NoOpModifier.Instance;
                         BackgroundStyle measurePolicy = BackgroundStyles.create(spacing, Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -201,10 +201,10 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                             // Integer.MAX_VALUE items; then the loop stops with an overflow error
                             // instead of producing negative test tags.
                             if (index < 0) {
-                                SharedComposables.throwIndexOverflow();
+                                Lists.throwIndexOverflow();
                                 throw null;
                             }
-                            LegalBlock block = (LegalBlock) item;
+                            LegalTextBlock block = (LegalTextBlock) item;
                             boolean changed = composer.changed(block);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == EmptyToken.INSTANCE) {
@@ -219,7 +219,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                                 // separated by single newlines rather than blank lines.
                                 Spanned spanned = Html.fromHtml(block.html, 63);
                                 String prefix;
-                                if (Equality.areEqual(block.tag, "li")) {
+                                if (Equality.areEqual(block.kind, "li")) {
                                     prefix = "\u2022 ";
                                 } else {
                                     prefix = "";
@@ -244,7 +244,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                                     int start = spanned.getSpanStart(span) + startOffset;
                                     int endOffset = prefix.length();
                                     int end = spanned.getSpanEnd(span) + endOffset;
-                                    ranges.add(new StyleRange(style, start, end));
+                                    ranges.add(new am(style, start, end, ""));
                                 }
                                 String text = builder.toString();
                                 ArrayList finishedRanges = new ArrayList<>(ranges.size());
@@ -253,19 +253,19 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                                     // Every range is finished against the full built length,
                                     // prefix included, so it must not be called before the prefix
                                     // and the text are both appended.
-                                    finishedRanges.add(((StyleRange) ranges.get(rangeIndex)).finish(builder.length()));
+                                    finishedRanges.add(((am) ranges.get(rangeIndex)).a(builder.length()));
                                 }
-                                remembered = new StyledText(text, (List) finishedRanges);
+                                remembered = new dm(text, (List) finishedRanges);
                                 composer.updateRememberedValue(remembered);
                             }
-                            StyledText styledText = (StyledText) remembered;
+                            dm styledText = (dm) remembered;
                             // The test tag carries the block position, e.g. the first block gets
                             // "profile_legal_block_0"; reordering blocks changes which tag a block
                             // gets.
                             Modifier blockModifier = CameraComposeUtils.withSheetName(SizeModifiers.FILL_WIDTH,
                                     "profile_legal_block_" + index);
                             TextStyleSpec body = ((TypographySet) composer.consume(TypographyLocals.current)).body;
-                            String tag = block.tag;
+                            String tag = block.kind;
                             int fontSizeValue;
                             long fontSize;
                             // Sizes by tag: "h1" is 30sp with 42sp line height, "h2" is 20sp with
@@ -295,8 +295,8 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                             }
                             // Headings ("h1", "h2") are bold and everything else is normal weight,
                             // independent of any bold spans inside the text.
-                            TextStyleSpec blockStyle = TextStyleSpec.copy(body, 0L, fontSize,
-                                    ArraysHelper.setOf(new String[]{"h1", "h2"}).contains(tag) ? vd2.k0 : vd2.h0,
+                            TextStyleSpec blockStyle = TextStyleSpec.copyOf(body, 0L, fontSize,
+                                    ArraysHelper.setOf(new String[]{"h1", "h2"}).contains(tag) ? TextWeight.BOLD : TextWeight.NORMAL,
                                     null, 0L, lineHeight, null, 16646137);
                             // Color order matters: the tag is checked before styleClass, so an
                             // "h1" or "h2" block with class "note" or "meta" still gets the
@@ -326,7 +326,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Submit is enabled only when no submission is running and the feedback
                         // text has text.
-                        boolean enabled = !uiState.submitting && ProfileHelpers.hasText(uiState.feedbackText);
+                        boolean enabled = !uiState.submittingFeedback && !Strings.isBlank(uiState.feedbackDescription);
                         UiComposables.showTextCard(onSubmit, CameraComposeUtils.withSheetName(SizeModifiers.heightIn(SizeModifiers.FILL_WIDTH, 48.0F, 0.0F, 2), "profile_feedback_submit"), enabled, null, null, null,
                                 ComposableLambdas.remember(1014757330, new FeedbackLambda(uiState, 1), composer), composer, 805306416, 504);
                     } else {
@@ -336,12 +336,12 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                 }
             case 2:
                 {
-                    HistoryItem historyItem = (HistoryItem) first;
+                    HistoryRecord historyItem = (HistoryRecord) first;
                     Function1 onDelete = (Function1) second;
                     Composer composer = (Composer) left;
                     int intValue = (Integer) right;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        HistoryComposables.itemSummary(historyItem.summary, composer, 0);
+                        HistoryComposables.itemSummary(historyItem.getSummary(), composer, 0);
                         // The delete action is remembered and rebuilt only when the callback or
                         // the history item instance changes, so the button keeps the same action
                         // object across recompositions.
@@ -369,7 +369,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         SharedComposables.sheetHandle(0, composer);
                         NoOpModifier modifier = NoOpModifier.Instance;
                         Modifier container = RecordMapper.pad(wb3.M0(SizeModifiers.FILL_WIDTH, wb3.L0(composer), true), 20.0F);
-                        BackgroundStyle measurePolicy = BackgroundStyles.create(new CornerSpec(14.0F, true, new Check(7)), Alignments.START, composer, 6);
+                        BackgroundStyle measurePolicy = BackgroundStyles.create(new SpacedArrangement(14.0F, true, new Check(7)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, container);
@@ -459,8 +459,8 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         // id is set; the checkbox shows the acknowledged flag but toggling goes
                         // through the row's onToggle.
                         Modifier row = RecordMapper.pad(CameraComposeUtils.withSheetName(RecordMapper.selectable(SizeModifiers.heightIn(SizeModifiers.FILL_WIDTH, 48.0F, 0.0F, 2), workbenchState.reviewAcknowledged, !workbenchState.reviewBusy && workbenchState.frozenRequestId == null ? true : z,
-                                new ClickRole(1), onToggle), "legal_review_ack"), 12.0F);
-                        ContainerStyle measurePolicy = ContainerStyles.create(new CornerSpec(8.0F, true, new Check(7)), Alignments.CENTER_VERTICALLY, composer, 6);
+                                new jb6(1), onToggle), "legal_review_ack"), 12.0F);
+                        ContainerStyle measurePolicy = ContainerStyles.create(new SpacedArrangement(8.0F, true, new Check(7)), Alignments.CENTER_VERTICALLY, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, row);
@@ -488,7 +488,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                 }
             case 5:
                 {
-                    LegalItemModel item = (LegalItemModel) first;
+                    LegalItemData item = (LegalItemData) first;
                     State expandedState = (MutableState) second;
                     Composer composer = (Composer) left;
                     int intValue = (Integer) right;
@@ -499,9 +499,9 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         boolean expanded = (Boolean) expandedState.getValue();
                         String text;
                         if (!expanded) {
-                            text = item.summary;
+                            text = item.detail;
                         } else {
-                            switch (item.section.ordinal()) {
+                            switch (item.kind.ordinal()) {
                                 case 5:
                                     text = "Android \u0e9b\u0eb1\u0e94\u0e88\u0eb8\u0e9a\u0eb1\u0e99\u0e8d\u0eb1\u0e87\u0e9a\u0ecd\u0ec8\u0ec0\u0e8a\u0eb7\u0ec8\u0ead\u0ea1\u0e81\u0eb2\u0e99\u0e8a\u0eb3\u0ea5\u0eb0\u0ec0\u0e87\u0eb4\u0e99 \u0eab\u0ebc\u0eb7\u0e95\u0ecd\u0ec8\u0ead\u0eb2\u0e8d\u0eb8\u0ead\u0eb1\u0e94\u0e95\u0eb0\u0ec2\u0e99\u0ea1\u0eb1\u0e94. \u0ec0\u0ea1\u0eb7\u0ec8\u0ead\u0ec0\u0e9b\u0eb5\u0e94\u0ec3\u0e8a\u0ec9 \u0e88\u0eb0\u0eaa\u0eb0\u0ec1\u0e94\u0e87\u0ea5\u0eb2\u0e84\u0eb2, \u0eae\u0ead\u0e9a\u0ec0\u0ea7\u0ea5\u0eb2, \u0e81\u0eb2\u0e99\u0e95\u0ecd\u0ec8\u0ead\u0eb2\u0e8d\u0eb8 \u0ec1\u0ea5\u0eb0\u0e81\u0eb2\u0e99\u0e8d\u0ebb\u0e81\u0ec0\u0ea5\u0eb5\u0e81\u0e82\u0ead\u0e87\u0e8a\u0ec8\u0ead\u0e87\u0e97\u0eb2\u0e87\u0e81\u0ec8\u0ead\u0e99\u0e8a\u0eb7\u0ec9. \u0e81\u0eb2\u0e99\u0ea5\u0eb6\u0e9a\u0e9a\u0eb1\u0e99\u0e8a\u0eb5\u0e9a\u0ecd\u0ec8\u0ec1\u0e97\u0e99\u0e81\u0eb2\u0e99\u0e8d\u0ebb\u0e81\u0ec0\u0ea5\u0eb5\u0e81\u0e81\u0eb2\u0e99\u0eaa\u0eb0\u0edd\u0eb1\u0e81\u0ec3\u0e99\u0e8a\u0ec8\u0ead\u0e87\u0e97\u0eb2\u0e87\u0e97\u0eb5\u0ec8\u0e8a\u0eb7\u0ec9.";
                                     break;
@@ -538,15 +538,15 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                     ArrayList blocks = (ArrayList) first;
                     Function1 callback = (Function1) second;
                     Composer composer = (Composer) left;
-                    ObserveStates.blockList(blocks, callback, composer, CursorColumns.updateChangedFlags(1));
+                    ProfileHelpers.ItemsColumn(blocks, (lh2) callback, (sj2) composer, CursorColumns.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    LegalItemModel item = (LegalItemModel) first;
+                    LegalItemData item = (LegalItemData) first;
                     Function1 callback = (Function1) second;
                     Composer composer = (Composer) left;
-                    ObserveStates.itemDetail(item, callback, composer, CursorColumns.updateChangedFlags(1));
+                    ProfileHelpers.LegalItem(item, (lh2) callback, (sj2) composer, CursorColumns.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -560,13 +560,13 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                     // A null pending action passes this check.
                     if (!((SecureActionState) model.state.getValue()).completed && !((SecureActionState) model.state.getValue()).inProgress) {
                         Iterable busyStatuses = (Iterable) ArraysHelper.setOf(new ActionStatus[]{ActionStatus.SCHEDULED, ActionStatus.PROCESSING});
-                        PendingAction pending = ((SecureActionState) model.state.getValue()).pending;
+                        SecureActionPending pending = ((SecureActionState) model.state.getValue()).pending;
                         if (!CollectionUtils.contains(busyStatuses, pending != null ? pending.status : null)) {
                             // A blank password only records "password_required" in the state and
                             // starts no job; the action key is checked after this, so a blank
                             // password with a blank key reports the password and not the key.
                             if (Strings.isBlank(password)) {
-                                MutableStateHolder state = model.state;
+                                MutableState2 state = model.state;
                                 state.compareAndSet(null, SecureActionState.copy((SecureActionState) state.getValue(), null, false, false, null, "password_required", 31));
                             } else {
                                 // A blank action key goes to Check.illegalArgument instead of
@@ -582,7 +582,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                                 Action action = (Action) model.actions.get(actionKey);
                                 ActionGuard guard = new ActionGuard(sessionId, model, action, 0);
                                 if ((Boolean) guard.check()) {
-                                    MutableStateHolder state = model.state;
+                                    MutableState2 state = model.state;
                                     // The state is updated before launching so that a later invoke
                                     // sees it through the entry check above; the job runs in the
                                     // model's scope with the captured session id.
@@ -745,7 +745,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                         // swap groups cleanly.
                         if (((Selection) selectionState.getValue()).selected == option) {
                             composer.startReplaceGroup(2035815740);
-                            TextComposables.text("\u2713", null, TextDefaults.checkMarkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            TextComposables.text("\u2713", null, ColorTokens.PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     390, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1314184019);
@@ -772,7 +772,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                     int intValue = (Integer) right;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier column = CameraComposeUtils.withSheetName(wb3.M0(NoOpModifier.Instance, wb3.L0(composer), true), "audio_consent_details");
-                        BackgroundStyle measurePolicy = BackgroundStyles.create(new CornerSpec(8.0F, true, new Check(7)), Alignments.START, composer, 6);
+                        BackgroundStyle measurePolicy = BackgroundStyles.create(new SpacedArrangement(8.0F, true, new Check(7)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, column);
