@@ -99,7 +99,7 @@ public final class AuthScreenLambda implements ComposeLambda {
                     composer.updateRememberedValue(login);
                 }
                 PlatformBridge loginRef = (PlatformBridge) login;
-                UiState uiState = (UiState) uiStateHolder.getValue();
+                AuthSessionFlags uiState = (AuthSessionFlags) uiStateHolder.getValue();
                 boolean biometricChanged = composer.changedInstance(manager);
                 Object biometricLogin = composer.rememberedValue();
                 if (biometricChanged || biometricLogin == empty) {
@@ -189,12 +189,12 @@ public final class AuthScreenLambda implements ComposeLambda {
                 }
                 // Arguments are positional and must follow ComposeAuthScreen's parameter order
                 // exactly; the null leaves one parameter unset.
-                ComposeUtils4.ComposeAuthScreen(event, loginFunction, logoutAction, resendFunction, resetFunction, changePasswordFunction, analyticsAction, deleteAccountFunction, dialogHandle, null, contentFunction, uiState, (ComposableFunction) slot, (Action) biometricLoginRef, (Action) cancelBiometricRef, (Action) retryCleanupRef, callback, composer, 0);
+                AuthScreen.render(event, loginFunction, logoutAction, resendFunction, resetFunction, changePasswordFunction, analyticsAction, deleteAccountFunction, dialogHandle, null, contentFunction, uiState, (ComposableFunction) slot, (Action) biometricLoginRef, (Action) cancelBiometricRef, (Action) retryCleanupRef, callback, composer, 0);
                 return unit;
             }
             default: {
                 PhoneBinding binding = (PhoneBinding) owner0;
-                AudioPlayer player = (AudioPlayer) navigator0;
+                TranslationPlaybackController player = (TranslationPlaybackController) navigator0;
                 Action firstAction = (Action) callback0;
                 Action secondAction = (Action) first;
                 String text = (String) second;
@@ -252,7 +252,7 @@ public final class AuthScreenLambda implements ComposeLambda {
      * authCallback, firstAction to firstSlot, text to secondSlot, secondAction to fourthSlot and
      * colors to thirdSlot. invoke reads them back with the same mapping.
      */
-    public AuthScreenLambda(PhoneBinding binding, AudioPlayer player, Action callback, AuthSessionManager manager, Action firstAction, String text, Action secondAction, Function1 handler, CaptureSession session, sx0 colors) {
+    public AuthScreenLambda(PhoneBinding binding, TranslationPlaybackController player, Action callback, AuthSessionManager manager, Action firstAction, String text, Action secondAction, Function1 handler, CaptureSession session, sx0 colors) {
         this.kind = 1;
         this.owner = binding;
         this.navigator = player;

@@ -16,4 +16,27 @@ public final class ScreenScaffold {
         Composer.invoke(content, null, composer, 0);
         composer.end(false);
     }
+
+    /**
+     * A page with the translation player (AuthScreenLambda kind 1): the back button with the page's title, the page's
+     * body, then while a player exists its bar (what plays now) with the play/pause button. The page's state, its bar
+     * action, the dismiss and message handlers, the layout scope and the snackbar host are handed in as well; none is
+     * read here.
+     */
+    public static void render(Object state, Action onBack, Action onDismiss, String title, Action onAction, Action onPlayback,
+            kotlin.jvm.functions.Function1 onMessage, ComposableBlock playerContent, ComposableBlock content, LayoutHolder layout,
+            kotlin.jvm.functions.Function1 snackbar, Composer composer, int changed, int changed2) {
+        composer.startReplaceGroup(title.hashCode());
+        composer.startButton("screen_back", onBack, true);
+        composer.showText(title, "screen_title");
+        composer.endButton();
+        Composer.invoke(content, null, composer, 0);
+        if (playerContent != null) {
+            Composer.invoke(playerContent, composer, 0);
+            composer.startButton("screen_playback", onPlayback, true);
+            composer.showText("Play/Pause");
+            composer.endButton();
+        }
+        composer.end(false);
+    }
 }

@@ -1,0 +1,87 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The auth graph's sign-in page (route auth/login, AuthScreenLambda kind 0), over the session manager's members that
+ * the route remembers: the sign-in form (LoginScreenContent) with the draft typed, signing in through login; its forgot
+ * button opens the recovery page with the draft's method, country and identifier; the quick login's sign-in, cancel and
+ * cleanup retry; a failed sign-in that asks for the first password's change offers the new password's field, and for an
+ * email the verification mail is offered again. Signed in, the account shows with sign-out; the registration button
+ * opens the registration page. The reset mail, the account's deletion and the signed-in callback are the route's too, but
+ * this page reaches them through the recovery page and the profile.
+ */
+public final class AuthScreen {
+    private AuthScreen() {
+    }
+
+    public static void render(UiEvent event, SuspendFunction2 login, Action logout, Function1 resend, Function1 reset,
+            ComposableFunction changePassword, Action openRegistration, ComposableFunction deleteAccount, PhoneBinding config,
+            Object modifier, ComposableFunction openRecovery, AuthSessionFlags flags, ComposableFunction biometricContent,
+            Action biometricLogin, Action cancelBiometric, Action retryCleanup, SuspendFunction2 onSignedIn, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1326405562);
+        Object draft = composer.rememberedValue();
+        if (draft == ComposeConstants.emptyToken) {
+            draft = new ModifierHolder(new AuthLoginDraft(AuthMethod.Email, PhoneCountry.China, "", ""));
+            composer.updateRememberedValue(draft);
+        }
+        ModifierHolder draftHolder = (ModifierHolder) draft;
+        Object newPassword = composer.rememberedValue();
+        if (newPassword == ComposeConstants.emptyToken) {
+            newPassword = new ModifierHolder("");
+            composer.updateRememberedValue(newPassword);
+        }
+        ModifierHolder newPasswordHolder = (ModifierHolder) newPassword;
+        AuthLoginDraft typed = (AuthLoginDraft) draftHolder.getValue();
+        if (event instanceof SignedInState) {
+            IdentityInfo account = ((SignedInState) event).id;
+            composer.showText(account.email != null ? account.email : account.phone, "auth_account");
+            composer.startButton("auth_logout", logout, !flags.loading);
+            composer.showText("Sign out");
+            composer.endButton();
+        } else if (config != null) {
+            String failure = event instanceof SessionFailed ? ((SessionFailed) event).code : null;
+            UnaryCallback onChange = value -> {
+                draftHolder.setValue(value);
+                return am7.a;
+            };
+            SuspendBlock signIn = new SuspendBlock(2, null) {
+                @Override
+                public Object invoke(Object credential, Object password) {
+                    return login.invoke(credential, password);
+                }
+            };
+            UnaryCallback onForgot = value -> {
+                AuthLoginDraft forgot = (AuthLoginDraft) value;
+                return openRecovery.invoke(forgot.method, forgot.country, forgot.identifier);
+            };
+            BiometricLoginFlags quickLogin = new BiometricLoginFlags(flags.biometricEnabled && !flags.cleanupFailed, flags.loading,
+                    flags.cleanupFailed, flags.biometricStored, null);
+            String notice = failure != null ? failure : flags.message;
+            new LoginScreenContent(typed, onChange, event == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
+                    new FieldFocus(), ComposeUiUtils.text(notice, composer), quickLogin, biometricContent, config,
+                    new ModifierHolder(Boolean.FALSE), signIn, flags.error != null ? flags.error : "", retryCleanup,
+                    biometricLogin, cancelBiometric, null, onForgot).invoke(ModifierFactory.instance, composer, 0);
+            if ("password_change_required".equals(failure)) {
+                composer.showField("auth_new_password", (String) newPasswordHolder.getValue(), (UnaryCallback) value -> {
+                    newPasswordHolder.setValue(value);
+                    return am7.a;
+                }, true);
+                composer.startButton("auth_change_password", (Runnable) () -> changePassword.invoke(typed.identifier.trim(),
+                        typed.password, newPasswordHolder.getValue()), !((String) newPasswordHolder.getValue()).isEmpty());
+                composer.showText("Change password");
+                composer.endButton();
+            }
+            if (typed.method == AuthMethod.Email) {
+                composer.startButton("auth_resend_verification", (Runnable) () -> resend.invoke(typed.identifier.trim()), true);
+                composer.showText("Resend verification");
+                composer.endButton();
+            }
+            composer.startButton("auth_open_registration", openRegistration, true);
+            composer.showText("Register");
+            composer.endButton();
+        }
+        composer.end(false);
+    }
+}
