@@ -394,7 +394,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     Action action12 = (Action) obj6;
                     UiComposer composer10 = (UiComposer) obj;
                     ((Integer) obj2).intValue();
-                    ActionButtons.renderActions(action9, action10, action11, action12, composer10, CursorColumns.updateChangedFlags(1));
+                    UiHelpers.renderActions(action9, action10, action11, action12, composer10, CursorColumns.updateChangedFlags(1));
                     return unit2;
                 case 10:
                     PanelState panelState = (PanelState) obj8;
@@ -403,7 +403,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     ComposableContent2 composableContent23 = (ComposableContent2) obj6;
                     UiComposer composer11 = (UiComposer) obj;
                     ((Integer) obj2).intValue();
-                    ActionButtons.renderPanel(panelState, action13, composableFunction2, composableContent23, composer11, CursorColumns.updateChangedFlags(3081));
+                    UiHelpers.renderPanel(panelState, action13, composableFunction2, composableContent23, composer11, CursorColumns.updateChangedFlags(3081));
                     return unit2;
                 case 11:
                     ProfileLoader profileLoader = (ProfileLoader) obj8;
@@ -492,7 +492,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     ProjectionState projectionState = (ProjectionState) obj6;
                     UiComposer composer12 = (UiComposer) obj;
                     ((Integer) obj2).intValue();
-                    ParcelHelper.renderSheet(action14, textResource3, valueState, projectionState, composer12, CursorColumns.updateChangedFlags(1));
+                    UiHelpers.renderSheet(action14, textResource3, valueState, projectionState, composer12, CursorColumns.updateChangedFlags(1));
                     return unit2;
                 case 14:
                     ArrayList arrayList = (ArrayList) obj8;
@@ -540,7 +540,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     int iIntValue8 = ((Integer) obj2).intValue();
                     if (composer15.shouldExecute(1 & iIntValue8, (iIntValue8 & 3) != 2)) {
                         // The captured density is provided only to the review content inside.
-                        ModifierEffects.CompositionLocalProvider(CompositionLocals.LocalDensity.provides(density), ComposableLambdas.composableLambda(986703067, new ReviewContent(legalWorkbenchUiState3, action17, modifierHolder7), composer15), composer15, 56);
+                        ModifierEffects.CompositionLocalProvider(CompositionLocals.LocalDensity.provides(density), ComposableLambdas.composableLambda(986703067, new LegalReviewDensityContent(legalWorkbenchUiState3, action17, modifierHolder7), composer15), composer15, 56);
                     } else {
                         composer15.skipToGroupEnd();
                     }
@@ -571,7 +571,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             composer17.updateRememberedValue(taskRunnable2);
                             objRememberedValue11 = taskRunnable2;
                         }
-                        UiComposables.showTextCard((Action) objRememberedValue11, CameraComposeUtils.withSheetName(ModifierFactory.padding(emptyModifier, 48.0f, 0.0f, 2), "purchase.pay-confirm"), false, null, null, null, CameraComposeUtils.footnoteStyle, composer17, 805306416, 508);
+                        UiComposables.showTextCard((Action) objRememberedValue11, CameraComposeUtils.withSheetName(ModifierFactory.padding(emptyModifier, 48.0f, 0.0f, 2), "purchase.pay-confirm"), false, null, null, null, ScreenLabels.payConfirm, composer17, 805306416, 508);
                     } else {
                         composer17.skipToGroupEnd();
                     }
@@ -647,7 +647,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     String str11 = (String) obj5;
                     UiComposer composer19 = (UiComposer) obj;
                     ((Integer) obj2).intValue();
-                    CoroutineDelayKt.expiryRow(str9, str10, expiryStatus, str11, composer19, CursorColumns.updateChangedFlags(3073));
+                    UiHelpers.expiryRow(str9, str10, expiryStatus, str11, composer19, CursorColumns.updateChangedFlags(3073));
                     return unit2;
                 case 21:
                     String str12 = (String) obj8;

@@ -46,6 +46,10 @@ object ScreenLabels {
 
     @JvmField
     val back: m01 = label(R.string.legal_back, -1140722301)
+
+    /** The pay confirmation's button text (ScreenContentLambda2 variant 18, under the name footnoteStyle there). */
+    @JvmField
+    val payConfirm: m01 = label(R.string.purchase_submit_request, 1546542539)
 }
 
 /** The legal task's clear-confirm button's text, which ComposableLambda2 names Extra.CLEAR_CONFIRM_CONTENT (Extra is the tree's Pair). */
