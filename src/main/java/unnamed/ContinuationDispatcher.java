@@ -111,7 +111,7 @@ public final class ContinuationDispatcher implements lh2 {
                     d91 coroutineScope = (d91) second;
                     ioDispatcherHolder dispatcherHolder = (ioDispatcherHolder) third;
                     SchemaBuilder storeBuilder = (SchemaBuilder) arg;
-                    t action = new t(21, coroutineScope, dispatcherHolder);
+                    ScopeAction action = new ScopeAction(21, coroutineScope, dispatcherHolder);
                     ChannelInfo[] channels = StoreQueries.properties;
                     storeBuilder.put(SemanticsKeys.customAction, new d4(label, action));
                     return noResult;
@@ -321,7 +321,7 @@ public final class ContinuationDispatcher implements lh2 {
                     // The holder joins the active set right away. The returned handle receives the
                     // registry, the holder and the set.
                     activeSet.add(myHolder);
-                    return new CleanupHandle(registry, myHolder, activeSet);
+                    return new ActiveSetCleanup(registry, myHolder, activeSet);
                 }
                 case 9: {
                     ie4 layoutScope = (ie4) first;
@@ -389,8 +389,8 @@ public final class ContinuationDispatcher implements lh2 {
                     return noResult;
                 }
                 case 12: {
-                    ResultCallback resultCallback = (ResultCallback) first;
-                    ActionHolder actionHolder = (ActionHolder) second;
+                    ConfirmResultCallback resultCallback = (ConfirmResultCallback) first;
+                    PendingConfirmation actionHolder = (PendingConfirmation) second;
                     ModifierHolder dismissedHolder = (ModifierHolder) third;
                     // true passes Boolean.TRUE and the stored payload to the callback. false only
                     // sets the dismissed holder.
@@ -460,7 +460,7 @@ public final class ContinuationDispatcher implements lh2 {
                     Action closeAction = (Action) third;
                     ListScope mediaCoroutine = (ListScope) arg;
                     mediaCoroutine.getClass();
-                    ComposeContentLambda composeContentLambda = new ComposeContentLambda(19, wizardState);
+                    ImageEntryHeader composeContentLambda = new ImageEntryHeader(19, wizardState);
                     ListScope.item(mediaCoroutine, null, new ComposableBlock(composeContentLambda, true, 412019413), 3);
                     // The header is added first, then the sign-in block only for SignIn or
                     // CleanupRequired, and the close content last.
@@ -473,12 +473,12 @@ public final class ContinuationDispatcher implements lh2 {
                     return noResult;
                 }
                 case 18: {
-                    Api api = (Api) first;
+                    SessionHelper api = (SessionHelper) first;
                     PredicateCheck predicateCheck = (PredicateCheck) second;
                     AuthSessionManager authSessionManager = (AuthSessionManager) third;
                     Action action = (Action) arg;
                     action.getClass();
-                    return new TaskRepository(api, action, predicateCheck, authSessionManager);
+                    return new TranscriptionTaskRepository(api, action, predicateCheck, authSessionManager);
                 }
                 case 19: {
                     d91 coroutineScope = (d91) first;
