@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' scope helpers (CoroutineScope(context), CoroutineScope.cancel, coroutineScope as o) and kotlin's
-// compareValues under a renamed holder, handing on to the real ones.
+// compareValues under a renamed holder, handing on to the real ones; requireOwner is Compose's (a node's owner).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -15,6 +15,10 @@ object CoroutineUtils {
 
     @JvmStatic
     fun newScope(context: CoroutineContext): ScopeSource = ScopeSource(context)
+
+    /** Compose's requireOwner: the owner of an attached node (SwitchLambda's default kind); a detached one fails. */
+    @JvmStatic
+    fun requireOwner(task: ProcessorTask): ProcessorOwner = task.owner ?: throw IllegalStateException("The node is not attached")
 
     @JvmStatic
     fun cancelScope(scope: Any, cause: CancellationException?) = (scope as CoroutineScope).cancel(cause)

@@ -13,6 +13,10 @@ object Logger {
     @JvmStatic fun unmatchedBranch(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
+    /** A lookup that found nothing, logged: prefix, name, suffix ("Built-in class kotlin.X is not found"). */
+    @JvmStatic fun reportMissing(name: Any?, suffix: String, prefix: String) {
+        Log.w("Logger", prefix + name + suffix)
+    }
     @JvmStatic fun info(tag: String, message: String) {
         Log.i(tag, message)
     }

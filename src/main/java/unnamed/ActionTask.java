@@ -236,7 +236,7 @@ public final class ActionTask implements lh2 {
 
                 // The busy item is shown only while the extra flag is true.
                 if (((Boolean) ((ModifierHolder) extra).getValue()).booleanValue()) {
-                    ListScope.item(stateFlowUtils, null, CoroutineDelayKt.busyItem, 3);
+                    ListScope.item(stateFlowUtils, null, MaterialEditorItems.busyItem, 3);
                 }
 
                 Integer stepIndex = (Integer) ((ModifierHolder) secondary).getValue();
@@ -250,24 +250,24 @@ public final class ActionTask implements lh2 {
                 // Step index is read again so the list task appears only for this one step value,
                 // after the counted task for any non-null step.
                 if (stepIndex2 != null && stepIndex2.intValue() == 2131690412) {
-                    ListTask listTask = new ListTask((d91) label, (RecordHolder) tertiary, (ModifierHolder) secondary, (ModifierHolder) extra, 12);
+                    ListTask listTask = new ListTask((d91) label, (ImageEditor) tertiary, (ModifierHolder) secondary, (ModifierHolder) extra, 12);
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(listTask, true, -1389687224), 3);
                 }
 
-                TextResource text = ((DisplayState) mutableState.getValue()).message;
+                String text = ((MaterialEditorState) mutableState.getValue()).message;
                 if (text != null) {
-                    TextSource textSource = new TextSource(text, 2);
+                    LabelContent textSource = new LabelContent(2, text);
                     ListScope.item(stateFlowUtils, null, new ComposableContent2(textSource, true, 1039047315), 3);
                 }
 
-                EntryGroup group = ((DisplayState) mutableState.getValue()).group;
+                EntryGroup group = ((MaterialEditorState) mutableState.getValue()).group;
                 List words = group != null ? group.entries : null;
                 // A missing group or entry list becomes an empty list, so items is still called,
                 // with a count of zero.
                 if (words == null) {
                     words = EmptyLists.EMPTY;
                 }
-                stateFlowUtils.items(words.size(), new ItemKeys(12, new ItemKey(22), words), new ItemContentTypes(5, words, false), new ComposableContent2(new EntryItemContent(words, (RecordHolder) tertiary, (ModifierHolder) extra, mutableState), true, 2039820996));
+                stateFlowUtils.items(words.size(), new ItemKeys(12, new ItemKey(22), words), new ItemContentTypes(5, words, false), new ComposableContent2(new EntryItemContent(words, (ImageEditor) tertiary, (ModifierHolder) extra, mutableState), true, 2039820996));
                 return am7.a;
             }
             case 8: {
@@ -369,7 +369,7 @@ public final class ActionTask implements lh2 {
                 ModifierHolder isTorchEnabled = (ModifierHolder) extra;
                 ModifierHolder isDashboardVisible = (ModifierHolder) tertiary;
 
-                ((ComposeLayoutHost) p1).getClass();
+                ((DisposableScope) p1).getClass();
 
                 CameraEventSink cameraEventSink = new CameraEventSink(
                         ocrSessionController,

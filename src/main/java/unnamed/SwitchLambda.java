@@ -34,14 +34,14 @@ public final class SwitchLambda implements Function1 {
         switch (k) {
             case 0: {
                 LowercaseCharType charType = (LowercaseCharType) obj0;
-                TypeHolder holder = (TypeHolder) target0;
+                TypeSpecHolder holder = (TypeSpecHolder) target0;
                 // getClass() here only forces a null check, so a null argument throws before the
                 // holder is read.
                 charType.getClass();
                 return (TypeSpec) holder.inner.spec.get();
             }
             case 1: {
-                TableBuilder.fillCell((TableBuilder) obj0, (TableCell) target0, 0, 0);
+                TableBuilder.place((TableBuilder) obj0, (Cell) target0, 0, 0);
                 return unit;
             }
             case 2: {
@@ -69,12 +69,12 @@ public final class SwitchLambda implements Function1 {
             case 6: {
                 FrameRequest request = (FrameRequest) obj0;
                 request.getClass();
-                CaptureConfig config = (CaptureConfig) target0;
-                FrameInfo frameInfo = request.getFrameInfo();
-                FrameCallback callback = new FrameCallback(frameInfo, config);
-                CameraExecutor executor = config.executor;
+                FrameConfig config = (FrameConfig) target0;
+                FrameCapture frameInfo = request.getFrameInfo();
+                FrameProvider callback = new FrameProvider(frameInfo, config);
+                FlowSubscriberAdapter executor = config.sink;
                 frameInfo.result.getFrameNumber();
-                return FutureUtils.wrap(new CaptureCallback(executor, callback), true);
+                return FlowBuilders.create(new FrameFlow(executor, callback), true);
             }
             case 7: {
                 DeclarationDescriptor declarationDescriptor = (DeclarationDescriptor) obj0;
