@@ -12,6 +12,11 @@ public class ComposableBlock extends m01 {
         invoke(composer, changed);
     }
 
+    /** The same, with the composer first. */
+    public final void render(Composer composer, int changed) {
+        invoke(composer, changed);
+    }
+
     /** The lambda composed with a scope and a value (a navigation destination's content given its entry). */
     public final void renderContent(Object scope, Object value, Composer composer, int changed) {
         invoke(scope, value, composer, changed);

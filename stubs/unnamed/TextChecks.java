@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's CharSequence.isBlank under a renamed name, handing on to the real one.
+// Stand-in: Kotlin's CharSequence.isBlank (and contains, as matches) under a renamed name, handing on to the real one.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,5 +13,10 @@ public final class TextChecks {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** CharSequence.contains(other, ignoreCase). */
+    public static boolean matches(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 }

@@ -12,6 +12,8 @@ public class ThemeColors {
     public static final long ACCENT = PaletteTokens.PRIMARY;
     /** A scheme's primary colour, as MaterialTheme reads it off the scheme it is given. */
     public final long accent = ACCENT;
+    /** The colour of content on a surface (a card's text). */
+    public final long onSurface = PaletteTokens.ON_SURFACE;
 
     public static final int[] EMPTY_STATE = new int[0];
     public static final int[] DISABLED_STATE = {-android.R.attr.state_enabled};

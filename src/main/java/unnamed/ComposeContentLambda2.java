@@ -332,7 +332,7 @@ public final class ComposeContentLambda2 implements bi2 {
                     boolean changedAll = composer.h(state) | composer.h(clickHandler) | composer.f(scrollState) | composer.f(content) | composer.f(label);
                     Object cachedAction = composer.L();
                     if (changedAll || cachedAction == emptyToken) {
-                        cachedAction = new ActionTask(state, label, clickHandler, scrollState, (ComposableFunction) content);
+                        cachedAction = new ActionTask(state, label, clickHandler, scrollState, content);
                         composer.g0(cachedAction);
                     }
                     lh2 onLegal = (lh2) cachedAction;

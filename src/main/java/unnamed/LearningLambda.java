@@ -2,19 +2,22 @@ package unnamed;
 
 import cn.brisarel.mobile.feature.learning.offline.OfflinePhrase;
 import cn.brisarel.mobile.feature.learning.offline.OfflinePhraseCatalog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One callback class serves several bodies. kind selects the body, and captured holds its single
  * input, cast to the type that kind expects. A mismatched pair fails with ClassCastException.
  */
-public final class LearningLambda implements Callback3 {
+public final class LearningLambda implements Function3 {
     public final int kind;
     public final Object captured;
 
     /**
      * The token is not stored, and this constructor always builds kind 3.
      */
-    public LearningLambda(SuspendedCall call, SuspendToken token) {
+    public LearningLambda(rx4 call, CancellableContinuation token) {
         this.kind = 3;
         this.captured = call;
     }
@@ -26,8 +29,8 @@ public final class LearningLambda implements Callback3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        // This stays null unless case 2 sees a DetailedStatus.
-        DetailedStatus detailedStatus = null;
+        // This stays null unless case 2 sees a MembershipItem.
+        MembershipItem detailedStatus = null;
         // This is the same resource id as the enabled label in case 4. Case 5 uses it while audio
         // is playing.
         int activeLabelRes = 2131690826;
@@ -36,14 +39,14 @@ public final class LearningLambda implements Callback3 {
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
-                DetailCard card = (DetailCard) captured;
+                ContentInfo card = (ContentInfo) captured;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 // The second argument is false only when bits 0x11 equal 16, meaning bit 16 is set
                 // and bit 1 is clear. For example, changed 16 gives false while 17 or 0 gives
                 // true. The same test guards every composable case below.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Surfaces.surface(null, Shapes.cardShape, Palette.surfaceColor, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onSurface, 0.0F, 0.0F, null,
+                    v17.a(null, ShapeDefaults.primaryShape, Palette.surfaceColor, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onSurface, 0.0F, 0.0F, null,
                             ComposableLambdas.rememberComposable(-787879773, new DetailCardContent(0, card), composer), composer, 12582912, 113);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,11 +54,11 @@ public final class LearningLambda implements Callback3 {
                 return unit;
             }
             case 1: {
-                LanguageOption option = (LanguageOption) captured;
+                LegalOfficialReference option = (LegalOfficialReference) captured;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.text(StringResources.formattedStringResource(2131690237, new Object[]{option.label}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    Texts.text(StringResources.formattedStringResource(2131690237, new Object[]{option.sourceLabel}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,22 +66,22 @@ public final class LearningLambda implements Callback3 {
                 return unit;
             }
             case 2: {
-                StatusItem status = (StatusItem) captured;
+                PurchaseProduct status = (PurchaseProduct) captured;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Texts.text(StringResources.stringResource(StatusLabels.titleRes(status), composer), null, 0L, 0L, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.text(StringResources.stringResource(MembershipTexts.titleRes(status), composer), null, 0L, 0L, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1572864, 0, 262078);
-                    if (status instanceof DetailedStatus) {
-                        detailedStatus = (DetailedStatus) status;
+                    if (status instanceof MembershipItem) {
+                        detailedStatus = (MembershipItem) status;
                     }
-                    // The detail line appears only for a DetailedStatus. The two branches use
+                    // The detail line (the plan's billing period) appears only for a MembershipItem. The two branches use
                     // group keys that differ by one, so they stay separate groups.
                     if (detailedStatus == null) {
                         composer.startGroup(-1651721754);
                     } else {
                         composer.startGroup(-1651721753);
-                        Texts.text(StringResources.stringResource(ReasonLabels.reasonRes(detailedStatus.detail), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(StringResources.stringResource(MembershipTexts.periodRes(detailedStatus.billingPeriod), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     }
                     composer.endGroup(false);
@@ -88,10 +91,10 @@ public final class LearningLambda implements Callback3 {
                 return unit;
             }
             case 3: {
-                SuspendedCall call = (SuspendedCall) captured;
+                rx4 call = (rx4) captured;
                 // RESULT is cleared before complete(null), so the call completes with no stored
                 // result left on it.
-                SuspendedCall.RESULT.set(call, null);
+                rx4.RESULT.set(call, null);
                 call.complete(null);
                 return unit;
             }
@@ -102,8 +105,8 @@ public final class LearningLambda implements Callback3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Each branch passes its own group key to groupedString, so the enabled and
                     // disabled labels live in different groups.
-                    Texts.text(((SwitchStateData) state).enabled ? GroupedStrings.groupedString(composer, 710305500, 2131690826, composer, false)
-                            : GroupedStrings.groupedString(composer, 710306932, 2131690824, composer, false), null, 0L, 0L, null, null, 0L, null, null,
+                    Texts.text(((SwitchStateData) state).enabled ? GroupedStrings.stringInGroup(composer, 710305500, 2131690826, composer, false)
+                            : GroupedStrings.stringInGroup(composer, 710306932, 2131690824, composer, false), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +114,7 @@ public final class LearningLambda implements Callback3 {
                 return unit;
             }
             case 5: {
-                AudioState audio = (AudioState) captured;
+                AudioPlayState audio = (AudioPlayState) captured;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -156,7 +159,7 @@ public final class LearningLambda implements Callback3 {
                     String title = StringResources.stringResource(2131691064, composer);
                     // The typography local is read twice: the title uses titleStyle and the hint
                     // uses bodyStyle.
-                    ThemeLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
+                    pw6 typographyLocal = TypographyLocals.TYPOGRAPHY;
                     Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).titleStyle, composer,
                             0, 0, 131070);
                     Texts.text(StringResources.stringResource(2131691048, composer), null, Palette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -164,7 +167,7 @@ public final class LearningLambda implements Callback3 {
                     String hint = StringResources.stringResource(2131691047, composer);
                     long hintColor = Palette.tertiaryText;
                     TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyLocal)).bodyStyle;
-                    Texts.text(hint, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    Texts.text(hint, RecordMapper.padding(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                     OfflinePhraseCatalog catalog = state.catalog;
                     String contentVersion;
@@ -174,7 +177,7 @@ public final class LearningLambda implements Callback3 {
                     if (catalog != null && (contentVersion = catalog.getContentVersion()) != null
                             && TextChecks.matches(contentVersion, "draft", true)) {
                         composer.startGroup(1998757304);
-                        UiParts.showDraftNotice(0, composer);
+                        LearningScreens.showDraftNotice(0, composer);
                     } else {
                         composer.startGroup(1831946775);
                     }
@@ -191,15 +194,15 @@ public final class LearningLambda implements Callback3 {
                 UiModifier modifier = (UiModifier) first;
                 UiComposer composer = (UiComposer) second;
                 composer.startGroup(-1914520728);
-                DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
+                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object offsetValue = composer.rememberedValue();
                 // The offset state is created only on the first pass. It keeps its value when the
                 // target or density changes.
                 if (offsetValue == empty) {
-                    offsetValue = StateFactory.create(new OffsetValue(0L));
+                    offsetValue = StateFactory.create(new Offset(0L));
                     composer.updateRememberedValue(offsetValue);
                 }
-                StateHolder offsetState = (StateHolder) offsetValue;
+                MutableValue offsetState = (MutableValue) offsetValue;
                 boolean targetChanged = composer.changedInstance(target);
                 Object startValue = composer.rememberedValue();
                 // The start callback is rebuilt only for a new target instance and the drag
@@ -216,13 +219,13 @@ public final class LearningLambda implements Callback3 {
                     composer.updateRememberedValue(dragValue);
                 }
                 Callback1 onDrag = (Callback1) dragValue;
-                GestureKey gestureKey = GestureKeys.DEFAULT;
+                Unit gestureKey = Unit.INSTANCE;
                 UiModifier result = UiParts.withGesture(modifier, new GestureModifier(3, onStart, onDrag));
                 composer.endGroup(false);
                 return result;
             }
             case 10: {
-                Disposer disposer = (Disposer) captured;
+                Releasable disposer = (Releasable) captured;
                 // This only releases the captured disposer; no composer is used.
                 disposer.release();
                 return unit;
@@ -234,13 +237,13 @@ public final class LearningLambda implements Callback3 {
                 UiModifier modifier = (UiModifier) first;
                 UiComposer composer = (UiComposer) second;
                 composer.startGroup(1980580247);
-                DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
+                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object offsetValue = composer.rememberedValue();
                 if (offsetValue == empty) {
-                    offsetValue = StateFactory.create(new OffsetValue(0L));
+                    offsetValue = StateFactory.create(new Offset(0L));
                     composer.updateRememberedValue(offsetValue);
                 }
-                StateHolder offsetState = (StateHolder) offsetValue;
+                MutableValue offsetState = (MutableValue) offsetValue;
                 boolean targetChanged = composer.changedInstance(target);
                 Object startValue = composer.rememberedValue();
                 if (targetChanged || startValue == empty) {
@@ -255,19 +258,19 @@ public final class LearningLambda implements Callback3 {
                     composer.updateRememberedValue(dragValue);
                 }
                 Callback1 onDrag = (Callback1) dragValue;
-                GestureKey gestureKey = GestureKeys.DEFAULT;
+                Unit gestureKey = Unit.INSTANCE;
                 UiModifier result = UiParts.withGesture(modifier, new GestureModifier(3, onStart, onDrag));
                 composer.endGroup(false);
                 return result;
             }
             case 12: {
-                PlayerState playerState = (PlayerState) captured;
+                PlaybackState playerState = (PlaybackState) captured;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    // Pause shows only while the state is a PlayingState. Any other state,
+                    // Pause shows only while the state is Playing. Any other state,
                     // including null, shows play.
-                    PlaybackIcons.show(playerState instanceof PlayingState ? PlaybackIcon.PAUSE : PlaybackIcon.PLAY, composer, 0);
+                    PlaybackIcons.show(playerState instanceof PlaybackState.Playing ? PlaybackIcon.PAUSE : PlaybackIcon.PLAY, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -252,6 +252,12 @@ public final class LearningScreens {
         }
     }
 
+    /** The offline phrasebook's notice that its catalog is a draft (LearningLambda kind 8). */
+    static void showDraftNotice(int changed, Composer composer) {
+        Texts.text(CursorColumns.stringResource(R.string.offline_phrase_draft_notice, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, changed, 0, 262142);
+    }
+
     /** A button putting text on the clipboard, then telling the host that it was copied. */
     private static void copyButton(String tag, String text, lh2 onMessage, Composer composer) {
         Context context = composer.context;

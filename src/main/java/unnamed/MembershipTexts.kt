@@ -1,6 +1,7 @@
 package unnamed
 
 import cn.brisarel.mobile.R
+import cn.brisarel.mobile.core.model.BillingPeriod
 import cn.brisarel.mobile.core.model.MembershipPlan
 import cn.brisarel.mobile.core.model.MembershipSummary
 
@@ -12,6 +13,24 @@ object MembershipTexts {
             MembershipPlan.LIGHT -> R.string.membership_plan_light
             MembershipPlan.PERSONAL -> R.string.membership_plan_personal
             MembershipPlan.LEGAL_PRO -> R.string.membership_plan_legal_pro
+        }
+
+    // The title of a product being bought (the purchase section, LearningLambda kind 2): a plan's label, an add-on, a credit pack.
+    @JvmStatic
+    fun titleRes(product: PurchaseProduct): Int =
+        when (product) {
+            is MembershipItem -> planLabelRes(product.plan)
+            is AddonItem -> R.string.membership_add_on_title
+            is CreditPackItem -> R.string.purchase_credit_pack
+        }
+
+    // A plan's billing period, the line under its title in the purchase section.
+    @JvmStatic
+    fun periodRes(period: BillingPeriod): Int =
+        when (period) {
+            BillingPeriod.MONTH -> R.string.membership_option_monthly
+            BillingPeriod.HALF_YEAR -> R.string.membership_option_half_yearly
+            BillingPeriod.YEAR -> R.string.membership_option_yearly
         }
 
     // A paragraph of the membership page in the body style (ComposeScreenBlock); modifier and style take their defaults.
