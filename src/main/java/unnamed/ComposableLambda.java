@@ -25,7 +25,7 @@ public final class ComposableLambda implements SuspendFunction {
     /**
      * Sets switchIndex 1, which forwards to Screens.render.
      */
-    public ComposableLambda(ScreenModel screenModel, TextResource textResource, long timeout, int unused) {
+    public ComposableLambda(ScreenViewModel screenModel, TextResource textResource, long timeout, int unused) {
         this.switchIndex = 1;
         this.first = screenModel;
         this.second = textResource;
@@ -49,7 +49,7 @@ public final class ComposableLambda implements SuspendFunction {
             // Only the second constructor reaches this branch, so first and second hold a screen
             // model and a text resource here.
             default:
-                ScreenModel screenModel = (ScreenModel) this.first;
+                ScreenViewModel screenModel = (ScreenViewModel) this.first;
                 TextResource textResource = (TextResource) this.second;
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
