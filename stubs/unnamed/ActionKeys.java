@@ -6,6 +6,7 @@ public final class ActionKeys {
     public static final StoreKey SCROLL_TO = new StoreKey("ScrollToIndex");
     public static final StoreKey SECONDARY_ACTION = new StoreKey("GetScrollViewportLength");
     public static final StoreKey SET_PROGRESS = new StoreKey("SetProgress");
+    public static final StoreKey click = new StoreKey("OnClick");
 
     private ActionKeys() {
     }

@@ -7,6 +7,10 @@ public final class NavigationOptions {
     public String popUpToRoute;
     public int popUpToId = -1;
     public boolean inclusive;
+    /** Set with popUpToId (a destination's id, which the Router stand-in's entries don't carry, so it pops nothing). */
+    public boolean popUpToApplied;
+    /** The enter and exit animations of the navigation. */
+    public final NavAnimations animations = new NavAnimations();
 
     public final void popUpTo(String route) {
         this.popUpToRoute = route;

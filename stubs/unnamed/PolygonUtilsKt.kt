@@ -1,6 +1,6 @@
 // Stand-in: under the grab-bag name PolygonUtilsKt (other files give it drawing helpers), H: Compose's empty
 // WindowInsets (SampleLengthProvider), zero on every side; and the label polygon geometry AnnotationRenderer calls,
-// handed on to the app's PolygonGeometry.
+// handed on to the app's PolygonGeometry; pairWith, Kotlin's zip.
 package unnamed
 
 object PolygonUtilsKt {
@@ -36,4 +36,9 @@ object PolygonUtilsKt {
 
     @JvmStatic
     fun intersects(a: Polygon, b: Polygon): Boolean = PolygonGeometry.intersects(a, b)
+
+    /** Kotlin's zip of two lists as a layout's placement pairs them (a child and its offset); null without the second. */
+    @JvmStatic
+    fun pairWith(first: List<*>, second: List<*>?): ArrayList<Pair2>? =
+        second?.let { ArrayList(first.zip(it) { a, b -> Pair2(a, b) }) }
 }

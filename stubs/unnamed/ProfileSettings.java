@@ -55,6 +55,10 @@ public class ProfileSettings implements ObserverRegistry {
         addingObservers--;
     }
 
+    public void remove(v54 observer) {
+        removeObserver(observer);
+    }
+
     public void removeObserver(v54 observer) {
         enforceMainThread("removeObserver");
         observers.removeIf(tracker -> tracker.observer == observer);

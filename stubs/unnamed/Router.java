@@ -15,6 +15,8 @@ public class Router {
     /** The back stack, bottom first: an unmodifiable list of my4, replaced on each change. */
     public final ModifierHolder backStack = new ModifierHolder(Collections.emptyList());
     private int nextId = 1;
+    /** The controller's implementation as MultiActionContinuation kinds 21 and 23 read it (NavigatorState). */
+    public final NavigatorState controller = new NavigatorState();
 
     /** Sets the graph; an empty back stack gets the start destination. */
     public final void setGraph(dz4 graph) {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's Sequence.flatten and generateSequence under a renamed holder (the latter handing on to the real one).
+// Stand-in: kotlin's Sequence.flatten, generateSequence and last under a renamed holder (the latter handing on to the real one).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -15,5 +15,9 @@ public final class Sequences {
 
     public static <T> Sequence<T> generate(T seed, Function1<? super T, ? extends T> next) {
         return SequencesKt.generateSequence(seed, next);
+    }
+
+    public static <T> T last(Sequence<? extends T> sequence) {
+        return SequencesKt.last(sequence);
     }
 }

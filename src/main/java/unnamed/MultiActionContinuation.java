@@ -184,7 +184,7 @@ public final class MultiActionContinuation implements lh2 {
                 reviewViewModel.busyFlag.set(true);
                 ObserverAdapter observerAdapter = new ObserverAdapter(0, reviewViewModel);
                 profileSettings.add(observerAdapter);
-                return new ObserverDisposable(profileSettings, observerAdapter, reviewViewModel, 4);
+                return new EffectObserverDisposable(profileSettings, observerAdapter, reviewViewModel, 4);
             case 12:
                 SuspendFunction suspendFunction = (SuspendFunction) this._subject;
                 TranslationItem translationItem = (TranslationItem) this._imageUri;
@@ -227,14 +227,14 @@ public final class MultiActionContinuation implements lh2 {
                         Pair2 pair = (Pair2) it2.next();
                         Cell cell = (Cell) pair.first;
                         Action offsetAction = (Action) pair.second;
-                        TableBuilder.place(tableBuilder, cell, offsetAction != null ? ((PackedOffset) offsetAction.invoke()).value : 0L);
+                        TableBuilder.place(tableBuilder, cell, offsetAction != null ? ((PackedLong) offsetAction.invoke()).value : 0L);
                     }
                 }
                 return Unit.INSTANCE;
             case 17:
-                EditorListener editorListener = (EditorListener) this._subject;
+                PurchaseSheet editorListener = (PurchaseSheet) this._subject;
                 ModifierHolder modifierHolder3 = (ModifierHolder) this._imageUri;
-                ((PurchaseItem) obj).getClass();
+                ((PurchaseProduct) obj).getClass();
                 MutableState2 purchaseState = editorListener.state;
                 String productId = editorListener.productId;
                 // Without a productId the purchase state is left alone. An ineligible product, or
@@ -245,12 +245,12 @@ public final class MultiActionContinuation implements lh2 {
                     if (((Boolean) editorListener.isEligible.invoke(productId)).booleanValue()) {
                         ReviewSelectionAction reviewAction = editorListener.reviewAction;
                         if (reviewAction == null || ((Boolean) reviewAction.invoke()).booleanValue()) {
-                            PurchaseUiState value = (PurchaseUiState) purchaseState.getValue();
+                            PurchaseSheetState value = (PurchaseSheetState) purchaseState.getValue();
                             if (value.visible && !value.busy) {
                                 if (value.selection != null) {
-                                    purchaseState.update(null, PurchaseUiState.copy(value, false, null, null, null, null, false, PurchaseState.EXISTING, null, 191));
+                                    purchaseState.update(null, PurchaseSheetState.copy(value, false, null, null, null, null, false, PurchaseSheetNotice.EXISTING, null, 191));
                                 } else {
-                                    purchaseState.update(null, PurchaseUiState.copy(value, false, (PurchaseItem) obj, null, null, null, false, null, null, 165));
+                                    purchaseState.update(null, PurchaseSheetState.copy(value, false, (PurchaseProduct) obj, null, null, null, false, null, null, 165));
                                 }
                             }
                         } else {
@@ -265,10 +265,10 @@ public final class MultiActionContinuation implements lh2 {
                 modifierHolder3.setValue("purchase");
                 return Unit.INSTANCE;
             case 18:
-                ZoomState zoomState = (ZoomState) this._subject;
+                OffsetAnimationController zoomState = (OffsetAnimationController) this._subject;
                 ValueHolder scaleHolder = (ValueHolder) this._imageUri;
                 LayerScope layerScope = (LayerScope) obj;
-                float offset = ((FloatState) zoomState.offsetState.value).getFloat();
+                float offset = ((FloatValueState) zoomState.getOffsetState()).getFloatValue();
                 // The low 32 bits of the packed size hold the height
                 float intBitsToFloat = Float.intBitsToFloat((int) (layerScope.size & 4294967295L));
                 // The division is by the height, so the update is skipped when either value is NaN
@@ -286,16 +286,16 @@ public final class MultiActionContinuation implements lh2 {
                 Action action2 = (Action) this._subject;
                 SchemaBuilder mutableStore2 = (SchemaBuilder) obj;
                 PropertyRef[] propertyRefs = SchemaHelper.properties;
-                PropertyKey levelKey = StoreColumn.level;
+                StoreKey levelKey = StoreColumn.level;
                 PropertyRef propertyRef = SchemaHelper.properties[11];
                 Float qualityFloat = 1.0f;
                 levelKey.getClass();
                 // level is always 1.0. The label comes from the captured string, and the click
                 // runs the captured action.
-                mutableStore2.set(levelKey, qualityFloat);
+                mutableStore2.put(levelKey, qualityFloat);
                 SchemaHelper.setLabel(mutableStore2, (String) this._imageUri);
                 ActionAdapter actionAdapter = new ActionAdapter(2, action2);
-                mutableStore2.set(ActionKeys.click, new LabeledAction(null, actionAdapter));
+                mutableStore2.put(ActionKeys.click, new AccessibilityAction(null, actionAdapter));
                 return Unit.INSTANCE;
             case 20:
                 MultiChannelManager manager = (MultiChannelManager) this._subject;
@@ -305,27 +305,27 @@ public final class MultiActionContinuation implements lh2 {
                 manager.subscriptions.add(new ChannelSubscription(channelKey, obj));
                 return Unit.INSTANCE;
             case 21:
-                Node node = (Node) this._subject;
+                az4 node = (az4) this._subject;
                 NavigatorState navigatorState = ((Router) this._imageUri).controller;
-                RouteOptions routeOptions = (RouteOptions) obj;
+                NavigationOptions routeOptions = (NavigationOptions) obj;
                 routeOptions.getClass();
-                AnimationSpec animations = routeOptions.animations;
+                NavAnimations animations = routeOptions.animations;
                 // Enter and exit animations are zeroed for every navigation on this path, whatever
                 // the node type.
                 animations.enter = 0;
                 animations.exit = 0;
-                if (node instanceof NodeGroup) {
-                    Iterator it3 = Checks.wrapAsStateFlow(node).iterator();
-                    Node candidate;
-                    Node current;
+                if (node instanceof cz4) {
+                    Iterator it3 = ConditionalTransform.wrapAsStateFlow(node).iterator();
+                    az4 candidate;
+                    az4 current;
                     // Pops up to the start node unless the current node's parent is already in the hierarchy
                     do {
                         if (!it3.hasNext()) {
-                            NodeGroup graph = navigatorState.graph;
+                            cz4 graph = navigatorState.graph;
                             if (graph != null) {
                                 // The pop target is the destination id of the last node generated
                                 // from the graph. popUpToApplied must be set along with it.
-                                routeOptions.popUpTo = ((Node) Sequences.last(Sequences.generate(graph, new ActionMapper(19)))).destination.id;
+                                routeOptions.popUpToId = ((az4) Sequences.last(Sequences.generate(graph, new ActionMapper(19)))).Y.a;
                                 routeOptions.popUpToApplied = true;
                                 break;
                             }
@@ -334,9 +334,9 @@ public final class MultiActionContinuation implements lh2 {
                             Check.fail("You must call setGraph() before calling getGraph()");
                             return null;
                         }
-                        candidate = (Node) it3.next();
+                        candidate = (az4) it3.next();
                         current = navigatorState.currentNode();
-                    } while (!Equality.equalsNullSafe(candidate, current != null ? current.parent : null));
+                    } while (!Equality.equalsNullSafe(candidate, current != null ? current.Z : null));
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -374,41 +374,41 @@ public final class MultiActionContinuation implements lh2 {
                 resultChannel.send(event);
                 return Unit.INSTANCE;
             case 25:
-                CategoryState categoryState = (CategoryState) this._subject;
+                RetryState categoryState = (RetryState) this._subject;
                 Function1 function = (Function1) this._imageUri;
                 ListScope stateFlowUtils = (ListScope) obj;
                 stateFlowUtils.getClass();
-                KClassType entries = NotificationCategory.entries;
+                KClassType entries = NotificationCategory.ENTRIES;
                 CategoryDefaults defaults = CategoryDefaults.DEFAULT;
                 // There is one item per NotificationCategory entry. The same entries drive the
                 // item count, both key factories and the row content.
                 int size = entries.size();
-                KeyFactory keyFactory = new KeyFactory(entries);
+                CategoryKeys keyFactory = new CategoryKeys(entries);
                 ItemContentTypes keyFactory2 = new ItemContentTypes(13, entries, false);
                 CategoryRow categoryRow = new CategoryRow(entries, categoryState, function);
                 stateFlowUtils.items(size, keyFactory, keyFactory2, new ComposableContent2(categoryRow, true, 802480018));
                 return Unit.INSTANCE;
             case 26:
-                QueryRunner queryRunner = (QueryRunner) this._subject;
-                QueryParams queryParams = (QueryParams) this._imageUri;
+                LegalAnalysisHolder queryRunner = (LegalAnalysisHolder) this._subject;
+                LegalAnalysisTask queryParams = (LegalAnalysisTask) this._imageUri;
                 SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
-                queryRunner.adapter.bind(connection, queryParams);
+                queryRunner.insertAdapter.insert(connection, queryParams);
                 return Unit.INSTANCE;
             case 27:
-                UpdateRunner updateRunner = (UpdateRunner) this._subject;
-                UpdateParams updateParams = (UpdateParams) this._imageUri;
+                LegalAnalysisHolder updateRunner = (LegalAnalysisHolder) this._subject;
+                LegalAnalysisTask updateParams = (LegalAnalysisTask) this._imageUri;
                 SqlConnection connection2 = (SqlConnection) obj;
                 connection2.getClass();
-                updateRunner.adapter.bind(connection2, updateParams);
+                updateRunner.updateAdapter.update(connection2, updateParams);
                 return Unit.INSTANCE;
             case 28:
                 LifecycleOwner owner2 = (LifecycleOwner) this._subject;
-                LifecycleHandler lifecycleHandler = (LifecycleHandler) this._imageUri;
+                OcrHandle lifecycleHandler = (OcrHandle) this._imageUri;
                 ((Continuation) obj).getClass();
                 ObserverAdapter observerAdapter2 = new ObserverAdapter(2, lifecycleHandler);
                 owner2.getProfileSettings().add(observerAdapter2);
-                return new ObserverDisposable(owner2, observerAdapter2, lifecycleHandler, 6);
+                return new EffectObserverDisposable(owner2, observerAdapter2, lifecycleHandler, 6);
             // Any kind outside 0 to 28 lands here as well.
             default:
                 CaptureSession captureSession = (CaptureSession) this._subject;

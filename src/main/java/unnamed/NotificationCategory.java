@@ -12,6 +12,9 @@ public enum NotificationCategory {
     ACTIVITY("activity"),
     MARKETING("marketing");
 
+    /** The constants as a list, under a name of its own: Kotlin files read the enum's own entries. */
+    public static final KClassType ENTRIES = new KClassType(values());
+
     public final String wireValue;
 
     NotificationCategory(String wireValue) {

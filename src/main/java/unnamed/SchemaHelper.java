@@ -4,6 +4,12 @@ package unnamed;
  * Sets one named property of a SchemaBuilder; each setter writes the property it is named after.
  */
 public final class SchemaHelper {
+    /**
+     * The delegated semantics properties' references, by their place in the compiled file; only their count is read
+     * (MultiActionContinuation kind 19 takes the twelfth's slot, the traversal index's), so none is filled.
+     */
+    public static final PropertyRef[] properties = new PropertyRef[12];
+
     private SchemaHelper() {
     }
 
