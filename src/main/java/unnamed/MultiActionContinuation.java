@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -71,7 +70,7 @@ public final class MultiActionContinuation implements lh2 {
             case 1:
                 TranslationPlaybackController playback = (TranslationPlaybackController) this._subject;
                 String str1 = (String) this._imageUri;
-                ((Continuation) obj).getClass();
+                ((DisposableScope) obj).getClass();
                 return new ContinuationCarrier(3, playback, str1);
             case 2:
                 SharedPreferences sharedPreferences = (SharedPreferences) this._subject;
@@ -96,7 +95,7 @@ public final class MultiActionContinuation implements lh2 {
             case 4:
                 StatusTracker tracker = (StatusTracker) this._subject;
                 OfflineOcrStatusHolder statusHolder = (OfflineOcrStatusHolder) this._imageUri;
-                ((Continuation) obj).getClass();
+                ((DisposableScope) obj).getClass();
                 tracker.entries.add(statusHolder);
                 tracker.active.setValue(Boolean.TRUE);
                 return new ContinuationCarrier(6, tracker, statusHolder);
@@ -147,7 +146,7 @@ public final class MultiActionContinuation implements lh2 {
             case 7:
                 ContentResolver resolver = (ContentResolver) this._subject;
                 ModifierHolder modifierHolder = (ModifierHolder) this._imageUri;
-                ((Continuation) obj).getClass();
+                ((DisposableScope) obj).getClass();
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler = new Handler(mainLooper);
                 AnimationScaleObserver observer = new AnimationScaleObserver(resolver, modifierHolder, handler);
@@ -157,8 +156,8 @@ public final class MultiActionContinuation implements lh2 {
                 return new ContinuationCarrier(7, resolver, observer);
             case 8:
                 StateRegistry registry = (StateRegistry) this._subject;
-                Continuation continuation = (Continuation) obj;
-                // The continuation argument is unused. Only _imageUri is added as a key.
+                DisposableScope continuation = (DisposableScope) obj;
+                // The scope argument is unused. Only _imageUri is added as a key.
                 registry.keys.add(this._imageUri);
                 return new ContinuationCarrier(8, registry, this._imageUri);
             case 9:
@@ -180,7 +179,7 @@ public final class MultiActionContinuation implements lh2 {
             case 11:
                 ReviewViewModel reviewViewModel = (ReviewViewModel) this._subject;
                 ProfileSettings profileSettings = (ProfileSettings) this._imageUri;
-                Continuation continuation2 = (Continuation) obj;
+                DisposableScope continuation2 = (DisposableScope) obj;
                 reviewViewModel.busyFlag.set(true);
                 ObserverAdapter observerAdapter = new ObserverAdapter(0, reviewViewModel);
                 profileSettings.add(observerAdapter);
@@ -405,7 +404,7 @@ public final class MultiActionContinuation implements lh2 {
             case 28:
                 LifecycleOwner owner2 = (LifecycleOwner) this._subject;
                 OcrHandle lifecycleHandler = (OcrHandle) this._imageUri;
-                ((Continuation) obj).getClass();
+                ((DisposableScope) obj).getClass();
                 ObserverAdapter observerAdapter2 = new ObserverAdapter(2, lifecycleHandler);
                 owner2.getProfileSettings().add(observerAdapter2);
                 return new EffectObserverDisposable(owner2, observerAdapter2, lifecycleHandler, 6);
@@ -413,7 +412,7 @@ public final class MultiActionContinuation implements lh2 {
             default:
                 CaptureSession captureSession = (CaptureSession) this._subject;
                 ModifierHolder modifierHolder4 = (ModifierHolder) this._imageUri;
-                ((Continuation) obj).getClass();
+                ((DisposableScope) obj).getClass();
                 return new ContinuationCarrier(12, captureSession, modifierHolder4);
         }
     }
