@@ -10,6 +10,9 @@ public class CameraSettings {
     public static final SettingKey flagKeyB = new SettingKey("flagB");
 
     private final Map<SettingKey, Object> values = new HashMap<>();
+    /** The camera backend's and the interop's configs (the camera pipe is made with them; none set here). */
+    public Object backendConfig;
+    public Object interopConfig;
 
     public void load() {
     }

@@ -12,6 +12,7 @@ import android.os.Trace;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
+import androidx.work.Logger;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import cn.brisarel.mobile.feature.learning.offline.OfflinePhrase;
@@ -19,6 +20,7 @@ import cn.brisarel.mobile.feature.learning.offline.OfflinePhrase;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -192,7 +194,7 @@ public final class ActionLambda implements Supplier, Action {
             current.setValue(null);
          } else {
             if (session != null) {
-               session.reset();
+               session.close();
             }
 
             onDone.invoke();
@@ -229,14 +231,14 @@ public final class ActionLambda implements Supplier, Action {
          return Unit.INSTANCE;
       }
       case 8: {
-         BitmapHolder capture = (BitmapHolder) this.first;
+         ImageHolder capture = (ImageHolder) this.first;
          UiState2 uiState = (UiState2) this.third;
          RecordingCoordinator coordinator = (RecordingCoordinator) this.fourth;
          ModifierHolder pending = (ModifierHolder) this.second;
-         ImageTranslationTask task = uiState.task;
+         ImageTranslationTask task = uiState.getTask();
          UUID taskId;
          if (task != null) {
-            taskId = task.id;
+            taskId = task.imageRequestId;
          } else {
             taskId = null;
          }
@@ -245,7 +247,7 @@ public final class ActionLambda implements Supplier, Action {
          // no-op.
          if (capture != null && taskId != null && pending.getValue() == null) {
             Bitmap bitmap = capture.bitmap;
-            coordinator.runForTask(taskId, new ShareBitmapSuspend(coordinator, bitmap, null));
+            coordinator.tryStart(taskId, new ShareBitmapSuspend(coordinator, bitmap, null));
          }
 
          return Unit.INSTANCE;
@@ -254,15 +256,15 @@ public final class ActionLambda implements Supplier, Action {
          Float min = (Float) this.first;
          FloatAnimatedState state = (FloatAnimatedState) this.second;
          Float max = (Float) this.third;
-         FloatSpec spec = (FloatSpec) this.fourth;
+         n53 spec = (n53) this.fourth;
          // Bounds are compared with Float.equals. Unchanged bounds leave the existing animation
          // untouched, and changed bounds replace it and mark it running.
          if (!min.equals(state.minValue) || !max.equals(state.maxValue)) {
             state.minValue = min;
             state.maxValue = max;
-            AnimationCurve curve = AnimationCurves.DEFAULT;
-            state.animatable = new FloatAnimation(spec, curve, min, max, null);
-            state.owner.active.setValue(Boolean.TRUE);
+            yi7 curve = fl7.B;
+            state.animatable = new l47(spec, curve, min, max, null);
+            state.owner.refreshState.setValue(Boolean.TRUE);
             state.hasPendingUpdate = false;
             state.isRunning = true;
          }
@@ -281,11 +283,11 @@ public final class ActionLambda implements Supplier, Action {
       }
       case 11: {
          ClickHandler clickHandler = (ClickHandler) this.first;
-         SessionHandle session = (SessionHandle) this.second;
-         ScrollState scroll = (ScrollState) this.third;
+         at6 session = (at6) this.second;
+         ScrollController scroll = (ScrollController) this.third;
          Counter counter = (Counter) this.fourth;
          ClickHandler.clear(clickHandler);
-         SessionHandle.clear(session);
+         at6.clear(session);
          if (scroll != null) {
             ((ScrollController) scroll).stop();
          }
@@ -313,7 +315,7 @@ public final class ActionLambda implements Supplier, Action {
          Supplier onClose = (Supplier) this.fourth;
          ModifierHolder route = (ModifierHolder) this.second;
          // Order: dismiss, refresh, run onClose, then route back to "catalog".
-         checkout.dismiss();
+         checkout.reset();
          refresher.refresh();
          onClose.invoke();
          route.setValue("catalog");
@@ -330,16 +332,16 @@ public final class ActionLambda implements Supplier, Action {
          return Unit.INSTANCE;
       }
       case 15: {
-         ThemeHolder holder = (ThemeHolder) this.first;
+         ModalSheetState holder = (ModalSheetState) this.first;
          CoroutineScope scope = (CoroutineScope) this.second;
-         Callback callback = (Callback) this.third;
+         AnimatedValue callback = (AnimatedValue) this.third;
          Supplier onHidden = (Supplier) this.fourth;
          // An expanded sheet that also has a partially expanded anchor runs the reset and
          // animation 0, then returns without onHidden. Every other case animates with 1 and calls
          // onHidden on completion.
-         if (((SheetHolder) holder.anchoredState.currentValue).getValue() == SheetValue.Expanded) {
+         if (holder.anchoredState.currentValue.getValue() == ep6.Expanded) {
             AnchorMap anchors = holder.anchoredState.anchors();
-            SheetValue partial = SheetValue.PartiallyExpanded;
+            ep6 partial = ep6.PartiallyExpanded;
             if (anchors.positions.containsKey(partial)) {
                CoroutineBuilders.launchAsyncStateWithDefaults(scope, null, null, new ResetAction(callback, null, 24), 3);
                CoroutineBuilders.launchAsyncStateWithDefaults(scope, null, null, new SheetAnimation(holder, null, 0), 3);
@@ -347,7 +349,7 @@ public final class ActionLambda implements Supplier, Action {
             }
          }
 
-         CoroutineBuilders.launchAsyncStateWithDefaults(scope, null, null, new SheetAnimation(holder, null, 1), 3).onCompletion(new ErrorHandler(1, onHidden));
+         CoroutineBuilders.launchAsyncStateWithDefaults(scope, null, null, new SheetAnimation(holder, null, 1), 3).invokeOnCompletion(new ErrorHandler(1, onHidden));
          return Unit.INSTANCE;
       }
       case 16: {
@@ -364,7 +366,7 @@ public final class ActionLambda implements Supplier, Action {
          OfflinePhrase phrase = (OfflinePhrase) this.third;
          PlaybackMode mode = (PlaybackMode) this.fourth;
          // The event is logged on every tap, even when the tap only stops playback.
-         Analytics.logEvent(context, "phrase_speak");
+         UsageEvents.logEvent(context, "phrase_speak");
          MutableStateFlow state = audio.state;
          Object current = state.getValue();
          String id = phrase.getId();
@@ -378,7 +380,7 @@ public final class ActionLambda implements Supplier, Action {
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
-                  Branches.noMatch();
+                  Errors.unreachable();
                   return result;
                }
 
@@ -417,12 +419,12 @@ public final class ActionLambda implements Supplier, Action {
                if (!(playback instanceof Failure)) {
                   audio.mediaPlayer = (MediaPlayer) playback;
                   String playingId = phrase.getId();
-                  state.updateState(null, new PhraseState(playingId, mode));
+                  state.setValue(new PhraseState(playingId, mode));
                }
             } else {
                String playingId = phrase.getId();
                // The state is set before speaking, even when textToSpeech is null.
-               state.updateState(null, new PhraseState(playingId, mode));
+               state.setValue(new PhraseState(playingId, mode));
                TextToSpeech textToSpeech = audio.textToSpeech;
                if (textToSpeech != null) {
                   // Queue mode 0 is QUEUE_FLUSH, which drops queued speech. The phrase id is the
@@ -515,7 +517,7 @@ public final class ActionLambda implements Supplier, Action {
          return Unit.INSTANCE;
       }
       case 21: {
-         TextSettings settings = (TextSettings) this.first;
+         TextRequest settings = (TextRequest) this.first;
          ActionSource onSelect = (ActionSource) this.second;
          TextLanguage language = (TextLanguage) this.third;
          Supplier onDismiss = (Supplier) this.fourth;
@@ -532,7 +534,7 @@ public final class ActionLambda implements Supplier, Action {
       default: {
          ForegroundUpdater updater = (ForegroundUpdater) this.first;
          UUID uuid = (UUID) this.second;
-         NotificationHolder info = (NotificationHolder) this.third;
+         ForegroundNotification info = (ForegroundNotification) this.third;
          Context context = (Context) this.fourth;
          String workSpecId = uuid.toString();
          WorkSpec workSpec = updater.workSpecs.find(workSpecId);
@@ -543,7 +545,7 @@ public final class ActionLambda implements Supplier, Action {
             // Under the processor lock the record moves from pending to foreground work. The wake
             // lock is created and acquired only once, on the first such move.
             synchronized (processor.lock) {
-               LogHelper.get().info(ForegroundProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+               Logger.get().info(ForegroundProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                ForegroundRecord record = (ForegroundRecord) processor.pendingWork.remove(workSpecId);
                if (record != null) {
                   if (processor.wakeLock == null) {

@@ -85,7 +85,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
     @JvmField
     var sixth: Any? = null
 
-    /** The slot OwnerAccessor reads (the camera component role's provider); no constructor here sets it. */
+    /** The slot EncryptedAssetImportContinuation reads (its file mover); no constructor here sets it. */
     @JvmField
     var slot0: Any? = null
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OwnerAccessor {
-    public final AssetStore owner;
+    public final Service2 owner;
     public final OwnerAccessor self;
 
-    public OwnerAccessor(AssetStore owner) {
+    public OwnerAccessor(Service2 owner) {
         // self always refers to this same instance.
         this.self = this;
         this.owner = owner;
