@@ -5,5 +5,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 typealias CoroutineContinuation = Continuation<*>
+typealias ZeroArgFunction = Function0<Any?>
 typealias OneArgFunction = Function1<Any?, Any?>
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>

@@ -18,6 +18,9 @@ public final class RecordingCoordinator {
     public final Listener listener;
     public final MutableState2 mutableState;
     public final StateView state;
+    /** Where a share's image is saved (ShareBitmapSuspend; none unless one is given) and the share events posted. */
+    public ImageShareStore imageSaver;
+    public final ShareEvents shareEvents = new ShareEvents();
 
     public RecordingCoordinator(CoroutineScope coroutineScope, String str, PrivacyPreferences privacyPreferences, MultiFunction multiFunction, Listener listener) {
         coroutineScope.getClass();

@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
+import unnamed.SuspendLambda as CoroutineLambda
 
 /**
  * Saves the bitmap, then posts a share event only if the job is still active and the check still
@@ -13,7 +15,7 @@ class ShareBitmapSuspend(
     val coordinator: RecordingCoordinator,
     val bitmap: Bitmap,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), SuspendFunction {
     var pendingError: Throwable? = null
     var sharedFlag: Int = 0
     var label: Int = 0
@@ -41,7 +43,7 @@ class ShareBitmapSuspend(
                 flag = 0
                 try {
                     val saver = coordinator.imageSaver
-                    val name = coordinator.shareName
+                    val name = coordinator.name
                     val image = bitmap
                     isActive = check
                     sharedFlag = 0
@@ -93,7 +95,7 @@ class ShareBitmapSuspend(
             try {
                 // Both the job and the check are tested again after the save, because either can
                 // change while saving suspends.
-                JobUtils.ensureActive(lambdaContext)
+                JobUtils.ensureActive(context)
                 if (!(check!!.invoke() as Boolean)) {
                     throw CancellationException("Image share context changed")
                 }
@@ -114,7 +116,7 @@ class ShareBitmapSuspend(
             label = 3
             // Running under NonCancellableContext lets the cleanup finish even when the failure
             // was itself a cancellation.
-            if (ContextSwitch.withContext(NonCancellableContext.INSTANCE, IndexedSuspendLambda(coordinator, uri, null, 9), this) === suspended) {
+            if (ContextSwitch.withContext(NonCancellable, IndexedSuspendLambda(coordinator, uri, null, 9), this) === suspended) {
                 return suspended
             }
         }
