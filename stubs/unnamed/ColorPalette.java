@@ -9,6 +9,8 @@ public final class ColorPalette {
     static final ColorPalette SCHEME = new ColorPalette();
     public final long error = PaletteTokens.ERROR;
     public final long secondaryText = PaletteTokens.OUTLINE;
+    /** The scheme's surface colour (a card's content colour in ComposeScreenBlock kind 22). */
+    public final long surfaceColor = PaletteTokens.SURFACE;
 
     private ColorPalette() {
     }

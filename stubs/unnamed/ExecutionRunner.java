@@ -9,4 +9,10 @@ public final class ExecutionRunner {
             int changed) {
         NodeUtils.image(painter, contentDescription, modifier, null, composer, changed, 0);
     }
+
+    /** The same with the defaults mask of the compiled call (each argument is given here). */
+    public static void render(Object painter, String contentDescription, TextResource modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        render(painter, contentDescription, modifier, tint, composer, changed);
+    }
 }

@@ -23,7 +23,7 @@ public final class FormControls {
         composer.endGroup(false);
     }
 
-    public static void searchField(String value, UnaryCallback onValueChange, String placeholder, Object modifier, int flags,
+    public static void searchField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, Object modifier, int flags,
             Composer composer, int changed) {
         composer.showField(UiModifier.tagOf(modifier), value, onValueChange, true);
     }

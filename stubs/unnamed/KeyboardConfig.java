@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class KeyboardConfig {
+    /** KeyboardOptions.Default: type and action unspecified. */
+    public static final KeyboardConfig DEFAULT = new KeyboardConfig(0, 0, 0);
+
     public final int keyboardType;
     public final int imeAction;
 

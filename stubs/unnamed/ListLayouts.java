@@ -15,4 +15,11 @@ public final class ListLayouts {
         scope.compose(composer);
         composer.endGroup(false);
     }
+
+    /** The same, called with no defaults mask (every parameter given). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed) {
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll,
+                content, composer, changed, 0);
+    }
 }

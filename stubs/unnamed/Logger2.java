@@ -86,4 +86,11 @@ public final class Logger2 {
     public static void footer(Object modifier, Composer composer, int changed) {
         HomeWidgets.footer(modifier, composer, changed);
     }
+
+    /** Material's IconButton with its Icon (ComposeScreenBlock kind 17): a button under the modifier's tag showing the icon as a placeholder. */
+    public static void iconButton(Object icon, Object onClick, Object modifier, Composer composer, int changed, int defaults) {
+        composer.startButton(UiModifier.tagOf(modifier), onClick, true);
+        NodeUtils.image(icon, null, modifier, null, composer, changed, 0);
+        composer.endButton();
+    }
 }

@@ -11,6 +11,13 @@ object PolygonUtilsKt {
     @JvmField
     val historyDetailBackContent: m01 = ScreenLabels.back
 
+    /** ComposeScreenBlock's button contents (no art is drawn, so each is its word): a history record's delete request, a phrase reference's open. */
+    @JvmField
+    val deleteIcon: m01 = ScreenLabels.label(cn.brisarel.mobile.R.string.history_delete_confirm, -1529360713)
+
+    @JvmField
+    val chevronIcon: m01 = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_workbench_reference_open, -1529360714)
+
     @JvmField
     val H: SampleLengthProvider = object : SampleLengthProvider {
         override fun getLength(density: Density): Int = 0

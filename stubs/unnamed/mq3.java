@@ -7,4 +7,9 @@ public final class mq3 implements ActionHolder {
 
     private mq3() {
     }
+
+    /** RowScope.weight: the child's share of the row's width (the stand-in lays nothing out, so it is only recorded). */
+    public final UiModifier weight(Object modifier, float weight, boolean fill) {
+        return new UiModifier.Chain(modifier, new WeightModifier(weight, fill));
+    }
 }

@@ -39,16 +39,16 @@ public final class ComposeScreenBlock implements ComposableFunction {
                     Object[] formatArgs = new Object[1];
                     String strFeedbackDescription = profileUiState.feedbackDescription;
                     long textColor = Palette.primaryTextColor;
-                    long transparent = ColorConstants.transparent;
-                    long outline = OutlineColors.subtle;
-                    FieldColors fieldColors = FieldColorFactory.colors(textColor, textColor, transparent, transparent, 0L, Palette.accentColor, outline, outline, 0L, 0L, 0L, composer2, 2147477196);
-                    InputFields.textField(strFeedbackDescription, function1, CameraComposeUtils.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth, 150.0f, 260.0f, 0), "profile_feedback_description"), false, null, null, KeyboardConfig.DEFAULT, null, null, null, false, 6, 3, null, fieldColors, composer2, 12583296, 905969664, 3407736);
+                    long transparent = mx0.f;
+                    long outline = Palette.SUBTLE;
+                    h67 fieldColors = am4.d(textColor, textColor, transparent, transparent, 0L, Palette.accentColor, outline, outline, 0L, 0L, 0L, composer2, 2147477196);
+                    InputFields.outlinedTextField(strFeedbackDescription, function1, CameraComposeUtils.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth, 150.0f, 260.0f, 0), "profile_feedback_description"), false, null, null, KeyboardConfig.DEFAULT, null, null, null, false, 6, 3, null, fieldColors, composer2, 12583296, 905969664, 3407736);
                     formatArgs[0] = strFeedbackDescription.codePointCount(0, strFeedbackDescription.length());
                     String countText = CursorColumns.formattedStringResource(2131691129, formatArgs, composer2);
                     TextResource countModifier = CameraComposeUtils.testTag(RecordMapper.paddingSymmetric(modifierFactory.align(EmptyModifier.INSTANCE, Alignments.bottomEnd), 16.0f, 8.0f), "profile_feedback_count");
                     String string2 = TextKt.trim(strFeedbackDescription).toString();
                     // Over-limit counts are shown in the error color.
-                    TextComposables.text(countText, countModifier, string2.codePointCount(0, string2.length()) > 2000 ? Palette.errorColor : Palette.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(AppTypographyLocal.key)).labelSmall, composer2, 0, 0, 131064);
+                    TextComposables.text(countText, countModifier, string2.codePointCount(0, string2.length()) > 2000 ? Palette.errorColor : Palette.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(TypographyLocals.localTypography)).labelStyle, composer2, 0, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue6 = ((Integer) changed).intValue();
                 modifierFactory2.getClass();
                 if (composer7.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
-                    SurfaceKt.provideLocal(CompositionLocals.localDensity.provides(density), ComposableLambdas.composableLambda(-594475957, new ContentLambda(composableContent2, 1), composer7), composer7, 56);
+                    e93.c(CompositionLocals.localDensity.provides(density), ComposableLambdas.composableLambda(-594475957, new ContentLambda(composableContent2, 1), composer7), composer7, 56);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue10 = ((Integer) changed).intValue();
                 store7.getClass();
                 if (composer11.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
-                    SurfaceKt.showDetail(dictionaryDetail, function15, composer11, 0);
+                    LearningScreens.showDetail(dictionaryDetail, function15, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -223,14 +223,14 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                HistoryErrorState historyErrorState = (HistoryErrorState) this.primaryCapture;
+                DetailState historyErrorState = (DetailState) this.primaryCapture;
                 Action action6 = (Action) this.secondaryCapture;
                 Store store9 = (Store) receiver;
                 Composer composer13 = (Composer) composer;
                 int iIntValue12 = ((Integer) changed).intValue();
                 store9.getClass();
                 if (composer13.shouldExecute(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
-                    DialogsKt.alertDialog(CursorColumns.stringResource(2131689941, composer13), ErrorMessages.messageFor(((HistoryError) historyErrorState).error, composer13), null, ButtonTone.Error, CursorColumns.stringResource(2131689985, composer13), "history_detail_retry", action6, composer13, 199680, 4);
+                    DialogsKt.alertDialog(CursorColumns.stringResource(2131689941, composer13), ErrorMessages.messageFor(((DetailFailed) historyErrorState).code, composer13), null, ButtonTone.Error, CursorColumns.stringResource(2131689985, composer13), "history_detail_retry", action6, composer13, 199680, 4);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 Composer composer15 = (Composer) composer;
                 int iIntValue14 = ((Integer) changed).intValue();
                 historyEntry2.getClass();
-                composer15.startMovableGroup(638462856, composer15.changedValue(((TranslationUiState) mutableState.getValue()).query, historyEntry2.item.id));
+                composer15.startMovableGroup(638462856, composer15.changedValue(((HistoryUiState) mutableState.getValue()).query, historyEntry2.item.id));
                 BottomSheetPanel.historyRow(historyEntry2, translationPlaybackController, composer15, (iIntValue14 & 14) | 64);
                 composer15.endGroup(false);
                 return Unit.INSTANCE;
@@ -364,7 +364,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 }
                 return Unit.INSTANCE;
             case 18:
-                OcrSessionController ocrSessionController = (OcrSessionController) this.primaryCapture;
+                CacheEntry ocrSessionController = (CacheEntry) this.primaryCapture;
                 OfflineSource offlineSource = (OfflineSource) this.secondaryCapture;
                 Action action8 = (Action) receiver;
                 Composer composer19 = (Composer) composer;
@@ -390,13 +390,13 @@ public final class ComposeScreenBlock implements ComposableFunction {
                     String query = dictionarySearchState.query;
                     String searchHint = CursorColumns.stringResource(2131689847, composer20);
                     Modifier searchModifier = EmptyModifier.INSTANCE;
-                    SearchFieldKt.searchField(query, function18, searchHint, CameraComposeUtils.testTag(searchModifier, "dictionary_search_input"), 0, composer20, 3072);
+                    FormControls.searchField(query, function18, searchHint, CameraComposeUtils.testTag(searchModifier, "dictionary_search_input"), 0, composer20, 3072);
                     String currentQuery = dictionarySearchState.query;
                     if (currentQuery.codePointCount(0, currentQuery.length()) > 200) {
                         composer20.startReplaceableGroup(1687358393);
                         String tooLongText = CursorColumns.stringResource(2131689848, composer20);
                         long errorColor = Palette.errorColor;
-                        TextStyle captionStyle = TextStyles.caption;
+                        TextStyleSpec captionStyle = TextStyles.captionStyle;
                         TextComposables.text(tooLongText, RecordMapper.padding(searchModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer20, 48, 0, 131064);
                         composer20.endGroup(false);
                     } else {
@@ -422,7 +422,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 return Unit.INSTANCE;
             case 21:
                 ArrayList arrayList2 = (ArrayList) this.primaryCapture;
-                ItemScope itemScope = (ItemScope) receiver;
+                mq3 itemScope = (mq3) receiver;
                 Composer composer22 = (Composer) composer;
                 int iIntValue21 = ((Integer) changed).intValue();
                 itemScope.getClass();
@@ -454,7 +454,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 int iIntValue22 = ((Integer) changed).intValue();
                 store14.getClass();
                 if (composer23.shouldExecute(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
-                    SurfaceCards.show(null, Dimens.SmallSpacing, Palette.cardColor, ((SurfaceTokens) composer23.consume(SurfaceTokenKey.local)).surfaceColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-460802473, new ComposeLambdaAdapter(4, legalWorkbenchUiState2, function19), composer23), composer23, 12582912, 113);
+                    v17.a(null, Dimens.SmallSpacing, Palette.cardColor, ((ColorPalette) composer23.consume(ColorPalettes.local)).surfaceColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-460802473, new ComposeLambdaAdapter(4, legalWorkbenchUiState2, function19), composer23), composer23, 12582912, 113);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -475,7 +475,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                         objRememberedValue7 = new ProvidedAction((Object) modifierHolder2, 6);
                         composer24.updateRememberedValue(objRememberedValue7);
                     }
-                    UiComposables.showTextCard((Action) objRememberedValue7, textResourceWithTestTag, z3, null, null, null, ProfileHelpers.clearContent, composer24, 805306416, 504);
+                    UiComposables.showTextCard((Action) objRememberedValue7, textResourceWithTestTag, z3, null, null, null, LegalTaskTexts.CLEAR_CONFIRM_CONTENT, composer24, 805306416, 504);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -601,15 +601,15 @@ public final class ComposeScreenBlock implements ComposableFunction {
         modifierFactory.getClass();
         if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             // Row node: profile icon followed by the membership column.
-            RowPolicy rowPolicy = StyleKt.rememberStyle(new BorderSpec(12.0f, true, new Check(7)), Alignments.centerVertically, composer2, 54);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Check(7)), Alignments.centerVertically, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap rowLocals = composer2.currentCompositionLocalMap();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             TextResource rowModifier = Logger2.materialize(composer2, emptyModifier);
-            LayoutNodeOps.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -627,10 +627,10 @@ public final class ComposeScreenBlock implements ComposableFunction {
             NodeUpdates.set(setModifier, composer2, rowModifier);
             TextResource iconModifier = SizeModifiers.size(emptyModifier, 26.0f);
             long iconTint = Palette.accentColor;
-            IconViews.icon(AppIcon.Profile, null, iconModifier, iconTint, composer2, 438, 0);
+            ExecutionRunner.render(AppIcon.Profile, null, iconModifier, iconTint, composer2, 438, 0);
             // Column node holding the membership texts.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = SpacingKt.rememberSpacing(new BorderSpec(5.0f, true, new Check(7)), Alignments.start, composer2, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new Check(7)), Alignments.start, composer2, 6);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap columnLocals = composer2.currentCompositionLocalMap();
             TextResource columnModifier = Logger2.materialize(composer2, weightModifier);
@@ -642,7 +642,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
             }
             NodeUpdates.set(setMeasurePolicy, composer2, columnPolicy);
             NodeUpdates.set(setLocals, composer2, columnLocals);
-            KeyHashUpdates.updateKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
+            Builders.updateKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             NodeUpdates.set(setModifier, composer2, columnModifier);
             MembershipTexts.body(CursorColumns.stringResource(2131690739, composer2), null, composer2, 0, 2);
             if (Equality.equalsNullSafe(membershipState, MembershipLoading.INSTANCE)) {
@@ -715,14 +715,14 @@ public final class ComposeScreenBlock implements ComposableFunction {
         int iIntValue = ((Integer) changed).intValue();
         store.getClass();
         if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            BorderSpec borderSpec = new BorderSpec(8.0f, true, new Check(7));
+            SpacedArrangement borderSpec = new SpacedArrangement(8.0f, true, new Check(7));
             boolean zChangedInstance = composer2.changedInstance(retryState) | composer2.changed(function1);
             Object objRememberedValue = composer2.rememberedValue();
             if (zChangedInstance || objRememberedValue == ComposeConstants.Empty) {
                 objRememberedValue = new MultiActionContinuation(25, retryState, function1);
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            BottomSheetPanel.sheet(null, null, null, borderSpec, null, null, false, null, (Function1) objRememberedValue, composer2, 24576);
+            ListLayouts.lazyColumn(null, null, null, borderSpec, null, null, false, null, (Function1) objRememberedValue, composer2, 24576);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -148,6 +148,24 @@ public final class LearningScreens {
         composer.endButton();
     }
 
+    /**
+     * An entry's head above its sense rows (ComposeScreenBlock kind 10, in the dictionary list ActionTask kind 3 builds):
+     * its headwords, and copy, which hands the Chinese headword on (as the entry page's copy does, EntryDetailScreens).
+     */
+    public static void showDetail(DictionaryDetail detail, kotlin.jvm.functions.Function1 onCopy, Composer composer, int changed) {
+        String headword = detail.entry.chinese;
+        composer.showText(headword, "dictionary_detail_chinese");
+        composer.showText(detail.entry.lao, "dictionary_detail_lao");
+        composer.startButton("dictionary_detail_copy", new Action() {
+            @Override
+            public Object invoke() {
+                return onCopy.invoke(headword);
+            }
+        }, true);
+        composer.showImage("dictionary_detail_copy_icon", "copy");
+        composer.endButton();
+    }
+
     /** An entry's page: its headwords, then each sense with its examples, then the AI references with their warning. */
     static void entryDetail(DictionaryDetail detail, Composer composer) {
         composer.showText(detail.entry.chinese, "dictionary_detail_chinese");

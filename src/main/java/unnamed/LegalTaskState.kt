@@ -18,6 +18,11 @@ data class TaskState(
     @JvmField val running: Boolean = item != null && item.status.let {
         it == null || it == CatalogEntry.PREPARED || it == CatalogEntry.RESERVING || it == CatalogEntry.RUNNING || it == CatalogEntry.STATUS_UNKNOWN
     }
+
+    /** The failure the followed task stopped on (its phase), or null (the workbench's freeze waits for none). */
+    @JvmField val failure: CatalogEntry? = item?.status?.takeIf {
+        it == CatalogEntry.AUTHENTICATION_REQUIRED || it == CatalogEntry.RECOVERABLE_FAILURE || it == CatalogEntry.TERMINAL_FAILURE
+    }
 }
 
 data class TaskInfo(@JvmField val id: String, @JvmField val status: CatalogEntry?)

@@ -18,6 +18,16 @@ public final class ModifierFactory {
         return RecordMapper.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
+    /** BoxScope.align: the child's alignment in its box (the stand-in lays nothing out, so it is only recorded). */
+    public final UiModifier align(Object modifier, Alignments.Box alignment) {
+        return new UiModifier.Chain(modifier, new UiModifier.Element() {
+            @Override
+            public String toString() {
+                return "align(" + alignment + ")";
+            }
+        });
+    }
+
     public static UiModifier alpha(Object modifier, float alpha) {
         return new UiModifier.Chain(modifier, new AlphaElement(alpha));
     }
