@@ -584,7 +584,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
         int iIntValue = ((Integer) changed).intValue();
         store.getClass();
         if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            RecordMapper.label(CollectionUtils.joinToString(Sets.arrayToList(new String[]{legalWorkbenchUiState.offendingReferenceLabel, RecordMapper.errorText(validationError, composer2)}), " \u00b7 ", null, null, null, 62), null, true, composer2, 384, 2);
+            RecordMapper.label(CollectionUtils.joinToString(Sets.arrayToList(new String[]{legalWorkbenchUiState.offendingReferenceLabel, ValidationTexts.errorText(validationError, composer2)}), " \u00b7 ", null, null, null, 62), null, true, composer2, 384, 2);
         } else {
             composer2.skipToGroupEnd();
         }

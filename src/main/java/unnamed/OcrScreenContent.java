@@ -135,7 +135,7 @@ public final class OcrScreenContent implements ComposableFunction {
             }
             // Arguments must stay in the camera screen's parameter order. saving and processing
             // are the values read at the top of this branch.
-            CommonUtilsKt.OfflineOcrCameraScreen(captureSession, saving, processing, commit, firstAction, secondAction,
+            OcrScreenBody.OfflineOcrCameraScreen(captureSession, saving, processing, commit, firstAction, secondAction,
                   contextAction, captureAction, (Action) pickRemembered, showBorders, composer, 0, 0);
             // Every branch opens with X and its own key and closes with p(false). A new branch
             // needs the same pair.
@@ -351,7 +351,7 @@ public final class OcrScreenContent implements ComposableFunction {
                         | composer.f(reviewStateFlow) | composer.h(onDeletePage);
                   Object deletePageRemembered = composer.L();
                   if (deletePageChanged || deletePageRemembered == empty) {
-                     ActionTask2 task = new ActionTask2(onDeletePage, screenStateFlow, isRecognizing, errorStateFlow, reviewStateFlow, 7);
+                     PageSaveAction task = new PageSaveAction(onDeletePage, screenStateFlow, isRecognizing, errorStateFlow, reviewStateFlow, 7);
                      composer.g0(task);
                      deletePageRemembered = task;
                   }
@@ -359,7 +359,7 @@ public final class OcrScreenContent implements ComposableFunction {
                   // Positional arguments must match the target exactly. Several neighbours share a
                   // type (Action, lh2, zh2), so a swap would still compile but wire in the wrong
                   // callback.
-                  CameraComposeUtils.OcrScreenContent(value, captureAction, dismissAction, pickAction, processingWithoutSession,
+                  OcrScreenBody.OcrScreenContent(value, captureAction, dismissAction, pickAction, processingWithoutSession,
                         contextAction, cancel, retry, edit, selectionAction, reset, startRecognition, reorder, updateRotation,
                         updateCrop, deletePage, confirm, selectReviewPage, recoverSession, theme, sessionId, returnToOrganizer,
                         reviewResults, deletePageAction, busy, page, composer, 0);

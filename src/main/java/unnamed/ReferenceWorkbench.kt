@@ -152,6 +152,20 @@ object RevisionLimitStatus : ValidationError
 /** No status (StateActionHandler kind 6 resets to it): setStatus stores it as none. */
 object IdleStatus : ValidationError
 
+/** A status's text, as the workbench's subtitle shows it beside the reference it concerns (ComposeScreenBlock kind 26). */
+object ValidationTexts {
+    @JvmStatic
+    fun errorText(error: ValidationError?, composer: Composer): String = when (error) {
+        ConflictStatus -> CursorColumns.stringResource(cn.brisarel.mobile.R.string.legal_status_conflict, composer)
+        MissingReferenceStatus -> CursorColumns.stringResource(cn.brisarel.mobile.R.string.legal_status_missing_reference, composer)
+        StaleStatus -> CursorColumns.stringResource(cn.brisarel.mobile.R.string.legal_status_stale, composer)
+        ReferenceLimitStatus -> CursorColumns.stringResource(cn.brisarel.mobile.R.string.legal_reference_limit, composer)
+        InvalidCandidateStatus -> CursorColumns.stringResource(cn.brisarel.mobile.R.string.legal_status_invalid_candidate, composer)
+        RevisionLimitStatus -> CursorColumns.stringResource(cn.brisarel.mobile.R.string.legal_status_revision_limit, composer)
+        else -> ""
+    }
+}
+
 /** A draft the rules refuse: the status it shows. */
 data class BlockedEvaluation(val status: ValidationError) : ValidationState
 

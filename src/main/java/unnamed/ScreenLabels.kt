@@ -76,6 +76,12 @@ object SurfaceKt {
     val returnToOrganizerContent: m01 = ScreenLabels.label(R.string.ocr_review_return_label, -1942231011)
 }
 
+/** ComposeScreenBlock kind 2's button text (its ContextLambda opens the app's system settings). */
+object BottomSheetPanel {
+    @JvmField
+    val openContent: m01 = ScreenLabels.label(R.string.audio_open_settings, 1751071656)
+}
+
 object SettingsContents {
     @JvmField
     val historySettingsBackContent: m01 = ScreenLabels.back
