@@ -7,12 +7,12 @@ public final class ServiceLauncher {
     private ServiceLauncher() {
     }
 
-    public static void launch(ComposableContent2 text, Action onClick, Object modifier, SuspendFunction2 icon, boolean enabled,
+    public static void launch(ComposableContent2 text, Action onClick, Object modifier, Object icon, boolean enabled,
             MenuItemColors colors, InsetsSpec padding, Composer composer, int changed, int defaults) {
         renderLayout(text, onClick, modifier, icon, (defaults & 16) != 0 || enabled, colors, padding, composer, changed, 0);
     }
 
-    public static void renderLayout(ComposableContent2 text, Action onClick, Object modifier, SuspendFunction2 icon,
+    public static void renderLayout(ComposableContent2 text, Action onClick, Object modifier, Object icon,
             boolean enabled, MenuItemColors colors, InsetsSpec padding, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1826340448);
         composer.startButton(UiModifier.tagOf(modifier), onClick, enabled);

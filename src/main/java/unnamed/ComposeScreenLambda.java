@@ -31,7 +31,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Fixes classId 23. It stores action in primary, action2 in tertiary and reviewPageInfo in
      * secondary.
      */
-    public ComposeScreenLambda(Action action, Action action2, OcrResult ocrResult, boolean flag, ReviewPageInfo reviewPageInfo) {
+    public ComposeScreenLambda(Action action, Action action2, OcrPage ocrPage, boolean flag, ReviewPageInfo reviewPageInfo) {
         this.classId = 23;
         this.primary = action;
         this.tertiary = action2;
@@ -50,10 +50,10 @@ public final class ComposeScreenLambda implements Function3 {
     }
 
     /**
-     * Fixes classId 20. paymentInstructions reads tertiary as the PaymentState, secondary as the
+     * Fixes classId 20. paymentInstructions reads tertiary as the CheckoutState, secondary as the
      * Transaction and primary as the reference.
      */
-    public ComposeScreenLambda(PaymentState paymentState, Transaction transaction, String reference) {
+    public ComposeScreenLambda(CheckoutState paymentState, Transaction transaction, String reference) {
         this.classId = 20;
         this.tertiary = paymentState;
         this.secondary = transaction;
@@ -99,7 +99,7 @@ public final class ComposeScreenLambda implements Function3 {
      * from primary, the AuthUiState from tertiary and the selection callback from secondary.
      */
     private Object registrationCountries(Object receiver, Object composerArg, Object flagsArg) {
-        PhoneFormState phoneBinding = (PhoneFormState) this.primary;
+        PhoneBinding phoneBinding = (PhoneBinding) this.primary;
         AuthUiState registrationState = (AuthUiState) this.tertiary;
         Function1 onCountrySelected = (Function1) this.secondary;
         Modifier modifier = (Modifier) receiver;
@@ -164,7 +164,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Body for classId 28: the send-code button, at least 48 high.
      */
     private Object registrationSendCode(Object receiver, Object composerArg, Object flagsArg) {
-        PhoneFormState phoneBinding = (PhoneFormState) this.primary;
+        PhoneBinding phoneBinding = (PhoneBinding) this.primary;
         AuthUiState registrationState = (AuthUiState) this.tertiary;
         Action onSend = (Action) this.secondary;
         Modifier modifier = (Modifier) receiver;
@@ -177,7 +177,7 @@ public final class ComposeScreenLambda implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // The button is enabled only with a valid number, no send in flight and the resend
             // countdown at exactly 0.
-            boolean enabled = phoneBinding.valid && !registrationState.loading && registrationState.phoneForm.resendSeconds == 0;
+            boolean enabled = registrationState.phoneForm.valid && !registrationState.loading && registrationState.phoneForm.resendSeconds == 0;
             Buttons.button(onSend, CameraComposeUtils.testTag(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "registration_send_code"), enabled, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(167324009, new SendCodeLambda(registrationState, 0), composer), composer, 805306368, 504);
         } else {
@@ -214,11 +214,11 @@ public final class ComposeScreenLambda implements Function3 {
                 onZoomOut = new ZoomLambda(bitmap, zoomState, transformState, 0);
                 composer.updateRememberedValue(onZoomOut);
             }
-            Buttons.textButton((Action) onZoomOut, zoomOutModifier, canZoomOut, null, null, null, Interpolators.zoomOutIcon, composer, 805306416, 504);
+            Buttons.textButton((Action) onZoomOut, zoomOutModifier, canZoomOut, null, null, null, ZoomLambda.zoomOutIcon, composer, 805306416, 504);
             boolean resetInvalid = composer.changed(zoomState);
             Object onReset = composer.rememberedValue();
             if (resetInvalid || onReset == empty) {
-                onReset = new StateResetLambda(zoomState, 12);
+                onReset = new StateResetLambda((MutableValueState) zoomState, 12);
                 composer.updateRememberedValue(onReset);
             }
             Buttons.textButton((Action) onReset, CameraComposeUtils.testTag(emptyModifier, "image_viewer_reset"), false, null, null, null,
@@ -234,7 +234,7 @@ public final class ComposeScreenLambda implements Function3 {
                 onZoomIn = new ZoomLambda(bitmap, zoomState, transformState, 1);
                 composer.updateRememberedValue(onZoomIn);
             }
-            Buttons.textButton((Action) onZoomIn, zoomInModifier, canZoomIn, null, null, null, Interpolators.zoomInIcon, composer, 805306416, 504);
+            Buttons.textButton((Action) onZoomIn, zoomInModifier, canZoomIn, null, null, null, ZoomLambda.zoomInIcon, composer, 805306416, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -278,15 +278,15 @@ public final class ComposeScreenLambda implements Function3 {
      * content.
      */
     private Object cardContent(Object receiver, Object composerArg, Object flagsArg) {
-        CardModel model = (CardModel) this.primary;
-        CardContent content = (CardContent) this.tertiary;
+        OcrSessionController model = (OcrSessionController) this.primary;
+        OfflineSource content = (OfflineSource) this.tertiary;
         Action onClick = (Action) this.secondary;
         ContentScope scope = (ContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Cards.card(model, content.title, content.subtitle, content.body, onClick, null, null, composer, 72, 96);
+            UiKit.card(model, content.title, content.subtitle, content.body, onClick, null, null, composer, 72, 96);
         } else {
             composer.skipToGroupEnd();
         }
@@ -342,7 +342,7 @@ public final class ComposeScreenLambda implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // This moves the receiver's bits to bits 10 to 12, the slot of listCard's fourth
             // parameter onClick. For example, flags 4 becomes 0x800.
-            Cards.listCard(model, options, actions, onClick, composer, flags << 9 & 0x1c00);
+            UiKit.listCard(model, options, actions, onClick, composer, flags << 9 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
         }
@@ -363,7 +363,7 @@ public final class ComposeScreenLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             LocalProviders.provide(CompositionLocals.LOCAL_DENSITY.provides(density),
-                    ComposableLambdas.rememberComposableLambda(-687305107, new ContentLambda(3, state, onClick), composer), composer, 56);
+                    ComposableLambdas.rememberComposableLambda(-687305107, new DensityContentLambda(3, state, onClick), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -382,7 +382,7 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            LayoutKit.headerBlock(CursorColumns.stringResource(2131690223, composer), CursorColumns.stringResource(2131690224, composer), composer, 0, 0);
+            LegalComponents.headerBlock(CursorColumns.stringResource(2131690223, composer), CursorColumns.stringResource(2131690224, composer), composer, 0, 0);
             String answer = draft.currentAnswerText;
             String fallback = "";
             // A null draft answer is shown as an empty field.
@@ -392,7 +392,7 @@ public final class ComposeScreenLambda implements Function3 {
             boolean invalid = composer.changed(onAnswerChange);
             Object onValueChange = composer.rememberedValue();
             if (invalid || onValueChange == ComposerCompanion.Empty) {
-                onValueChange = new ValueLambda(4, onAnswerChange);
+                onValueChange = new ValueUpdateLambda(onAnswerChange, 4);
                 composer.updateRememberedValue(onValueChange);
             }
             Function1 onChange = (Function1) onValueChange;
@@ -404,7 +404,7 @@ public final class ComposeScreenLambda implements Function3 {
                     uiState.validationError);
             String currentAnswer = draft.currentAnswerText;
             TextFields.textField(answer, onChange, label, modifier, false, false, 4, isError,
-                    CursorColumns.stringResourceWithArgs(2131690253, new Object[]{ComposableLambdas.displayString(currentAnswer != null ? currentAnswer : fallback)}, composer),
+                    CursorColumns.stringResourceWithArgs(2131690253, new Object[]{LegalComponents.displayString(currentAnswer != null ? currentAnswer : fallback)}, composer),
                     null, null, null, null, null, composer, 1575936, 0, 15920);
         } else {
             composer.skipToGroupEnd();
@@ -424,10 +424,11 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            // Name, phone, agency and jurisdiction are joined in that order with a spaced middle
-            // dot between them.
-            String summary = CollectionUtils.joinToString(Lists.listOf(new String[]{LayoutKit.nameLabel(draft.name, composer), LayoutKit.phoneLabel(draft.phone, composer),
-                    CursorColumns.stringResourceWithArgs(2131690322, new Object[]{draft.agencyName}, composer),
+            // Question type, language, answer length and jurisdiction are joined in that order with a
+            // spaced middle dot between them.
+            String summary = CollectionUtils.joinToString(Lists.listOf(new String[]{LegalComponents.questionTypeLabel(draft.questionType, composer),
+                    LegalComponents.languageLabel(draft.language, composer),
+                    CursorColumns.stringResourceWithArgs(2131690322, new Object[]{draft.answerLength}, composer),
                     CursorColumns.stringResourceWithArgs(2131690268, new Object[]{draft.jurisdiction}, composer)}), " \u00b7 ",
                     null, null, null, 62);
             // The state value is read during composition, so flipping it recomposes this body with
@@ -440,7 +441,7 @@ public final class ComposeScreenLambda implements Function3 {
                 onToggle = new ProvidedAction(expandedState, 8);
                 composer.updateRememberedValue(onToggle);
             }
-            ContactCard.show(summary, expanded, (Action) onToggle,
+            LegalComponents.summaryCard(summary, expanded, (Action) onToggle,
                     ComposableLambdas.rememberComposableLambda(-1021896100, new LegalSettingsContent(draft, onAction, 2), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
@@ -452,7 +453,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Body for classId 20: a heading followed by numbered payment steps.
      */
     private Object paymentInstructions(Object receiver, Object composerArg, Object flagsArg) {
-        PaymentState paymentState = (PaymentState) this.tertiary;
+        CheckoutState paymentState = (CheckoutState) this.tertiary;
         Transaction transaction = (Transaction) this.secondary;
         String reference = (String) this.primary;
         fy0 scope = (fy0) receiver;
@@ -466,7 +467,7 @@ public final class ComposeScreenLambda implements Function3 {
                     1572864, 0, 262078);
             // The first step's text depends on whether the device runs API level 29 or newer.
             for (Object item : Lists.listOf(new String[]{CursorColumns.stringResource(Build.VERSION.SDK_INT >= 29 ? 2131690716 : 2131690718, composer),
-                    CursorColumns.stringResourceWithArgs(2131690717, new Object[]{Buttons.methodLabel(paymentState.method, composer)}, composer),
+                    CursorColumns.stringResourceWithArgs(2131690717, new Object[]{ProfileContent.channelName(paymentState.selection, composer)}, composer),
                     CursorColumns.stringResourceWithArgs(2131690714, new Object[]{DateTimes.formatDate(transaction.createdAt), reference}, composer),
                     CursorColumns.stringResource(2131690715, composer)})) {
                 int number = index + 1;
@@ -518,7 +519,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Body for classId 21: an error message and a retry button for the membership screen.
      */
     private Object membershipError(Object receiver, Object composerArg, Object flagsArg) {
-        MembershipState state = (MembershipState) this.primary;
+        MembershipStatus state = (MembershipStatus) this.primary;
         MembershipInfo info = (MembershipInfo) this.tertiary;
         Action onRetry = (Action) this.secondary;
         fy0 scope = (fy0) receiver;
@@ -527,11 +528,11 @@ public final class ComposeScreenLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             int messageRes;
-            // OFFLINE without a weight has its own message, checked before the mapping by ordinal.
-            if (state == MembershipState.OFFLINE && info.weight == null) {
+            // OFFLINE without a known summary has its own message, checked before the mapping by ordinal.
+            if (state == MembershipStatus.OFFLINE && info.summary == null) {
                 messageRes = 2131690748;
             } else {
-                // Messages are chosen by ordinal, so reordering or inserting MembershipState
+                // Messages are chosen by ordinal, so reordering or inserting MembershipStatus
                 // constants changes which message each state shows. An ordinal above 4 takes the
                 // default branch.
                 switch (state.ordinal()) {
@@ -562,7 +563,7 @@ public final class ComposeScreenLambda implements Function3 {
                     48, 0, 262136);
             // Retry stays disabled while a retry is running.
             boolean enabled = !info.retrying;
-            Buttons.textButton(onRetry, CameraComposeUtils.testTag(emptyModifier, "membership.retry"), enabled, null, null, null, ComposeNodes.retryContent, composer, 805306416, 504);
+            Buttons.textButton(onRetry, CameraComposeUtils.testTag(emptyModifier, "membership.retry"), enabled, null, null, null, MembershipTexts.retryContent, composer, 805306416, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -573,7 +574,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Body for classId 22: an error banner for notification preferences.
      */
     private Object notificationPreferencesError(Object receiver, Object composerArg, Object flagsArg) {
-        LoadResult result = (LoadResult) this.primary;
+        SettingsSource result = (SettingsSource) this.primary;
         Action onSignIn = (Action) this.tertiary;
         Action onRetry = (Action) this.secondary;
         LazyScopeItemProvider scope = (LazyScopeItemProvider) receiver;
@@ -582,9 +583,9 @@ public final class ComposeScreenLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String title = CursorColumns.stringResource(2131690843, composer);
-            // primary must be an ErrorDetails, or the cast throws. Its code must be non-null,
+            // primary must be a SettingsLoadError, or the cast throws. Its code must be non-null,
             // because equals is called on it below.
-            String code = ((ErrorDetails) result).code;
+            String code = ((SettingsLoadError) result).code;
             String message = ErrorMessages.messageFor(code, composer);
             // "session_expired" switches both the label and the action to sign-in. Every other
             // code gets the retry label and onRetry.
@@ -624,7 +625,7 @@ public final class ComposeScreenLambda implements Function3 {
             // Every country is listed. Without a binding, or when its set is null, the empty set
             // makes isAllowed false for all of them.
             for (PhoneCountry country : (Iterable<PhoneCountry>) PhoneCountry.getEntries()) {
-                PhoneBinding binding = state.phoneBinding;
+                PhoneBinding binding = state.options;
                 Set allowed;
                 if (binding != null) {
                     allowed = binding.countries;
@@ -659,7 +660,7 @@ public final class ComposeScreenLambda implements Function3 {
      */
     private Object recoveryMethods(Object receiver, Object composerArg, Object flagsArg) {
         RecoveryState state = (RecoveryState) this.primary;
-        RecoveryController controller = (RecoveryController) this.tertiary;
+        ClickHandler controller = (ClickHandler) this.tertiary;
         Function1 onMethodSelected = (Function1) this.secondary;
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
@@ -673,7 +674,7 @@ public final class ComposeScreenLambda implements Function3 {
                 boolean selected = state.method == method;
                 // All options share one enabled value, which is off while loading or sending and
                 // once the flow is completed.
-                boolean enabled = !state.loading && !state.sending && !state.completed;
+                boolean enabled = !state.isLoading && !state.isSending && !state.completed;
                 Modifier sized = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                 // The tag comes from name(), so renaming a constant changes its test tag.
                 String name = method.name().toLowerCase(Locale.ROOT);
@@ -712,7 +713,7 @@ public final class ComposeScreenLambda implements Function3 {
             boolean invalid = composer.changedInstance(router);
             Object onBack = composer.rememberedValue();
             if (invalid || onBack == ComposerCompanion.Empty) {
-                onBack = new RouterLambda(router, 23);
+                onBack = new RouterAction(router, 23);
                 composer.updateRememberedValue(onBack);
             }
             Screens.screen((Action) onBack, null, content, onEvent, composer, 0);
@@ -745,7 +746,7 @@ public final class ComposeScreenLambda implements Function3 {
             // Password field used during biometric enrollment.
             case 0: {
                 String title = (String) first;
-                EditState editState = (EditState) third;
+                AuthSessionFlags editState = (AuthSessionFlags) third;
                 MutableState passwordState = (MutableState) second;
                 fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
@@ -755,8 +756,8 @@ public final class ComposeScreenLambda implements Function3 {
                     AccountSecurityScreens.header(CursorColumns.stringResource(2131689629, composer), title, composer, 0);
                     AccountSecurityScreens.verticalGap(0, composer);
                     String password = (String) passwordState.getValue();
-                    // A read-only edit state locks the field.
-                    boolean editable = !editState.readOnly;
+                    // The field is locked while the security page is loading.
+                    boolean editable = !editState.loading;
                     wj5 transformation = new wj5();
                     ei3 keyboardOptions = new ei3(7, 0, 123);
                     long surface = ColorPalette.SURFACE;
@@ -770,7 +771,7 @@ public final class ComposeScreenLambda implements Function3 {
                         onValueChange = new ValueUpdateLambda(passwordState, 8);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    InputFields.outlinedTextField(password, (Function1) onValueChange, modifier, editable, null, Placeholders.passwordLabel, null, transformation,
+                    InputFields.outlinedTextField(password, (Function1) onValueChange, modifier, editable, null, SecurityLabels.passwordLabel, null, transformation,
                             keyboardOptions, null, true, 0, 0, null, colors, composer, 1573248, 12779520, 4014000);
                 } else {
                     composer.skipToGroupEnd();
@@ -861,7 +862,7 @@ public final class ComposeScreenLambda implements Function3 {
                     boolean sendInvalid = composer.changed(messageState) | composer.changedInstance(helpActions) | composer.changed(address);
                     Object onSend = composer.rememberedValue();
                     if (sendInvalid || onSend == empty) {
-                        onSend = new ActionLambda(helpActions, messageState, address);
+                        onSend = new SendEmailLambda(helpActions, messageState, address);
                         composer.updateRememberedValue(onSend);
                     }
                     Buttons.textButton((Action) onSend, CameraComposeUtils.testTag(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), "profile_help_send_email"), false, null, null,
@@ -986,7 +987,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(600346478);
-                        Modifier rowModifier = LayoutExtras.intrinsicMinHeight(SizeModifiers.fillMaxWidth);
+                        Modifier rowModifier = Sizes.intrinsicMinHeight(SizeModifiers.fillMaxWidth);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new qb4(7)), Alignments.TOP,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1040,14 +1041,14 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.startReplaceGroup(600997943);
                     }
                     composer.end(false);
-                    TextRef message = feedback.message;
+                    TextValue2 message = feedback.message;
                     // Without a message, an empty group still takes this position.
                     if (message == null) {
                         composer.startReplaceGroup(601035452);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(601035453);
-                        Texts.text(TextRefs.resolve(message, composer),
+                        Texts.text(ValueConverter.resolve(message, composer),
                                 CameraComposeUtils.testTag(RecordMapper.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "translation_feedback_message"), secondaryColor,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.end(false);
@@ -1129,8 +1130,8 @@ public final class ComposeScreenLambda implements Function3 {
             }
             // The language menu, followed by an error line when loading failed.
             case 6: {
-                ObservableState languageState = (ObservableState) first;
-                LanguageController controller = (LanguageController) third;
+                ReadableState languageState = (ReadableState) first;
+                LocaleConfig controller = (LocaleConfig) third;
                 MutableState menuState = (MutableState) second;
                 fy0 scope = (fy0) receiver;
                 Composer composer = (Composer) composerArg;
@@ -1149,15 +1150,15 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier itemModifier = Semantics.semantics(tagged, false, (Function1) semanticsBlock);
-                        m01 label = ComposableLambdas.rememberComposableLambda(400523409, new LanguageLabelLambda(6, language), composer);
+                        ComposableContent2 label = ComposableLambdas.rememberComposableLambda(400523409, new LanguageLabelLambda(6, language), composer);
                         boolean clickInvalid = composer.changedInstance(controller) | composer.changed(language.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (clickInvalid || onClick == empty) {
-                            onClick = new ActionLambda(controller, language, menuState, 2);
+                            onClick = new LanguagePickLambda(controller, language, menuState);
                             composer.updateRememberedValue(onClick);
                         }
                         ServiceLauncher.launch(label, (Action) onClick, itemModifier,
-                                ComposableLambdas.rememberComposableLambda(-413523563, new ContentLambda(14, language, languageState, false), composer), false, null,
+                                ComposableLambdas.rememberComposableLambda(-413523563, new LanguageCheckLambda(language, languageState), composer), false, null,
                                 null, composer, 24582, 488);
                     }
                     composer.end(false);
@@ -1233,8 +1234,8 @@ public final class ComposeScreenLambda implements Function3 {
                     TextLengthUtil.set(setLocals, composer, columnLocals);
                     NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     TextLengthUtil.set(setModifier, composer, columnModifier);
-                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AudioTextStyles.title, composer, 0, 0, 131070);
-                    TextStyleSpec captionStyle = AudioTextStyles.caption;
+                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.titleStyle, composer, 0, 0, 131070);
+                    TextStyleSpec captionStyle = TextStyles.captionStyle;
                     Texts.text(subtitle, null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     composer.end(true);
@@ -1248,7 +1249,7 @@ public final class ComposeScreenLambda implements Function3 {
             // The recording banner with elapsed time, a stop button and a cancel button aligned to
             // the end.
             case 8: {
-                AudioRecording recording = (AudioRecording) first;
+                RecordingSnapshot recording = (RecordingSnapshot) first;
                 Action onStop = (Action) third;
                 Action onCancel = (Action) second;
                 fy0 scope = (fy0) receiver;
@@ -1260,7 +1261,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
                     Banners.banner(CursorColumns.stringResource(2131689547, composer),
-                            CursorColumns.stringResourceWithArgs(2131689545, new Object[]{Lists.formatDuration(recording.elapsed)}, composer), null,
+                            CursorColumns.stringResourceWithArgs(2131689545, new Object[]{Helpers.formatDuration(recording.getElapsedMillis())}, composer), null,
                             Severity.Neutral, null, null, null, composer, 3072, 116);
                     String stopLabel = CursorColumns.stringResource(2131689561, composer);
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -1277,7 +1278,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ElementChannel channel = (ElementChannel) third;
                 ContextHolder holder = (ContextHolder) second;
                 Throwable cause = (Throwable) receiver;
-                CallContext context = (CallContext) flagsArg;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) flagsArg;
                 // The element in primary goes to the channel's undelivered-element handler only
                 // when it is not the NO_ELEMENT sentinel. In this branch the receiver is a
                 // Throwable and the last argument a CallContext.
@@ -1290,15 +1291,15 @@ public final class ComposeScreenLambda implements Function3 {
             case 10: {
                 HistorySearchViewModel viewModel = (HistorySearchViewModel) first;
                 Router router = (Router) third;
-                ObservableState uiState = (ObservableState) second;
+                ReadableState uiState = (ReadableState) second;
                 ContentScope scope = (ContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                    ChoiceList choices = ((UiState) uiState.getValue()).choices;
-                    boolean enabled = ((UiState) uiState.getValue()).enabled;
-                    TextValue label = ((UiState) uiState.getValue()).label;
+                    ChoiceList choices = ((PreferenceChoiceState) uiState.getValue()).choices;
+                    boolean enabled = ((PreferenceChoiceState) uiState.getValue()).enabled;
+                    TextValue label = ((PreferenceChoiceState) uiState.getValue()).label;
                     boolean selectInvalid = composer.changedInstance(viewModel) | composer.changedInstance(router);
                     Object onSelect = composer.rememberedValue();
                     if (selectInvalid || onSelect == empty) {
@@ -1316,7 +1317,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         onUpdate = reference;
                     }
-                    ChoiceControls.choose(choices, enabled, label, selectAction, (Function2) (BoundFunction) onUpdate, ((UiState) uiState.getValue()).tag, composer, 0);
+                    ChoiceControls.choose(choices, enabled, label, selectAction, (Function2) (SuspendFunction2) onUpdate, ((PreferenceChoiceState) uiState.getValue()).tag, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

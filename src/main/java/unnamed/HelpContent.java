@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function3;
  * page).
  */
 public final class HelpContent implements Function3<Object, Object, Object, Object> {
+    /** The profile help's hint, stacked under its text at large font scales or beside it (ComposeScreenLambda kind 1). */
+    public static final m01 stackedHint = ScreenLabels.label(R.string.help_feedback_hint, -153562236);
+    public static final m01 inlineHint = ScreenLabels.label(R.string.help_feedback_hint, -153188996);
+    /** The profile help's email buttons' labels. */
+    public static final m01 copyEmailLabel = ScreenLabels.label(R.string.help_copy_email, -151893013);
+    public static final m01 sendEmailLabel = ScreenLabels.label(R.string.help_send_email, -151893014);
+
     public final wb3.ScrollState scrollPosition;
     public final Action onSectionClick;
     public final ModifierHolder openSection;

@@ -6,6 +6,10 @@ import cn.brisarel.mobile.core.model.MembershipSummary
 
 // The membership page's texts: the label of a member's plan (AppUtils.membershipLabelRes, ComposeScreenBlock).
 object MembershipTexts {
+    /** The membership error line's retry button label (ComposeScreenLambda kind 21). */
+    @JvmField
+    val retryContent: m01 = ScreenLabels.label(R.string.home_retry, 1461257731)
+
     @JvmStatic
     fun planLabelRes(plan: MembershipPlan): Int =
         when (plan) {

@@ -206,7 +206,7 @@ public final class ProfileContent implements SuspendFunction2 {
         return cause instanceof ServerErrorCode ? ((ServerErrorCode) cause).code : String.valueOf(failure.getMessage());
     }
 
-    private static String channelName(PurchaseChannel channel, Composer composer) {
+    static String channelName(PurchaseChannel channel, Composer composer) {
         return CursorColumns.stringResource(channel == PurchaseChannel.WECHAT ? R.string.purchase_channel_wechat : R.string.purchase_channel_alipay, composer);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * back (FeedbackSettingsContent), which leave the page for the one beneath it; the account pages' (AccountPageContent):
  * 1, 5, 6, 9 and 10 the support, feedback, legal, deletion and security pages' back, 2, 3 and 4 the support page's help,
  * legal and account rows, 11 the security page's deletion row (their "updates/" routes); 22 the deletion page's back
- * where a scaffold holds it (ComposeContentLambda2 kind 5); 14 the sign-in form's way to the registration (AuthScreenLambda
+ * where a scaffold holds it (ComposeContentLambda2 kind 5), 23 a screen's back (ComposeScreenLambda kind 26); 14 the sign-in form's way to the registration (AuthScreenLambda
  * kind 0, the nav graph's auth/registration route).
  */
 public final class RouterAction implements Action {
@@ -27,6 +27,7 @@ public final class RouterAction implements Action {
             case 10:
             case 18:
             case 22:
+            case 23:
             case 19:
                 this.router.popBackStack();
                 return am7.a;

@@ -98,3 +98,24 @@ object SupportComposables {
     @JvmField
     val confirmContent: m01 = ScreenLabels.label(R.string.security_biometric_disable, 1208367761)
 }
+
+/** The biometric enrollment's password field label (ComposeScreenLambda kind 0). */
+object SecurityLabels {
+    @JvmField
+    val passwordLabel: m01 = ScreenLabels.label(R.string.auth_password_label, -1795417216)
+}
+
+/** The audio banners' cancel and close buttons' labels (ComposeScreenLambda kinds 7 and 8), words as no art is drawn. */
+object LayoutExtras {
+    @JvmField
+    val cancelIcon: m01 = ScreenLabels.label(R.string.audio_cancel_action, 1514201601)
+
+    @JvmField
+    val closeIcon: m01 = ScreenLabels.label(R.string.playback_action_close, 1514201602)
+}
+
+/** The translation revision's edit button label (ComposeScreenLambda kind 3). */
+object RevisionContent {
+    @JvmField
+    val editLabel: m01 = ScreenLabels.label(R.string.translation_revision_edit, -1862511610)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import cn.brisarel.mobile.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A screen under its back button (ComposeScreenLambda kind 26): the back button, the screen's top content, then its
+ * content in a column.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static void screen(Action onBack, Object modifier, Function3 content, Function2 topContent, Composer composer, int changed) {
+        composer.startButton("screen_back", onBack, true);
+        composer.showText(CursorColumns.stringResource(R.string.legal_back, composer));
+        composer.endButton();
+        Composer.invoke(topContent, composer, 0);
+        content.invoke(fy0.INSTANCE, composer, 0);
+    }
+}
