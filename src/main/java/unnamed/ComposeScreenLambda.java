@@ -1366,7 +1366,7 @@ public final class ComposeScreenLambda implements Function3 {
                             onChange = new RouterCallback(router, 2);
                             composer.updateRememberedValue(onChange);
                         }
-                        ComposableLambdas.notificationSettingsContent(settings, backAction, openAction, (Function1) onChange, null, fromSettings, composer, 8);
+                        NotificationScreens.settingsContent(settings, backAction, openAction, (Function1) onChange, null, fromSettings, composer, 8);
                         composer.end(false);
                     }
                 } else {

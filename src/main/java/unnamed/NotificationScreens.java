@@ -277,6 +277,15 @@ public abstract class NotificationScreens {
         }
     }
 
+    /**
+     * The notification settings' page as ComposeScreenLambda kind 12 shows it once its settings are there (back, open and
+     * a route's callback, and whether it was opened from the settings route): its body is in no file; run, it throws.
+     */
+    public static final void settingsContent(NotificationSettings settings, Action onBack, Action onOpen, Function1 onNavigate, Object modifier,
+            boolean fromSettings, Composer composer, int changed) {
+        throw new IllegalStateException("NotificationScreens.settingsContent is not in the build");
+    }
+
     public static final void settingsItem(String str, String str2, boolean z, boolean z2, String str3, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(2056769038);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16) | (composer.changed(z) ? 256 : 128)

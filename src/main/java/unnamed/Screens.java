@@ -6,10 +6,18 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A screen under its back button (ComposeScreenLambda kind 26): the back button, the screen's top content, then its
- * content in a column.
+ * content in a column; and a screen model's page (ComposableLambda), whose body no file holds.
  */
 public final class Screens {
     private Screens() {
+    }
+
+    /**
+     * A screen model's page under its modifier with its timeout (ComposableLambda's restart of it): its body is in no
+     * file; run, it throws.
+     */
+    public static void render(Object screenModel, TextResource modifier, long timeoutMillis, Composer composer, int changed) {
+        throw new IllegalStateException("Screens.render is not in the build");
     }
 
     public static void screen(Action onBack, Object modifier, Function3 content, Function2 topContent, Composer composer, int changed) {
