@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text's isBlank and substringAfterLast under renamed names, handed on to kotlin-stdlib.
+// Stand-in: kotlin.text's isBlank, lastIndexOf and substringAfterLast under renamed names, handed on to kotlin-stdlib.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -19,5 +19,10 @@ public final class CharSequences {
     /** kotlin.text's trim of a string. */
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
+    }
+
+    /** kotlin.text's lastIndexOf(char) with its defaults (mask: from the end, case kept). */
+    public static int lastIndexOf(CharSequence text, char ch, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, ch, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
 }

@@ -115,6 +115,17 @@ public class Composer {
     /** The slot table's view (diagnostics read it), a description of this composition, and its parents' path (none). */
     public final GroupTable table = new GroupTable(this);
     public final String compositionInfo = "Composition@" + Integer.toHexString(System.identityHashCode(this));
+    /**
+     * What ReusableContentHost's deactivation reads (DispatchingFunction2 kind 2): nodes pending (none here, this
+     * composer emits no nodes), the slot reader over the current group, the change list, the pending invalidations, and
+     * reuse mode with the group that started it.
+     */
+    public int pendingNodeCount;
+    public final SlotTable reader = new SlotTable(this);
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+    public final java.util.List<Object> invalidations = new java.util.ArrayList<>();
+    public boolean reusing;
+    public int reusingGroup = -1;
 
     final Group rootGroup() {
         return root;

@@ -5,6 +5,11 @@
 package unnamed;
 
 public interface OwnerView extends pg5 {
+    /** The observer of the states a draw reads (a draw node's draw, DispatchingFunction2 kind 11): the stand-in draws nothing. */
+    default SnapshotObserver getSnapshotObserver() {
+        throw new IllegalStateException("OwnerView.getSnapshotObserver is not in the build");
+    }
+
     void p(float[] matrix);
 
     Object getFocusOwner();

@@ -13,4 +13,9 @@ public final class PackedSize {
     public static float height(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
+
+    /** Whether two packed sizes are the same (IntSize equality, as the lazy list's minimum size is compared). */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

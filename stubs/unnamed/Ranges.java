@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's coerceIn for long, int, float and double under a renamed name, handing on to kotlin-stdlib.
+// Stand-in: Kotlin's coerceIn for long, int, float and double and its until under a renamed name, handing on to kotlin-stdlib.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -21,5 +21,10 @@ public final class Ranges {
 
     public static double clampDouble(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** start until end: the empty range when end is Int.MIN_VALUE. */
+    public static IntRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(start, end - 1, 1);
     }
 }

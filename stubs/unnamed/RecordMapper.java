@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's padding modifiers (Modifier.padding in its forms, with the defaults mask of
-// the compiled calls), for the OCR crop overlay's geometry (toRect, pointsOf) and for the plain text rows the screens show (recorded as texts, with the modifier's tag); check is Media3's container check; run is Kotlin's let.
+// the compiled calls), for the OCR crop overlay's geometry (toRect, pointsOf) and for the plain text rows the screens show (recorded as texts, with the modifier's tag); check is Media3's container check; run is Kotlin's let; startPadding and endPadding are PaddingValues'.
 package unnamed;
 
 public final class RecordMapper {
@@ -191,5 +191,15 @@ public final class RecordMapper {
     /** Kotlin's null check on a value before it is used (the crop drag's new points): the value itself. */
     public static Object notNull(Object value) {
         return value;
+    }
+
+    /** PaddingValues.calculateStartPadding: the left padding left to right, the right one right to left. */
+    public static float startPadding(InsetsSpec padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateLeftPadding(layoutDirection) : padding.calculateRightPadding(layoutDirection);
+    }
+
+    /** PaddingValues.calculateEndPadding: the right padding left to right, the left one right to left. */
+    public static float endPadding(InsetsSpec padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
     }
 }

@@ -14,6 +14,11 @@ public class wr implements VerticalArrangement, HorizontalArrangement {
     }
 
     @Override
+    public float spacing() {
+        return space;
+    }
+
+    @Override
     public String toString() {
         return "spacedBy(" + space + ")";
     }

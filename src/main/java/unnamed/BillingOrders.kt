@@ -54,6 +54,8 @@ data class Transaction(
     @JvmField val price: Long? = null,
     /** When the order was made (the wire's created_at; the manual payment's declare step and the order's detail read it). */
     @JvmField val createdAt: Instant? = null,
+    /** The payer's note on the order, which the pay confirmation shows after the amount (none unless one is given). */
+    @JvmField val note: String? = null,
 ) {
     /** Its price under the name the pay confirmation reads. */
     @JvmField

@@ -22,9 +22,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -45,16 +50,16 @@ public final class DispatchingFunction2 implements SuspendFunction {
             int i = this.kind;
             // emptyToken marks a slot that has no remembered value yet. Cases 3 and 8 compare
             // against it to create their remembered object on first composition.
-            EmptyToken emptyToken = IconConstants.EMPTY;
+            EmptyToken emptyToken = ComposeConstants.EMPTY;
             String str = "";
-            TextRange textRange = null;
+            RangeValue textRange = null;
             Unit unit = Unit.INSTANCE;
             Object secondValue = this.second;
             Object firstValue = this.first;
             switch (i) {
                 case 0: {
                     Context context = (BrisarelApplication) firstValue;
-                    SecureAudioGateway secureAudioGateway = (SecureAudioGateway) secondValue;
+                    AudioFileProvider secureAudioGateway = (AudioFileProvider) secondValue;
                     String ownerId = (String) arg1;
                     Uri uri = (Uri) arg2;
                     int marker = BrisarelApplication.INITIAL_STATE;
@@ -189,7 +194,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                                 // at the end of this case.
                                 String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
                                 if (extractMetadata != null) {
-                                    duration = Base64Util.toLongOrNull(extractMetadata);
+                                    duration = StringsKt.toLongOrNull(extractMetadata);
                                 } else {
                                     duration = null;
                                 }
@@ -268,7 +273,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                                         // The major brand in bytes 8..12 decides the type. A brand
                                         // starting with "M4A", or a file extension of "m4a", gives
                                         // M4A. Any other ftyp file is treated as MP4.
-                                        if (!Base64Util.startsWith(new String(ArraysKt.copyOfRange(header, 8, 12), charset), "M4A", false)
+                                        if (!StringsKt.startsWith(new String(ArraysKt.copyOfRange(header, 8, 12), charset), "M4A", false)
                                                 && !Equality.equalsNullSafe(extension, "m4a")) {
                                             audioContainer = mp4;
                                             break detect;
@@ -312,7 +317,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                                             int frameByte1 = secondByte & 0xff;
                                             int frameByte2 = header[2] & 0xff;
                                             if ((frameByte1 >>> 3 & 3) != 1 && (frameByte1 >>> 1 & 3) != 0
-                                                    && !ArraysKt.setOf(new Integer[]{0, 15}).contains(frameByte2 >>> 4 & 0xf)
+                                                    && !SetsKt.setOf(new Integer[]{0, 15}).contains(frameByte2 >>> 4 & 0xf)
                                                     && (frameByte2 >>> 2 & 3) != 3) {
                                                 audioContainer = AudioContainer.MP3;
                                                 break detect;
@@ -352,20 +357,20 @@ public final class DispatchingFunction2 implements SuspendFunction {
                             }
                             AudioMetadata audioMetadata = new AudioMetadata(audioContainer, audioContainer.mimeType, durationMs, fileSize, null, null);
                             TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(9, context, uri);
-                            AudioAssetStore audioAssetStore = (AudioAssetStore) secureAudioGateway.store;
+                            AudioAssetStore audioAssetStore = (AudioAssetStore) secureAudioGateway.store.delegate;
                             audioAssetStore.getClass();
                             // The metadata is validated before any folder or file is created for
                             // the asset.
-                            EncryptedAudioCodec.checkMetadata(audioMetadata);
+                            EncryptedAudioCodec.validateMetadata(audioMetadata);
                             // The asset is addressed by owner and the newly generated uuid.
-                            AudioAssetRef assetRef = audioAssetStore.resolveAsset(ownerId, uuid);
+                            AssetPaths assetRef = audioAssetStore.pathsFor(ownerId, uuid);
                             AudioAsset profileData;
                             // An existing file at the resolved path is never overwritten. The
                             // method logs a warning and returns null instead of an AudioAsset.
-                            if (!assetRef.file.exists()) {
-                                EncryptedAudioCodec.prepare(assetRef.folder);
+                            if (!assetRef.audioFile.exists()) {
+                                EncryptedAudioCodec.ensureDirectory(assetRef.directory);
                                 AssetWriteTask writeTask = new AssetWriteTask(taskDispatcher2, audioAssetStore, ownerId, uuid, audioMetadata, 5);
-                                audioAssetStore.writeAsset(assetRef, ownerId, uuid, audioMetadata, writeTask);
+                                audioAssetStore.writeAtomically(assetRef, ownerId, uuid, audioMetadata, writeTask);
                                 profileData = new AudioAsset(uuid, audioMetadata);
                             } else {
                                 Logger.warn("Audio asset already exists");
@@ -463,7 +468,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                             // The found and not-found branches use different group keys, so the
                             // composer does not mix the slots of one branch with the other.
                             composer.startReplaceGroup(-1664741271);
-                            SurfaceKt.itemContent(lazyItems, snapshotMemoizer.stateHolder, index, key, composer, 0);
+                            LazyItems.itemContent(lazyItems, snapshotMemoizer.stateHolder, index, key, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1664505826);
@@ -477,7 +482,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                             remembered = new MultiFunction(7, memoKey);
                             composer.updateRememberedValue(remembered);
                         }
-                        SubscriptionManager.keyedEffect(key, (Function1) remembered, composer);
+                        NodeUtils.disposableEffect(key, null, (Function1) remembered, composer);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -488,11 +493,11 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     return measure(arg1, arg2);
                 case 5: {
                     ComposableContent2 composableContent2 = (ComposableContent2) firstValue;
-                    PaddingParams paddingParams = (PaddingParams) secondValue;
+                    InsetsSpec paddingParams = (InsetsSpec) secondValue;
                     Composer composer = (Composer) arg1;
                     int intValue = ((Integer) arg2).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        composableContent2.render(paddingParams, composer, 0);
+                        composableContent2.renderBody(paddingParams, composer, 0);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -512,7 +517,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     final ModifierSpecHolder modifierSpecHolder = (ModifierSpecHolder) secondValue;
                     final Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SurfaceKt.specRecordView(specRecord, modifierSpecHolder, composer, CursorColumns.changedFlags(1));
+                    ModifierSpecViews.specRecordView(specRecord, modifierSpecHolder, composer, CursorColumns.changedFlags(1));
                     break;
                 }
                 case 8: {
@@ -532,8 +537,8 @@ public final class DispatchingFunction2 implements SuspendFunction {
                         Function0 onClick = (Function0) remembered;
                         // The button is at least 48 dp tall. Its test tag identifies the confirm
                         // button in UI tests.
-                        Modifier modifier = ImageActions.testTag(ModifierFactory.heightIn(NoOpModifier.INSTANCE, 48.0f, 0.0f, 2), "manual-pay.confirm-yes");
-                        SiUtils.textButton(onClick, modifier, false, null, null, null, PaymentLambdas.confirmYesContent, composer, 805306416, 508);
+                        Modifier modifier = TestTags.testTag(ModifierFactory.heightIn(NoOpModifier.INSTANCE, 48.0f, 0.0f, 2), "manual-pay.confirm-yes");
+                        Buttons.textButton(onClick, modifier, false, null, null, null, PaymentLambdas.confirmYesContent, composer, 805306416, 508);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -546,12 +551,12 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     final Composer composer = (Composer) arg1;
                     int intValue = ((Integer) arg2).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        String amount = ComposeGroupOps.formatAmount(transaction.amount);
-                        String currency = SiUtils.currencyLabel(transactionDetails.currency, composer);
+                        String amount = ActionButtons.formatAmount(transaction.amount);
+                        String currency = TransactionDetails.currencyLabel(transactionDetails.currency, composer);
                         String note = transaction.note;
                         // A null note becomes str. This case never changes str from its initial
                         // value.
-                        KeyedValue.text(CursorColumns.formatString(R.string.common_amount_summary, new Object[]{amount, currency, note != null ? note : str}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.text(CursorColumns.formatString(R.string.common_amount_summary, new Object[]{amount, currency, note != null ? note : str}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         break;
                     } else {
                         composer.skipToGroupEnd();
@@ -563,7 +568,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     final ComposableContent2 composableContent2 = (ComposableContent2) secondValue;
                     final Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ExpiredStateHelper.provideFlagsView(provideFlags, composableContent2, composer, CursorColumns.changedFlags(1));
+                    ModifierSpecViews.provideFlagsView(provideFlags, composableContent2, composer, CursorColumns.changedFlags(1));
                     break;
                 }
                 case 11: {
@@ -571,13 +576,13 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     LayoutNode layoutNode = (LayoutNode) secondValue;
                     DrawCanvas drawCanvas = (DrawCanvas) arg1;
                     LayerHandle layerHandle = (LayerHandle) arg2;
-                    OwnerNode ownerNode = layoutNodeDrawScope.ownerNode;
+                    DrawModifierNode ownerNode = layoutNodeDrawScope.ownerNode;
                     // Drawing runs only while the owner node is attached. Otherwise drawPending is
                     // set so that the draw can be redone later.
                     if (ownerNode.isAttached()) {
                         layoutNodeDrawScope.canvas = drawCanvas;
                         layoutNodeDrawScope.layer = layerHandle;
-                        SnapshotObserver snapshotObserver = ((OwnerView) Lists.requireOwner(ownerNode)).getSnapshotObserver();
+                        SnapshotObserver snapshotObserver = ((OwnerView) DrawModifierNode.requireOwner(ownerNode)).getSnapshotObserver();
                         ReadCallback callback = LayoutNodeDrawScope.DRAW_CALLBACK;
                         // Draw runs inside observeReads, so state read while drawing is recorded
                         // against this scope and node.
@@ -594,7 +599,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     TextResource textResource = (TextResource) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ListSectionHelper.section(list, textResource, composer, CursorColumns.changedFlags(49));
+                    ModifierSpecViews.section(list, textResource, composer, CursorColumns.changedFlags(49));
                     break;
                 }
                 case 13: {
@@ -602,7 +607,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     final SuspendFunction suspendFunction = (SuspendFunction) secondValue;
                     final Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ImageActions.screenFrame(null, function1, suspendFunction, composer, CursorColumns.changedFlags(1));
+                    ModifierSpecViews.screenFrame(null, function1, suspendFunction, composer, CursorColumns.changedFlags(1));
                     break;
                 }
                 case 14: {
@@ -610,7 +615,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     Function1 function1 = (Function1) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CommonUtilsKt.phraseCategoryCard(phraseCategory, function1, composer, CursorColumns.changedFlags(1));
+                    LearningScreens.phraseCategoryCard(phraseCategory, function1, composer, CursorColumns.changedFlags(1));
                     break;
                 }
                 case 15: {
@@ -618,7 +623,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     final Function1 function1 = (Function1) secondValue;
                     final Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    Closeables.legalItemRow(legalItemSpec, function1, composer, CursorColumns.changedFlags(9));
+                    ModifierSpecViews.legalItemRow(legalItemSpec, function1, composer, CursorColumns.changedFlags(9));
                     break;
                 }
                 case 16: {
@@ -643,18 +648,18 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     final CallbackHolder callbackHolder = (CallbackHolder) arg1;
                     final Context context = (Context) arg2;
                     boolean enabled = quotaHolder.isEnabled();
-                    ItemInfo itemInfo = quotaHolder.selectedItem();
+                    MenuItemInfo itemInfo = quotaHolder.selectedItem();
                     String label = itemInfo != null ? itemInfo.label : null;
-                    TextRange selection = quotaHolder.selection;
+                    RangeValue selection = quotaHolder.selection;
                     if (selection != null) {
                         // The high 32 bits hold the selection start and the low 32 bits hold its
                         // end. For example, packed = (3L << 32) | 7 means start 3 and end 7. Each
                         // end is mapped through pageIndexer and packed again in the same layout.
                         // With no selection, textRange stays null.
                         long packed = selection.packed;
-                        PageIndexer pageIndexer = quotaHolder.pageIndexer;
+                        OffsetMapping pageIndexer = quotaHolder.pageIndexer;
                         long mapped = PackedRange.pack(pageIndexer.map((int) (packed >> 32)), pageIndexer.map((int) (packed & 0xffffffffL)));
-                        textRange = new TextRange(mapped);
+                        textRange = new RangeValue(mapped);
                     }
                     Rules.showMenu(callbackHolder, context, enabled, label, textRange, quotaHolder.actions, new ActionBridge(quotaHolder, coroutineScope, context, 11));
                     break;
@@ -664,7 +669,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     final ArrayList arrayList = (ArrayList) secondValue;
                     final Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SubscriptionManager.labelList(title, arrayList, composer, CursorColumns.changedFlags(1));
+                    ComposeHelpers5.labelList(title, arrayList, composer, CursorColumns.changedFlags(1));
                     break;
                 }
                 default: {
@@ -672,7 +677,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     final ComposableLambda2 composableLambda2 = (ComposableLambda2) secondValue;
                     final Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SiUtils.iconView(iconSpec, composableLambda2, composer, CursorColumns.changedFlags(1));
+                    ModifierSpecViews.iconView(iconSpec, composableLambda2, composer, CursorColumns.changedFlags(1));
                     break;
                 }
             }
@@ -690,7 +695,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
         Constraints2 constraintsValue = (Constraints2) constraintsArg;
         ItemScope itemScope = new ItemScope(memoizer, measureScope);
         long constraints = constraintsValue.value;
-        ArrowVertical horizontalArrangement = context.horizontalArrangement;
+        HorizontalArrangement horizontalArrangement = context.horizontalArrangement;
         VerticalArrangement verticalArrangement = context.verticalArrangement;
         InsetsSpec contentPadding = context.contentPadding;
         boolean isVertical = context.isVertical;
@@ -732,8 +737,8 @@ public final class DispatchingFunction2 implements SuspendFunction {
         long childConstraints = ConstraintsFactory.offset(-totalHorizontalPadding, -totalVerticalPadding, constraints);
         LazyItems items = (LazyItems) context.itemProvider.invoke();
         SizeStore sizeStore = items.itemSizes;
-        int maxWidth = Constraints2.maxWidth(childConstraints);
-        int maxHeight = Constraints2.maxHeight(childConstraints);
+        int maxWidth = x51.h(childConstraints);
+        int maxHeight = x51.g(childConstraints);
         sizeStore.maxWidth.setIntValue(maxWidth);
         sizeStore.maxHeight.setIntValue(maxHeight);
         float spacing;
@@ -751,8 +756,8 @@ public final class DispatchingFunction2 implements SuspendFunction {
         int spaceBetweenItems = measureScope.roundToPx(spacing);
         int itemCount = items.itemCount();
         int mainAxisAvailableSize = isVertical
-                ? Constraints2.maxHeight(constraints) - totalVerticalPadding
-                : Constraints2.maxWidth(constraints) - totalHorizontalPadding;
+                ? x51.g(constraints) - totalVerticalPadding
+                : x51.h(constraints) - totalHorizontalPadding;
         boolean measuredVertical = context.isVertical;
         HorizontalAlign horizontalAlignment = context.horizontalAlignment;
         VerticalAlign verticalAlignment = context.verticalAlignment;
@@ -762,23 +767,23 @@ public final class DispatchingFunction2 implements SuspendFunction {
                 afterContentPadding, (long) startPadding << 32 | topPadding & 0xffffffffL, measuredState);
         long itemConstraints = measuredItemProvider.childConstraints;
         LazyItems measuredItems = (LazyItems) measuredItemProvider.itemProvider;
-        ScopeHandle snapshot = Snapshots.currentSnapshot();
+        ScopeHandle snapshot = Snapshots.current();
         Integer lastVisibleIndex = null;
         Function1 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.readObserver();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
         // The first visible index and offset are read without recording snapshot reads, so this
         // measurement does not depend on them. The previous observer is restored even if the
         // lookup throws.
-        ScopeHandle previousSnapshot = Snapshots.makeCurrentNonObservable(snapshot);
+        ScopeHandle previousSnapshot = Snapshots.enter(snapshot);
         int scrollOffset;
         int firstIndex;
         try {
             int index = state.firstVisibleItemIndex();
-            ScrollPosition position = state.scrollPosition;
+            LazyScrollPosition position = state.scrollPosition;
             // If items moved, the key of the first visible item locates its new index. The state
             // is updated to that index.
             firstIndex = MediaUtils.findIndexByKey(index, items, position.lastKnownKey);
@@ -797,13 +802,13 @@ public final class DispatchingFunction2 implements SuspendFunction {
             }
             scrollOffset = state.firstVisibleItemScrollOffset();
         } finally {
-            Snapshots.restoreNonObservable(snapshot, previousSnapshot, readObserver);
+            Snapshots.restore(snapshot, previousSnapshot, readObserver);
         }
         LazyStaggeredGridItemProviderImpl pinnedItems = state.pinnedItems;
         VisibleInfo visibleInfo = state.visibleInfo;
         ReadOnlyBridgeSource pinnedSource = pinnedItems.source;
         pinnedSource.getClass();
-        SnapshotList pinned = CoroutineRace.snapshotOf(pinnedSource).items;
+        SnapshotList pinned = ReadOnlyBridgeSource.snapshotOf(pinnedSource).items;
         MutableVector markers = visibleInfo.markers;
         IntList beyondBounds;
         // beyondBounds lists the items that must be measured even when they are off screen. These
@@ -822,9 +827,9 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     return null;
                 }
                 Object[] markerContent = markers.content;
-                minIndex = ((MarkerType) markerContent[0]).start;
+                minIndex = ((BeyondBoundsInterval) markerContent[0]).start;
                 for (int m = 0; m < markerCount; m++) {
-                    int start = ((MarkerType) markerContent[m]).start;
+                    int start = ((BeyondBoundsInterval) markerContent[m]).start;
                     if (start < minIndex) {
                         minIndex = start;
                     }
@@ -838,9 +843,9 @@ public final class DispatchingFunction2 implements SuspendFunction {
                     return null;
                 }
                 Object[] endContent = markers.content;
-                int maxEnd = ((MarkerType) endContent[0]).end;
+                int maxEnd = ((BeyondBoundsInterval) endContent[0]).end;
                 for (int m = 0; m < endCount; m++) {
-                    int end = ((MarkerType) endContent[m]).end;
+                    int end = ((BeyondBoundsInterval) endContent[m]).end;
                     if (end > maxEnd) {
                         maxEnd = end;
                     }
@@ -881,7 +886,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
         }
         float scrollDelta;
         if (!measureScope.isRtl() && hasLookahead) {
-            scrollDelta = ((Number) ((AnimationState) state.scrollAnimation.current).value.getValue()).floatValue();
+            scrollDelta = ((Number) ((AnimationState) state.scrollAnimation.current)._value.getValue()).floatValue();
         } else {
             scrollDelta = state.scrollToBeConsumed;
         }
@@ -899,16 +904,16 @@ public final class DispatchingFunction2 implements SuspendFunction {
         if (afterContentPadding < 0) {
             Preconditions.illegalArgument("invalid afterContentPadding");
         }
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMapObject.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         LazyListMeasureResult result;
-        IntrinsicScope resultScope;
+        MeasureScope resultScope;
         // With no items, the layout has the minimum child size plus padding. It may be enlarged by
         // the animator's minimum size when isRtl() is false. The result carries an empty item
         // list.
         if (itemCount <= 0) {
-            int width = Constraints2.minWidth(childConstraints);
-            int height = Constraints2.minHeight(childConstraints);
+            int width = x51.j(childConstraints);
+            int height = x51.i(childConstraints);
             itemAnimator.onMeasured(0, width, height, new ArrayList<>(), measuredItems.keyIndexMap, measuredItemProvider,
                     layoutVertical, isRtl, hasLookahead, 0, 0, coroutineScope, graphicsContext);
             if (!isRtl) {
@@ -1096,8 +1101,8 @@ public final class DispatchingFunction2 implements SuspendFunction {
             for (int b = 0; b < beforeSize; b++) {
                 maxCrossAxis = Math.max(maxCrossAxis, ((MeasuredItem) extraBefore.get(b)).crossAxisSize);
             }
-            int endIndex = Math.min(((MeasuredItem) ListExtensions.last(visibleItems)).index, itemCount - 1);
-            int afterIndex = ((MeasuredItem) ListExtensions.last(visibleItems)).index + 1;
+            int endIndex = Math.min(((MeasuredItem) CollectionsKt.last(visibleItems)).index, itemCount - 1);
+            int afterIndex = ((MeasuredItem) CollectionsKt.last(visibleItems)).index + 1;
             List extraAfter;
             if (afterIndex <= endIndex) {
                 extraAfter = null;
@@ -1114,8 +1119,8 @@ public final class DispatchingFunction2 implements SuspendFunction {
             } else {
                 extraAfter = null;
             }
-            if (extraAfter != null && ((MeasuredItem) ListExtensions.last(extraAfter)).index > endIndex) {
-                endIndex = ((MeasuredItem) ListExtensions.last(extraAfter)).index;
+            if (extraAfter != null && ((MeasuredItem) CollectionsKt.last(extraAfter)).index > endIndex) {
+                endIndex = ((MeasuredItem) CollectionsKt.last(extraAfter)).index;
             }
             int[] afterContent = beyondBounds.content;
             int afterCount = beyondBounds.size;
@@ -1401,7 +1406,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
             // When nothing but the visible items was positioned, the first and last indices come
             // from the positioned list. Otherwise they come from the visible items only.
             if (onlyVisibleItems) {
-                MeasuredItem item = (MeasuredItem) ListExtensions.firstOrNull(positionedItems);
+                MeasuredItem item = (MeasuredItem) CollectionsKt.firstOrNull(positionedItems);
                 if (item != null) {
                     firstVisibleItemIndex = item.index;
                 } else {
@@ -1416,7 +1421,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                 }
             }
             if (onlyVisibleItems) {
-                MeasuredItem item = (MeasuredItem) ListExtensions.lastOrNull(positionedItems);
+                MeasuredItem item = (MeasuredItem) CollectionsKt.lastOrNull(positionedItems);
                 if (item != null) {
                     lastVisibleIndex = item.index;
                 }
@@ -1449,7 +1454,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
                         infos.add(item);
                     }
                 }
-                MutableLists.sortWith(infos, StickyItems.INDEX_ORDER);
+                CollectionsKt.sortWith(infos, StickyItems.INDEX_ORDER);
                 visibleItemsInfo = infos;
             }
             Orientation orientation = layoutVertical ? vertical : horizontal;
@@ -1484,7 +1489,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
      * This constructor always selects kind 0, the audio import, with the application as first and
      * the gateway as second.
      */
-    public DispatchingFunction2(ImportHost importHost, BrisarelApplication application, SecureAudioGateway secureAudioGateway) {
+    public DispatchingFunction2(ImportHost importHost, BrisarelApplication application, AudioFileProvider secureAudioGateway) {
         this.kind = 0;
         this.first = application;
         this.second = secureAudioGateway;

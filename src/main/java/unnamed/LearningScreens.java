@@ -258,6 +258,13 @@ public final class LearningScreens {
                 null, composer, changed, 0, 262142);
     }
 
+    /** A phrase category's card (DispatchingFunction2 kind 14): a button naming the category, handing it to onClick. */
+    static void phraseCategoryCard(PhraseCategory category, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
+        composer.startButton("phrasebook.category." + category.getId(), LogoutAction.action(() -> onClick.invoke(category)), true);
+        composer.showText(category.getId());
+        composer.endButton();
+    }
+
     /** A button putting text on the clipboard, then telling the host that it was copied. */
     private static void copyButton(String tag, String text, lh2 onMessage, Composer composer) {
         Context context = composer.context;
