@@ -84,6 +84,16 @@ public final class RecordMapper {
         return padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** PaddingValues.calculateStartPadding: the left padding left to right, the right one right to left. */
+    public static float startPadding(InsetsSpec padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateLeftPadding(layoutDirection) : padding.calculateRightPadding(layoutDirection);
+    }
+
+    /** PaddingValues.calculateEndPadding: the right padding left to right, the left one right to left. */
+    public static float endPadding(InsetsSpec padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
+    }
+
     /** padding(horizontal, vertical) with both given. */
     public static UiModifier padding(Object modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical, 0);
@@ -191,15 +201,5 @@ public final class RecordMapper {
     /** Kotlin's null check on a value before it is used (the crop drag's new points): the value itself. */
     public static Object notNull(Object value) {
         return value;
-    }
-
-    /** PaddingValues.calculateStartPadding: the left padding left to right, the right one right to left. */
-    public static float startPadding(InsetsSpec padding, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? padding.calculateLeftPadding(layoutDirection) : padding.calculateRightPadding(layoutDirection);
-    }
-
-    /** PaddingValues.calculateEndPadding: the right padding left to right, the left one right to left. */
-    public static float endPadding(InsetsSpec padding, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
     }
 }
