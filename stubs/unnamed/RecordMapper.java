@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's padding modifiers (Modifier.padding in its forms, with the defaults mask of
-// the compiled calls), for the OCR crop overlay's geometry (toRect, pointsOf) and for the plain text rows the screens show (recorded as texts, with the modifier's tag); check is Media3's container check; run is Kotlin's let.
+// the compiled calls), for the OCR crop overlay's geometry (toRect, pointsOf) and for the plain text rows the screens show (recorded as texts, with the modifier's tag); check is Media3's container check; run is Kotlin's let; startPadding and endPadding are PaddingValues'.
 package unnamed;
 
 public final class RecordMapper {
@@ -82,6 +82,16 @@ public final class RecordMapper {
 
     public static UiModifier paddingValues(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues.calculateStartPadding: the left padding left to right, the right one right to left. */
+    public static float startPadding(InsetsSpec padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateLeftPadding(layoutDirection) : padding.calculateRightPadding(layoutDirection);
+    }
+
+    /** PaddingValues.calculateEndPadding: the right padding left to right, the left one right to left. */
+    public static float endPadding(InsetsSpec padding, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
     }
 
     /** padding(horizontal, vertical) with both given. */
