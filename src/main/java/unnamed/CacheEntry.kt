@@ -485,6 +485,33 @@ class CacheEntry(
         }
     }
 
+    /** A page's text as typed in the review (OcrScreenContent's edit, AdaptedFunction kind 7): its local edit, then saved. */
+    fun edit(pageId: String, text: String) {
+        synchronized(stateLock) {
+            editedTexts[pageId] = text
+            editedTimes[pageId] = System.currentTimeMillis()
+        }
+        refreshState()
+        saveEdit(pageId, getPageState(pageId))
+    }
+
+    /** A page turned (kind 8) or cropped (kind 9) in the organizer: its transform with the new rotation or quad, saved. */
+    fun updateRotation(pageId: String, rotation: Int) {
+        val transform = getReviewState(pageId) ?: return
+        saveReviewState(pageId, transform.copy(rotation = rotation))
+    }
+
+    fun updateCrop(pageId: String, quad: DocumentQuad) {
+        val transform = getReviewState(pageId) ?: return
+        saveReviewState(pageId, transform.copy(quad = quad))
+    }
+
+    /** A photo from the in-app camera (kind 6): imported as picked images are (recognizeSelected), awaited to its end. */
+    suspend fun commitCaptureAndAwait(document: CapturedDocument) {
+        recognizeSelected(listOf(Uri.fromFile(document.file)))
+        recognitionJob?.join()
+    }
+
     // 尝试对给定来源启动识别
     suspend fun tryAutoRecognize(source: ImageSource): Boolean {
         if (!featureFlag()) return false
