@@ -306,7 +306,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 Composer composer15 = (Composer) composer;
                 int iIntValue14 = ((Integer) changed).intValue();
                 historyEntry2.getClass();
-                composer15.startMovableGroup(638462856, composer15.changedValue(((HistoryUiState) mutableState.getValue()).query, historyEntry2.item.id));
+                composer15.startMovableGroup(638462856, composer15.changedValue(((HistoryUiState) mutableState.getValue()).query, historyEntry2.item.getId()));
                 BottomSheetPanel.historyRow(historyEntry2, translationPlaybackController, composer15, (iIntValue14 & 14) | 64);
                 composer15.endGroup(false);
                 return Unit.INSTANCE;
@@ -365,7 +365,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 return Unit.INSTANCE;
             case 18:
                 CacheEntry ocrSessionController = (CacheEntry) this.primaryCapture;
-                OfflineSource offlineSource = (OfflineSource) this.secondaryCapture;
+                AppGraph offlineSource = (AppGraph) this.secondaryCapture;
                 Action action8 = (Action) receiver;
                 Composer composer19 = (Composer) composer;
                 int iIntValue18 = ((Integer) changed).intValue();
