@@ -351,7 +351,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                 return task
             }
             16 -> {
-                val task = CoroutineTask(field2 as Uri?, captured as ExportViewModel?, field4 as Bitmap?, completion, 16)
+                val task = CoroutineTask(field2 as Uri?, captured as RecordingCoordinator?, field4 as Bitmap?, completion, 16)
                 task.field1 = value
                 return task
             }
@@ -1119,7 +1119,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
             }
             16 -> {
                 val bitmap = field4 as Bitmap?
-                val viewModel = captured as ExportViewModel
+                val viewModel = captured as RecordingCoordinator
                 val target = field2 as Uri?
                 val isActive = field1 as Function0<*>
                 val state = resumeLabel
@@ -1128,7 +1128,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                     // Without a target URI, the image is saved to photos on the IO dispatcher
                     // (label 1). Otherwise it is written to the URI (label 2).
                     if (target == null) {
-                        val store = viewModel.store
+                        val store = viewModel.exportStore
                         field1 = isActive
                         resumeLabel = 1
                         TaskDispatchers.IO
@@ -1137,7 +1137,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                             return suspended
                         }
                     } else {
-                        val store = viewModel.store
+                        val store = viewModel.exportStore
                         field1 = isActive
                         resumeLabel = 2
                         if (store.saveToUri(target, bitmap, isActive, this) === suspended) {
