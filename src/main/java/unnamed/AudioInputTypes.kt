@@ -38,6 +38,10 @@ data class AudioInputState(
 ) {
     /** The request the state follows (its job is the request: the view model sets the job id to the request's id). */
     val requestId: String? get() = jobId
+
+    /** The recorder's live values applied (EventHandlerAdapter's snapshot handling): the status, whether it records, its length and level. */
+    fun withLive(status: RecordingStatus, isRecording: Boolean, duration: Long, amplitude: Float): AudioInputState =
+        copy(status = status, isRecording = isRecording, duration = duration, amplitude = amplitude)
 }
 
 /**

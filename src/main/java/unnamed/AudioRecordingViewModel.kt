@@ -62,7 +62,7 @@ class AudioRecordingViewModel internal constructor(
 
     // Job id supplied from outside; attached on the next task sync.
     private var linkedJobId: String? = null
-    private var stopping = false
+    @JvmField internal var stopping = false
     private var permissionDenied = false
     var sessionId: String? = null
     var consent: ConsentState? = null
@@ -70,7 +70,7 @@ class AudioRecordingViewModel internal constructor(
     @JvmField internal var pendingSessionId: String? = null
     private var resumeJob: Job? = null
     private var generation = 0L
-    private var recordingSession: SessionInfo? = null
+    @JvmField internal var recordingSession: SessionInfo? = null
     private var recording: CommittedRecording? = null
     private var retryJob: Job? = null
     private var cleanupJob: Job? = null
@@ -96,32 +96,8 @@ class AudioRecordingViewModel internal constructor(
      * fragment (handleAudioInterrupted).
      */
     suspend fun handleSnapshot(snapshot: RecordingSnapshot?) {
-        val session = recordingSession
-        if (session == null || snapshot == null || snapshot.sessionId != session.id) return
-        if (snapshot.recording) {
-            state.value = state.value.copy(
-                status = RecordingStatus.RECORDING,
-                isRecording = true,
-                duration = snapshot.elapsedMillis,
-                amplitude = snapshot.level.coerceIn(0f, 1f),
-            )
-        } else if (session.mode == SessionMode.BACKGROUND_SERVICE) {
-            if (!stopping) {
-                recordingSession = null
-                state.value = state.value.copy(
-                    status = RecordingStatus.PREPARING,
-                    isRecording = false,
-                    duration = snapshot.elapsedMillis,
-                    amplitude = 0f,
-                )
-            }
-        } else if (!stopping) {
-            when (snapshot.stopReason) {
-                SessionEvent.LIMIT -> handleSessionEvent(SessionEvent.LIMIT)
-                SessionEvent.AUDIO_INTERRUPTED -> handleAudioInterrupted()
-                else -> {}
-            }
-        }
+        // The first commit's body of this method: EventHandlerAdapter kind 0.
+        EventHandlerAdapter(0, this).emit(snapshot)
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 // Adapts a view-model or controller method reference to an ea2 collector; id picks the target.
@@ -69,35 +70,35 @@ public final class EventHandlerAdapter implements ea2, ji2 {
       case 0: {
          RecordingSnapshot snapshot = (RecordingSnapshot)value;
          AudioRecordingViewModel viewModel = (AudioRecordingViewModel)target;
-         MutableState2 state = viewModel.state;
-         RecordingSession session = viewModel.recordingSession;
-         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+         MutableStateFlow state = viewModel.state;
+         RecordingStart session = viewModel.recordingSession;
+         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
          Object outcome;
          // Only snapshots of the current session are handled.
-         if(session != null && snapshot != null && Equality.equalsNullSafe(snapshot.sessionId, session.sessionId)) {
-            if(snapshot.recording) {
-               RecordingUiState current = (RecordingUiState)state.getValue();
-               long elapsed = snapshot.elapsedMillis;
+         if(session != null && snapshot != null && Equality.equalsNullSafe(snapshot.getSessionId(), session.getSessionId())) {
+            if(snapshot.getRecording()) {
+               AudioInputState current = (AudioInputState)state.getValue();
+               long elapsed = snapshot.getElapsedMillis();
                // A level outside 0..1 is pinned, so 1.4 shows as 1.0 and -0.2 as 0.0.
-               float level = EntryHashing.clamp(snapshot.level, 0.0F, 1.0F);
-               state.updateState(null, RecordingUiState.copy$default(current, RecordingPhase.RECORDING, null, false, false, elapsed, level, null, null, null, null, null, false, null, false, 32670));
+               float level = EntryHashing.clamp(snapshot.getLevel(), 0.0F, 1.0F);
+               state.setValue(current.withLive(RecordingStatus.RECORDING, true, elapsed, level));
                outcome = unit;
             } else {
-               RecordingMode mode = session.mode;
+               SessionMode mode = session.getMode();
                boolean stopping = viewModel.stopping;
                // A background-service session that ends while no stop is under way is dropped, and
                // the UI goes back to PREPARING with level 0.
-               if(mode == RecordingMode.BACKGROUND_SERVICE) {
+               if(mode == SessionMode.BACKGROUND_SERVICE) {
                   if(!stopping) {
                      viewModel.recordingSession = null;
-                     RecordingUiState current = (RecordingUiState)state.getValue();
-                     long elapsed = snapshot.elapsedMillis;
-                     state.updateState(null, RecordingUiState.copy$default(current, RecordingPhase.PREPARING, null, false, false, elapsed, 0.0F, null, null, null, null, null, false, null, false, 24222));
+                     AudioInputState current = (AudioInputState)state.getValue();
+                     long elapsed = snapshot.getElapsedMillis();
+                     state.setValue(current.withLive(RecordingStatus.PREPARING, false, elapsed, 0.0F));
                   }
 
                   outcome = unit;
                } else if(!stopping) {
-                  StopReason reason = snapshot.stopReason;
+                  StopReason reason = snapshot.getStopReason();
                   int branch;
                   // A null reason gets -1 so it matches no branch, since ordinal() cannot be
                   // called on null.
@@ -107,14 +108,14 @@ public final class EventHandlerAdapter implements ea2, ji2 {
                      branch = AudioRecordingViewModel_WhenMappings.$EnumSwitchMapping$0[reason.ordinal()];
                   }
 
-                  // Mapped value 1 stops with LIMIT and 2 calls confirmStop. Every other reason
+                  // Mapped value 1 stops with LIMIT and 2 keeps the interrupted fragment. Every other reason
                   // leaves the state as it is.
                   if(branch != 1) {
-                     if(branch != 2 || (outcome = viewModel.confirmStop(continuation)) != suspended) {
+                     if(branch != 2 || (outcome = viewModel.handleAudioInterrupted(continuation)) != suspended) {
                         outcome = unit;
                      }
                   } else {
-                     outcome = viewModel.stopWithReason(StopReason.LIMIT, continuation);
+                     outcome = viewModel.handleSessionEvent(StopReason.LIMIT, continuation);
                      if(outcome != suspended) {
                         outcome = unit;
                      }
@@ -138,29 +139,24 @@ public final class EventHandlerAdapter implements ea2, ji2 {
          // Events for other requests or languages are ignored.
          if(request != null && request.language == TextLanguage.CHINESE && request.id == event.id()) {
             boolean progress = event instanceof ChineseTtsProgress;
-            TextCountMode countMode = TextCountMode.SCALARS;
+            ProgressUnit countMode = ProgressUnit.SCALARS;
+            // The spoken position counts scalars of the resolved subtitle, out of its length.
+            String subtitle = controller.resolveSubtitle(request);
+            long length = subtitle.codePointCount(0, subtitle.length());
             if(progress) {
                ChineseTtsProgress progressEvent = (ChineseTtsProgress)event;
-               TextChunk chunk = new TextChunk(progressEvent.text, progressEvent.offset, countMode);
-               // Progress keeps a subtitle state and only replaces its chunk. Otherwise a plain
-               // PlaybackState carries the chunk.
-               if(controller.stateFlow.getValue() instanceof SubtitlePlaybackState) {
-                  controller.setState(new SubtitlePlaybackState(request, chunk));
-               } else {
-                  controller.setState(new PlaybackState(request, chunk));
-               }
+               PlaybackProgress chunk = new PlaybackProgress(progressEvent.offset, length, countMode);
+               controller.publishState(new PlaybackState.Playing(request, chunk));
             } else if(event instanceof ChineseTtsTextBlock) {
-               // The chunk's second argument is the measured length of the resolved subtitle, not
-               // an offset taken from the event.
-               long length = TextLengthUtil.measure(controller.resolveSubtitle(request));
-               controller.setState(new SubtitlePlaybackState(request, new TextChunk(((ChineseTtsTextBlock)event).text, length, countMode)));
+               // A new line starts at the beginning of the resolved subtitle.
+               controller.publishState(new PlaybackState.Playing(request, new PlaybackProgress(0L, length, countMode)));
             } else if(event instanceof ChineseTtsCancel) {
                long cancelledId = ((ChineseTtsCancel)event).id;
                // The request is read again, and playback stops only if the cancel carries the id
                // of the request that is still current.
                TextRequest active = controller.currentRequest();
                if(active != null && active.id == cancelledId) {
-                  controller.stopPlayback();
+                  controller.stop();
                }
             } else if(event instanceof SynthesisFailedState) {
                controller.reportError(request, new PlaybackError("speech_unavailable", true));

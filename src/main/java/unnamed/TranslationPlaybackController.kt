@@ -80,16 +80,9 @@ class TranslationPlaybackController internal constructor(
      * progress and a new line move the spoken position (in scalars of the resolved text), a cancel of
      * the current generation stops playback, a failed utterance fails the request (it may be retried).
      */
-    fun onChineseEvent(event: ChineseTtsEvent) {
-        val request = currentRequest() ?: return
-        if (request.language != TextLanguage.CHINESE || request.generation != event.id()) return
-        val total = resolveSubtitle(request).let { it.codePointCount(0, it.length).toLong() }
-        when (event) {
-            is ChineseTtsProgress -> publishState(PlaybackState.Playing(request, PlaybackProgress(event.offset, total, ProgressUnit.SCALARS)))
-            is ChineseTtsTextBlock -> publishState(PlaybackState.Playing(request, PlaybackProgress(0L, total, ProgressUnit.SCALARS)))
-            is ChineseTtsCancel -> if (currentRequest()?.generation == event.id) stop()
-            is SynthesisFailedState -> reportError(request, PlaybackError("speech_unavailable", true))
-        }
+    suspend fun onChineseEvent(event: ChineseTtsEvent) {
+        // The first commit's body of this method: EventHandlerAdapter's second kind.
+        EventHandlerAdapter(1, this).emit(event)
     }
 
     suspend fun play(request: TextRequest, text: String) {
