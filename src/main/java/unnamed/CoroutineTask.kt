@@ -24,6 +24,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -72,6 +73,10 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
         field1 = receiver
         field3 = payload
     }
+
+    /** A password reset's code request (kind 8) as SuspendTask kind 10's resend launches it, for [key] the session. */
+    constructor(handler: PasswordResetHandler, key: Long, request: PasswordResetState, completion: Continuation<*>?, kind: Int) :
+        this(kind, handler, key, request)
 
     constructor(
         loader: RequestLoader?,
@@ -1620,6 +1625,13 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         val unit = Unit
         when (mode) {
+            // A task run by invoke(scope), launched as a block: its body runs on the launch's scope.
+            -1 -> {
+                val scope = receiver as CoroutineScope
+                val body: suspend () -> Any? = { invoke(scope) }
+                @Suppress("UNCHECKED_CAST")
+                return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+            }
             1 -> {
                 // The mode 1 body never ends with a value: it fails if its scope block returns. So
                 // the suspension marker is returned.

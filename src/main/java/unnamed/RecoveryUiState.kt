@@ -37,7 +37,7 @@ data class RecoveryUiState(
     @JvmField val resendSeconds: Int = 0,
     @JvmField val codeSent: Boolean = false,
     @JvmField val message: String? = null,
-) {
+) : PasswordResetState {
     /** A reset went through or the email's link was sent: nothing more is submitted. */
     @JvmField val completed: Boolean = message == "password_reset_complete" || message == "email_recovery_accepted"
 
@@ -49,6 +49,14 @@ data class RecoveryUiState(
 
     /** The phone's number in full, or null when it isn't a valid number of its country. */
     fun fullPhoneNumber(): String? = country?.let { IdentityFields.normalizePhone(it, phone) }
+
+    /** The number's country as a code request sends it (asked only once [fullPhoneNumber] gave a number). */
+    override val dialCode: PhoneCountry get() = country!!
+
+    override fun phoneNumber(): String? = fullPhoneNumber()
+
+    /** A code request ended with [status] ("otp_sent", CoroutineTask kind 8): no longer requesting, the code sent. */
+    fun copy(status: String): RecoveryUiState = copy(requestingCode = false, codeSent = status == "otp_sent")
 
     /** A reset by phone needs the number's country. */
     fun isPhoneRecoveryEnabled(): Boolean = country != null

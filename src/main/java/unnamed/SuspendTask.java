@@ -213,7 +213,7 @@ public final class SuspendTask extends wi2 implements Action {
                // launches.
                viewModel.cancelJob();
                viewModel.job = ComposeUtils3.launchAsyncStateWithDefaults(viewModel.scope, null, null,
-                     new CoroutineLambda(viewModel, sessionId, value, null, 8), 3);
+                     new CoroutineTask(viewModel, sessionId, value, null, 8), 3);
             }
             return Unit.INSTANCE;
          }

@@ -178,16 +178,16 @@ class ResendTimer {
     var deadline = 0L
 }
 
-data class PasswordResetUiState(val status: String? = null)
-
-/** The password reset page (kind 8): the code's token and deadlines, its state and countdown. */
+/**
+ * The password reset page (kind 8; PasswordRecoveryViewModel, SuspendTask kind 10's resend): the code's token and
+ * deadlines, its form's state (RecoveryUiState in a MutableState2) and countdown.
+ */
 interface PasswordResetHandler {
     val authRepository: cn.brisarel.mobile.feature.auth.AuthRepository
     var otpToken: String?
     var otpExpiresAt: Long
     val resendTimer: ResendTimer
-    val mutableState: MutableStateFlow<PasswordResetUiState>
-    val state: StateFlow<PasswordResetUiState>
+    val mutableState: MutableStateFlow<Any?>
 
     fun isCurrent(generation: Long): Boolean
 
@@ -199,3 +199,11 @@ interface PasswordResetHandler {
 
     fun handleFailure(error: Exception)
 }
+
+/**
+ * The form's state as kind 8 reads it, read-only over [PasswordResetHandler.mutableState]: an extension, so that the
+ * view model's own `state` field (the MutableState2 SuspendTask reads) keeps its name.
+ */
+@Suppress("UNCHECKED_CAST")
+val PasswordResetHandler.state: StateFlow<RecoveryUiState>
+    get() = mutableState as StateFlow<RecoveryUiState>

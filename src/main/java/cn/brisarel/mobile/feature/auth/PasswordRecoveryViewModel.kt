@@ -1,7 +1,11 @@
 package cn.brisarel.mobile.feature.auth
 
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.Action
 import unnamed.AuthSessionManager
 import unnamed.ChangeOptions
@@ -9,6 +13,7 @@ import unnamed.ChangeTarget
 import unnamed.LoginMethod
 import unnamed.MutableState2
 import unnamed.PhoneCountry
+import unnamed.PasswordResetHandler
 import unnamed.PendingChange
 import unnamed.PhonePasswordResetRequest
 import unnamed.RecoveryChannel
@@ -23,13 +28,14 @@ fun interface PasswordResetListener {
 
 /**
  * The password recovery (job 12): its form's state, and the recovery session, which a restart or a cancel moves on so
- * that an older request's result is dropped (CoroutineTask2's kind 8 sends the reset or the email's request).
+ * that an older request's result is dropped (CoroutineTask2's kind 8 sends the reset or the email's request). As a
+ * PasswordResetHandler it runs the resend's code request (SuspendTask kind 10, CoroutineTask kind 8).
  */
 class PasswordRecoveryViewModel(
     val auth: AuthRepository,
     val resetListener: PasswordResetListener,
     @JvmField val scope: CoroutineScope,
-) : PendingChange(MutableState2(RecoveryUiState())) {
+) : PendingChange(MutableState2(RecoveryUiState())), PasswordResetHandler {
     @JvmField val state = updates
     @JvmField val uiState = stateHolder
 
@@ -53,7 +59,45 @@ class PasswordRecoveryViewModel(
     /** The phone's reset waiting to be sent, dropped once it went through. */
     var pendingReset: PhonePasswordResetRequest? = null
 
-    fun isCurrent(session: Long): Boolean = session == sessionId
+    /** The resend's countdown of the form's seconds. */
+    @JvmField var countdownJob: Job? = null
+
+    override val authRepository: AuthRepository get() = auth
+
+    override var otpToken: String?
+        get() = verificationToken
+        set(value) {
+            verificationToken = value
+        }
+
+    /** When the texted code expires (epoch milliseconds). */
+    override var otpExpiresAt = 0L
+
+    override val resendTimer: ResendTimer get() = cooldown
+
+    override val mutableState: MutableStateFlow<Any?> get() = state
+
+    override fun isCurrent(generation: Long): Boolean = generation == sessionId
+
+    override fun localeProvider(): Locale = Locale.getDefault()
+
+    override fun clock(): Long = clock.invokeSuspend() as Long
+
+    /** The form's resendSeconds set to the seconds left until [cooldown]'s deadline, then counted down to 0 a second at a time. */
+    override fun startCountdown() {
+        countdownJob?.cancel()
+        val left = ((cooldown.deadline - clock() + 999) / 1000).coerceAtLeast(0).toInt()
+        state.value = (state.value as RecoveryUiState).copy(resendSeconds = left)
+        countdownJob = scope.launch {
+            while ((state.value as RecoveryUiState).resendSeconds > 0) {
+                delay(1000L)
+                val current = state.value as RecoveryUiState
+                state.value = current.copy(resendSeconds = maxOf(0, current.resendSeconds - 1))
+            }
+        }
+    }
+
+    override fun handleFailure(error: Exception) = handleError(this, error)
 
     fun cancelJob() {
         job?.cancel()
@@ -98,12 +142,12 @@ class PasswordRecoveryViewModel(
     }
 
     companion object {
-        /** A failed request: the form stops sending and shows the error's key. */
+        /** A failed request: the form stops sending (neither a code requested nor a reset submitted) and shows the error's key. */
         @JvmStatic
         fun handleError(viewModel: PasswordRecoveryViewModel, e: Throwable) {
             viewModel.state.value = RecoveryUiState.copyOf(
                 viewModel.state.value, null, null, null, null, null, null, false, false, 0, false,
-                AuthSessionManager.mapError(e).code, 15871
+                AuthSessionManager.mapError(e).code, 15615
             )
         }
     }
