@@ -43,7 +43,7 @@ public final class ActionTask implements lh2 {
      * Torch state goes into extra and dashboard state into tertiary; case 12 reads them from those
      * same slots.
      */
-    public ActionTask(x54 lifecycleOwner, OcrSessionController ocrSessionController, Context context, ModifierHolder isTorchEnabled, ModifierHolder isDashboardVisible) {
+    public ActionTask(x54 lifecycleOwner, CacheEntry ocrSessionController, Context context, ModifierHolder isTorchEnabled, ModifierHolder isDashboardVisible) {
         kind = 12;
         primary = lifecycleOwner;
         secondary = ocrSessionController;
@@ -363,7 +363,7 @@ public final class ActionTask implements lh2 {
 
             case 12: {
                 x54 lifecycleOwner = (x54) primary;
-                OcrSessionController ocrSessionController = (OcrSessionController) secondary;
+                CacheEntry ocrSessionController = (CacheEntry) secondary;
 
                 Context context = (Context) label;
                 ModifierHolder isTorchEnabled = (ModifierHolder) extra;

@@ -105,6 +105,9 @@ abstract class AppUtils {
                 2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048
             )
 
+        /** ActionTask kind 4's list header: no file says what it shows, and nothing builds that kind. */
+        @JvmField val headerItem: m01 = m01({ _: Any?, _: Any?, _: Any? -> throw IllegalStateException("AppUtils.headerItem is not in the build") }, false, 0)
+
         @JvmField val lambda1: m01 = m01(r01(8), false, -2133573065)
         @JvmField val lambda2: m01 = m01(r01(9), false, -233042822)
         @JvmField val lambda3: m01 = m01(r01(10), false, 2007641671)

@@ -193,7 +193,7 @@ public final class AuthScreenLambda implements ComposeLambda {
                 return unit;
             }
             default: {
-                PhoneBinding binding = (PhoneBinding) owner0;
+                ListModel binding = (ListModel) owner0;
                 TranslationPlaybackController player = (TranslationPlaybackController) navigator0;
                 Action firstAction = (Action) callback0;
                 Action secondAction = (Action) first;
@@ -252,7 +252,7 @@ public final class AuthScreenLambda implements ComposeLambda {
      * authCallback, firstAction to firstSlot, text to secondSlot, secondAction to fourthSlot and
      * colors to thirdSlot. invoke reads them back with the same mapping.
      */
-    public AuthScreenLambda(PhoneBinding binding, TranslationPlaybackController player, Action callback, AuthSessionManager manager, Action firstAction, String text, Action secondAction, Function1 handler, CaptureSession session, sx0 colors) {
+    public AuthScreenLambda(ListModel binding, TranslationPlaybackController player, Action callback, AuthSessionManager manager, Action firstAction, String text, Action secondAction, Function1 handler, CaptureSession session, sx0 colors) {
         this.kind = 1;
         this.owner = binding;
         this.navigator = player;

@@ -152,7 +152,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 // << binds tighter than &, so the receiver's bits 1 to 3 move to bits 13 to 15,
                 // the slot of CheckItem's fifth parameter. For example, flags 4 becomes 0x4000.
-                AppUtils.SelectableTextButton(label, selected, tag, (Action) onClick, (qs4) modifier, composer, 0xe000 & flags << 12);
+                AppUtils.SelectableTextButton(label, selected, tag, (Action) onClick, (qs4) modifier, (sj2) composer, 0xe000 & flags << 12);
             }
         } else {
             composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ComposeScreenLambda implements Function3 {
      * content.
      */
     private Object cardContent(Object receiver, Object composerArg, Object flagsArg) {
-        OcrSessionController model = (OcrSessionController) this.primary;
+        CacheEntry model = (CacheEntry) this.primary;
         OfflineSource content = (OfflineSource) this.tertiary;
         Action onClick = (Action) this.secondary;
         ContentScope scope = (ContentScope) receiver;

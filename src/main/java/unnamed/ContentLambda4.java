@@ -34,7 +34,7 @@ public final class ContentLambda4 implements zh2 {
     }
 
     // case 1: arguments for AppUtils.CameraScreen
-    public ContentLambda4(OcrSessionController ocrSessionController, jh2 firstAction, jh2 secondAction, lh2 callback, CaptureSession captureSession, ModifierHolder modifierHolder, String text, di2 content, bi2 overlay, int changed) {
+    public ContentLambda4(CacheEntry ocrSessionController, jh2 firstAction, jh2 secondAction, lh2 callback, CaptureSession captureSession, ThemeColors modifierHolder, String text, di2 content, bi2 overlay, int changed) {
         this.caseIndex = 1;
         this.param1 = ocrSessionController;
         this.param4 = firstAction;
@@ -65,7 +65,7 @@ public final class ContentLambda4 implements zh2 {
             default: {
                 sj2 composer = (sj2) composerArg;
                 int updatedChanged = sq5.l(this.changed | 1);
-                AppUtils.OfflineOcrScreen((OcrSessionController) this.param1, this.param4, this.param5, (lh2) this.param2, (CaptureSession) this.param3, (ModifierHolder) this.param6, (String) this.param7, this.param8, (bi2) this.param9, composer, updatedChanged);
+                AppUtils.OfflineOcrScreen((CacheEntry) this.param1, this.param4, this.param5, (lh2) this.param2, (CaptureSession) this.param3, (ThemeColors) this.param6, (String) this.param7, (RetakeContent) this.param8, (bi2) this.param9, composer, updatedChanged);
                 return unit;
             }
         }

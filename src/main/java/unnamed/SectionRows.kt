@@ -11,8 +11,11 @@ class ControllerLambda(@JvmField val controller: SectionController, @JvmField va
     override fun invoke(): Any = throw IllegalStateException("ControllerLambda kind $kind is not in the build")
 }
 
-/** A list card's model, options and actions (ComposeScreenLambda kind 16): the kind reads none of them. */
-class ListModel
+/**
+ * A list card's model, options and actions (ComposeScreenLambda kind 16): the kind reads none of them. AuthScreenLambda
+ * kind 1 (which names the model PhoneBinding, unlike the app's phone config) hands the model's content to its scaffold.
+ */
+class ListModel(@JvmField val content: ContentState? = null)
 
 class ListOptions
 
