@@ -39,6 +39,12 @@ public final class CoroutineDelayKt {
         composer.endGroup(false);
     }
 
+    /** primaryButton under the name the legal task's action row calls it by (LegalComposableLambda case 1). */
+    public static void ActionRow(String text, Object onClick, Object modifier, boolean enabled, boolean loading, Composer composer,
+            int changed, int defaults) {
+        primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
+
     /** kotlin-reflect's KotlinTypeFactory.flexibleType under this holder: the lower bound alone when both bounds are one. */
     public static TypeBase combine(TypeSpec lower, TypeSpec upper) {
         return lower.equals(upper) ? lower : new FlexibleTypeImpl(lower, upper);

@@ -18,6 +18,11 @@ public final class UiComposables {
     private UiComposables() {
     }
 
+    /** Compose UI's testTag modifier under this holder name (the history list's, LegalComposableLambda case 0). */
+    public static UiModifier withTestTag(Object modifier, String tag) {
+        return CameraComposeUtils.testTag(modifier, tag);
+    }
+
     /** A button whose parameters the defaults mask marks (modifier bit 1, enabled bit 2) take their defaults. */
     private static void button(Object onClick, Object modifier, boolean enabled, Object content, Composer composer, int defaults) {
         if ((defaults & 2) != 0) {

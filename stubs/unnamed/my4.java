@@ -25,7 +25,14 @@ public class my4 implements ws7 {
         public Bundle f() {
             return arguments;
         }
+
+        public Bundle getArguments() {
+            return arguments;
+        }
     }
+
+    /** Its saved state, whose arguments the history detail route reads (LegalComposableLambda case 3). */
+    public final Impl savedState = k0;
 
     @Override
     public vs7 f() {

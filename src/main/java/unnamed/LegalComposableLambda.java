@@ -78,7 +78,7 @@ public final class LegalComposableLambda implements ComposableFunction {
     }
 
     // Case 3: history detail content.
-    public LegalComposableLambda(Wrapper captureB, TranslationPlaybackController captureC, aw6 captureD, HistorySearchViewModel captureE, Router captureG, Action captureA, ResultStore captureH, lh2 captureF) {
+    public LegalComposableLambda(my4 captureB, TranslationPlaybackController captureC, aw6 captureD, HistorySearchViewModel captureE, Router captureG, Action captureA, ResultStore captureH, lh2 captureF) {
         // The slot-to-type mapping here must match the casts in invoke case 3.
         this.caseIndex = 3;
         this.captureB = captureB;
@@ -276,19 +276,19 @@ public final class LegalComposableLambda implements ComposableFunction {
                     boolean invalid = composer.h(clickHandler) | composer.f(scrollState) | composer.f(action);
                     Object remembered = composer.L();
                     if (invalid || remembered == emptyToken) {
-                        remembered = new ActionLambda(action, clickHandler, scrollState, 2);
+                        remembered = new ReferenceActions(action, clickHandler, scrollState, 2);
                         composer.g0(remembered);
                     }
                     Action openOfficial = (Action) remembered;
                     NoOpModifier base = NoOpModifier.instance;
-                    UiComposables.showActionButton(openOfficial, CameraComposeUtils.withSheetName(ModifierFactory.padding(base, 48.0f, 0.0f, 2), "legal_official_open"), false, null, null, null, null, Strings.officialOpenContent, composer, 805306416, 508);
+                    UiComposables.showActionButton(openOfficial, CameraComposeUtils.withSheetName(ModifierFactory.padding(base, 48.0f, 0.0f, 2), "legal_official_open"), false, null, null, null, null, ScreenLabels.officialOpenContent, composer, 805306416, 508);
                     boolean invalid2 = composer.h(clickHandler) | composer.f(scrollState) | composer.f(action2);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == emptyToken) {
-                        remembered2 = new ActionLambda(action2, clickHandler, scrollState, 3);
+                        remembered2 = new ReferenceActions(action2, clickHandler, scrollState, 3);
                         composer.g0(remembered2);
                     }
-                    UiComposables.showActionButton((Action) remembered2, CameraComposeUtils.withSheetName(ModifierFactory.padding(base, 48.0f, 0.0f, 2), "legal_local_open"), false, null, null, null, null, Strings.localOpenContent, composer, 805306416, 508);
+                    UiComposables.showActionButton((Action) remembered2, CameraComposeUtils.withSheetName(ModifierFactory.padding(base, 48.0f, 0.0f, 2), "legal_local_open"), false, null, null, null, null, ScreenLabels.localOpenContent, composer, 805306416, 508);
                     // Each X(key) group is closed by the p(false) after its loop. The three loops
                     // use distinct keys so their groups stay apart.
                     composer.X(261428855);
@@ -318,7 +318,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                     }
                     composer.p(false);
                     composer.X(261458752);
-                    for (ValueHolder value : (List<ValueHolder>) draft.values) {
+                    for (LegalLocalReference value : (List<LegalLocalReference>) draft.values) {
                         bn3.g(null, Strings.composableLambda(-1571571943, new ComposeContentLambda2(value, uiState, clickHandler, scrollState, action2, function2), composer), composer, 48, 1);
                     }
                     composer.p(false);
@@ -330,7 +330,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                 return unit;
             }
             case 3: {
-                Wrapper wrapper = (Wrapper) captureB;
+                my4 wrapper = (my4) captureB;
                 TranslationPlaybackController playbackController = (TranslationPlaybackController) captureC;
                 aw6 state = (aw6) captureD;
                 HistorySearchViewModel viewModel = (HistorySearchViewModel) captureE;
@@ -361,7 +361,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                             remembered = new MultiActionContinuation(1, playbackController, historyId);
                             composer.g0(remembered);
                         }
-                        NodeUtils.observeChannel(playbackController, historyId, (lh2) remembered, composer);
+                        NodeUtils.disposableEffect(playbackController, historyId, (lh2) remembered, composer);
                         boolean invalid2 = composer.f(state) | composer.f(historyId) | composer.h(viewModel);
                         Object remembered2 = composer.L();
                         if (invalid2 || remembered2 == emptyToken) {
@@ -372,10 +372,10 @@ public final class LegalComposableLambda implements ComposableFunction {
                         }
                         // historyId is passed as the key, so the effect is tied to that id.
                         NodeUtils.launchEffect((kotlin.jvm.functions.Function2) remembered2, composer, historyId);
-                        ProviderConfig config = ((UiState) state.getValue()).config;
-                        // A state with no config falls back to ProviderConfigs.DEFAULT.
+                        DetailState config = ((HistoryUiState) state.getValue()).detail;
+                        // A state with no entry opened shows as loading.
                         if (config == null) {
-                            config = ProviderConfigs.DEFAULT;
+                            config = DetailLoading.INSTANCE;
                         }
                         boolean invalid3 = composer.h(viewModel) | composer.h(router);
                         Object remembered3 = composer.L();
@@ -396,7 +396,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                         boolean storeChanged = composer.h(resultStore);
                         Object remembered5 = composer.L();
                         if (storeChanged || remembered5 == emptyToken) {
-                            remembered5 = new ResultHandler(resultStore, 0);
+                            remembered5 = new ClipboardCopy(resultStore, 0);
                             composer.g0(remembered5);
                         }
                         lh2 resultHandler = (lh2) remembered5;
@@ -409,7 +409,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                             composer.g0(remembered6);
                         }
                         lh2 requestDelete = (lh2) (PlatformBridge) remembered6;
-                        PlaybackProgress playbackContent;
+                        ComposableContent2 playbackContent;
                         // The two branches open groups with keys that differ by one, so a null
                         // controller and a present one occupy separate groups. Both close them
                         // with p(false).
@@ -422,7 +422,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                             playbackContent = Strings.composableLambda(1055411803, new ComposeScreenBlock(14, playbackController, state), composer);
                             composer.p(false);
                         }
-                        BillingScreen.Screen(config, navigate, retryDetail, action, resultHandler, function, requestDelete, playbackContent, composer, 0);
+                        HistoryDetailScreen.render(config, navigate, retryDetail, action, resultHandler, function, requestDelete, playbackContent, composer, 0);
                     } else {
                         // Without a history id, Check.fail is called and unit is cleared. If that
                         // call returns, this case returns null instead of unit.

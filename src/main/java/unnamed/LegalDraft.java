@@ -31,6 +31,8 @@ public final class LegalDraft {
     public final Object sourceAnalysis;
     /** The draft's Google Play flag, which a material save request (CompressionRequest) must match; no edit sets it. */
     public final boolean googlePlayUnknown = false;
+    /** The local references attached to the draft, the reference tray's third list (LegalComposableLambda case 2); no edit attaches one yet. */
+    public final List<LegalLocalReference> values = java.util.Collections.emptyList();
 
     public LegalDraft(Long id, long revision, LegalMode mode, String text, QuestionType questionType, Language language, int score, int answerLength,
             String currentAnswerText, String jurisdiction, ModelTier tier, List references, List sections, List materials) {

@@ -13,11 +13,16 @@ data class TaskState(
     @JvmField val skipFetch: Boolean = false,
     /** A message of the task, as the review list shows it (DispatchFunction2 kind 11); nothing sets one yet. */
     @JvmField val message: TextValue2? = null,
+    /** The task's requests not yet answered, as the task's action row reads it (LegalComposableLambda case 1); nothing counts one yet. */
+    @JvmField val pendingCount: Long = 0L,
 ) {
     /** Whether the followed task is still under way: its phase has not ended, nor stopped on a failure. */
     @JvmField val running: Boolean = item != null && item.status.let {
         it == null || it == CatalogEntry.PREPARED || it == CatalogEntry.RESERVING || it == CatalogEntry.RUNNING || it == CatalogEntry.STATUS_UNKNOWN
     }
+
+    /** [running] under the name the task's action row reads (LegalComposableLambda case 1). */
+    @JvmField val inProgress: Boolean = running
 }
 
 data class TaskInfo(@JvmField val id: String, @JvmField val status: CatalogEntry?)

@@ -50,6 +50,13 @@ object ScreenLabels {
     /** The pay confirmation's button text (ScreenContentLambda2 variant 18, under the name footnoteStyle there). */
     @JvmField
     val payConfirm: m01 = label(R.string.purchase_submit_request, 1546542539)
+
+    /** The reference tray's buttons (LegalComposableLambda case 2): the official references' and the user's own. */
+    @JvmField
+    val officialOpenContent: m01 = label(R.string.legal_official_open, 929385531)
+
+    @JvmField
+    val localOpenContent: m01 = label(R.string.legal_local_open, 929385532)
 }
 
 /** The legal task's clear-confirm button's text, which ComposableLambda2 names Extra.CLEAR_CONFIRM_CONTENT (Extra is the tree's Pair). */
