@@ -135,4 +135,16 @@ public final class ComposeUiUtils {
         }
         composer.end(false);
     }
+
+    /**
+     * A speech's header (LegalComposableLambda case 7): the played text's title and the line given. The player's state,
+     * the text's lines and the header's callbacks are handed in as well; it reads none of them.
+     */
+    public static void SpeechHeader(TextSource source, PlaybackState state, java.util.List lines, String line, lh2 onSelect, Action onToggle,
+            lh2 onLanguage, Action onClose, Composer composer, int changed) {
+        composer.showText(source.title, "speech_title");
+        if (line != null) {
+            composer.showText(line, "speech_line");
+        }
+    }
 }

@@ -92,7 +92,7 @@ public final class LegalComposableLambda implements ComposableFunction {
     }
 
     // Case 4: OCR status with its two content slots.
-    public LegalComposableLambda(EventHolder captureB, LoCapture captureC, ThemeColors captureD, Router captureE, Action captureA, ModifierHolder captureF, d91 captureG, ModifierHolder captureH) {
+    public LegalComposableLambda(EventHolder captureB, CaptureSession captureC, ThemeColors captureD, Router captureE, Action captureA, ModifierHolder captureF, d91 captureG, ModifierHolder captureH) {
         // The slot-to-type mapping here must match the casts in invoke case 4.
         this.caseIndex = 4;
         this.captureB = captureB;
@@ -120,7 +120,7 @@ public final class LegalComposableLambda implements ComposableFunction {
     }
 
     // Case 6: sheet content provided with a local density value.
-    public LegalComposableLambda(jm1 captureD, UiComposables2Like captureE, OcrStep captureG, SessionState captureH, lh2 captureF, Action captureA, Action captureB, Action captureC) {
+    public LegalComposableLambda(jm1 captureD, UiComposables2Like captureE, OcrStep captureG, AnalysisUiState captureH, lh2 captureF, Action captureA, Action captureB, Action captureC) {
         // The slot-to-type mapping here must match the casts in invoke case 6.
         this.caseIndex = 6;
         this.captureD = captureD;
@@ -134,7 +134,7 @@ public final class LegalComposableLambda implements ComposableFunction {
     }
 
     // Case 7: speech header.
-    public LegalComposableLambda(TextSource captureC, SpeechState captureD, List captureE, String captureH, lh2 captureF, Action captureA, lh2 captureG, Action captureB) {
+    public LegalComposableLambda(TextSource captureC, PlaybackState captureD, List captureE, String captureH, lh2 captureF, Action captureA, lh2 captureG, Action captureB) {
         // The slot-to-type mapping here must match the casts in the default branch of invoke.
         this.caseIndex = 7;
         this.captureC = captureC;
@@ -436,7 +436,7 @@ public final class LegalComposableLambda implements ComposableFunction {
             }
             case 4: {
                 EventHolder eventHolder = (EventHolder) captureB;
-                LoCapture loCapture = (LoCapture) captureC;
+                CaptureSession loCapture = (CaptureSession) captureC;
                 ThemeColors themeColors = (ThemeColors) captureD;
                 Router router = (Router) captureE;
                 Action action = (Action) captureA;
@@ -448,7 +448,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                 int changed = (Integer) p2;
                 transformer.getClass();
                 if (composer.O(1 & changed, (changed & 0x11) != 16)) {
-                    OcrHandle handle = eventHolder.handle;
+                    OcrHandle handle = eventHolder.image;
                     // This group spans the OfflineOcrStatus call and is closed by the p(false)
                     // after it.
                     composer.X(1329377824);
@@ -493,7 +493,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                 jm1 density = (jm1) captureD;
                 UiComposables2Like composables = (UiComposables2Like) captureE;
                 OcrStep step = (OcrStep) captureG;
-                SessionState sessionState = (SessionState) captureH;
+                AnalysisUiState sessionState = (AnalysisUiState) captureH;
                 lh2 function = (lh2) captureF;
                 Action action = (Action) captureA;
                 Action action2 = (Action) captureB;
@@ -513,7 +513,7 @@ public final class LegalComposableLambda implements ComposableFunction {
             }
             default: {
                 TextSource textSource = (TextSource) captureC;
-                SpeechState speechState = (SpeechState) captureD;
+                PlaybackState speechState = (PlaybackState) captureD;
                 List list = (List) captureE;
                 String text = (String) captureH;
                 lh2 function = (lh2) captureF;

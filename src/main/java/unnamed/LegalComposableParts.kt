@@ -92,3 +92,77 @@ object HistoryDetailScreen {
         composer.endGroup(false)
     }
 }
+
+/**
+ * The offline OCR route's way out (case 4, kind 0; OfflineOcrStatus's back and retry): the route's action runs unless a
+ * request is loading or the router is already navigating (ComposeUtils2.invokeIfIdle's rule).
+ */
+class NavigateLambda(private val router: Router, private val action: Action, private val loading: ModifierHolder, private val kind: Int) : Action {
+    override fun invoke(): Any? {
+        if (loading.value != true && !router.isNavigating()) action.invoke()
+        return am7.a
+    }
+}
+
+/**
+ * The offline OCR route's retake overlay (case 4): the capture, the PDF pick and the dismiss the OCR screen hands it,
+ * each a button. The route's holder, router, action and loading state are captured with it; it reads none of them.
+ */
+class ScreenLambda(
+    private val events: EventHolder,
+    private val router: Router,
+    private val action: Action,
+    private val loading: ModifierHolder,
+) : RetakeContent {
+    private fun button(c: Composer, tag: String, label: Int, onClick: Any?) {
+        c.startButton(tag, onClick, true)
+        c.showText(sq5.i(label, c))
+        c.endButton()
+    }
+
+    override fun invoke(onDismiss: Any?, onCapture: Any?, onPick: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        button(c, "offline_ocr_retake_capture", R.string.offline_ocr_scan, onCapture)
+        button(c, "offline_ocr_retake_pick", R.string.offline_ocr_pick_pdf_label, onPick)
+        button(c, "offline_ocr_retake_cancel", R.string.offline_ocr_cancel, onDismiss)
+        return am7.a
+    }
+}
+
+/**
+ * The sheets LegalComposableLambda provides a density to. Case 5, a workbench sheet: its title, each item of its list
+ * drawn by its content, and its close (the sheet's visibility holder). Case 6, the word analysis sheet: the step's text,
+ * then each analysed word (its surface and Chinese gloss) as a button that hands the word to the sheet's callback (its
+ * selection). The workbench state, focus and keyboard, the analysis sheet's holder, panel state and three actions are
+ * handed in as well; the sheets read none of them.
+ */
+class LegalSheetLambda private constructor(private val kind: Int, private val args: Array<Any?>) : zh2 {
+    constructor(state: LegalWorkbenchUiState, focus: ClickHandler, keyboard: at6, content: ComposableFunction, title: String,
+        items: List<*>, visible: ModifierHolder) : this(5, arrayOf(state, focus, keyboard, content, title, items, visible))
+
+    constructor(composables: UiComposables2Like, step: OcrStep, panel: AnalysisUiState, onSelect: lh2, first: Action,
+        second: Action, third: Action) : this(6, arrayOf(composables, step, panel, onSelect, first, second, third))
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val c = p1 as Composer
+        if (kind == 5) {
+            c.showText(args[4] as String, "legal_sheet_title")
+            for (item in args[5] as List<*>) (args[3] as ComposableFunction).invoke(item, c, 0)
+            val visible = args[6] as ModifierHolder
+            c.startButton("legal_sheet_close", jh2 { visible.value = false; am7.a }, true)
+            c.showText(sq5.i(R.string.playback_action_close, c))
+            c.endButton()
+        } else {
+            val step = args[1] as OcrStep
+            val onSelect = args[3] as lh2
+            c.showText(step.text, "analysis_sheet_text")
+            step.candidates.forEachIndexed { index, candidate ->
+                val word = candidate.record
+                c.startButton("analysis_sheet_word_$index", jh2 { onSelect.b(candidate) }, true)
+                c.showText(if (word.chineseGloss == null) word.surface else word.surface + " " + word.chineseGloss)
+                c.endButton()
+            }
+        }
+        return am7.a
+    }
+}

@@ -74,3 +74,6 @@ class PrivacyPolicyContent(private val channel: PurchaseChannel, private val kin
 class LegalReviewDensityContent(private val state: LegalWorkbenchUiState, private val action: Action, private val holder: ModifierHolder) : zh2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = throw IllegalStateException("ScreenContentLambda2 variant 16 is not in the build")
 }
+
+/** The composables the word analysis sheet is handed (LegalComposableLambda case 6); nothing reads a member of it. */
+class UiComposables2Like
