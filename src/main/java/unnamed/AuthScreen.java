@@ -36,7 +36,7 @@ public final class AuthScreen {
         AuthLoginDraft typed = (AuthLoginDraft) draftHolder.getValue();
         if (event instanceof SignedInState) {
             IdentityInfo account = ((SignedInState) event).id;
-            composer.showText(account.email != null ? account.email : account.phone, "auth_account");
+            composer.showText(account.email != null ? account.email : account.phone != null ? account.phone : "", "auth_account");
             composer.startButton("auth_logout", logout, !flags.loading);
             composer.showText("Sign out");
             composer.endButton();
