@@ -65,7 +65,7 @@ public final class ContentLambda4 implements zh2 {
             default: {
                 sj2 composer = (sj2) composerArg;
                 int updatedChanged = sq5.l(this.changed | 1);
-                AppUtils.OfflineOcrScreen((CacheEntry) this.param1, this.param4, this.param5, (lh2) this.param2, (CaptureSession) this.param3, (ThemeColors) this.param6, (String) this.param7, (RetakeContent) this.param8, (bi2) this.param9, composer, updatedChanged);
+                AppUtils.OfflineOcrScreen((CacheEntry) this.param1, this.param4, this.param5, (lh2) this.param2, (CaptureSession) this.param3, (ThemeColors) this.param6, (String) this.param7, (RetakeContent) this.param8, (ComposableFunction) this.param9, composer, updatedChanged);
                 return unit;
             }
         }

@@ -182,7 +182,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                 // NullPointerException here.
                 transformer.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : noSkipDefault)) {
-                    TextResource modifier = CameraComposeUtils.withSheetName(UiComposables.withTestTag(ModifierFactory.fillSize, CursorColumns.stringResource(2131690014, composer)), "history_list");
+                    qs4 modifier = CameraComposeUtils.withSheetName(UiComposables.withTestTag(ModifierFactory.fillSize, CursorColumns.stringResource(2131690014, composer)), "history_list");
                     kh5 padding = new kh5(20.0f, 18.0f, 20.0f, 28.0f);
                     SpacedArrangement buttonSpec = new SpacedArrangement(14.0f, true, new Check(7));
                     // The inputs are joined with | rather than ||, so every comparison runs even
@@ -196,7 +196,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                         composer.g0(lambda);
                         remembered = lambda;
                     }
-                    AppUtils.ContentPanel(modifier, null, padding, buttonSpec, null, null, false, null, (lh2) remembered, composer, 24576, 490);
+                    AppUtils.VerticalList(modifier, null, padding, buttonSpec, null, null, false, null, (lh2) remembered, composer, 24576, 490);
                 } else {
                     composer.R();
                 }
@@ -452,7 +452,7 @@ public final class LegalComposableLambda implements ComposableFunction {
                     // This group spans the OfflineOcrStatus call and is closed by the p(false)
                     // after it.
                     composer.X(1329377824);
-                    OcrSessionController session = (OcrSessionController) handle.session;
+                    CacheEntry session = (CacheEntry) handle.session;
                     boolean invalid = composer.h(router) | composer.f(action);
                     Object remembered = composer.L();
                     // modifierHolder is captured by NavigateLambda but is not one of its
