@@ -6,7 +6,7 @@ package unnamed;
  * (kind 5) a stop effect still kept runs too, as the lifecycle's own stop would; for the camera's
  * (kind 3) the camera is unbound.
  */
-public final class CleanupHandle {
+public final class CleanupHandle implements jh2 {
     public final x54 owner;
     public final v54 observer;
     public final Object third;
@@ -17,6 +17,13 @@ public final class CleanupHandle {
         this.observer = observer;
         this.third = third;
         this.kind = kind;
+    }
+
+    /** The effect's end as DisposableEffect runs it (vx4): close. */
+    @Override
+    public Object a() {
+        close();
+        return am7.a;
     }
 
     public void close() {

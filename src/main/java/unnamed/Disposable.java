@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * ContinuationDispatcher): 0 and 5 take a lifecycle observer off its lifecycle (0 the lifecycle
  * itself, 5 its owner's), 4 unregisters a preferences listener.
  */
-public final class Disposable {
+public final class Disposable implements jh2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -16,6 +16,13 @@ public final class Disposable {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The effect's end as DisposableEffect runs it (vx4): close. */
+    @Override
+    public Object a() {
+        close();
+        return am7.a;
     }
 
     public final void close() {

@@ -51,7 +51,7 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 FileRequest fileRequest = (FileRequest) this.param0;
                 FailureCause failureCause = (FailureCause) this.param1;
-                SharedHelper sharedHelper = fileRequest.helper;
+                FileResultHelper sharedHelper = fileRequest.helper;
                 // With a helper present, the file is deleted even when the handler is no longer
                 // pending. Only a pending handler receives the failure.
                 if (sharedHelper != null) {
@@ -69,7 +69,7 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 FileRequest fileRequest = (FileRequest) this.param0;
                 Payload payload = (Payload) this.param1;
-                SharedHelper sharedHelper = fileRequest.helper;
+                FileResultHelper sharedHelper = fileRequest.helper;
                 Objects.requireNonNull(sharedHelper);
                 Objects.requireNonNull(payload);
                 DestroyHandler destroyHandler = (DestroyHandler) sharedHelper.target;
@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 11: {
-                SensorSettings sensorSettings = (SensorSettings) this.param0;
+                ActionFlagSettings sensorSettings = (ActionFlagSettings) this.param0;
                 Runnable runnable = (Runnable) this.param1;
                 ThreadLocal actionInProgress = sensorSettings.actionInProgress;
                 // The flag marks this thread as inside the action only while runnable runs. remove
@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 12: {
-                TaskBase taskBase = (TaskState) this.param0;
+                TaskBase taskBase = (TaskBase) this.param0;
                 Future future = (PendingResultFuture) this.param1;
                 if (taskBase.state instanceof CancelledState) {
                     // false lets an already running task finish instead of interrupting it.
@@ -174,26 +174,26 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                Holder holder = (Holder) this.param0;
+                PlayerHolder holder = (PlayerHolder) this.param0;
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) this.param1;
                 PlayerLifecycle lifecycle = (PlayerLifecycle) holder.lifecycle;
-                String tag = Tags.LOG_TAG;
+                String tag = Tags.TAG;
                 StateDispatcher.dispatch(lifecycle.state.stateSink, lifecycleEvent);
                 return;
             }
             case 14: {
-                Holder holder = (Holder) this.param0;
+                PlayerHolder holder = (PlayerHolder) this.param0;
                 PlayerStateUpdate playerStateUpdate = (PlayerStateUpdate) this.param1;
                 PlayerLifecycle lifecycle = (PlayerLifecycle) holder.lifecycle;
-                String tag = Tags.LOG_TAG;
-                PlayerState playerState = lifecycle.state;
+                String tag = Tags.TAG;
+                PlayerLifecycleState playerState = lifecycle.state;
                 // The pending state is stored before the event is posted.
                 playerState.pendingState = playerStateUpdate;
                 playerState.notifier.post(25, new StateEvent(playerStateUpdate));
                 return;
             }
             case 15: {
-                Holder holder = (Holder) this.param0;
+                PlayerHolder holder = (PlayerHolder) this.param0;
                 SyncLock syncLock = (SyncLock) this.param1;
                 // Acquire and release the lock once before reporting.
                 synchronized (syncLock) {
@@ -201,10 +201,10 @@ public final class TaskRunnable implements Runnable {
                 // Reaching here means syncLock was free at least once, so whoever held it at that
                 // moment has released it.
                 PlayerLifecycle lifecycle = (PlayerLifecycle) holder.lifecycle;
-                String tag = Tags.LOG_TAG;
+                String tag = Tags.TAG;
                 EventBus2 eventBus2 = lifecycle.state.eventBus;
                 EventToken token = eventBus2.createToken((EventKey) eventBus2.config.defaultKey);
-                eventBus2.send(token, 1020, new EventTask(token, syncLock));
+                eventBus2.send(token, 1020, new SyncEvent(token, syncLock));
                 return;
             }
             case 16: {
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
             }
             default: {
                 ProfileRequest profileRequest = (ProfileRequest) this.param0;
-                ProfileSettings profileSettings = (ProfileSettings) this.param1;
+                RequestSettings profileSettings = (RequestSettings) this.param1;
                 // Settings are stored and applied only while the request is not done; after that
                 // the task does nothing.
                 if (!profileRequest.done) {
