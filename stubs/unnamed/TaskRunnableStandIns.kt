@@ -69,24 +69,15 @@ class HandleHolder(@JvmField val target: Any?)
 
 class ManagerHolder(@JvmField val manager: Any?)
 
-/** A wake lock (a PowerManager.WakeLock once acquired) and the handles that hold it. */
+/** A wake lock (a PowerManager.WakeLock once acquired). */
 class WakeLockHolder {
     @JvmField
     var wakeLock: Any? = null
 
-    private val handles = LinkedHashSet<ListenerHandle>()
-
+    /** Lets go of the lock that a handle held (reason, the caller's code, is not kept). */
     @Synchronized
-    fun acquireHandle(handle: ListenerHandle) {
-        handles.add(handle)
-    }
-
-    /** Lets go of a handle; the lock is released once no handle holds it (reason, the caller's code, is not kept). */
-    @Synchronized
-    fun releaseHandle(handle: ListenerHandle, @Suppress("UNUSED_PARAMETER") reason: Int) {
-        if (handles.remove(handle) && handles.isEmpty()) {
-            (wakeLock as? android.os.PowerManager.WakeLock)?.takeIf { it.isHeld }?.release()
-        }
+    fun releaseHandle(@Suppress("UNUSED_PARAMETER") handle: ListenerHandle, @Suppress("UNUSED_PARAMETER") reason: Int) {
+        (wakeLock as? android.os.PowerManager.WakeLock)?.takeIf { it.isHeld }?.release()
     }
 }
 
