@@ -1,7 +1,7 @@
 // Stand-in: kotlin-reflect's SimpleType under its renamed name: a type over one type constructor.
 package unnamed;
 
-public class xp6 extends vm7 {
+public class xp6 extends vm7 implements zp6, cj7 {
     private final gj3.Constructor constructor;
 
     public xp6(gj3.Constructor constructor) {

@@ -1044,7 +1044,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun A(marker: mr0): vm7
     {
-        return wb3.E0(marker)
+        return TypeCheckerOps.E0(marker)
     }
 
     override fun A0(): lx2?
@@ -1054,7 +1054,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun B(marker: ij7): Collection<*>
     {
-        return wb3.S0(marker)
+        return TypeCheckerOps.S0(marker)
     }
 
     override fun B0(type: zp6, marker: ij7)
@@ -1064,42 +1064,42 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun C(marker: ij7): Boolean
     {
-        return wb3.p0(marker)
+        return TypeCheckerOps.p0(marker)
     }
 
     override fun C0(type: zp6, other: zp6): vm7
     {
-        return wb3.V(this, type, other)
+        return TypeCheckerOps.V(this, type, other)
     }
 
     override fun D(type: p92): xp6?
     {
-        return wb3.D0(type)
+        return TypeCheckerOps.D0(type)
     }
 
     override fun D0(type: kj3): kj3?
     {
-        return wb3.Y0(this, type)
+        return TypeCheckerOps.Y0(this, type)
     }
 
     override fun E(type: zp6): Collection<*>
     {
-        return wb3.H0(this, type)
+        return TypeCheckerOps.H0(this, type)
     }
 
     override fun E0(type: zp6): ml1?
     {
-        return wb3.G(type)
+        return TypeCheckerOps.G(type)
     }
 
     override fun F(type: zp6): Boolean
     {
-        return wb3.q0(type)
+        return TypeCheckerOps.q0(type)
     }
 
     override fun G(marker: mr0): Int
     {
-        return wb3.P(marker)
+        return TypeCheckerOps.P(marker)
     }
 
     override fun H(marker: ml1): xp6?
@@ -1114,28 +1114,28 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun I(type: kj3): Boolean
     {
-        val simple = wb3.I(type)
-        return (if (simple != null) wb3.G(simple) else null) != null
+        val simple = TypeCheckerOps.I(type)
+        return (if (simple != null) TypeCheckerOps.G(simple) else null) != null
     }
 
     override fun J(type: zp6)
     {
-        wb3.B0(type)
+        TypeCheckerOps.B0(type)
     }
 
     override fun K(type: zp6): wv0
     {
-        return wb3.R0(this, type)
+        return TypeCheckerOps.R0(this, type)
     }
 
     override fun L(type: zp6, flag: Boolean): xp6?
     {
-        return wb3.Z0(type, flag)
+        return TypeCheckerOps.Z0(type, flag)
     }
 
     override fun M(marker: dk7): Int
     {
-        return wb3.f0(marker)
+        return TypeCheckerOps.f0(marker)
     }
 
     override fun N(first: Any?, second: Any?): Boolean
@@ -1162,22 +1162,22 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun P(type: zp6): Boolean
     {
-        return wb3.s0(wb3.W0(type))
+        return TypeCheckerOps.s0(TypeCheckerOps.W0(type))
     }
 
     override fun Q(type: kj3): vm7
     {
-        return wb3.F0(type)
+        return TypeCheckerOps.F0(type)
     }
 
     override fun R(type: zp6): xp6?
     {
-        return wb3.O(type)
+        return TypeCheckerOps.O(type)
     }
 
     override fun S(marker: dk7): vm7
     {
-        return wb3.d0(marker)
+        return TypeCheckerOps.d0(marker)
     }
 
     override fun T(call: g36, response: o96)
@@ -1215,43 +1215,43 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun U(marker: ij7): Int
     {
-        return wb3.G0(marker)
+        return TypeCheckerOps.G0(marker)
     }
 
     override fun V(argument: zj7, marker: ij7): Boolean
     {
-        return wb3.h0(argument, marker)
+        return TypeCheckerOps.h0(argument, marker)
     }
 
     override fun W(type: kj3): xp6
     {
         // Mirrors z but takes the X0 bound of a flexible type.
-        val flexible = wb3.H(type)
+        val flexible = TypeCheckerOps.H(type)
         if (flexible != null)
         {
-            val bound = wb3.X0(flexible)
+            val bound = TypeCheckerOps.X0(flexible)
             if (bound != null)
             {
                 return bound
             }
         }
-        return wb3.I(type)!!
+        return TypeCheckerOps.I(type)!!
     }
 
     override fun X(type: zp6): hj7
     {
-        return wb3.W0(type)
+        return TypeCheckerOps.W0(type)
     }
 
     override fun Y(type: zp6): Boolean
     {
-        val simple = wb3.I(type)
-        return (if (simple != null) wb3.F(this, simple) else null) != null
+        val simple = TypeCheckerOps.I(type)
+        return (if (simple != null) TypeCheckerOps.F(this, simple) else null) != null
     }
 
     override fun Z(type: zp6): mr0?
     {
-        return wb3.F(this, type)
+        return TypeCheckerOps.F(this, type)
     }
 
     override fun a(): Int
@@ -1261,7 +1261,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun a0(type: zp6): Boolean
     {
-        return wb3.v0(m0(type)).let { it && !wb3.w0(type) }
+        return TypeCheckerOps.v0(m0(type)).let { it && !TypeCheckerOps.w0(type) }
     }
 
     override fun b(): Int
@@ -1326,9 +1326,9 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                     val upperTypes = ArrayList<Any?>(hx0.J(list, 10))
                     for (item in list as ArrayList<vm7>)
                     {
-                        upperTypes.add(fl7.K(item))
+                        upperTypes.add(TypeCheckerOps.K(item))
                     }
-                    return zi4.H(intersection.b(baseTypes), intersection.b(upperTypes))
+                    return TypeCheckerOps.H(intersection.b(baseTypes), intersection.b(upperTypes))
                 }
             }
         }
@@ -1342,7 +1342,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun c0(type: kj3): ek7?
     {
-        return wb3.J(type)
+        return TypeCheckerOps.J(type)
     }
 
     override fun cancel()
@@ -1492,7 +1492,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun d0(marker: ij7, index: Int): zj7?
     {
-        return wb3.c0(marker, index)
+        return TypeCheckerOps.c0(marker, index)
     }
 
     override fun e(item: xl): Boolean
@@ -1508,7 +1508,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         {
             if (right is hj7)
             {
-                if ((wb3.C(left, right)) || (secondary as hj3).p(left, right))
+                if ((TypeCheckerOps.C(left, right)) || (secondary as hj3).p(left, right))
                 {
                     return true
                 } else
@@ -1539,12 +1539,12 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun f(type: kj3): Int
     {
-        return wb3.D(type)
+        return TypeCheckerOps.D(type)
     }
 
     override fun f0(type: zp6, other: zp6): Boolean
     {
-        return wb3.j0(type, other)
+        return TypeCheckerOps.j0(type, other)
     }
 
     override fun g(marker: mr0): Boolean
@@ -1587,7 +1587,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun h0(type: zp6): Boolean
     {
-        return wb3.u0(type)
+        return TypeCheckerOps.u0(type)
     }
 
     override fun i(arguments: cj7): Int
@@ -1595,7 +1595,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         // Argument lists other than zp6 or sr are reported and counted as 0.
         if (arguments is zp6)
         {
-            return wb3.D(arguments as kj3)
+            return TypeCheckerOps.D(arguments as kj3)
         } else if (arguments is sr)
         {
             return arguments.size
@@ -1612,32 +1612,32 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun i0(type: zp6, index: Int): dk7?
     {
-        // An out-of-range index returns null instead of reaching wb3.Y.
-        if (index >= 0 && index < wb3.D(type))
+        // An out-of-range index returns null instead of reaching TypeCheckerOps.Y.
+        if (index >= 0 && index < TypeCheckerOps.D(type))
         {
-            return wb3.Y(type, index)
+            return TypeCheckerOps.Y(type, index)
         }
         return null
     }
 
     override fun j(type: zp6): cj7
     {
-        return wb3.E(type)
+        return TypeCheckerOps.E(type)
     }
 
     override fun j0(marker: dk7): Boolean
     {
-        return wb3.A0(marker)
+        return TypeCheckerOps.A0(marker)
     }
 
     override fun k(type: kj3)
     {
-        wb3.H(type)
+        TypeCheckerOps.H(type)
     }
 
     override fun k0(type: kj3): p92?
     {
-        return wb3.H(type)
+        return TypeCheckerOps.H(type)
     }
 
     override fun l(set: jz6)
@@ -1684,40 +1684,40 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun m0(type: kj3): hj7
     {
-        val simple = wb3.I(type)
+        val simple = TypeCheckerOps.I(type)
         // Falls back to z(type) when the type has no simple form.
-        val constructor = wb3.W0(simple ?: z(type))
+        val constructor = TypeCheckerOps.W0(simple ?: z(type))
         return constructor
     }
 
     override fun n(marker: ij7): Boolean
     {
-        return wb3.t0(marker)
+        return TypeCheckerOps.t0(marker)
     }
 
     override fun n0(marker: ij7): Boolean
     {
-        return wb3.s0(marker)
+        return TypeCheckerOps.s0(marker)
     }
 
     override fun o(type: zp6)
     {
-        wb3.C0(type)
+        TypeCheckerOps.C0(type)
     }
 
     override fun o0(marker: ij7): Boolean
     {
-        return wb3.m0(marker)
+        return TypeCheckerOps.m0(marker)
     }
 
     override fun p(marker: mr0): d15?
     {
-        return wb3.V0(marker)
+        return TypeCheckerOps.V0(marker)
     }
 
     override fun p0(marker: mr0): Boolean
     {
-        return wb3.y0(marker)
+        return TypeCheckerOps.y0(marker)
     }
 
     override fun q(argument: zj7): Int
@@ -1733,7 +1733,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun q0(marker: ij7): Boolean
     {
-        return wb3.v0(marker)
+        return TypeCheckerOps.v0(marker)
     }
 
     override fun r(): Int
@@ -1745,7 +1745,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     {
         if (arguments is zp6)
         {
-            return wb3.Y(arguments as kj3, index)
+            return TypeCheckerOps.Y(arguments as kj3, index)
         } else if (arguments is sr)
         {
             return arguments.get(index) as dk7
@@ -1763,7 +1763,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun s(type: zp6): Boolean
     {
-        return wb3.n0(wb3.W0(type))
+        return TypeCheckerOps.n0(TypeCheckerOps.W0(type))
     }
 
     override fun s0(index: Int): Boolean
@@ -1774,7 +1774,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun t(type: kj3): xp6?
     {
-        return wb3.I(type)
+        return TypeCheckerOps.I(type)
     }
 
     override fun t0(call: g36, e: IOException)
@@ -1791,23 +1791,23 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun u(marker: jr0): dk7
     {
-        return wb3.I0(marker)
+        return TypeCheckerOps.I0(marker)
     }
 
     override fun u0(marker: ij7): Boolean
     {
-        return wb3.o0(marker)
+        return TypeCheckerOps.o0(marker)
     }
 
     override fun v(marker: ij7): Boolean
     {
-        return wb3.n0(marker)
+        return TypeCheckerOps.n0(marker)
     }
 
     override fun v0(type: zp6): zp6
     {
         // Returns the flexible type's Y when present, otherwise the type unchanged.
-        val flexible = wb3.G(type)
+        val flexible = TypeCheckerOps.G(type)
         if (flexible != null)
         {
             val simple = flexible.Y
@@ -1822,12 +1822,12 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     override fun w(type: vm7): Boolean
     {
         // True when u0 disagrees between the z and W bounds of the type.
-        return wb3.u0(z(type)) != wb3.u0(W(type))
+        return TypeCheckerOps.u0(z(type)) != TypeCheckerOps.u0(W(type))
     }
 
     override fun w0(type: kj3, index: Int): dk7
     {
-        return wb3.Y(type, index)
+        return TypeCheckerOps.Y(type, index)
     }
 
     override fun x()
@@ -1842,7 +1842,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun y(type: p92): xp6?
     {
-        return wb3.X0(type)
+        return TypeCheckerOps.X0(type)
     }
 
     override fun y0(): Boolean
@@ -1854,16 +1854,16 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     {
         // Uses the flexible type's D0 bound when one exists, otherwise the simple type. The !!
         // throws when the type has neither.
-        val flexible = wb3.H(type)
+        val flexible = TypeCheckerOps.H(type)
         if (flexible != null)
         {
-            val bound = wb3.D0(flexible)
+            val bound = TypeCheckerOps.D0(flexible)
             if (bound != null)
             {
                 return bound
             }
         }
-        return wb3.I(type)!!
+        return TypeCheckerOps.I(type)!!
     }
 
     override fun z0()

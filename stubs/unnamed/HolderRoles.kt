@@ -1,0 +1,134 @@
+// Stand-ins for the library interfaces TaggedHolder's kinds implement, under the names it gives them (which renamed
+// interface declares which method the renamed code does not show; they are grouped by what each method does):
+// Mapper (a one-value mapping; MapperInput what it maps), SurfaceRequestListener (CameraX's Preview.SurfaceProvider),
+// ConnectionFinder (OkHttp's exchange finder: find the connection, the planner it plans with), ProfileInstallCallback
+// (ProfileInstaller's DiagnosticsCallback, its two calls forwarded to the names TaggedHolder writes), kz6 (an OkHttp
+// call's callback over Retrofit's response, T a response and t0 a failure), fy4 (kotlinx-metadata's NameResolver:
+// a string, a qualified class name and whether it is local, by index), pf0 (a cancellable), xo0 (a consumer of one
+// value), xv0 (a filter: e whether an item passes, y0 whether the filter is on), bj2 (the remaining callbacks: h a
+// future's failure, N two values' equivalence, l a pass over a set, apply a supplier), g36 (OkHttp's Call).
+package unnamed
+
+import androidx.profileinstaller.ProfileInstaller
+
+interface Mapper {
+    fun map(input: Any?): Any?
+}
+
+interface MapperInput
+
+interface SurfaceRequestListener {
+    fun onSurfaceRequested(request: PreviewSurfaceRequest)
+}
+
+interface ConnectionFinder {
+    fun find(): PlannedConnection?
+
+    fun planner(): ConnectionPlanner
+}
+
+interface ProfileInstallCallback : ProfileInstaller.DiagnosticsCallback {
+    fun onDiagnostic()
+
+    fun onResult(code: Int, data: Any?)
+
+    override fun onDiagnosticReceived(code: Int, data: Any?) = onDiagnostic()
+
+    override fun onResultReceived(code: Int, data: Any?) = onResult(code, data)
+}
+
+typealias g36 = okhttp3.Call
+
+interface kz6 {
+    fun T(call: g36, response: o96)
+
+    fun t0(call: g36, e: java.io.IOException)
+}
+
+interface fy4 {
+    fun getString(index: Int): String
+
+    fun O(index: Int): String
+
+    fun s0(index: Int): Boolean
+}
+
+interface pf0 {
+    fun cancel()
+}
+
+interface xo0 {
+    fun c(value: Any?)
+}
+
+interface xv0 {
+    fun e(item: xl): Boolean
+
+    fun y0(): Boolean
+}
+
+interface bj2 {
+    fun h(e: Throwable)
+
+    fun N(first: Any?, second: Any?): Boolean
+
+    fun l(set: jz6)
+
+    fun apply(): gz6
+}
+
+/** CameraX's SurfaceRequest as the preview's surface provider is handed it. */
+interface PreviewSurfaceRequest
+
+/** A value a factory (eq3) makes from the one it is given. */
+interface gz6
+
+interface eq3 {
+    fun f(value: Any?): gz6
+}
+
+/** A set wrapper over androidx.collection's ordered scatter set (Y): remove takes an element out. */
+interface jz6 {
+    val Y: qw4
+
+    fun remove(element: Any?): Boolean
+}
+
+/** The ordered scatter set's storage: elements (b), links (c: previous and next index, 31 bits each) and the head (e). */
+interface qw4 {
+    val b: Array<Any?>
+    val c: LongArray
+    val e: Int
+}
+
+/** androidx.collection's MutableObjectIntMap: a clears it, d the slot of a key (negative when absent), c the values by
+ *  slot, g sets a key's value. */
+class kw4 {
+    private val keys = ArrayList<Any?>()
+
+    @JvmField
+    var c = IntArray(8)
+
+    fun a() {
+        keys.clear()
+    }
+
+    fun d(key: Any?): Int = keys.indexOf(key)
+
+    fun g(value: Int, key: Any?) {
+        var slot = keys.indexOf(key)
+        if (slot < 0) {
+            keys.add(key)
+            slot = keys.size - 1
+            if (slot >= c.size) c = c.copyOf(c.size * 2)
+        }
+        c[slot] = value
+    }
+}
+
+/** A reader's image listener that a wrapping reader (kind 23) hands on, telling the listener of the wrapper instead. */
+class xl(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val listener: nx2) : nx2 {
+    override fun k(imageReader: ox2) {
+        listener.k(owner as ox2)
+    }
+}
