@@ -1,4 +1,5 @@
-// Stand-in: Okio's ByteString under its renamed name: an immutable run of bytes (`data`), EMPTY as DEFAULT.
+// Stand-in: Okio's ByteString under its renamed name: an immutable run of bytes (`data`), EMPTY as DEFAULT; size and
+// isBalanced as a rope of them (RopeSequence) reads them (a flat run is balanced).
 package unnamed;
 
 public class ByteSequence {
@@ -7,5 +8,13 @@ public class ByteSequence {
 
     public ByteSequence(byte[] data) {
         this.data = data;
+    }
+
+    public int size() {
+        return data.length;
+    }
+
+    public boolean isBalanced() {
+        return true;
     }
 }

@@ -132,3 +132,6 @@ class xl(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val liste
         listener.k(owner as ox2)
     }
 }
+
+/** CameraX's ImageReaderProxy under the other name TaggedHolder's wrapping reader casts its reader to. */
+typealias cg = ox2

@@ -1,6 +1,7 @@
 // Stand-in: Media3's ParsableByteArray under its short name, with the members the duration readers call: b the read
 // position, a the bytes left, k reads bytes, N sets the position, L resets it over new data and limit, K over its own bytes (getA, the bytes, to Kotlin callers);
-// m, C and G read a big-endian int, unsigned int and unsigned long (as a long) at the position.
+// m, C and G read a big-endian int, unsigned int and unsigned long (as a long) at the position; A and H an unsigned
+// byte and short, O skips bytes, c (getC) is the limit.
 package unnamed;
 
 public final class cj5 {
@@ -59,6 +60,24 @@ public final class cj5 {
     /** Resets over a buffer of at least limit bytes, read from the start (the AC-4 header writer's K). */
     public void K(int limit) {
         L(limit, this.data.length < limit ? new byte[limit] : this.data);
+    }
+
+    public int A() {
+        return data[b++] & 0xFF;
+    }
+
+    public int H() {
+        int value = (data[b] & 0xFF) << 8 | (data[b + 1] & 0xFF);
+        b += 2;
+        return value;
+    }
+
+    public void O(int bytes) {
+        N(b + bytes);
+    }
+
+    public int getC() {
+        return this.limit;
     }
 
     /** The bytes, as Kotlin callers read them (a). */

@@ -1,6 +1,7 @@
 // Stand-in: activity-compose's BackHandler under the short name xj7 (j): while it is in the composition and enabled,
 // the activity's back (its BackEventDispatcher) calls onBack, the latest one given. Bit 1 of defaults leaves enabled at
-// its default, true. f is Material 3's AlertDialog, merged under the same name.
+// its default, true. f is Material 3's AlertDialog, v0 Retrofit's throwIfFatal (rethrows an error no callback may
+// swallow), merged under the same name.
 package unnamed;
 
 public final class xj7 {
@@ -64,5 +65,17 @@ public final class xj7 {
             ((OnBack) callback).setEnabled(enabled);
         }
         composer.endGroup(false);
+    }
+
+    public static void v0(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        }
+        if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        }
+        if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
     }
 }

@@ -26,11 +26,12 @@ enum class ProcessStage(@JvmField val wireName: String) {
     }
 }
 
-/** What the pipeline decided for a block: translated, left for review, or skipped. */
+/** What the pipeline decided for a block: translated, left for review, ignored, or kept as it is. */
 enum class StageKind(@JvmField val wireName: String) {
     Translate("translate"),
     Review("review"),
-    Skip("skip");
+    Ignore("ignore"),
+    Preserve("preserve");
 
     companion object {
         @JvmField val ENTRIES = g22(values() as Array<Any>)
@@ -69,8 +70,9 @@ enum class EntryStatus(@JvmField val wireName: String) {
     }
 }
 
-/** How source blocks map to translated ones: several into one, or one into several. */
+/** How source blocks map to translated ones: one to one, several into one, or one into several. */
 enum class AlignmentType(@JvmField val wireName: String) {
+    Matched("matched"),
     Merge("merge"),
     Split("split");
 

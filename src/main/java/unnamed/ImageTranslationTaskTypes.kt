@@ -22,8 +22,8 @@ data class UiState2(
 data class TranslationItem2(
     val block: Block,
     val state: TranslationState,
-    val translatedText: String?,
-    val errorMessage: String?,
+    val translatedText: String? = null,
+    val errorMessage: String? = null,
 )
 
 /** How a frame result went onto a task's snapshot, by ordinal: applied; not modified or stale (kept); invalid or another frame's. */

@@ -16,10 +16,14 @@ enum class OverallStatus {
     Complete,
 }
 
-/** Where one item of a frame stands: not translated by the pipeline, not yet translated, translated, or failed. */
+/**
+ * Where one item of a frame stands: not translated by the pipeline, not yet translated, translated, failed, or not
+ * asked for (the frame is provisional, the block is for review or its text is not valid Unicode).
+ */
 enum class TranslationState {
     Skipped,
     Pending,
     Translated,
     Failed,
+    NotRequested,
 }

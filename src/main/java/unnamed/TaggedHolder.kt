@@ -56,7 +56,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             8 -> if (Build.VERSION.SDK_INT >= 28) ApiLevelVariant(29) else FallbackVariant(0)
             10 -> LongKeyMap()
             16 -> Stack<ByteSequence>()
-            17 -> MutableStates.create(false)
+            17 -> StateFactory.create(false)
             19 -> Region()
             else -> AtomicBoolean(false)
         }
@@ -154,7 +154,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         // Everything below touches views, so a call from another thread is re-posted to the main
         // executor and returns at once.
         if (!ThreadChecks.isMainThread()) {
-            ExecutorSupport.mainExecutor((value as CameraPreviewView).context)
+            androidx.core.content.ContextCompat.getMainExecutor((value as CameraPreviewView).context)
                 .execute(PendingSurfaceTask(24, this, request))
             return
         }
@@ -170,7 +170,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             viewPort.cropRect = rect
         }
         request.addCompletionListener(
-            ExecutorSupport.mainExecutor(previewView.context),
+            androidx.core.content.ContextCompat.getMainExecutor(previewView.context),
             SurfaceCallback(this, camera, request, 5)
         )
         val current = previewView.implementation
@@ -192,7 +192,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         val observer = StreamStateObserver(camera.info(), previewView.streamState, previewView.implementation)
         // The observer is recorded before it starts receiving camera state.
         previewView.activeObserver.set(observer)
-        camera.stateSource().observe(ExecutorSupport.mainExecutor(previewView.context), observer)
+        camera.stateSource().observe(androidx.core.content.ContextCompat.getMainExecutor(previewView.context), observer)
         previewView.implementation.attach(request, SurfaceCallback(this, observer, camera, 6))
         // The overlay is added only once, even across repeated surface requests.
         if (previewView.indexOfChild(previewView.overlay) == -1) {
@@ -442,10 +442,10 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         return null
     }
 
-    suspend fun fetchCatalog(isCurrent: SessionCheck): MembershipCatalog {
+    suspend fun fetchCatalog(isCurrent: () -> Boolean): MembershipCatalog {
         checkSession(isCurrent)
         val body = try {
-            (value as BillingRepository).client.getBytes("/api/user/billing/catalog", isCurrent) as ByteArray
+            (value as BillingRepository).client.get("/api/user/billing/catalog", isCurrent)
         } catch (e: Exception) {
             // When the request fails, the session check runs first, so a changed session is
             // reported instead of the network error.
@@ -457,9 +457,9 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             // The body must be between 1 and 65536 bytes. Anything else is rejected as an invalid
             // catalog.
             require(body.size in 1..65536)
-            val text = TextDecoding.decode(body)
-            val sink = Utf8Sink()
-            sink.writeText(text)
+            val text = body.decodeToString()
+            val sink = Buffer2()
+            sink.writeUtf8(text)
             val reader = JsonTokenReader(sink)
             reader.use {
                 var creditPacks: List<CreditPack> = emptyList()
@@ -917,75 +917,75 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         this.secondary = kw4()
     }
 
-    fun applyUpdate(update: y03): sx2?
+    fun applyUpdate(update: FrameResult): ApplyResult?
     {
-        if (update is z13)
+        if (update is FrameResponse)
         {
-            return if (!update.a())
+            return if (!update.valid)
             {
-                sx2.RejectedContract
+                ApplyResult.Invalid
             } else
             {
                 // Only an update that matches fields a to d of the stored snapshot and has a
                 // greater e replaces it. With no snapshot, the first contract-valid update is
                 // always applied.
-                val currentSnapshot = primary as z13?
+                val currentSnapshot = primary as FrameResponse?
                 if (currentSnapshot != null)
                 {
-                    if ((update.a == currentSnapshot.a && update.b == currentSnapshot.b && update.c == currentSnapshot.c && update.d == currentSnapshot.d).not())
+                    if ((update.sessionId == currentSnapshot.sessionId && update.frameId == currentSnapshot.frameId && update.jobId == currentSnapshot.jobId && update.frameSequence == currentSnapshot.frameSequence).not())
                     {
-                        return sx2.IgnoredDifferentTask
+                        return ApplyResult.OtherFrame
                     }
-                    if (update.e == currentSnapshot.e)
+                    if (update.resultRevision == currentSnapshot.resultRevision)
                     {
-                        return sx2.IgnoredEqual
+                        return ApplyResult.NotModified
                     }
-                    if (update.e < currentSnapshot.e)
+                    if (update.resultRevision < currentSnapshot.resultRevision)
                     {
-                        return sx2.IgnoredStale
+                        return ApplyResult.Stale
                     }
                 }
-                val acceptedRequests = secondary as List<m03>
+                val acceptedRequests = secondary as List<TranslationItem2>
                 val acceptedRequestsByObject =
-                    acceptedRequests.associateBy({ it.a.a }, { it })
+                    acceptedRequests.associateBy({ it.block.blockId }, { it })
                 // Only matched entries with exactly one b and one c are used. A c value that
                 // occurs once maps to its b, so an earlier result can be found under a second id.
-                val objectIndices = (update.k as List<ow2>).filter { it.a == mw2.Matched && it.b.size == 1 && it.c.size == 1 }
-                val objectIdsByModel = objectIndices.groupBy { gx0.k1(it.c) as String }
+                val objectIndices = update.alignmentMetadata.filter { it.type == AlignmentType.Matched && it.fromBlockIds.size == 1 && it.toBlockIds.size == 1 }
+                val objectIdsByModel = objectIndices.groupBy { gx0.k1(it.toBlockIds) as String }
                 val uniqueModels =
-                    objectIdsByModel.filterValues { it.size == 1 }.mapValues { gx0.k1((gx0.k1(it.value) as ow2).b) as String }
+                    objectIdsByModel.filterValues { it.size == 1 }.mapValues { gx0.k1((gx0.k1(it.value) as BlockAlignment).fromBlockIds) as String }
                 val reviewStateByObject =
-                    (update.j as List<qw2>).associateBy { it.a }
+                    update.translations.associateBy { it.blockId }
 
-                var previewItems = update.i as List<by2>
+                var previewItems = update.blocks
                 // A failed update with no preview items reuses the items from the previous
                 // accepted requests.
-                if (update.f == a23.Failed && previewItems.isEmpty())
+                if (update.status == ProcessStage.Failed && previewItems.isEmpty())
                 {
-                    previewItems = acceptedRequests.map { it.a }
+                    previewItems = acceptedRequests.map { it.block }
                 }
 
-                val previewObjects = (gx0.o1(previewItems, ss.l(ss2(13), ss2(14))) as Iterable<by2>)
+                val previewObjects = (gx0.o1(previewItems, ss2(13).thenComparing(ss2(14))) as Iterable<Block>)
                     .map { item ->
-                        val objectId = item.a
-                        val policy = item.f
+                        val objectId = item.blockId
+                        val policy = item.decision
                         val currentOffer = acceptedRequestsByObject[objectId]
                             ?: uniqueModels[objectId]?.let { acceptedRequestsByObject[it] }
                         val reviewState = reviewStateByObject[objectId]
-                        val skipRequests = update.h
+                        val skipRequests = update.provisional
 
-                        if (listOf(pw2.Ignore, pw2.Preserve).contains(policy))
+                        if (listOf(StageKind.Ignore, StageKind.Preserve).contains(policy))
                         {
-                            m03(item, ex2.Skipped)
-                        } else if (policy != pw2.Review && !skipRequests && !item.h && item.i == j23.Valid)
+                            TranslationItem2(item, TranslationState.Skipped)
+                        } else if (policy != StageKind.Review && !skipRequests && !item.provisional && item.unicodeStatus == UnicodeStatus.Valid)
                         {
                             if (reviewState != null)
                             {
-                                when (reviewState.b.ordinal)
+                                when (reviewState.status.ordinal)
                                 {
-                                    0 -> m03(item, ex2.Pending)
-                                    1 -> m03(item, ex2.Translated, reviewState.c)
-                                    2 -> m03(item, ex2.Failed, d = reviewState.d)
+                                    0 -> TranslationItem2(item, TranslationState.Pending)
+                                    1 -> TranslationItem2(item, TranslationState.Translated, reviewState.translatedText)
+                                    2 -> TranslationItem2(item, TranslationState.Failed, errorMessage = reviewState.errorCode)
                                     else ->
                                     {
                                         // An unknown review state aborts the whole update. Both
@@ -995,41 +995,41 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                                         return null
                                     }
                                 }
-                            } else if (currentOffer?.a?.b == item.b && listOf(ex2.Translated, ex2.Failed).contains(currentOffer!!.b))
+                            } else if (currentOffer?.block?.sourceText == item.sourceText && listOf(TranslationState.Translated, TranslationState.Failed).contains(currentOffer!!.state))
                             {
-                                m03(item, currentOffer.b, currentOffer.c, currentOffer.d)
+                                TranslationItem2(item, currentOffer.state, currentOffer.translatedText, currentOffer.errorMessage)
                             } else
                             {
-                                m03(item, ex2.Pending)
+                                TranslationItem2(item, TranslationState.Pending)
                             }
                         } else
                         {
-                            m03(item, ex2.NotRequested)
+                            TranslationItem2(item, TranslationState.NotRequested)
                         }
                     }
                 secondary = previewObjects
                 primary = update
-                sx2.Applied
+                ApplyResult.Applied
             }
         }
-        if (update is n03)
+        if (update is NotModifiedResult)
         {
-            val currentSnapshot = primary as z13?
-            return if (currentSnapshot == null || update.f != 2 || update.g != "scene-cloud-vision-v2")
+            val currentSnapshot = primary as FrameResponse?
+            return if (currentSnapshot == null || update.contractVersion != 2 || update.pipelineVersion != "scene-cloud-vision-v2")
             {
-                sx2.RejectedContract
-            } else if (update.a != currentSnapshot.b || update.b != currentSnapshot.c)
+                ApplyResult.Invalid
+            } else if (update.frameId != currentSnapshot.frameId || update.jobId != currentSnapshot.jobId)
             {
-                sx2.IgnoredDifferentTask
-            } else if (update.c < currentSnapshot.e)
+                ApplyResult.OtherFrame
+            } else if (update.resultRevision < currentSnapshot.resultRevision)
             {
-                sx2.IgnoredStale
-            } else if (update.c != currentSnapshot.e || update.d != currentSnapshot.f || update.e != currentSnapshot.g)
+                ApplyResult.Stale
+            } else if (update.resultRevision != currentSnapshot.resultRevision || update.status != currentSnapshot.status || update.terminal != currentSnapshot.terminal)
             {
-                sx2.RejectedContract
+                ApplyResult.Invalid
             } else
             {
-                sx2.IgnoredEqual
+                ApplyResult.NotModified
             }
         }
         // Any other update type reports through ag2.d() and yields null.
@@ -2291,7 +2291,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         @JvmStatic
         suspend fun checkSession(isCurrent: () -> Boolean) {
             // Cancellation is checked before the session. Either one aborts the fetch.
-            ScopeSupport.ensureActive(coroutineContext)
+            Jobs.ensureActive(coroutineContext)
             if (isCurrent()) {
                 return
             }
