@@ -65,3 +65,10 @@ object SharedComposables {
     fun dialog(state: DialogState, onDismiss: Action, composer: Composer, changed: Int): Unit =
         throw IllegalStateException("SharedComposables.dialog is not in the build")
 }
+
+/** The dialog DispatchingFunction2 kind 1 recomposes (its state and content): no file holds its body. */
+object VmHelper {
+    @JvmStatic
+    fun showDialog(state: DialogState, content: ComposableContent2, composer: Composer, changed: Int): Unit =
+        throw IllegalStateException("VmHelper.showDialog is not in the build")
+}

@@ -302,12 +302,12 @@ public final class ComposeScreenBlock implements ComposableFunction {
             case 14:
                 TranslationPlaybackController translationPlaybackController = (TranslationPlaybackController) this.primaryCapture;
                 MutableState mutableState = (MutableState) this.secondaryCapture;
-                HistoryEntry historyEntry2 = (HistoryEntry) receiver;
+                HistoryDetail historyEntry2 = (HistoryDetail) receiver;
                 Composer composer15 = (Composer) composer;
                 int iIntValue14 = ((Integer) changed).intValue();
                 historyEntry2.getClass();
-                composer15.startMovableGroup(638462856, composer15.changedValue(((HistoryUiState) mutableState.getValue()).query, historyEntry2.item.getId()));
-                BottomSheetPanel.historyRow(historyEntry2, translationPlaybackController, composer15, (iIntValue14 & 14) | 64);
+                composer15.startMovableGroup(638462856, composer15.changedValue(((HistoryUiState) mutableState.getValue()).query, historyEntry2.getItem().getId()));
+                AppUtils.HistorySpeechCard(historyEntry2, translationPlaybackController, (sj2) composer15, (iIntValue14 & 14) | 64);
                 composer15.endGroup(false);
                 return Unit.INSTANCE;
             case 15:
