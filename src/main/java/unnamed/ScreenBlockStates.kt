@@ -39,17 +39,7 @@ class Collector {
     }
 }
 
-/**
- * Kind 2's action (in the image entry's list while its flag holds): the app's page in the system settings, opened from
- * [context] (where a refused permission is granted again). The holder is taken as the kind hands it and not read.
- */
+/** Kind 2's action (in the image entry's list while its flag holds): the app's settings, as the OCR screen's ContextAction opens them; the holder is not read. */
 class ContextLambda(private val context: Any?, private val holder: Any?, private val kind: Int) : Action {
-    override fun invoke(): Any? {
-        val context = context as android.content.Context
-        val intent = android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            .setData(android.net.Uri.fromParts("package", context.packageName, null))
-        if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
-        return am7.a
-    }
+    override fun invoke(): Any? = ContextAction(context as android.content.Context, kind).invoke()
 }
