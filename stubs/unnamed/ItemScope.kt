@@ -1,6 +1,6 @@
-// Stand-in: Compose foundation's LazyLayoutMeasureScope (LazyLayoutMeasureScopeImpl) under the name ItemScope, as
-// DispatchingFunction2's list measure makes it: the item content factory (its memoizer) and the measure scope it
-// subcomposes items in. Nothing is measured here.
+// Stand-in: Compose foundation's LazyItemScope under the name ItemScope: the receiver a lazy list item's content gets
+// (ItemRowContent, UpdateContentLambda); ListItemScope is the one the stand-in's lists hand their items. No member is
+// called.
 package unnamed
 
-class ItemScope(@JvmField val memoizer: SnapshotMemoizer, @JvmField val measureScope: MeasureScope)
+interface ItemScope

@@ -688,7 +688,7 @@ public final class DispatchingFunction2 implements SuspendFunction {
         LazyListMeasureContext context = (LazyListMeasureContext) this.second;
         MeasureScope measureScope = (MeasureScope) scopeArg;
         Constraints2 constraintsValue = (Constraints2) constraintsArg;
-        ItemScope itemScope = new ItemScope(memoizer, measureScope);
+        LazyMeasureScope itemScope = new LazyMeasureScope(memoizer, measureScope);
         long constraints = constraintsValue.value;
         ArrowVertical horizontalArrangement = context.horizontalArrangement;
         VerticalArrangement verticalArrangement = context.verticalArrangement;
