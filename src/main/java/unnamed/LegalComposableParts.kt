@@ -58,8 +58,8 @@ internal class NavigationLambda(private val viewModel: HistorySearchViewModel, p
 
 /**
  * The history detail route's page (case 3): back, then by the entry's detail state: loading; loaded, its summary and
- * preview with copy (to the clipboard) and delete (asks for the confirmation), and the player's content while a player
- * exists; otherwise the failure with a retry. The route's other action and its translate-again callback are handed in
+ * preview with copy (to the clipboard) and delete (asks for the confirmation), and the player's content for the entry
+ * while a player exists; otherwise the failure with a retry. The route's other action and its translate-again callback are handed in
  * as well; this page does not read them.
  */
 object HistoryDetailScreen {
@@ -82,7 +82,8 @@ object HistoryDetailScreen {
                 composer.showText(item.preview, "history_detail_preview")
                 button(composer, "history_detail_copy", R.string.history_detail_copy) { onCopy.b(item.preview) }
                 button(composer, "history_detail_delete", R.string.history_delete_confirm) { onDelete.b(item.id) }
-                if (playbackContent != null) Composer.invoke(playbackContent, composer, 0)
+                // The player's content (ComposeScreenBlock kind 14) shows this entry's speech card.
+                if (playbackContent != null) Composer.invoke(playbackContent, detail.detail, composer, 0)
             }
             else -> {
                 composer.showText(sq5.i(R.string.history_detail_error_title, composer), "history_detail_error")
