@@ -6,7 +6,10 @@ abstract class BodilessLambda(@JvmField val kind: Int) : zh2 {
     override fun u(p1: Any?, p2: Any?): Any? = throw IllegalStateException(javaClass.simpleName + " kind " + kind + " is not in the build")
 }
 
-class ContentLambdas(kind: Int) : BodilessLambda(kind)
+class ContentLambdas(kind: Int) : BodilessLambda(kind) {
+    /** The profile deletion screen's kind 6, over its display state. */
+    constructor(kind: Int, state: Any?) : this(kind)
+}
 
 class MoreContentLambdas(kind: Int) : BodilessLambda(kind)
 

@@ -12,6 +12,11 @@ public final class bc4 {
         return new UiModifier.Chain(new UiModifier.Clickable(onClick, enabled, null));
     }
 
+    /** selectable(selected, enabled, role, onClick) with its defaults mask (f0): a click that selects. */
+    public static UiModifier f0(Object modifier, boolean selected, boolean enabled, Object role, Object onClick, int defaults) {
+        return new UiModifier.Chain(new UiModifier.Clickable(onClick, enabled, null));
+    }
+
     public static UiModifier W(Object modifier, float all) {
         return RecordMapper.pad(modifier, all);
     }

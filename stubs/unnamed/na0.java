@@ -10,6 +10,11 @@ public final class na0 {
         return !node.d.properties.containsKey("Disabled");
     }
 
+    /** An error's message as shown (U): the error's key, as the stand-in holds no message table. */
+    public static String U(String error, Composer composer) {
+        return error;
+    }
+
     public static ComposableContent2 W(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class oj0 {
-    public static final Style v0 = new Style() {
+    public static final et2 v0 = new et2() {
     };
 
     public static CheckboxColors h(Composer composer) {

@@ -51,6 +51,30 @@ public final class si5 {
     }
 
     /** Modifier.semantics { paneTitle = title }. */
+    /**
+     * A confirmation dialog (h) while [show]: its title and message, then a confirm button (tagged [confirmTag], enabled
+     * while [confirmEnabled] and not [busy]) and a cancel button (tagged [cancelTag], the app's Cancel) that dismisses.
+     */
+    private static final m01 CANCEL_LABEL = ScreenLabels.label(cn.brisarel.mobile.R.string.audio_cancel_action, -1403622020);
+
+    public static void h(boolean show, String title, String message, String confirmLabel, jh2 onConfirm, jh2 onDismiss,
+            Object modifier, String confirmTag, String cancelTag, boolean dismissible, boolean confirmEnabled, boolean busy,
+            Composer composer, int changed, int defaults) {
+        if (!show) {
+            return;
+        }
+        composer.startReplaceGroup(-1403622019);
+        k87.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131071);
+        k87.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131071);
+        composer.startButton(cancelTag, onDismiss, !busy);
+        Composer.invoke(CANCEL_LABEL, UiComposables.ROW_SCOPE, composer, 0);
+        composer.endButton();
+        composer.startButton(confirmTag, onConfirm, confirmEnabled && !busy);
+        k87.b(confirmLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131071);
+        composer.endButton();
+        composer.endGroup(false);
+    }
+
     public static UiModifier O(Object modifier, String title) {
         return new UiModifier.Chain(modifier, new PaneTitle(title));
     }

@@ -52,6 +52,14 @@ public abstract class ColorTokens {
     public static final long TAB;
     public static final long TAB_SELECTED;
     public static final long TAB_INDICATOR;
+    // The profile deletion screen's names: the screen's background, a card's surface, the error, the text colours (as
+    // AppColors gives them) and the accent.
+    public static final long background = PaletteTokens.BACKGROUND;
+    public static final long surface = PaletteTokens.SURFACE;
+    public static final long error = PaletteTokens.ERROR;
+    public static final long textPrimary = PaletteTokens.ON_SURFACE;
+    public static final long textSecondary = PaletteTokens.OUTLINE;
+    public static final long accent = PaletteTokens.PRIMARY;
 
     static {
         // A static final must be definitely assigned before it is read by simple name, so every

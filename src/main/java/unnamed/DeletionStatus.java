@@ -7,6 +7,9 @@ public enum DeletionStatus {
     PENDING("pending"),
     COMPLETED("completed");
 
+    /** A request waiting for its time, as the deletion screen names it. */
+    public static final DeletionStatus SCHEDULED = PENDING;
+
     public final String code;
 
     DeletionStatus(String code) {

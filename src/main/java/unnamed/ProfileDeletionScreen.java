@@ -107,7 +107,7 @@ public final class ProfileDeletionScreen implements zh2 {
                 composer.g0(backAction);
             }
             yp0.F(tag, "profile_deletion_back", (jh2) backAction, composer, 48);
-            TextResource immediate = TextResource.IMMEDIATE;
+            RequestParams immediate = RequestParams.IMMEDIATE;
             ns4 modifierRoot = ns4.a;
             boolean loading = this.loading;
             ScreenDisplayState state = this.state;
@@ -129,14 +129,14 @@ public final class ProfileDeletionScreen implements zh2 {
             } else {
                 AccountDeletionRequest request = state.request;
                 if (request != null) {
-                    RequestStatus status = request.status;
+                    DeletionStatus status = request.status;
                     composer.X(1899082151);
                     yp0.f(sq5.i(2131691106, composer), composer, 0);
                     yp0.d(yp0.z0(modifierRoot, "profile_deletion_scheduled"),
                             na0.W(-1637708768, new ContentLambdas(6, state), composer), composer, 54, 0);
                     // The else arm still opens a group with a different key, so both outcomes
                     // leave the same group depth.
-                    if (status == RequestStatus.SCHEDULED) {
+                    if (status == DeletionStatus.SCHEDULED) {
                         composer.X(615478251);
                         String scheduledText = sq5.i(2131691105, composer);
                         long secondary = ColorTokens.textSecondary;
@@ -149,7 +149,7 @@ public final class ProfileDeletionScreen implements zh2 {
                     yp0.e(0, composer);
                     // A completed request has no reload button. Otherwise the button is disabled
                     // while state.busy is set.
-                    if (status != RequestStatus.COMPLETED) {
+                    if (status != DeletionStatus.COMPLETED) {
                         composer.X(1900186030);
                         boolean enabled = !state.busy;
                         si5.s(onReload, yp0.z0(modifierRoot, "profile_deletion_reload"), enabled, null, null, null,
@@ -183,16 +183,16 @@ public final class ProfileDeletionScreen implements zh2 {
                     en5.q(updateLocalMap, composer, cardLocalMap);
                     ou0.s(cardKeyHash, composer, updateKeyHash, composer);
                     en5.q(updateModifier, composer, cardMaterialized);
-                    TextResource membershipExpiry = TextResource.MEMBERSHIP_EXPIRY;
+                    RequestParams membershipExpiry = RequestParams.MEMBERSHIP_EXPIRY;
                     boolean hasMembership = this.hasMembership;
                     // Without a membership only the immediate mode is offered, unless expiry is already selected.
-                    Iterable modes = !hasMembership && (TextResource) modeState.getValue() != membershipExpiry
-                            ? hx0.f0(immediate) : TextResource.ENTRIES;
+                    Iterable modes = !hasMembership && (RequestParams) modeState.getValue() != membershipExpiry
+                            ? hx0.f0(immediate) : RequestParams.ENTRIES;
                     composer.X(223089435);
                     Iterator iterator = modes.iterator();
                     cx4 dateState = this.dateState;
                     while (iterator.hasNext()) {
-                        TextResource mode = (TextResource) iterator.next();
+                        RequestParams mode = (RequestParams) iterator.next();
                         boolean modeEnabled;
                         // A mode is enabled only when editable is true and the mode is immediate,
                         // or when there is a membership and showForm is false. Example: editable
@@ -204,7 +204,7 @@ public final class ProfileDeletionScreen implements zh2 {
                             modeEnabled = false;
                         }
                         qs4 rowSize = tq6.f(tq6.a, 56.0F, 0.0F, 2);
-                        boolean selected = (TextResource) modeState.getValue() == mode;
+                        boolean selected = (RequestParams) modeState.getValue() == mode;
                         jb6 role = new jb6(3);
                         // The select callback is keyed on the mode ordinal and the three states it
                         // writes. Each loop pass gets its own callback.
@@ -266,7 +266,7 @@ public final class ProfileDeletionScreen implements zh2 {
                         // Swapping the two would corrupt the tree.
                         composer.p(false);
                         composer.p(true);
-                        if ((TextResource) modeState.getValue() == mode) {
+                        if ((RequestParams) modeState.getValue() == mode) {
                             composer.X(-2023858349);
                             k87.b("\u2713", null, ColorTokens.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 6, 0, 262138);
@@ -309,7 +309,7 @@ public final class ProfileDeletionScreen implements zh2 {
                             48, 1);
                     k87.b(sq5.i(2131691097, composer), null, ColorTokens.textSecondary, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    ScheduleSection schedule = new ScheduleSection(editable, timingChecked, modeState, scheduledAt,
+                    ProfileDeletionContent schedule = new ProfileDeletionContent(editable, timingChecked, modeState, scheduledAt,
                             onScheduleChange, timingErrorState, this.setModifier, result, state, name);
                     yp0.d(null, na0.W(930045432, schedule, composer), composer, 48, 1);
                     composer.p(false);
@@ -358,11 +358,11 @@ public final class ProfileDeletionScreen implements zh2 {
                 composer.X(846487138);
                 composer.p(false);
             } else {
-                TextResource pendingMode = pending.mode;
+                RequestParams pendingMode = pending.mode;
                 composer.X(846487139);
                 // Confirmation is only allowed while the pending request still matches the form.
                 boolean confirmable;
-                if (editable && !hy6.Z((String) name.getValue()) && pendingMode == (TextResource) modeState.getValue()
+                if (editable && !hy6.Z((String) name.getValue()) && pendingMode == (RequestParams) modeState.getValue()
                         && f93.k(pending.scheduledAt, scheduledAt) && timingChecked
                         && !(Boolean) timingErrorState.getValue()) {
                     confirmable = true;
