@@ -6,6 +6,11 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 public final class Builders2 {
+    /** tagWith under the name LegalMaterialsContent calls it by (each material's row). */
+    public static UiModifier withTestTag(String prefix, String id, Object modifier) {
+        return tagWith(prefix, id, modifier);
+    }
+
     private Builders2() {
     }
 

@@ -1,10 +1,15 @@
 // Stand-in: Compose runtime helpers under the grab-bag name Interpolators, with the members the part 8 files call:
 // of builds the one-int holder (DefaultInterpolator); currentValueOf is a node's read of a composition local (its default:
 // the stand-in hands nodes no provider). FIRST_STYLE, SECOND_STYLE and CONTENT_STYLE are the typography keys an alert
-// dialog's title, text and buttons take (SlotStyles reads them); offset, Modifier.offset(x, y) on its own.
+// dialog's title, text and buttons take (SlotStyles reads them); offset, Modifier.offset(x, y) on its own; isLoading, the
+// accessor of a Boolean state held by delegation (LegalMaterialsContent's load flag): its value.
 package unnamed;
 
 public final class Interpolators {
+    public static boolean isLoading(ModifierHolder state) {
+        return (Boolean) state.getValue();
+    }
+
     public static final SlotStyles.Key FIRST_STYLE = SlotStyles.Key.HEADLINE_SMALL;
     public static final SlotStyles.Key SECOND_STYLE = SlotStyles.Key.BODY_MEDIUM;
     public static final SlotStyles.Key CONTENT_STYLE = SlotStyles.Key.LABEL_LARGE;

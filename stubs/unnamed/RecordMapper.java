@@ -6,6 +6,16 @@ public final class RecordMapper {
     private RecordMapper() {
     }
 
+    /** padding(all), as LegalMaterialsContent calls it. */
+    public static UiModifier padding(Object modifier, float all) {
+        return padding(modifier, all, all);
+    }
+
+    /** selectable(selected, enabled, role, onClick), as LegalMaterialsContent calls it: a click that selects. */
+    public static UiModifier selectable(Object modifier, boolean selected, boolean enabled, Object role, Object onClick) {
+        return new UiModifier.Chain(modifier, new UiModifier.Clickable(onClick, enabled, null));
+    }
+
     /**
      * The OCR crop overlay's image rect (DispatchingFunction kind 0): the image scaled to fit width by height whole,
      * centred; the whole canvas without an image.

@@ -21,6 +21,11 @@ object Sizing {
     @JvmField val FILL_WIDTH: d82 = SizeModifiers.fillMaxWidth
 
     @JvmStatic fun sizeIn(modifier: Any?, min: Float, max: Float, defaults: Int): UiModifier = SizeModifiers.heightIn(modifier, min, max, defaults)
+
+    /** fillMaxWidth and heightIn under the names LegalMaterialsContent calls them by. */
+    @JvmField val Default: d82 = SizeModifiers.fillMaxWidth
+
+    @JvmStatic fun height(modifier: Any?, min: Float, max: Float, defaults: Int): UiModifier = SizeModifiers.heightIn(modifier, min, max, defaults)
 }
 
 object Scrolling {

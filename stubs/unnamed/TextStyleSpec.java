@@ -3,7 +3,7 @@
 // No text is laid out with it. TextAppearance is its other name.
 package unnamed;
 
-public class TextStyleSpec extends f97 {
+public class TextStyleSpec extends f97 implements TextStyle {
     public final long color;
     public final long fontSize;
     public final TextWeight fontWeight;

@@ -14,7 +14,7 @@ public final class bc4 {
 
     /** selectable(selected, enabled, role, onClick) with its defaults mask (f0): a click that selects. */
     public static UiModifier f0(Object modifier, boolean selected, boolean enabled, Object role, Object onClick, int defaults) {
-        return new UiModifier.Chain(new UiModifier.Clickable(onClick, enabled, null));
+        return new UiModifier.Chain(modifier, new UiModifier.Clickable(onClick, enabled, null));
     }
 
     public static UiModifier W(Object modifier, float all) {

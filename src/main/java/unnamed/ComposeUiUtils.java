@@ -7,6 +7,9 @@ import cn.brisarel.mobile.R;
  * helpers that other files call on it are theirs to add: LoginScreen, the profile tab's sign-in.
  */
 public final class ComposeUiUtils {
+    /** The legal materials page's buttons (LegalMaterialsContent): a material's check, and the group's organize. */
+    public static final m01 checkLabel = ScreenLabels.label(R.string.legal_material_check, 1536417925);
+    public static final m01 organizeLabel = ScreenLabels.label(R.string.legal_material_organize, -1045329411);
 
     /**
      * The profile tab while no one is signed in (DashboardContent): the back slot, then the sign-in form over the

@@ -115,7 +115,7 @@ public final class LegalMaterialsContent implements ComposableFunction {
                 // result. Unlike the row, it is not gated by the busy flags.
                 AppUtils.Checkbox(z.contains(new NameKey(id)), null, null, isReady || mI.getResult() != null, null, composer, 48, 52);
                 TextResource absoluteSpacedAligned = RecordMapper.padding(new ThresholdState(1.0f, true), 8.0f);
-                ColumnMeasurePolicy coOccurrenceThreshold = Shapes.columnMeasurePolicy(new RoundedCornerShape(6.0f, true, new Check(7)), Alignments.columnAlignment, composer, 6);
+                ColumnMeasurePolicy coOccurrenceThreshold = Shapes.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new Check(7)), Alignments.columnAlignment, composer, 6);
                 int iHashCodeLong1 = Long.hashCode(composer.changeCount);
                 CompositionLocalScope localsInScope1 = composer.getCurrentCompositionLocalScope();
                 TextResource newThreadCheckMs1 = Logger2.materializeModifier(composer, absoluteSpacedAligned);
