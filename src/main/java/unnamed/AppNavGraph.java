@@ -9,15 +9,15 @@ public final class AppNavGraph implements ActionSource {
     public final int caseIndex;
     public final Object deps;
     public final Object session;
-    public final Analytics navController;
+    public final Router navController;
     public final Object stateA;
-    public final Content recoveryState;
-    public final Content registrationState;
+    public final ModifierHolder recoveryState;
+    public final ModifierHolder registrationState;
     public final Object stateB;
     public final Object stateC;
     public final Object stateD;
     public final Object stateE;
-    public final ResultHandler userRepository;
+    public final ComposableBlock userRepository;
     public final Object navigationHost;
     public final Object stateF;
 
@@ -25,7 +25,7 @@ public final class AppNavGraph implements ActionSource {
      * Auth graph (case 0). invoke casts stateB to ReadableState, so content3 must also implement
      * it, or the cast fails when the routes are built.
      */
-    public AppNavGraph(PhoneBinding phoneBinding, AuthSessionManager authSessionManager, Analytics analytics, BiAction biAction, Content content, Content content2, Content content3, Content content4, Content content5, Content content6, ComposableContent2 composableContent, LoginCallback loginCallback, Content content7) {
+    public AppNavGraph(PhoneBinding phoneBinding, AuthSessionManager authSessionManager, Router analytics, BiAction biAction, ModifierHolder content, ModifierHolder content2, ModifierHolder content3, ModifierHolder content4, ModifierHolder content5, ModifierHolder content6, ComposableContent2 composableContent, LoginCallback loginCallback, ModifierHolder content7) {
         this.caseIndex = 0;
         this.deps = phoneBinding;
         this.session = authSessionManager;
@@ -47,7 +47,7 @@ public final class AppNavGraph implements ActionSource {
      * branch relies on this exact mapping. For example, openBindPhone lands in stateB and
      * acceptPhoneBinding in stateF.
      */
-    public AppNavGraph(Action acceptPrivacyContinue, Content canContinue, ScreenStateHolder privacyReviewOpen, Analytics displayHost, TaskScope coroutineScope, Action updatePrivacyPolicyUrl, ReferenceListCallback openPrivacyPolicy, ActionSource updateContextSummary, Content phoneBinding, Action acceptPhoneBinding, Action openBindPhone, ResultHandler deps, ComposeLambda sessionManager) {
+    public AppNavGraph(Action acceptPrivacyContinue, ModifierHolder canContinue, ScreenStateHolder privacyReviewOpen, Router displayHost, TaskScope coroutineScope, Action updatePrivacyPolicyUrl, ReferenceListCallback openPrivacyPolicy, ActionSource updateContextSummary, ModifierHolder phoneBinding, Action acceptPhoneBinding, Action openBindPhone, ComposableBlock deps, ComposeLambda sessionManager) {
         this.caseIndex = 1;
         this.deps = acceptPrivacyContinue;
         this.recoveryState = canContinue;
@@ -73,12 +73,12 @@ public final class AppNavGraph implements ActionSource {
                 AuthSessionManager authSessionManager = (AuthSessionManager) this.session;
                 BiAction biAction = (BiAction) this.stateA;
                 ReadableState readableState = (ReadableState) this.stateB;
-                Content content = (Content) this.stateC;
-                Content content2 = (Content) this.stateD;
-                Content content3 = (Content) this.stateE;
+                ModifierHolder content = (ModifierHolder) this.stateC;
+                ModifierHolder content2 = (ModifierHolder) this.stateD;
+                ModifierHolder content3 = (ModifierHolder) this.stateE;
                 ComposableContent2 composableContent2 = (ComposableContent2) this.userRepository;
                 LoginCallback loginCallback = (LoginCallback) this.navigationHost;
-                Content content4 = (Content) this.stateF;
+                ModifierHolder content4 = (ModifierHolder) this.stateF;
                 RouteBuilder routeBuilder = (RouteBuilder) obj;
                 // Login and recovery get the same content, content2 and content3 objects, so both
                 // screens read and write shared state.
