@@ -17,6 +17,11 @@ public final class Coroutines {
         return ComposeUtils3.launchAsyncStateWithDefaults(scope, context, start, block, mask);
     }
 
+    /** TranscriptionTaskRepository's guard around each image translation call (ImageSessionCalls.kt). */
+    public static Object requireReauthentication2(PredicateCheck check, AuthSessionManager store, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return ImageSessionCallsKt.requireReauthentication(check, store, block, continuation);
+    }
+
     /** A snapshot's bytes are parsed only up to the given limit (TaskContinuation kind 21): a longer one is refused. */
     public static void checkStringLength(int limit, byte[] bytes) {
         if (bytes.length > limit) {
