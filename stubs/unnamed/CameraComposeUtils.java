@@ -1,9 +1,16 @@
 // Stand-in for Compose UI's testTag modifier (Modifier.testTag): the tag names a thing in the screen's record. The same
 // holder name holds the home column's membership card and dashboard details, which hand on to HomeWidgets, and the
-// camera start (tryStartUpdate, written from CameraPermissionCheck's call).
+// camera start (tryStartUpdate, written from CameraPermissionCheck's call), and PurchaseContent's icon and labels.
 package unnamed;
 
 public final class CameraComposeUtils {
+    /** PurchaseContent's back icon and its buttons' labels (refresh, restore, done, orders), as their words. */
+    public static final ComposableContent2 backIcon = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.legal_back), false, 0);
+    public static final ComposableContent2 refreshLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.home_refresh), false, 0);
+    public static final ComposableContent2 recoverLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.membership_restore), false, 0);
+    public static final ComposableContent2 finishLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.guide_finish), false, 0);
+    public static final ComposableContent2 ordersLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.membership_orders), false, 0);
+
     private CameraComposeUtils() {
     }
 

@@ -13,6 +13,12 @@ public final class Checks2 {
         return new SimpleTypeImpl(attributes, constructor, arguments, nullable, memberScope, refinedTypeFactory);
     }
 
+    /** The app's primary button (CoroutineDelayKt's), as PurchaseContent calls it here. */
+    public static void primaryButton(String text, Object onClick, Object modifier, boolean enabled, boolean loading, Composer composer,
+            int changed, int defaults) {
+        CoroutineDelayKt.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
+
     public static EnumIterator iterator(List entries, Object owner) {
         return new EnumIterator(entries);
     }

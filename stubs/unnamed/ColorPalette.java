@@ -8,6 +8,8 @@ public final class ColorPalette {
     public static final long INK = PaletteTokens.ON_SURFACE;
     static final ColorPalette SCHEME = new ColorPalette();
     public final long error = PaletteTokens.ERROR;
+    /** The error colour under PurchaseContent's name. */
+    public final long errorColor = PaletteTokens.ERROR;
     public final long secondaryText = PaletteTokens.OUTLINE;
 
     private ColorPalette() {

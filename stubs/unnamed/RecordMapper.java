@@ -84,6 +84,11 @@ public final class RecordMapper {
         return padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** padding(all), as PurchaseContent calls it here (PaddingModifiers'). */
+    public static UiModifier padding(Object modifier, float all) {
+        return padding(modifier, all, all, all, all, 0);
+    }
+
     /** padding(horizontal, vertical) with both given. */
     public static UiModifier padding(Object modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical, 0);

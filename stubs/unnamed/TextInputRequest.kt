@@ -27,6 +27,9 @@ fun interface InputListener {
 
 object LocalKeys {
     @JvmField val inputConfig: LocalKey = object : LocalKey {}
+
+    /** The app's text styles' local (PurchaseContent's title): none provides one; the styles are TextStyles' own. */
+    @JvmField val textStyles: LocalKey = object : LocalKey {}
 }
 
 object NodeLocals {

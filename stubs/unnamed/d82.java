@@ -1,8 +1,8 @@
 // Stand-in: Compose foundation's fill modifier element (fillMaxWidth, fillMaxSize) under its short name d82: the
-// direction it fills and the fraction; nothing is laid out.
+// direction it fills and the fraction; nothing is laid out. A ModifierNodeElement (ModifierBase), as Compose's FillElement is.
 package unnamed;
 
-public final class d82 implements UiModifier.Element, FillModifier {
+public final class d82 extends ModifierBase implements UiModifier.Element, FillModifier {
     public final String direction;
     public final float fraction;
 

@@ -16,6 +16,11 @@ public final class ComposeUiUtils {
      * the form's notice; on a phone it texts a reset code, then the code and a new password reset it. With a quick login stored, its button
      * signs in through the biometric prompt (job 13). Below it the registration form (jobs 10 and 11) over the registration view model. Until the auth config is known (the session's start) only the back slot shows.
      */
+    /** A section of a page (PurchaseContent's product and order): its content in a card. */
+    public static void section(Object modifier, boolean outlined, Object content, Composer composer, int changed, int defaults) {
+        CoroutineDelayKt.card(modifier, null, null, content, composer, changed, defaults);
+    }
+
     /** The text of a sign-in key where one is known, else the key itself (account_deleted has none). */
     static String text(String key, Composer composer) {
         int text = key == null ? R.string.auth_message_unknown : RegistrationForm.messageText(key);

@@ -195,7 +195,7 @@ public final class ProfileContent implements SuspendFunction2 {
     }
 
     /** An order in a line: what it buys, its price and its state as the server names them. */
-    private static String orderLine(Transaction order) {
+    static String orderLine(Transaction order) {
         return order.getType() + " " + order.getProductId() + (order.getTier() != null ? " " + order.getTier().getWireValue() : "")
                 + (order.price != null ? " " + money(order.price) : "") + ": " + order.state.getWireValue();
     }

@@ -64,7 +64,7 @@ public final class PurchaseContent implements ComposableFunction {
         TextLengthUtil.apply(composer);
         TextLengthUtil.set(KeyStoreLock.setModifier, composer, columnModifier);
         TextResource rowPadding = RecordMapper.paddingSymmetric(ModifierFactory.fillWidth, 12.0f, 0.0f, 2);
-        ShapeSpec rowAlignment = WindowUtils.rowAlignment;
+        VerticalBias rowAlignment = WindowUtils.rowAlignment;
         RowLayoutPolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.start, rowAlignment, composer, 48);
         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
         Category rowLocals = composer.currentLocals();
@@ -102,9 +102,9 @@ public final class PurchaseContent implements ComposableFunction {
         NodeUpdates.setKeyHash(contentKeyHash, composer, KeyStoreLock.setCompositeKeyHash, composer);
         TextLengthUtil.set(KeyStoreLock.setModifier, composer, contentModifier);
         PurchaseUiState state = this.uiState;
-        PurchaseItem product = state.product;
+        PurchaseProduct product = state.product;
         WalletReturnState walletReturn = state.walletReturn;
-        Order order = state.order;
+        PurchaseOrderNotice order = state.order;
         SpeechJobErrorCode error = state.error;
         boolean canPay = state.canPay;
         PurchaseRequest request = state.request;
@@ -158,7 +158,7 @@ public final class PurchaseContent implements ComposableFunction {
                     onClick = new PayClickAction(2, channel, handler);
                     composer.updateRememberedValue(onClick);
                 }
-                UiComposables.button((Action) onClick, payModifier, payEnabled, null, null, null, null, ComposableLambdas.composableLambda(1860087474, new PayButtonContent(channel, 1), composer), composer, 805306368, 504);
+                UiComposables.button((Action) onClick, payModifier, payEnabled, null, null, null, null, ComposableLambdas.composableLambda(1860087474, new PrivacyPolicyContent(channel, 1), composer), composer, 805306368, 504);
             }
             composer.end(false);
             composer.end(false);
@@ -226,7 +226,7 @@ public final class PurchaseContent implements ComposableFunction {
                     return null;
             }
             String message = CursorColumns.stringResource(messageRes, composer);
-            long errorColor = ((TypeScale) composer.consume(LocalColors.colors)).errorColor;
+            long errorColor = ((ColorPalette) composer.consume(LocalColors.colors)).errorColor;
             Texts.text(message, CameraComposeUtils.testTag(modifier, "purchase.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             composer.end(false);
         }

@@ -452,6 +452,11 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         val defaultBrush = START
         @JvmField
         val VEC_NEG_NEG = TOP_START
+        /** Alignment.Start and Alignment.CenterVertically under the names PurchaseContent reads (its columns, its header row). */
+        @JvmField
+        val columnAlignment: HalfF = START
+        @JvmField
+        val rowAlignment = CENTER_VERTICALLY
         @JvmField
         val TYPE_THREE = WindowUtils(3)
         @JvmField
