@@ -1,8 +1,12 @@
 // Stand-in: Material's Card (card: the content in a column scope, as zi4) and a filled Button whose content is its
-// label (primaryButton), under the holder name CoroutineDelayKt; itemsFor is OrderedItemsProvider's list of an ItemSpec; recorded as UiComposables records a button; checkNonnegative is Guava's.
+// label (primaryButton), under the holder name CoroutineDelayKt; itemsFor is OrderedItemsProvider's list of an ItemSpec; recorded as UiComposables records a button; checkNonnegative is Guava's; logError Media3's Log.e.
 package unnamed;
 
 public final class CoroutineDelayKt {
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
     private CoroutineDelayKt() {
     }
 

@@ -10,6 +10,11 @@ public abstract class MediaItemUtil extends AbstractList implements RandomAccess
         return ofArray(1, new Object[]{element});
     }
 
+    /** copyOf under the name MediaResultCallback calls it by. */
+    public static MediaItemUtil toItemList(java.util.Collection elements) {
+        return create(elements);
+    }
+
     /** copyOf: the list itself when it is one already, else an unmodifiable copy of the collection. */
     public static MediaItemUtil create(java.util.Collection elements) {
         if (elements instanceof MediaItemUtil) {

@@ -22,6 +22,14 @@ public final class Preconditions {
         }
     }
 
+    /** The value, which must not be null (Media3's Assertions.checkNotNull with its message). */
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

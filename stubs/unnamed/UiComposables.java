@@ -1,9 +1,14 @@
 // Stand-in for Compose Material's buttons (Button, TextButton, OutlinedButton, FilledTonalButton, ...): records a
 // button with its click action, enabled state and test tag; the texts its content shows make its label. clampToInt is
-// Kotlin's coerceIn to the Int range under the same holder name.
+// Kotlin's coerceIn to the Int range under the same holder name; wrapNullable Guava's immediateFuture.
 package unnamed;
 
 public final class UiComposables {
+    /** Guava's Futures.immediateFuture (MediaResultCallback's result at hand). */
+    public static PendingResultFuture wrapNullable(Object value) {
+        return FutureHelpers.immediateFuture(value);
+    }
+
     /** Kotlin's coerceIn to the Int range (a long clamped to an int), which the same holder name holds. */
     public static int clampToInt(long value) {
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));

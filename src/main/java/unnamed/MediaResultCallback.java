@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutionException;
  * One class backs several callback interfaces. The kind field picks the branch, and the payload
  * type depends on that kind.
  */
-public final class MediaResultCallback implements ResultCallback, SessionUpdateListener, ControllerListener {
+public final class MediaResultCallback implements RemoteStateCallback, SessionUpdateListener, ControllerListener {
     public final int kind;
     public final Object payload;
     public final int index;
@@ -21,7 +21,7 @@ public final class MediaResultCallback implements ResultCallback, SessionUpdateL
     /**
      * Always builds kind 4. The bundle argument is not stored.
      */
-    public MediaResultCallback(int index, CustomCommand payload, Bundle bundle) {
+    public MediaResultCallback(int index, SessionCommand payload, Bundle bundle) {
         this.kind = 4;
         this.index = index;
         this.payload = payload;
@@ -37,7 +37,7 @@ public final class MediaResultCallback implements ResultCallback, SessionUpdateL
         int token = this.index;
         try {
             libraryResult = (BrowseResult) ((PendingResultFuture) result).get();
-            Checks.checkNotNull(libraryResult, "LibraryResult must not be null");
+            Preconditions.checkNotNull(libraryResult, "LibraryResult must not be null");
         } catch (CancellationException e3) {
             CoroutineDelayKt.logError("MediaSessionStub", "Library operation cancelled", e3);
             String str2 = BrowseResult.DEFAULT_MESSAGE;
@@ -108,11 +108,11 @@ public final class MediaResultCallback implements ResultCallback, SessionUpdateL
                 serviceRemote.trackGroupSet.equals(set);
                 ControllerHolder holder = serviceRemote.holder;
                 // Must run on the holder's handler looper, or checkState throws.
-                Checks.checkState(Looper.myLooper() == holder.handler.getLooper());
+                Preconditions.checkState(Looper.myLooper() == holder.handler.getLooper());
                 ControllerImpl impl = holder.controller;
                 // The update itself reports -6. The controller refreshes only when the track set
                 // actually changed.
-                FutureResult result = UiComposables.wrapNullable(new ResultWrapper(-6));
+                PendingResultFuture result = UiComposables.wrapNullable(new ResultWrapper(-6));
                 if (!tracksEqual) {
                     impl.refresh();
                 }
@@ -132,21 +132,21 @@ public final class MediaResultCallback implements ResultCallback, SessionUpdateL
                 boolean tracksEqual2 = trackSet2.equals(prev2);
                 serviceRemote.trackGroupSet.equals(set2);
                 ControllerHolder holder2 = serviceRemote.holder;
-                Checks.checkState(Looper.myLooper() == holder2.handler.getLooper());
+                Preconditions.checkState(Looper.myLooper() == holder2.handler.getLooper());
                 ControllerImpl impl2 = holder2.controller;
-                FutureResult future = UiComposables.wrapNullable(new ResultWrapper(-6));
+                PendingResultFuture future = UiComposables.wrapNullable(new ResultWrapper(-6));
                 if (!tracksEqual2) {
                     impl2.refresh();
                 }
                 future.addListener(new ResultRunnable(serviceRemote, future, it, 6), mainDispatcher);
                 return;
             default:
-                CustomCommand command = (CustomCommand) value;
+                SessionCommand command = (SessionCommand) value;
                 ControllerHolder holder3 = serviceRemote.holder;
                 if (!serviceRemote.isAttached()) {
                     return;
                 }
-                Checks.checkState(Looper.myLooper() == holder3.handler.getLooper());
+                Preconditions.checkState(Looper.myLooper() == holder3.handler.getLooper());
                 ControllerImpl controllerImpl = holder3.controller;
                 // Marks the controller entry dismissed if one exists. A missing entry still
                 // reports 0.
@@ -159,7 +159,7 @@ public final class MediaResultCallback implements ResultCallback, SessionUpdateL
                     }
                     resultCode = 0;
                 }
-                FutureResult future2 = UiComposables.wrapNullable(new ResultWrapper(resultCode));
+                PendingResultFuture future2 = UiComposables.wrapNullable(new ResultWrapper(resultCode));
                 future2.addListener(new ResultRunnable(serviceRemote, future2, it, 6), mainDispatcher);
                 return;
         }
