@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ComposerImpl extends UiComposer {
+    /** changed for an enum's ordinal (VoiceInputComposable's billing period). */
+    public final boolean changedOrdinal(int ordinal) {
+        return changed(ordinal);
+    }
 }

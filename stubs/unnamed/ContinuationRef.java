@@ -1,8 +1,14 @@
-// Stand-in: outlined string-building, hash-mixing and exception helpers of Kotlin classes, under a renamed name.
+// Stand-in: outlined string-building, hash-mixing and exception helpers of Kotlin classes, under a renamed name
+// (withTag, a test tag built of two strings).
 package unnamed;
 
 public final class ContinuationRef {
     private ContinuationRef() {
+    }
+
+    /** A test tag of a prefix and a value, outlined: the modifier tagged prefix + value. */
+    public static UiModifier withTag(String prefix, String value, Object modifier) {
+        return CameraComposeUtils.withSheetName(modifier, prefix + value);
     }
 
     public static int addString(int acc, String value, int multiplier) {

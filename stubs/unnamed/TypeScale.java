@@ -7,6 +7,7 @@ public final class TypeScale {
     public final TextStyleSpec titleStyle = TextStyles.titleStyle;
     public final TextStyleSpec linkStyle = TextStyles.labelStyle;
     public final TextStyleSpec bodyStyle = TextStyles.bodyStyle;
+    public final TextStyleSpec labelStyle = TextStyles.labelStyle;
     public final TextStyleSpec captionStyle = TextStyles.captionStyle;
     public final TextStyleSpec titleLarge = TextStyles.titleStyle;
     public final TextStyleSpec titleMedium = TextStyles.titleStyle;

@@ -135,4 +135,49 @@ public final class ComposeUiUtils {
         }
         composer.end(false);
     }
+
+    // The membership plan card's pieces (VoiceInputComposable kind 1), in the membership page's body text.
+
+    /** The plan's name, tagged with its wire value. */
+    public static void PlanTitle(cn.brisarel.mobile.core.model.MembershipPlan plan, Composer composer, int changed) {
+        MembershipTexts.body(CursorColumns.getString(MembershipTexts.planLabelRes(plan), composer),
+                CameraComposeUtils.withSheetName(NoOpModifier.INSTANCE, "membership.plan." + plan.getWireValue()), composer, 0, 0);
+    }
+
+    /** The line above the plan's name: that it is the member's active plan, when it is the one selected. */
+    public static void PlanDescription(cn.brisarel.mobile.core.model.MembershipPlan plan, boolean selected, Composer composer, int changed) {
+        if (selected) {
+            MembershipTexts.body(CursorColumns.getString(R.string.membership_state_active, composer), null, composer, 0, 2);
+        }
+    }
+
+    /** The period's price (cents shown as units with two decimals), with the introductory price beside it when there is one. */
+    public static void PriceLabel(long amountCents, cn.brisarel.mobile.core.model.BillingPeriod period, cn.brisarel.mobile.core.model.MembershipPlan plan,
+            Long introAmountCents, Composer composer, int changed) {
+        String price = money(amountCents) + " / " + period.getWireValue();
+        MembershipTexts.body(introAmountCents == null ? price : money(introAmountCents) + " (" + price + ")",
+                CameraComposeUtils.withSheetName(NoOpModifier.INSTANCE, "membership.price." + plan.getWireValue()), composer, 0, 0);
+    }
+
+    static String money(long cents) {
+        return String.format(java.util.Locale.ROOT, "%d.%02d", cents / 100, cents % 100);
+    }
+
+    /** A quota of the plan as its row shows it: speech in minutes, tasks as a count; none granted shows 0. */
+    public static String formatDurationLabel(PlanDto planDto, EntitlementKind kind, Composer composer) {
+        Long amount = planDto.entitlements.get(kind);
+        long value = amount == null ? 0L : amount;
+        return kind == EntitlementKind.SPEECH_MS ? value / 60000L + " min" : Long.toString(value);
+    }
+
+    /** A quota row: its label and value, on one line (compact) or as two. */
+    public static void StatusBanner(int labelRes, String value, boolean compact, Composer composer, int changed) {
+        String label = CursorColumns.getString(labelRes, composer);
+        if (compact) {
+            MembershipTexts.body(label + ": " + value, null, composer, 0, 2);
+        } else {
+            MembershipTexts.body(label, null, composer, 0, 2);
+            MembershipTexts.body(value, null, composer, 0, 2);
+        }
+    }
 }

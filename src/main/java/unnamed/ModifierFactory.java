@@ -6,6 +6,11 @@ public final class ModifierFactory {
     public static final d82 fillWidth = SizeModifiers.fillWidth;
     public static final d82 fillSize = SizeModifiers.fillSize;
 
+    /** ColumnScope.align (SCOPE's): nothing is laid out, so the modifier is kept as given. */
+    public Object align(Object modifier, Object alignment) {
+        return modifier;
+    }
+
     public static UiModifier heightIn(Object modifier, float min, float max, int defaults) {
         return tq6.f(modifier, min, max, defaults);
     }

@@ -92,7 +92,7 @@ public final class VoiceInputComposable implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.localMap();
                     TextResource rowModifier = Logger2.materializeModifier(composer, fillWidth);
-                    UiNodeDefaults.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     // The node is created while inserting and reused on recomposition. The setters
                     // that follow apply to whichever node is current.
                     composer.startNode();
@@ -101,20 +101,20 @@ public final class VoiceInputComposable implements ComposableFunction {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-                    Builders.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
-                    Builders.set(setLocals, composer, locals);
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Updater.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
-                    Builders.set(setKeyHash, composer, boxedKeyHash);
-                    Builders.reuseKeyHash(composer);
-                    NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
-                    Builders.set(setModifier, composer, rowModifier);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, boxedKeyHash);
+                    TextLengthUtil.updateKeyHash(composer);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Updater.set(setModifier, composer, rowModifier);
                     ThresholdState weight = new ThresholdState(1.0F, true);
                     // The text column gets weight 1 so it takes the spare width, which leaves the
                     // toggle at the row's end.
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(7)), Alignments.START, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new Preconditions2(7)), Alignments.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap columnLocals = composer.localMap();
                     TextResource columnModifier = Logger2.materializeModifier(composer, weight);
@@ -124,20 +124,20 @@ public final class VoiceInputComposable implements ComposableFunction {
                     } else {
                         composer.reuseNode();
                     }
-                    Builders.set(setMeasurePolicy, composer, columnPolicy);
-                    Builders.set(setLocals, composer, columnLocals);
-                    NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    Builders.set(setModifier, composer, columnModifier);
-                    TextComponents.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyStyle,
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
+                    Builders.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, columnModifier);
+                    TextLabel.render(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyStyle,
                             composer, 0, 0, 131070);
-                    TextComponents.text(subtitle, null, ColorTokens.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.render(subtitle, null, AppColors.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262138);
                     // This closes the text column. The second endGroup closes the row, so each
                     // startNode has exactly one matching close.
                     composer.endGroup(true);
                     TextResource taggedModifier = CameraComposeUtils.withSheetName(modifierFactory, testTag);
                     // The toggle carries the test tag. Its enabled state comes from showHint.
-                    Toggles.toggle(flag, onCheckedChange, taggedModifier, showHint, null, composer, 0);
+                    Switches.toggle(flag, onCheckedChange, taggedModifier, showHint, null, composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,10 +145,10 @@ public final class VoiceInputComposable implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
-                NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
-                NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
-                NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 MembershipOffer offer = (MembershipOffer) first;
                 PlanDto planDto = (PlanDto) second;
                 MembershipPlan plan = planDto.plan;
@@ -160,8 +160,8 @@ public final class VoiceInputComposable implements ComposableFunction {
                 HorizontalAlignment start = Alignments.START;
                 scope.getClass();
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    PricingInfo pricing = offer.pricing;
-                    Long monthlyAmount = pricing.monthlyAmount;
+                    PriceInfo pricing = offer.pricing;
+                    Long monthlyAmount = pricing.introAmountCents;
                     // The monthly amount is passed on only when it exists and the period is MONTH.
                     // Otherwise the price label gets null.
                     if (monthlyAmount == null || period != BillingPeriod.MONTH) {
@@ -174,28 +174,28 @@ public final class VoiceInputComposable implements ComposableFunction {
                         composer.startGroup(1068777366);
                         ComposeUiUtils.PlanDescription(plan, showHint, composer, 0);
                         ComposeUiUtils.PlanTitle(plan, composer, 0);
-                        ComposeUiUtils.PriceLabel(pricing.amount, period, plan, monthlyAmount, composer, 0);
+                        ComposeUiUtils.PriceLabel(pricing.amountCents, period, plan, monthlyAmount, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1068968946);
                         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(7)), Alignments.TOP, composer, 6);
+                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new Preconditions2(7)), Alignments.TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
                         LocalMap locals = composer.localMap();
                         TextResource rowModifier = Logger2.materializeModifier(composer, fillWidth);
-                        UiNodeDefaults.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(optionalSuffix);
                         } else {
                             composer.reuseNode();
                         }
-                        Builders.set(setMeasurePolicy, composer, rowPolicy);
-                        Builders.set(setLocals, composer, locals);
-                        NodeHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-                        Builders.set(setModifier, composer, rowModifier);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, locals);
+                        Builders.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, rowModifier);
                         ThresholdState weight = new ThresholdState(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(7)), start, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new Preconditions2(7)), start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.keyHash);
                         LocalMap columnLocals = composer.localMap();
                         TextResource columnModifier = Logger2.materializeModifier(composer, weight);
@@ -205,46 +205,46 @@ public final class VoiceInputComposable implements ComposableFunction {
                         } else {
                             composer.reuseNode();
                         }
-                        Builders.set(setMeasurePolicy, composer, columnPolicy);
-                        Builders.set(setLocals, composer, columnLocals);
-                        NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        Builders.set(setModifier, composer, columnModifier);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocals, composer, columnLocals);
+                        Builders.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, columnModifier);
                         ComposeUiUtils.PlanDescription(plan, showHint, composer, 0);
                         ComposeUiUtils.PlanTitle(plan, composer, 0);
                         // Closes order: the inner column, then the row, then the keyed group.
                         composer.endGroup(true);
-                        ComposeUiUtils.PriceLabel(pricing.amount, period, plan, monthlyAmount, composer, 0);
+                        ComposeUiUtils.PriceLabel(pricing.amountCents, period, plan, monthlyAmount, composer, 0);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }
                     // This column lists three quotas with 9 dp spacing, each labelled from the
                     // plan.
-                    ColumnPolicy spacer = ColumnLayouts.measurePolicy(new SpacedArrangement(9.0F, true, new ArrangementAlign(7)), start, composer, 6);
+                    ColumnPolicy spacer = ColumnLayouts.measurePolicy(new SpacedArrangement(9.0F, true, new Preconditions2(7)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.localMap();
                     TextResource modifierSuffix = Logger2.materializeModifier(composer, modifierFactory);
-                    UiNodeDefaults.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(optionalSuffix);
                     } else {
                         composer.reuseNode();
                     }
-                    Builders.set(setMeasurePolicy, composer, spacer);
-                    Builders.set(setLocals, composer, locals);
-                    NodeHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-                    Builders.set(setModifier, composer, modifierSuffix);
-                    TextComponents.text(CursorColumns.getString(2131690761, composer), null, ColorTokens.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyLocals.LOCAL)).labelStyle, composer, 0, 0, 131066);
-                    ComposeUiUtils.StatusBanner(2131690741, ComposeUiUtils.formatDurationLabel(planDto, QuotaType.ORDINARY_TASKS, composer), flag, composer, 0);
-                    ComposeUiUtils.StatusBanner(2131690742, ComposeUiUtils.formatDurationLabel(planDto, QuotaType.PROFESSIONAL_TASKS, composer), flag, composer, 0);
-                    ComposeUiUtils.StatusBanner(2131690743, ComposeUiUtils.formatDurationLabel(planDto, QuotaType.SPEECH_MS, composer), flag, composer, 0);
+                    Updater.set(setMeasurePolicy, composer, spacer);
+                    Updater.set(setLocals, composer, locals);
+                    Builders.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, modifierSuffix);
+                    TextLabel.render(CursorColumns.getString(2131690761, composer), null, AppColors.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((TypeScale) composer.consume(TypographyLocals.LOCAL)).labelStyle, composer, 0, 0, 131066);
+                    ComposeUiUtils.StatusBanner(2131690741, ComposeUiUtils.formatDurationLabel(planDto, EntitlementKind.ORDINARY_TASKS, composer), flag, composer, 0);
+                    ComposeUiUtils.StatusBanner(2131690742, ComposeUiUtils.formatDurationLabel(planDto, EntitlementKind.PROFESSIONAL_TASKS, composer), flag, composer, 0);
+                    ComposeUiUtils.StatusBanner(2131690743, ComposeUiUtils.formatDurationLabel(planDto, EntitlementKind.SPEECH_MS, composer), flag, composer, 0);
                     composer.endGroup(true);
                     // Only non-monthly periods show the extra subtitle. The else branch opens an
                     // empty group so the group structure is the same either way.
                     if (period != BillingPeriod.MONTH) {
                         composer.startGroup(-1212407009);
-                        ComposeUiUtils.SubtitleText(CursorColumns.getString(2131690783, composer), null, composer, 0, 2);
+                        MembershipTexts.body(CursorColumns.getString(2131690783, composer), null, composer, 0, 2);
                     } else {
                         composer.startGroup(1070155657);
                     }
@@ -263,10 +263,10 @@ public final class VoiceInputComposable implements ComposableFunction {
                     boolean changed = composer.changed(onPurchase) | composer.changedInstance(planDto) | composer.changedOrdinal(period.ordinal());
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composers.EMPTY) {
-                        remembered = new ClickHandler(onPurchase, planDto, period, 6);
+                        remembered = new PlanPurchaseClick(onPurchase, planDto, period, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    Checks2.primaryButton(buttonLabel, (Action) remembered, tagModifier, purchasable, false, composer, 0, 16);
+                    Buttons.primaryButton(buttonLabel, (Action) remembered, tagModifier, purchasable, false, composer, 0, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class VoiceInputComposable implements ComposableFunction {
                         titleKey = 1541228227;
                         titleRes = 2131689543;
                     }
-                    String title = GroupedStrings.groupString(composer, titleKey, titleRes, composer, false);
+                    String title = GroupedStrings.stringInGroup(composer, titleKey, titleRes, composer, false);
                     String errorCode = errorState.errorCode;
                     int messageKey;
                     int messageRes;
@@ -394,28 +394,28 @@ public final class VoiceInputComposable implements ComposableFunction {
                                 break;
                         }
                     }
-                    Banners.banner(title, GroupedStrings.groupString(composer, messageKey, messageRes, composer, false), null, BannerStyle.Error, null, null, null, composer, 3072, 116);
+                    ValidationText.banner(title, GroupedStrings.stringInGroup(composer, messageKey, messageRes, composer, false), null, BannerTone.Error, null, null, null, composer, 3072, 116);
                     boolean openSettings = errorState.openSettings;
                     // At most one primary button is shown: open settings first, then restart while
                     // flag is set, then retry when showHint is set. Otherwise an empty group keeps
                     // the structure balanced.
                     if (openSettings) {
                         composer.startGroup(533646978);
-                        Checks2.primaryButton(CursorColumns.getString(2131689555, composer), onOpenSettings,
-                                CameraComposeUtils.withSheetName(Paddings.padding(modifierFactory, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_open_settings"), false,
+                        Buttons.primaryButton(CursorColumns.getString(2131689555, composer), onOpenSettings,
+                                CameraComposeUtils.withSheetName(RecordMapper.padding(modifierFactory, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_open_settings"), false,
                                 false, composer, 384, 24);
                         composer.endGroup(false);
                     } else if (flag) {
                         composer.startGroup(533938564);
                         // The restart button is wired to onCancel.
-                        Checks2.primaryButton(CursorColumns.getString(2131689563, composer), onCancel,
-                                CameraComposeUtils.withSheetName(Paddings.padding(modifierFactory, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_restart_recording"), false,
+                        Buttons.primaryButton(CursorColumns.getString(2131689563, composer), onCancel,
+                                CameraComposeUtils.withSheetName(RecordMapper.padding(modifierFactory, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_restart_recording"), false,
                                 false, composer, 384, 24);
                         composer.endGroup(false);
                     } else if (showHint) {
                         composer.startGroup(534220726);
-                        Checks2.primaryButton(CursorColumns.getString(2131689520, composer), onRetry,
-                                CameraComposeUtils.withSheetName(Paddings.padding(modifierFactory, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_retry"), false, false, composer,
+                        Buttons.primaryButton(CursorColumns.getString(2131689520, composer), onRetry,
+                                CameraComposeUtils.withSheetName(RecordMapper.padding(modifierFactory, 0.0F, 12.0F, 0.0F, 0.0F, 13), "audio_retry"), false, false, composer,
                                 384, 24);
                         composer.endGroup(false);
                     } else {
@@ -426,7 +426,7 @@ public final class VoiceInputComposable implements ComposableFunction {
                     // the other branch keeps group positions stable.
                     if (!flag) {
                         composer.startGroup(534496564);
-                        TextButtons.textButton(onCancel, CameraComposeUtils.withSheetName(scope.align(modifierFactory, Alignments.END), "audio_cancel"), false, null, null, null, ButtonContents.CANCEL, composer,
+                        Buttons.textButton(onCancel, CameraComposeUtils.withSheetName(scope.align(modifierFactory, Alignments.END), "audio_cancel"), false, null, null, null, CoroutineRace.cancelContent, composer,
                                 805306368, 508);
                         composer.endGroup(false);
                     } else {
