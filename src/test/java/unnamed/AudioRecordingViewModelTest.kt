@@ -75,36 +75,43 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
         }
     }
 
+    // The recorder: one second of 16 kHz mono PCM, committed as the request's asset when the page stops it.
+    private class Recorder(val files: AudioAssetStore) : PlatformHost {
+        override val sessionState = MutableStateFlow<RecordingSnapshot?>(null)
+        var request: RecordingStart? = null
+        override suspend fun start(request: RecordingStart) { this.request = request }
+        override suspend fun process(action: StopReason): CommittedRecording {
+            val start = request!!
+            val pcm = ByteArray(32000) { (it % 50).toByte() }
+            val metadata = AudioMetadata(AudioContainer.WAV, "audio/wav", 1000L, pcm.size.toLong(), 16000, 1)
+            files.writeAtomically(files.pathsFor(start.ownerIdHash, start.requestId), start.ownerIdHash, start.requestId, metadata) { out: Any?, nonce: Any? ->
+                files.write(pcm.inputStream(), out as DataOutputStream, start.ownerIdHash, start.requestId, nonce as ByteArray, metadata.sizeBytes)
+            }
+            return CommittedRecording(start, AudioAsset(start.requestId, metadata))
+        }
+        override suspend fun stopPending() {}
+    }
+
+    /** The signed-in owner's recording page over [recorder], its recording started. */
+    private fun startedPage(recorder: Recorder, manager: AudioTaskManager, owner: String): AudioRecordingViewModel {
+        val page = AudioRecordingViewModel(
+            SessionManager(recorder, scope, {}), manager, DelegateAdapter(workManager, 19), ComponentBinding(null, null),
+            AudioInputSettings(app.getSharedPreferences("brisarel_audio_input", 0)), ApplicationHelper(app), ComponentBinding(null, null), scope, { true },
+        )
+        page.sessionId = owner
+        page.startSession()
+        idleUntil { recorder.request != null }
+        return page
+    }
+
     @Test
     fun aRecordingStoppedOnThePageIsTranscribedAndItsTextShown() {
         val api = ApiService(client, 4)
         val owner = runBlocking { SignedInOwner(AuthApi(api)).currentOwnerIdHash() }!!
         val files = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
         val manager = TestBackend.audioTasks(api, database, files)
-        // The recorder: one second of 16 kHz mono PCM, committed as the request's asset when the page stops it.
-        val recorder = object : PlatformHost {
-            override val sessionState = MutableStateFlow<RecordingSnapshot?>(null)
-            var request: RecordingStart? = null
-            override suspend fun start(request: RecordingStart) { this.request = request }
-            override suspend fun process(action: StopReason): CommittedRecording {
-                val start = request!!
-                val pcm = ByteArray(32000) { (it % 50).toByte() }
-                val metadata = AudioMetadata(AudioContainer.WAV, "audio/wav", 1000L, pcm.size.toLong(), 16000, 1)
-                files.writeAtomically(files.pathsFor(start.ownerIdHash, start.requestId), start.ownerIdHash, start.requestId, metadata) { out: Any?, nonce: Any? ->
-                    files.write(pcm.inputStream(), out as DataOutputStream, start.ownerIdHash, start.requestId, nonce as ByteArray, metadata.sizeBytes)
-                }
-                return CommittedRecording(start, AudioAsset(start.requestId, metadata))
-            }
-            override suspend fun stopPending() {}
-        }
-        val page = AudioRecordingViewModel(
-            SessionManager(recorder, scope, {}), manager, DelegateAdapter(workManager, 19), ComponentBinding(null, null),
-            AudioInputSettings(app.getSharedPreferences("brisarel_audio_input", 0)), ApplicationHelper(app), ComponentBinding(null, null), scope, { true },
-        )
-        page.sessionId = owner
-
-        page.startSession()
-        idleUntil { recorder.request != null }
+        val recorder = Recorder(files)
+        val page = startedPage(recorder, manager, owner)
         runBlocking { page.handleSessionEvent(StopReason.USER_STOPPED) }
         val requestId = recorder.request!!.requestId
         assertEquals(RecordingStatus.UPLOADING to requestId, page.uiState.value.status to page.uiState.value.jobId)
@@ -116,5 +123,23 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
         assertEquals(Result.success(), work(requestId, manager))
         idleUntil { page.uiState.value.status == RecordingStatus.COMPLETED }
         assertEquals(RecordingStatus.COMPLETED to "[zh-CN] 1.0 s of audio/wav, 32044 bytes", page.uiState.value.status to page.uiState.value.message)
+    }
+
+    /** The recorder's live state on the page (EventHandlerAdapter kind 0): its length and level, held to 1, while it records; at the time limit the page stops it and queues the recording. */
+    @Test
+    fun theRecordersLiveStateIsShownAndItsTimeLimitQueuesTheRecording() {
+        val api = ApiService(client, 4)
+        val owner = runBlocking { SignedInOwner(AuthApi(api)).currentOwnerIdHash() }!!
+        val files = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
+        val recorder = Recorder(files)
+        val page = startedPage(recorder, TestBackend.audioTasks(api, database, files), owner)
+        val sessionId = recorder.request!!.id
+        recorder.sessionState.value = RecordingSnapshot(sessionId, true, 2500L, 1.4f, null)
+        idleUntil { page.uiState.value.status == RecordingStatus.RECORDING }
+        assertEquals(listOf(RecordingStatus.RECORDING, 2500L, 1f), page.uiState.value.let { listOf(it.status, it.duration, it.amplitude) })
+
+        recorder.sessionState.value = RecordingSnapshot(sessionId, false, 600_000L, 0f, StopReason.LIMIT)
+        idleUntil { page.uiState.value.status == RecordingStatus.UPLOADING }
+        assertEquals(RecordingStatus.UPLOADING to recorder.request!!.requestId, page.uiState.value.status to page.uiState.value.jobId)
     }
 }
