@@ -6,7 +6,7 @@ public final class RecordMapper {
     private RecordMapper() {
     }
 
-    /** padding(all), as LegalMaterialsContent calls it. */
+    /** padding(all), as LegalMaterialsContent and PurchaseContent call it. */
     public static UiModifier padding(Object modifier, float all) {
         return padding(modifier, all, all);
     }
@@ -102,11 +102,6 @@ public final class RecordMapper {
     /** PaddingValues.calculateEndPadding: the right padding left to right, the left one right to left. */
     public static float endPadding(InsetsSpec padding, LayoutDirection layoutDirection) {
         return layoutDirection == LayoutDirection.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
-    }
-
-    /** padding(all), as PurchaseContent calls it here (PaddingModifiers'). */
-    public static UiModifier padding(Object modifier, float all) {
-        return padding(modifier, all, all, all, all, 0);
     }
 
     /** padding(horizontal, vertical) with both given. */
