@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.net.Uri
 import android.os.Build
 import android.view.View
+import cn.brisarel.mobile.R
 import cn.brisarel.mobile.core.model.MembershipPlan
 import java.io.Closeable
 import java.io.File
@@ -107,6 +108,15 @@ abstract class AppUtils {
 
         /** ActionTask kind 4's list header: no file says what it shows, and nothing builds that kind. */
         @JvmField val headerItem: m01 = m01({ _: Any?, _: Any?, _: Any? -> throw IllegalStateException("AppUtils.headerItem is not in the build") }, false, 0)
+
+        // The profile deletion screen's card and button contents (ProfileDeletionScreen): the loading card's text, the
+        // intro card's text, and the reload, retry and refresh buttons' words. Lambda1..20 below hold no body in any file
+        // and nothing ties one of them to these roles.
+        @JvmField val loadingContent: m01 = ScreenLabels.label(R.string.deletion_loading, 1898824541)
+        @JvmField val introContent: m01 = ScreenLabels.label(R.string.deletion_intro_message, 1900867968)
+        @JvmField val reloadContent: m01 = ScreenLabels.label(R.string.home_refresh, 1900186030)
+        @JvmField val retryContent: m01 = ScreenLabels.label(R.string.home_retry, 1900434030)
+        @JvmField val refreshContent: m01 = ScreenLabels.label(R.string.home_refresh, 1905433648)
 
         @JvmField val lambda1: m01 = m01(r01(8), false, -2133573065)
         @JvmField val lambda2: m01 = m01(r01(9), false, -233042822)
@@ -1002,13 +1012,14 @@ abstract class AppUtils {
         fun Checkbox(
             checked: Boolean,
             onCheckedChange: lh2?,
-            modifier: qs4,
+            modifier: qs4?,
             enabled: Boolean,
             colors: nt0?,
-            composer: sj2,
+            composerArg: Composer,
             changed: Int,
             defaults: Int
         ) {
+            val composer = composerArg as sj2
             composer.Y(-1406741137)
             // Each parameter has a 3-bit slot starting at bit 1: checked at bits 1-3,
             // onCheckedChange 4-6, modifier 7-9, enabled 10-12. A slot holds 4 when the composer
@@ -1081,7 +1092,7 @@ abstract class AppUtils {
                 }
                 TriStateCheckbox(
                     state, onClick, py6(strokeWidth, 0.0f, 2, 0, 26), py6(strokeWidth, 0.0f, 0, 0, 30),
-                    currentModifier, currentEnabled, currentColors!!, composer, (flags shl 6) and 0x1ffe000
+                    currentModifier!!, currentEnabled, currentColors!!, composer, (flags shl 6) and 0x1ffe000
                 )
             } else {
                 composer.R()
@@ -3206,7 +3217,7 @@ abstract class AppUtils {
 
 /** Checkbox again. */
 class m6(
-    private val checked: Boolean, private val onCheckedChange: lh2?, private val modifier: qs4,
+    private val checked: Boolean, private val onCheckedChange: lh2?, private val modifier: qs4?,
     private val enabled: Boolean, private val colors: nt0?, private val changed: Int, private val defaults: Int,
 ) : zh2 {
     override fun u(p1: Any?, p2: Any?): Any {
