@@ -135,3 +135,27 @@ class xl(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val liste
 
 /** CameraX's ImageReaderProxy under the other name TaggedHolder's wrapping reader casts its reader to. */
 typealias cg = ox2
+
+/** CameraX's SurfaceProcessorNode output target under its short name: f the use case it feeds (2 video capture). */
+interface p17 {
+    val f: Int
+}
+
+typealias tt = java.util.concurrent.atomic.AtomicInteger
+
+/** A Retrofit call's callback (b a failure, e a response) over its call (hb5, d parses the raw response into a
+ *  Retrofit response, n96), as TaggedHolder's call callback hands them on. */
+interface of0 {
+    fun b(call: hb5, t: Throwable)
+
+    fun e(call: hb5, response: n96)
+}
+
+interface hb5 {
+    fun d(rawResponse: o96): n96
+}
+
+interface n96
+
+/** A caller's identity as a media session sees it: a its package, b its pid (negative when unknown), c its uid. */
+class yj4(@JvmField val a: String, @JvmField val b: Int, @JvmField val c: Int)

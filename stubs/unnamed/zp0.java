@@ -1,5 +1,5 @@
-// Stand-in: Compose UI's materializeModifier (T), CameraX's Logger.isLoggable (O) and navigation-compose's NavHost (h)
-// under their short name zp0.
+// Stand-in: Compose UI's materializeModifier (T), CameraX's Logger.isLoggable (O), Logger.w (v, c0 with its cause) and
+// navigation-compose's NavHost (h) under their short name zp0.
 package unnamed;
 
 public final class zp0 {
@@ -19,5 +19,13 @@ public final class zp0 {
     public static void h(gz4 navController, String startRoute, Object modifier, Object contentAlignment, Object enter, Object exit,
             Object popEnter, Object popExit, Object builder, Composer composer, int changed, int defaults) {
         NavHosts.navHost(navController, startRoute, builder, composer);
+    }
+
+    public static void v(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    public static void c0(String tag, String message, Throwable cause) {
+        android.util.Log.w(tag, message, cause);
     }
 }

@@ -521,8 +521,8 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 val addonList = requireNotNull(addons)
                 // Plan, addon and credit pack ids must each be unique within their list.
                 require(planList.distinctBy { it.id }.size == planList.size)
-                require(addonList.distinctBy { it.id }.size == addonList.size)
-                require(creditPacks.distinctBy { it.id }.size == creditPacks.size)
+                require(addonList.distinctBy { it.type }.size == addonList.size)
+                require(creditPacks.distinctBy { it.kind }.size == creditPacks.size)
                 val sortedPlans = ListOps.sortedWith(planList, CatalogComparator(28))
                 val purchaseCapability = requireNotNull(capability)
                 val sortedPacks = ListOps.sortedWith(creditPacks, CatalogComparator(29))
