@@ -77,8 +77,12 @@ interface bj2 {
     fun apply(): gz6
 }
 
-/** CameraX's SurfaceRequest as the preview's surface provider is handed it. */
-interface PreviewSurfaceRequest
+/** CameraX's SurfaceRequest as the preview's surface provider is handed it: its camera, and where its completion goes. */
+interface PreviewSurfaceRequest {
+    val camera: PreviewCamera
+
+    fun addCompletionListener(executor: java.util.concurrent.Executor, listener: SurfaceCallback)
+}
 
 /** A value a factory (eq3) makes from the one it is given. */
 interface gz6
@@ -159,3 +163,29 @@ interface n96
 
 /** A caller's identity as a media session sees it: a its package, b its pid (negative when unknown), c its uid. */
 class yj4(@JvmField val a: String, @JvmField val b: Int, @JvmField val c: Int)
+
+/** AndroidX savedstate's SavedStateRegistryOwner under TaggedHolder's name for it (SavedStateOwner in the tree). */
+typealias qf6 = SavedStateOwner
+
+/** AndroidX savedstate's savedStateNotFoundError under its short name: no state is saved under the key. */
+object dc5 {
+    @JvmStatic
+    fun i(key: String): Nothing = throw IllegalArgumentException("No saved state was found associated with the key '$key'.")
+}
+
+/** kotlinx's SharedFlow, whose collect never returns, as TaggedHolder's collecting kind reads it. */
+typealias SharedSource = kotlinx.coroutines.flow.SharedFlow<Any?>
+
+/** What TaggedHolder's kind 9 keys elements by (its two elements are equal when their keys are; at most seven
+ *  elements of one key stay in a set). The file's cs3; the tree's cs3 is the text menu's controller. */
+interface ElementKeyMapper {
+    fun b(element: Any?): Any?
+}
+
+/** androidx.core's keyboard controller step, posted to a focused view: show the soft keyboard for it. */
+class ShowImeTask(@JvmField val kind: Int, @JvmField val view: android.view.View) : Runnable {
+    override fun run() {
+        val manager = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        manager.showSoftInput(view, 0)
+    }
+}

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class k70 {
+    /** No timestamp found in the range searched. */
+    public static final k70 e = new k70(-3, -9223372036854775807L, -1L);
+
     public final int resultType;
     public final long timeUs;
     public final long position;

@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's require failure with a value under its short name sk4: i throws IllegalArgumentException with the
-// message followed by the value; made with a kind (25), the step that makes a camera provider of CameraX.
+// message followed by the value (r the same for check, IllegalStateException); made with a kind (25), the step that makes a camera provider of CameraX.
 package unnamed;
 
 public final class sk4 implements FutureStep {
@@ -23,5 +23,9 @@ public final class sk4 implements FutureStep {
 
     public static void i(Object value, String message) {
         throw new IllegalArgumentException(message + value);
+    }
+
+    public static void r(Object value, String message) {
+        throw new IllegalStateException(message + value);
     }
 }

@@ -64,8 +64,11 @@ sealed interface PendingAction {
     data class Permission(val granted: Boolean) : PendingAction
 }
 
-/** The voice input's preferences (brisarel_audio_input): the recording language and whether it records in the background. */
-class AudioInputSettings(private val preferences: SharedPreferences) {
+/**
+ * The voice input's preferences (brisarel_audio_input): the recording language and whether it records in the background
+ * (TaggedHolder's kind 22 holds them and writes the background flag through [preferences]).
+ */
+class AudioInputSettings(val preferences: SharedPreferences) {
     var language: TextLanguage
         get() = TextLanguage.entries.firstOrNull { it.code == preferences.getString("language", null) } ?: TextLanguage.CHINESE
         set(value) {

@@ -71,8 +71,8 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     constructor(context: Context) {
         kind = 22
-        this.value = PreferencesHolder(
-            PreferencesWrapper(context.applicationContext.getSharedPreferences("brisarel_audio_input", 0))
+        this.value = AudioInputSettings(
+            context.applicationContext.getSharedPreferences("brisarel_audio_input", 0)
         )
     }
 
@@ -595,10 +595,10 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     fun runAndWatch(channel: WatchChannel, block: () -> Any?): Any? {
         // A disposed manager is represented by a null value.
-        if (value as SubscriptionManager? == null) {
+        if (value as WatchManager? == null) {
             WatchErrors.fail("Called runAndWatch on a manager that has been disposed of")
         }
-        val current = value as SubscriptionManager
+        val current = value as WatchManager
         // A single-channel manager is promoted to a multi-channel one when a second, different
         // channel is watched.
         if (current is SingleChannelManager) {
@@ -662,7 +662,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 value = promoted
             }
         }
-        val manager = value as SubscriptionManager
+        val manager = value as WatchManager
         val observer = manager.readObserverFor(channel)
         val snapshot = SnapshotAccess.current().takeNested(observer)
         manager.beginWatch(channel)
@@ -691,7 +691,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         // Uses commit so the write is synchronous. check throws IllegalStateException if the write
         // fails.
         check(
-            ((value as PreferencesHolder).store as PreferencesWrapper).preferences.edit()
+            (value as AudioInputSettings).preferences.edit()
                 .putBoolean("background_enabled", enabled).commit()
         )
     }
@@ -910,7 +910,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         this.secondary = t01.g0
     }
 
-    constructor(keyMapper: cs3)
+    constructor(keyMapper: ElementKeyMapper)
     {
         kind = 9
         this.primary = keyMapper
@@ -1140,7 +1140,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun N(first: Any?, second: Any?): Boolean
     {
-        val keyMapper = primary as cs3
+        val keyMapper = primary as ElementKeyMapper
         // Two values are equal here when keyMapper maps them to equal keys.
         return keyMapper.b(first) == keyMapper.b(second)
     }
@@ -1655,7 +1655,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         {
             val next = ((links[index] shr 31) and 0x7fffffffL).toInt()
             val element = elements[index]
-            val key = (primary as cs3).b(element)
+            val key = (primary as ElementKeyMapper).b(element)
             val slot = counts.d(key)
             var count = if (slot >= 0) counts.c[slot] else 0
             // Counts are reset on every call, so at most seven elements per key survive. For
@@ -2151,7 +2151,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     fun performSave(outBundle: Bundle)
     {
         val controller = primary as hh4
-        val state = vx4.D(*arrayOf<th5>())
+        val state = vx4.D(*arrayOf<th5<*, *>>())
         val restored = controller.h as Bundle?
         if (restored != null)
         {

@@ -152,4 +152,30 @@ public final class vx4 {
             }
         }
     }
+
+    /** androidx.core's bundleOf under this short name: a Bundle of the pairs' keys and values (strings, numbers, flags,
+     *  bundles or null). */
+    public static android.os.Bundle D(th5... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (th5 pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
 }
