@@ -189,3 +189,10 @@ class ShowImeTask(@JvmField val kind: Int, @JvmField val view: android.view.View
         manager.showSoftInput(view, 0)
     }
 }
+
+/** androidx.core's SoftwareKeyboardControllerCompat for API 30 and above under TaggedHolder's name for it: the view
+ *  whose window's insets controller shows and hides the keyboard (hostView). */
+class ViewCompanion(@JvmField val kind: Int, view: android.view.View) {
+    @JvmField
+    var hostView: android.view.View? = view
+}

@@ -19,3 +19,9 @@ object ListOps {
         else -> items
     }
 }
+
+/** kotlin's collectionSizeOrDefault under the name TaggedHolder calls: a collection's size, else the default. */
+object IterableSizes {
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}

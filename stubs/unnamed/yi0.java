@@ -1,5 +1,5 @@
 // Stand-in: CameraX's CameraCaptureResult under its short name: u the focus state, r the exposure state, k the white
-// balance state.
+// balance state, getTimestamp its sensor timestamp (-1 when it has none).
 package unnamed;
 
 public interface yi0 {
@@ -8,4 +8,8 @@ public interface yi0 {
     ui0 r();
 
     wi0 k();
+
+    default long getTimestamp() {
+        return -1L;
+    }
 }

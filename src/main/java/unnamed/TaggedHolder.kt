@@ -395,7 +395,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                     val name = row.name
                     // single throws unless exactly one provider matches the stored id.
                     val provider = ModelProvider.entries.single { it.id == row.providerId }
-                    val tier = ModelTier.fromWireValue(row.tier)
+                    val tier = ModelTier.fromWire(row.tier)
                     return ModelProfile(
                         id, name, provider, row.modelName, tier, row.enabled, row.contextLength,
                         row.maxOutput, row.sortOrder, row.inputPrice, row.outputPrice, row.createdAt,
