@@ -106,6 +106,16 @@ public final class CodedOutput extends kp {
         }
     }
 
+    @Override
+    public void writeByteArrayNoTag(byte[] bytes) {
+        writeRawVarint32(bytes.length);
+        try {
+            out.write(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public void writeUnknownFields(ue0 bytes) {
         writeRawBytes(bytes);
     }

@@ -1,5 +1,6 @@
 // Stand-in: protobuf-lite's CodedOutputStream under its short name, as ItemListMessage writes itself (u newInstance,
-// e computeInt32Size, g computeMessageSize, C flush, G writeInt32, I writeMessage, L the unknown fields); CodedOutput is it.
+// e computeInt32Size, g computeMessageSize, C flush, G writeInt32, I writeMessage, L the unknown fields, R writeTag; the
+// raw writes an extension's value is written with); CodedOutput is it.
 package unnamed;
 
 import java.io.IOException;
@@ -25,6 +26,23 @@ public abstract class kp {
     public abstract void writeMessage(int field, Message message);
 
     public abstract void writeRawBytes(ue0 bytes);
+
+    public abstract void writeTag(int field, int wireType);
+
+    public abstract void writeRawVarint32(int value);
+
+    public abstract void writeRawVarint64(long value);
+
+    public abstract void writeFixed32NoTag(int value);
+
+    public abstract void writeFixed64NoTag(long value);
+
+    /** The bytes' length, then the bytes. */
+    public abstract void writeByteArrayNoTag(byte[] bytes);
+
+    public final void R(int field, int wireType) {
+        writeTag(field, wireType);
+    }
 
     public final void C() throws IOException {
         flush();

@@ -1,4 +1,5 @@
-// Stand-in: the spaced-arrangement alignment lambda, and Kotlin's require/check failure helpers (and a concurrent-change failure) under a renamed name; each throws.
+// Stand-in: the spaced-arrangement alignment lambda, and Kotlin's require/check failure helpers (and a concurrent-change failure) under a renamed name; each throws
+// (l: a message built on, a separator and a value appended).
 package unnamed
 
 open class qb4(@JvmField val kind: Int) : zh2 {
@@ -13,6 +14,8 @@ open class qb4(@JvmField val kind: Int) : zh2 {
         @JvmStatic fun i(message: String): Nothing = throw IllegalArgumentException(message)
         @JvmStatic fun m(message: String): Nothing = throw IllegalStateException(message)
         @JvmStatic fun h(message: Any): Nothing = throw IllegalArgumentException(message.toString())
+        @JvmStatic fun l(message: StringBuilder, separator: String, value: Any?): Nothing =
+            throw IllegalArgumentException(message.append(separator).append(value).toString())
 
         /** A collection changed while it was read (an array set's lookup runs past its arrays). */
         @JvmStatic fun e(): Nothing = throw java.util.ConcurrentModificationException()

@@ -1,6 +1,7 @@
 // Stand-in: the Compose runtime's state builders under their short name re5: l is mutableStateOf, n
 // rememberUpdatedState, c collectAsState (b of a flow with an initial value) (the state follows the flow while it is in the composition), m produceState;
-// i is ScrollableDefaults.flingBehavior (nothing flings here).
+// i is ScrollableDefaults.flingBehavior (nothing flings here); k, merged under the same name, CameraX's name of a
+// use-case target mask (TargetUtils.getHumanReadableName).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 object re5 {
+    /** The use cases a target mask names (1 preview, 2 video capture, 4 image capture), joined with "|". */
+    @JvmStatic
+    fun k(targets: Int): String =
+        listOf(1 to "PREVIEW", 2 to "VIDEO_CAPTURE", 4 to "IMAGE_CAPTURE").filter { targets and it.first != 0 }.joinToString("|") { it.second }
+
     /** snapshotFlow: the block's value each time it changes. */
     @JvmStatic
     fun s(block: Function0<Any?>): SnapshotValueFlow = SnapshotValueFlow(block)
