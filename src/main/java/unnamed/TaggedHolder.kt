@@ -212,7 +212,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun listKeys(key: String): Any? {
         val dao = value as ModelProfileDao
-        val rows = DatabaseCalls.execute(dao.database, true, false, StringQueryBlock(23, key))
+        val rows = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(23, key))
         // Converting to a set collapses duplicate rows.
         return ListOps.toSet(rows as Iterable<*>)
     }
@@ -363,7 +363,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun listSince(since: Long): List<Any?> {
         val dao = value as TranslationDao
-        val rows = DatabaseCalls.execute(dao.database, true, false, LongQueryBlock(1, since)) as Iterable<*>
+        val rows = DatabaseRunner.run(dao.database, true, false, LongQueryBlock(1, since)) as Iterable<*>
         // Presizes the list from the rows, falling back to 10 when their size is unknown.
         val list = ArrayList<Any?>(IterableSizes.sizeOrDefault(rows, 10))
         for (row in rows) {
@@ -377,7 +377,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         when (kind) {
             14 -> {
                 val dao = value as TranslationDao
-                val row = DatabaseCalls.execute(
+                val row = DatabaseRunner.run(
                     dao.database, true, false, PairQueryBlock(first, second, 0)
                 ) as TranslationEntity?
                 if (row != null) {
@@ -387,7 +387,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             }
             else -> {
                 val dao = value as ModelProfileDao
-                val row = DatabaseCalls.execute(
+                val row = DatabaseRunner.run(
                     dao.database, true, false, PairQueryBlock(first, second, 3)
                 ) as ModelProfileEntity?
                 if (row != null) {
@@ -409,7 +409,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun findByText(text: String): Any? {
         val dao = value as TranslationDao
-        val row = DatabaseCalls.execute(dao.database, true, false, StringQueryBlock(5, text)) as TranslationEntity?
+        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(5, text)) as TranslationEntity?
         if (row != null) {
             return TranslationMappers.toTranslation(row)
         }
@@ -426,7 +426,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun findByInput(text: String): Any? {
         val dao = value as TranslationDao
-        val row = DatabaseCalls.execute(dao.database, true, false, StringQueryBlock(2, text)) as TranslationEntity?
+        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(2, text)) as TranslationEntity?
         if (row != null) {
             return TranslationMappers.toTranslation(row)
         }
@@ -435,7 +435,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun findBySource(text: String): Any? {
         val dao = value as TranslationDao
-        val row = DatabaseCalls.execute(dao.database, true, false, StringQueryBlock(3, text)) as TranslationEntity?
+        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(3, text)) as TranslationEntity?
         if (row != null) {
             return TranslationMappers.toTranslation(row)
         }
@@ -727,7 +727,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             translation.favorite, translation.audioPath, translation.durationMs, translation.modelId,
             translation.status, translation.errorMessage, translation.remoteId
         )
-        DatabaseCalls.execute(dao.database, false, true, TranslationInsertBlock(10, dao, entity))
+        DatabaseRunner.run(dao.database, false, true, TranslationInsertBlock(10, dao, entity))
     }
 
     suspend fun saveProfile(profile: ModelProfile) {
