@@ -77,8 +77,12 @@ interface bj2 {
     fun apply(): gz6
 }
 
-/** CameraX's SurfaceRequest as the preview's surface provider is handed it. */
-interface PreviewSurfaceRequest
+/** CameraX's SurfaceRequest as the preview's surface provider is handed it: its camera, and where its completion goes. */
+interface PreviewSurfaceRequest {
+    val camera: PreviewCamera
+
+    fun addCompletionListener(executor: java.util.concurrent.Executor, listener: SurfaceCallback)
+}
 
 /** A value a factory (eq3) makes from the one it is given. */
 interface gz6
@@ -135,3 +139,60 @@ class xl(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val liste
 
 /** CameraX's ImageReaderProxy under the other name TaggedHolder's wrapping reader casts its reader to. */
 typealias cg = ox2
+
+/** CameraX's SurfaceProcessorNode output target under its short name: f the use case it feeds (2 video capture). */
+interface p17 {
+    val f: Int
+}
+
+typealias tt = java.util.concurrent.atomic.AtomicInteger
+
+/** A Retrofit call's callback (b a failure, e a response) over its call (hb5, d parses the raw response into a
+ *  Retrofit response, n96), as TaggedHolder's call callback hands them on. */
+interface of0 {
+    fun b(call: hb5, t: Throwable)
+
+    fun e(call: hb5, response: n96)
+}
+
+interface hb5 {
+    fun d(rawResponse: o96): n96
+}
+
+interface n96
+
+/** A caller's identity as a media session sees it: a its package, b its pid (negative when unknown), c its uid. */
+class yj4(@JvmField val a: String, @JvmField val b: Int, @JvmField val c: Int)
+
+/** AndroidX savedstate's SavedStateRegistryOwner under TaggedHolder's name for it (SavedStateOwner in the tree). */
+typealias qf6 = SavedStateOwner
+
+/** AndroidX savedstate's savedStateNotFoundError under its short name: no state is saved under the key. */
+object dc5 {
+    @JvmStatic
+    fun i(key: String): Nothing = throw IllegalArgumentException("No saved state was found associated with the key '$key'.")
+}
+
+/** kotlinx's SharedFlow, whose collect never returns, as TaggedHolder's collecting kind reads it. */
+typealias SharedSource = kotlinx.coroutines.flow.SharedFlow<Any?>
+
+/** What TaggedHolder's kind 9 keys elements by (its two elements are equal when their keys are; at most seven
+ *  elements of one key stay in a set). The file's cs3; the tree's cs3 is the text menu's controller. */
+interface ElementKeyMapper {
+    fun b(element: Any?): Any?
+}
+
+/** androidx.core's keyboard controller step, posted to a focused view: show the soft keyboard for it. */
+class ShowImeTask(@JvmField val kind: Int, @JvmField val view: android.view.View) : Runnable {
+    override fun run() {
+        val manager = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        manager.showSoftInput(view, 0)
+    }
+}
+
+/** androidx.core's SoftwareKeyboardControllerCompat for API 30 and above under TaggedHolder's name for it: the view
+ *  whose window's insets controller shows and hides the keyboard (hostView). */
+class ViewCompanion(@JvmField val kind: Int, view: android.view.View) {
+    @JvmField
+    var hostView: android.view.View? = view
+}

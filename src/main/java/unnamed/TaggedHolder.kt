@@ -71,8 +71,8 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     constructor(context: Context) {
         kind = 22
-        this.value = PreferencesHolder(
-            PreferencesWrapper(context.applicationContext.getSharedPreferences("brisarel_audio_input", 0))
+        this.value = AudioInputSettings(
+            context.applicationContext.getSharedPreferences("brisarel_audio_input", 0)
         )
     }
 
@@ -212,7 +212,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun listKeys(key: String): Any? {
         val dao = value as ModelProfileDao
-        val rows = DatabaseCalls.execute(dao.database, true, false, StringQueryBlock(23, key))
+        val rows = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(23, key))
         // Converting to a set collapses duplicate rows.
         return ListOps.toSet(rows as Iterable<*>)
     }
@@ -363,7 +363,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun listSince(since: Long): List<Any?> {
         val dao = value as TranslationDao
-        val rows = DatabaseCalls.execute(dao.database, true, false, LongQueryBlock(1, since)) as Iterable<*>
+        val rows = DatabaseRunner.run(dao.database, true, false, LongQueryBlock(1, since)) as Iterable<*>
         // Presizes the list from the rows, falling back to 10 when their size is unknown.
         val list = ArrayList<Any?>(IterableSizes.sizeOrDefault(rows, 10))
         for (row in rows) {
@@ -377,7 +377,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         when (kind) {
             14 -> {
                 val dao = value as TranslationDao
-                val row = DatabaseCalls.execute(
+                val row = DatabaseRunner.run(
                     dao.database, true, false, PairQueryBlock(first, second, 0)
                 ) as TranslationEntity?
                 if (row != null) {
@@ -387,7 +387,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             }
             else -> {
                 val dao = value as ModelProfileDao
-                val row = DatabaseCalls.execute(
+                val row = DatabaseRunner.run(
                     dao.database, true, false, PairQueryBlock(first, second, 3)
                 ) as ModelProfileEntity?
                 if (row != null) {
@@ -395,7 +395,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                     val name = row.name
                     // single throws unless exactly one provider matches the stored id.
                     val provider = ModelProvider.entries.single { it.id == row.providerId }
-                    val tier = ModelTier.fromWireValue(row.tier)
+                    val tier = ModelTier.fromWire(row.tier)
                     return ModelProfile(
                         id, name, provider, row.modelName, tier, row.enabled, row.contextLength,
                         row.maxOutput, row.sortOrder, row.inputPrice, row.outputPrice, row.createdAt,
@@ -409,7 +409,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun findByText(text: String): Any? {
         val dao = value as TranslationDao
-        val row = DatabaseCalls.execute(dao.database, true, false, StringQueryBlock(5, text)) as TranslationEntity?
+        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(5, text)) as TranslationEntity?
         if (row != null) {
             return TranslationMappers.toTranslation(row)
         }
@@ -426,7 +426,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun findByInput(text: String): Any? {
         val dao = value as TranslationDao
-        val row = DatabaseCalls.execute(dao.database, true, false, StringQueryBlock(2, text)) as TranslationEntity?
+        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(2, text)) as TranslationEntity?
         if (row != null) {
             return TranslationMappers.toTranslation(row)
         }
@@ -435,7 +435,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     suspend fun findBySource(text: String): Any? {
         val dao = value as TranslationDao
-        val row = DatabaseCalls.execute(dao.database, true, false, StringQueryBlock(3, text)) as TranslationEntity?
+        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(3, text)) as TranslationEntity?
         if (row != null) {
             return TranslationMappers.toTranslation(row)
         }
@@ -521,8 +521,8 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 val addonList = requireNotNull(addons)
                 // Plan, addon and credit pack ids must each be unique within their list.
                 require(planList.distinctBy { it.id }.size == planList.size)
-                require(addonList.distinctBy { it.id }.size == addonList.size)
-                require(creditPacks.distinctBy { it.id }.size == creditPacks.size)
+                require(addonList.distinctBy { it.type }.size == addonList.size)
+                require(creditPacks.distinctBy { it.kind }.size == creditPacks.size)
                 val sortedPlans = ListOps.sortedWith(planList, CatalogComparator(28))
                 val purchaseCapability = requireNotNull(capability)
                 val sortedPacks = ListOps.sortedWith(creditPacks, CatalogComparator(29))
@@ -595,10 +595,10 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     fun runAndWatch(channel: WatchChannel, block: () -> Any?): Any? {
         // A disposed manager is represented by a null value.
-        if (value as SubscriptionManager? == null) {
+        if (value as WatchManager? == null) {
             WatchErrors.fail("Called runAndWatch on a manager that has been disposed of")
         }
-        val current = value as SubscriptionManager
+        val current = value as WatchManager
         // A single-channel manager is promoted to a multi-channel one when a second, different
         // channel is watched.
         if (current is SingleChannelManager) {
@@ -662,7 +662,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 value = promoted
             }
         }
-        val manager = value as SubscriptionManager
+        val manager = value as WatchManager
         val observer = manager.readObserverFor(channel)
         val snapshot = SnapshotAccess.current().takeNested(observer)
         manager.beginWatch(channel)
@@ -691,7 +691,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         // Uses commit so the write is synchronous. check throws IllegalStateException if the write
         // fails.
         check(
-            ((value as PreferencesHolder).store as PreferencesWrapper).preferences.edit()
+            (value as AudioInputSettings).preferences.edit()
                 .putBoolean("background_enabled", enabled).commit()
         )
     }
@@ -727,7 +727,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             translation.favorite, translation.audioPath, translation.durationMs, translation.modelId,
             translation.status, translation.errorMessage, translation.remoteId
         )
-        DatabaseCalls.execute(dao.database, false, true, TranslationInsertBlock(10, dao, entity))
+        DatabaseRunner.run(dao.database, false, true, TranslationInsertBlock(10, dao, entity))
     }
 
     suspend fun saveProfile(profile: ModelProfile) {
@@ -910,7 +910,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         this.secondary = t01.g0
     }
 
-    constructor(keyMapper: cs3)
+    constructor(keyMapper: ElementKeyMapper)
     {
         kind = 9
         this.primary = keyMapper
@@ -1140,7 +1140,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun N(first: Any?, second: Any?): Boolean
     {
-        val keyMapper = primary as cs3
+        val keyMapper = primary as ElementKeyMapper
         // Two values are equal here when keyMapper maps them to equal keys.
         return keyMapper.b(first) == keyMapper.b(second)
     }
@@ -1655,7 +1655,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         {
             val next = ((links[index] shr 31) and 0x7fffffffL).toInt()
             val element = elements[index]
-            val key = (primary as cs3).b(element)
+            val key = (primary as ElementKeyMapper).b(element)
             val slot = counts.d(key)
             var count = if (slot >= 0) counts.c[slot] else 0
             // Counts are reset on every call, so at most seven elements per key survive. For
@@ -2151,7 +2151,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     fun performSave(outBundle: Bundle)
     {
         val controller = primary as hh4
-        val state = vx4.D(*arrayOf<th5>())
+        val state = vx4.D(*arrayOf<th5<*, *>>())
         val restored = controller.h as Bundle?
         if (restored != null)
         {
