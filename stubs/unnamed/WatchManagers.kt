@@ -64,6 +64,10 @@ class MultiChannelManager : WatchManager() {
     @JvmField
     val entries = ArrayList<ChannelSubscription>()
 
+    /** The entries under the name MultiActionContinuation kind 20 adds to. */
+    @JvmField
+    val subscriptions: MutableList<ChannelSubscription> = entries
+
     private val byChannel = LinkedHashMap<WatchChannel, LinkedHashSet<Any?>>()
 
     override fun subscriptionsOf(channel: WatchChannel): MutableCollection<Any?> = byChannel.getOrPut(channel) { LinkedHashSet() }
