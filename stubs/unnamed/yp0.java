@@ -48,10 +48,10 @@ public final class yp0 {
     public static void e(int kind, Composer composer) {
     }
 
-    /** A card (Material's Card): its content in the card's scope. */
+    /** A card (Material's Card): its content in the card's scope (a column's). */
     public static void d(Object modifier, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1179341402);
-        Composer.invoke(content, UiComposables.ROW_SCOPE, composer, 0);
+        Composer.invoke(content, fy0.a, composer, 0);
         composer.endGroup(false);
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.time.Instant;
 
 /**
- * The deletion page's submit (ProfileDeletionContent, kind 0): the focus leaves the password field, then the
- * page's deletion request runs (onDelete, which sends the password and the timing chosen).
+ * The deletion page's submit (ProfileDeletionContent, kind 0): the focus leaves the password field, the timing chosen
+ * is checked (onDelete) and the deletion waits for confirmation (retryState, ProfileDeletionScreen's pending request)
+ * with the mode chosen (profileState) and its instant (deadline).
  */
 public final class DeleteAction implements jh2 {
     public final Instant deadline;
@@ -31,6 +32,7 @@ public final class DeleteAction implements jh2 {
             default:
                 ClickHandler.clear(this.focusManager);
                 this.onDelete.a();
+                this.retryState.setValue(new ModeValue((RequestParams) this.profileState.getValue(), this.deadline));
                 return am7.a;
         }
     }

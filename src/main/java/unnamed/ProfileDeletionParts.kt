@@ -10,11 +10,11 @@ import java.time.Instant
 /** A deletion waiting for confirmation: its mode, and the instant it is scheduled for (null: at once). */
 class ModeValue(@JvmField val mode: RequestParams, @JvmField val scheduledAt: Instant?)
 
-/** The summary: the name typed to confirm and the date held, each as a text while set. */
+/** The summary: the password typed to confirm (a field, while editable) and the date held, as a text while set. */
 class SummarySection(private val name: cx4, private val dateState: cx4, private val editable: Boolean) : bi2 {
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
-        (name.value as String?)?.takeIf { it.isNotBlank() }?.let { composer.showText(it) }
+        composer.showField("deletion_password", name.value as String? ?: "", UnaryCallback { name.setValue(it); am7.a }, editable)
         dateState.value?.let { composer.showText(it.toString()) }
         return am7.a
     }

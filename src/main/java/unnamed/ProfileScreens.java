@@ -206,22 +206,26 @@ public final class ProfileScreens {
     }
 
     /**
-     * The account deletion page (job 16): the account's current deletion request (SessionManager2.connect, once), or
-     * else the password again and when (now, or at the membership's end while one runs) and the request; once the
-     * server deleted the account and its local data is wiped, the page hands the end of the session on (onDeletionAccepted).
-     * The account pages call it too (AccountPageContent's deletion page, ComposeContentLambda2 kind 5); the modifier and
-     * their state action are not used yet.
+     * The account deletion page (job 16), composed by the first commit's ProfileDeletionScreen: this holds its state (the
+     * password typed, the confirmation pending, the timing chosen, its date and timing error) and connects the account's
+     * current deletion request (SessionManager2.connect, once). The timing is now, or at the membership's end while one
+     * runs; a confirmed deletion sends the password and the timing. Once the server deleted the account and its local
+     * data is wiped, the page hands the end of the session on (onDeletionAccepted). The account pages call it too
+     * (AccountPageContent's deletion page, ComposeContentLambda2 kind 5); the modifier and their state action are not used yet.
      */
     public static void deletionPage(String userId, SessionManager2 deletion, jh2 onDeletionAccepted, jh2 onBack, Object modifier, Instant expiresAt,
             jh2 onStateAction, Composer composer, int changed) {
         Object form = composer.rememberedValue();
         if (form == ComposeConstants.emptyToken) {
             deletion.connect(userId);
-            form = new ModifierHolder[]{new ModifierHolder(""), new ModifierHolder(RequestParams.IMMEDIATE)};
+            form = new ModifierHolder[]{new ModifierHolder(""), new ModifierHolder(null), new ModifierHolder(RequestParams.IMMEDIATE),
+                    new ModifierHolder(null), new ModifierHolder(false)};
             composer.updateRememberedValue(form);
         }
-        ModifierHolder password = ((ModifierHolder[]) form)[0];
-        ModifierHolder mode = ((ModifierHolder[]) form)[1];
+        ModifierHolder[] states = (ModifierHolder[]) form;
+        ModifierHolder password = states[0];
+        ModifierHolder mode = states[2];
+        ModifierHolder timingError = states[4];
         Object focus = composer.rememberedValue();
         if (focus == ComposeConstants.emptyToken) {
             focus = new yb2();
@@ -234,44 +238,25 @@ public final class ProfileScreens {
                 onDeletionAccepted.invoke();
             });
         }
-        composer.startButton("profile_back", onBack, true);
-        composer.showText(CursorColumns.stringResource(R.string.deletion_intro_title, composer));
-        composer.endButton();
-        AccountDeletionRequest request = state.request;
-        if (request != null && request.status == DeletionStatus.PENDING) {
-            composer.showText(CursorColumns.stringResource(R.string.deletion_scheduled_title, composer), "deletion_scheduled");
-            composer.showText(CursorColumns.stringResource(R.string.deletion_scheduled_message, composer));
-            composer.showText(request.executeAfter, "deletion_execute_after");
-        } else if (!state.loaded && state.inProgress) {
-            composer.showText(CursorColumns.stringResource(R.string.deletion_loading, composer), "deletion_loading");
-        } else {
-            composer.showText(CursorColumns.stringResource(R.string.deletion_mode_title, composer));
-            RequestParams[] modes = expiresAt != null ? new RequestParams[]{RequestParams.IMMEDIATE, RequestParams.MEMBERSHIP_EXPIRY} : new RequestParams[]{RequestParams.IMMEDIATE};
-            for (RequestParams each : modes) {
-                composer.startButton("deletion_mode_" + each.value, LogoutAction.action(() -> mode.setValue(each)), !state.inProgress);
-                composer.showText((each == mode.getValue() ? "* " : "") + CursorColumns.stringResource(
-                        each == RequestParams.IMMEDIATE ? R.string.deletion_mode_immediate : R.string.deletion_mode_scheduled, composer));
-                composer.endButton();
-            }
-            if (expiresAt != null) {
-                composer.showText(CursorColumns.stringResource(R.string.deletion_membership_notice, composer));
-            }
-            composer.showField("deletion_password", (String) password.getValue(), (UnaryCallback) value -> {
-                password.setValue(value);
+        // The timing is checked against the membership: a deletion at its end needs one that has not ended.
+        Instant scheduledAt = mode.getValue() == RequestParams.MEMBERSHIP_EXPIRY ? expiresAt : null;
+        jh2 checkTiming = () -> {
+            timingError.setValue(mode.getValue() == RequestParams.MEMBERSHIP_EXPIRY && (expiresAt == null || expiresAt.isBefore(Instant.now())));
+            return am7.a;
+        };
+        zh2 delete = new zh2() {
+            @Override
+            public Object u(Object chosen, Object at) {
+                deletion.requestDeletion(userId, (String) password.getValue(), (RequestParams) chosen);
                 return am7.a;
-            }, !state.inProgress);
-            // The submit (ProfileDeletionContent): the request with the password and the timing chosen, the progress under it.
-            Instant deadline = mode.getValue() == RequestParams.MEMBERSHIP_EXPIRY ? expiresAt : null;
-            jh2 onDelete = () -> {
-                deletion.requestDeletion(userId, (String) password.getValue(), (RequestParams) mode.getValue());
-                return am7.a;
-            };
-            new ProfileDeletionContent(!state.inProgress, userId != null, mode, deadline, onDelete, password, (yb2) focus, null, state, password)
-                    .k(fy0.a, composer, 0);
-        }
-        if (state.error != null) {
-            composer.showText(ComposeUiUtils.text(state.error, composer), "deletion_error");
-        }
+            }
+        };
+        new ProfileDeletionScreen("profile_deletion", password, states[1], onBack, !state.loaded && state.inProgress, state,
+                () -> {
+                    deletion.connect(userId);
+                    return am7.a;
+                }, expiresAt != null, true, false, mode, !state.inProgress && userId != null, states[3], timingError, scheduledAt,
+                checkTiming, (yb2) focus, delete).u(composer, 0);
     }
 
     private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, boolean deletable, Action onLogout, Instant expiresAt,

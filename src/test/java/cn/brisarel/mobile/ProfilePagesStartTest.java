@@ -37,7 +37,7 @@ public class ProfilePagesStartTest {
         return app;
     }
 
-    /** Job 16: on the security page the account is deleted at once with its password; the tab signs out to the sign-in form, which says so. */
+    /** Job 16: on the security page the account is deleted at once with its password, confirmed; the tab signs out to the sign-in form, which says so. */
     @Test
     public void deletingTheAccountAtOnceSignsOutAndTheServerForgetsIt() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -49,10 +49,12 @@ public class ProfilePagesStartTest {
             // A wrong password: the server refuses, the page says why and the account stays signed in.
             assertTrue(app.type("deletion_password", "wrong-secret"));
             assertTrue(app.tap("profile_deletion_submit"));
-            waitForTag(app, "deletion_error");
+            assertTrue(app.tap("profile_deletion_confirm"));
+            waitForTag(app, "profile_deletion_error");
             assertTrue(app.texts().contains("account_reauthentication_failed"));
             assertTrue(app.type("deletion_password", "first-secret"));
             assertTrue(app.tap("profile_deletion_submit"));
+            assertTrue(app.tap("profile_deletion_confirm"));
             waitForTag(app, "auth_identifier");
             // The sign-in form says the account was deleted.
             assertTrue(app.describe(), app.waitForText("account_deleted", 5000));
