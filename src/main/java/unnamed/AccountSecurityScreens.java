@@ -326,7 +326,7 @@ public abstract class AccountSecurityScreens {
                         | ((0x70000 & dirty) == 131072);
                 Object confirm = composer.L();
                 if (confirmInvalid || confirm == empty) {
-                    confirm = new DispatchFunction2(viewModel, session, onConfirmedAction, showConfirmDialog, 1);
+                    confirm = new DispatchFunction2(viewModel, session, (Action) onConfirmedAction, showConfirmDialog, 1);
                     composer.g0(confirm);
                 }
                 lh2 onConfirm = (lh2) confirm;

@@ -331,10 +331,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     IdentityManagementState state = (IdentityManagementState) model;
                     String label = (String) callbackB;
                     Action action = (Action) callbackA;
-                    ModifierFactory modifierFactory = (ModifierFactory) scope;
+                    fy0 columnScope = (fy0) scope;
                     UiComposer composer = (UiComposer) composerObj;
                     int i = (Integer) changedObj;
-                    modifierFactory.getClass();
+                    columnScope.getClass();
                     if (!composer.shouldUpdate(i & 1, (i & 17) != 16)) {
                         composer.skipToGroupEnd();
                         break;
@@ -361,10 +361,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     Action action = (Action) callbackA;
                     boolean flag = enabled;
                     Action action1 = (Action) callbackB;
-                    ModifierFactory modifierFactory = (ModifierFactory) scope;
+                    fy0 columnScope = (fy0) scope;
                     UiComposer composer = (UiComposer) composerObj;
                     int i = (Integer) changedObj;
-                    modifierFactory.getClass();
+                    columnScope.getClass();
                     if (!composer.shouldUpdate(i & 1, (i & 17) != 16)) {
                         composer.skipToGroupEnd();
                         break;

@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The profile tab's account security content (DashboardContent, kind 4: built for a signed-in account when there is a
- * login view model): the account page is started for that account (LoginViewModel.startLogin, again when another
- * account signs in), then its sign-in methods are shown as the page loaded them (the account's own until then, or when
- * the page holds another account): the email with whether it is verified (the privacy view model's profile; not known
- * before it loaded), the phone with whether it is a verified sign-in method; the buttons that open the email editor (no
- * email yet) and the phone editor (bind or change), both only while the page's config allows binding and no step runs;
- * the open editor (job 15: LambdaTask kind 1 sends it), the page's message, a refreshing line while the page loads,
- * a reload (not while a step runs), the quick login's switch (job 13), and sign-out through the session manager.
+ * login view model): the first commit's account security page, AccountSecurityScreens.AccountSecurityContent, over the
+ * account, whether its email is verified (the privacy view model's profile; not known before it loaded), the login view
+ * model (the page started for the account, its editors, job 15), the session manager (the quick login, job 13, and the
+ * sign-out behind its confirmation, job 14) and the password's recovery (AuthSessionManager.newPasswordRecovery). Its
+ * back and its deletion row are the profile page's (ProfileScreens hands them on with [routes]).
  */
 public final class LogoutAction implements Function2<Object, Object, Object> {
     public final PrivacyViewModel privacy;
@@ -19,6 +17,9 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
     public final AuthSessionManager authSession;
     public final LoginViewModel login;
     public final int kind;
+    /** The page's back and its deletion row, as the profile's nav host opens its pages. */
+    private Action onBack;
+    private Action onDeletion;
 
     public LogoutAction(PrivacyViewModel privacy, IdentityInfo identity, AuthSessionManager authSession, LoginViewModel login, int kind) {
         this.privacy = privacy;
@@ -26,6 +27,13 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         this.authSession = authSession;
         this.login = login;
         this.kind = kind;
+    }
+
+    /** The profile page's back and deletion, handed on to the page's own back and deletion rows. */
+    public LogoutAction routes(Action back, Action deletion) {
+        this.onBack = back;
+        this.onDeletion = deletion;
+        return this;
     }
 
     @Override
@@ -36,170 +44,24 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
             composer.R();
             return am7.a;
         }
-        IdentityInfo identity = this.identity;
-        LoginViewModel login = this.login;
-        // The page is started once per account shown, as the composition first sees it.
-        boolean accountChanged = composer.changed(identity.userId);
-        Object started = composer.rememberedValue();
-        if (accountChanged || started == ComposeConstants.emptyToken) {
-            login.startLogin(identity);
-            composer.updateRememberedValue(identity.userId);
-        }
-        // The quick login's enrollment: open or not, and the password typed for it.
-        Object enrollmentSlot = composer.rememberedValue();
-        if (enrollmentSlot == ComposeConstants.emptyToken) {
-            enrollmentSlot = new ModifierHolder[]{new ModifierHolder(Boolean.FALSE), new ModifierHolder("")};
-            composer.updateRememberedValue(enrollmentSlot);
-        }
-        ModifierHolder[] enrollment = (ModifierHolder[]) enrollmentSlot;
-        IdentityManagementState state = (IdentityManagementState) ConstantFlowFactory.collectAsState(login.state, composer).getValue();
-        IdentityInfo account = state.account;
-        // A state that belongs to another account is not shown.
-        if (account == null || !Equality.equalsNullSafe(account.userId, identity.userId)) {
-            account = identity;
-        }
         ProfileUiState profile = (ProfileUiState) ConstantFlowFactory.collectAsState(this.privacy.uiState, composer).getValue();
-        ProfileBootstrap bootstrap = profile.bootstrap;
-        Boolean emailVerified = bootstrap != null ? Boolean.valueOf(bootstrap.emailVerified) : null;
-        composer.showText(CursorColumns.stringResource(R.string.account_security_identity_section, composer), "security_identity");
-        String notBound = CursorColumns.stringResource(R.string.security_not_bound, composer);
-        String email = account.email;
-        composer.showText(CursorColumns.stringResource(R.string.identity_email_address_label, composer));
-        composer.showText(email != null ? email : notBound, "security_email");
-        if (email != null) {
-            composer.showText(CursorColumns.stringResource(R.string.security_verified_label, composer));
-            int verifiedText = emailVerified == null ? R.string.security_not_bound
-                    : emailVerified.booleanValue() ? R.string.security_verified_yes : R.string.security_verified_no;
-            composer.showText(CursorColumns.stringResource(verifiedText, composer), "security_email_verified");
+        Boolean emailVerified = profile.bootstrap != null ? Boolean.valueOf(profile.bootstrap.emailVerified) : null;
+        AuthSessionManager session = this.authSession;
+        // The sign-out and the recovery are the session's, as the account page (AccountPageContent kind 3) binds them.
+        Object onLogout = composer.rememberedValue();
+        if (composer.changed(session) || onLogout == ComposeConstants.emptyToken) {
+            onLogout = new NullaryMemberRef(0, session, AuthSessionManager.class, "logout", "logout()V", 0, 21);
+            composer.updateRememberedValue(onLogout);
         }
-        String phone = account.phone;
-        // A blank phone is no phone.
-        if (phone != null && !phone.trim().isEmpty()) {
-            composer.showText(CursorColumns.stringResource(R.string.identity_phone_label, composer));
-            composer.showText(phone, "security_phone");
-            composer.showText(CursorColumns.stringResource(R.string.security_phone_verified_label, composer));
-            boolean phoneVerified = account.providers.contains(IdentityKind.Phone);
-            composer.showText(CursorColumns.stringResource(phoneVerified ? R.string.security_verified_yes : R.string.security_not_bound, composer), "security_phone_verified");
+        Object onRecovery = composer.rememberedValue();
+        if (composer.changed(session) || onRecovery == ComposeConstants.emptyToken) {
+            onRecovery = new NullaryMemberRef(0, session, AuthSessionManager.class, "newPasswordRecovery",
+                    "newPasswordRecovery()Lcn/brisarel/mobile/feature/auth/PasswordRecoveryViewModel;", 0, 12);
+            composer.updateRememberedValue(onRecovery);
         }
-        PhoneBinding config = state.config;
-        boolean bindingOpen = !state.isBusy() && config != null && config.phoneBindingEnabled;
-        if (email == null) {
-            composer.startButton("security_bind_email", action(login::editEmail), bindingOpen && state.account != null);
-            composer.showText(CursorColumns.stringResource(R.string.security_bind_email, composer));
-            composer.endButton();
-        }
-        int phoneTitle = state.getHasAccount() ? R.string.security_change_phone : R.string.security_bind_phone;
-        composer.startButton("security_bind_phone", action(login::editPhone), bindingOpen && !config.countries.isEmpty());
-        composer.showText(CursorColumns.stringResource(phoneTitle, composer));
-        composer.endButton();
-        if (state.editor != null) {
-            editor(state, login, composer);
-        }
-        if (state.message != null) {
-            composer.showText(CursorColumns.stringResource(messageText(state.message), composer), "identity_message");
-        }
-        if (state.loading) {
-            composer.showText(CursorColumns.stringResource(R.string.account_security_refreshing, composer), "security_refreshing");
-        }
-        composer.startButton("security_reload", new LambdaTask(3, login, identity), !state.isBusy());
-        composer.endButton();
-        AuthSessionManager authSession = this.authSession;
-        if (authSession != null) {
-            quickLogin(authSession, enrollment, composer);
-        }
-        composer.startButton("security_logout", action(() -> authSession.logout()), true);
-        composer.showText(CursorColumns.stringResource(R.string.security_logout, composer));
-        composer.endButton();
+        AccountSecurityScreens.AccountSecurityContent(this.identity, emailVerified, this.login, this.onBack, this.onDeletion,
+                (Action) onLogout, (Action) onRecovery, ContentDefaults.emptyContent, session, (sj2) composer, 134218248);
         return am7.a;
-    }
-
-    /**
-     * The quick login (job 13): on or off; off, turning it on asks the password again, which the session manager checks
-     * by signing in and then seals into the quick-login store; on, turning it off drops the store. The outcome's key shows.
-     */
-    private static void quickLogin(AuthSessionManager authSession, ModifierHolder[] enrollment, Composer composer) {
-        AuthSessionFlags flags = (AuthSessionFlags) ConstantFlowFactory.collectAsState(authSession.getUiState(), composer).getValue();
-        ModifierHolder open = enrollment[0];
-        ModifierHolder password = enrollment[1];
-        composer.showText(CursorColumns.stringResource(R.string.security_biometric_title, composer), "security_biometric");
-        composer.showText(CursorColumns.stringResource(flags.biometricEnabled ? R.string.security_biometric_on : R.string.security_biometric_off, composer), "security_biometric_status");
-        if (flags.biometricEnabled) {
-            composer.startButton("security_biometric_disable", action(authSession::clearBiometric), !flags.loading);
-            composer.showText(CursorColumns.stringResource(R.string.security_biometric_disable, composer));
-            composer.endButton();
-        } else {
-            composer.startButton("security_biometric_enable", action(() -> open.setValue(Boolean.TRUE)), !flags.loading && !((Boolean) open.getValue()));
-            composer.showText(CursorColumns.stringResource(R.string.security_biometric_enable, composer));
-            composer.endButton();
-            if ((Boolean) open.getValue()) {
-                composer.showField("biometric_enrollment_password", (String) password.getValue(), (UnaryCallback) value -> {
-                    password.setValue(value);
-                    return am7.a;
-                }, !flags.loading);
-                composer.showText(CursorColumns.stringResource(R.string.security_password_hint, composer));
-                composer.startButton("biometric_enrollment_submit", action(() -> {
-                    authSession.enableBiometric((String) password.getValue());
-                    password.setValue("");
-                    open.setValue(Boolean.FALSE);
-                }), !flags.loading && !((String) password.getValue()).isEmpty());
-                composer.showText(CursorColumns.stringResource(R.string.security_biometric_enable, composer));
-                composer.endButton();
-            }
-        }
-        if (flags.message != null && flags.message.startsWith("biometric_")) {
-            composer.showText(flags.message, "security_biometric_message");
-        }
-    }
-
-    /**
-     * The open editor (the page's sheet): for the phone, the current number, the country, the new number and its code
-     * request, the code and the password; for the email, the address and the password; then submit and close.
-     */
-    private static void editor(IdentityManagementState state, LoginViewModel login, Composer composer) {
-        boolean phoneEditor = state.editor == IdentityType.Phone;
-        int title = !phoneEditor ? R.string.security_bind_email : state.getHasAccount() ? R.string.security_change_phone : R.string.security_bind_phone;
-        composer.showText(CursorColumns.stringResource(title, composer), "identity_editor");
-        boolean enabled = !state.isBusy();
-        if (phoneEditor) {
-            IdentityInfo account = state.account;
-            if (account != null && account.phone != null) {
-                composer.showText(CursorColumns.stringResource(R.string.security_current_phone, composer));
-                composer.showText(account.phone, "identity_current_phone");
-            }
-            composer.showText(CursorColumns.stringResource(state.getHasAccount() ? R.string.security_new_phone : R.string.identity_phone_label, composer));
-            for (PhoneCountry country : state.config.countries) {
-                composer.startButton("identity_country_" + country.code, action(() -> login.updateCountry(country)), enabled);
-                composer.showText((country == state.country ? "* " : "") + country.getE164Prefix());
-                composer.endButton();
-            }
-            composer.showField("identity_phone", state.phone, (UnaryCallback) value -> {
-                login.updatePhone((String) value);
-                return am7.a;
-            }, enabled);
-            composer.startButton("identity_request_code", action(login::requestCode), state.isPhoneSubmittable());
-            composer.showText(CursorColumns.stringResource(R.string.security_submit_request, composer));
-            composer.endButton();
-            composer.showField("identity_code", state.code, (UnaryCallback) value -> {
-                login.updateCode((String) value);
-                return am7.a;
-            }, enabled);
-        } else {
-            composer.showField("identity_email", state.email, (UnaryCallback) value -> {
-                login.updateEmail((String) value);
-                return am7.a;
-            }, enabled);
-        }
-        composer.showField("identity_password", state.password, (UnaryCallback) value -> {
-            login.updatePassword((String) value);
-            return am7.a;
-        }, enabled);
-        composer.showText(CursorColumns.stringResource(phoneEditor ? R.string.security_bind_phone_hint : R.string.security_password_hint, composer));
-        boolean submittable = phoneEditor ? state.isCodeValid() : state.isEmailSubmittable();
-        composer.startButton("identity_submit", new LambdaTask(1, state, login), submittable);
-        composer.showText(CursorColumns.stringResource(state.submitting ? R.string.security_submit_in_progress : R.string.security_submit, composer));
-        composer.endButton();
-        composer.startButton("identity_close", action(login::resetForm), true);
-        composer.endButton();
     }
 
     /** The text of the page's message key; several keys share one, an unknown key has its own. */

@@ -86,7 +86,7 @@ public final class ProfileScreens {
         composer.end(false);
     }
 
-    /** A page holding one slot of the tab host's, under its route: a back button (its menu label) above the slot, and the deletion row below it on the security page. */
+    /** A page holding one slot of the tab host's, under its route: a back button (its menu label) above the slot, and the deletion row below it on the security page (the first commit's security page, LogoutAction, draws both, handed these actions). */
     private static void page(dz4 builder, String route, int label, ComposableContent2 slot, Router router, boolean deletionRow) {
         if (slot == null) {
             return;
@@ -100,6 +100,12 @@ public final class ProfileScreens {
                     return am7.a;
                 }
             };
+            // The account security page (LogoutAction) has its own back and deletion rows: they get the page's.
+            if (slot.block instanceof LogoutAction) {
+                ((LogoutAction) slot.block).routes(back, deletionRow ? open(router, "profile/deletion") : null);
+                Composer.invoke(slot, composer, 0);
+                return am7.a;
+            }
             composer.startButton("profile_back", back, true);
             composer.showText(CursorColumns.stringResource(label, composer));
             composer.endButton();

@@ -126,6 +126,7 @@ class AuthStartTest {
             server.route("POST", "/api/auth/user/logout") { throw ApiServer.Failure(503, "auth_unavailable") }
             app.tap("profile_menu_security")
             assertTrue(app.tapWhenShown("security_logout", 5000))
+            assertTrue(app.tap("security_logout_confirm"))
             app.see("Sign in")
             val sessions = app.graph.authSessionManager
             for (i in 0 until 50) if ((sessions.state.value as? SignedOut)?.cleanupPending == false) break else StartFixture.waitFor(100)
@@ -178,11 +179,13 @@ class AuthStartTest {
             assertTrue(app.tapWhenShown("security_biometric_enable", 5000))
             app.type("biometric_enrollment_password", "first-secret")
             assertTrue(app.tap("biometric_enrollment_submit"))
-            app.see("biometric_enabled")
+            for (i in 0 until 50) if (app.shown().none { it.tag == "security_biometric_disable" }) StartFixture.waitFor(100)
+            assertTrue(app.describe(), app.shown().any { it.tag == "security_biometric_disable" })
             val sealed = File(app.app.noBackupFilesDir, "biometric-quick-login.bin").readBytes()
             assertFalse(String(sealed, Charsets.ISO_8859_1).contains("first-secret"))
             assertTrue(KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias("brisarel.local.biometric"))
             assertTrue(app.tapWhenShown("security_logout", 5000))
+            assertTrue(app.tap("security_logout_confirm"))
             app.see("Sign in")
             assertTrue(app.tapWhenShown("auth_biometric_login", 10000))
             app.see("Account and security")
@@ -198,7 +201,7 @@ class AuthStartTest {
             app.tap("profile_menu_security")
             assertTrue(app.tapWhenShown("security_bind_phone", 5000))
             app.type("identity_phone", "13800138000")
-            assertTrue(app.tapWhenShown("identity_request_code", 5000))
+            assertTrue(app.tapWhenShown("identity_send_code", 5000))
             // The code is typed once the page has the request's answer (which empties the code field), not only once the server sent it.
             for (i in 0 until 50) if (app.shown().none { it.tag == "identity_message" }) StartFixture.waitFor(100)
             app.type("identity_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))

@@ -42,6 +42,7 @@ class HomeHistoryStartTest {
             app.tap("tab_profile")
             app.tap("profile_menu_security")
             assertTrue(app.tapWhenShown("security_logout", 5000))
+            assertTrue(app.tap("security_logout_confirm"))
             app.tap("tab_home")
             assertTrue(app.describe(), app.waitForText("Not signed in", 5000))
             assertTrue(app.texts().none { it == "ana@example.org" || it.startsWith("Free trials") })

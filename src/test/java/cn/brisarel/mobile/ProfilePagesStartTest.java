@@ -42,7 +42,7 @@ public class ProfilePagesStartTest {
     public void deletingTheAccountAtOnceSignsOutAndTheServerForgetsIt() throws Exception {
         try (StartFixture app = signedIn()) {
             assertTrue(app.tap("profile_menu_security"));
-            assertTrue(app.tap("profile_menu_deletion"));
+            assertTrue(app.tap("security_delete"));
             waitForTag(app, "deletion_password");
             // No password typed: the submit is off.
             assertFalse(app.tap("profile_deletion_submit"));

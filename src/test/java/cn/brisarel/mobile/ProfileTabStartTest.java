@@ -34,6 +34,7 @@ public class ProfileTabStartTest {
             assertTrue(app.tap("profile_menu_security"));
             waitForTag(app, "security_logout");
             assertTrue(app.tap("security_logout"));
+            assertTrue(app.tap("security_logout_confirm"));
             waitForTag(app, "auth_identifier");
         }
     }
