@@ -426,7 +426,7 @@ public final class DashboardContent implements ComposableFunction {
             boolean h12 = composer.h(this.navigator) | composer.h(this.scope);
             Object L21 = composer.L();
             if (h12 || L21 == ComposeConstants.emptyToken) {
-                L21 = new TranslationDraftAction(this.navigator, this.scope);
+                L21 = new MultiActionContinuation(5, this.navigator, this.scope);
                 composer.g0(L21);
             }
 

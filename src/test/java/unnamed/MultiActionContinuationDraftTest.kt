@@ -13,10 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The history tab's hand-over of a text (DashboardContent's onOpen): it becomes the translation tab's draft. */
+/** The history tab's hand-over of a text (DashboardContent's onOpen, MultiActionContinuation kind 5): it becomes the translation tab's draft. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TranslationDraftActionTest {
+class MultiActionContinuationDraftTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val client = TestBackend.client()
     private val controller =
@@ -40,7 +40,7 @@ class TranslationDraftActionTest {
     @Test
     fun aHandedTextBecomesTheDraftAndTheTranslationTabOpens() {
         val generation = controller.generation
-        TranslationDraftAction(controller, router).b(TranslationInput("ສະບາຍດີ  \n", TranslationDirection.LAO_TO_CHINESE, null))
+        MultiActionContinuation(5, controller, router).b(TranslationInput("ສະບາຍດີ  \n", TranslationDirection.LAO_TO_CHINESE, null))
         val draft = SourceState("ສະບາຍດີ", TranslationDirection.LAO_TO_CHINESE, null)
         assertEquals(SourceIdle(draft), controller.publicState.value)
         assertEquals(draft, controller.translationState)
@@ -51,7 +51,7 @@ class TranslationDraftActionTest {
     @Test
     fun aBlankTextChangesNothing() {
         controller.translationState = SourceState("kept", TranslationDirection.CHINESE_TO_LAO, null)
-        TranslationDraftAction(controller, router).b(TranslationInput(" \n", TranslationDirection.LAO_TO_CHINESE, null))
+        MultiActionContinuation(5, controller, router).b(TranslationInput(" \n", TranslationDirection.LAO_TO_CHINESE, null))
         assertEquals(SourceState("kept", TranslationDirection.CHINESE_TO_LAO, null), controller.translationState)
         assertEquals(0L, controller.generation)
         assertEquals(Tab.Home.kind, router.currentBackStackEntry!!.route)
