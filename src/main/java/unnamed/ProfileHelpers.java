@@ -1298,7 +1298,7 @@ abstract public class ProfileHelpers {
       }
       p36 scope = composer.r();
       if (scope != null) {
-         scope.d = new RestartLambda(item, onItemClick, changed, 7);
+         scope.d = new ComposeLambdaAdapter(item, onItemClick, changed, 7);
       }
    }
 
@@ -1402,7 +1402,7 @@ abstract public class ProfileHelpers {
       }
       p36 scope = composer.r();
       if (scope != null) {
-         scope.d = new RestartLambda(visibleEntries, backStack, changed, 24);
+         scope.d = new ComposeLambdaAdapter(visibleEntries, backStack, changed, 24);
       }
    }
 
@@ -1435,7 +1435,7 @@ abstract public class ProfileHelpers {
       }
       p36 scope = composer.r();
       if (scope != null) {
-         scope.d = new RestartLambda(items, onItemClick, changed, 6);
+         scope.d = new ComposeLambdaAdapter(items, onItemClick, changed, 6);
       }
    }
 
@@ -3100,33 +3100,6 @@ abstract public class ProfileHelpers {
             LegalCatalog(onBack, (qs4) first, (bi2) second, (zh2) third, (sj2) composer, changed | 1);
          } else {
             LegalDocumentScreen((LegalItemData) first, onBack, (zh2) second, (lh2) third, (sj2) composer, changed | 1);
-         }
-         return am7.a;
-      }
-   }
-
-   /** The restarts of a legal row (kind 7), the rows' column (6) and the dialog host's visible entries (24). */
-   static final class RestartLambda implements zh2 {
-      private final Object first;
-      private final Object second;
-      private final int changed;
-      private final int kind;
-
-      RestartLambda(Object first, Object second, int changed, int kind) {
-         this.first = first;
-         this.second = second;
-         this.changed = changed;
-         this.kind = kind;
-      }
-
-      @Override
-      public Object u(Object composer, Object force) {
-         if (kind == 7) {
-            LegalItem((LegalItemData) first, (lh2) second, (sj2) composer, changed | 1);
-         } else if (kind == 6) {
-            ItemsColumn((ArrayList) first, (lh2) second, (sj2) composer, changed | 1);
-         } else {
-            UpdateVisibleEntries((List) first, (Collection) second, (sj2) composer, changed | 1);
          }
          return am7.a;
       }
