@@ -676,7 +676,7 @@ public abstract class SharedUtils {
           | composer.h(translation) | composer.f(submitCapture);
       Object cachedPendingEffect = composer.L();
       if (pendingEffectChanged || cachedPendingEffect == empty) {
-        cachedPendingEffect = new ec0(uiState, translation, submitCapture, pendingCapture, consentState, null, 4);
+        cachedPendingEffect = new MultiStepCoroutine(uiState, translation, submitCapture, pendingCapture, consentState, null, 4);
         composer.g0(cachedPendingEffect);
       }
       vx4.k(pendingKeys, (zh2) cachedPendingEffect, composer);
