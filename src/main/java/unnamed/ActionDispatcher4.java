@@ -22,8 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes each call to one handler chosen by switchId. Every handler casts the argument to its own
  * expected type, so pairing an id with the wrong argument type fails with ClassCastException.
  */
-public final class ActionDispatcher4 extends wi2 implements Function1<Object, Object>, PlatformBridge {
+public final class ActionDispatcher4 extends wi2 implements Function1<Object, Object>, PlatformBridge, lh2 {
     public final int switchId;
+
+    /** lh2's name for invoke: the registration form (ComposeContentLambda kind 1) and the image screen take it as an lh2. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
+    }
 
     public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, flags, owner, receiver, name, signature);

@@ -93,52 +93,12 @@ public final class AuthViewModel {
         Check.throwIllegalState("Check failed.");
     }
 
-    /** The registration screen's fields (its method tabs, the phone and email forms, the policies box). */
+    /**
+     * The method chosen (TaskContinuation falls back to the first offered one): the registration form's own setter,
+     * ActionDispatcher4 kind 14, which stores it first. The form's other fields are set through ActionDispatcher4 (kinds 15-23).
+     */
     public final void selectMethod(LoginMethod method) {
-        this._uiState.update(null, AuthUiState.copy((AuthUiState) this._uiState.getValue(), method, null, null, false, false, null, null, 126));
-    }
-
-    public final void updatePhone(String number) {
-        updatePhoneForm(PhoneFormState.copy(((AuthUiState) this._uiState.getValue()).phoneForm, null, number, null, null, null, null, 0, 125));
-    }
-
-    public final void updatePhoneCode(String code) {
-        updatePhoneForm(PhoneFormState.copy(((AuthUiState) this._uiState.getValue()).phoneForm, null, null, null, code, null, null, 0, 119));
-    }
-
-    public final void updatePhonePassword(String password) {
-        updatePhoneForm(PhoneFormState.copy(((AuthUiState) this._uiState.getValue()).phoneForm, null, null, null, null, password, null, 0, 111));
-    }
-
-    public final void updatePhoneConfirmation(String confirmation) {
-        updatePhoneForm(PhoneFormState.copy(((AuthUiState) this._uiState.getValue()).phoneForm, null, null, null, null, null, confirmation, 0, 95));
-    }
-
-    private void updatePhoneForm(PhoneFormState phone) {
-        this._uiState.update(null, AuthUiState.copy((AuthUiState) this._uiState.getValue(), null, phone, null, false, false, null, null, 125));
-    }
-
-    public final void updateEmail(String email) {
-        EmailRegistrationForm form = ((AuthUiState) this._uiState.getValue()).emailForm;
-        updateEmailForm(new EmailRegistrationForm(email, form.password, form.confirmation));
-    }
-
-    public final void updateEmailPassword(String password) {
-        EmailRegistrationForm form = ((AuthUiState) this._uiState.getValue()).emailForm;
-        updateEmailForm(new EmailRegistrationForm(form.email, password, form.confirmation));
-    }
-
-    public final void updateEmailConfirmation(String confirmation) {
-        EmailRegistrationForm form = ((AuthUiState) this._uiState.getValue()).emailForm;
-        updateEmailForm(new EmailRegistrationForm(form.email, form.password, confirmation));
-    }
-
-    private void updateEmailForm(EmailRegistrationForm email) {
-        this._uiState.update(null, AuthUiState.copy((AuthUiState) this._uiState.getValue(), null, null, email, false, false, null, null, 123));
-    }
-
-    public final void setPoliciesAccepted(boolean accepted) {
-        this._uiState.update(null, AuthUiState.copy((AuthUiState) this._uiState.getValue(), null, null, null, accepted, false, null, null, 119));
+        new ActionDispatcher4(1, this, AuthViewModel.class, "selectMethod", "selectMethod(Lcn/brisarel/mobile/feature/auth/AuthMethod;)V", 0, 14).invoke(method);
     }
 
     /**

@@ -545,7 +545,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean selectMethodChanged = comp.h(viewModel);
                             Object selectMethod = comp.L();
                             if (selectMethodChanged || selectMethod == empty) {
-                                selectMethod = new p0(1, viewModel, AuthViewModel.class, "selectMethod",
+                                selectMethod = new ActionDispatcher4(1, viewModel, AuthViewModel.class, "selectMethod",
                                         "selectMethod(Lcn/brisarel/mobile/feature/auth/AuthMethod;)V", 0, 14);
                                 comp.g0(selectMethod);
                             }
@@ -553,7 +553,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean selectCountryChanged = comp.h(viewModel);
                             Object selectCountry = comp.L();
                             if (selectCountryChanged || selectCountry == empty) {
-                                selectCountry = new p0(1, viewModel, AuthViewModel.class, "selectCountry",
+                                selectCountry = new ActionDispatcher4(1, viewModel, AuthViewModel.class, "selectCountry",
                                         "selectCountry(Lcn/brisarel/mobile/feature/auth/PhoneCountry;)V", 0, 16);
                                 comp.g0(selectCountry);
                             }
@@ -561,7 +561,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean updatePhoneChanged = comp.h(viewModel);
                             Object updatePhone = comp.L();
                             if (updatePhoneChanged || updatePhone == empty) {
-                                updatePhone = new p0(1, viewModel, AuthViewModel.class, "updatePhone",
+                                updatePhone = new ActionDispatcher4(1, viewModel, AuthViewModel.class, "updatePhone",
                                         "updatePhone(Ljava/lang/String;)V", 0, 17);
                                 comp.g0(updatePhone);
                             }
@@ -569,7 +569,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean updatePhoneCodeChanged = comp.h(viewModel);
                             Object updatePhoneCode = comp.L();
                             if (updatePhoneCodeChanged || updatePhoneCode == empty) {
-                                updatePhoneCode = new p0(1, viewModel, AuthViewModel.class, "updatePhoneCode",
+                                updatePhoneCode = new ActionDispatcher4(1, viewModel, AuthViewModel.class, "updatePhoneCode",
                                         "updatePhoneCode(Ljava/lang/String;)V", 0, 18);
                                 comp.g0(updatePhoneCode);
                             }
@@ -577,7 +577,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean updatePhonePasswordChanged = comp.h(viewModel);
                             Object updatePhonePassword = comp.L();
                             if (updatePhonePasswordChanged || updatePhonePassword == empty) {
-                                updatePhonePassword = new p0(1, viewModel, AuthViewModel.class, "updatePhonePassword",
+                                updatePhonePassword = new ActionDispatcher4(1, viewModel, AuthViewModel.class, "updatePhonePassword",
                                         "updatePhonePassword(Ljava/lang/String;)V", 0, 19);
                                 comp.g0(updatePhonePassword);
                             }
@@ -585,7 +585,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean updatePhoneConfirmationChanged = comp.h(viewModel);
                             Object updatePhoneConfirmation = comp.L();
                             if (updatePhoneConfirmationChanged || updatePhoneConfirmation == empty) {
-                                updatePhoneConfirmation = new p0(1, viewModel, AuthViewModel.class,
+                                updatePhoneConfirmation = new ActionDispatcher4(1, viewModel, AuthViewModel.class,
                                         "updatePhoneConfirmation", "updatePhoneConfirmation(Ljava/lang/String;)V", 0, 20);
                                 comp.g0(updatePhoneConfirmation);
                             }
@@ -593,7 +593,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean updateEmailChanged = comp.h(viewModel);
                             Object updateEmail = comp.L();
                             if (updateEmailChanged || updateEmail == empty) {
-                                updateEmail = new p0(1, viewModel, AuthViewModel.class, "updateEmail",
+                                updateEmail = new ActionDispatcher4(1, viewModel, AuthViewModel.class, "updateEmail",
                                         "updateEmail(Ljava/lang/String;)V", 0, 21);
                                 comp.g0(updateEmail);
                             }
@@ -601,7 +601,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean updateEmailPasswordChanged = comp.h(viewModel);
                             Object updateEmailPassword = comp.L();
                             if (updateEmailPasswordChanged || updateEmailPassword == empty) {
-                                updateEmailPassword = new p0(1, viewModel, AuthViewModel.class, "updateEmailPassword",
+                                updateEmailPassword = new ActionDispatcher4(1, viewModel, AuthViewModel.class, "updateEmailPassword",
                                         "updateEmailPassword(Ljava/lang/String;)V", 0, 22);
                                 comp.g0(updateEmailPassword);
                             }
@@ -609,7 +609,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean updateEmailConfirmationChanged = comp.h(viewModel);
                             Object updateEmailConfirmation = comp.L();
                             if (updateEmailConfirmationChanged || updateEmailConfirmation == empty) {
-                                updateEmailConfirmation = new p0(1, viewModel, AuthViewModel.class,
+                                updateEmailConfirmation = new ActionDispatcher4(1, viewModel, AuthViewModel.class,
                                         "updateEmailConfirmation", "updateEmailConfirmation(Ljava/lang/String;)V", 0, 23);
                                 comp.g0(updateEmailConfirmation);
                             }
@@ -617,7 +617,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                             boolean setPoliciesChanged = comp.h(viewModel);
                             Object setPolicies = comp.L();
                             if (setPoliciesChanged || setPolicies == empty) {
-                                setPolicies = new p0(1, viewModel, AuthViewModel.class, "setPoliciesAccepted",
+                                setPolicies = new ActionDispatcher4(1, viewModel, AuthViewModel.class, "setPoliciesAccepted",
                                         "setPoliciesAccepted(Z)V", 0, 15);
                                 comp.g0(setPolicies);
                             }

@@ -245,30 +245,4 @@ public final class LoginViewModel {
         MutableState2 mutableState2 = this.stateFlow;
         mutableState2.compareAndSet(null, IdentityManagementState.copy((IdentityManagementState)mutableState2.getValue(), null, null, editor, null, null, null, null, null, false, false, 0, false, false, null, 32767 & ~8));
     }
-
-    // The editor's fields as typed; each sets its own field only.
-    public final void updateCountry(PhoneCountry country) {
-        this.updateField(country, null, null, null, null, 32767 & ~16);
-    }
-
-    public final void updatePhone(String phone) {
-        this.updateField(null, phone, null, null, null, 32767 & ~32);
-    }
-
-    public final void updateEmail(String email) {
-        this.updateField(null, null, email, null, null, 32767 & ~64);
-    }
-
-    public final void updateCode(String code) {
-        this.updateField(null, null, null, code, null, 32767 & ~128);
-    }
-
-    public final void updatePassword(String password) {
-        this.updateField(null, null, null, null, password, 32767 & ~256);
-    }
-
-    private void updateField(PhoneCountry country, String phone, String email, String code, String password, int mask) {
-        MutableState2 mutableState2 = this.stateFlow;
-        mutableState2.compareAndSet(null, IdentityManagementState.copy((IdentityManagementState)mutableState2.getValue(), null, null, null, country, phone, email, code, password, false, false, 0, false, false, null, mask));
-    }
 }

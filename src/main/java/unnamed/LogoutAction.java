@@ -155,6 +155,11 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
      * The open editor (the page's sheet): for the phone, the current number, the country, the new number and its code
      * request, the code and the password; for the email, the address and the password; then submit and close.
      */
+    /** An editor field's setter as the first commit binds it (ComposeLambdaAdapter's editor: ActionDispatcher4 kinds 2-6). */
+    private static ActionDispatcher4 setter(LoginViewModel login, String name, String parameter, int kind) {
+        return new ActionDispatcher4(1, login, LoginViewModel.class, name, name + "(" + parameter + ")V", 0, kind);
+    }
+
     private static void editor(IdentityManagementState state, LoginViewModel login, Composer composer) {
         boolean phoneEditor = state.editor == IdentityType.Phone;
         int title = !phoneEditor ? R.string.security_bind_email : state.getHasAccount() ? R.string.security_change_phone : R.string.security_bind_phone;
@@ -168,29 +173,29 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
             }
             composer.showText(CursorColumns.stringResource(state.getHasAccount() ? R.string.security_new_phone : R.string.identity_phone_label, composer));
             for (PhoneCountry country : state.config.countries) {
-                composer.startButton("identity_country_" + country.code, action(() -> login.updateCountry(country)), enabled);
+                composer.startButton("identity_country_" + country.code, action(() -> setter(login, "updateCountry", "Lcn/brisarel/mobile/feature/auth/PhoneCountry;", 2).invoke(country)), enabled);
                 composer.showText((country == state.country ? "* " : "") + country.getE164Prefix());
                 composer.endButton();
             }
             composer.showField("identity_phone", state.phone, (UnaryCallback) value -> {
-                login.updatePhone((String) value);
+                setter(login, "updatePhone", "Ljava/lang/String;", 3).invoke(value);
                 return am7.a;
             }, enabled);
             composer.startButton("identity_request_code", action(login::requestCode), state.isPhoneSubmittable());
             composer.showText(CursorColumns.stringResource(R.string.security_submit_request, composer));
             composer.endButton();
             composer.showField("identity_code", state.code, (UnaryCallback) value -> {
-                login.updateCode((String) value);
+                setter(login, "updateCode", "Ljava/lang/String;", 5).invoke(value);
                 return am7.a;
             }, enabled);
         } else {
             composer.showField("identity_email", state.email, (UnaryCallback) value -> {
-                login.updateEmail((String) value);
+                setter(login, "updateEmail", "Ljava/lang/String;", 4).invoke(value);
                 return am7.a;
             }, enabled);
         }
         composer.showField("identity_password", state.password, (UnaryCallback) value -> {
-            login.updatePassword((String) value);
+            setter(login, "updatePassword", "Ljava/lang/String;", 6).invoke(value);
             return am7.a;
         }, enabled);
         composer.showText(CursorColumns.stringResource(phoneEditor ? R.string.security_bind_phone_hint : R.string.security_password_hint, composer));

@@ -32,8 +32,8 @@ public final class RegistrationForm {
         }
     }
 
-    private static p0 setter(AuthViewModel viewModel, String name, String parameter, int kind) {
-        return new p0(1, viewModel, AuthViewModel.class, name, name + "(" + parameter + ")V", 0, kind);
+    private static ActionDispatcher4 setter(AuthViewModel viewModel, String name, String parameter, int kind) {
+        return new ActionDispatcher4(1, viewModel, AuthViewModel.class, name, name + "(" + parameter + ")V", 0, kind);
     }
 
     /**

@@ -749,7 +749,7 @@ public abstract class SharedUtils {
         boolean acceptChanged = composer.h(controller);
         Object cachedAccept = composer.L();
         if (acceptChanged || cachedAccept == empty) {
-          cachedAccept = new p0(1, controller, FeatureSession.class, "accept",
+          cachedAccept = new ActionDispatcher4(1, controller, FeatureSession.class, "accept",
               "accept(Lcn/brisarel/mobile/feature/imagetranslation/ImageTranslationConsent;)V", 0, 28);
           composer.g0(cachedAccept);
         }
