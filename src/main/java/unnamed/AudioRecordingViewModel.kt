@@ -338,9 +338,10 @@ class AudioRecordingViewModel internal constructor(
         val files = mainDispatcher.first as AudioFileProvider
         val requestId = idGenerator().toString()
         try {
-            val asset = withContext(Dispatchers.IO) { files.importAudio(sessionId, requestId, uri) }
+            // The import itself (its checks, the container read from the file's head, the asset under a new id): DispatchingFunction2 kind 0.
+            val asset = withContext(Dispatchers.IO) { DispatchingFunction2(0, files.context, files).invoke(sessionId, uri) as AudioAsset }
             if (generation != this.generation) {
-                withContext(Dispatchers.IO) { (files.store.delegate as AudioAssetStore).deleteAsset(sessionId, requestId) }
+                withContext(Dispatchers.IO) { (files.store.delegate as AudioAssetStore).deleteAsset(sessionId, asset.id) }
                 return
             }
             val jobId = taskManager.startTranslation(sessionId, language, asset)

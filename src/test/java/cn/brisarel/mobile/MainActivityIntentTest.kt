@@ -90,7 +90,7 @@ class MainActivityIntentTest {
 
     @Test
     fun anOpenedMp4IsTranscribedIntoTheTranslationInput() {
-        val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 97).toByte() }); deleteOnExit() }
+        val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 97).toByte() }.also { "\u0000\u0000\u0000\u0018ftypisom".toByteArray().copyInto(it) }); deleteOnExit() }
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         // A session an earlier run stored (as job 7's), so the profile, which would load the cloud consent, stays unopened.

@@ -188,6 +188,10 @@ public final class StartFixture implements AutoCloseable {
         if (durationMillis > 0) {
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION,
                     Long.toString(durationMillis));
+            // The import reads it from the file's descriptor (DispatchingFunction2 kind 0).
+            DataSource.setFileDescriptorTransform((fd, offset) -> file.getName());
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getName()), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    Long.toString(durationMillis));
         }
         Intent intent = share ? new Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, uri)
                 : new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime);

@@ -124,11 +124,12 @@ class StartVoiceTest {
             assertEquals(listOf("audio/*", "video/mp4"), picker!!.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
 
             // The clip picked is imported and queued as a recording is.
-            val clip = File.createTempFile("picked", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 89).toByte() }); deleteOnExit() }
+            val clip = File.createTempFile("picked", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 89).toByte() }.also { "\u0000\u0000\u0000\u0018ftypisom".toByteArray().copyInto(it) }); deleteOnExit() }
             Robolectric.setupContentProvider(StartFiles::class.java, StartFiles.AUTHORITY)
             StartFiles.FILES[clip.name] = arrayOf(clip, "video/mp4")
             val uri = Uri.parse("content://${StartFiles.AUTHORITY}/${clip.name}")
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
+            DataSource.setFileDescriptorTransform { _, _ -> clip.name }
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(clip.name), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
             activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
             // Queued as a recording is (WorkManager's network constraint may keep it PREPARING here).
             for (i in 0 until 600) if (graph.audioRecordingViewModel.uiState.value.jobId == null) StartFixture.waitFor(50)
