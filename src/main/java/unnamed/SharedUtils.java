@@ -676,7 +676,7 @@ public abstract class SharedUtils {
           | composer.h(translation) | composer.f(submitCapture);
       Object cachedPendingEffect = composer.L();
       if (pendingEffectChanged || cachedPendingEffect == empty) {
-        cachedPendingEffect = new ec0(uiState, translation, submitCapture, pendingCapture, consentState, null, 4);
+        cachedPendingEffect = new MultiStepCoroutine(uiState, translation, submitCapture, pendingCapture, consentState, null, 4);
         composer.g0(cachedPendingEffect);
       }
       vx4.k(pendingKeys, (zh2) cachedPendingEffect, composer);
@@ -749,7 +749,7 @@ public abstract class SharedUtils {
         boolean acceptChanged = composer.h(controller);
         Object cachedAccept = composer.L();
         if (acceptChanged || cachedAccept == empty) {
-          cachedAccept = new p0(1, controller, FeatureSession.class, "accept",
+          cachedAccept = new ActionDispatcher4(1, controller, FeatureSession.class, "accept",
               "accept(Lcn/brisarel/mobile/feature/imagetranslation/ImageTranslationConsent;)V", 0, 28);
           composer.g0(cachedAccept);
         }
