@@ -1,10 +1,15 @@
 // Stand-in for Compose UI's testTag modifier (Modifier.testTag): the tag names a thing in the screen's record. The same
 // holder name holds the home column's membership card and dashboard details, which hand on to HomeWidgets, and the
-// camera start (tryStartUpdate, written from CameraPermissionCheck's call).
+// camera start (tryStartUpdate, written from CameraPermissionCheck's call) and a reference candidate's image (ShowBitmapImage).
 package unnamed;
 
 public final class CameraComposeUtils {
     private CameraComposeUtils() {
+    }
+
+    /** A reference candidate's image (SwitchLambda2's kind 27), recorded as an image named by the candidate's id. */
+    public static void ShowBitmapImage(EventPayload event, Composer composer, int changed) {
+        composer.showImage("candidate_image", event.id);
     }
 
     /** The modifier followed by a test tag. */

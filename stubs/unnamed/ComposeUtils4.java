@@ -2,10 +2,15 @@
 // loaded or that loading failed. ComposeLayoutA is the slotted dialog layout's other form (LayoutComposables.render),
 // which CompositionLambda's kind 1 replays under this holder name, and ComposeDialogLayout under its other name;
 // ComposeBackHandler activity-compose's BackHandler (ComposeFunctions.backHandler). checkStringLength: a body's size
-// limit (a legal task response of at most limit bytes, as LegalActionCoroutine kind 9 reads it).
+// limit (a legal task response of at most limit bytes, as LegalActionCoroutine kind 9 reads it); checkFunctionType Kotlin's arity check.
 package unnamed;
 
 public abstract class ComposeUtils4 {
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: a composed modifier's factory taken as a function of arity arguments. */
+    public static Object checkFunctionType(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     public abstract void onLoaded(Object metadata);
 
     public abstract void onFailed(Throwable error);

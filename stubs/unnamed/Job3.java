@@ -11,4 +11,9 @@ public class Job3 {
     public void consume() {
         this.consumed = true;
     }
+
+    /** consume under the name a drag handler (SwitchLambda2's kind 15) calls it. */
+    public void start() {
+        consume();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in: the static parcel helpers of AIDL-generated binder stubs (typed objects with a null marker), under a renamed name;
 // renderTitle and renderMessage are a title line and a message line (a text each), as ScreenDispatchLambda calls them here;
 // noticeCard a tapped notice (its title and message resources, under its tag), as AppScreenContent calls it;
-// N0 sets an Android Matrix from a Compose matrix's values (Compose UI's setFrom); cancel is kotlinx's CoroutineContext.cancel.
+// N0 sets an Android Matrix from a Compose matrix's values (Compose UI's setFrom); cancel is kotlinx's CoroutineContext.cancel. render(Tooltip) a tooltip (SwitchLambda2 kind 20, not in the build).
 package unnamed;
 
 import android.os.Parcel;
@@ -43,6 +43,11 @@ public final class ParcelHelper {
         composer.showText(sq5.i(titleRes, composer));
         composer.showText(sq5.i(messageRes, composer));
         composer.endButton();
+    }
+
+    /** A tooltip, as SwitchLambda2's kind 20 renders it; no file holds its body. */
+    public static void render(Tooltip tooltip, Composer composer, int changed) {
+        throw new IllegalStateException("SwitchLambda2 kind 20 is not in the build");
     }
 
     public static void renderTitle(String text, Composer composer, int changed) {

@@ -99,6 +99,17 @@ public final class RecordMapper {
         return paddingSymmetric(modifier, horizontal, vertical, 0);
     }
 
+    /** padding(all) under the name a title block (SwitchLambda2's kind 0) calls it. */
+    public static UiModifier size(Object modifier, float all) {
+        return paddingSymmetric(modifier, all, all, 0);
+    }
+
+    /** A title over its subtitle, each recorded as a text. */
+    public static void render(TextValue title, TextValue subtitle, Composer composer, int changed, int defaults) {
+        composer.showText(String.valueOf(title.text));
+        composer.showText(String.valueOf(subtitle.text));
+    }
+
     /** padding(horizontal, vertical): a side whose bit (1, 2) is in the mask is 0. */
     public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0f : horizontal;

@@ -37,4 +37,9 @@ public final class ViewOwner {
     public ViewOwner(CoroutineScope scope) {
         this.scopeOwner = new ScopeOwner(scope);
     }
+
+    /** The scope its tasks run in, as SwitchLambda2's kind 3 asks for it. */
+    public CoroutineScope scope() {
+        return this.scopeOwner.scope;
+    }
 }

@@ -164,6 +164,11 @@ public final class ChunkMatcher {
      * Compose graphics' Color(v0, v1, v2, alpha, colorSpace) under this holder: the components as half floats (high 48
      * bits), the alpha in 10 bits (0 to 1) and the space's id (low 6 bits).
      */
+    /** A settings store's screen, as SwitchLambda2's kind 11 renders it; no file holds its body. */
+    public static void match(ConfigStore store, Composer composer, int changed) {
+        throw new IllegalStateException("SwitchLambda2 kind 11 is not in the build");
+    }
+
     public static long match(float v0, float v1, float v2, float alpha, ColorSpaceBase colorSpace) {
         long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
         return ((android.util.Half.toHalf(v0) & 0xFFFFL) << 48) | ((android.util.Half.toHalf(v1) & 0xFFFFL) << 32)

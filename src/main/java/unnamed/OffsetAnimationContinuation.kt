@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class OffsetAnimationContinuation(private val owner: ViewOwner, private val offsetX: Float, private val offsetY: Float) :
   suspend (CoroutineScope) -> Unit {
+  /** As SwitchLambda2's kind 3 builds it, with the compiled block's completion slot (null: nothing waits on it). */
+  constructor(owner: ViewOwner, offsetX: Float, offsetY: Float, completion: Any?) : this(owner, offsetX, offsetY)
+
   override suspend operator fun invoke(scope: CoroutineScope) {
     val component1: Float = offsetX
     val component2: Float = offsetY

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
    }
 
    @Override
-   public final Object apply(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       try {
          NoOpModifier modifier = NoOpModifier.Instance;
          Unit unit = Unit.INSTANCE;
@@ -54,28 +55,28 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                // skipToGroupEnd is called in its place. The same check repeats in the other
                // composable cases.
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  TextResource padded = RecordMapper.size(Dimens.instance, 24.0F);
-                  BrushValue measurePolicy = BrushHelper.create(Brushes.top, WindowUtils.DEFAULT_SHAPE, composer, 0);
+                  TextResource padded = RecordMapper.size(NoOpModifier.Instance, 24.0F);
+                  ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compositionKey);
                   Category locals = composer.currentCategory();
-                  TextResource nested = Logger2.withNesting(composer, padded);
+                  TextResource nested = Logger2.materialize(composer, padded);
                   // The node is created when inserting and reused otherwise. startRoot comes
                   // before either, and endGroup(true) below closes it.
                   composer.startRoot();
                   if (composer.inserting) {
-                     composer.createNode(Nodes.constructor);
+                     composer.createNode(NodeFactories.CONSTRUCTOR);
                   } else {
                      composer.useNode();
                   }
 
                   // Node properties are set after the node exists and before render emits the
                   // title and subtitle.
-                  KeyStoreLock.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                  KeyStoreLock.set(NodeSetters.locals, composer, locals);
+                  Updater.set(NodeSetters.measurePolicy, composer, measurePolicy);
+                  Updater.set(NodeSetters.locals, composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  KeyStoreLock.set(NodeSetters.keyHash, composer, boxedKeyHash);
-                  KeyStoreLock.init(composer);
-                  KeyStoreLock.set(NodeSetters.modifier, composer, nested);
+                  Updater.set(NodeSetters.keyHash, composer, boxedKeyHash);
+                  Updater.updateCompositeKeyHash(composer);
+                  Updater.set(NodeSetters.modifier, composer, nested);
                   TextValue title = Resolvers.resolve(styles.title, composer);
                   TextValue subtitle = Resolvers.resolve(styles.subtitle, composer);
                   RecordMapper.render(title, subtitle, composer, 0, 0);
@@ -92,9 +93,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String text = output.text;
-                  TextStyle style = ((LocalStyleHolder) composer.consume(LocalTextStyles.current)).style;
+                  TextStyleSpec style = ((LocalStyleHolder) composer.consume(LocalTextStyles.current)).style;
                   TextDefaults align = TextDefaults.DefaultAlign;
-                  RepeatConfig tagged = CameraComposeUtils.withSheetName(Dimens.instance, "translation_output");
+                  UiModifier tagged = CameraComposeUtils.withSheetName(NoOpModifier.Instance, "translation_output");
                   TextComposables.text(text, tagged, 0L, 0L, align, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131004);
                } else {
                   composer.skipToGroupEnd();
@@ -103,7 +104,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 2: {
-               ActionRenderer renderer = (ActionRenderer) this.payload;
+               ComposableBlock renderer = (ComposableBlock) this.payload;
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -115,7 +116,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 3: {
-               ResultHost host = (ResultHost) this.payload;
+               ViewOwner host = (ViewOwner) this.payload;
                float offsetX = (Float) first;
                float offsetY = (Float) second;
                // The offsets go to a coroutine on the host's scope, and TRUE is returned at once,
@@ -139,12 +140,12 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                // If this app's own package cannot be found, the lookup throws, and rethrow passes
                // the exception on unchanged.
                PackageInfo installedInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), flags);
-               PackageSignature installed = CameraComposeUtils.signatureInfoOf(installedInfo);
+               PackageSignature installed = PackageSignature.of(installedInfo);
                // getPackageArchiveInfo returns null when the file cannot be parsed as a package,
                // and that path fails with "Required value was null."
                PackageInfo archiveInfo = context.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), flags);
                if (archiveInfo != null) {
-                  PackageSignature candidate = CameraComposeUtils.signatureInfoOf(archiveInfo);
+                  PackageSignature candidate = PackageSignature.of(archiveInfo);
                   long versionCode = candidate.versionCode;
                   Set signers = installed.signers;
                   String packageName = candidate.packageName;
@@ -193,8 +194,8 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return result;
             }
             case 6: {
-               LanguageItem language = (LanguageItem) this.payload;
-               Composer composer = (Composer) first;
+               LanguageTag language = (LanguageTag) this.payload;
+               sj2 composer = (sj2) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String label = ProfileHelpers.getLanguageLabel(language, composer);
@@ -213,19 +214,19 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return Predicates.test(predicate, value.longValue()) ? value : null;
             }
             case 8: {
-               ActionRunner runner = (ActionRunner) this.payload;
+               ComposableBlock runner = (ComposableBlock) this.payload;
                Composer composer = (Composer) first;
-               runner.run(CursorColumns.changedFlags(1), composer);
+               runner.render(CursorColumns.changedFlags(1), composer);
                return unit;
             }
             case 9: {
                Composer composer = (Composer) this.payload;
                TextResource base = (TextResource) first;
-               TextResource other = (Lifecycle) second;
+               TextResource other = (TextResource) second;
                // A deferred modifier is built here with the composer before chaining, so base.then
                // never receives the wrapper itself.
                if (other instanceof DeferredModifier) {
-                  ModifierFactory factory = ((DeferredModifier) other).factory;
+                  Function3 factory = ((DeferredModifier) other).factory;
                   // The factory is invoked with three arguments below, hence the arity check of 3.
                   ComposeUtils4.checkFunctionType(3, factory);
                   other = Logger2.resolve(composer, (TextResource) factory.invoke(modifier, composer, 0));
@@ -285,9 +286,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 14: {
-               ItemAction action = (ItemAction) this.payload;
+               ComposableBlock action = (ComposableBlock) this.payload;
                Composer composer = (Composer) first;
-               action.perform(CursorColumns.changedFlags(1), composer);
+               action.render(CursorColumns.changedFlags(1), composer);
                return unit;
             }
             case 15: {
@@ -313,21 +314,21 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 17: {
-               SheetState sheet = (SheetState) this.payload;
+               ModalSheetState sheet = (ModalSheetState) this.payload;
                Composer composer = (Composer) first;
                BottomSheets.render(sheet, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 18: {
-               GuideHandler handler = (GuideHandler) this.payload;
-               Composer composer = (Composer) first;
-               GuideContent.renderHandler(handler, composer, CursorColumns.changedFlags(1));
+               lh2 handler = (lh2) this.payload;
+               sj2 composer = (sj2) first;
+               GuideContent.GuideEntry(handler, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 19: {
                GuideStep step = (GuideStep) this.payload;
-               Composer composer = (Composer) first;
-               GuideContent.renderStep(step, composer, CursorColumns.changedFlags(1));
+               sj2 composer = (sj2) first;
+               GuideContent.GuideStepContent(step, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 20: {
@@ -337,7 +338,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 21: {
-               SliderState slider = (SliderState) this.payload;
+               ComposableBlock slider = (ComposableBlock) this.payload;
                Composer composer = (Composer) first;
                slider.render(CursorColumns.changedFlags(1), composer);
                return unit;
@@ -345,7 +346,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 22: {
                Tab tab = (Tab) this.payload;
                Composer composer = (Composer) first;
-               Closeables.render(tab, composer, CursorColumns.changedFlags(1));
+               DashboardHelpers.renderTab(tab, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 23: {
@@ -390,11 +391,11 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 24: {
-               SecureAudioGateway gateway = (SecureAudioGateway) this.payload;
+               AudioStore gateway = (AudioStore) this.payload;
                String key = (String) first;
                AudioAsset profile = (AudioAsset) second;
                int initialState = BrisarelApplication.INITIAL_STATE;
-               gateway.process(key, profile.getId());
+               gateway.deleteAsset(key, profile.getId());
                return unit;
             }
             case 25: {
@@ -402,7 +403,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  ChunkMatcher.render(icon, null, Dimens.toDp(modifier, 20.0F), Icons.defaultTint, composer, 3504, 0);
+                  ub6.j(icon, null, SizeModifiers.size(modifier, 20.0F), ColorTokens.ICON, composer, 3504, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -415,7 +416,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String excerpt = citation.excerpt;
-                  RepeatConfig tagged = CameraComposeUtils.withSheetName(modifier, "legal_citation_excerpt");
+                  UiModifier tagged = CameraComposeUtils.withSheetName(modifier, "legal_citation_excerpt");
                   TextComposables.text(excerpt, tagged, ((Typography) composer.consume(LocalTypography.current)).lineHeight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                } else {
                   composer.skipToGroupEnd();
