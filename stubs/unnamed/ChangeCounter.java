@@ -26,6 +26,13 @@ public final class ChangeCounter {
         return java.util.Collections.singleton(element);
     }
 
+    /** Kotlin's Set.plus(element): a new set in order with the element added. */
+    public static java.util.LinkedHashSet plus(java.util.Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
     public static java.util.Set plus(java.util.Set set, Iterable elements) {
         java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
         for (Object element : elements) {

@@ -135,7 +135,7 @@ public final class CollectionUtils {
     }
 
     /** The collection with one element added at the end (Kotlin's Collection.plus(element)). */
-    public static List plus(Collection first, Object element) {
+    public static ArrayList plus(Collection first, Object element) {
         ArrayList list = new ArrayList(first);
         list.add(element);
         return list;

@@ -1,7 +1,7 @@
 // Stand-in: CameraX's Logger under a renamed name (CameraLog in the camera files, by alias); hands on to android.util.Log. The same name holds Compose UI's
 // materializeModifier (materialize and its other names): the stand-in composes no modifier factories, so the chain
 // stays as given. loadTypeface is Compose UI's font resource loader, handing on to androidx.core's ResourcesCompat. navHost is
-// navigation-compose's NavHost (NavHosts). footer is the home column's footer, handing on to HomeWidgets.
+// navigation-compose's NavHost (NavHosts). footer is the home column's footer, handing on to HomeWidgets. referenceCount a legal draft's references (SwitchLambda2 kind 28).
 package unnamed;
 
 import android.content.Context;
@@ -10,6 +10,11 @@ import android.util.Log;
 import androidx.core.content.res.ResourcesCompat;
 
 public final class Logger2 {
+    /** The references a legal draft holds (the workbench's limit of ten, SwitchLambda2 kind 28). */
+    public static int referenceCount(LegalDraft draft) {
+        return draft.references.size();
+    }
+
     /** A phase list's fixed items (DispatchFunction2 kind 8 reads them under this name: ListItems.kt's PhaseItems). */
     public static final m01 loadingItem = PhaseItems.loading;
     public static final m01 errorItem = PhaseItems.error;

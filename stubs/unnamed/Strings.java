@@ -2,7 +2,8 @@
 // rememberLambda); FILL_WIDTH, FILL_SIZE and minHeight are foundation's fill and heightIn modifiers (tq6), isBlank and
 // trim kotlin.text's. As a type it is also the base of a member signature (kotlin-metadata's JvmMemberSignature, which
 // StringPair, a method's name and descriptor, extends): its text, the signature as one string; the kind it is built with
-// is not read.
+// is not read. normalize, encodeBase64, byteLength and validate are the legal workbench's checks of a local reference's
+// text (SwitchLambda2 kind 28) under this holder name.
 package unnamed;
 
 public abstract class Strings {
@@ -29,6 +30,25 @@ public abstract class Strings {
     }
 
     /** kotlin.text's isBlank and trim, which the renamed code calls on this holder too. */
+    /** A local reference's text as stored: NFC-normalized, without surrounding blanks. */
+    public static String normalize(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC).trim();
+    }
+
+    public static String encodeBase64(String text) {
+        return java.util.Base64.getEncoder().encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The text's size in UTF-8 bytes, as the workbench's total limit counts it. */
+    public static int byteLength(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
+    }
+
+    /** A built local reference the workbench refuses: one without text, or whose text could not be encoded. */
+    public static ValidationError validate(JV reference) {
+        return isBlank(reference.normalized) || reference.encoded.isEmpty() ? InvalidCandidateStatus.INSTANCE : null;
+    }
+
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's text helpers (split on characters, trim, isBlank, take as truncate) under a renamed name, handing on to kotlin-stdlib.
+// Stand-in: Kotlin's text helpers (split on characters, trim, isBlank, take as truncate, substringAfterLast) under a renamed name, handing on to kotlin-stdlib.
 package unnamed;
 
 import java.util.List;
@@ -15,6 +15,11 @@ public final class TextKt {
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** Kotlin's substringAfterLast(delimiter): the text after the last delimiter, or all of it without one. */
+    public static String substringAfterLast(String text, char delimiter) {
+        return text.substring(text.lastIndexOf(delimiter) + 1);
     }
 
     public static boolean isBlank(String text) {

@@ -97,6 +97,17 @@ data class DraftSection(@JvmField val id: String, val title: String, val names: 
     /** The form DispatchFunction2 kind 12 builds it by (Kotlin's defaults form; none is defaulted). */
     @Suppress("UNCHECKED_CAST")
     constructor(id: String, title: String, names: List<*>, marker: Any?, mask: Int) : this(id, title, names as List<NameKey>)
+
+    /** Its names as a set, as a local reference's replace compares them (SwitchLambda2 kind 28). */
+    @JvmField
+    val keys: Set<NameKey> = names.toSet()
+
+    /**
+     * Whether a replace may take it (SwitchLambda2 kind 28): every section is one the workbench filed itself after its
+     * reference passed the checks (DispatchFunction2 kind 12); no file builds an unverified one.
+     */
+    @JvmField
+    val verified: Boolean = true
 }
 
 /** The draft's fields under the names ReferenceViewModel reads. */
@@ -148,6 +159,9 @@ object StaleStatus : ValidationError
 object ReferenceLimitStatus : ValidationError
 object InvalidCandidateStatus : ValidationError
 object RevisionLimitStatus : ValidationError
+/** A local reference for a field without a name, and references past the workbench's total size (SwitchLambda2 kind 28). */
+object BlankNameError : ValidationError
+object TooLargeError : ValidationError
 
 /** No status (StateActionHandler kind 6 resets to it): setStatus stores it as none. */
 object IdleStatus : ValidationError

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -280,9 +281,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return label;
             }
             case 13: {
-               ItemsState items = (ItemsState) this.payload;
-               Composer composer = (Composer) first;
-               ProfileHelpers.renderItems(items, composer, CursorColumns.changedFlags(1));
+               kp1 items = (kp1) this.payload;
+               sj2 composer = (sj2) first;
+               ProfileHelpers.ItemsList(items, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 14: {
@@ -439,14 +440,14 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                String name = spec.name;
                String id = spec.id;
                int position = request.spec.position;
-               MutableState2 state = viewModel.state;
+               MutableState2 state = MutableState2.of(viewModel.state);
                LegalDraft draft = viewModel.getSnapshot();
                // Nothing changes unless a draft exists and the state is not busy, not locked and
                // has no pending action. Each of these paths returns false.
                if (draft != null) {
                   List references = draft.references;
                   if (!((LegalWorkbenchUiState) state.getValue()).busy && !((LegalWorkbenchUiState) state.getValue()).locked
-                        && ((LegalWorkbenchUiState) state.getValue()).pendingAction == null) {
+                        && viewModel.getPendingAction() == null) {
                      // the single reference with this id, or null when there is none or more than one
                      Iterator referenceIterator = references.iterator();
                      boolean referenceFound = false;
@@ -460,7 +461,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         }
 
                         Object next = referenceIterator.next();
-                        if (!Intrinsics.areEqual(((ValueHolder) next).id, id)) {
+                        if (!Intrinsics.areEqual(((JV) next).id, id)) {
                            continue;
                         }
 
@@ -473,9 +474,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         referenceMatch = next;
                      }
 
-                     ValueHolder existing = (ValueHolder) referenceMatch;
+                     JV existing = (JV) referenceMatch;
                      // the single entry with this id, or null when there is none or more than one
-                     Iterator entryIterator = draft.entries.iterator();
+                     Iterator entryIterator = draft.sections.iterator();
                      boolean entryFound = false;
                      Object entryMatch = null;
                      while (true) {
@@ -487,7 +488,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         }
 
                         Object next = entryIterator.next();
-                        if (!Intrinsics.areEqual(((ReferenceEntry) next).id, id)) {
+                        if (!Intrinsics.areEqual(((DraftSection) next).id, id)) {
                            continue;
                         }
 
@@ -500,12 +501,12 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         entryMatch = next;
                      }
 
-                     ReferenceEntry entry = (ReferenceEntry) entryMatch;
+                     DraftSection entry = (DraftSection) entryMatch;
                      // Adding is always allowed. Replacing needs the entry for this id to exist,
                      // be verified, carry the same name and have exactly the key set
                      // {NameKey(id)}. A duplicated reference id yields null above, so it is
                      // treated as an add.
-                     if (existing == null || entry != null && entry.verified && Intrinsics.areEqual(entry.name, name)
+                     if (existing == null || entry != null && entry.verified && Intrinsics.areEqual(entry.getTitle(), name)
                            && Intrinsics.areEqual(entry.keys, ChangeCounter.setOf(new NameKey(id)))) {
                         int number;
                         if (existing == null) {
@@ -514,7 +515,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                            Object free;
                            search:
                            while (true) {
-                              if (!((IntProgressionIterator) numbers).hasNextValue) {
+                              if (!((IntProgressionIterator) numbers).hasNext) {
                                  free = null;
                                  break;
                               }
@@ -528,7 +529,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
 
                               Iterator labels = references.iterator();
                               while (labels.hasNext()) {
-                                 if (((ValueHolder) labels.next()).label.equals("本地参考 " + candidate)) {
+                                 if (((JV) labels.next()).label.equals("本地参考 " + candidate)) {
                                     continue search;
                                  }
                               }
@@ -547,7 +548,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                            number = Integer.parseInt(TextKt.substringAfterLast(existing.label, ' '));
                         }
 
-                        String label = LabelFormat.withNumber(number, "本地参考 ");
+                        String label = CodeHelpers.numbered(number, "本地参考 ");
                         List positions = CodecUtils.makeId(position);
                         String encoded = "";
                         encode: {
@@ -568,14 +569,14 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         }
 
                         String normalized = Strings.normalize(text);
-                        ValueHolder reference = new ValueHolder(id, label, positions, encoded, normalized);
+                        JV reference = new JV(id, label, positions, encoded, normalized);
                         ValidationError error;
                         // Errors are checked in this order: a blank name, then the limit of 10
                         // (only for new references), then validation of the built reference.
                         if (!Strings.isNotBlank(name)) {
                            error = BlankNameError.INSTANCE;
                         } else if (existing == null && Logger2.referenceCount(draft) >= 10) {
-                           error = LimitReachedError.INSTANCE;
+                           error = ReferenceLimitStatus.INSTANCE;
                         } else {
                            error = Strings.validate(reference);
                         }
@@ -589,15 +590,15 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                            Iterator remaining = references.iterator();
                            while (remaining.hasNext()) {
                               Object next = remaining.next();
-                              if (!Intrinsics.areEqual(((ValueHolder) next).id, id)) {
+                              if (!Intrinsics.areEqual(((JV) next).id, id)) {
                                  others.add(next);
                               }
                            }
 
                            ArrayList updated = CollectionUtils.plus(others, reference);
                            int totalSize = 0;
-                           for (ValueHolder item : (ArrayList<ValueHolder>) updated) {
-                              totalSize += Strings.byteLength(item.text);
+                           for (JV item : (ArrayList<JV>) updated) {
+                              totalSize += Strings.byteLength(item.normalized);
                            }
 
                            // The limit covers the total byte length of all references after the
@@ -608,23 +609,23 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                            } else {
                               // The transform is applied first so that the snapshot read below
                               // already contains the new reference when it is analyzed.
-                              viewModel.applyTransform(new DispatchFunction2(updated, reference, name, id, 12));
+                              viewModel.applyTransform((Function1) new DispatchFunction2(updated, reference, name, id, 12));
                               LegalWorkbenchUiState current = (LegalWorkbenchUiState) state.getValue();
                               LinkedHashSet ids = ChangeCounter.plus(((LegalWorkbenchUiState) state.getValue()).localReferenceIds, id);
                               LegalDraft refreshed = viewModel.getSnapshot();
                               ValidationError validationError;
                               if (refreshed != null) {
-                                 ValidationState validation = DraftAnalyzer.analyze(refreshed);
-                                 ValidationPass pass;
-                                 if (validation instanceof ValidationPass) {
-                                    pass = (ValidationPass) validation;
+                                 ValidationState validation = DraftUtils.unwrap(refreshed);
+                                 BlockedEvaluation pass;
+                                 if (validation instanceof BlockedEvaluation) {
+                                    pass = (BlockedEvaluation) validation;
                                  } else {
                                     pass = null;
                                  }
 
-                                 // Only a ValidationPass contributes its error. Any other result,
+                                 // Only a BlockedEvaluation contributes its error. Any other result,
                                  // or a missing snapshot, clears the error.
-                                 validationError = pass != null ? pass.error : null;
+                                 validationError = pass != null ? pass.getStatus() : null;
                               } else {
                                  validationError = null;
                               }
