@@ -8,12 +8,18 @@ public final class ImageTranslationConsent {
     public final String policyVersion;
     public final boolean accepted;
     public final String disclosure;
+    /**
+     * Whether applying it to a session may leave the session as it stands (SwitchLambda2 kind 23): an accepted consent
+     * is applied silently, resetting a session only when its recorded consent is under another policy.
+     */
+    public final boolean silent;
 
     public ImageTranslationConsent(String policyVersion, String disclosure, boolean accepted) {
         policyVersion.getClass();
         this.policyVersion = policyVersion;
         this.accepted = accepted;
         this.disclosure = disclosure;
+        this.silent = accepted;
         // Fields are assigned before this check, but a failed check throws, so no instance with a
         // blank value is ever returned.
         if (TextKt.isBlank(policyVersion) || TextKt.isBlank(disclosure)) {

@@ -365,19 +365,19 @@ public final class SwitchLambda2 implements SuspendFunction2 {
 
                OcrSessionManager manager = (OcrSessionManager) features;
                boolean silent = consent.silent;
-               TranslationSession session = (TranslationSession) manager.stateFlow.kind.getValue();
+               FeatureSession session = (FeatureSession) manager.getSessionStateFlow().getValue();
                // A session counts only when its key equals key and it is enabled. A null session
                // never matches.
-               if (Intrinsics.areEqual(session != null ? session.key : null, key) && session.isEnabled()) {
+               if (Intrinsics.areEqual(session != null ? session.getSessionId() : null, key) && session.isEnabled()) {
                   if (session.isEnabled()) {
-                     ImageTranslationConsent current = ((ImageTranslationAccessState) session.state.kind.getValue()).consent;
+                     ImageTranslationConsent current = ((ConsentState) session.getState().getValue()).notice;
                      // Non-silent calls always reset. Silent ones reset only when a consent is
                      // already recorded and does not match the policy of the new one. The
                      // replacement state stores the new consent as unaccepted.
                      if (!silent || current != null && !current.matchesPolicy(consent)) {
-                        MutableState2 sessionState = session.stateFlow;
-                        ImageTranslationAccessState updated = ImageTranslationAccessState.copy(
-                              (ImageTranslationAccessState) session.state.kind.getValue(), null,
+                        MutableState2 sessionState = session.getUiEvents();
+                        ConsentState updated = ConsentState.copy(
+                              (ConsentState) session.getState().getValue(), null,
                               ImageTranslationConsent.unaccepted(consent), null, 5);
                         sessionState.update(null, updated);
                         session.reset();
@@ -386,7 +386,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                } else if (!silent) {
                   // With no matching session, only a non-silent call starts one, and a silent call
                   // does nothing.
-                  manager.start(key);
+                  manager.reset(key);
                }
 
                return unit;
@@ -646,7 +646,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return false;
             }
             default: {
-               ReviewState review = (ReviewState) this.payload;
+               LegalReviewState review = (LegalReviewState) this.payload;
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
