@@ -99,6 +99,15 @@ public final class RecordMapper {
         return paddingSymmetric(modifier, horizontal, vertical, 0);
     }
 
+    /** A legal review's setting as its row shows it (LegalReviewLambda kind 4): the setting's own text. */
+    public static String formatPrimary(Object setting, Composer composer) {
+        return String.valueOf(setting);
+    }
+
+    public static String formatSecondary(Object setting, Composer composer) {
+        return String.valueOf(setting);
+    }
+
     /** padding(all) under the name a title block (SwitchLambda2's kind 0) calls it. */
     public static UiModifier size(Object modifier, float all) {
         return paddingSymmetric(modifier, all, all, 0);

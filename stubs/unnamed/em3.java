@@ -12,6 +12,8 @@ public final class em3 {
     public static final long u = 16L;
     /** ComposeContentLambda's: b the mini player's background, c and p a tier card's fill (p when chosen): none is drawn. */
     public static final long b = 16L, c = 16L, p = 16L;
+    /** The legal review's divider colour (LegalReviewLambda): not drawn either. */
+    public static final long r = 16L;
 
     private em3() {
     }

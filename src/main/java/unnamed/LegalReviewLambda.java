@@ -8,9 +8,9 @@ import java.util.Iterator;
 /** Content of the legal review sections, selected by {@link #lambdaId}. */
 public final class LegalReviewLambda implements bi2 {
     public final int lambdaId;
-    public final ReviewState reviewState;
+    public final LegalReviewState reviewState;
 
-    public LegalReviewLambda(final ReviewState reviewState, final int lambdaId) {
+    public LegalReviewLambda(final LegalReviewState reviewState, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.reviewState = reviewState;
     }
@@ -26,7 +26,7 @@ public final class LegalReviewLambda implements bi2 {
         am7 result = null;
         final ns4 modifier = ns4.a;
         final am7 unit = am7.a;
-        final ReviewState reviewState = this.reviewState;
+        final LegalReviewState reviewState = this.reviewState;
 
         switch (lambdaId) {
             default: {
@@ -79,7 +79,7 @@ public final class LegalReviewLambda implements bi2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     RecordMapper.row(sq5.i(2131690292, composer), null, composer, 0, 2);
                     final String s = sq5.i(2131690283, composer);
-                    final ReviewMode mode = reviewState.mode;
+                    final LegalMode mode = reviewState.mode;
                     final TierOption tier = reviewState.tierOption;
                     mode.getClass();
                     final int ordinal = mode.ordinal();

@@ -8,6 +8,10 @@ public abstract class LegalReviewScreen {
 
     public static final List REVIEW_TAB_IDS = Collections2.listOf(new Integer[]{2131690284, 2131690273, 2131690286, 2131690272});
 
+    /** The review's disclosure bullets (LegalReviewLambda kind 2; the note's id is left out without a note) and its additional ones, the two lists above. */
+    public static final List contentItemIds = SCORE_OPTION_IDS;
+    public static final List additionalItemIds = REVIEW_TAB_IDS;
+
     public static final void ReviewListContent(LegalWorkbenchUiState legalWorkbenchUiState, lh2 onItemSelected, Action onPrimaryAction, Action onBack, sj2 composer, int i) {
         legalWorkbenchUiState.getClass();
         onItemSelected.getClass();
