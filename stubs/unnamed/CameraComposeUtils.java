@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's testTag modifier (Modifier.testTag): the tag names a thing in the screen's record. The same
 // holder name holds the home column's membership card and dashboard details, which hand on to HomeWidgets, and the
-// camera start (tryStartUpdate, written from CameraPermissionCheck's call) and a reference candidate's image (ShowBitmapImage).
+// camera start (tryStartUpdate, written from CameraPermissionCheck's call).
 package unnamed;
 
 public final class CameraComposeUtils {
