@@ -14,6 +14,11 @@ public final class CameraComposeUtils {
     private CameraComposeUtils() {
     }
 
+    /** A reference candidate's image (SwitchLambda2's kind 27), recorded as an image named by the candidate's id. */
+    public static void ShowBitmapImage(EventPayload event, Composer composer, int changed) {
+        composer.showImage("candidate_image", event.id);
+    }
+
     /** The modifier followed by a test tag. */
     public static UiModifier withSheetName(Object modifier, String tag) {
         return new UiModifier.Chain(modifier, new UiModifier.Tag(tag));

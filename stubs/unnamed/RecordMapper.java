@@ -109,6 +109,26 @@ public final class RecordMapper {
         return paddingSymmetric(modifier, horizontal, vertical, 0);
     }
 
+    /** A legal review's setting as its row shows it (LegalReviewLambda kind 4): the setting's own text. */
+    public static String formatPrimary(Object setting, Composer composer) {
+        return String.valueOf(setting);
+    }
+
+    public static String formatSecondary(Object setting, Composer composer) {
+        return String.valueOf(setting);
+    }
+
+    /** padding(all) under the name a title block (SwitchLambda2's kind 0) calls it. */
+    public static UiModifier size(Object modifier, float all) {
+        return paddingSymmetric(modifier, all, all, 0);
+    }
+
+    /** A title over its subtitle, each recorded as a text. */
+    public static void render(TextValue title, TextValue subtitle, Composer composer, int changed, int defaults) {
+        composer.showText(String.valueOf(title.text));
+        composer.showText(String.valueOf(subtitle.text));
+    }
+
     /** padding(horizontal, vertical): a side whose bit (1, 2) is in the mask is 0. */
     public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0f : horizontal;

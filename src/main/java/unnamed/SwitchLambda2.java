@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +43,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
    }
 
    @Override
-   public final Object apply(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       try {
          NoOpModifier modifier = NoOpModifier.Instance;
          Unit unit = Unit.INSTANCE;
@@ -54,28 +56,28 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                // skipToGroupEnd is called in its place. The same check repeats in the other
                // composable cases.
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  TextResource padded = RecordMapper.size(Dimens.instance, 24.0F);
-                  BrushValue measurePolicy = BrushHelper.create(Brushes.top, WindowUtils.DEFAULT_SHAPE, composer, 0);
+                  TextResource padded = RecordMapper.size(NoOpModifier.Instance, 24.0F);
+                  ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compositionKey);
                   Category locals = composer.currentCategory();
-                  TextResource nested = Logger2.withNesting(composer, padded);
+                  TextResource nested = Logger2.materialize(composer, padded);
                   // The node is created when inserting and reused otherwise. startRoot comes
                   // before either, and endGroup(true) below closes it.
                   composer.startRoot();
                   if (composer.inserting) {
-                     composer.createNode(Nodes.constructor);
+                     composer.createNode(NodeFactories.CONSTRUCTOR);
                   } else {
                      composer.useNode();
                   }
 
                   // Node properties are set after the node exists and before render emits the
                   // title and subtitle.
-                  KeyStoreLock.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                  KeyStoreLock.set(NodeSetters.locals, composer, locals);
+                  Updater.set(NodeSetters.measurePolicy, composer, measurePolicy);
+                  Updater.set(NodeSetters.locals, composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  KeyStoreLock.set(NodeSetters.keyHash, composer, boxedKeyHash);
-                  KeyStoreLock.init(composer);
-                  KeyStoreLock.set(NodeSetters.modifier, composer, nested);
+                  Updater.set(NodeSetters.keyHash, composer, boxedKeyHash);
+                  Updater.updateCompositeKeyHash(composer);
+                  Updater.set(NodeSetters.modifier, composer, nested);
                   TextValue title = Resolvers.resolve(styles.title, composer);
                   TextValue subtitle = Resolvers.resolve(styles.subtitle, composer);
                   RecordMapper.render(title, subtitle, composer, 0, 0);
@@ -92,9 +94,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String text = output.text;
-                  TextStyle style = ((LocalStyleHolder) composer.consume(LocalTextStyles.current)).style;
+                  TextStyleSpec style = ((LocalStyleHolder) composer.consume(LocalTextStyles.current)).style;
                   TextDefaults align = TextDefaults.DefaultAlign;
-                  RepeatConfig tagged = CameraComposeUtils.withSheetName(Dimens.instance, "translation_output");
+                  UiModifier tagged = CameraComposeUtils.withSheetName(NoOpModifier.Instance, "translation_output");
                   TextComposables.text(text, tagged, 0L, 0L, align, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131004);
                } else {
                   composer.skipToGroupEnd();
@@ -103,7 +105,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 2: {
-               ActionRenderer renderer = (ActionRenderer) this.payload;
+               ComposableBlock renderer = (ComposableBlock) this.payload;
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -115,7 +117,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 3: {
-               ResultHost host = (ResultHost) this.payload;
+               ViewOwner host = (ViewOwner) this.payload;
                float offsetX = (Float) first;
                float offsetY = (Float) second;
                // The offsets go to a coroutine on the host's scope, and TRUE is returned at once,
@@ -139,12 +141,12 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                // If this app's own package cannot be found, the lookup throws, and rethrow passes
                // the exception on unchanged.
                PackageInfo installedInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), flags);
-               PackageSignature installed = CameraComposeUtils.signatureInfoOf(installedInfo);
+               PackageSignature installed = PackageSignature.of(installedInfo);
                // getPackageArchiveInfo returns null when the file cannot be parsed as a package,
                // and that path fails with "Required value was null."
                PackageInfo archiveInfo = context.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), flags);
                if (archiveInfo != null) {
-                  PackageSignature candidate = CameraComposeUtils.signatureInfoOf(archiveInfo);
+                  PackageSignature candidate = PackageSignature.of(archiveInfo);
                   long versionCode = candidate.versionCode;
                   Set signers = installed.signers;
                   String packageName = candidate.packageName;
@@ -193,8 +195,8 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return result;
             }
             case 6: {
-               LanguageItem language = (LanguageItem) this.payload;
-               Composer composer = (Composer) first;
+               LanguageTag language = (LanguageTag) this.payload;
+               sj2 composer = (sj2) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String label = ProfileHelpers.getLanguageLabel(language, composer);
@@ -213,19 +215,19 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return Predicates.test(predicate, value.longValue()) ? value : null;
             }
             case 8: {
-               ActionRunner runner = (ActionRunner) this.payload;
+               ComposableBlock runner = (ComposableBlock) this.payload;
                Composer composer = (Composer) first;
-               runner.run(CursorColumns.changedFlags(1), composer);
+               runner.render(CursorColumns.changedFlags(1), composer);
                return unit;
             }
             case 9: {
                Composer composer = (Composer) this.payload;
                TextResource base = (TextResource) first;
-               TextResource other = (Lifecycle) second;
+               TextResource other = (TextResource) second;
                // A deferred modifier is built here with the composer before chaining, so base.then
                // never receives the wrapper itself.
                if (other instanceof DeferredModifier) {
-                  ModifierFactory factory = ((DeferredModifier) other).factory;
+                  Function3 factory = ((DeferredModifier) other).factory;
                   // The factory is invoked with three arguments below, hence the arity check of 3.
                   ComposeUtils4.checkFunctionType(3, factory);
                   other = Logger2.resolve(composer, (TextResource) factory.invoke(modifier, composer, 0));
@@ -279,15 +281,15 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return label;
             }
             case 13: {
-               ItemsState items = (ItemsState) this.payload;
-               Composer composer = (Composer) first;
-               ProfileHelpers.renderItems(items, composer, CursorColumns.changedFlags(1));
+               kp1 items = (kp1) this.payload;
+               sj2 composer = (sj2) first;
+               ProfileHelpers.ItemsList(items, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 14: {
-               ItemAction action = (ItemAction) this.payload;
+               ComposableBlock action = (ComposableBlock) this.payload;
                Composer composer = (Composer) first;
-               action.perform(CursorColumns.changedFlags(1), composer);
+               action.render(CursorColumns.changedFlags(1), composer);
                return unit;
             }
             case 15: {
@@ -313,21 +315,21 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 17: {
-               SheetState sheet = (SheetState) this.payload;
+               ModalSheetState sheet = (ModalSheetState) this.payload;
                Composer composer = (Composer) first;
                BottomSheets.render(sheet, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 18: {
-               GuideHandler handler = (GuideHandler) this.payload;
-               Composer composer = (Composer) first;
-               GuideContent.renderHandler(handler, composer, CursorColumns.changedFlags(1));
+               lh2 handler = (lh2) this.payload;
+               sj2 composer = (sj2) first;
+               GuideContent.GuideEntry(handler, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 19: {
                GuideStep step = (GuideStep) this.payload;
-               Composer composer = (Composer) first;
-               GuideContent.renderStep(step, composer, CursorColumns.changedFlags(1));
+               sj2 composer = (sj2) first;
+               GuideContent.GuideStepContent(step, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 20: {
@@ -337,7 +339,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return unit;
             }
             case 21: {
-               SliderState slider = (SliderState) this.payload;
+               ComposableBlock slider = (ComposableBlock) this.payload;
                Composer composer = (Composer) first;
                slider.render(CursorColumns.changedFlags(1), composer);
                return unit;
@@ -345,7 +347,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 22: {
                Tab tab = (Tab) this.payload;
                Composer composer = (Composer) first;
-               Closeables.render(tab, composer, CursorColumns.changedFlags(1));
+               DashboardHelpers.renderTab(tab, composer, CursorColumns.changedFlags(1));
                return unit;
             }
             case 23: {
@@ -363,19 +365,19 @@ public final class SwitchLambda2 implements SuspendFunction2 {
 
                OcrSessionManager manager = (OcrSessionManager) features;
                boolean silent = consent.silent;
-               TranslationSession session = (TranslationSession) manager.stateFlow.kind.getValue();
+               FeatureSession session = (FeatureSession) manager.getSessionStateFlow().getValue();
                // A session counts only when its key equals key and it is enabled. A null session
                // never matches.
-               if (Intrinsics.areEqual(session != null ? session.key : null, key) && session.isEnabled()) {
+               if (Intrinsics.areEqual(session != null ? session.getSessionId() : null, key) && session.isEnabled()) {
                   if (session.isEnabled()) {
-                     ImageTranslationConsent current = ((ImageTranslationAccessState) session.state.kind.getValue()).consent;
+                     ImageTranslationConsent current = ((ConsentState) session.getState().getValue()).notice;
                      // Non-silent calls always reset. Silent ones reset only when a consent is
                      // already recorded and does not match the policy of the new one. The
                      // replacement state stores the new consent as unaccepted.
                      if (!silent || current != null && !current.matchesPolicy(consent)) {
-                        MutableState2 sessionState = session.stateFlow;
-                        ImageTranslationAccessState updated = ImageTranslationAccessState.copy(
-                              (ImageTranslationAccessState) session.state.kind.getValue(), null,
+                        MutableState2 sessionState = session.getUiEvents();
+                        ConsentState updated = ConsentState.copy(
+                              (ConsentState) session.getState().getValue(), null,
                               ImageTranslationConsent.unaccepted(consent), null, 5);
                         sessionState.update(null, updated);
                         session.reset();
@@ -384,17 +386,17 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                } else if (!silent) {
                   // With no matching session, only a non-silent call starts one, and a silent call
                   // does nothing.
-                  manager.start(key);
+                  manager.reset(key);
                }
 
                return unit;
             }
             case 24: {
-               SecureAudioGateway gateway = (SecureAudioGateway) this.payload;
+               AudioStore gateway = (AudioStore) this.payload;
                String key = (String) first;
                AudioAsset profile = (AudioAsset) second;
                int initialState = BrisarelApplication.INITIAL_STATE;
-               gateway.process(key, profile.getId());
+               gateway.deleteAsset(key, profile.getId());
                return unit;
             }
             case 25: {
@@ -402,7 +404,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  ChunkMatcher.render(icon, null, Dimens.toDp(modifier, 20.0F), Icons.defaultTint, composer, 3504, 0);
+                  ub6.j(icon, null, SizeModifiers.size(modifier, 20.0F), ColorTokens.ICON, composer, 3504, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -415,7 +417,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String excerpt = citation.excerpt;
-                  RepeatConfig tagged = CameraComposeUtils.withSheetName(modifier, "legal_citation_excerpt");
+                  UiModifier tagged = CameraComposeUtils.withSheetName(modifier, "legal_citation_excerpt");
                   TextComposables.text(excerpt, tagged, ((Typography) composer.consume(LocalTypography.current)).lineHeight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                } else {
                   composer.skipToGroupEnd();
@@ -438,14 +440,14 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                String name = spec.name;
                String id = spec.id;
                int position = request.spec.position;
-               MutableState2 state = viewModel.state;
+               MutableState2 state = MutableState2.of(viewModel.state);
                LegalDraft draft = viewModel.getSnapshot();
                // Nothing changes unless a draft exists and the state is not busy, not locked and
                // has no pending action. Each of these paths returns false.
                if (draft != null) {
                   List references = draft.references;
                   if (!((LegalWorkbenchUiState) state.getValue()).busy && !((LegalWorkbenchUiState) state.getValue()).locked
-                        && ((LegalWorkbenchUiState) state.getValue()).pendingAction == null) {
+                        && viewModel.getPendingAction() == null) {
                      // the single reference with this id, or null when there is none or more than one
                      Iterator referenceIterator = references.iterator();
                      boolean referenceFound = false;
@@ -459,7 +461,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         }
 
                         Object next = referenceIterator.next();
-                        if (!Intrinsics.areEqual(((ValueHolder) next).id, id)) {
+                        if (!Intrinsics.areEqual(((JV) next).id, id)) {
                            continue;
                         }
 
@@ -472,9 +474,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         referenceMatch = next;
                      }
 
-                     ValueHolder existing = (ValueHolder) referenceMatch;
+                     JV existing = (JV) referenceMatch;
                      // the single entry with this id, or null when there is none or more than one
-                     Iterator entryIterator = draft.entries.iterator();
+                     Iterator entryIterator = draft.sections.iterator();
                      boolean entryFound = false;
                      Object entryMatch = null;
                      while (true) {
@@ -486,7 +488,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         }
 
                         Object next = entryIterator.next();
-                        if (!Intrinsics.areEqual(((ReferenceEntry) next).id, id)) {
+                        if (!Intrinsics.areEqual(((DraftSection) next).id, id)) {
                            continue;
                         }
 
@@ -499,12 +501,12 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         entryMatch = next;
                      }
 
-                     ReferenceEntry entry = (ReferenceEntry) entryMatch;
+                     DraftSection entry = (DraftSection) entryMatch;
                      // Adding is always allowed. Replacing needs the entry for this id to exist,
                      // be verified, carry the same name and have exactly the key set
                      // {NameKey(id)}. A duplicated reference id yields null above, so it is
                      // treated as an add.
-                     if (existing == null || entry != null && entry.verified && Intrinsics.areEqual(entry.name, name)
+                     if (existing == null || entry != null && entry.verified && Intrinsics.areEqual(entry.getTitle(), name)
                            && Intrinsics.areEqual(entry.keys, ChangeCounter.setOf(new NameKey(id)))) {
                         int number;
                         if (existing == null) {
@@ -513,7 +515,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                            Object free;
                            search:
                            while (true) {
-                              if (!((IntProgressionIterator) numbers).hasNextValue) {
+                              if (!((IntProgressionIterator) numbers).hasNext) {
                                  free = null;
                                  break;
                               }
@@ -527,7 +529,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
 
                               Iterator labels = references.iterator();
                               while (labels.hasNext()) {
-                                 if (((ValueHolder) labels.next()).label.equals("本地参考 " + candidate)) {
+                                 if (((JV) labels.next()).label.equals("本地参考 " + candidate)) {
                                     continue search;
                                  }
                               }
@@ -546,7 +548,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                            number = Integer.parseInt(TextKt.substringAfterLast(existing.label, ' '));
                         }
 
-                        String label = LabelFormat.withNumber(number, "本地参考 ");
+                        String label = CodeHelpers.numbered(number, "本地参考 ");
                         List positions = CodecUtils.makeId(position);
                         String encoded = "";
                         encode: {
@@ -567,14 +569,14 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         }
 
                         String normalized = Strings.normalize(text);
-                        ValueHolder reference = new ValueHolder(id, label, positions, encoded, normalized);
+                        JV reference = new JV(id, label, positions, encoded, normalized);
                         ValidationError error;
                         // Errors are checked in this order: a blank name, then the limit of 10
                         // (only for new references), then validation of the built reference.
                         if (!Strings.isNotBlank(name)) {
                            error = BlankNameError.INSTANCE;
                         } else if (existing == null && Logger2.referenceCount(draft) >= 10) {
-                           error = LimitReachedError.INSTANCE;
+                           error = ReferenceLimitStatus.INSTANCE;
                         } else {
                            error = Strings.validate(reference);
                         }
@@ -588,15 +590,15 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                            Iterator remaining = references.iterator();
                            while (remaining.hasNext()) {
                               Object next = remaining.next();
-                              if (!Intrinsics.areEqual(((ValueHolder) next).id, id)) {
+                              if (!Intrinsics.areEqual(((JV) next).id, id)) {
                                  others.add(next);
                               }
                            }
 
                            ArrayList updated = CollectionUtils.plus(others, reference);
                            int totalSize = 0;
-                           for (ValueHolder item : (ArrayList<ValueHolder>) updated) {
-                              totalSize += Strings.byteLength(item.text);
+                           for (JV item : (ArrayList<JV>) updated) {
+                              totalSize += Strings.byteLength(item.normalized);
                            }
 
                            // The limit covers the total byte length of all references after the
@@ -607,23 +609,23 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                            } else {
                               // The transform is applied first so that the snapshot read below
                               // already contains the new reference when it is analyzed.
-                              viewModel.applyTransform(new DispatchFunction2(updated, reference, name, id, 12));
+                              viewModel.applyTransform((Function1) new DispatchFunction2(updated, reference, name, id, 12));
                               LegalWorkbenchUiState current = (LegalWorkbenchUiState) state.getValue();
                               LinkedHashSet ids = ChangeCounter.plus(((LegalWorkbenchUiState) state.getValue()).localReferenceIds, id);
                               LegalDraft refreshed = viewModel.getSnapshot();
                               ValidationError validationError;
                               if (refreshed != null) {
-                                 ValidationState validation = DraftAnalyzer.analyze(refreshed);
-                                 ValidationPass pass;
-                                 if (validation instanceof ValidationPass) {
-                                    pass = (ValidationPass) validation;
+                                 ValidationState validation = DraftUtils.unwrap(refreshed);
+                                 BlockedEvaluation pass;
+                                 if (validation instanceof BlockedEvaluation) {
+                                    pass = (BlockedEvaluation) validation;
                                  } else {
                                     pass = null;
                                  }
 
-                                 // Only a ValidationPass contributes its error. Any other result,
+                                 // Only a BlockedEvaluation contributes its error. Any other result,
                                  // or a missing snapshot, clears the error.
-                                 validationError = pass != null ? pass.error : null;
+                                 validationError = pass != null ? pass.getStatus() : null;
                               } else {
                                  validationError = null;
                               }
@@ -644,7 +646,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return false;
             }
             default: {
-               ReviewState review = (ReviewState) this.payload;
+               LegalReviewState review = (LegalReviewState) this.payload;
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
