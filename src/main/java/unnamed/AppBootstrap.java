@@ -437,11 +437,7 @@ public final class AppBootstrap implements Action {
                     ComponentBinding privacyBinding = new ComponentBinding(privacyPreferences, jobHolder, privacyController, 3);
                     RecorderConfig recorderConfig = new RecorderConfig(0);
                     AudioFileProvider audioFileProvider = new AudioFileProvider(recorderConfig, brisarelApplication, audioStore3);
-                    // The deletion of an owner's imported asset (SwitchLambda2 kind 24's body): the audio store deletes it.
-                    kotlin.jvm.functions.Function2 audioStoreLambda = (ownerId, asset) -> {
-                        audioStore3.deleteAsset((String) ownerId, ((AudioAsset) asset).getId());
-                        return kotlin.Unit.INSTANCE;
-                    };
+                    SwitchLambda2 audioStoreLambda = new SwitchLambda2(24, audioStore3);
                     ComponentBinding recordingBinding = new ComponentBinding(audioFileProvider, audioStoreLambda);
                     ApplicationHelper applicationHelper = new ApplicationHelper(brisarelApplication);
                     NullaryMemberRef allowsNewWork1 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 1);
