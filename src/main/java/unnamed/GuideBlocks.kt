@@ -156,7 +156,7 @@ class ms2(
 }
 
 /**
- * The guide's preference listener (ContinuationDispatcher kind 13, vj kind 13): a change made elsewhere (the other
+ * The guide's preference listener (ContinuationDispatcher kind 13): a change made elsewhere (the other
  * placement of the guide) moves the dismissed flag and the step.
  */
 class PreferenceListener(private val dismissed: cx4, private val step: ui5) : SharedPreferences.OnSharedPreferenceChangeListener {
@@ -172,28 +172,17 @@ class PreferenceListener(private val dismissed: cx4, private val step: ui5) : Sh
 }
 
 /**
- * The guide's states follow its preferences while it shows (kind 13, a DisposableEffect on them): a change made
- * elsewhere (the other placement of the guide) moves the dismissed flag and the step; leaving stops following.
+ * The callbacks whose ContinuationDispatcher kind does not fit its caller: kind 27 is the camera provider's setup
+ * (SuspendContinuation5 kind 12), which chains its result on as the CameraX instance (the dispatcher's kind 27 gives
+ * back its Void input); kind 19, the image translation screen's submit (SharedUtils), is in no file and throws (the
+ * dispatcher's kind 19 casts to PrivacyPreferences and RecordingCoordinator, the caller passes yp and ImageTranslationController).
  */
 class vj(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : lh2 {
-    /** Kind 13 is the guide's; the image translation screen's kinds 19-21 (SharedUtils) are in no file and throw; kind 27
-     * is the camera provider's setup (SuspendContinuation5 kind 12). */
     override fun b(p1: Any?): Any? {
-        if (kind == 27) {
-            // The camera provider's setup: the started CameraX is the registry's, the instance a provider binds through.
-            (first as ProviderRegistry).d = second as co0
-            return CameraXInstance(second)
-        }
-        check(kind == 13) { "vj kind $kind is not in the build" }
-        val preferences = first as SharedPreferences
-        val listener = PreferenceListener(second as cx4, third as ui5)
-        preferences.registerOnSharedPreferenceChangeListener(listener)
-        return object : jh2 {
-            override fun a(): Any? {
-                preferences.unregisterOnSharedPreferenceChangeListener(listener)
-                return am7.a
-            }
-        }
+        check(kind == 27) { "vj kind $kind is not in the build" }
+        // The camera provider's setup: the started CameraX is the registry's, the instance a provider binds through.
+        (first as ProviderRegistry).d = second as co0
+        return CameraXInstance(second)
     }
 }
 

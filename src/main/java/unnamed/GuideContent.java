@@ -350,7 +350,7 @@ public abstract class GuideContent {
             boolean effectChanged = composer.f(dismissedState) | composer.f(stepState) | composer.h(preferences);
             Object effect = composer.L();
             if (effectChanged || effect == empty) {
-                effect = new vj(preferences, dismissedState, stepState, 13);
+                effect = new ContinuationDispatcher(preferences, dismissedState, stepState, 13);
                 composer.g0(effect);
             }
             vx4.a(preferences, (lh2) effect, composer);

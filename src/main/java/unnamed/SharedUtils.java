@@ -463,7 +463,7 @@ public abstract class SharedUtils {
       boolean saveChanged = composer.f(pendingCapture) | composer.h(controller) | composer.f(submitCapture);
       Object cachedSave = composer.L();
       if (saveChanged || cachedSave == empty) {
-        cachedSave = new vj(controller, submitCapture, pendingCapture, 20);
+        cachedSave = new ContinuationDispatcher(controller, submitCapture, pendingCapture, 20);
         composer.g0(cachedSave);
       }
       dc4 saveLauncher = hx0.q0(createPng, (lh2) cachedSave, composer, 0);
@@ -593,7 +593,7 @@ public abstract class SharedUtils {
       c8 permissionContract = new c8(6);
       Object cachedPermissionResult = composer.L();
       if (cachedPermissionResult == empty) {
-        cachedPermissionResult = new vj(cameraPermissionGranted, permissionRequested, cameraOpen, 21);
+        cachedPermissionResult = new ContinuationDispatcher(cameraPermissionGranted, permissionRequested, cameraOpen, 21);
         composer.g0(cachedPermissionResult);
       }
       dc4 permissionLauncher = hx0.q0(permissionContract, (lh2) cachedPermissionResult, composer, 48);
