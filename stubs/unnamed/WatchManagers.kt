@@ -1,8 +1,8 @@
 // Stand-ins for the snapshot read-watching internals TaggedHolder's runAndWatch drives (a Compose runtime manager of
 // the states read per channel; the tree's SubscriptionManager is a text field's state, so the file's manager is
 // WatchManager here): WatchChannel (what reads are watched for), WatchManager with SingleChannelManager (one channel:
-// its subscriptions, a set, or its one subscription) and MultiChannelManager (each channel's subscriptions),
-// ChannelSubscription (a read state for a channel), SubscriptionSet (the set's storage: elements and the control bytes
+// its subscriptions, a set, or its one subscription) and MultiChannelWatchManager (each channel's subscriptions),
+// WatchSubscription (a read state for a channel), SubscriptionSet (the set's storage: elements and the control bytes
 // of each group of eight slots, a slot's byte below 128 when it holds an element), SnapshotAccess/NestedSnapshot/
 // SnapshotFrame (a nested snapshot that reports reads to the observer while entered) and WatchErrors. The Compose
 // runtime stand-in reports no reads, so a watch records nothing.
@@ -15,7 +15,7 @@ object WatchErrors {
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
-class ChannelSubscription(@JvmField val channel: WatchChannel, @JvmField val state: Any?)
+class WatchSubscription(@JvmField val channel: WatchChannel, @JvmField val state: Any?)
 
 class SubscriptionSet(@JvmField val elements: Array<Any?>, @JvmField val metadata: LongArray)
 
@@ -60,9 +60,9 @@ class SingleChannelManager(@JvmField var channel: WatchChannel?) : WatchManager(
     }
 }
 
-class MultiChannelManager : WatchManager() {
+class MultiChannelWatchManager : WatchManager() {
     @JvmField
-    val entries = ArrayList<ChannelSubscription>()
+    val entries = ArrayList<WatchSubscription>()
 
     private val byChannel = LinkedHashMap<WatchChannel, LinkedHashSet<Any?>>()
 

@@ -604,7 +604,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         if (current is SingleChannelManager) {
             val watched = current.channel
             if (watched != null && watched != channel) {
-                val promoted = MultiChannelManager()
+                val promoted = MultiChannelWatchManager()
                 val existing = current.channel
                 if (existing == null) {
                     WatchErrors.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
@@ -613,7 +613,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 val entries = promoted.entries
                 if (subscriptions == null) {
                     // A null subscriptions set means the single subscription is held directly.
-                    entries.add(ChannelSubscription(existing, current.subscription!!))
+                    entries.add(WatchSubscription(existing, current.subscription!!))
                 } else {
                     val elements = subscriptions.elements
                     val metadata = subscriptions.metadata
@@ -637,7 +637,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                                         // Each group covers 8 elements, so slot s of group g maps
                                         // to element g * 8 + s.
                                         val element = elements[(group shl 3) + slot]
-                                        entries.add(ChannelSubscription(existing, element))
+                                        entries.add(WatchSubscription(existing, element))
                                     }
                                     // Moves the next slot's control byte into the low 8 bits.
                                     slots = slots shr 8
