@@ -196,3 +196,23 @@ class ViewCompanion(@JvmField val kind: Int, view: android.view.View) {
     @JvmField
     var hostView: android.view.View? = view
 }
+
+/** The implementations a kind-8 holder picks by API level (28 and above, and older), by the number it is given;
+ *  nothing reads them further. */
+class ApiLevelVariant(@JvmField val level: Int)
+
+class FallbackVariant(@JvmField val level: Int)
+
+/** A dependency-injection binding (kind 28): a value registered under a qualifier, DefaultQualifier when none is named. */
+interface Dependency
+
+class DependencyBinding(@JvmField val qualifier: DefaultQualifier, @JvmField val value: Dependency)
+
+enum class DefaultQualifier { INSTANCE }
+
+/** The scope a kind-21 holder tracks the creation of (its state starts PENDING, markCreated makes it CREATED). */
+interface ScopeSupport
+
+/** AndroidX savedstate's SavedStateRegistry: the public face over the registry impl (hh4) a kind-24 holder keeps. The
+ *  file's wk2; the tree's wk2 is a pointer list. */
+class SavedStateRegistry(@JvmField val impl: hh4)

@@ -45,14 +45,8 @@ class AudioTaskStore(private val dao: CoroutineContextHolder) {
     }
 
     /** The tasks that expired before [cutoff] and are not yet marked expired. */
-    suspend fun findExpiredBefore(cutoff: Long): List<AudioTaskRecord> = run(true) { connection ->
-        connection.prepare("SELECT * FROM audio_transcription_tasks WHERE expires_at_epoch_millis < ? AND phase != 'expired'").use {
-            it.bindLong(1, cutoff)
-            val rows = ArrayList<AudioTaskRecord>()
-            while (it.step()) rows.add(readTask(it).toRecord())
-            rows
-        }
-    }
+    suspend fun findExpiredBefore(cutoff: Long): List<AudioTaskRecord> =
+        run(true) { LongQueryBlock(1, cutoff).execute(it) as List<*> }.map { (it as AudioTranscriptionTask).toRecord() }
 
     /** Marks the tasks that expired before [cutoff] as expired, without their result or audio. */
     suspend fun expire(cutoff: Long) {
@@ -68,7 +62,7 @@ class AudioTaskStore(private val dao: CoroutineContextHolder) {
         }
     }
 
-    private companion object {
+    companion object {
         const val COLUMNS = "request_id, owner_id_hash, job_id, language_mode, purpose, phase, upload_attempts, asset_id, " +
             "result_blob_name, poll_started_at_epoch_millis, created_at_epoch_millis, updated_at_epoch_millis, " +
             "expires_at_epoch_millis, terminal_at_epoch_millis, safe_error_code"
@@ -139,3 +133,14 @@ fun AudioTaskRecord.copy(
 ): AudioTaskRecord = AudioTaskRecord.copyWith(
     this, jobId, phase, uploadAttempts, resultBlobName, pollStartedAtEpochMillis, updatedAtEpochMillis, terminalAtEpochMillis, safeErrorCode, 0,
 )
+
+/** Kind 1: the tasks that expired before a time and are not yet marked expired (TaggedHolder's kind 14 reads them too). */
+class LongQueryBlock(private val kind: Int, private val cutoff: Long) : ArgFunction {
+    override fun execute(arg: Any?): Any? =
+        (arg as SqlConnection).prepare("SELECT * FROM audio_transcription_tasks WHERE expires_at_epoch_millis < ? AND phase != 'expired'").use {
+            it.bindLong(1, cutoff)
+            val rows = ArrayList<AudioTranscriptionTask>()
+            while (it.step()) rows.add(AudioTaskStore.readTask(it))
+            rows
+        }
+}

@@ -9,4 +9,10 @@ object DatabaseRunner {
         withContext(Dispatchers.IO) {
             database.perform(readOnly, inTransaction) { block.execute(it) }
         }
+
+    /** The same for a block written as a function of the connection (TaskDatabaseAction, DelegatedAction). */
+    suspend fun run(database: OcrClient, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+        withContext(Dispatchers.IO) {
+            database.perform(readOnly, inTransaction) { block.invoke(it) }
+        }
 }

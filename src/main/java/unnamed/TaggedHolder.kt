@@ -81,7 +81,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         this.value = DependencyBinding(DefaultQualifier.INSTANCE, value)
     }
 
-    constructor(value: ModelProfileDao) {
+    constructor(value: LegalAnalysisHolder) {
         kind = 15
         this.value = value
     }
@@ -98,7 +98,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 
-    constructor(value: TranslationDao) {
+    constructor(value: CoroutineContextHolder) {
         kind = 14
         this.value = value
     }
@@ -211,8 +211,8 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     }
 
     suspend fun listKeys(key: String): Any? {
-        val dao = value as ModelProfileDao
-        val rows = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(23, key))
+        val dao = value as LegalAnalysisHolder
+        val rows = DatabaseRunner.run(dao.db, true, false, TaskDatabaseAction(23, key))
         // Converting to a set collapses duplicate rows.
         return ListOps.toSet(rows as Iterable<*>)
     }
@@ -362,12 +362,12 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     }
 
     suspend fun listSince(since: Long): List<Any?> {
-        val dao = value as TranslationDao
+        val dao = value as CoroutineContextHolder
         val rows = DatabaseRunner.run(dao.database, true, false, LongQueryBlock(1, since)) as Iterable<*>
         // Presizes the list from the rows, falling back to 10 when their size is unknown.
         val list = ArrayList<Any?>(IterableSizes.sizeOrDefault(rows, 10))
         for (row in rows) {
-            list.add(TranslationMappers.toTranslation(row as TranslationEntity))
+            list.add(with(AudioTaskStore) { (row as AudioTranscriptionTask).toRecord() })
         }
         return list
     }
@@ -376,31 +376,23 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         // Kind 14 reads translations, and every other kind reads model profiles.
         when (kind) {
             14 -> {
-                val dao = value as TranslationDao
+                val dao = value as CoroutineContextHolder
                 val row = DatabaseRunner.run(
-                    dao.database, true, false, PairQueryBlock(first, second, 0)
-                ) as TranslationEntity?
+                    dao.database, true, false, OcrAndAudioTaskQuery(first, second, 0)
+                ) as AudioTranscriptionTask?
                 if (row != null) {
-                    return TranslationMappers.toTranslation(row)
+                    return with(AudioTaskStore) { row.toRecord() }
                 }
                 return null
             }
             else -> {
-                val dao = value as ModelProfileDao
+                val dao = value as LegalAnalysisHolder
                 val row = DatabaseRunner.run(
-                    dao.database, true, false, PairQueryBlock(first, second, 3)
-                ) as ModelProfileEntity?
+                    dao.db, true, false, OcrAndAudioTaskQuery(first, second, 3)
+                ) as LegalAnalysisTask?
                 if (row != null) {
-                    val id = row.id
-                    val name = row.name
-                    // single throws unless exactly one provider matches the stored id.
-                    val provider = ModelProvider.entries.single { it.id == row.providerId }
-                    val tier = ModelTier.fromWire(row.tier)
-                    return ModelProfile(
-                        id, name, provider, row.modelName, tier, row.enabled, row.contextLength,
-                        row.maxOutput, row.sortOrder, row.inputPrice, row.outputPrice, row.createdAt,
-                        row.updatedAt, row.lastUsedAt, row.description
-                    )
+                    // The phase must name a CatalogEntry, as LegalTaskRecord.of reads it.
+                    return LegalTaskRecord.of(row)
                 }
                 return null
             }
@@ -408,10 +400,10 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     }
 
     suspend fun findByText(text: String): Any? {
-        val dao = value as TranslationDao
-        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(5, text)) as TranslationEntity?
+        val dao = value as CoroutineContextHolder
+        val row = DatabaseRunner.run(dao.database, true, false, TaskDatabaseAction(5, text)) as AudioTranscriptionTask?
         if (row != null) {
-            return TranslationMappers.toTranslation(row)
+            return with(AudioTaskStore) { row.toRecord() }
         }
         return null
     }
@@ -425,19 +417,19 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     }
 
     suspend fun findByInput(text: String): Any? {
-        val dao = value as TranslationDao
-        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(2, text)) as TranslationEntity?
+        val dao = value as CoroutineContextHolder
+        val row = DatabaseRunner.run(dao.database, true, false, TaskDatabaseAction(2, text)) as AudioTranscriptionTask?
         if (row != null) {
-            return TranslationMappers.toTranslation(row)
+            return with(AudioTaskStore) { row.toRecord() }
         }
         return null
     }
 
     suspend fun findBySource(text: String): Any? {
-        val dao = value as TranslationDao
-        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(3, text)) as TranslationEntity?
+        val dao = value as CoroutineContextHolder
+        val row = DatabaseRunner.run(dao.database, true, false, TaskDatabaseAction(3, text)) as AudioTranscriptionTask?
         if (row != null) {
-            return TranslationMappers.toTranslation(row)
+            return with(AudioTaskStore) { row.toRecord() }
         }
         return null
     }
@@ -718,26 +710,15 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 
-    suspend fun saveTranslation(translation: Translation) {
-        val dao = value as TranslationDao
-        // The fifth field is always "translation_input".
-        val entity = TranslationEntity(
-            translation.id, translation.sourceText, translation.translatedText, translation.sourceLanguage.code,
-            "translation_input", translation.targetLanguage.code, translation.createdAt, translation.updatedAt,
-            translation.favorite, translation.audioPath, translation.durationMs, translation.modelId,
-            translation.status, translation.errorMessage, translation.remoteId
-        )
-        DatabaseRunner.run(dao.database, false, true, TranslationInsertBlock(10, dao, entity))
+    suspend fun saveTranslation(translation: AudioTaskRecord) {
+        val dao = value as CoroutineContextHolder
+        // The fifth field (the purpose) is always "translation_input".
+        AudioTaskStore(dao).insert(with(AudioTaskStore) { translation.toTask() })
     }
 
-    suspend fun saveProfile(profile: ModelProfile) {
-        val dao = value as ModelProfileDao
-        val entity = ModelProfileEntity(
-            profile.id, profile.name, profile.provider.id, profile.modelName, profile.tier.wireValue,
-            profile.enabled, profile.contextLength, profile.maxOutput, profile.sortOrder, profile.inputPrice,
-            profile.outputPrice, profile.createdAt, profile.updatedAt, profile.lastUsedAt, profile.description
-        )
-        DatabaseCalls.withDatabase(dao.database, ProfileUpsertBlock(dao, entity, null, 8))
+    suspend fun saveProfile(profile: LegalTaskRecord) {
+        val dao = value as LegalAnalysisHolder
+        DatabaseRunner.run(dao.db, false, true, DelegatedAction(dao, profile.toTask(), 1))
     }
 
     // The rest of the class (kept from TaggedHolder.2.kt): kinds that hold a primary and a secondary object.
@@ -865,7 +846,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     {
         kind = 24
         this.primary = controller
-        this.secondary = wk2(controller)
+        this.secondary = SavedStateRegistry(controller)
     }
 
     constructor(store: rg7, digest: String)
