@@ -36,7 +36,7 @@ import java.util.concurrent.Executor
 import unnamed.LifecycleState as l54
 
 // Shared holder whose behaviour is selected by [kind]; [value] holds the state for that kind.
-class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileInstallCallback, fz6, kz6, vh2, fy4, ox2, pf0, xo0, xv0, l70, bj2 {
+class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileInstallCallback, fz6, kz6, vh2, fy4, ox2, pf0, xo0, xv0, l70, bj2, FrameOwner {
     @JvmField
     val kind: Int
 
@@ -1854,16 +1854,16 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         buffer.L(byteArray.size, byteArray)
     }
 
-    fun sendToBoth(value: String, continuation: j71): Any?
+    override fun sendToBoth(value: String, continuation: j71): Any?
     {
         var text: String? = value
-        val frame = if (continuation is pt6 && (continuation.j0 and Int.MIN_VALUE) != 0)
+        val frame = if (continuation is SendToBothFrame && (continuation.j0 and Int.MIN_VALUE) != 0)
         {
             continuation.j0 -= Int.MIN_VALUE
             continuation
         } else
         {
-            pt6(this, continuation)
+            SendToBothFrame(this, continuation)
         }
         val result = frame.h0
         val coroutineSuspended = e91.COROUTINE_SUSPENDED
@@ -1933,15 +1933,15 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         )
     }
 
-    fun findMatchingDigest(query: String, continuation: j71): Any?
+    override fun findMatchingDigest(query: String, continuation: j71): Any?
     {
-        val frame = if (continuation is ed6 && (continuation.i0 and Int.MIN_VALUE) != 0)
+        val frame = if (continuation is MatchingDigestFrame && (continuation.i0 and Int.MIN_VALUE) != 0)
         {
             continuation.i0 -= Int.MIN_VALUE
             continuation
         } else
         {
-            ed6(this, continuation)
+            MatchingDigestFrame(this, continuation)
         }
         var result = frame.g0
         when (frame.i0)
@@ -2037,15 +2037,15 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 
-    fun findByDigest(continuation: j71): Any?
+    override fun findByDigest(continuation: j71): Any?
     {
-        val frame = if (continuation is fd6 && (continuation.i0 and Int.MIN_VALUE) != 0)
+        val frame = if (continuation is DigestLookupFrame && (continuation.i0 and Int.MIN_VALUE) != 0)
         {
             continuation.i0 -= Int.MIN_VALUE
             continuation
         } else
         {
-            fd6(this, continuation)
+            DigestLookupFrame(this, continuation)
         }
         var result = frame.g0
 
