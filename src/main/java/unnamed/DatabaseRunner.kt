@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,4 +17,9 @@ object DatabaseRunner {
         withContext(Dispatchers.IO) {
             database.perform(readOnly, inTransaction) { block.invoke(it) }
         }
+
+    /** run from a hand-written frame: the result, or COROUTINE_SUSPENDED with the frame resumed with it later. */
+    @JvmStatic
+    fun runFrom(frame: Continuation<Any?>, database: OcrClient, readOnly: Boolean, inTransaction: Boolean, block: ArgFunction): Any? =
+        (suspend { run(database, readOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(frame)
 }

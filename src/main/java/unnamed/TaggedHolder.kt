@@ -849,7 +849,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         this.secondary = SavedStateRegistry(controller)
     }
 
-    constructor(store: rg7, digest: String)
+    constructor(store: ProcessorHolder, digest: String)
     {
         kind = 23
         // The digest must be "sha256:" followed by exactly 64 lowercase hex characters. Anything
@@ -1950,9 +1950,9 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             {
                 jf5.p(result)
                 frame.i0 = 1
-                result = oj0.y(
-                    frame, (primary as rg7).a, true, false,
-                    s34(22, query)
+                result = DatabaseRunner.runFrom(
+                    frame, (primary as ProcessorHolder).source, true, false,
+                    TranslationTaskQuery(22, query)
                 )
                 val coroutineSuspended = e91.COROUTINE_SUSPENDED
                 if (result == coroutineSuspended) return coroutineSuspended
@@ -1969,17 +1969,17 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 return null
             }
         }
-        var match = result as sg7?
+        var match = result as TranslationTaskEntity?
         if (match != null)
         {
             // A stored record whose b differs from the held digest is treated as not found.
-            if (match.b != secondary as String)
+            if (match.ownerIdHash != secondary as String)
             {
                 match = null
             }
             if (match != null)
             {
-                return zh5.b(match)
+                return TranslationTaskQuery.toMetadata(match)
             }
         }
         return null
@@ -2056,9 +2056,9 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 jf5.p(result)
                 val digest = secondary as String
                 frame.i0 = 1
-                result = oj0.y(
-                    frame, (primary as rg7).a, true, false,
-                    s34(24, digest)
+                result = DatabaseRunner.runFrom(
+                    frame, (primary as ProcessorHolder).source, true, false,
+                    TranslationTaskQuery(24, digest)
                 )
                 val coroutineSuspended = e91.COROUTINE_SUSPENDED
                 if (result == coroutineSuspended) return coroutineSuspended
@@ -2071,8 +2071,8 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 return null
             }
         }
-        val match = result as sg7?
-        if (match != null) return zh5.b(match)
+        val match = result as TranslationTaskEntity?
+        if (match != null) return TranslationTaskQuery.toMetadata(match)
 
         return null
     }
