@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,4 +11,15 @@ object DatabaseRunner {
         withContext(Dispatchers.IO) {
             database.perform(readOnly, inTransaction) { block.execute(it) }
         }
+
+    /** The same for a block written as a function of the connection (TaskDatabaseAction, DelegatedAction). */
+    suspend fun run(database: OcrClient, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+        withContext(Dispatchers.IO) {
+            database.perform(readOnly, inTransaction) { block.invoke(it) }
+        }
+
+    /** run from a hand-written frame: the result, or COROUTINE_SUSPENDED with the frame resumed with it later. */
+    @JvmStatic
+    fun runFrom(frame: Continuation<Any?>, database: OcrClient, readOnly: Boolean, inTransaction: Boolean, block: ArgFunction): Any? =
+        (suspend { run(database, readOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(frame)
 }

@@ -36,7 +36,7 @@ import java.util.concurrent.Executor
 import unnamed.LifecycleState as l54
 
 // Shared holder whose behaviour is selected by [kind]; [value] holds the state for that kind.
-class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileInstallCallback, fz6, kz6, vh2, fy4, ox2, pf0, xo0, xv0, l70, bj2 {
+class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileInstallCallback, fz6, kz6, vh2, fy4, ox2, pf0, xo0, xv0, l70, bj2, FrameOwner {
     @JvmField
     val kind: Int
 
@@ -81,7 +81,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         this.value = DependencyBinding(DefaultQualifier.INSTANCE, value)
     }
 
-    constructor(value: ModelProfileDao) {
+    constructor(value: LegalAnalysisHolder) {
         kind = 15
         this.value = value
     }
@@ -98,7 +98,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 
-    constructor(value: TranslationDao) {
+    constructor(value: CoroutineContextHolder) {
         kind = 14
         this.value = value
     }
@@ -211,8 +211,8 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     }
 
     suspend fun listKeys(key: String): Any? {
-        val dao = value as ModelProfileDao
-        val rows = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(23, key))
+        val dao = value as LegalAnalysisHolder
+        val rows = DatabaseRunner.run(dao.db, true, false, TaskDatabaseAction(23, key))
         // Converting to a set collapses duplicate rows.
         return ListOps.toSet(rows as Iterable<*>)
     }
@@ -362,12 +362,12 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     }
 
     suspend fun listSince(since: Long): List<Any?> {
-        val dao = value as TranslationDao
+        val dao = value as CoroutineContextHolder
         val rows = DatabaseRunner.run(dao.database, true, false, LongQueryBlock(1, since)) as Iterable<*>
         // Presizes the list from the rows, falling back to 10 when their size is unknown.
         val list = ArrayList<Any?>(IterableSizes.sizeOrDefault(rows, 10))
         for (row in rows) {
-            list.add(TranslationMappers.toTranslation(row as TranslationEntity))
+            list.add(with(AudioTaskStore) { (row as AudioTranscriptionTask).toRecord() })
         }
         return list
     }
@@ -376,31 +376,23 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         // Kind 14 reads translations, and every other kind reads model profiles.
         when (kind) {
             14 -> {
-                val dao = value as TranslationDao
+                val dao = value as CoroutineContextHolder
                 val row = DatabaseRunner.run(
-                    dao.database, true, false, PairQueryBlock(first, second, 0)
-                ) as TranslationEntity?
+                    dao.database, true, false, OcrAndAudioTaskQuery(first, second, 0)
+                ) as AudioTranscriptionTask?
                 if (row != null) {
-                    return TranslationMappers.toTranslation(row)
+                    return with(AudioTaskStore) { row.toRecord() }
                 }
                 return null
             }
             else -> {
-                val dao = value as ModelProfileDao
+                val dao = value as LegalAnalysisHolder
                 val row = DatabaseRunner.run(
-                    dao.database, true, false, PairQueryBlock(first, second, 3)
-                ) as ModelProfileEntity?
+                    dao.db, true, false, OcrAndAudioTaskQuery(first, second, 3)
+                ) as LegalAnalysisTask?
                 if (row != null) {
-                    val id = row.id
-                    val name = row.name
-                    // single throws unless exactly one provider matches the stored id.
-                    val provider = ModelProvider.entries.single { it.id == row.providerId }
-                    val tier = ModelTier.fromWire(row.tier)
-                    return ModelProfile(
-                        id, name, provider, row.modelName, tier, row.enabled, row.contextLength,
-                        row.maxOutput, row.sortOrder, row.inputPrice, row.outputPrice, row.createdAt,
-                        row.updatedAt, row.lastUsedAt, row.description
-                    )
+                    // The phase must name a CatalogEntry, as LegalTaskRecord.of reads it.
+                    return LegalTaskRecord.of(row)
                 }
                 return null
             }
@@ -408,10 +400,10 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     }
 
     suspend fun findByText(text: String): Any? {
-        val dao = value as TranslationDao
-        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(5, text)) as TranslationEntity?
+        val dao = value as CoroutineContextHolder
+        val row = DatabaseRunner.run(dao.database, true, false, TaskDatabaseAction(5, text)) as AudioTranscriptionTask?
         if (row != null) {
-            return TranslationMappers.toTranslation(row)
+            return with(AudioTaskStore) { row.toRecord() }
         }
         return null
     }
@@ -425,19 +417,19 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     }
 
     suspend fun findByInput(text: String): Any? {
-        val dao = value as TranslationDao
-        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(2, text)) as TranslationEntity?
+        val dao = value as CoroutineContextHolder
+        val row = DatabaseRunner.run(dao.database, true, false, TaskDatabaseAction(2, text)) as AudioTranscriptionTask?
         if (row != null) {
-            return TranslationMappers.toTranslation(row)
+            return with(AudioTaskStore) { row.toRecord() }
         }
         return null
     }
 
     suspend fun findBySource(text: String): Any? {
-        val dao = value as TranslationDao
-        val row = DatabaseRunner.run(dao.database, true, false, StringQueryBlock(3, text)) as TranslationEntity?
+        val dao = value as CoroutineContextHolder
+        val row = DatabaseRunner.run(dao.database, true, false, TaskDatabaseAction(3, text)) as AudioTranscriptionTask?
         if (row != null) {
-            return TranslationMappers.toTranslation(row)
+            return with(AudioTaskStore) { row.toRecord() }
         }
         return null
     }
@@ -604,7 +596,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         if (current is SingleChannelManager) {
             val watched = current.channel
             if (watched != null && watched != channel) {
-                val promoted = MultiChannelManager()
+                val promoted = MultiChannelWatchManager()
                 val existing = current.channel
                 if (existing == null) {
                     WatchErrors.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
@@ -613,7 +605,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 val entries = promoted.entries
                 if (subscriptions == null) {
                     // A null subscriptions set means the single subscription is held directly.
-                    entries.add(ChannelSubscription(existing, current.subscription!!))
+                    entries.add(WatchSubscription(existing, current.subscription!!))
                 } else {
                     val elements = subscriptions.elements
                     val metadata = subscriptions.metadata
@@ -637,7 +629,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                                         // Each group covers 8 elements, so slot s of group g maps
                                         // to element g * 8 + s.
                                         val element = elements[(group shl 3) + slot]
-                                        entries.add(ChannelSubscription(existing, element))
+                                        entries.add(WatchSubscription(existing, element))
                                     }
                                     // Moves the next slot's control byte into the low 8 bits.
                                     slots = slots shr 8
@@ -718,26 +710,15 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 
-    suspend fun saveTranslation(translation: Translation) {
-        val dao = value as TranslationDao
-        // The fifth field is always "translation_input".
-        val entity = TranslationEntity(
-            translation.id, translation.sourceText, translation.translatedText, translation.sourceLanguage.code,
-            "translation_input", translation.targetLanguage.code, translation.createdAt, translation.updatedAt,
-            translation.favorite, translation.audioPath, translation.durationMs, translation.modelId,
-            translation.status, translation.errorMessage, translation.remoteId
-        )
-        DatabaseRunner.run(dao.database, false, true, TranslationInsertBlock(10, dao, entity))
+    suspend fun saveTranslation(translation: AudioTaskRecord) {
+        val dao = value as CoroutineContextHolder
+        // The fifth field (the purpose) is always "translation_input".
+        AudioTaskStore(dao).insert(with(AudioTaskStore) { translation.toTask() })
     }
 
-    suspend fun saveProfile(profile: ModelProfile) {
-        val dao = value as ModelProfileDao
-        val entity = ModelProfileEntity(
-            profile.id, profile.name, profile.provider.id, profile.modelName, profile.tier.wireValue,
-            profile.enabled, profile.contextLength, profile.maxOutput, profile.sortOrder, profile.inputPrice,
-            profile.outputPrice, profile.createdAt, profile.updatedAt, profile.lastUsedAt, profile.description
-        )
-        DatabaseCalls.withDatabase(dao.database, ProfileUpsertBlock(dao, entity, null, 8))
+    suspend fun saveProfile(profile: LegalTaskRecord) {
+        val dao = value as LegalAnalysisHolder
+        DatabaseRunner.run(dao.db, false, true, DelegatedAction(dao, profile.toTask(), 1))
     }
 
     // The rest of the class (kept from TaggedHolder.2.kt): kinds that hold a primary and a secondary object.
@@ -865,10 +846,10 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     {
         kind = 24
         this.primary = controller
-        this.secondary = wk2(controller)
+        this.secondary = SavedStateRegistry(controller)
     }
 
-    constructor(store: rg7, digest: String)
+    constructor(store: ProcessorHolder, digest: String)
     {
         kind = 23
         // The digest must be "sha256:" followed by exactly 64 lowercase hex characters. Anything
@@ -1873,16 +1854,16 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         buffer.L(byteArray.size, byteArray)
     }
 
-    fun sendToBoth(value: String, continuation: j71): Any?
+    override fun sendToBoth(value: String, continuation: j71): Any?
     {
         var text: String? = value
-        val frame = if (continuation is pt6 && (continuation.j0 and Int.MIN_VALUE) != 0)
+        val frame = if (continuation is SendToBothFrame && (continuation.j0 and Int.MIN_VALUE) != 0)
         {
             continuation.j0 -= Int.MIN_VALUE
             continuation
         } else
         {
-            pt6(this, continuation)
+            SendToBothFrame(this, continuation)
         }
         val result = frame.h0
         val coroutineSuspended = e91.COROUTINE_SUSPENDED
@@ -1952,15 +1933,15 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         )
     }
 
-    fun findMatchingDigest(query: String, continuation: j71): Any?
+    override fun findMatchingDigest(query: String, continuation: j71): Any?
     {
-        val frame = if (continuation is ed6 && (continuation.i0 and Int.MIN_VALUE) != 0)
+        val frame = if (continuation is MatchingDigestFrame && (continuation.i0 and Int.MIN_VALUE) != 0)
         {
             continuation.i0 -= Int.MIN_VALUE
             continuation
         } else
         {
-            ed6(this, continuation)
+            MatchingDigestFrame(this, continuation)
         }
         var result = frame.g0
         when (frame.i0)
@@ -1969,9 +1950,9 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             {
                 jf5.p(result)
                 frame.i0 = 1
-                result = oj0.y(
-                    frame, (primary as rg7).a, true, false,
-                    s34(22, query)
+                result = DatabaseRunner.runFrom(
+                    frame, (primary as ProcessorHolder).source, true, false,
+                    TranslationTaskQuery(22, query)
                 )
                 val coroutineSuspended = e91.COROUTINE_SUSPENDED
                 if (result == coroutineSuspended) return coroutineSuspended
@@ -1988,17 +1969,17 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 return null
             }
         }
-        var match = result as sg7?
+        var match = result as TranslationTaskEntity?
         if (match != null)
         {
             // A stored record whose b differs from the held digest is treated as not found.
-            if (match.b != secondary as String)
+            if (match.ownerIdHash != secondary as String)
             {
                 match = null
             }
             if (match != null)
             {
-                return zh5.b(match)
+                return TranslationTaskQuery.toMetadata(match)
             }
         }
         return null
@@ -2056,15 +2037,15 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 
-    fun findByDigest(continuation: j71): Any?
+    override fun findByDigest(continuation: j71): Any?
     {
-        val frame = if (continuation is fd6 && (continuation.i0 and Int.MIN_VALUE) != 0)
+        val frame = if (continuation is DigestLookupFrame && (continuation.i0 and Int.MIN_VALUE) != 0)
         {
             continuation.i0 -= Int.MIN_VALUE
             continuation
         } else
         {
-            fd6(this, continuation)
+            DigestLookupFrame(this, continuation)
         }
         var result = frame.g0
 
@@ -2075,9 +2056,9 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 jf5.p(result)
                 val digest = secondary as String
                 frame.i0 = 1
-                result = oj0.y(
-                    frame, (primary as rg7).a, true, false,
-                    s34(24, digest)
+                result = DatabaseRunner.runFrom(
+                    frame, (primary as ProcessorHolder).source, true, false,
+                    TranslationTaskQuery(24, digest)
                 )
                 val coroutineSuspended = e91.COROUTINE_SUSPENDED
                 if (result == coroutineSuspended) return coroutineSuspended
@@ -2090,8 +2071,8 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 return null
             }
         }
-        val match = result as sg7?
-        if (match != null) return zh5.b(match)
+        val match = result as TranslationTaskEntity?
+        if (match != null) return TranslationTaskQuery.toMetadata(match)
 
         return null
     }
