@@ -64,10 +64,6 @@ class MultiChannelWatchManager : WatchManager() {
     @JvmField
     val entries = ArrayList<WatchSubscription>()
 
-    /** The entries under the name MultiActionContinuation kind 20 adds to. */
-    @JvmField
-    val subscriptions: MutableList<ChannelSubscription> = entries
-
     private val byChannel = LinkedHashMap<WatchChannel, LinkedHashSet<Any?>>()
 
     override fun subscriptionsOf(channel: WatchChannel): MutableCollection<Any?> = byChannel.getOrPut(channel) { LinkedHashSet() }

@@ -167,8 +167,15 @@ class PurchaseSheet(
     }
 }
 
-/** Kind 20's channels: each value handed in is kept as a subscription under its key (WatchManagers' channel manager). */
-class ChannelKey : WatchChannel
+/** Kind 20's channels: each value handed in is kept as a subscription under its key. */
+class ChannelKey
+
+data class ChannelSubscription(@JvmField val key: ChannelKey, @JvmField val value: Any?)
+
+class MultiChannelManager {
+    @JvmField
+    val subscriptions: MutableList<ChannelSubscription> = ArrayList()
+}
 
 /** Kind 25's sheet of notification categories: the rows' style (one, the default). */
 enum class CategoryDefaults { DEFAULT }
