@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * in a(), and each case casts Y to the type it needs, so a mismatched id and receiver fails with
  * ClassCastException.
  */
-public final class ActionDispatcher3 extends wi2 implements jh2 {
+public final class ActionDispatcher3 extends wi2 implements Action, PlatformBridge {
     public final int id;
 
     /**
@@ -22,6 +22,12 @@ public final class ActionDispatcher3 extends wi2 implements jh2 {
 
         super(i, p, c, o, s, s2);
         this.id = i1;    }
+
+    /** The action's call (the history detail route casts it to Action and PlatformBridge): the case's body. */
+    @Override
+    public final Object invoke() {
+        return a();
+    }
 
     @Override
     public final Object a() {

@@ -22,12 +22,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes each call to one handler chosen by switchId. Every handler casts the argument to its own
  * expected type, so pairing an id with the wrong argument type fails with ClassCastException.
  */
-public final class ActionDispatcher4 extends wi2 implements Function1<Object, Object>, PlatformBridge {
+public final class ActionDispatcher4 extends wi2 implements lh2, PlatformBridge {
     public final int switchId;
 
     public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, flags, owner, receiver, name, signature);
         switchId = id;
+    }
+
+    /** The call as a one-argument action (the history detail route casts it to lh2): the case's body. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     @Override

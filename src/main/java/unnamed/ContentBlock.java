@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function4;
  * (that tab's DashboardContent over the app graph's parts), 11 a tab item's click, 12 its navigate options and 13 the
  * screens' back action; 14 and 15 the notification list and settings that the profile opens; 16 the voice input page
  * (translation/audio) that the audio requests open, from any tab (kind 8's effect); 17 the legal analysis page
- * (legal_analysis) that the legal task requests open.
+ * (legal_analysis) that the legal task requests open; 18 a history entry's page (history/detail/{historyId}, which
+ * NavigationAction kind 1 and LegalActionCoroutine kind 6 navigate to): LegalComposableLambda case 3.
  */
 public final class ContentBlock implements Action, Function1<Object, Object>, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -80,6 +81,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
                 new ComposableContent2(new OfflineOcrRoute((MainActivity) this.owner, this.router), true, -1322104561), 254);
         CoroutineScopeRunner.addNavigationRoute(builder, "legal_analysis", null,
                 new ComposableContent2(new ContentBlock(17, this.owner, this.router, null, null), true, -1329561), 254);
+        CoroutineScopeRunner.addNavigationRoute(builder, "history/detail/{historyId}", null,
+                new ComposableContent2(new ContentBlock(18, this.owner, this.router, null, null), true, -1309425436), 254);
         return UnitValue.INSTANCE;
     }
 
@@ -195,6 +198,20 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             // The question type home picked (the route's type argument), if any.
             String type = entry instanceof my4 ? ((my4) entry).arguments.getString("type") : null;
             LegalScreens.legalAnalysis(LegalWorkbench.of((OfflineFeatureController) graph.offlineFeatures.primary), graph.playbackController, new ContentBlock(13, null, this.router, null, null), type, composer);
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 18) {
+            // The entry's page over the history's view model and state, the player, the clipboard; back to the previous entry.
+            Object parts = composer.rememberedValue();
+            if (parts == Composer.EMPTY) {
+                parts = new Object[]{new ContentBlock(13, null, this.router, null, null), new AndroidResultStore(activity),
+                        new TranslationDraftAction(graph.translationController, this.router)};
+                composer.updateRememberedValue(parts);
+            }
+            Object[] held = (Object[]) parts;
+            ModifierHolder state = ConstantFlowFactory.collectAsState(graph.historyViewModel.getUiState(), composer);
+            new LegalComposableLambda((my4) entry, graph.playbackController, state, graph.historyViewModel, this.router, (Action) held[0],
+                    (ResultStore) held[1], (lh2) held[2]).invoke(scope, composer, 0);
             return UnitValue.INSTANCE;
         }
         if (this.kind != 10) {

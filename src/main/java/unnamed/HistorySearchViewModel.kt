@@ -182,7 +182,7 @@ internal class HistorySearchViewModel(
         )
     }
 
-    /** The query as typed (LegalActionCoroutine kind 5 sets it; ActionDispatcher4 kind 25 holds the same body): shown at once, searched after the debounce. */
+    /** The query as typed (ActionDispatcher4 kind 25 holds the same body): shown at once, searched after the debounce. */
     fun setQuery(query: String) {
         state.value = state.value.copy(query = query)
         runSearch(false)

@@ -252,10 +252,10 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     if (readyStatus != null && readyStatus.detail != null) {
                         result = readyStatus.detail.getItem().getId();
                     }
-                    // The query is set only when it differs from the shown id. Two nulls count as
+                    // The route's entry is opened only when it differs from the shown id. Two nulls count as
                     // equal.
                     if (!Equality.equalsNullSafe(result, query)) {
-                        ((HistorySearchViewModel) this.capturedB).setQuery(query);
+                        ((HistorySearchViewModel) this.capturedB).openEntry(query);
                     }
                     return Unit.INSTANCE;
                 }

@@ -338,7 +338,8 @@ public final class LegalComposableLambda implements ComposableFunction {
                 Action action = (Action) captureA;
                 ResultStore resultStore = (ResultStore) captureH;
                 lh2 function = (lh2) captureF;
-                Transformer transformer = (Transformer) receiver;
+                // The route's receiver (navigation's AnimatedContentScope).
+                vk transformer = (vk) receiver;
                 sj2 composer = (sj2) p1;
                 int changed = (Integer) p2;
                 transformer.getClass();

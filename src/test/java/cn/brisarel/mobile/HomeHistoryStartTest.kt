@@ -94,12 +94,17 @@ class HomeHistoryStartTest {
             val queued = System.currentTimeMillis() + 5000
             while (WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().isEmpty() && System.currentTimeMillis() < queued) StartFixture.waitFor(50)
             assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().size)
-            // Its playback notice, sent while home shows, opens History again.
+            // Its playback notice, sent while home shows, opens the entry's page (history/detail/{id}) over History, its speech card there.
             val playing = (playback.state.value as PlaybackState.Playing).request
             app.tap("tab_home")
             app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", playing.source.id)
                 .putExtra("generation", playing.generation).putExtra("playback_source", "TRANSLATION"))
-            assertTrue(app.describe(), app.shown().any { it.tag == "history_detail_delete" })
+            assertTrue(app.describe(), app.shown().any { it.tag == "history_detail_copy" })
+            assertTrue(app.shown().any { it.tag == "history_speech_play" })
+            // Back from the page closes the entry; the list's row opens it again in place.
+            assertTrue(app.tap("history_detail_back"))
+            assertTrue(app.describe(), app.tap(row))
+            assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
 
             app.tap("history_detail_delete")
             assertTrue(app.tap("history_delete_confirm"))
