@@ -25,15 +25,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionDispatcher4 extends wi2 implements Function1<Object, Object>, PlatformBridge, lh2 {
     public final int switchId;
 
-    /** lh2's name for invoke: the registration form (ComposeContentLambda kind 1) and the image screen take it as an lh2. */
-    @Override
-    public final Object b(Object value) {
-        return invoke(value);
-    }
-
     public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, flags, owner, receiver, name, signature);
         switchId = id;
+    }
+
+    /** The call as a one-argument action (the registration form, the image screen and the history detail route take it as
+     * an lh2): the case's body. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     @Override
