@@ -1,7 +1,7 @@
 // Stand-in: Compose runtime helpers under the grab-bag name Interpolators, with the members the part 8 files call:
 // of builds the one-int holder (DefaultInterpolator); currentValueOf is a node's read of a composition local (its default:
 // the stand-in hands nodes no provider). FIRST_STYLE, SECOND_STYLE and CONTENT_STYLE are the typography keys an alert
-// dialog's title, text and buttons take (SlotStyles reads them); offset, Modifier.offset(x, y) on its own.
+// dialog's title, text and buttons take (SlotStyles reads them); offset, Modifier.offset(x, y) on its own; isSet, a Boolean state read as a condition.
 package unnamed;
 
 public final class Interpolators {
@@ -10,6 +10,11 @@ public final class Interpolators {
     public static final SlotStyles.Key CONTENT_STYLE = SlotStyles.Key.LABEL_LARGE;
 
     private Interpolators() {
+    }
+
+    /** A State<Boolean>'s value read as a condition (true only when it holds true). */
+    public static boolean isSet(Object state) {
+        return Boolean.TRUE.equals(((ModifierHolder) state).getValue());
     }
 
     /** Modifier.offset(x, y) (dp), as an image preview's anchors take it: the stand-in lays nothing out, so it is only recorded. */

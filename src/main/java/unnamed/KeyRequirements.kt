@@ -24,10 +24,10 @@ fun interface MaterialSource {
 
 class KeyMaterial(@JvmField val name: String, @JvmField val certificate: String, @JvmField val fingerprint: String, @JvmField val flags: Int)
 
-/** A comparator picked by kind; 0x17 orders requirements by mode, then by index. */
+/** A comparator picked by kind; 0x17 and 0x16 (a legal material session's add, RecoveryContentLambda) order requirements by mode, then by index. */
 class ComparatorFactory(@JvmField val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
-        0x17 -> compareValuesBy(a as Requirement, b as Requirement, { it.mode }, { it.index })
+        0x16, 0x17 -> compareValuesBy(a as Requirement, b as Requirement, { it.mode }, { it.index })
         else -> throw IllegalStateException("ComparatorFactory kind $kind")
     }
 }

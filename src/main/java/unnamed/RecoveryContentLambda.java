@@ -51,7 +51,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
       int variant = this.variant;
       VoidResult result = VoidResult.INSTANCE;
       EmptyToken emptyToken = ComposeConstants.empty;
-      LayoutNodeFactory nodeFactory = LayoutNodes.FACTORY;
+      NodeFactory nodeFactory = UiNodes.FACTORY;
       NoOpModifier baseModifier = NoOpModifier.Instance;
       switch(variant) {
       case 0: {
@@ -74,8 +74,8 @@ public final class RecoveryContentLambda implements ComposableFunction {
          // bit 4 (0x10) is set and bit 0 is clear: flags 16 gives false, while 17 or 0 gives true.
          // A skipped pass calls skipToGroupEnd instead of emitting anything.
          if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            AlignmentLambda alignment = new AlignmentLambda(7);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(16.0F, true, alignment), Alignments.START, composer, 6);
+            Check alignment = new Check(7);
+            ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, alignment), Alignments.START, composer, 6);
             // Long.hashCode folds the 64-bit id to an int as high half XOR low half. For example,
             // 0x1_00000002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.compositionId);
@@ -100,7 +100,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
             TextLengthUtil.set(KeyStoreLock.SET_THIRD, composer, boxedKeyHash);
             TextLengthUtil.applyKeyHash(composer);
             TextLengthUtil.set(KeyStoreLock.SET_FOURTH, composer, modifier);
-            Surfaces.surface(Backgrounds.background(baseModifier, ColorTokens.BACKGROUND, CornerShapes.createCorners(12.0F)), 0.0F, Lambdas.composableLambda(1011816511, new ComposeScreenLambda(state, handler, onHeaderChange, 25), composer), composer, 432, 0);
+            RecoveryFields.framedSection(SurfaceColors.background(baseModifier, ColorTokens.BACKGROUND, CornerShapes.createCorners(12.0F)), 0.0F, Lambdas.composableLambda(1011816511, new ComposeScreenLambda(state, handler, onHeaderChange, 25), composer), composer, 432, 0);
             boolean loading = state.isLoading;
             String password = state.password;
             String confirmation = state.confirmation;
@@ -110,7 +110,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
             // content.
             if(loading) {
                composer.startReplaceableGroup(-1846344331);
-               ProgressIndicator.show(CameraComposeUtils.withSheetName(Sizes.size(baseModifier, 28.0F), "recovery_loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+               ProgressIndicator.show(CameraComposeUtils.withSheetName(SizeModifiers.size(baseModifier, 28.0F), "recovery_loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             } else {
                composer.startReplaceableGroup(-1402027336);
             }
@@ -155,7 +155,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
             if(phoneMode) {
                composer.startReplaceableGroup(-1401080906);
                boolean canSend = state.canSendCode();
-               UiModifier sendModifier = CameraComposeUtils.withSheetName(Sizes.heightIn(Sizes.FULL_WIDTH, 48.0F, 0.0F, 2), "recovery_send_code");
+               UiModifier sendModifier = CameraComposeUtils.withSheetName(SizeModifiers.heightIn(SizeModifiers.FILL_WIDTH, 48.0F, 0.0F, 2), "recovery_send_code");
                boolean handlerChanged = composer.changed(handler);
                Action onSendCode = this.sendCodeOrAddAction;
                // The non-short-circuit | makes both changed checks run on every pass, whatever the
@@ -239,7 +239,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
                composer.updateRememberedValue(submitAction);
             }
 
-            Checks2.submitButton(submitLabel, (Action)submitAction, submitModifier, canSubmit, sending, composer, 384, 0);
+            RecoveryFields.submitButton(submitLabel, (Action)submitAction, submitModifier, canSubmit, sending, composer, 384, 0);
             String messageKey = state.messageKey;
             // A null key emits only an empty group; any non-null key produces a message.
             if(messageKey == null) {
@@ -320,17 +320,17 @@ public final class RecoveryContentLambda implements ComposableFunction {
                String message = StringBuilders.resolveString(composer, messageGroup, messageId, composer, false);
                // Only these three keys use the success color. Every other key, including unknown
                // ones, uses the error color.
-               long messageColor = SetHelpers.setOf(new String[]{"otp_sent", "password_reset_complete", "email_recovery_accepted"}).contains(messageKey) ? ColorTokens.SUCCESS : ColorTokens.ERROR;
+               long messageColor = Sets.setOf(new String[]{"otp_sent", "password_reset_complete", "email_recovery_accepted"}).contains(messageKey) ? ColorTokens.SUCCESS : ColorTokens.ERROR;
                UiModifier messageModifier = CameraComposeUtils.withSheetName(baseModifier, "recovery_message");
                Object semantics = composer.rememberedValue();
                // The semantics builder has no inputs, so it is created once on the first pass and
                // reused afterwards.
                if(semantics == emptyToken) {
-                  semantics = new SemanticsBuilder(14);
+                  semantics = new SemanticsBlock(14);
                   composer.updateRememberedValue(semantics);
                }
 
-               TextComposables.Text(message, SemanticsModifiers.semantics(messageModifier, false, (UnaryFunction)semantics), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+               TextComposables.Text(message, Semantics.semantics(messageModifier, false, (UnaryFunction)semantics), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                composer.endGroup(false);
             }
 
@@ -390,7 +390,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
                   }
                }
 
-               int selectedSize = CollectionSizes.collectionSizeOrDefault(selected, 10);
+               int selectedSize = CollectionUtils.collectionSizeOrDefault(selected, 10);
                ArrayList mapped = new ArrayList<>(selectedSize);
                for(ItemEntry entry : (ArrayList<ItemEntry>)selected) {
                   String code = entry.code;
@@ -399,13 +399,13 @@ public final class RecoveryContentLambda implements ComposableFunction {
                   mapped.add(new Requirement(order, count, groupId, code));
                }
 
-               ListsHelper.addAll(requirements, mapped);
+               CollectionAdders.addAll(requirements, mapped);
             }
 
             // Requirements are sorted before the keys are taken, so keys follows the comparator's
             // order.
-            List sorted = CollectionOps.sortedWith(requirements, new ActionCache(22));
-            int sortedSize = CollectionSizes.collectionSizeOrDefault(sorted, 10);
+            List sorted = CollectionUtils.sortedWith(requirements, new ComparatorFactory(22));
+            int sortedSize = CollectionUtils.collectionSizeOrDefault(sorted, 10);
             ArrayList keys = new ArrayList<>(sortedSize);
             Iterator iterator = sorted.iterator();
             while(iterator.hasNext()) {
@@ -417,7 +417,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
             // set disables the button.
             Set keySet = CollectionOps.toSet(keys);
             UiModifier sessionModifier = CameraComposeUtils.withSheetName(baseModifier, "legal_material_session_add_" + sessionKey);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             LocalMap locals = composer.getCurrentScope();
             UiModifier modifier = Modifiers.materialize(composer, sessionModifier);
@@ -441,8 +441,8 @@ public final class RecoveryContentLambda implements ComposableFunction {
             // The button is enabled only with at least one key, while not busy, with busyState not
             // set and loading false, and with a display state that is not localReferenceBusy and
             // has a non-null draft.
-            boolean enabled = !empty && !busy && !Interpolators.isSet(busyState) && !(Boolean)loadingState.getValue() && !((DisplayState)displayState.getValue()).localReferenceBusy && ((DisplayState)displayState.getValue()).draft != null;
-            UiModifier addModifier = CameraComposeUtils.withSheetName(baseModifier, "legal_material_add_" + ((GroupItem)CollectionOps.first(groups)).id);
+            boolean enabled = !empty && !busy && !Interpolators.isSet(busyState) && !(Boolean)loadingState.getValue() && !((LegalWorkbenchUiState)displayState.getValue()).localReferenceBusy && ((LegalWorkbenchUiState)displayState.getValue()).draft != null;
+            UiModifier addModifier = CameraComposeUtils.withSheetName(baseModifier, "legal_material_add_" + ((GroupItem)CollectionUtils.first(groups)).id);
             // The action is rebuilt when busy, events, scope, groups, sorted, keySet or the
             // addAction instance changes. The state holders passed to it are not part of this
             // check.
@@ -456,7 +456,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
             }
 
             // The sending argument is always false for this button.
-            Checks2.submitButton(label, (Action)onAdd, addModifier, enabled, false, composer, 0, 16);
+            RecoveryFields.submitButton(label, (Action)onAdd, addModifier, enabled, false, composer, 0, 16);
             // Closes the column node started above.
             composer.endGroup(true);
          } else {
