@@ -13,8 +13,8 @@ public final class Interpolators {
     }
 
     /** A State<Boolean>'s value read as a condition (true only when it holds true). */
-    public static boolean isSet(Object state) {
-        return Boolean.TRUE.equals(((ModifierHolder) state).getValue());
+    public static boolean isSet(MutableValueState state) {
+        return Boolean.TRUE.equals(state.getValue());
     }
 
     /** Modifier.offset(x, y) (dp), as an image preview's anchors take it: the stand-in lays nothing out, so it is only recorded. */

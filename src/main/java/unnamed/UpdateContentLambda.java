@@ -34,9 +34,9 @@ public final class UpdateContentLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object receiver$0, Object $composer, Object $changed) {
-        ModifierRoot base = ModifierRoot.INSTANCE;
+        EmptyModifier base = ModifierRoot.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         boolean enabled = true;
         // Kind 0 and kind 1 have their own bodies. Every other value runs the default body.
         switch (kind) {
@@ -64,10 +64,10 @@ public final class UpdateContentLambda implements ComposableFunction {
                             composer.updateRememberedValue(onBack);
                         }
                         ComposeUtils4.ComposeBackHandler(backgroundColor, (Action) onBack, composer, 0, 0);
-                        ProvidableLocal densityLocal = UiLocals.DENSITY;
+                        pw6 densityLocal = CompositionLocals.LOCAL_DENSITY;
                         LocalProviders.provideLocals(densityLocal.provides(density), UpdateComposables.PROVIDED_CONTENT, composer, 56);
-                        UiModifier modifier = ComposeUiUtils.withSheetName(LayoutModifiers.weight(LayoutModifiers.BASE, 0.9F), "update.optional");
-                        LayoutPolicy policy = Alignments.align(BoxAlignments.DEFAULT, false);
+                        UiModifier modifier = CameraComposeUtils.withSheetName(SizeModifiers.fillFraction(SizeModifiers.base, 0.9F), "update.optional");
+                        LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_DEFAULT, false);
                         // compoundKeyHash is a long. Long.hashCode folds it to an int by XORing
                         // its upper and lower 32 bits.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -79,7 +79,7 @@ public final class UpdateContentLambda implements ComposableFunction {
                         // On first insertion a new root node is created. On later compositions the
                         // node already at this position is reused.
                         if (composer.inserting) {
-                            composer.createNode(NodeTypes.ROOT_NODE);
+                            composer.createNode(NodeTypes.factory);
                         } else {
                             composer.useNode();
                         }
@@ -93,8 +93,8 @@ public final class UpdateContentLambda implements ComposableFunction {
                         TextLengthUtil.provide(CoroutineDispatchers.REMEMBERED_KEY, composer, materialized);
                         // Density is provided again here, together with the configuration, around
                         // the remembered profile content.
-                        LocalProviders.provideValues(new LocalBinding[]{densityLocal.provides(density), ThemeHolder.LocalThemeHolder.provides(configuration)},
-                                LambdaFactory.remember(1396841310, new ProfileContent(model, uiState, handler, 0), composer), composer, 56);
+                        LocalProviders.provideAll(new ProvidedEntry[]{densityLocal.provides(density), je.a.provides(configuration)},
+                                ComposableLambdas.rememberLambda(1396841310, new UpdatePageContent(model, uiState, handler, 0), composer), composer, 56);
                         // Closes the node opened by startReusableNode.
                         composer.endGroup(true);
                     } else {
@@ -118,15 +118,15 @@ public final class UpdateContentLambda implements ComposableFunction {
                         // Each branch opens a replace group with its own key, so the composer can
                         // tell which branch ran. Every branch closes its group, even when it emits
                         // nothing.
-                        if (Interpolators.isActive(loadingState)) {
+                        if (Interpolators.isSet(loadingState)) {
                             composer.startReplaceGroup(172591819);
-                            TextDisplay.show(CursorColumns.resolveString(2131690431, composer), null,
-                                    ((ThemeColors) composer.readLocal(ThemeLocals.COLORS)).textColor, 0L, null, null, 0L, null, null,
+                            TextComposables.Text(CursorColumns.resolveString(2131690431, composer), null,
+                                    ((ThemeColors) composer.readLocal(ThemeLocals.COLORS)).onSurface, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endGroup(false);
                         } else if (((List) itemsState.getValue()).isEmpty() && (Integer) errorState.getValue() == null) {
                             composer.startReplaceGroup(172597051);
-                            Interpolators.showEmptyState(LegalComposables.EMPTY_STATE, composer, 6);
+                            LegalComposables.showEmptyState(LegalComposables.EMPTY_STATE, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1055731565);
@@ -140,8 +140,8 @@ public final class UpdateContentLambda implements ComposableFunction {
                         } else {
                             composer.startReplaceGroup(1055768796);
                             String message = CursorColumns.resolveString(error.intValue(), composer);
-                            long errorColor = PaletteColors.ERROR;
-                            TextDisplay.show(message, ComposeUiUtils.withSheetName(base, "legal_material_error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            long errorColor = ColorTokens.ERROR;
+                            TextComposables.Text(message, CameraComposeUtils.withSheetName(base, "legal_material_error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 48, 0, 262136);
                         }
                         composer.endGroup(false);
@@ -159,9 +159,9 @@ public final class UpdateContentLambda implements ComposableFunction {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1055968932);
-                                String message = TextValueResolver.resolve(notice, composer);
-                                long errorColor = PaletteColors.ERROR;
-                                TextDisplay.show(message, ComposeUiUtils.withSheetName(base, "legal_material_add_notice"), errorColor, 0L, null, null, 0L, null, null, 0L,
+                                String message = ValueConverter.resolve(notice, composer);
+                                long errorColor = ColorTokens.ERROR;
+                                TextComposables.Text(message, CameraComposeUtils.withSheetName(base, "legal_material_add_notice"), errorColor, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, composer, 48, 0, 262136);
                                 composer.endGroup(false);
                             }
@@ -169,7 +169,7 @@ public final class UpdateContentLambda implements ComposableFunction {
                         }
                         // Refresh is enabled only while not loading and while the flag is false.
                         boolean refreshEnabled = !(Boolean) loadingState.getValue() && !backgroundColor;
-                        UiModifier modifier = ComposeUiUtils.withSheetName(base, "legal_material_refresh");
+                        UiModifier modifier = CameraComposeUtils.withSheetName(base, "legal_material_refresh");
                         Object onRefresh = composer.rememberedValue();
                         // Created only on the first composition, with no key check. It keeps the
                         // stepHolder captured at that time.
@@ -177,7 +177,7 @@ public final class UpdateContentLambda implements ComposableFunction {
                             onRefresh = new StepAction(stepHolder, 3);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        ActionButtons.outlined((Action) onRefresh, modifier, refreshEnabled, null, null, null, LegalComposables.REFRESH_CONTENT, composer, 805306422, 504);
+                        UiComposables.Button((Action) onRefresh, modifier, refreshEnabled, null, null, null, LegalComposables.REFRESH_CONTENT, composer, 805306422, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -208,7 +208,7 @@ public final class UpdateContentLambda implements ComposableFunction {
                         if (uiState.loading || backgroundColor) {
                             enabled = false;
                         }
-                        UiModifier modifier = ComposeUiUtils.withSheetName(LayoutModifiers.minSize(base, 48.0F, 0.0F, 2), "legal_reference_more");
+                        UiModifier modifier = CameraComposeUtils.withSheetName(SizeModifiers.heightIn(base, 48.0F, 0.0F, 2), "legal_reference_more");
                         // The non-short-circuit | makes every changed call run each time. Each
                         // call reads and records its input in its own slot, so skipping one would
                         // shift the slots.
@@ -220,7 +220,7 @@ public final class UpdateContentLambda implements ComposableFunction {
                             composer.updateRememberedValue(action);
                             onMore = action;
                         }
-                        ActionButtons.text((Action) onMore, modifier, enabled, null, null, null, null, LegalReferenceComposables.MORE_CONTENT, composer, 805306416, 504);
+                        UiComposables.button((Action) onMore, modifier, enabled, null, null, null, null, LegalReferenceComposables.MORE_CONTENT, composer, 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }
