@@ -3,5 +3,7 @@ package unnamed;
 
 public enum ButtonVariant {
     Standard,
-    Raised
+    Raised,
+    /** A history translation item's pill (HistoryDialogs). */
+    Lao
 }

@@ -67,11 +67,11 @@ public abstract class HistoryDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The updater keeps the caller's changed, not dirty, so a restart recomputes every
             // slot.
-            scope.updater = new ScopeUpdater(pendingId, onConfirm, onDismiss, changed, 10);
+            scope.block = new ScopeUpdater(pendingId, onConfirm, onDismiss, changed, 10);
         }
     }
 
@@ -98,9 +98,9 @@ public abstract class HistoryDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new DetailsUpdate(state, onSelect, onEdit, onSave, onClose, onTabChange, onHide, onReload, changed, 3);
+            scope.block = new DetailsUpdate(state, onSelect, onEdit, onSave, onClose, onTabChange, onHide, onReload, changed, 3);
         }
     }
 
@@ -125,8 +125,8 @@ public abstract class HistoryDialogs {
             }
             ModifierHolder dialogVisible = (ModifierHolder) stateValue;
             TextResource panelModifier = CameraComposeUtils.withSheetName(UiComposables.withTestTag(DialogDefaults.DEFAULT, CursorColumns.stringResource(2131689993, composer)), "history_settings");
-            Padding padding = new Padding(20.0F, 12.0F, 20.0F, 28.0F);
-            Border border = new Border(14.0F, true, new Check(7));
+            kh5 padding = new kh5(20.0F, 12.0F, 20.0F, 28.0F);
+            SpacedArrangement border = new SpacedArrangement(14.0F, true, new Check(7));
             int callbackBits = dirty & 0xe000;
             // The non-short-circuit | makes changed(dialogVisible) and changedInstance(message)
             // run on every pass, whatever the flag bits say. 16384, 2048, 4 and 32 test callback,
@@ -168,9 +168,9 @@ public abstract class HistoryDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ContentSlot(settings, inProgress, message, onToggle, callback, key, changed);
+            scope.block = new HistorySettingsUpdate(settings, inProgress, message, onToggle, callback, key, changed);
         }
     }
 
@@ -180,9 +180,9 @@ public abstract class HistoryDialogs {
         int none = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // TRANSLATION entries use the Lao variant and all other types use Raised.
-            ButtonVariant variant = state.entry.type == ItemType.TRANSLATION ? ButtonVariant.Lao : ButtonVariant.Raised;
-            TextResource filled = modifier.withModifier(DialogDefaults.MODIFIER);
-            TextResource tagged = Builders2.withTag("history_item_", state.id, filled);
+            ButtonVariant variant = state.entry.type == HistoryTaskKind.TRANSLATION ? ButtonVariant.Lao : ButtonVariant.Raised;
+            TextResource filled = modifier.then(DialogDefaults.MODIFIER);
+            TextResource tagged = Builders2.tagWith("history_item_", state.id, filled);
             // The || skips changedInstance(state) when the flag bits already report state as
             // changed.
             int actionChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || composer.changedInstance(state) ? 1 : none);
@@ -195,9 +195,9 @@ public abstract class HistoryDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScopeUpdater(changed, 11, state, onAction, modifier);
+            scope.block = new ScopeUpdater(changed, 11, state, onAction, modifier);
         }
     }
 }

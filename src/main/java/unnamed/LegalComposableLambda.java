@@ -49,6 +49,16 @@ public final class LegalComposableLambda implements ComposableFunction {
         this.captureD = captureD;
     }
 
+    // Case 0 with the history dialog's callbacks as plain Function1s (HistoryDialogs.showHistoryDetails): each is handed on as an lh2.
+    public LegalComposableLambda(Action captureA, UiState captureE, kotlin.jvm.functions.Function1 captureF, kotlin.jvm.functions.Function1 captureG, Action captureB,
+            Action captureC, kotlin.jvm.functions.Function1 captureH, Action captureD) {
+        this(captureA, captureE, asLh2(captureF), asLh2(captureG), captureB, captureC, asLh2(captureH), captureD);
+    }
+
+    private static lh2 asLh2(kotlin.jvm.functions.Function1 function) {
+        return function instanceof lh2 ? (lh2) function : function::invoke;
+    }
+
     // Case 1: task action row.
     public LegalComposableLambda(TextValue2 captureE, RetryHandle captureF, Action captureA, Action captureB, Action captureC, Action captureD, TaskState captureG, ResultStore captureH) {
         // The slot-to-type mapping here must match the casts in invoke case 1.
