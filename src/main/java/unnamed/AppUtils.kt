@@ -1779,6 +1779,13 @@ abstract class AppUtils {
             delegate.f(result)
         }
 
+        /** The history settings panel (HistoryDialogs.showHistorySettings): the vertical list VerticalList lays out, its content a list builder. */
+        @JvmStatic
+        fun ContentPanel(modifier: TextResource, state: gt3?, contentPadding: ih5?, arrangement: xr?, alignment: ba?, flingBehavior: cg1?,
+            userScrollEnabled: Boolean, overscroll: ef?, content: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+            VerticalList(modifier as qs4, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+                content as lh2, composer as sj2, changed, defaults)
+
         @JvmStatic
         fun VerticalList(
             modifier: qs4,

@@ -61,7 +61,7 @@ public abstract class HistoryDialogs {
         // bits 4-6 to 16-18, their slots in showInfoSheet.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The dialog is visible while an entry is pending deletion
-            UiComposables.showInfoSheet(pendingId == null ? false : shown, CursorColumns.stringResource(2131689938, composer), CursorColumns.stringResource(2131689934, composer), CursorColumns.stringResource(2131689933, composer), onDismiss, onConfirm,
+            ConfirmDialogs.confirmDialog(pendingId == null ? false : shown, CursorColumns.stringResource(2131689938, composer), CursorColumns.stringResource(2131689934, composer), CursorColumns.stringResource(2131689933, composer), onDismiss, onConfirm,
                     null, "history_delete_confirm", null, true, false, false, composer,
                     0xe000 & dirty << 6 | 0x30c00000 | dirty << 12 & 0x70000, 3392);
         } else {
@@ -93,7 +93,7 @@ public abstract class HistoryDialogs {
         if (composer.shouldExecute(allDirty & 1, (0x492493 & allDirty) != 4793490)) {
             // Shifting right by 6 moves onSave's slot from bits 10-12 to 4-6, its place as the
             // second argument.
-            ExceptionMapper.showAlert(state.errorState, onSave, DialogDefaults.DEFAULT, null, null, null,
+            RefreshBoxes.pullToRefreshBox(state.errorState, onSave, DialogDefaults.DEFAULT, null, null, null,
                     Strings.composableLambda(-460478615, new LegalComposableLambda(onHide, state, onSelect, onEdit, onReload, onSave, onTabChange, onClose), composer), composer, allDirty >> 6 & 0x70 | 0x180180);
         } else {
             composer.skipToGroupEnd();
@@ -163,7 +163,7 @@ public abstract class HistoryDialogs {
                 dismissValue = new DisableCancelAction(dialogVisible, 5);
                 composer.updateRememberedValue(dismissValue);
             }
-            UiComposables.showInfoSheet(showConfirm, confirmTitle, confirmText, confirmButton, onConfirmDisable, (Action) dismissValue, null, "history_disable_confirm", "history_disable_cancel", true, confirmEnabled,
+            ConfirmDialogs.confirmDialog(showConfirm, confirmTitle, confirmText, confirmButton, onConfirmDisable, (Action) dismissValue, null, "history_disable_confirm", "history_disable_cancel", true, confirmEnabled,
                     false, composer, 918552576, 2112);
         } else {
             composer.skipToGroupEnd();

@@ -99,6 +99,32 @@ object ConfirmDialogs {
         partButton(composer, "confirm_dialog_cancel", R.string.audio_cancel_action, onNegativeClick)
     }
 
+    /**
+     * The confirmation with texts (HistoryDialogs' delete and disable confirmations): while visible, its title and text, a
+     * confirm button under confirmTag (clickable while confirmable and not busy) and a cancel under dismissTag. The
+     * defaults' bits 6, 8, 10 and 11 leave out the icon and dismissTag and take confirmable true and busy false.
+     */
+    @JvmStatic
+    fun confirmDialog(visible: Boolean, title: String, text: String, confirmLabel: String, onConfirm: Any?, onDismiss: Any?, icon: Any?,
+        confirmTag: String?, dismissTag: String?, dismissible: Boolean, confirmable: Boolean, busy: Boolean, composer: Composer,
+        changed: Int, defaults: Int) {
+        val cancelTag = if ((defaults and 256) != 0) null else dismissTag
+        val canConfirm = (defaults and 1024) != 0 || confirmable
+        val isBusy = (defaults and 2048) == 0 && busy
+        composer.startReplaceGroup(-1408237815)
+        if (visible) {
+            composer.showText(title)
+            composer.showText(text)
+            composer.startButton(confirmTag, onConfirm, canConfirm && !isBusy)
+            composer.showText(confirmLabel)
+            composer.endButton()
+            composer.startButton(cancelTag, onDismiss, !isBusy)
+            composer.showText(composer.context.getString(R.string.dialog_cancel))
+            composer.endButton()
+        }
+        composer.endGroup(false)
+    }
+
     /** The overlay box's modifier (branch 18): the placement block is kept; nothing is laid out. */
     @JvmStatic
     fun withPlacement(modifier: Modifier, onPlaced: Function1<Any?, Any?>): Modifier = UiModifier.Chain(modifier, BlockElement(onPlaced))
