@@ -6,6 +6,9 @@ import kotlin.Unit;
 
 public final class di {
     public static final lh2 g0 = matrix -> Unit.INSTANCE;
+    /** The semantics blocks of a legal section's title (indented i0, plain j0): the stand-in records no semantics. */
+    public static final lh2 i0 = receiver -> Unit.INSTANCE;
+    public static final lh2 j0 = receiver -> Unit.INSTANCE;
 
     private di() {
     }

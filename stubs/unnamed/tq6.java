@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's size modifiers under their short names (tq6): a is fillMaxWidth, c fillMaxSize,
-// a(w, h) size, i(size) size, f(min, max) heightIn, g(size) requiredSize, p wrapContentSize; each adds its element to the chain, nothing is laid out.
+// a(w, h) size, i(size) size, f(min, max) and e heightIn, d height, g(size) requiredSize, p wrapContentSize; each adds its element to the chain, nothing is laid out.
 package unnamed;
 
 public final class tq6 {
@@ -53,5 +53,15 @@ public final class tq6 {
     public static UiModifier f(Object modifier, float min, float max, int defaults) {
         return new UiModifier.Chain(modifier, new Size(Float.NaN, (defaults & 1) != 0 ? Float.NaN : min, Float.NaN,
                 (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** height(height). */
+    public static UiModifier d(Object modifier, float height) {
+        return new UiModifier.Chain(modifier, new Size(Float.NaN, height, Float.NaN, height));
+    }
+
+    /** heightIn(min, max) with both bounds given. */
+    public static UiModifier e(Object modifier, float min, float max) {
+        return f(modifier, min, max, 0);
     }
 }

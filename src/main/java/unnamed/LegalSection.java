@@ -84,7 +84,7 @@ public final class LegalSection implements zh2 {
                     qb4.i("Required value was null.");
                     return null;
                 }
-                String text = TextValues.resolveText(titleText, composer);
+                String text = HomeWidgets.textOf(titleText.text, composer);
                 f97 style = ((gl7) composer.j(il7.a)).f;
                 qs4 clickable = ss.u(ie.v(modifier, (ec2) id4.s0(settings.targetId, dependencies)), true, null);
                 Object remembered = composer.L();
@@ -191,7 +191,7 @@ public final class LegalSection implements zh2 {
                         composer.p(false);
                     } else {
                         composer.X(336106023);
-                        String text = TextValues.resolveText(titleText, composer);
+                        String text = HomeWidgets.textOf(titleText.text, composer);
                         f97 style = ((gl7) composer.j(il7.a)).h;
                         Object remembered = composer.L();
                         if (remembered == empty) {

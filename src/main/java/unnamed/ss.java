@@ -48,6 +48,9 @@ public final class ss {
      */
     public static final Object m = new Object();
 
+    /** A legal section's share button label (LegalSection). */
+    public static final m01 f = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_share, 1230116144);
+
     public static Object N(Object modifier, Object insets) {
         return modifier;
     }
