@@ -1,4 +1,4 @@
-// Stand-in: kotlin's mapOf (u0) and mutableMapOf (t0) over pairs, under a renamed name; both keep the pairs' order; toMap (z0), a copy that keeps the order.
+// Stand-in: kotlin's mapOf (u0) and mutableMapOf (t0) over pairs, under a renamed name; both keep the pairs' order; toMap (z0), a copy that keeps the order; getValue (s0).
 package unnamed;
 
 import java.util.Collections;
@@ -23,5 +23,13 @@ public final class id4 {
 
     public static Map z0(Map map) {
         return new java.util.LinkedHashMap(map);
+    }
+
+    /** kotlin's getValue(map, key): the value the key names, a NoSuchElementException where it names none. */
+    public static Object s0(Object key, Map map) {
+        if (!map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return map.get(key);
     }
 }

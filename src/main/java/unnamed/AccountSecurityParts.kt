@@ -78,6 +78,10 @@ class j72(private val kind: Int, private val density: jm1, private val content: 
  * is on, Turn off, which signs out dropping it; Cancel closes the dialog. onConfirm takes whether the quick login stays.
  */
 object ie {
+    /** Modifier.focusRequester(requester) (a legal section's indented title): the stand-in moves no focus, so the chain is kept. */
+    @JvmStatic
+    fun v(modifier: Any?, requester: ec2): UiModifier = UiModifier.Chain(modifier)
+
     @JvmStatic
     fun c(biometricEnabled: Boolean, onConfirm: lh2, onDismiss: jh2, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1930511234)

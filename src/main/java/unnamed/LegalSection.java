@@ -115,7 +115,7 @@ public final class LegalSection implements zh2 {
                 // The share action is rebuilt only when onShare, title or subtitle changed, or
                 // when nothing is stored yet.
                 if (invalid || remembered == empty) {
-                    remembered = new ActionDispatcher4(onShare, title, subtitle, 2);
+                    remembered = new LegalShareAction(onShare, title, subtitle, 2);
                     composer.g0(remembered);
                 }
                 si5.n((jh2) remembered, yp0.z0(tq6.f(fillMaxWidth, 48.0F, 0.0F, 2), "legal_share"), false, null, null,

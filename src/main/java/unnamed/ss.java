@@ -48,6 +48,11 @@ public final class ss {
      */
     public static final Object m = new Object();
 
+    /** Modifier.focusable(enabled, interactionSource) (a legal section's indented title): the stand-in moves no focus, so the chain is kept. */
+    public static UiModifier u(Object modifier, boolean enabled, Object interactionSource) {
+        return new UiModifier.Chain(modifier);
+    }
+
     /** A legal section's share button label (LegalSection). */
     public static final m01 f = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_share, 1230116144);
 

@@ -17,6 +17,13 @@ public final class vx4 {
      * DisposableEffect(key): the effect runs once the composition holds it (given a DisposableScope), again when [key]
      * changes, and the action it returned runs when it leaves (or before it runs again).
      */
+    /** A legal section's video: no player is rebuilt, so a button tagged from its modifier hands the URL to onOpen. */
+    public static void l(String url, lh2 onOpen, Object modifier, Composer composer, int changed) {
+        composer.startButton(UiModifier.tagOf(modifier), (jh2) () -> onOpen.b(url), true);
+        composer.showText(url);
+        composer.endButton();
+    }
+
     public static void a(Object key, lh2 effect, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeConstants.emptyToken || !java.util.Objects.equals(((Effect) remembered).key, key)) {
