@@ -84,7 +84,7 @@ public final class LegalSection implements zh2 {
                     qb4.i("Required value was null.");
                     return null;
                 }
-                String text = TextValues.resolveText(titleText, composer);
+                String text = HomeWidgets.textOf(titleText.text, composer);
                 f97 style = ((gl7) composer.j(il7.a)).f;
                 qs4 clickable = ss.u(ie.v(modifier, (ec2) id4.s0(settings.targetId, dependencies)), true, null);
                 Object remembered = composer.L();
@@ -115,7 +115,7 @@ public final class LegalSection implements zh2 {
                 // The share action is rebuilt only when onShare, title or subtitle changed, or
                 // when nothing is stored yet.
                 if (invalid || remembered == empty) {
-                    remembered = new ActionDispatcher4(onShare, title, subtitle, 2);
+                    remembered = new LegalShareAction(onShare, title, subtitle, 2);
                     composer.g0(remembered);
                 }
                 si5.n((jh2) remembered, yp0.z0(tq6.f(fillMaxWidth, 48.0F, 0.0F, 2), "legal_share"), false, null, null,
@@ -191,7 +191,7 @@ public final class LegalSection implements zh2 {
                         composer.p(false);
                     } else {
                         composer.X(336106023);
-                        String text = TextValues.resolveText(titleText, composer);
+                        String text = HomeWidgets.textOf(titleText.text, composer);
                         f97 style = ((gl7) composer.j(il7.a)).h;
                         Object remembered = composer.L();
                         if (remembered == empty) {
