@@ -447,7 +447,7 @@ public final class DashboardContent implements ComposableFunction {
                 composer.g0(L23);
             }
 
-            HistoryListScreens.HistoryListScreen(this.historySearch, action9, function16, function17, this.playback, str4, (Action) L23, composer, 1605640);
+            HistoryListScreens.HistoryListScreen(this.historySearch, action9, function16, function17, this.playback, str4, (Action) L23, this.scope, composer, 1605640);
             composer.p(false);
         }
         return am7.a;

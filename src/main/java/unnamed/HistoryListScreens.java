@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import cn.brisarel.mobile.R;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -8,16 +9,16 @@ import java.util.TreeSet;
 
 /**
  * The history tab (DashboardContent's history): the search field and filter over the view model's state, its message,
- * the rows of the loaded page (a tapped row opens that entry), a retry after a failed load, and an empty page's way to
+ * the rows of the loaded page (a tapped row opens that entry's page, history/detail/{historyId}, through the router), a retry after a failed load, and an empty page's way to
  * the translation tab (onStart), and the next page's button while more are found. The list is searched again each
  * time the tab is shown. A query handed over by the host is searched once, then cleared. Under the list, the history
- * preference; an opened entry shows its page instead.
+ * preference; an entry still open (left by the system's back from its page) shows here instead.
  */
 public final class HistoryListScreens {
     private HistoryListScreens() {
     }
 
-    public static void HistoryListScreen(HistorySearchViewModel viewModel, Action onStart, lh2 onOpen, lh2 onMessage, TranslationPlaybackController playback, String query, Action clearQuery, Composer composer, int changed) {
+    public static void HistoryListScreen(HistorySearchViewModel viewModel, Action onStart, lh2 onOpen, lh2 onMessage, TranslationPlaybackController playback, String query, Action clearQuery, Router router, Composer composer, int changed) {
         composer.startReplaceGroup(-1052663817);
         // Each time the tab is shown its list is searched again (at once while nothing is shown): nothing else starts it.
         NodeUtils.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
@@ -86,7 +87,8 @@ public final class HistoryListScreens {
                 Action open = new Action() {
                     @Override
                     public Object invoke() {
-                        viewModel.openEntry(record.getId());
+                        // NavigationAction kind 1's navigation (that file is still out of the build): the id encoded as one path segment.
+                        router.navigate("history/detail/" + Uri.encode(record.getId()), new HistoryDetailRoute(21));
                         return am7.a;
                     }
                 };

@@ -19,12 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The history tab: its list loaded when shown, an empty one's way to the translation tab, a handed-over query is searched once and cleared, the page's rows show, a tapped row opens its entry. */
+/** The history tab: its list loaded when shown, an empty one's way to the translation tab, a handed-over query is searched once and cleared, the page's rows show (a tapped row's page: HomeHistoryStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryListScreenTest : ActivityFixture() {
     @Test
-    fun theRowsShowAndATappedRowOpensItsEntry() {
+    fun theRowsShowAndAHandedQueryIsSearchedOnce() {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val client = TestBackend.client()
         val viewModel = HistorySearchViewModel(HistoryRepository(ApiService(client, 1)), scope, { _: Any?, _: Any?, _: Any? -> Unit })
@@ -39,17 +39,13 @@ class HistoryListScreenTest : ActivityFixture() {
             override fun invoke(): Any? = UnitValue.INSTANCE
         }
         val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
-            HistoryListScreens.HistoryListScreen(viewModel, none, null, null, null, handed.value as String, cleared, composer as Composer, 0)
+            HistoryListScreens.HistoryListScreen(viewModel, none, null, null, null, handed.value as String, cleared, null, composer as Composer, 0)
         }, true, 1))
 
         assertEquals("contract", viewModel.state.value.query)
         assertEquals("", handed.value)
         val texts = view.composer.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Greeting", "ສະບາຍດີ")))
-        assertTrue(view.tap("history_item_r1"))
-        // The entry's load runs on IO with no server here, so it may already have failed.
-        val detail = viewModel.state.value.detail
-        assertTrue(detail.toString(), detail == DetailLoading || detail is DetailFailed)
         scope.cancel()
         client.close()
     }
@@ -65,7 +61,7 @@ class HistoryListScreenTest : ActivityFixture() {
             override fun invoke(): Any? = UnitValue.INSTANCE.also { started++ }
         }
         val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
-            HistoryListScreens.HistoryListScreen(viewModel, onStart, null, null, null, "", onStart, composer as Composer, 0)
+            HistoryListScreens.HistoryListScreen(viewModel, onStart, null, null, null, "", onStart, null, composer as Composer, 0)
         }, true, 1))
         runBlocking { withTimeout(10_000) { viewModel.uiState.first { it.results == ResultsEmpty } } }
         // The screen's collector resumes on the main looper after the view model's emission, which may come later.

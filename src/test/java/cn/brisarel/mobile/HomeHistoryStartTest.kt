@@ -81,7 +81,10 @@ class HomeHistoryStartTest {
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 5000))
             val row = app.shown().first { it.tag?.startsWith("history_item_") == true }.tag!!
             val id = row.removePrefix("history_item_")
+            // The row opens the entry's page (history/detail/{id}, its copy); the system's back leaves the entry open in the list.
             app.tap(row)
+            assertTrue(app.describe(), app.tapWhenShown("history_detail_copy", 5000))
+            app.back()
             assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
             assertTrue(app.texts().containsAll(listOf("ສະບາຍດີ", "[zh] ສະບາຍດີ", "Translate again")))
 
@@ -102,9 +105,11 @@ class HomeHistoryStartTest {
                 .putExtra("generation", playing.generation).putExtra("playback_source", "TRANSLATION"))
             assertTrue(app.describe(), app.shown().any { it.tag == "history_detail_copy" })
             assertTrue(app.shown().any { it.tag == "history_speech_play" })
-            // Back from the page closes the entry; the list's row opens it again in place.
+            // Back from the page closes the entry; the list's row opens its page again, left open in the list by the system's back.
             assertTrue(app.tap("history_detail_back"))
             assertTrue(app.describe(), app.tap(row))
+            assertTrue(app.describe(), app.tapWhenShown("history_detail_copy", 5000))
+            app.back()
             assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
 
             app.tap("history_detail_delete")
