@@ -1,5 +1,4 @@
-// Stand-in: the cursor a suspended FlowCollectContinuation keeps across a suspension (and GroupedSectionsAction hands its
-// section lambdas); no file calls a member of it.
+// Stand-in: the cursor a suspended FlowCollectContinuation keeps across a suspension; no file calls a member of it.
 package unnamed;
 
 public interface PageCursor {

@@ -10,6 +10,8 @@ public final class ComposeUiUtils {
     /** The legal materials page's buttons (LegalMaterialsContent): a material's check, and the group's organize. */
     public static final m01 checkLabel = ScreenLabels.label(R.string.legal_material_check, 1536417925);
     public static final m01 organizeLabel = ScreenLabels.label(R.string.legal_material_organize, -1045329411);
+    /** The fixed item under the legal material sessions list's header (GroupedSectionsAction): a spacer, showing nothing. */
+    public static final m01 composableLambdaK = new m01((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> am7.a, false, 0);
 
     /**
      * The profile tab while no one is signed in (DashboardContent): the back slot, then the sign-in form over the

@@ -8,4 +8,6 @@ public final class EventHolder {
     public ReferenceViewModel viewModel;
     /** The offline OCR input its OCR route shows (ComposeUtils2.launchOnceAndMark reads it). */
     public OcrHandle image;
+    /** A pending event of the legal material sessions list; while set, the list shows its dismiss header (GroupedSectionsAction). */
+    public Object event;
 }

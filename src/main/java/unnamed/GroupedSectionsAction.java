@@ -24,13 +24,13 @@ public final class GroupedSectionsAction implements lh2 {
     public final Action onDismiss;
     public final ModifierHolder itemsState;
     public final ModifierHolder headerModifier;
-    public final aw6 selectionState;
-    public final ConfigRef config;
-    public final PageCursor cursor;
+    public final ValueState selectionState;
+    public final StepHolder config;
+    public final SessionSetMap cursor;
     public final lh2 transform;
     public final ModifierHolder footerModifier;
     public final ModifierHolder extraModifier;
-    public final d91 scope;
+    public final TaskScope scope;
     public final ModifierHolder tailModifier;
 
     public GroupedSectionsAction(
@@ -44,13 +44,13 @@ public final class GroupedSectionsAction implements lh2 {
             Action onDismiss,
             ModifierHolder itemsState,
             ModifierHolder headerModifier,
-            aw6 selectionState,
-            ConfigRef config,
-            PageCursor cursor,
+            ValueState selectionState,
+            StepHolder config,
+            SessionSetMap cursor,
             lh2 transform,
             ModifierHolder footerModifier,
             ModifierHolder extraModifier,
-            d91 scope,
+            TaskScope scope,
             ModifierHolder tailModifier) {
         super();
         this.groupKey = groupKey;
@@ -75,13 +75,13 @@ public final class GroupedSectionsAction implements lh2 {
 
     @Override
     public final Object b(Object arg) {
-        StateFlowUtils listScope = (StateFlowUtils) arg;
+        ListScope listScope = (ListScope) arg;
         listScope.getClass();
 
         ComposableContent2 headerContent = new ComposableContent2(new SectionHeaderLambda(
                 3, this.onAction, this.groupKey, this.enabled), true, -1020879459);
-        StateFlowUtils.addItem(listScope, null, headerContent, 3);
-        StateFlowUtils.addItem(listScope, null, ComposeUiUtils.composableLambdaK, 3);
+        ListScope.item(listScope, null, headerContent, 3);
+        ListScope.item(listScope, null, ComposeUiUtils.composableLambdaK, 3);
 
         SectionFooterLambda footer;
 
@@ -96,7 +96,7 @@ public final class GroupedSectionsAction implements lh2 {
                     this.modifier,
                     1);
             content = new ComposableContent2(footer, true, -766491208);
-            StateFlowUtils.addItem(listScope, null, content, 3);
+            ListScope.item(listScope, null, content, 3);
         }
 
         // The dismiss header appears only while holder.event is non-null.
@@ -106,7 +106,7 @@ public final class GroupedSectionsAction implements lh2 {
                     this.onDismiss,
                     this.modifier);
             ComposableContent2 dismissContent = new ComposableContent2(dismissHeader, true, 2097319919);
-            StateFlowUtils.addItem(listScope, null, dismissContent, 3);
+            ListScope.item(listScope, null, dismissContent, 3);
         }
 
         UpdateContentLambda update = new UpdateContentLambda(1,
@@ -117,7 +117,7 @@ public final class GroupedSectionsAction implements lh2 {
                 this.config,
                 this.enabled);
         content = new ComposableContent2(update, true, -1800935723);
-        StateFlowUtils.addItem(listScope, null, content, 3);
+        ListScope.item(listScope, null, content, 3);
 
         // Group the items by their key, keeping first-seen order.
         Iterable items = (List) this.itemsState.getValue();
@@ -130,7 +130,7 @@ public final class GroupedSectionsAction implements lh2 {
 
         while (keyFn.hasNext()) {
             Object sectionCount = keyFn.next();
-            String predicate = ((SectionItem) sectionCount).groupKey;
+            String predicate = ((GroupItem) sectionCount).groupKey;
             Object it = groups.get(predicate);
             if (it == null) {
                 it = new ArrayList();
@@ -168,7 +168,7 @@ public final class GroupedSectionsAction implements lh2 {
             ComposableContent2 sectionItems = new ComposableContent2(
                     sectionContent, true, 2039820996);
             // Each group contributes size rows, one per item in that group.
-            listScope.addItems(size, renderer, groupPredicate, sectionItems);
+            listScope.items(size, renderer, groupPredicate, sectionItems);
             // The key is built from the group key. Map keys are distinct, so each group gets its
             // own add_ item, e.g. group x gives add_x.
             String addKey = StringBuilders.concat("add_", builder);
@@ -186,7 +186,7 @@ public final class GroupedSectionsAction implements lh2 {
                     this.tailModifier,
                     this.headerModifier);
             content = new ComposableContent2(recovery, true, -896883208);
-            StateFlowUtils.addItem(listScope, addKey, content, 2);
+            ListScope.item(listScope, addKey, content, 2);
         }
 
         // Mirrors the null check above, so exactly one footer variant is added.
@@ -198,7 +198,7 @@ public final class GroupedSectionsAction implements lh2 {
                     this.modifier,
                     0);
             content = new ComposableContent2(footer, true, -2146962384);
-            StateFlowUtils.addItem(listScope, null, content, 3);
+            ListScope.item(listScope, null, content, 3);
         }
 
         return am7.a;
