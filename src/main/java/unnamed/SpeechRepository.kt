@@ -28,7 +28,7 @@ internal class SpeechRepository(
     private val translationCache: LaoSpeechClient,
     @JvmField internal val audioStore: AudioStore,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val mode: TranslationMode = TranslationMode.TRANSLATION,
+    internal val mode: TranslationMode = TranslationMode.TRANSLATION,
     private val lookupSource: PrivacyPreferences? = null
 ) {
     /**

@@ -18,6 +18,8 @@ import java.util.Stack
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.emitAll
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.os.Bundle
@@ -884,11 +886,11 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 
-    constructor(source: hc3)
+    constructor(source: HeldSource)
     {
         kind = 25
         this.primary = source
-        this.secondary = t01.g0
+        this.secondary = HeldSourceDefaults.g0
     }
 
     constructor(keyMapper: ElementKeyMapper)
@@ -1090,7 +1092,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun apply_2(value: Any?): Any?
     {
-        return ((primary as dj2).Y as vh2).apply_2(value)
+        return ((primary as FunctionSlot).Y as vh2).apply_2(value)
     }
 
     override fun I(type: kj3): Boolean
@@ -1317,8 +1319,8 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
 
     override fun c(value: Any?)
     {
-        val w = value as w17
-        ((secondary as da3).Y as wj1).c(w)
+        val w = value as ConsumedValue
+        ((secondary as ConsumerSlot).Y as SlotConsumer).c(w)
     }
 
     override fun c0(type: kj3): ek7?
@@ -1709,7 +1711,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         {
             throw NullPointerException()
         }
-        return re5.e(variance)
+        return VarianceConversion.e(variance)
     }
 
     override fun q0(marker: ij7): Boolean
@@ -1875,10 +1877,10 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
             0 ->
             {
                 jf5.p(result)
-                val first = primary as gh1
+                val first = primary as SpeechRepository
                 frame.g0 = text
                 frame.j0 = 1
-                if (first.m(text, frame) == coroutineSuspended)
+                if (first.cancelInBoth(text!!, frame) == coroutineSuspended)
                 {
                     return coroutineSuspended
                 }
@@ -1902,10 +1904,10 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                 return null
             }
         }
-        val second = secondary as gh1
+        val second = secondary as SpeechRepository
         frame.g0 = null
         frame.j0 = 2
-        return if (second.m(text, frame) != coroutineSuspended) am7.a else coroutineSuspended
+        return if (second.cancelInBoth(text!!, frame) != coroutineSuspended) am7.a else coroutineSuspended
     }
 
     fun wrapImage(image: lx2?): ao6?
@@ -2155,24 +2157,22 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 
-    fun request(text: String, target: String, count: Int?, mode: ou6): da2
+    fun request(text: String, target: String, count: Int?, mode: PlaybackSource): da2
     {
         // TRANSLATION mode uses the primary client, and every other mode uses the secondary.
-        return ((if (mode == ou6.TRANSLATION) primary else secondary) as gh1).q(text, target, null, count)
+        return ((if (mode == PlaybackSource.TRANSLATION) primary else secondary) as SpeechRepository).playRequestFlow(text, target, count)
     }
 
     fun requestTranslation(text: String, target: String): da2?
     {
-        val client = primary as gh1
-        val mode = client.e
+        val client = primary as SpeechRepository
+        val mode = client.mode
         var result: da2? = null
         // Only a TRANSLATION-mode client builds a request. Any other mode reports a failed
         // requirement and returns null.
-        if (mode == ou6.TRANSLATION)
+        if (mode == PlaybackSource.TRANSLATION)
         {
-            fl7.G(target)
-            val block = n10(text, client, target, null)
-            result = oe6(0, block)
+            result = client.playRequestFlow(text, target, null)
         } else
         {
             qb4.i("Failed requirement.")
@@ -2303,3 +2303,12 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         }
     }
 }
+
+/** SpeechRepository.cancelTranslations called with the frame as its continuation (sendToBoth's step on each repository). */
+@Suppress("UNCHECKED_CAST")
+private fun SpeechRepository.cancelInBoth(sessionId: String, frame: j71): Any? =
+    (suspend { cancelTranslations(sessionId) }).startCoroutineUninterceptedOrReturn(frame as kotlin.coroutines.Continuation<Unit>)
+
+/** SpeechRepository.playRequest as the da2 flow TaggedHolder's requests return. */
+private fun SpeechRepository.playRequestFlow(ownerId: String, requestId: String, index: Int?): da2 =
+    oe6(0) { collector -> collector.emitAll(playRequest(ownerId, requestId, index)) }
