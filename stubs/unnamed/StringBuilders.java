@@ -1,4 +1,5 @@
 // Stand-in: outlined string-building, hash-mixing and null-check helpers of Kotlin classes, under a renamed name;
+// collectAsState: Compose's collectAsState outlined with its replace group (X(key) ... p(false) around it);
 // toIndex: an enum's ordinal from the code a when-mapping keeps it under (ordinal + 1); applyHash and updateNode: ou0.s.
 package unnamed;
 
@@ -6,6 +7,13 @@ import java.util.List;
 
 public final class StringBuilders {
     private StringBuilders() {
+    }
+
+    public static aw6 collectAsState(sj2 composer, int key, a36 flow, sj2 owner, boolean isNode) {
+        composer.X(key);
+        aw6 state = ConstantFlowFactory.collectAsState(flow, owner);
+        composer.p(isNode);
+        return state;
     }
 
     public static int toIndex(int code) {

@@ -127,7 +127,7 @@ public final class SettingsScreenContent implements zh2 {
                     TranslationController translation = state1.translation;
                     a36 stateFlow = null;
                     if (translation != null) {
-                        stateFlow = translation.publicState;
+                        stateFlow = translation.getPublicState();
                     }
                     aw6 publicStateState;
                     if (stateFlow == null) {
@@ -470,8 +470,8 @@ public final class SettingsScreenContent implements zh2 {
                     AnalysisViewModel analysis2 = state1.analysis;
                     RemoteService remoteService = state1.remoteService;
                     NotificationListViewModel notifications = state1.notifications;
-                    PrivacyViewModel privacy = state1.privacy;
-                    SessionManager2 sessionManager = state1.sessionManager;
+                    PrivacyViewModel privacy = state1.privacyViewModel;
+                    SessionManager2 sessionManager = state1.accountManager;
                     OcrSessionController ocrSession3 = state1.ocrSession;
                     BillingState billingState = state1.billingState;
                     CaptureSession captureSession = state1.captureSession;

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * What the settings screen (SettingsScreenContent) reads beside the account pages' parts: the graph's controllers
+ * and view models whose states keep the update screen from blocking while work is under way, and the stores the
+ * settings sections show. It is the account pages' state too (SettingsScreenContent case 6 hands it to
+ * AccountPageContent).
+ */
+public class SettingsViewModel extends AccountPageState {
+    public final TranslationController translation;
+    public final AnalysisViewModel analysis;
+    public final AudioRecordingViewModel audioRecording;
+    public final TranslationPlaybackController playback;
+    public final OcrSessionManager ocrSessionManager;
+    public final SessionRefresher sessionRefresher;
+    public final PurchaseManager purchaseManager;
+    public final CheckoutController checkout;
+    public final HistorySearchViewModel historySearch;
+    public final NotificationListViewModel notifications;
+    public final PrivacyPreferences privacyPrefs;
+
+    public SettingsViewModel(AppGraph graph, AuthViewModel authViewModel) {
+        super(graph, authViewModel);
+        this.translation = graph.translationController;
+        this.analysis = graph.analysisViewModel;
+        this.audioRecording = graph.audioRecordingViewModel;
+        this.playback = graph.playbackController;
+        this.ocrSessionManager = graph.imageTranslationFeatures;
+        this.sessionRefresher = graph.membershipCatalogStore;
+        this.purchaseManager = graph.purchaseManager;
+        this.checkout = graph.manualPaymentStore;
+        this.historySearch = graph.historyViewModel;
+        this.notifications = graph.notificationListViewModel;
+        this.privacyPrefs = graph.consentState;
+    }
+}
