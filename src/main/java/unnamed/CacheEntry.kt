@@ -43,12 +43,16 @@ class CacheEntry(
     val _state = MutableStateFlow<ScreenState>(IdleState)
     // 对外暴露的不可变状态流
     val state: StateFlow<ScreenState> = _state.asStateFlow()
+    /** The state as the settings screen collects it (SettingsScreenContent case 5). */
+    @JvmField val publicState: a36 = StateView(state)
 
     // 持有中的忙碌令牌
     val busyTokens = LinkedHashSet<Any>()
     val _busy = MutableStateFlow(false)
     // 是否有任务持有忙碌令牌
     val busy: StateFlow<Boolean> = _busy.asStateFlow()
+    /** The busy flag as the settings screen collects it (SettingsScreenContent case 5). */
+    @JvmField val busyView: a36 = StateView(busy)
 
     // 当前选中页面ID
     var selectedPageId: String? = null

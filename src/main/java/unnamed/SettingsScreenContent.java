@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements zh2 {
                 int intValue4 = (Integer) obj2;
                 if (composer5.O(intValue4 & 1, (intValue4 & 3) != 2)) {
                     SettingsViewModel state2 = state1;
-                    OcrSessionController ocrSession = state2.ocrSession;
+                    CacheEntry ocrSession = state2.ocrSession;
                     ComposableContent2 ocrContent;
                     // Without an OCR session, no OCR content is passed to x40.b. The X/p pair with
                     // its own key still runs on this path.
@@ -123,7 +123,7 @@ public final class SettingsScreenContent implements zh2 {
                     // false when all sources are missing. Each flow uses its own key on both
                     // paths.
                     ProfileRepository profileRepository = state1.profileRepository;
-                    OcrSessionController ocrSession2 = state1.ocrSession;
+                    CacheEntry ocrSession2 = state1.ocrSession;
                     TranslationController translation = state1.translation;
                     a36 stateFlow = null;
                     if (translation != null) {
@@ -255,8 +255,8 @@ public final class SettingsScreenContent implements zh2 {
                         legal = (LegalWorkbenchUiState) eventStateState.getValue();
                     }
                     a36 stateFlow9 = null;
-                    OcrSessionController eventOcrSession;
-                    if (eventHolder != null && (eventOcrSession = (OcrSessionController) eventHolder.ocrHolder.controller) != null) {
+                    CacheEntry eventOcrSession;
+                    if (eventHolder != null && (eventOcrSession = (CacheEntry) eventHolder.ocrHolder.controller) != null) {
                         stateFlow9 = eventOcrSession.publicState;
                     }
                     aw6 ocrFromEventState;
@@ -272,8 +272,8 @@ public final class SettingsScreenContent implements zh2 {
                         ocrFromEventScreen = (ScreenState) ocrFromEventState.getValue();
                     }
                     a36 stateFlow10 = null;
-                    OcrSessionController eventOcrSession2;
-                    if (eventHolder != null && (eventOcrSession2 = (OcrSessionController) eventHolder.ocrHolder.controller) != null) {
+                    CacheEntry eventOcrSession2;
+                    if (eventHolder != null && (eventOcrSession2 = (CacheEntry) eventHolder.ocrHolder.controller) != null) {
                         stateFlow10 = eventOcrSession2.busyView;
                     }
                     aw6 ocrBusyState;
@@ -368,11 +368,11 @@ public final class SettingsScreenContent implements zh2 {
                     // state, a busy retry or consent, in-flight or finished audio, audio gated by
                     // consent or permission, loading or paused playback, busy OCR, or an OCR
                     // error.
-                    if (!(profileState instanceof PendingState) && !(profileState instanceof DraftTaskProgress) && lexicalBusy == 0 && consentBusy == 0 && (audioState == null || !audioState.isInFlight()) && ((audioState == null || !audioState.finished) && !gx0.I0((Iterable) ns.q1(new GateReason[]{GateReason.CONSENT, GateReason.PERMISSION}), audioState != null ? audioState.source : null) && !(playbackState instanceof PlaybackLoading) && !(playbackState instanceof PlaybackPaused) && !ocrBusy && !eventOcrBusy && !(ocrScreen instanceof ErrorState))) {
-                        IdleScreen idle = IdleScreen.INSTANCE;
+                    if (!(profileState instanceof PendingState) && !(profileState instanceof DraftTaskProgress) && lexicalBusy == 0 && consentBusy == 0 && (audioState == null || !audioState.isInFlight()) && ((audioState == null || !audioState.finished) && !gx0.I0((Iterable) ns.q1(new GateReason[]{GateReason.CONSENT, GateReason.PERMISSION}), audioState != null ? audioState.source : null) && !(playbackState instanceof PlaybackState.Preparing) && !(playbackState instanceof PlaybackState.Paused) && !ocrBusy && !eventOcrBusy && !(ocrScreen instanceof CaptureError))) {
+                        IdleState idle = IdleState.INSTANCE;
                         // The same OCR screen checks are applied to the controller reached through
                         // the event holder.
-                        if (!Equality.equalsNullSafe(ocrScreen, idle) && !(ocrFromEventScreen instanceof ErrorState) && !Equality.equalsNullSafe(ocrFromEventScreen, idle)) {
+                        if (!Equality.equalsNullSafe(ocrScreen, idle) && !(ocrFromEventScreen instanceof CaptureError) && !Equality.equalsNullSafe(ocrFromEventScreen, idle)) {
                             // Without legal workbench state, nothing further blocks. Otherwise,
                             // any of these keeps blocked true: loading, review work, local
                             // reference work, an active task, or a task in one of the four listed
@@ -380,7 +380,7 @@ public final class SettingsScreenContent implements zh2 {
                             if (legal != null) {
                                 TaskState taskState = legal.taskState;
                                 if (!legal.loading && !legal.reviewBusy && !legal.localReferenceBusy) {
-                                    if (!taskState.active) {
+                                    if (!taskState.running) {
                                         CatalogEntry[] activeStatuses = new CatalogEntry[4];
                                         CatalogEntry running = CatalogEntry.RUNNING;
                                         CatalogEntry statusUnknown = CatalogEntry.STATUS_UNKNOWN;
@@ -390,7 +390,7 @@ public final class SettingsScreenContent implements zh2 {
                                         activeStatuses[3] = statusUnknown;
                                         // When taskInfo is null, null is passed as the status.
                                         Iterable iterable = (Iterable) ns.q1(activeStatuses);
-                                        TaskInfo taskInfo = taskState.info;
+                                        TaskInfo taskInfo = taskState.item;
                                         if (gx0.I0(iterable, taskInfo != null ? taskInfo.status : null)) {
                                             blocked = true;
                                         } else {
@@ -472,7 +472,7 @@ public final class SettingsScreenContent implements zh2 {
                     NotificationListViewModel notifications = state1.notifications;
                     PrivacyViewModel privacy = state1.privacyViewModel;
                     SessionManager2 sessionManager = state1.accountManager;
-                    OcrSessionController ocrSession3 = state1.ocrSession;
+                    CacheEntry ocrSession3 = state1.ocrSession;
                     BillingState billingState = state1.billingState;
                     CaptureSession captureSession = state1.captureSession;
                     ThemeColors themeColors = state1.themeColors;

@@ -54,6 +54,9 @@ class TranslationPlaybackController internal constructor(
 
     val state: StateFlow<PlaybackState> = stateFlow.asStateFlow()
 
+    /** The state as the settings screen collects it (SettingsScreenContent case 5). */
+    @JvmField val stateView: a36 = StateView(state)
+
     private val queueFlow = MutableStateFlow<List<TextItem>>(emptyList())
 
     val playbackQueue: StateFlow<List<TextItem>> = queueFlow.asStateFlow()
