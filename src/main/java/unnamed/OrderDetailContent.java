@@ -53,16 +53,16 @@ public final class OrderDetailContent implements TernaryFunction {
             ui.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ChainMarker.SET_MEASURE_POLICY;
-         NodeUpdater.set(setMeasurePolicy, ui, columnPolicy);
-         NodeSetter setLocals = ChainMarker.SET_LOCALS;
-         NodeUpdater.set(setLocals, ui, locals);
+         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeUpdates.set(setMeasurePolicy, ui, columnPolicy);
+         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         NodeUpdates.set(setLocals, ui, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = ChainMarker.SET_KEY_HASH;
-         NodeUpdater.set(setKeyHash, ui, boxedKeyHash);
-         NodeUpdater.syncKeyHash(ui);
-         NodeSetter setModifier = ChainMarker.SET_MODIFIER;
-         NodeUpdater.set(setModifier, ui, columnModifier);
+         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeUpdates.set(setKeyHash, ui, boxedKeyHash);
+         NodeUpdates.syncKeyHash(ui);
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         NodeUpdates.set(setModifier, ui, columnModifier);
 
          // Header row: back button and title.
          FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
@@ -79,10 +79,10 @@ public final class OrderDetailContent implements TernaryFunction {
             ui.useNode();
          }
 
-         NodeUpdater.set(setMeasurePolicy, ui, rowPolicy);
-         NodeUpdater.set(setLocals, ui, rowLocals);
+         NodeUpdates.set(setMeasurePolicy, ui, rowPolicy);
+         NodeUpdates.set(setLocals, ui, rowLocals);
          KeyHashHelper.setKeyHash(rowKeyHash, ui, setKeyHash, ui);
-         NodeUpdater.set(setModifier, ui, rowModifier);
+         NodeUpdates.set(setModifier, ui, rowModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          // Test tags such as "orders.back" name elements for lookup. Renaming one changes what
          // lookups by that tag find.
@@ -113,10 +113,10 @@ public final class OrderDetailContent implements TernaryFunction {
                ui.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, ui, detailPolicy);
-            NodeUpdater.set(setLocals, ui, detailLocals);
+            NodeUpdates.set(setMeasurePolicy, ui, detailPolicy);
+            NodeUpdates.set(setLocals, ui, detailLocals);
             KeyHashHelper.setKeyHash(detailKeyHash, ui, setKeyHash, ui);
-            NodeUpdater.set(setModifier, ui, detailModifier);
+            NodeUpdates.set(setModifier, ui, detailModifier);
             Order order = state.order;
             boolean loading = state.isLoading;
             boolean refreshing = state.isRefreshing;
