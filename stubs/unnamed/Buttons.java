@@ -1,6 +1,6 @@
 // Stand-in for the app's filled action button (a Material Button with its label and a busy state) under the name
 // Buttons (primaryButton): recorded as a button with its label, which takes no tap while busy or disabled. Material's
-// Button and TextButton with their content under the same holder (button, textButton), as UiComposables shows them.
+// Button and TextButton with their content under the same holder (button, textButton, outlinedButton), as UiComposables shows them.
 package unnamed;
 
 public final class Buttons {
@@ -22,5 +22,10 @@ public final class Buttons {
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int defaults) {
         UiComposables.showTextCard(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        UiComposables.showActionButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

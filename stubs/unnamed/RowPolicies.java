@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's rowMeasurePolicy under the name RowPolicies (create, measure, rowMeasurePolicy), handing
+// Stand-in: Compose foundation's rowMeasurePolicy under the name RowPolicies (create, measure, measurePolicy, rowMeasurePolicy), handing
 // on to RowLayouts.
 package unnamed;
 
@@ -15,6 +15,10 @@ public final class RowPolicies {
     }
 
     public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return create(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return create(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -51,4 +51,8 @@ public final class SizeModifiers {
     /** fillMaxSize (a list's whole page) and fillMaxWidth (a row's), as the notification screens name them. */
     public static final d82 fill = tq6.c;
     public static final d82 base = tq6.a;
+
+    public static UiModifier heightAtLeast(Object modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
 }

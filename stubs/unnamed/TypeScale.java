@@ -9,6 +9,7 @@ public final class TypeScale {
     public final TextStyleSpec bodyStyle = TextStyles.bodyStyle;
     public final TextStyleSpec labelStyle = TextStyles.labelStyle;
     public final TextStyleSpec captionStyle = TextStyles.captionStyle;
+    public final TextStyleSpec title = TextStyles.titleStyle;
     public final TextStyleSpec titleLarge = TextStyles.titleStyle;
     public final TextStyleSpec titleMedium = TextStyles.titleStyle;
     public final TextStyleSpec bodyMedium = TextStyles.bodyStyle;

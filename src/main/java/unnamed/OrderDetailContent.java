@@ -37,7 +37,7 @@ public final class OrderDetailContent implements TernaryFunction {
       // flags 17 gives true. The else branch skips the whole group.
       if (ui.shouldExecute(flags & 1, (flags & 17) != 16)) {
          FillModifier fillSize = SizeModifiers.FILL_SIZE;
-         HorizontalAlignment alignStart = WindowUtils.ALIGN_START;
+         HorizontalAlignment alignStart = Alignments.START;
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, alignStart, ui, 0);
          int keyHash = Long.hashCode(ui.compoundKeyHash);
          LocalMap locals = ui.currentLocals();
@@ -67,7 +67,7 @@ public final class OrderDetailContent implements TernaryFunction {
          // Header row: back button and title.
          FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
          UiModifier rowBase = Paddings.padding(fillWidth, 12.0F, 0.0F, 2);
-         VerticalAlignment centerVertically = WindowUtils.ALIGN_CENTER_VERTICAL;
+         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, ui, 48);
          int rowKeyHash = Long.hashCode(ui.compoundKeyHash);
          LocalMap rowLocals = ui.currentLocals();
@@ -81,7 +81,7 @@ public final class OrderDetailContent implements TernaryFunction {
 
          NodeUpdates.set(setMeasurePolicy, ui, rowPolicy);
          NodeUpdates.set(setLocals, ui, rowLocals);
-         KeyHashHelper.setKeyHash(rowKeyHash, ui, setKeyHash, ui);
+         NodeUpdates.setKeyHash(rowKeyHash, ui, setKeyHash, ui);
          NodeUpdates.set(setModifier, ui, rowModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          // Test tags such as "orders.back" name elements for lookup. Renaming one changes what
@@ -96,7 +96,7 @@ public final class OrderDetailContent implements TernaryFunction {
          ui.endGroup(true);
          boolean expanded = this.expanded;
          OrderDetailState state = this.uiState;
-         EmptyMarker emptyValue = ComposerConstants.EMPTY;
+         EmptyMarker emptyValue = ComposeConstants.EMPTY;
          if (expanded) {
             // Each branch opens a replace group under its own key, so the two layouts never share
             // slots.
@@ -115,7 +115,7 @@ public final class OrderDetailContent implements TernaryFunction {
 
             NodeUpdates.set(setMeasurePolicy, ui, detailPolicy);
             NodeUpdates.set(setLocals, ui, detailLocals);
-            KeyHashHelper.setKeyHash(detailKeyHash, ui, setKeyHash, ui);
+            NodeUpdates.setKeyHash(detailKeyHash, ui, setKeyHash, ui);
             NodeUpdates.set(setModifier, ui, detailModifier);
             Order order = state.order;
             boolean loading = state.isLoading;
@@ -128,7 +128,7 @@ public final class OrderDetailContent implements TernaryFunction {
             } else {
                ui.startReplaceGroup(-280826275);
                StatusBadges.badge(null, false, ComposableLambdas.remember(754971958, new OrderStatusContent(order, 0), ui), ui, 384, 3);
-               TextComposables.text(StringResources.string(order.status == OrderStatus.ACTIVATED ? 2131690980 : 2131691007, ui), null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262138);
+               TextComposables.text(StringResources.stringResource(order.status == OrderStatus.ACTIVATED ? 2131690980 : 2131691007, ui), null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262138);
                ui.endGroup(false);
             }
 
@@ -150,7 +150,7 @@ public final class OrderDetailContent implements TernaryFunction {
                ui.endGroup(false);
             } else {
                ui.startReplaceGroup(-279506295);
-               TextComposables.text(StringResources.string(refreshing ? 2131690989 : 2131691002, ui), TestTags.testTag(empty, "orders.loading"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 48, 0, 262140);
+               TextComposables.text(StringResources.stringResource(refreshing ? 2131690989 : 2131691002, ui), TestTags.testTag(empty, "orders.loading"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 48, 0, 262140);
                ui.endGroup(false);
             }
 
@@ -171,7 +171,7 @@ public final class OrderDetailContent implements TernaryFunction {
             // empty group is emitted.
             if (payableOrder != null && (onContinuePayment = this.onContinuePayment) != null) {
                ui.startReplaceGroup(-278773641);
-               String label = StringResources.string(2131690692, ui);
+               String label = StringResources.stringResource(2131690692, ui);
                // The non-short-circuit | keeps both change checks running on every pass. The
                // action is rebuilt when either input changes or nothing was remembered yet.
                boolean invalid = ui.changed(onContinuePayment) | ui.changedInstance(payableOrder);
