@@ -66,7 +66,7 @@ public final class OrderDetailContent implements TernaryFunction {
 
          // Header row: back button and title.
          FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-         UiModifier rowBase = Paddings.padding(fillWidth, 12.0F, 0.0F, 2);
+         UiModifier rowBase = ModifierFactory.padding(fillWidth, 12.0F, 0.0F, 2);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, ui, 48);
          int rowKeyHash = Long.hashCode(ui.compoundKeyHash);
@@ -87,9 +87,9 @@ public final class OrderDetailContent implements TernaryFunction {
          // Test tags such as "orders.back" name elements for lookup. Renaming one changes what
          // lookups by that tag find.
          UiModifier backModifier = TestTags.testTag(SizeModifiers.size(empty, 48.0F), "orders.back");
-         ComposableBlock backIcon = ExceptionMerger.BACK_ICON;
+         ComposableBlock backIcon = OrderScreenParts.BACK_ICON;
          ComposeHelpers.iconButton(1572912, this.onBack, backIcon, ui, null, backModifier, null, false);
-         UiModifier titleModifier = Paddings.padding(new WeightModifier(1.0F, true), 0.0F, 10.0F, 1);
+         UiModifier titleModifier = ModifierFactory.padding(new WeightModifier(1.0F, true), 0.0F, 10.0F, 1);
          TextStyleSpec titleStyle = ((TypeScale)ui.consume(TypographyLocals.LOCAL_TYPE_SCALE)).title;
          TextComposables.text(this.title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, ui, 0, 0, 131068);
          // Closes the header row node. The outer column node is closed at the end of the method.
@@ -101,8 +101,8 @@ public final class OrderDetailContent implements TernaryFunction {
             // Each branch opens a replace group under its own key, so the two layouts never share
             // slots.
             ui.startReplaceGroup(-321787073);
-            UiModifier scrollModifier = Paddings.paddingAll(Scrolling.verticalScroll(LayoutModifiers.fillRemaining(), Scrolling.rememberScrollState(ui), true), 20.0F);
-            ColumnPolicy detailPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(18.0F, true, new ArrangementAlignment(7)), alignStart, ui, 6);
+            UiModifier scrollModifier = PaddingModifiers.padding(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(ui), true), 20.0F);
+            ColumnPolicy detailPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(18.0F, true, new qb4(7)), alignStart, ui, 6);
             int detailKeyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap detailLocals = ui.currentLocals();
             UiModifier detailModifier = ModifierMaterializer.materialize(ui, scrollModifier);
@@ -139,7 +139,7 @@ public final class OrderDetailContent implements TernaryFunction {
                ui.startReplaceGroup(-279602799);
             } else {
                ui.startReplaceGroup(-279602798);
-               CommonUtils.orderNotice(notice, ui, 0);
+               OrderScreenParts.orderNotice(notice, ui, 0);
             }
 
             ui.endGroup(false);
@@ -157,7 +157,7 @@ public final class OrderDetailContent implements TernaryFunction {
             // Refresh is disabled while a load or refresh is in progress.
             boolean refreshEnabled = !loading && !refreshing;
             UiModifier refreshModifier = TestTags.testTag(SizeModifiers.heightAtLeast(fillWidth, 48.0F, 0.0F, 2), "orders.refresh-detail");
-            ComposableBlock refreshLabel = ExceptionMerger.REFRESH_LABEL;
+            ComposableBlock refreshLabel = OrderScreenParts.REFRESH_LABEL;
             Buttons.outlinedButton(this.onRefreshDetail, refreshModifier, refreshEnabled, null, null, null, null, refreshLabel, ui, 805306416, 504);
             OrderStatus pendingStatus = OrderStatus.PENDING_PAYMENT;
             // Payment can only be continued for a pending order that still has a payment request.
@@ -181,7 +181,7 @@ public final class OrderDetailContent implements TernaryFunction {
                   ui.updateRememberedValue(action);
                }
 
-               PrimaryButtons.primaryButton(label, (Action)action, TestTags.testTag(SizeModifiers.heightAtLeast(empty, 50.0F, 0.0F, 2), "orders.continue-payment"), false, false, ui, 384, 24);
+               Buttons.primaryButton(label, (Action)action, TestTags.testTag(SizeModifiers.heightAtLeast(empty, 50.0F, 0.0F, 2), "orders.continue-payment"), false, false, ui, 384, 24);
                ui.endGroup(false);
             } else {
                ui.startReplaceGroup(-278511288);
@@ -194,7 +194,7 @@ public final class OrderDetailContent implements TernaryFunction {
                ui.startReplaceGroup(-278409794);
                boolean cancelEnabled = !state.isCancelling && !loading && !refreshing;
                UiModifier cancelModifier = TestTags.testTag(SizeModifiers.heightAtLeast(fillWidth, 48.0F, 0.0F, 2), "orders.cancel");
-               ComposableBlock cancelLabel = ExceptionMerger.CANCEL_LABEL;
+               ComposableBlock cancelLabel = OrderScreenParts.CANCEL_LABEL;
                Buttons.outlinedButton(this.onCancelOrder, cancelModifier, cancelEnabled, null, null, null, null, cancelLabel, ui, 805306416, 504);
                ui.endGroup(false);
             } else {
@@ -208,10 +208,10 @@ public final class OrderDetailContent implements TernaryFunction {
             ui.endGroup(false);
          } else {
             ui.startReplaceGroup(-318733914);
-            UiModifier listModifier = TestTags.testTag(LayoutModifiers.fillRemaining(), "orders.scroll");
+            UiModifier listModifier = TestTags.testTag(new WeightModifier(1.0F, true), "orders.scroll");
             // 20 padding on every side, with 16 between list items.
-            PaddingSpec contentPadding = new PaddingSpec(20.0F, 20.0F, 20.0F, 20.0F);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(7));
+            PaddingValues contentPadding = new PaddingValues(20.0F, 20.0F, 20.0F, 20.0F);
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new qb4(7));
             boolean stateChanged = ui.changedInstance(state);
             Action onClick = this.onClick;
             boolean clickChanged = stateChanged | ui.changed(onClick);
@@ -228,7 +228,7 @@ public final class OrderDetailContent implements TernaryFunction {
                content = lambda;
             }
 
-            ExceptionMerger.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (UnaryFunction)content, ui, 24576, 490);
+            ListLayouts.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (UnaryFunction)content, ui, 24576, 490);
             ui.endGroup(false);
          }
 
