@@ -101,7 +101,7 @@ public final class OrderDetailContent implements TernaryFunction {
             // Each branch opens a replace group under its own key, so the two layouts never share
             // slots.
             ui.startReplaceGroup(-321787073);
-            UiModifier scrollModifier = PaddingModifiers.padding(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(ui), true), 20.0F);
+            UiModifier scrollModifier = PaddingModifiers.padding(ParcelHelper.verticalScroll(new WeightModifier(1.0F, true), ParcelHelper.rememberScrollState(ui), true), 20.0F);
             ColumnPolicy detailPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(18.0F, true, new qb4(7)), alignStart, ui, 6);
             int detailKeyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap detailLocals = ui.currentLocals();
