@@ -37,7 +37,7 @@ public final class OrderDetailContent implements TernaryFunction {
       // flags 17 gives true. The else branch skips the whole group.
       if (ui.shouldExecute(flags & 1, (flags & 17) != 16)) {
          FillModifier fillSize = SizeModifiers.FILL_SIZE;
-         HorizontalAlignment alignStart = WindowUtils.ALIGN_START;
+         HorizontalAlignment alignStart = Alignments.START;
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, alignStart, ui, 0);
          int keyHash = Long.hashCode(ui.compoundKeyHash);
          LocalMap locals = ui.currentLocals();
@@ -53,21 +53,21 @@ public final class OrderDetailContent implements TernaryFunction {
             ui.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ChainMarker.SET_MEASURE_POLICY;
-         NodeUpdater.set(setMeasurePolicy, ui, columnPolicy);
-         NodeSetter setLocals = ChainMarker.SET_LOCALS;
-         NodeUpdater.set(setLocals, ui, locals);
+         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         NodeUpdates.set(setMeasurePolicy, ui, columnPolicy);
+         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         NodeUpdates.set(setLocals, ui, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = ChainMarker.SET_KEY_HASH;
-         NodeUpdater.set(setKeyHash, ui, boxedKeyHash);
-         NodeUpdater.syncKeyHash(ui);
-         NodeSetter setModifier = ChainMarker.SET_MODIFIER;
-         NodeUpdater.set(setModifier, ui, columnModifier);
+         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         NodeUpdates.set(setKeyHash, ui, boxedKeyHash);
+         NodeUpdates.syncKeyHash(ui);
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         NodeUpdates.set(setModifier, ui, columnModifier);
 
          // Header row: back button and title.
          FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-         UiModifier rowBase = Paddings.padding(fillWidth, 12.0F, 0.0F, 2);
-         VerticalAlignment centerVertically = WindowUtils.ALIGN_CENTER_VERTICAL;
+         UiModifier rowBase = ModifierFactory.padding(fillWidth, 12.0F, 0.0F, 2);
+         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, ui, 48);
          int rowKeyHash = Long.hashCode(ui.compoundKeyHash);
          LocalMap rowLocals = ui.currentLocals();
@@ -79,30 +79,30 @@ public final class OrderDetailContent implements TernaryFunction {
             ui.useNode();
          }
 
-         NodeUpdater.set(setMeasurePolicy, ui, rowPolicy);
-         NodeUpdater.set(setLocals, ui, rowLocals);
-         KeyHashHelper.setKeyHash(rowKeyHash, ui, setKeyHash, ui);
-         NodeUpdater.set(setModifier, ui, rowModifier);
+         NodeUpdates.set(setMeasurePolicy, ui, rowPolicy);
+         NodeUpdates.set(setLocals, ui, rowLocals);
+         NodeUpdates.setKeyHash(rowKeyHash, ui, setKeyHash, ui);
+         NodeUpdates.set(setModifier, ui, rowModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          // Test tags such as "orders.back" name elements for lookup. Renaming one changes what
          // lookups by that tag find.
          UiModifier backModifier = TestTags.testTag(SizeModifiers.size(empty, 48.0F), "orders.back");
-         ComposableBlock backIcon = ExceptionMerger.BACK_ICON;
+         ComposableBlock backIcon = OrderScreenParts.BACK_ICON;
          ComposeHelpers.iconButton(1572912, this.onBack, backIcon, ui, null, backModifier, null, false);
-         UiModifier titleModifier = Paddings.padding(new WeightModifier(1.0F, true), 0.0F, 10.0F, 1);
+         UiModifier titleModifier = ModifierFactory.padding(new WeightModifier(1.0F, true), 0.0F, 10.0F, 1);
          TextStyleSpec titleStyle = ((TypeScale)ui.consume(TypographyLocals.LOCAL_TYPE_SCALE)).title;
          TextComposables.text(this.title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, ui, 0, 0, 131068);
          // Closes the header row node. The outer column node is closed at the end of the method.
          ui.endGroup(true);
          boolean expanded = this.expanded;
          OrderDetailState state = this.uiState;
-         EmptyMarker emptyValue = ComposerConstants.EMPTY;
+         EmptyMarker emptyValue = ComposeConstants.EMPTY;
          if (expanded) {
             // Each branch opens a replace group under its own key, so the two layouts never share
             // slots.
             ui.startReplaceGroup(-321787073);
-            UiModifier scrollModifier = Paddings.paddingAll(Scrolling.verticalScroll(LayoutModifiers.fillRemaining(), Scrolling.rememberScrollState(ui), true), 20.0F);
-            ColumnPolicy detailPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(18.0F, true, new ArrangementAlignment(7)), alignStart, ui, 6);
+            UiModifier scrollModifier = PaddingModifiers.padding(ParcelHelper.verticalScroll(new WeightModifier(1.0F, true), ParcelHelper.rememberScrollState(ui), true), 20.0F);
+            ColumnPolicy detailPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(18.0F, true, new qb4(7)), alignStart, ui, 6);
             int detailKeyHash = Long.hashCode(ui.compoundKeyHash);
             LocalMap detailLocals = ui.currentLocals();
             UiModifier detailModifier = ModifierMaterializer.materialize(ui, scrollModifier);
@@ -113,10 +113,10 @@ public final class OrderDetailContent implements TernaryFunction {
                ui.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, ui, detailPolicy);
-            NodeUpdater.set(setLocals, ui, detailLocals);
-            KeyHashHelper.setKeyHash(detailKeyHash, ui, setKeyHash, ui);
-            NodeUpdater.set(setModifier, ui, detailModifier);
+            NodeUpdates.set(setMeasurePolicy, ui, detailPolicy);
+            NodeUpdates.set(setLocals, ui, detailLocals);
+            NodeUpdates.setKeyHash(detailKeyHash, ui, setKeyHash, ui);
+            NodeUpdates.set(setModifier, ui, detailModifier);
             Order order = state.order;
             boolean loading = state.isLoading;
             boolean refreshing = state.isRefreshing;
@@ -128,7 +128,7 @@ public final class OrderDetailContent implements TernaryFunction {
             } else {
                ui.startReplaceGroup(-280826275);
                StatusBadges.badge(null, false, ComposableLambdas.remember(754971958, new OrderStatusContent(order, 0), ui), ui, 384, 3);
-               TextComposables.text(StringResources.string(order.status == OrderStatus.ACTIVATED ? 2131690980 : 2131691007, ui), null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262138);
+               TextComposables.text(StringResources.stringResource(order.status == OrderStatus.ACTIVATED ? 2131690980 : 2131691007, ui), null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262138);
                ui.endGroup(false);
             }
 
@@ -139,7 +139,7 @@ public final class OrderDetailContent implements TernaryFunction {
                ui.startReplaceGroup(-279602799);
             } else {
                ui.startReplaceGroup(-279602798);
-               CommonUtils.orderNotice(notice, ui, 0);
+               OrderScreenParts.orderNotice(notice, ui, 0);
             }
 
             ui.endGroup(false);
@@ -150,14 +150,14 @@ public final class OrderDetailContent implements TernaryFunction {
                ui.endGroup(false);
             } else {
                ui.startReplaceGroup(-279506295);
-               TextComposables.text(StringResources.string(refreshing ? 2131690989 : 2131691002, ui), TestTags.testTag(empty, "orders.loading"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 48, 0, 262140);
+               TextComposables.text(StringResources.stringResource(refreshing ? 2131690989 : 2131691002, ui), TestTags.testTag(empty, "orders.loading"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 48, 0, 262140);
                ui.endGroup(false);
             }
 
             // Refresh is disabled while a load or refresh is in progress.
             boolean refreshEnabled = !loading && !refreshing;
             UiModifier refreshModifier = TestTags.testTag(SizeModifiers.heightAtLeast(fillWidth, 48.0F, 0.0F, 2), "orders.refresh-detail");
-            ComposableBlock refreshLabel = ExceptionMerger.REFRESH_LABEL;
+            ComposableBlock refreshLabel = OrderScreenParts.REFRESH_LABEL;
             Buttons.outlinedButton(this.onRefreshDetail, refreshModifier, refreshEnabled, null, null, null, null, refreshLabel, ui, 805306416, 504);
             OrderStatus pendingStatus = OrderStatus.PENDING_PAYMENT;
             // Payment can only be continued for a pending order that still has a payment request.
@@ -171,7 +171,7 @@ public final class OrderDetailContent implements TernaryFunction {
             // empty group is emitted.
             if (payableOrder != null && (onContinuePayment = this.onContinuePayment) != null) {
                ui.startReplaceGroup(-278773641);
-               String label = StringResources.string(2131690692, ui);
+               String label = StringResources.stringResource(2131690692, ui);
                // The non-short-circuit | keeps both change checks running on every pass. The
                // action is rebuilt when either input changes or nothing was remembered yet.
                boolean invalid = ui.changed(onContinuePayment) | ui.changedInstance(payableOrder);
@@ -181,7 +181,7 @@ public final class OrderDetailContent implements TernaryFunction {
                   ui.updateRememberedValue(action);
                }
 
-               PrimaryButtons.primaryButton(label, (Action)action, TestTags.testTag(SizeModifiers.heightAtLeast(empty, 50.0F, 0.0F, 2), "orders.continue-payment"), false, false, ui, 384, 24);
+               Buttons.primaryButton(label, (Action)action, TestTags.testTag(SizeModifiers.heightAtLeast(empty, 50.0F, 0.0F, 2), "orders.continue-payment"), false, false, ui, 384, 24);
                ui.endGroup(false);
             } else {
                ui.startReplaceGroup(-278511288);
@@ -194,7 +194,7 @@ public final class OrderDetailContent implements TernaryFunction {
                ui.startReplaceGroup(-278409794);
                boolean cancelEnabled = !state.isCancelling && !loading && !refreshing;
                UiModifier cancelModifier = TestTags.testTag(SizeModifiers.heightAtLeast(fillWidth, 48.0F, 0.0F, 2), "orders.cancel");
-               ComposableBlock cancelLabel = ExceptionMerger.CANCEL_LABEL;
+               ComposableBlock cancelLabel = OrderScreenParts.CANCEL_LABEL;
                Buttons.outlinedButton(this.onCancelOrder, cancelModifier, cancelEnabled, null, null, null, null, cancelLabel, ui, 805306416, 504);
                ui.endGroup(false);
             } else {
@@ -208,10 +208,10 @@ public final class OrderDetailContent implements TernaryFunction {
             ui.endGroup(false);
          } else {
             ui.startReplaceGroup(-318733914);
-            UiModifier listModifier = TestTags.testTag(LayoutModifiers.fillRemaining(), "orders.scroll");
+            UiModifier listModifier = TestTags.testTag(new WeightModifier(1.0F, true), "orders.scroll");
             // 20 padding on every side, with 16 between list items.
-            PaddingSpec contentPadding = new PaddingSpec(20.0F, 20.0F, 20.0F, 20.0F);
-            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(7));
+            PaddingValues contentPadding = new PaddingValues(20.0F, 20.0F, 20.0F, 20.0F);
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new qb4(7));
             boolean stateChanged = ui.changedInstance(state);
             Action onClick = this.onClick;
             boolean clickChanged = stateChanged | ui.changed(onClick);
@@ -228,7 +228,7 @@ public final class OrderDetailContent implements TernaryFunction {
                content = lambda;
             }
 
-            ExceptionMerger.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (UnaryFunction)content, ui, 24576, 490);
+            ListLayouts.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (UnaryFunction)content, ui, 24576, 490);
             ui.endGroup(false);
          }
 
