@@ -102,8 +102,8 @@ public final class LegalSection implements zh2 {
                 String title = this.title;
                 LegalMode mode = this.mode;
                 boolean isLive = this.isLive;
-                x40.e(null, new wr(10.0F, true, new qb4(7)), new wr(4.0F, true, new qb4(7)), null, 0, 0,
-                        na0.W(590533019, new ComposeContentLambda(onAction, title, mode, onLegal, isLive), composer),
+                FlowLayouts.flowRow(null, new wr(10.0F, true, new qb4(7)), new wr(4.0F, true, new qb4(7)), null, 0, 0,
+                        na0.W(590533019, new LegalWideHeader(onAction, title, mode, onLegal, isLive), composer),
                         composer, 1573296, 57);
                 lh2 onShare = this.onShare;
                 // Plain | runs all three composer.f calls every time; || would skip the later ones
@@ -211,7 +211,7 @@ public final class LegalSection implements zh2 {
                         composer.X(336383969);
                     }
                     composer.p(false);
-                    ig5.a(null, na0.W(-1407601923, new MarkerType(5, settings), composer), composer, 48);
+                    ig5.a(null, na0.W(-1407601923, new LegalSelectableTitle(5, settings), composer), composer, 48);
                     String clipboardLabel = settings.clipboardLabel;
                     // The clipboard hint and its content appear only when clipboardLabel is set.
                     if (clipboardLabel == null) {

@@ -56,6 +56,9 @@ public final class ss {
     /** A legal section's share button label (LegalSection). */
     public static final m01 f = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_share, 1230116144);
 
+    /** A live legal section's editable copy field's label (LegalSection). */
+    public static final m01 g = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_section_copy_label, 1230116145);
+
     public static Object N(Object modifier, Object insets) {
         return modifier;
     }
