@@ -14,6 +14,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 object ComposeUtils3 {
+    /** The phrasebook's search clear button and its all-categories chip (PhrasebookScreenContent kinds 0 and 1), words as no art is drawn. */
+    @JvmField
+    val clearSearchIcon: m01 = ScreenLabels.label(cn.brisarel.mobile.R.string.translate_clear, -1683590531)
+
+    @JvmField
+    val allCategoriesLabel: m01 = ScreenLabels.label(cn.brisarel.mobile.R.string.history_filter_all, -1683590532)
+
     /** A tab opened as its tab bar item opens it (CallbackAdapter.openTab), under the name MultiActionContinuation calls. */
     @JvmStatic
     fun navigateTo(router: Router, tab: Tab) = CallbackAdapter.openTab(router, tab)
@@ -122,3 +129,4 @@ object ComposeUtils3 {
     fun isEqualToMapEntries(other: Any?, map: Map<*, *>): Boolean =
         other === map || (other is Map<*, *> && map.entries == other.entries)
 }
+

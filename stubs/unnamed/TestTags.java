@@ -18,4 +18,9 @@ public final class TestTags {
     public static UiModifier prefixed(String prefix, String value, Object modifier) {
         return testTag(modifier, prefix + value);
     }
+
+    /** prefixed under the name the phrasebook's category chips call it by. */
+    public static UiModifier withSuffix(String prefix, String value, Object modifier) {
+        return prefixed(prefix, value, modifier);
+    }
 }

@@ -15,6 +15,11 @@ class LabelContent(private val res: Int) : zh2, bi2 {
         this.text = text
     }
 
+    /** A phrase category's chip label (kind 17, PhrasebookScreenContent): its id, as no category has a string of its own. */
+    constructor(kind: Int, category: cn.brisarel.mobile.feature.learning.offline.PhraseCategory) : this(0) {
+        this.text = category.id
+    }
+
     override fun u(p1: Any?, p2: Any?): Any? = show(p1 as Composer)
 
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any? = show(p2 as Composer)
@@ -135,4 +140,10 @@ object LayoutExtras {
 object RevisionContent {
     @JvmField
     val editLabel: m01 = ScreenLabels.label(R.string.translation_revision_edit, -1862511610)
+}
+
+/** The speech segments sheet's close button label (PhrasebookScreenContent's last kind), the audio banners' close word. */
+object SpeechSegmentsComposables {
+    @JvmField
+    val closeIcon: m01 = LayoutExtras.closeIcon
 }
