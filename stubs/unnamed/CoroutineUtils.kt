@@ -1,5 +1,6 @@
 // Stand-in: kotlinx.coroutines' scope helpers (CoroutineScope(context), CoroutineScope.cancel, coroutineScope as o) and kotlin's
-// compareValues under a renamed holder, handing on to the real ones; requireOwner is Compose's (a node's owner).
+// compareValues under a renamed holder, handing on to the real ones; requireOwner is Compose's (a node's owner);
+// applyModifier is Compose's materialize, handed on to Logger2.materializeModifier.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -9,6 +10,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 
 object CoroutineUtils {
+    @JvmStatic
+    fun applyModifier(composer: Composer, modifier: Any?): UiModifier = Logger2.materializeModifier(composer, modifier)
+
     /** A scope on the context, with a Job of its own when the context holds none. */
     @JvmStatic
     fun createScope(context: CoroutineContext): ScopeSource = ScopeSource(context)
