@@ -13,4 +13,7 @@ public final class TypeScale {
     public final TextStyleSpec titleMedium = TextStyles.titleStyle;
     public final TextStyleSpec bodyMedium = TextStyles.bodyStyle;
     public final TextStyleSpec bodySmall = TextStyles.captionStyle;
+    /** As ComposeRenderLambda reads them: a section header's style (the title's) and a note's (the caption's). */
+    public final TextStyleSpec headerStyle = TextStyles.titleStyle;
+    public final TextStyleSpec noteStyle = TextStyles.captionStyle;
 }

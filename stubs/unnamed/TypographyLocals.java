@@ -5,6 +5,7 @@ package unnamed;
 public final class TypographyLocals {
     public static final ValueWrapperFactory localTypography = new ValueWrapperFactory(AppTypography::new);
     public static final LocalKey LOCAL = new TypeScaleLocal();
+    public static final LocalKey typographyLocal = LOCAL;
     public static final pw6 current = new pw6(TypographySet::new);
     /** The local of the app's text styles (TextStyles: title and body), as the offline phrasebook's header reads it. */
     public static final pw6 TYPOGRAPHY = new pw6(() -> new TextStyles() {

@@ -246,7 +246,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         UiComposables.showTextCard(onBack, CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(baseModifier, 48.0F, 0.0F, 2), "legal_back"), false, null, null,
                                 null, ButtonIcons.backIcon, composer, 805306416, 508);
                         long titleColor = ((ColorSet) composer.consume(ColorLocals.colorLocal)).mutedColor;
-                        TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(TypographyLocals.typographyLocal)).headerStyle;
+                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.typographyLocal)).headerStyle;
                         UiModifier titleModifier = PaddingModifiers.padSides(new WeightModifier(1.0F, true), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         Object titleSemantics = composer.rememberedValue();
                         // No inputs are checked, so this semantics lambda is built on the first
@@ -326,7 +326,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         SectionColors.finishNode(composer);
                         NodeUpdater measurePolicyUpdate = UpdateKey.measurePolicyUpdate;
                         SectionColors.set(measurePolicyUpdate, composer, rowModifier);
-                        TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(TypographyLocals.typographyLocal)).titleStyle;
+                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.typographyLocal)).titleStyle;
                         TextComposables.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                                 0, 131068);
                         long chevronTint = Palette.iconTint;
@@ -407,7 +407,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                                 ComposableLambdas.rememberLambda(1377215972, new ComposeLambdaAdapter(0, profileUiState, onAccountAction), composer), composer, 48);
                         String note = CursorColumns.stringResource(2131691138, composer);
                         UiModifier notePadding = PaddingModifiers.padSymmetricDefault(baseModifier, 16.0F, 0.0F, 2);
-                        TextStyleSpec noteStyle = ((TypographyStyles) composer.consume(TypographyLocals.typographyLocal)).noteStyle;
+                        TextStyleSpec noteStyle = ((TypeScale) composer.consume(TypographyLocals.typographyLocal)).noteStyle;
                         TextComposables.text(note, notePadding, Palette.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(true);
                         String errorCode = profileUiState.errorCode;
@@ -761,7 +761,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                 }
             case 9:
                 {
-                    DensityInfo density = (DensityInfo) valueA;
+                    ScreenDensity density = (ScreenDensity) valueA;
                     ArrayList items = (ArrayList) valueB;
                     Callback1 firstCallback = (Callback1) valueE;
                     Callback1 secondCallback = (Callback1) valueD;
@@ -929,7 +929,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                 return renderModelTierSection(first, second, third);
             default:
                 {
-                    DensityInfo density = (DensityInfo) valueA;
+                    ScreenDensity density = (ScreenDensity) valueA;
                     GuideState guideState = (GuideState) valueB;
                     Action action = (Action) valueC;
                     List list = (List) valueD;
@@ -1043,14 +1043,14 @@ public final class ComposeRenderLambda implements ComposableFunction {
             SectionColors.finishNode(composer);
             SectionColors.set(UpdateKey.measurePolicyUpdate, composer, composed);
             String title = CursorColumns.stringResource(2131690852, composer);
-            CompositionLocalKey typographyLocal = TypographyLocals.typographyLocal;
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typographyLocal)).titleStyle, composer,
+            LocalKey typographyLocal = TypographyLocals.typographyLocal;
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer,
                     0, 0, 131070);
             // The status text follows matchDialogVisible, which must hold a non-null Boolean.
             TextComposables.text(CursorColumns.stringResource(((Boolean) matchDialogVisible.getValue()).booleanValue() ? 2131690850 : 2131690849, composer), null, 0L, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             TextComposables.text(CursorColumns.stringResource(2131690848, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographyStyles) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
+                    ((TypeScale) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
             // The count line appears only for a positive count; zero or a negative count shows
             // nothing. getCount is called twice, once for the test and once as the format
             // argument.
