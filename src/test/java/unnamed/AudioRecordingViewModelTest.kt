@@ -100,7 +100,8 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
         )
         page.sessionId = owner
         page.startSession()
-        idleUntil { recorder.request != null }
+        // The page holds its session once the recorder has started (its snapshots are read only then).
+        idleUntil { recorder.request != null && page.recordingSession != null }
         return page
     }
 
