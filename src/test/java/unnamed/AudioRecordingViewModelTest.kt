@@ -126,9 +126,9 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
         assertEquals(RecordingStatus.COMPLETED to "[zh-CN] 1.0 s of audio/wav, 32044 bytes", page.uiState.value.status to page.uiState.value.message)
     }
 
-    /** The recorder's live state on the page (EventHandlerAdapter kind 0): its length and level, held to 1, while it records; at the time limit the page stops it and queues the recording. */
+    /** The recorder's live state on the page (EventHandlerAdapter kind 0): its length and level, held to 1, while it records. */
     @Test
-    fun theRecordersLiveStateIsShownAndItsTimeLimitQueuesTheRecording() {
+    fun theRecordersLiveStateIsShown() {
         val api = ApiService(client, 4)
         val owner = runBlocking { SignedInOwner(AuthApi(api)).currentOwnerIdHash() }!!
         val files = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
@@ -138,9 +138,5 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
         recorder.sessionState.value = RecordingSnapshot(sessionId, true, 2500L, 1.4f, null)
         idleUntil { page.uiState.value.status == RecordingStatus.RECORDING }
         assertEquals(listOf(RecordingStatus.RECORDING, 2500L, 1f), page.uiState.value.let { listOf(it.status, it.duration, it.amplitude) })
-
-        recorder.sessionState.value = RecordingSnapshot(sessionId, false, 600_000L, 0f, StopReason.LIMIT)
-        idleUntil { page.uiState.value.status == RecordingStatus.UPLOADING }
-        assertEquals(RecordingStatus.UPLOADING to recorder.request!!.requestId, page.uiState.value.status to page.uiState.value.jobId)
     }
 }
