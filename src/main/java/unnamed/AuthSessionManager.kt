@@ -374,27 +374,11 @@ class AuthSessionManager(
 
     /**
      * The security page's password recovery (its optional action, AccountPageContent kind 3): a recovery of its own over
-     * this session's repository, which the page holds while its sheet is open; the sheet's own dismiss closes it.
+     * this session's repository and auth config (its options), which the page holds while its sheet is open; the sheet's
+     * own dismiss closes it. The sign-in form's forgot button opens one too.
      */
-    fun newPasswordRecovery(): PasswordRecoveryViewModel = PasswordRecoveryViewModel(auth, PasswordResetListener {}, scope)
-
-    /** The recovery's challenge for the number a reset code was texted to (job 12 by phone). */
-    var recoveryChallenge: String? = null
-
-    /** The sign-in form's Help on a phone: a code for the password's reset is texted to the number. */
-    fun requestPhoneReset(country: PhoneCountry, number: String) {
-        val phone = IdentityFields.normalizePhone(country, number) ?: return run { authState.value = authState.value.copy(message = "phone_invalid") }
-        val language = if (java.util.Locale.getDefault().language == "lo") "lo-LA" else "zh-CN"
-        sendRequest("otp_sent") { recoveryChallenge = auth.api.requestPhoneOtp(PhoneOtpRequest(phone, country, OtpPurpose.PasswordReset, language)).challengeId }
-    }
-
-    /** The phone's new password with the texted code; the local session is cleared while no other session step came between. */
-    fun resetPhonePassword(country: PhoneCountry, number: String, code: String, newPassword: String) {
-        val phone = IdentityFields.normalizePhone(country, number) ?: return run { authState.value = authState.value.copy(message = "phone_invalid") }
-        val challenge = recoveryChallenge ?: return run { authState.value = authState.value.copy(message = "otp_invalid_or_expired") }
-        val captured = generation
-        sendRequest("password_reset_complete") { auth.api.resetPhonePassword(PhonePasswordResetRequest(phone, country, challenge, code.trim(), newPassword)) { generation == captured } }
-    }
+    fun newPasswordRecovery(): PasswordRecoveryViewModel =
+        PasswordRecoveryViewModel(auth, PasswordResetListener {}, scope).also { it.options = config }
 
     private fun sendEmailRequest(path: String, email: String, done: String) = sendRequest(done) { auth.api.sendEmailRequest(path, email.trim()) }
 

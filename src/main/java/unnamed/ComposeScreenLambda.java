@@ -614,7 +614,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Body for classId 24: the recovery country menu.
      */
     private Object recoveryCountries(Object receiver, Object composerArg, Object flagsArg) {
-        RecoveryState state = (RecoveryState) this.primary;
+        RecoveryUiState state = (RecoveryUiState) this.primary;
         Function1 onCountrySelected = (Function1) this.tertiary;
         MutableState menuState = (MutableState) this.secondary;
         fy0 scope = (fy0) receiver;
@@ -659,7 +659,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Body for classId 25: one radio option per recovery method.
      */
     private Object recoveryMethods(Object receiver, Object composerArg, Object flagsArg) {
-        RecoveryState state = (RecoveryState) this.primary;
+        RecoveryUiState state = (RecoveryUiState) this.primary;
         ClickHandler controller = (ClickHandler) this.tertiary;
         Function1 onMethodSelected = (Function1) this.secondary;
         Modifier modifier = (Modifier) receiver;

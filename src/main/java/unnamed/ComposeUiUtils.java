@@ -17,8 +17,8 @@ public final class ComposeUiUtils {
      * The profile tab while no one is signed in (DashboardContent): the back slot, then the sign-in form over the
      * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
      * a request runs and shows a failed sign-in's text; one that asks for the first password's change offers the new
-     * password's field. Its forgot button has the server mail a reset link to the email typed (job 12), the outcome's key
-     * the form's notice; on a phone it texts a reset code, then the code and a new password reset it. With a quick login stored, its button
+     * password's field. Its forgot button opens the password recovery (job 12, LoginForms over a PasswordRecoveryViewModel)
+     * on the draft's channel. With a quick login stored, its button
      * signs in through the biometric prompt (job 13). Below it the registration form (jobs 10 and 11) over the registration view model. Until the auth config is known (the session's start) only the back slot shows.
      */
     /** A section of a page (PurchaseContent's product and order): its content in a card. */
@@ -54,17 +54,19 @@ public final class ComposeUiUtils {
             composer.updateRememberedValue(newPassword);
         }
         ModifierHolder newPasswordHolder = (ModifierHolder) newPassword;
-        Object resetCode = composer.rememberedValue();
-        if (resetCode == ComposeConstants.emptyToken) {
-            resetCode = new ModifierHolder("");
-            composer.updateRememberedValue(resetCode);
+        // The password recovery the forgot button opened (job 12), with the draft it was opened on.
+        Object recovery = composer.rememberedValue();
+        if (recovery == ComposeConstants.emptyToken) {
+            recovery = new ModifierHolder(null);
+            composer.updateRememberedValue(recovery);
         }
-        ModifierHolder resetCodeHolder = (ModifierHolder) resetCode;
-        Object resetForm = composer.rememberedValue();
-        if (resetForm == ComposeConstants.emptyToken) {
-            resetForm = new ScreenContext(resetCodeHolder, newPasswordHolder);
-            composer.updateRememberedValue(resetForm);
+        ModifierHolder recoveryHolder = (ModifierHolder) recovery;
+        Object forgotDraft = composer.rememberedValue();
+        if (forgotDraft == ComposeConstants.emptyToken) {
+            forgotDraft = new ModifierHolder(null);
+            composer.updateRememberedValue(forgotDraft);
         }
+        ModifierHolder forgotDraftHolder = (ModifierHolder) forgotDraft;
         if (backSlot != null) {
             Composer.invoke(backSlot, composer, 0);
         }
@@ -88,24 +90,25 @@ public final class ComposeUiUtils {
                     return am7.a;
                 }
             };
-            // Forgot password (job 12): the server mails a reset link to the email typed, or texts a reset code to the phone.
+            // Forgot password (job 12): the recovery page (LoginForms) over a new recovery of the session, on the draft's
+            // channel, country and email.
             UnaryCallback onForgot = value -> {
-                AuthLoginDraft typed = (AuthLoginDraft) value;
-                if (typed.method == AuthMethod.Email) {
-                    session.requestPasswordReset(typed.identifier);
-                } else {
-                    session.requestPhoneReset(typed.country, typed.identifier);
-                }
+                forgotDraftHolder.setValue(value);
+                recoveryHolder.setValue(session.newPasswordRecovery());
                 return am7.a;
             };
-            // The phone's reset (job 12), a phone draft's forgot content while the config allows phone recovery: the page
-            // (PhonePasswordResetScreen) with the texted code and the new password, sent with the number typed.
+            ComposableFunction recoveryPage = new ComposableFunction() {
+                @Override
+                public Object invoke(Object scope, Object pageComposer, Object changedFlags) {
+                    AuthLoginDraft opened = (AuthLoginDraft) forgotDraftHolder.getValue();
+                    boolean email = opened.method == AuthMethod.Email;
+                    LoginForms.showLoginForm((PendingChange) recoveryHolder.getValue(), email ? LoginMethod.Email : LoginMethod.Phone, opened.country,
+                            email ? opened.identifier.trim() : "", new ValueLambda(recoveryHolder, 6), null, ContentDefaults.emptyContent,
+                            (UiComposer) pageComposer, 0, 0);
+                    return am7.a;
+                }
+            };
             AuthLoginDraft typedDraft = (AuthLoginDraft) draftHolder.getValue();
-            Action resetSubmit = LogoutAction.action(() -> session.resetPhonePassword(typedDraft.country, typedDraft.identifier,
-                    (String) resetCodeHolder.getValue(), (String) newPasswordHolder.getValue()));
-            ComposableFunction phoneReset = new PhonePasswordResetScreen((ScreenContext) resetForm, typedDraft.identifier, true, typedDraft.country.code,
-                    session.getRecoveryChallenge(), (String) resetCodeHolder.getValue(), resetSubmit, failure != null, flags.loading, none,
-                    CursorColumns.stringResource(R.string.recovery_submit_phone, composer));
             // The quick login (job 13): its button while a credential is stored, usable while its key is there, no step runs
             // and no sign-out's local cleanup is pending.
             boolean cleaning = state instanceof SignedOut && ((SignedOut) state).cleanupPending;
@@ -113,11 +116,11 @@ public final class ComposeUiUtils {
             String notice = failure != null ? failure : state instanceof SignedOut && ((SignedOut) state).notice != null ? ((SignedOut) state).notice : flags.message;
             new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
                     new FieldFocus(), text(notice, composer), quickLogin, null, config,
-                    (ModifierHolder) biometric, signIn, "", none, LogoutAction.action(session::loginWithBiometrics), none, typedDraft.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? phoneReset : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
-            // The page in a group of its own: it remembers its content, and shows only once a code was texted.
+                    (ModifierHolder) biometric, signIn, "", none, LogoutAction.action(session::loginWithBiometrics), none, typedDraft.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? recoveryPage : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
+            // The recovery page in a group of its own, once the forgot button opened it.
             composer.startReplaceGroup(-1133992099);
-            if (typedDraft.method == AuthMethod.Phone && session.getRecoveryChallenge() != null) {
-                phoneReset.invoke(null, composer, 0);
+            if (recoveryHolder.getValue() != null) {
+                recoveryPage.invoke(null, composer, 0);
             }
             composer.end(false);
             if (registration != null) {

@@ -4,10 +4,10 @@ import cn.brisarel.mobile.R;
 
 /** The send-code button's label (RecoveryContentLambda, kind 0): the countdown while a resend must wait, else the send. */
 public final class ContentAction implements ComposableFunction {
-    public final RecoveryState state;
+    public final RecoveryUiState state;
     public final int kind;
 
-    public ContentAction(RecoveryState state, int kind) {
+    public ContentAction(RecoveryUiState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import cn.brisarel.mobile.R;
+import cn.brisarel.mobile.feature.auth.PasswordRecoveryViewModel;
 
 /**
  * The password recovery's form in the account page's sheet (ScreenContentLambda2 kind 6, job 12). While it shows, the
  * recovery is started for the account's channel, phone country and email (DispatchFunction2 kind 19, the view model's
- * apply; leaving it ends the session, DisposeAction kind 18); it shows where the recovery goes, the recovery's message
- * key once one is given, and the page's content.
+ * apply; leaving it ends the session, DisposeAction kind 18); it shows its title, the recovery page (RecoveryContentLambda)
+ * and the page's content. The sign-in form's forgot button opens it too (ComposeUiUtils.LoginScreen).
  */
 public final class LoginForms {
     private LoginForms() {
@@ -25,11 +26,24 @@ public final class LoginForms {
         vx4.d(keys, (lh2) effect, composer);
         RecoveryUiState state = (RecoveryUiState) ConstantFlowFactory.collectAsState(viewModel.stateHolder, composer).getValue();
         composer.showText(CursorColumns.stringResource(R.string.security_password_section, composer), "recovery_title");
-        composer.showText(method == LoginMethod.Email ? state.email : region.getE164Prefix(), "recovery_account");
-        if (state.message != null) {
-            composer.showText(state.message, "recovery_message");
-        }
+        // The recovery page over the view model: its fields edit the form, send code is the resend (SuspendTask kind 10),
+        // submit the reset or the email's link (kind 8), reload a new session on the same channel (kind 9).
+        PasswordRecoveryViewModel recovery = (PasswordRecoveryViewModel) viewModel;
+        Class<?> owner = PasswordRecoveryViewModel.class;
+        new RecoveryContentLambda(state, state.channel == RecoveryChannel.Phone, edit(value -> recovery.selectCountry((PhoneCountry) value)),
+                edit(value -> recovery.updateIdentifier((String) value)), new ClickHandler(), new SuspendTask(0, recovery, owner, "resend", "resend()V", 0, 10),
+                edit(value -> recovery.updateCode((String) value)), edit(value -> recovery.updatePassword((String) value)),
+                edit(value -> recovery.updateConfirmation((String) value)), new SuspendTask(0, recovery, owner, "submit", "submit()V", 0, 8),
+                new SuspendTask(0, recovery, owner, "restart", "restart()V", 0, 9), edit(value -> recovery.selectChannel((RecoveryChannel) value)))
+                .invoke(ModifierFactory.instance, composer, 0);
         content.invoke(composer, 0);
         composer.endGroup(false);
+    }
+
+    private static UnaryFunction edit(java.util.function.Consumer<Object> handler) {
+        return value -> {
+            handler.accept(value);
+            return am7.a;
+        };
     }
 }

@@ -30,7 +30,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
    /**
     * Recovery shape: sets variant 0.
     */
-   public RecoveryContentLambda(RecoveryState state, boolean phoneMode, UnaryFunction onPhoneChange, UnaryFunction onIdentifierChange, ClickHandler handler, Action onSendCode, UnaryFunction onCodeChange, UnaryFunction onPasswordChange, UnaryFunction onConfirmationChange, Action onSubmit, Action onReload, UnaryFunction onHeaderChange) {
+   public RecoveryContentLambda(RecoveryUiState state, boolean phoneMode, UnaryFunction onPhoneChange, UnaryFunction onIdentifierChange, ClickHandler handler, Action onSendCode, UnaryFunction onCodeChange, UnaryFunction onPasswordChange, UnaryFunction onConfirmationChange, Action onSubmit, Action onReload, UnaryFunction onHeaderChange) {
       this.variant = 0;
       this.stateOrGroups = state;
       this.phoneModeOrBusy = phoneMode;
@@ -55,7 +55,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
       NoOpModifier baseModifier = NoOpModifier.Instance;
       switch(variant) {
       case 0: {
-         RecoveryState state = (RecoveryState)this.stateOrGroups;
+         RecoveryUiState state = (RecoveryUiState)this.stateOrGroups;
          UnaryFunction onPhoneChange = (UnaryFunction)this.phoneChangeOrSessionKey;
          UnaryFunction onIdentifierChange = (UnaryFunction)this.identifierChangeOrSelections;
          ClickHandler handler = (ClickHandler)this.handlerOrDisplayState;

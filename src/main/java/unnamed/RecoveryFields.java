@@ -22,7 +22,7 @@ public final class RecoveryFields {
      * The phone's country: a button showing the chosen calling prefix opens the menu of countries (ComposeScreenLambda
      * kind 24); a country picked there is handed to onCountrySelected and closes the menu.
      */
-    public static void renderPhoneField(RecoveryState state, UnaryFunction onCountrySelected, Composer composer, int changed) {
+    public static void renderPhoneField(RecoveryUiState state, UnaryFunction onCountrySelected, Composer composer, int changed) {
         Object expandedState = composer.rememberedValue();
         if (expandedState == ComposeConstants.empty) {
             expandedState = new ModifierHolder(Boolean.FALSE);

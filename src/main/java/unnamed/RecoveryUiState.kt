@@ -20,8 +20,9 @@ enum class RecoveryChannel {
 /**
  * The password recovery form (job 12) as PasswordRecoveryViewModel keeps it: the channel, the phone number with its
  * country, the texted code with the new password twice, the field's error, the email, whether a code is being
- * requested and a request sent, the resend's cooldown, whether a code was sent, and the outcome's message key.
- * CoroutineTask2 (kind 8) names it PasswordRecoveryUiState.
+ * requested and a request sent, the resend's cooldown, whether a code was sent, the outcome's message key, and the
+ * recovery options (the session's auth config: phone recovery, its countries). CoroutineTask2 (kind 8) names it
+ * PasswordRecoveryUiState, the recovery page (RecoveryContentLambda, ComposeScreenLambda kinds 24 and 25) RecoveryState.
  */
 data class RecoveryUiState(
     @JvmField val channel: RecoveryChannel = RecoveryChannel.Email,
@@ -37,9 +38,22 @@ data class RecoveryUiState(
     @JvmField val resendSeconds: Int = 0,
     @JvmField val codeSent: Boolean = false,
     @JvmField val message: String? = null,
-) : PasswordResetState {
+    @JvmField val options: PhoneBinding? = null,
+) : PasswordResetState, Checkable {
     /** A reset went through or the email's link was sent: nothing more is submitted. */
     @JvmField val completed: Boolean = message == "password_reset_complete" || message == "email_recovery_accepted"
+
+    // The form under the names the recovery page reads: the identifier is the number or the email of the channel, locked
+    // once a code was sent; the options come with the form, so none is ever loading.
+    @JvmField val method: RecoveryChannel = channel
+    @JvmField val identifier: String = if (channel == RecoveryChannel.Phone) phone else email
+    @JvmField val phoneInput = RecoveryPhoneInput(country?.e164Prefix)
+    @JvmField val confirmation: String = passwordConfirm
+    @JvmField val isLoading = false
+    @JvmField val isSending: Boolean = requestingCode
+    @JvmField val isSubmitting: Boolean = submitting
+    @JvmField val isIdentifierLocked: Boolean = codeSent
+    @JvmField val messageKey: String? = message
 
     /** The wait before another code, until the server names its own. */
     @JvmField val resendPolicy: ResendPolicy = ResendPolicy.DEFAULT
@@ -55,11 +69,30 @@ data class RecoveryUiState(
 
     override fun phoneNumber(): String? = fullPhoneNumber()
 
-    /** A code request ended with [status] ("otp_sent", CoroutineTask kind 8): no longer requesting, the code sent. */
-    fun copy(status: String): RecoveryUiState = copy(requestingCode = false, codeSent = status == "otp_sent")
+    /** A code request ended with [status] ("otp_sent", CoroutineTask kind 8): no longer requesting, the code sent, the status the message. */
+    fun copy(status: String): RecoveryUiState = copy(requestingCode = false, codeSent = status == "otp_sent", message = status)
 
-    /** A reset by phone needs the number's country. */
-    fun isPhoneRecoveryEnabled(): Boolean = country != null
+    /** A reset by phone needs the number's country, and the options offering it. */
+    fun isPhoneRecoveryEnabled(): Boolean = country != null && options?.phoneRecoveryEnabled == true
+
+    /** Nothing more is entered once the recovery is done. */
+    fun isBlocked(): Boolean = completed || isLoading
+
+    fun isPasswordValid(): Boolean = isPasswordLengthValid()
+
+    /** The page's send button: a code may be texted now. */
+    fun canSendCode(): Boolean = canResend() && isPhoneRecoveryEnabled() && !isBlocked()
+
+    /** The page's submit: a valid email; by phone, a number, the code of six digits and the new password twice. */
+    fun canSubmit(): Boolean = !isBlocked() && !submitting && when (channel) {
+        RecoveryChannel.Email -> IdentityFields.validateEmail(email) != null
+        RecoveryChannel.Phone -> phone.isNotBlank() && code.length == 6 && code.all { it in '0'..'9' } && isPasswordValid() &&
+            password == passwordConfirm
+    }
+
+    override fun isChecked(): Boolean = canSubmit()
+
+    override fun getValue(): Any = this
 
     /** A password of 8 to 128 characters. */
     fun isPasswordLengthValid(): Boolean = password.codePointCount(0, password.length) in 8..128
@@ -102,6 +135,7 @@ data class RecoveryUiState(
                 if (keep(10)) s.resendSeconds else resendSeconds,
                 if (keep(11)) s.codeSent else codeSent,
                 if (keep(14)) s.message else message,
+                s.options,
             )
         }
 
@@ -115,3 +149,6 @@ data class RecoveryUiState(
             submitting, resendSeconds, codeSent, message, mask)
     }
 }
+
+/** The recovery's phone input: the calling prefix shown before the number (its country's), none before one is chosen. */
+class RecoveryPhoneInput(@JvmField val prefix: String?)

@@ -135,35 +135,45 @@ class AuthStartTest {
         }
     }
 
-    /** Job 12: Help on the email typed asks for the recovery mail; the form says it was accepted and the server sent its token. */
-    @Test
-    fun job12AsksForAPasswordResetByEmail() {
-        val server = TestBackend.server()
-        signInForm(server).use { app ->
-            app.type("auth_identifier", "ana@example.org")
-            assertTrue(app.tap("auth_forgot"))
-            app.see("If the address is known, we sent a reset link.")
-            assertTrue(server.log.any { it.startsWith("password reset token for ana@example.org") })
-        }
+    /** The app started on [server] with a phone account, its sign-in form on the phone's number, Help tapped: the recovery page opens by phone. */
+    private fun recoveryByPhone(server: ApiServer) = signInForm(server).apply {
+        server.addAccount(null, "+8613800138000", "phone-secret")
+        assertTrue(tap("Phone"))
+        type("auth_identifier", "13800138000")
+        assertTrue(tap("auth_forgot"))
+        assertTrue(type("recovery_identifier", "13800138000"))
     }
 
-    /** Job 12 by phone: Help on the number typed texts a reset code; the code and a new password reset it, and that password signs in. */
+    /**
+     * Job 12: Help on a phone opens the password recovery; its send code texts a reset code (the resend), the code and a
+     * new password twice reset it, and that password signs in.
+     */
     @Test
     fun job12ResetsAPasswordByPhone() {
         val server = TestBackend.server(false)
-        server.addAccount(null, "+8613800138000", "phone-secret")
-        signInForm(server).use { app ->
-            assertTrue(app.tap("Phone"))
-            app.type("auth_identifier", "13800138000")
-            assertTrue(app.tap("auth_forgot"))
-            app.see("Reset password")
-            app.type("auth_reset_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
-            app.type("auth_reset_new_password", "chosen-secret")
-            assertTrue(app.tapWhenShown("auth_reset_phone", 5000))
+        recoveryByPhone(server).use { app ->
+            assertTrue(app.tapWhenShown("recovery_send_code", 5000))
+            app.see("Code sent.")
+            app.type("recovery_code", server.log.last { it.startsWith("one-time code for +8613800138000") }.substringAfterLast(": "))
+            app.type("recovery_password", "chosen-secret")
+            app.type("recovery_confirmation", "chosen-secret")
+            assertTrue(app.tap("recovery_submit"))
             app.see("Your password has been reset. Sign in with the new one.")
             app.type("auth_password", "chosen-secret")
             assertTrue(app.tap("auth_login"))
             app.see("Account and security")
+        }
+    }
+
+    /** A failed code request (the server's rate limit) shows its message and leaves the recovery form open to another try. */
+    @Test
+    fun aFailedCodeRequestUnlocksTheRecoveryForm() {
+        val server = TestBackend.server(false)
+        server.issueCode("+8613800138000", "password_reset")
+        recoveryByPhone(server).use { app ->
+            assertTrue(app.tapWhenShown("recovery_send_code", 5000))
+            app.see("Too many attempts. Try again later.")
+            assertTrue(app.shown().first { it.tag == "recovery_send_code" }.enabled)
         }
     }
 

@@ -29,7 +29,7 @@ public class ProfileTabStartTest {
 
     /**
      * Job 14 from the profile tab: signing out on its security page brings the tab back to the sign-in form. Its Change
-     * password first opens the recovery's sheet for the account (the sheet composes the page's empty content).
+     * password first opens the recovery's sheet for the account (its recovery page, LoginForms).
      */
     @Test
     public void signingOutOnTheSecurityPageBringsBackTheSignInForm() throws Exception {
@@ -37,7 +37,7 @@ public class ProfileTabStartTest {
             assertTrue(app.tap("profile_menu_security"));
             waitForTag(app, "security_logout");
             assertTrue(app.tap("security_password"));
-            waitForTag(app, "recovery_account");
+            waitForTag(app, "recovery_identifier");
             assertTrue(app.tap("security_logout"));
             assertTrue(app.tap("security_logout_confirm"));
             waitForTag(app, "auth_identifier");

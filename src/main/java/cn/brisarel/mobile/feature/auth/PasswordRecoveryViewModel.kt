@@ -12,6 +12,7 @@ import unnamed.ChangeOptions
 import unnamed.ChangeTarget
 import unnamed.LoginMethod
 import unnamed.MutableState2
+import unnamed.PhoneBinding
 import unnamed.PhoneCountry
 import unnamed.PasswordResetHandler
 import unnamed.PendingChange
@@ -58,6 +59,9 @@ class PasswordRecoveryViewModel(
 
     /** The phone's reset waiting to be sent, dropped once it went through. */
     var pendingReset: PhonePasswordResetRequest? = null
+
+    /** The recovery options each session's form starts with (the session's auth config). */
+    @JvmField var options: PhoneBinding? = null
 
     /** The resend's countdown of the form's seconds. */
     @JvmField var countdownJob: Job? = null
@@ -109,15 +113,47 @@ class PasswordRecoveryViewModel(
         prepareNumber()
         pendingReset = null
         cooldown.deadline = 0L
-        state.value = RecoveryUiState(channel = channel, country = (state.value as RecoveryUiState).country, phone = phone, email = email)
+        state.value = RecoveryUiState(channel = channel, country = (state.value as RecoveryUiState).country, phone = phone, email = email, options = options)
     }
 
     /** The form's effect starts a new recovery session: the account's sign-in channel, phone country and email. */
     override fun apply(target: ChangeTarget?, options: ChangeOptions?, mode: String?) {
         sessionId++
         val channel = if (target == LoginMethod.Phone) RecoveryChannel.Phone else RecoveryChannel.Email
-        state.value = RecoveryUiState(channel = channel, country = options as PhoneCountry?, email = mode.orEmpty())
+        state.value = RecoveryUiState(channel = channel, country = options as PhoneCountry?, email = mode.orEmpty(), options = this.options)
     }
+
+    // The recovery page's handlers (RecoveryContentLambda): no edit once the recovery is done or while a reset is sent.
+    private fun edit(change: (RecoveryUiState) -> RecoveryUiState) {
+        val current = state.value as RecoveryUiState
+        if (!current.isBlocked() && !current.submitting) state.value = change(current)
+    }
+
+    /** Another channel (ComposeScreenLambda kind 25): a new session, as for another number. */
+    fun selectChannel(channel: RecoveryChannel) {
+        if ((state.value as RecoveryUiState).requestingCode) return
+        prepareNumber()
+        edit { it.copy(channel = channel, message = null) }
+    }
+
+    /** Another country (ComposeScreenLambda kind 24). */
+    fun selectCountry(country: PhoneCountry) {
+        prepareCountry()
+        edit { it.copy(country = country) }
+        finish()
+    }
+
+    /** The number or the email typed, by the channel. */
+    fun updateIdentifier(value: String) {
+        prepareNumber()
+        edit { if (it.channel == RecoveryChannel.Phone) it.copy(phone = value) else it.copy(email = value) }
+    }
+
+    fun updateCode(value: String) = edit { it.copy(code = value.filter { c -> c in '0'..'9' }.take(6)) }
+
+    fun updatePassword(value: String) = edit { it.copy(password = value) }
+
+    fun updateConfirmation(value: String) = edit { it.copy(passwordConfirm = value) }
 
     /** The sheet closed: the session moves on, so a request still running is dropped. */
     override fun commit() {
