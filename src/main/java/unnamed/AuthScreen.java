@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * the route remembers: the sign-in form (LoginScreenContent) with the draft typed, signing in through login; its forgot
  * button opens the recovery page with the draft's method, country and identifier; the quick login's sign-in, cancel and
  * cleanup retry; a failed sign-in that asks for the first password's change offers the new password's field, and for an
- * email the verification mail is offered again. Signed in, the account shows with sign-out; the registration button
+ * email the verification mail is offered again (an email registration's end puts its email in the form). Forgot is
+ * offered for an email typed, and for a phone while the config offers the phone's recovery. Signed in, the account shows with sign-out; the registration button
  * opens the registration page. The reset mail, the account's deletion and the signed-in callback are the route's too, but
  * this page reaches them through the recovery page and the profile.
  */
@@ -33,6 +34,21 @@ public final class AuthScreen {
             composer.updateRememberedValue(newPassword);
         }
         ModifierHolder newPasswordHolder = (ModifierHolder) newPassword;
+        Object biometric = composer.rememberedValue();
+        if (biometric == ComposeConstants.emptyToken) {
+            biometric = new ModifierHolder(Boolean.FALSE);
+            composer.updateRememberedValue(biometric);
+        }
+        // An email registration's end (SuspendingAction kind 4) hands its email to the form, once.
+        Object handed = composer.rememberedValue();
+        if (handed == ComposeConstants.emptyToken) {
+            handed = new ModifierHolder(null);
+            composer.updateRememberedValue(handed);
+        }
+        if (event instanceof SetEmailAction && event != ((ModifierHolder) handed).getValue()) {
+            ((ModifierHolder) handed).setValue(event);
+            draftHolder.setValue(new AuthLoginDraft(AuthMethod.Email, ((AuthLoginDraft) draftHolder.getValue()).country, ((SetEmailAction) event).email, ""));
+        }
         AuthLoginDraft typed = (AuthLoginDraft) draftHolder.getValue();
         if (event instanceof SignedInState) {
             IdentityInfo account = ((SignedInState) event).id;
@@ -56,13 +72,16 @@ public final class AuthScreen {
                 AuthLoginDraft forgot = (AuthLoginDraft) value;
                 return openRecovery.invoke(forgot.method, forgot.country, forgot.identifier);
             };
-            BiometricLoginFlags quickLogin = new BiometricLoginFlags(flags.biometricEnabled && !flags.cleanupFailed, flags.loading,
+            // Not while a sign-out's local cleanup is pending or failed.
+            boolean cleaning = event instanceof SignedOut && ((SignedOut) event).cleanupPending;
+            BiometricLoginFlags quickLogin = new BiometricLoginFlags(flags.biometricEnabled && !flags.cleanupFailed && !cleaning, flags.loading,
                     flags.cleanupFailed, flags.biometricStored, null);
-            String notice = failure != null ? failure : flags.message;
+            // A failure's key, else the signed-out state's notice (account_deleted after a deletion), else the flags' message.
+            String notice = failure != null ? failure : event instanceof SignedOut && ((SignedOut) event).notice != null ? ((SignedOut) event).notice : flags.message;
             new LoginScreenContent(typed, onChange, event == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
                     new FieldFocus(), ComposeUiUtils.text(notice, composer), quickLogin, biometricContent, config,
-                    new ModifierHolder(Boolean.FALSE), signIn, flags.error != null ? flags.error : "", retryCleanup,
-                    biometricLogin, cancelBiometric, null, onForgot).invoke(ModifierFactory.instance, composer, 0);
+                    (ModifierHolder) biometric, signIn, flags.error != null ? flags.error : "", retryCleanup,
+                    biometricLogin, cancelBiometric, typed.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? openRecovery : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
             if ("password_change_required".equals(failure)) {
                 composer.showField("auth_new_password", (String) newPasswordHolder.getValue(), (UnaryCallback) value -> {
                     newPasswordHolder.setValue(value);

@@ -75,8 +75,9 @@ public final class AuthScreenLambda implements ComposeLambda {
                 ModifierHolder fourthHolder = (ModifierHolder) fourth;
                 ModifierHolder fifthHolder = (ModifierHolder) fifth;
                 ModifierHolder sixthHolder = (ModifierHolder) sixth;
-                ActionDispatcher dispatcher = (ActionDispatcher) obj0;
-                Wrapper padding = (Wrapper) obj1;
+                // The route's receiver and entry: the nav host's content scope and back-stack entry.
+                vk dispatcher = (vk) obj0;
+                my4 padding = (my4) obj1;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 dispatcher.getClass();

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job as RefreshJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -296,6 +297,19 @@ class AuthSessionManager(
     /** Sign-in by email or phone and password (jobs 8 and 9). */
     fun login(identifier: AuthRequest, password: String) {
         performRequest(identifier, password, false)
+    }
+
+    /**
+     * The sign-in form's sign-in with its quick-login opt-in (SlotContentLambda kind 7): with the opt-in on, the quick
+     * login is turned on with the same password once the sign-in has signed in.
+     */
+    fun login(identifier: AuthRequest, password: String, remember: Boolean) {
+        login(identifier, password)
+        if (remember && sessionState.value == SessionLoading) {
+            scope.launch {
+                if (sessionState.first { it != SessionLoading } is SignedInState) enableBiometric(password)
+            }
+        }
     }
 
     /** The forced first password change (job 8), then the sign-in with the new password. */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The registration screen's state (AuthViewModel): the method chosen, the phone and email forms, the
- * policies accepted, a request running, the message key shown, and the account a phone registration
- * signed in (its AuthResult), once there is one.
+ * policies accepted, a request running, the message key shown, and the registration's end once there is one:
+ * the account a phone registration signed in (its AuthResult), or the email an email one waits to confirm (EmailPending).
  */
 public final class AuthUiState {
     public final LoginMethod method;

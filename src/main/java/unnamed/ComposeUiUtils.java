@@ -13,14 +13,6 @@ public final class ComposeUiUtils {
     /** The fixed item under the legal material sessions list's header (GroupedSectionsAction): a spacer, showing nothing. */
     public static final m01 composableLambdaK = new m01((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> am7.a, false, 0);
 
-    /**
-     * The profile tab while no one is signed in (DashboardContent): the back slot, then the sign-in form over the
-     * session manager (jobs 8 and 9): the draft typed is remembered, the button signs in with it, the form is off while
-     * a request runs and shows a failed sign-in's text; one that asks for the first password's change offers the new
-     * password's field. Its forgot button opens the password recovery (job 12, LoginForms over a PasswordRecoveryViewModel)
-     * on the draft's channel. With a quick login stored, its button
-     * signs in through the biometric prompt (job 13). Below it the registration form (jobs 10 and 11) over the registration view model. Until the auth config is known (the session's start) only the back slot shows.
-     */
     /** A section of a page (PurchaseContent's product and order): its content in a card. */
     public static void section(Object modifier, boolean outlined, Object content, Composer composer, int changed, int defaults) {
         CoroutineDelayKt.card(modifier, null, null, content, composer, changed, defaults);
@@ -32,119 +24,43 @@ public final class ComposeUiUtils {
         return text != R.string.auth_message_unknown ? CursorColumns.stringResource(text, composer) : key;
     }
 
+    /**
+     * The profile tab while no one is signed in (DashboardContent; the first commit's showAuthFlow): the back slot, then,
+     * once the auth config is known (the session's start), the auth graph (AppNavGraph case 0) in a nav host of its own,
+     * starting at auth/login, the sign-in page (AuthScreenLambda kind 0, jobs 8, 9 and 13); its forgot button opens
+     * auth/recovery (job 12) on the channel, country and email typed, its registration button auth/registration over the
+     * registration view model given (jobs 10 and 11). The graph's holders are the host's: the session's state, its config
+     * and its flags, the forgot button's channel, country and email, and the registration's login state; content is the
+     * recovery page's.
+     */
     public static void LoginScreen(AuthSessionManager session, AuthViewModel registration, lh2 onResult, Object modifier, ComposableContent2 content, ComposableContent2 backSlot, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1326405561);
         Object state = ConstantFlowFactory.collectAsState(session.getState(), composer).getValue();
-        // The outcome of the form's own requests (a password reset's mail) shows as its notice, after the signed-out state's own (account_deleted after a deletion).
-        AuthSessionFlags flags = (AuthSessionFlags) ConstantFlowFactory.collectAsState(session.getUiState(), composer).getValue();
-        Object draft = composer.rememberedValue();
-        if (draft == ComposeConstants.emptyToken) {
-            draft = new ModifierHolder(new AuthLoginDraft(AuthMethod.Email, PhoneCountry.China, "", ""));
-            composer.updateRememberedValue(draft);
+        ModifierHolder flags = ConstantFlowFactory.collectAsState(session.getUiState(), composer);
+        gz4 router = NavHosts.rememberNavController(composer);
+        ModifierHolder[] holders = new ModifierHolder[6];
+        Object[] initial = {null, null, AuthMethod.Email, PhoneCountry.China, "", new LoginUiState(null)};
+        for (int i = 0; i < holders.length; i++) {
+            Object holder = composer.rememberedValue();
+            if (holder == ComposeConstants.emptyToken) {
+                holder = new ModifierHolder(initial[i]);
+                composer.updateRememberedValue(holder);
+            }
+            holders[i] = (ModifierHolder) holder;
         }
-        ModifierHolder draftHolder = (ModifierHolder) draft;
-        Object biometric = composer.rememberedValue();
-        if (biometric == ComposeConstants.emptyToken) {
-            biometric = new ModifierHolder(Boolean.FALSE);
-            composer.updateRememberedValue(biometric);
-        }
-        Object newPassword = composer.rememberedValue();
-        if (newPassword == ComposeConstants.emptyToken) {
-            newPassword = new ModifierHolder("");
-            composer.updateRememberedValue(newPassword);
-        }
-        ModifierHolder newPasswordHolder = (ModifierHolder) newPassword;
-        // The password recovery the forgot button opened (job 12), with the draft it was opened on.
-        Object recovery = composer.rememberedValue();
-        if (recovery == ComposeConstants.emptyToken) {
-            recovery = new ModifierHolder(null);
-            composer.updateRememberedValue(recovery);
-        }
-        ModifierHolder recoveryHolder = (ModifierHolder) recovery;
-        Object forgotDraft = composer.rememberedValue();
-        if (forgotDraft == ComposeConstants.emptyToken) {
-            forgotDraft = new ModifierHolder(null);
-            composer.updateRememberedValue(forgotDraft);
-        }
-        ModifierHolder forgotDraftHolder = (ModifierHolder) forgotDraft;
         if (backSlot != null) {
             Composer.invoke(backSlot, composer, 0);
         }
         PhoneBinding config = state instanceof SignedOut ? ((SignedOut) state).config : session.getConfig();
         if (config != null) {
-            String failure = state instanceof SessionFailed ? ((SessionFailed) state).code : null;
-            UnaryCallback onChange = value -> {
-                draftHolder.setValue(value);
-                return am7.a;
-            };
-            SuspendBlock signIn = new SuspendBlock(2, null) {
-                @Override
-                public Object invoke(Object credential, Object password) {
-                    session.login((Identifier) credential, (String) password);
-                    return am7.a;
-                }
-            };
-            Action none = new Action() {
-                @Override
-                public Object invoke() {
-                    return am7.a;
-                }
-            };
-            // Forgot password (job 12): the recovery page (LoginForms) over a new recovery of the session, on the draft's
-            // channel, country and email.
-            UnaryCallback onForgot = value -> {
-                forgotDraftHolder.setValue(value);
-                recoveryHolder.setValue(session.newPasswordRecovery());
-                return am7.a;
-            };
-            ComposableFunction recoveryPage = new ComposableFunction() {
-                @Override
-                public Object invoke(Object scope, Object pageComposer, Object changedFlags) {
-                    AuthLoginDraft opened = (AuthLoginDraft) forgotDraftHolder.getValue();
-                    boolean email = opened.method == AuthMethod.Email;
-                    LoginForms.showLoginForm((PendingChange) recoveryHolder.getValue(), email ? LoginMethod.Email : LoginMethod.Phone, opened.country,
-                            email ? opened.identifier.trim() : "", new ValueLambda(recoveryHolder, 6), null, ContentDefaults.emptyContent,
-                            (UiComposer) pageComposer, 0, 0);
-                    return am7.a;
-                }
-            };
-            AuthLoginDraft typedDraft = (AuthLoginDraft) draftHolder.getValue();
-            // The quick login (job 13): its button while a credential is stored, usable while its key is there, no step runs
-            // and no sign-out's local cleanup is pending.
-            boolean cleaning = state instanceof SignedOut && ((SignedOut) state).cleanupPending;
-            BiometricLoginFlags quickLogin = new BiometricLoginFlags(flags.biometricEnabled && !cleaning, flags.loading, false, flags.biometricStored, null);
-            String notice = failure != null ? failure : state instanceof SignedOut && ((SignedOut) state).notice != null ? ((SignedOut) state).notice : flags.message;
-            new LoginScreenContent((AuthLoginDraft) draftHolder.getValue(), onChange, state == SessionLoading.INSTANCE || flags.loading, null, new ClickHandler(),
-                    new FieldFocus(), text(notice, composer), quickLogin, null, config,
-                    (ModifierHolder) biometric, signIn, "", none, LogoutAction.action(session::loginWithBiometrics), none, typedDraft.method == AuthMethod.Phone && config.phoneRecoveryEnabled ? recoveryPage : null, onForgot).invoke(ModifierFactory.instance, composer, 0);
-            // The recovery page in a group of its own, once the forgot button opened it.
-            composer.startReplaceGroup(-1133992099);
-            if (recoveryHolder.getValue() != null) {
-                recoveryPage.invoke(null, composer, 0);
-            }
-            composer.end(false);
+            holders[0].setValue(state);
+            holders[1].setValue(config);
+            // The registration runs under the session's auth config.
             if (registration != null) {
-                // The registration runs under the session's auth config; the account it signs in becomes the session's.
                 registration.requestJob = config;
-                Object registered = ((AuthUiState) registration.uiState.getValue()).registration;
-                if (registered instanceof AuthResult.Success) {
-                    registration.clearError();
-                    session.completeRegistration((AuthResult.Success) registered);
-                }
-                RegistrationForm.render(registration, session, composer);
             }
-            if ("password_change_required".equals(failure)) {
-                // The forced first password change (job 8): the password given replaced by a new one, then the sign-in with it.
-                AuthLoginDraft typed = (AuthLoginDraft) draftHolder.getValue();
-                composer.showField("auth_new_password", (String) newPasswordHolder.getValue(), (UnaryCallback) value -> {
-                    newPasswordHolder.setValue(value);
-                    return am7.a;
-                }, true);
-                composer.startButton("auth_change_password", (Runnable) () -> session.changeInitialPassword(typed.identifier.trim(), typed.password,
-                        (String) newPasswordHolder.getValue()), !((String) newPasswordHolder.getValue()).isEmpty());
-                composer.showText("Change password");
-                composer.endButton();
-            }
+            NavHosts.navHost(router, "auth/login", new AppNavGraph(null, session, router, null, holders[0], holders[1], flags, holders[2], holders[3],
+                    holders[4], content, new LoginCallback(registration, session), holders[5]), composer);
         }
         composer.end(false);
     }

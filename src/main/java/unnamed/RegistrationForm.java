@@ -3,38 +3,12 @@ package unnamed;
 import cn.brisarel.mobile.R;
 
 /**
- * The registration form under the profile tab's sign-in form (ComposeUiUtils.LoginScreen, whose caller hands it the
- * registration view model): the method (phone or email), for the phone the country, number, the one-time code's request
- * and the code, for the email the address; the password twice, the policies' consent, submit, and the form's message;
- * once an email registration's verification was sent, its resend through the session manager.
- * The form is what the left-out registration screen (ComposeContentLambda kind 1) composes, its callbacks the view
- * model's members as that screen names them.
+ * The registration form: the method (phone or email), for the phone the country, number, the one-time code's request
+ * and the code, for the email the address; the password twice, the policies' consent, submit, and the form's message.
+ * It is what the auth graph's registration page (ComposeContentLambda kind 1, route auth/registration) composes, its
+ * callbacks the view model's members as that page names them.
  */
 public final class RegistrationForm {
-
-    public static void render(AuthViewModel viewModel, AuthSessionManager session, Composer composer) {
-        AuthUiState state = (AuthUiState) ConstantFlowFactory.collectAsState(viewModel.uiState, composer).getValue();
-        // The view model's members by reference, as the registration screen (ComposeContentLambda kind 1) binds them.
-        form(state, viewModel.requestJob, setter(viewModel, "selectMethod", "Lcn/brisarel/mobile/feature/auth/AuthMethod;", 14),
-                setter(viewModel, "selectCountry", "Lcn/brisarel/mobile/feature/auth/PhoneCountry;", 16),
-                setter(viewModel, "updatePhone", "Ljava/lang/String;", 17), setter(viewModel, "updatePhoneCode", "Ljava/lang/String;", 18),
-                setter(viewModel, "updatePhonePassword", "Ljava/lang/String;", 19),
-                setter(viewModel, "updatePhoneConfirmation", "Ljava/lang/String;", 20),
-                setter(viewModel, "updateEmail", "Ljava/lang/String;", 21), setter(viewModel, "updateEmailPassword", "Ljava/lang/String;", 22),
-                setter(viewModel, "updateEmailConfirmation", "Ljava/lang/String;", 23),
-                setter(viewModel, "setPoliciesAccepted", "Z", 15),
-                new ActionDispatcher3(0, viewModel, AuthViewModel.class, "requestCode", "requestCode()V", 0, 0),
-                new ActionDispatcher3(0, viewModel, AuthViewModel.class, "submit", "submit()V", 0, 1), null, composer, 0);
-        if (state.method != LoginMethod.Phone && "email_verification_sent".equals(state.message)) {
-            composer.startButton("registration_resend", LogoutAction.action(() -> session.resendVerification(state.emailForm.email)), !state.loading);
-            composer.showText(CursorColumns.stringResource(R.string.auth_message_email_verification_sent, composer));
-            composer.endButton();
-        }
-    }
-
-    private static ActionDispatcher4 setter(AuthViewModel viewModel, String name, String parameter, int kind) {
-        return new ActionDispatcher4(1, viewModel, AuthViewModel.class, name, name + "(" + parameter + ")V", 0, kind);
-    }
 
     /**
      * The form itself, on its state and config, each field and button calling the callback the registration screen

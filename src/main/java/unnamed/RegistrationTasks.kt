@@ -83,7 +83,7 @@ class PhoneRegisterTask(
     }
 }
 
-/** Registers by email with this device's attested key; the server then sends the verification email. */
+/** Registers by email with this device's attested key; the server then sends the verification email, whose address the state holds to confirm (EmailPending). */
 class EmailRegisterTask(
     private val viewModel: AuthViewModel,
     private val email: EmailRegistrationForm,
@@ -92,6 +92,6 @@ class EmailRegisterTask(
     override suspend fun invoke() {
         viewModel.authRepository.enrollDevice(Credentials(email.email, email.password, config.termsVersion, config.privacyVersion))
         val state = viewModel._uiState.value as AuthUiState
-        viewModel._uiState.value = AuthUiState.copy(state, null, null, null, false, false, "email_verification_sent", null, 79)
+        viewModel._uiState.value = AuthUiState.copy(state, null, null, null, false, false, "email_verification_sent", EmailPending(email.email), 15)
     }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.time.ZoneId;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
-/** Slot contents over one value; kind 4: a notification row shows its title, body and time (NotificationScreens.TIMESTAMP_FORMAT). */
-public final class SlotContentLambda implements Function3 {
+/**
+ * Slot contents over one value; kind 4: a notification row shows its title, body and time (NotificationScreens.TIMESTAMP_FORMAT);
+ * kind 7: the sign-in form's sign-in with the quick-login opt-in (AuthScreenLambda kind 0, over the session manager), given the
+ * identifier, the password and the opt-in.
+ */
+public final class SlotContentLambda implements ComposableFunction {
     public final int kind;
     public final Object value;
 
@@ -16,9 +19,9 @@ public final class SlotContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
         switch (this.kind) {
             case 4: {
+                Composer c = (Composer) composer;
                 NotificationItem item = (NotificationItem) this.value;
                 TextComposables.render(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 TextComposables.render(item.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
@@ -26,6 +29,9 @@ public final class SlotContentLambda implements Function3 {
                 TextComposables.render(time, null, ColorTokens.ON_SURFACE, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
+            case 7:
+                ((AuthSessionManager) this.value).login((Identifier) scope, (String) composer, (Boolean) changed);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

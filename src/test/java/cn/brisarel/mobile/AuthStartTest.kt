@@ -80,12 +80,13 @@ class AuthStartTest {
         }
     }
 
-    /** Job 10: under the sign-in form a phone registers with the code texted to it and is signed in. */
+    /** Job 10: the sign-in form's Register opens the registration, where a phone registers with the code texted to it and is signed in. */
     @Test
     fun job10RegistersByPhoneWithTheCodeSentToIt() {
         val server = TestBackend.server(false)
         signInForm(server).use { app ->
-            assertTrue(app.tap("registration_method_Phone"))
+            assertTrue(app.tap("auth_open_registration"))
+            assertTrue(app.tapWhenShown("registration_method_Phone", 5000))
             app.type("registration_phone", "13800138000")
             assertTrue(app.tapWhenShown("registration_request_code", 5000))
             // The code is typed once the form has the request's answer (which empties the code field).
@@ -100,18 +101,23 @@ class AuthStartTest {
         }
     }
 
-    /** Job 11: an email registers with this device's attested key; the form then offers the verification mail's resend, which the server sends. */
+    /**
+     * Job 11: an email registers with this device's attested key; back on the sign-in form with that email, its resend of the
+     * verification mail is sent by the server.
+     */
     @Test
     fun job11RegistersByEmailAndResendsTheVerification() {
         val server = TestBackend.server(false)
         signInForm(server).use { app ->
-            assertTrue(app.tap("registration_method_Email"))
+            assertTrue(app.tap("auth_open_registration"))
+            assertTrue(app.tapWhenShown("registration_method_Email", 5000))
             app.type("registration_email", "new@example.org")
             app.type("registration_password", "chosen-secret")
             app.type("registration_confirmation", "chosen-secret")
             assertTrue(app.tap("registration_policies"))
             assertTrue(app.tapWhenShown("registration_submit", 5000))
-            assertTrue(app.tapWhenShown("registration_resend", 5000))
+            assertTrue(app.tapWhenShown("auth_resend_verification", 5000))
+            assertEquals("new@example.org", app.shown().first { it.tag == "auth_identifier" }.text)
             assertTrue(server.accounts.values.any { it.email == "new@example.org" })
             for (i in 0 until 50) if (server.log.none { it.startsWith("one-time code for new@example.org") }) StartFixture.waitFor(100)
             assertTrue(server.log.any { it.startsWith("one-time code for new@example.org (email_verification)") })
@@ -135,7 +141,7 @@ class AuthStartTest {
         }
     }
 
-    /** The app started on [server] with a phone account, its sign-in form on the phone's number, Help tapped: the recovery page opens by phone. */
+    /** The app started on [server] with a phone account, its sign-in form on the phone's number, forgot tapped: the recovery page opens by phone. */
     private fun recoveryByPhone(server: ApiServer) = signInForm(server).apply {
         server.addAccount(null, "+8613800138000", "phone-secret")
         assertTrue(tap("Phone"))
@@ -159,6 +165,9 @@ class AuthStartTest {
             app.type("recovery_confirmation", "chosen-secret")
             assertTrue(app.tap("recovery_submit"))
             app.see("Your password has been reset. Sign in with the new one.")
+            app.back()
+            assertTrue(app.tapWhenShown("Phone", 5000))
+            app.type("auth_identifier", "13800138000")
             app.type("auth_password", "chosen-secret")
             assertTrue(app.tap("auth_login"))
             app.see("Account and security")
@@ -249,7 +258,8 @@ class AuthStartTest {
     fun registrationFieldsAreCheckedWithTheirMessagesBeforeAnythingIsSent() {
         val server = TestBackend.server(false)
         signInForm(server).use { app ->
-            assertTrue(app.tap("registration_method_Email"))
+            assertTrue(app.tap("auth_open_registration"))
+            assertTrue(app.tapWhenShown("registration_method_Email", 5000))
             app.type("registration_email", "new.example.org")
             app.type("registration_password", "chosen-secret")
             app.type("registration_confirmation", "chosen-secret")
