@@ -68,7 +68,7 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(10)
@@ -99,6 +99,8 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
             AudioInputSettings(app.getSharedPreferences("brisarel_audio_input", 0)), ApplicationHelper(app), ComponentBinding(null, null), scope, { true },
         )
         page.sessionId = owner
+        // On start the page looks for a task left from before (none: it shows IDLE under the owner); its answer would overwrite a session started sooner.
+        idleUntil { page.uiState.value.sessionId == owner }
         page.startSession()
         // The page holds its session once the recorder has started (its snapshots are read only then).
         idleUntil { recorder.request != null && page.recordingSession != null }
@@ -126,9 +128,9 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
         assertEquals(RecordingStatus.COMPLETED to "[zh-CN] 1.0 s of audio/wav, 32044 bytes", page.uiState.value.status to page.uiState.value.message)
     }
 
-    /** The recorder's live state on the page (EventHandlerAdapter kind 0): its length and level, held to 1, while it records. */
+    /** The recorder's live state on the page (EventHandlerAdapter kind 0): its length and level, held to 1, while it records; at the time limit the page stops it and queues the recording. */
     @Test
-    fun theRecordersLiveStateIsShown() {
+    fun theRecordersLiveStateIsShownAndItsTimeLimitQueuesTheRecording() {
         val api = ApiService(client, 4)
         val owner = runBlocking { SignedInOwner(AuthApi(api)).currentOwnerIdHash() }!!
         val files = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
@@ -138,5 +140,12 @@ class AudioRecordingViewModelTest : SignedInFixture(true) {
         recorder.sessionState.value = RecordingSnapshot(sessionId, true, 2500L, 1.4f, null)
         idleUntil { page.uiState.value.status == RecordingStatus.RECORDING }
         assertEquals(listOf(RecordingStatus.RECORDING, 2500L, 1f), page.uiState.value.let { listOf(it.status, it.duration, it.amplitude) })
+
+        // Queued (UPLOADING), the page follows the stored task, which waits for its worker: PREPARED, shown as PREPARING.
+        recorder.sessionState.value = RecordingSnapshot(sessionId, false, 600_000L, 0f, StopReason.LIMIT)
+        idleUntil { page.activeJob != null && page.uiState.value.status == RecordingStatus.PREPARING }
+        val requestId = recorder.request!!.requestId
+        assertEquals(RecordingStatus.PREPARING to requestId, page.uiState.value.status to page.uiState.value.jobId)
+        assertEquals(1, workManager.getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
     }
 }
