@@ -115,13 +115,13 @@ class an0(@JvmField val a: Any?) {
     companion object {
         /** Sets the camera operating mode of the CameraX instance. */
         @JvmStatic
-        fun d(cameraX: CameraXInstance, mode: Int) {
+        fun d(cameraX: ProviderRegistry, mode: Int) {
             cameraX.mode = mode
         }
 
         /** bindToLifecycle: the group's preview shows the lens's camera (CameraStandIn.bind); gives the bound camera. */
         @JvmStatic
-        fun e(cameraX: CameraXInstance, owner: x54, selector: CameraOwner, group: so1): m54 {
+        fun e(cameraX: ProviderRegistry, owner: x54, selector: CameraOwner, group: so1): m54 {
             val preview = group.useCases.filterIsInstance<ht5>().firstOrNull()?.host ?: PreviewViewHost()
             CameraStandIn.bind(selector, preview)
             return m54(selector)
@@ -252,12 +252,6 @@ class co0(@JvmField val context: Context, @JvmField val config: Any?) {
     }
 }
 
-/** The CameraX instance a provider binds through: d its CameraX, mode its camera operating mode. */
-class CameraXInstance(@JvmField val d: Any?) {
-    @JvmField
-    var mode: Int = 0
-}
-
 class q54
 
 object o54 {
@@ -290,6 +284,10 @@ class ProviderRegistry {
     @JvmField
     var context: Context? = null
 
+    /** The camera operating mode. */
+    @JvmField
+    var mode: Int = 0
+
     /** The provider's configureInstance: the started CameraX and the application context it binds with. */
     fun bind(cameraX: co0, context: Context) {
         d = cameraX
@@ -302,8 +300,8 @@ class ProviderHolder {
     val a = ProviderRegistry()
 }
 
-/** The camera provider: a the CameraX instance it binds through; a(lens) whether the lens has a camera. */
-class au5(@JvmField val a: CameraXInstance) {
+/** The camera provider: a the registry it binds through (its CameraX d once set up); a(lens) whether the lens has a camera. */
+class au5(@JvmField val a: ProviderRegistry) {
     fun a(selector: CameraOwner): Boolean = selector === om0.c && CameraStandIn.view != null
 
     companion object {

@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's require failure with a value under its short name sk4: i throws IllegalArgumentException with the
-// message followed by the value (r the same for check, IllegalStateException); made with a kind (25), the step that makes a camera provider of CameraX.
+// message followed by the value (r the same for check, IllegalStateException); made with a kind (25), the step that gives the camera provider once CameraX is set up.
 package unnamed;
 
 public final class sk4 implements FutureStep {
@@ -10,7 +10,7 @@ public final class sk4 implements FutureStep {
         this(0, null);
     }
 
-    /** Kind 25: the step that makes the camera provider of a started CameraX instance. */
+    /** Kind 25: the step that gives the app's camera provider once its registry's CameraX is set up (the value is the setup's Void). */
     public sk4(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
@@ -18,7 +18,7 @@ public final class sk4 implements FutureStep {
 
     @Override
     public Object apply(Object value) {
-        return new au5((CameraXInstance) value);
+        return new au5(au5.b.a);
     }
 
     public static void i(Object value, String message) {

@@ -172,18 +172,12 @@ class PreferenceListener(private val dismissed: cx4, private val step: ui5) : Sh
 }
 
 /**
- * The callbacks whose ContinuationDispatcher kind does not fit its caller: kind 27 is the camera provider's setup
- * (SuspendContinuation5 kind 12), which chains its result on as the CameraX instance (the dispatcher's kind 27 gives
- * back its Void input); kind 19, the image translation screen's submit (SharedUtils), is in no file and throws (the
- * dispatcher's kind 19 casts to PrivacyPreferences and RecordingCoordinator, the caller passes yp and ImageTranslationController).
+ * ContinuationDispatcher under its first-commit short name, where its kind does not fit the caller: kind 19, the image
+ * translation screen's submit (SharedUtils), is in no file and throws (the dispatcher's kind 19 casts to
+ * PrivacyPreferences and RecordingCoordinator, the caller passes yp and ImageTranslationController).
  */
 class vj(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : lh2 {
-    override fun b(p1: Any?): Any? {
-        check(kind == 27) { "vj kind $kind is not in the build" }
-        // The camera provider's setup: the started CameraX is the registry's, the instance a provider binds through.
-        (first as ProviderRegistry).d = second as co0
-        return CameraXInstance(second)
-    }
+    override fun b(p1: Any?): Any? = throw IllegalStateException("vj kind $kind is not in the build")
 }
 
 /**

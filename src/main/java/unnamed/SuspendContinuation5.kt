@@ -597,7 +597,7 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val base = cj2.b(registry.c as v74)
                                 val start = my2(20, initializer)
                                 val started = ex.l0(base, o81(17, start), e93.y())
-                                val setup = vj(registry, initializer, context, 27)
+                                val setup = ContinuationDispatcher(registry, initializer, context, 27)
                                 val configure = o81(18, setup)
                                 val executor = e93.y()
                                 val chained = ex.l0(started, h31(29, configure), executor)
