@@ -1133,16 +1133,17 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                     // Without a target URI, the image is saved to photos on the IO dispatcher
                     // (label 1). Otherwise it is written to the URI (label 2).
                     if (target == null) {
-                        val store = viewModel.exportStore
+                        val store = viewModel.preferences
                         field1 = isActive
                         resumeLabel = 1
                         TaskDispatchers.IO
-                        val saved = ContextSwitch.withContext(IoScheduler.INSTANCE, SaveToPhotosBlock(store, isActive, bitmap, null), this)
+                        @Suppress("UNCHECKED_CAST")
+                        val saved = ContextSwitch.withContext(IoScheduler.INSTANCE, BitmapExportContinuation(store, isActive as () -> Unit, bitmap!!) as Function2<Any?, Continuation<*>, Any?>, this)
                         if (saved === suspended) {
                             return suspended
                         }
                     } else {
-                        val store = viewModel.exportStore
+                        val store = viewModel.preferences
                         field1 = isActive
                         resumeLabel = 2
                         if (store.saveToUri(target, bitmap, isActive, this) === suspended) {

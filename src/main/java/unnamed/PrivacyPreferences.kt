@@ -2,11 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import cn.brisarel.mobile.core.network.CsrfTokenFetcher
 import cn.brisarel.mobile.feature.profile.ProfileApi
 import java.io.IOException
 import java.io.OutputStream
+import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -58,8 +63,27 @@ class PrivacyPreferences : KeyReleaser {
     @JvmField
     val exportLock = Mutex()
 
-    /** The export's step check, run between its steps: the caller's [check]. */
-    fun prepareExport(check: () -> Unit): () -> Unit = check
+    /** The export's step check, run between its steps: the caller's [check], the export cancelled once it answers false. */
+    fun prepareExport(check: () -> Any?): () -> Unit = { if (check() == false) throw CancellationException("Image export context changed") }
+
+    /**
+     * The save to a chosen file (CoroutineTask kind 16), in the compiled suspend form: one export at a time, [bitmap]
+     * written as a PNG into [target] on the IO dispatcher, checked by [isActive] before and after the write.
+     */
+    fun saveToUri(target: Uri, bitmap: Bitmap?, isActive: Function0<*>, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val block: suspend () -> Unit = {
+            exportLock.withLock {
+                val check = prepareExport { isActive.invoke() }
+                check()
+                withContext(Dispatchers.IO) {
+                    val stream = checkNotNull(exportStore.context.contentResolver.openOutputStream(target, "w")) { "Cannot open output" }
+                    stream.use { writeBitmap(bitmap!!, it, check) }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 
     /** Writes [bitmap] to [stream] as a PNG, then runs the step [check]. */
     fun writeBitmap(bitmap: Bitmap, stream: OutputStream, check: () -> Unit) {

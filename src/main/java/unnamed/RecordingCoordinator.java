@@ -21,8 +21,6 @@ public final class RecordingCoordinator {
     /** Where a share's image is saved (ShareBitmapSuspend; none unless one is given) and the share events posted. */
     public ImageShareStore imageSaver;
     public final ShareEvents shareEvents = new ShareEvents();
-    /** Where an export (CoroutineTask kind 16) is saved, to photos or to a chosen file (none unless one is given), and its outcome (ExportEvent) posted. */
-    public ImageExportStore exportStore;
     public final MutableState2 events = new MutableState2(null);
 
     public RecordingCoordinator(CoroutineScope coroutineScope, String str, PrivacyPreferences privacyPreferences, MultiFunction multiFunction, Listener listener) {
