@@ -134,7 +134,7 @@ public final class AppBootstrap implements Action {
                     // channel, null is passed to the repository.
                     if (appInfoProvider.getAppInfo().delivery == UpdateDelivery.DIRECT) {
                         Context applicationContext = brisarelApplication.getApplicationContext();
-                        verificationRecord = new VerificationRecord(new File(applicationContext.getCacheDir(), "brisarel-updates"), new UpdateApkVerifier(applicationContext), new VerificationRequest(updatePolicyService), brisarelApplication.scope);
+                        verificationRecord = new VerificationRecord(new File(applicationContext.getCacheDir(), "brisarel-updates"), new SwitchLambda2(4, applicationContext), new VerificationRequest(updatePolicyService), brisarelApplication.scope);
                     } else {
                         verificationRecord = null;
                     }

@@ -12,21 +12,21 @@ import java.util.Set;
 
 /**
  * What an update check reads of a package (installed or in an archive): its name, version code,
- * the SHA-256 of its signing certificate, minSdk, whether it is debuggable, and the SHA-256 of
+ * version name, minSdk, whether it is debuggable, and the SHA-256 of
  * each of its signers (as AppInfoProvider picks them).
  */
 public final class PackageSignature {
     public final String packageName;
     public final long versionCode;
-    public final String certDigest;
+    public final String versionName;
     public final int minSdk;
     public final boolean isDebuggable;
     public final Set signers;
 
-    public PackageSignature(String packageName, long versionCode, String certDigest, int minSdk, boolean isDebuggable, Set signers) {
+    public PackageSignature(String packageName, long versionCode, String versionName, int minSdk, boolean isDebuggable, Set signers) {
         this.packageName = packageName;
         this.versionCode = versionCode;
-        this.certDigest = certDigest;
+        this.versionName = versionName;
         this.minSdk = minSdk;
         this.isDebuggable = isDebuggable;
         this.signers = signers;
@@ -53,18 +53,14 @@ public final class PackageSignature {
             signatures = info.signatures;
         }
         LinkedHashSet signers = new LinkedHashSet<>();
-        String first = "";
         if (signatures != null) {
             for (Signature signature : signatures) {
                 String digest = hex(MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()));
-                if (signers.isEmpty()) {
-                    first = digest;
-                }
                 signers.add(digest);
             }
         }
         long versionCode = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
-        return new PackageSignature(info.packageName, versionCode, first, app.minSdkVersion, (app.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0, signers);
+        return new PackageSignature(info.packageName, versionCode, info.versionName, app.minSdkVersion, (app.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0, signers);
     }
 
     private static String hex(byte[] bytes) {

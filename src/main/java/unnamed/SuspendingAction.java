@@ -251,7 +251,7 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
                     DirectUpdateState update = new DirectUpdateState(state, runner, length, totalBytes, 48);
                     stateFlow.compareAndSet(null, update);
                     VerificationRecord.verifyFileChecksum(VerificationRecord.fileOf(record), outcome);
-                    record.verifier.verify(VerificationRecord.fileOf(record), outcome);
+                    record.verifier.onVerified(VerificationRecord.fileOf(record), outcome);
                     return outcome;
                 }
             case 8:

@@ -42,6 +42,11 @@ public final class SwitchLambda2 implements SuspendFunction2 {
       this.payload = payload;
    }
 
+   /** invoke under the name an update's check (SuspendingAction case 7, TaskContinuation, VerificationRecord) calls the verifier (kind 4) by. */
+   public final Object onVerified(Object file, Object expectation) {
+      return invoke(file, expectation);
+   }
+
    @Override
    public final Object invoke(Object first, Object second) {
       try {
@@ -154,12 +159,12 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                   // installed package's name.
                   if (packageName.equals("cn.brisarel.mobile") && packageName.equals(installed.packageName)) {
                      VerificationRunner expected = expectation.runner;
-                     // Every condition must hold: the version code and certificate digest equal
+                     // Every condition must hold: the version code and version name equal
                      // the expected ones, the version is strictly newer than the installed one (an
                      // equal version is rejected), minSdk is at most the device's, the archive is
                      // not debuggable, and the installed signer set is non-empty and equal to the
                      // archive's.
-                     if (versionCode == expected.versionCode && candidate.certDigest.equals(expected.certDigest)
+                     if (versionCode == expected.versionCode && candidate.versionName.equals(expected.versionName)
                            && versionCode > installed.versionCode && candidate.minSdk <= sdk && !candidate.isDebuggable
                            && !((Collection) signers).isEmpty() && candidate.signers.equals(signers)) {
                         return unit;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
  */
 public final class VerificationRecord implements SecondarySource {
     public final File directory;
-    public final UpdateApkVerifier verifier;
+    public final SwitchLambda2 verifier;
     public final VerificationRequest request;
     public final CoroutineScope scope;
     public final MutableState2 state = new MutableState2(new DirectUpdateState(UpdatePhase.IDLE, null, 0L, 0L, 15));
@@ -40,7 +40,7 @@ public final class VerificationRecord implements SecondarySource {
     /** The preparation under way, if any. */
     public Job pendingJob;
 
-    public VerificationRecord(File directory, UpdateApkVerifier verifier, VerificationRequest request, CoroutineScope scope) {
+    public VerificationRecord(File directory, SwitchLambda2 verifier, VerificationRequest request, CoroutineScope scope) {
         this.directory = directory;
         this.verifier = verifier;
         this.request = request;
@@ -176,7 +176,7 @@ public final class VerificationRecord implements SecondarySource {
         stageRef.X = storage;
         if (VerificationRecord.tempFile(record).renameTo(VerificationRecord.targetFile(record))) {
             stageRef.X = UpdateStage.VERIFICATION;
-            record.verifier.verify(VerificationRecord.targetFile(record), outcome);
+            record.verifier.onVerified(VerificationRecord.targetFile(record), outcome);
             ScopeUtils.ensureActive(scope);
             stageRef.X = storage;
             VerificationRecord.recordEvent(record, update, "downloaded");
@@ -256,7 +256,7 @@ public final class VerificationRecord implements SecondarySource {
      * [onPermission] runs instead.
      */
     public final void install(VerificationRunner update, Function0 onOpened, Function0 onPermission) {
-        Context context = this.verifier.context;
+        Context context = (Context) this.verifier.payload;
         DirectUpdateState current = (DirectUpdateState) this.state.getValue();
         if (!context.getPackageManager().canRequestPackageInstalls()) {
             this.state.m(null, DirectUpdateState.copy(current, UpdatePhase.INSTALL_PERMISSION, 0L, null, false, 0x34));

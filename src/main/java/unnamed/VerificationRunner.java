@@ -9,17 +9,9 @@ public final class VerificationRunner {
     public final long versionCode;
     public final String versionName;
 
-    /** The signing certificate's digest the update names (SwitchLambda2's kind 4 compares the archive's to it); null when it names none. */
-    public final String certDigest;
-
     public VerificationRunner(long versionCode, String versionName) {
-        this(versionCode, versionName, null);
-    }
-
-    public VerificationRunner(long versionCode, String versionName, String certDigest) {
         this.versionCode = versionCode;
         this.versionName = versionName;
-        this.certDigest = certDigest;
     }
 
     /**

@@ -114,6 +114,7 @@ public final class StartFixture implements AutoCloseable {
         PackageInfo info = new PackageInfo();
         info.packageName = app.getPackageName();
         info.setLongVersionCode(9);
+        info.versionName = "9";
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = info.packageName;
         info.applicationInfo.minSdkVersion = 24;
