@@ -10,7 +10,7 @@ public final class AppLifecycleTracker implements LifecycleOwner {
     public boolean resumeDispatchPending = true;
     public boolean stopPending = true;
     public final ProfileSettings registry = new ProfileSettings(this, true);
-    public final EndAction pauseRunnable = new EndAction(10, this);
+    public final LifecyclePauseTask pauseRunnable = new LifecyclePauseTask(10, this);
     public final TaggedHolder initRunnable = new TaggedHolder(12, this);
 
     /**

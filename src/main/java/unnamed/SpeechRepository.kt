@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.PlaybackSource as TranslationMode
 import unnamed.ServerErrorCode as ApiErrorCode
 import unnamed.DelegateHolder as AudioStore
@@ -286,6 +287,20 @@ internal class SpeechRepository(
                 else historyJobs.keys.filter { it.first == sessionId }.map { it.second as Any }.toSet()
             }
         }
+    }
+
+    /**
+     * tryDownload under the name its compiled frame SuspendingContinuation re-enters: a resumed frame (sign bit set)
+     * ends the call with the result it holds; a first call runs tryDownload with the frame as its completion.
+     */
+    fun load(sessionId: String?, text: String?, continuation: Continuation2): Any? {
+        if (continuation is SuspendingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            jf5.p(continuation.result)
+            return continuation.result
+        }
+        val frame = SuspendingContinuation(this, continuation)
+        return (suspend { tryDownload(sessionId!!, text!!) }).startCoroutineUninterceptedOrReturn(frame)
     }
 
     suspend fun tryDownload(sessionId: String, text: String): Boolean {

@@ -6,8 +6,8 @@ public final class SuspendingContinuation extends Continuation2 {
     public int label;
 
     public SuspendingContinuation(SpeechRepository owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -718,6 +718,20 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
         AudioTaskStore(dao).insert(with(AudioTaskStore) { translation.toTask() })
     }
 
+    /**
+     * saveTranslation under the name its compiled frame SuspendContinuation re-enters: a resumed frame (sign bit set)
+     * ends the call with the result it holds; a first call runs saveTranslation with the frame as its completion.
+     */
+    fun execute(translation: AudioTaskRecord?, continuation: Continuation2): Any? {
+        if (continuation is SuspendContinuation && (continuation.labelBits and Int.MIN_VALUE) != 0) {
+            continuation.labelBits -= Int.MIN_VALUE
+            jf5.p(continuation.result)
+            return continuation.result
+        }
+        val frame = SuspendContinuation(this, continuation)
+        return (suspend { saveTranslation(translation!!) }).startCoroutineUninterceptedOrReturn(frame)
+    }
+
     suspend fun saveProfile(profile: LegalTaskRecord) {
         val dao = value as LegalAnalysisHolder
         DatabaseRunner.run(dao.db, false, true, DelegatedAction(dao, profile.toTask(), 1))

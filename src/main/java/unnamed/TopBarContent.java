@@ -4,20 +4,20 @@ package unnamed;
  * Calls ContentPanel again with the arguments it captured. changed gets its low bit set before it
  * is passed through updateChangedFlags.
  */
-public final class TopBarContent implements Function2Like {
+public final class TopBarContent implements zh2 {
     public final TextResource title;
-    public final IconSpec actionIcons;
+    public final ListStateInfo actionIcons;
     public final InsetsSpec insets;
-    public final xr colors;
-    public final IntCombiner shape;
-    public final ElevationSpec elevation;
+    public final VerticalArrangement colors;
+    public final HalfF shape;
+    public final ps3 elevation;
     public final boolean enabled;
-    public final NavigationHandler navigationHandler;
+    public final ef navigationHandler;
     public final lh2 content;
     public final int changed;
     public final int flags;
 
-    public TopBarContent(TextResource title, IconSpec actionIcons, InsetsSpec insets, xr colors, IntCombiner shape, ElevationSpec elevation, boolean enabled, NavigationHandler navigationHandler, lh2 content, int changed, int flags) {
+    public TopBarContent(TextResource title, ListStateInfo actionIcons, InsetsSpec insets, VerticalArrangement colors, HalfF shape, ps3 elevation, boolean enabled, ef navigationHandler, lh2 content, int changed, int flags) {
         this.title = title;
         this.actionIcons = actionIcons;
         this.insets = insets;
