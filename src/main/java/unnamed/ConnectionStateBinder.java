@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ConnectionStateBinder extends ToggleListener {
 
-    public final AudioAssetStore store;
+    public final ToggleSource store;
 
     /**
      * Registers itself with the store it creates. Toggle callbacks are deliberately ignored.
      */
     public ConnectionStateBinder(UpdateTarget updateTarget) {
-        AudioAssetStore audioAssetStore = new AudioAssetStore(new EventTask(28, updateTarget));
-        audioAssetStore.attach(this);
-        this.store = audioAssetStore;
+        ToggleSource toggleSource = new ToggleSource(new EventTask(28, updateTarget));
+        toggleSource.attach(this);
+        this.store = toggleSource;
     }
 
     @Override

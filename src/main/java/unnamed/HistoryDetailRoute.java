@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * One-argument lambdas, the kind choosing the body: 7 the dispatcher key's safe cast, 9 a data entry as
  * "key : value", 11 a digest byte as two hex digits, 18 the start's filter of orphan audio files (the temporary
  * files of an asset write that never finished; a recording's partial file is recovered, not removed), 21 and 23
- * the options of opening a history entry's detail (single top, so a second open doesn't stack a copy).
+ * the options of opening a history entry's detail (single top, so a second open doesn't stack a copy), 10 a
+ * learning entry's (NavigationAction kind 3).
  */
 public final class HistoryDetailRoute implements lh2 {
     public final int kind;

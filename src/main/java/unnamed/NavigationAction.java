@@ -23,18 +23,18 @@ public final class NavigationAction implements UnaryFunction {
         Router router = this.router;
         switch (kind) {
             case 0:
-                LegalDocument document = (LegalDocument) obj;
+                LegalDocumentKind document = (LegalDocumentKind) obj;
                 // getClass() fails fast with NullPointerException on a null argument, before any
                 // navigation.
                 document.getClass();
-                router.navigate(RouteStrings.concat("legal/document/", document.name()), new LegalDocumentRoute(0));
+                router.navigate(StringBuilders.concat("legal/document/", document.name()), new LegalDocumentRoute(0));
                 return done;
             case 1:
                 String str = (String) obj;
                 str.getClass();
                 // Encoding keeps the value one path segment even if it holds slashes or reserved
                 // characters.
-                router.navigate(RouteStrings.concat("history/detail/", Uri.encode(str)), new HistoryDetailRoute(21));
+                router.navigate(StringBuilders.concat("history/detail/", Uri.encode(str)), new HistoryDetailRoute(21));
                 return done;
             case 2:
                 TabSelection selection = (TabSelection) obj;
@@ -43,31 +43,31 @@ public final class NavigationAction implements UnaryFunction {
                 // Ordinals 0 and 1 both open Home.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal == 2) {
-                        TabNavigator.openTab(router, Tab.History);
+                        CallbackAdapter.openTab(router, Tab.History);
                     } else if (ordinal == 3) {
-                        TabNavigator.openTab(router, Tab.Learning);
+                        CallbackAdapter.openTab(router, Tab.Learning);
                     } else if (ordinal != 4) {
                         // Ordinals above 4 return null instead of VoidResult.instance.
-                        Branches.unmatched();
+                        Logger.reportUnexpected();
                         result = null;
                         return result;
                     }
                     // ordinal 4 is accepted without navigating
                     return done;
                 }
-                TabNavigator.openTab(router, Tab.Home);
+                CallbackAdapter.openTab(router, Tab.Home);
                 return done;
             case 3:
-                router.navigate(RouteFormat.withId((Long) obj, "learning/detail/"), new LearningDetailRoute(10));
+                router.navigate(RouteFormat.withId((Long) obj, "learning/detail/"), new HistoryDetailRoute(10));
                 return done;
             // Any kind other than 0 to 3 lands here.
             default:
-                StateFlowUtils scope = (StateFlowUtils) obj;
+                ListScope scope = (ListScope) obj;
                 scope.getClass();
                 // The dark scheme item is added before the handler content.
-                StateFlowUtils.addItem(scope, null, ComposeContents.darkScheme, 3);
+                ListScope.item(scope, null, ComposeContents.darkScheme, 3);
                 ResultHandler handler = new ResultHandler(router, 0);
-                StateFlowUtils.addItem(scope, null, new ComposableContent(handler, true, -144727152), 3);
+                ListScope.item(scope, null, new ComposableContent2(handler, true, -144727152), 3);
                 return done;
         }
     }

@@ -37,7 +37,7 @@ public final class PermissionRequestAction implements SuspendFunction2 {
                         objL = new BoundAction(0, this.handler, this.scope);
                         composer.updateRememberedValue(objL);
                     }
-                    UiComposables.showTextCard((Action) objL, ProfileHelpers.withSheetName(NoOpModifier.Instance, "audio_merge_append"), false, null, null, null, AudioMergeCards.appendContent, composer, 805306416, 508);
+                    UiComposables.showTextCard((Action) objL, CameraComposeUtils.withSheetName(NoOpModifier.Instance, "audio_merge_append"), false, null, null, null, AudioMergeCards.appendContent, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class PermissionRequestAction implements SuspendFunction2 {
                         objL2 = new BoundAction(1, this.handler, this.scope);
                         composer2.updateRememberedValue(objL2);
                     }
-                    UiComposables.showTextCard((Action) objL2, ProfileHelpers.withSheetName(NoOpModifier.Instance, "audio_merge_replace"), false, null, null, null, AudioMergeCards.replaceContent, composer2, 805306416, 508);
+                    UiComposables.showTextCard((Action) objL2, CameraComposeUtils.withSheetName(NoOpModifier.Instance, "audio_merge_replace"), false, null, null, null, AudioMergeCards.replaceContent, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class PermissionRequestAction implements SuspendFunction2 {
                         objL3 = new BoundAction(6, this.handler, this.scope);
                         composer3.updateRememberedValue(objL3);
                     }
-                    UiComposables.showTextCard((Action) objL3, ProfileHelpers.withSheetName(NoOpModifier.Instance, "legal_photo_camera"), false, null, null, null, Closeables.legalPhotoCameraIcon, composer3, 805306416, 508);
+                    UiComposables.showTextCard((Action) objL3, CameraComposeUtils.withSheetName(NoOpModifier.Instance, "legal_photo_camera"), false, null, null, null, LegalPhotoIcons.legalPhotoCameraIcon, composer3, 805306416, 508);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class PermissionRequestAction implements SuspendFunction2 {
                         objL4 = new BoundAction(5, this.handler, this.scope);
                         composer4.updateRememberedValue(objL4);
                     }
-                    UiComposables.showTextCard((Action) objL4, ProfileHelpers.withSheetName(NoOpModifier.Instance, "legal_photo_library"), false, null, null, null, Closeables.legalPhotoLibraryIcon, composer4, 805306416, 508);
+                    UiComposables.showTextCard((Action) objL4, CameraComposeUtils.withSheetName(NoOpModifier.Instance, "legal_photo_library"), false, null, null, null, LegalPhotoIcons.legalPhotoLibraryIcon, composer4, 805306416, 508);
                 } else {
                     composer4.skipToGroupEnd();
                 }

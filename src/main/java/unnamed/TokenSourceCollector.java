@@ -33,7 +33,7 @@ public abstract class TokenSourceCollector implements TokenListener {
     }
 
     // Searches below parent for child; on a match adds a frame for each level of the path.
-    public boolean containsNode(int mode, SourceInfo parent, Object child) {
+    public boolean containsNode(int mode, SourceGroupInfo parent, Object child) {
         ArrayList children = parent.children;
         int listSize;
         // With no children, the parent itself counts as a match and gets a frame with the given
@@ -45,15 +45,15 @@ public abstract class TokenSourceCollector implements TokenListener {
         listSize = children.size();
         for (int idx = 0; idx < listSize; idx++) {
             Object subInfo = children.get(idx);
-            // Leaves match by identity, and nested SourceInfo is searched recursively. Frames are
+            // Leaves match by identity, and nested SourceGroupInfo is searched recursively. Frames are
             // added innermost first as the recursion returns, each with mode 0.
             if (!(subInfo instanceof LeafSource)) {
-                if (!(subInfo instanceof SourceInfo)) {
+                if (!(subInfo instanceof SourceGroupInfo)) {
                     // Any other child type is reported and ends the whole search with false.
                     CoroutineHelper.reportUnexpected(subInfo, "Unexpected child source info ");
                     return false;
                 }
-                if (containsNode(mode, (SourceInfo) subInfo, child)) {
+                if (containsNode(mode, (SourceGroupInfo) subInfo, child)) {
                     addNode(0, parent, subInfo);
                     return true;
                 }
@@ -68,13 +68,13 @@ public abstract class TokenSourceCollector implements TokenListener {
         return false;
     }
 
-    public void addNode(int mode, SourceInfo parent, Object child) {
+    public void addNode(int mode, SourceGroupInfo parent, Object child) {
         // Only mode is stored in the frame; parent and child are ignored.
         StackTraceFrameKey newFrame = new StackTraceFrameKey(mode, null, null);
         tokens.add(newFrame);
     }
 
-    public void addIfMatched(int flags, Object value, SourceInfo source, Object context) {
+    public void addIfMatched(int flags, Object value, SourceGroupInfo source, Object context) {
         // Adds a frame only when value equals TOKEN_MARKER; a null value does not match.
         if (Equality.equalsNullSafe(value, ComposeConstants.TOKEN_MARKER)) {
             addNode(flags, source, null);

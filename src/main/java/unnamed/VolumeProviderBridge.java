@@ -4,9 +4,9 @@ import android.media.VolumeProvider;
 import android.os.Handler;
 
 public final class VolumeProviderBridge extends VolumeProvider {
-    public final SessionHolder callback;
+    public final VolumeSession callback;
 
-    public VolumeProviderBridge(SessionHolder callback, int volumeControl, int maxVolume, int currentVolume,
+    public VolumeProviderBridge(VolumeSession callback, int volumeControl, int maxVolume, int currentVolume,
             String controlId) {
         super(volumeControl, maxVolume, currentVolume, controlId);
         this.callback = callback;
@@ -19,7 +19,7 @@ public final class VolumeProviderBridge extends VolumeProvider {
      */
     @Override
     public final void onAdjustVolume(int direction) {
-        SessionHolder callback = this.callback;
+        VolumeSession callback = this.callback;
         Handler handler = callback.handler;
         VolumeCallbackTarget target = callback.volumeCallback;
         HandlerUtils.postOrRun(handler, new VolumeCommand(target, direction, 1));
@@ -27,7 +27,7 @@ public final class VolumeProviderBridge extends VolumeProvider {
 
     @Override
     public final void onSetVolumeTo(int volume) {
-        SessionHolder callback = this.callback;
+        VolumeSession callback = this.callback;
         Handler handler = callback.handler;
         VolumeCallbackTarget target = callback.volumeCallback;
         HandlerUtils.postOrRun(handler, new VolumeCommand(target, volume, 0));
