@@ -17,3 +17,9 @@ class ResultHandler(@JvmField val router: Router, @JvmField val kind: Int) : Fun
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         throw IllegalStateException("ResultHandler kind $kind is not in the build")
 }
+
+/** The two warm-up tasks ResourceWarmupContinuation runs (variant 0 the first, any other the second). */
+class WarmupTasks(@JvmField val primaryTask: Runnable, @JvmField val secondaryTask: Runnable)
+
+/** What ResourceWarmupContinuation runs its tasks from: nothing in the first commit builds either. */
+class ResourceWarmupHost(@JvmField val content: WarmupTasks)

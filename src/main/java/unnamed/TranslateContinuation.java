@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TranslateContinuation extends SuspendContinuation {
+public final class TranslateContinuation extends Continuation2 {
     public String text;
     public String language;
     public Object request;
@@ -13,9 +13,9 @@ public final class TranslateContinuation extends SuspendContinuation {
     /**
      * Keeps translate's locals and its resume point between suspensions.
      */
-    public TranslateContinuation(cn.brisarel.mobile.feature.translation.TranslationService service, SuspendContinuation completion) {
-        this.owner = service;
+    public TranslateContinuation(cn.brisarel.mobile.feature.translation.TranslationService service, Continuation2 completion) {
         super(completion);
+        this.owner = service;
     }
 
     @Override
