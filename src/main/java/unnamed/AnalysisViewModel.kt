@@ -69,6 +69,14 @@ class AnalysisViewModel(
 
     val currentAnalysis: OcrStep? get() = uiState.value.step
 
+    /** The analysis client, the poll's delays and a fetched analysis as a step: what pollLexicalAnalysis reads. */
+    val client: LexicalAnalysisClient get() = service.target as LexicalAnalysisClient
+
+    @Suppress("UNCHECKED_CAST")
+    val pollDelaysMs: List<Long> get() = service.second as List<Long>
+
+    fun toLexicalAnalysisResult(key: String, analysis: AnalysisSnapshot): OcrStep = LegalAnalysisRules.withSnapshot(key, analysis)
+
     companion object {
         @JvmStatic
         fun classifyError(viewModel: AnalysisViewModel, e: Throwable): FailureInfo {

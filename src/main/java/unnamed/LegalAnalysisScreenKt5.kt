@@ -1,16 +1,16 @@
 package unnamed
 
-import cn.brisarel.mobile.feature.translation.LexicalAnalysisClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.takeWhile
 
 /**
- * A translation's word analysis as AnalysisViewModel.requestAnalysis launches it: the annotated analysis of
- * [documentId] (the translation's request id) for [query] (its text), fetched again after each of the retry
- * delays while the server still works on it; each answer is shown, a failure too, and the request is kept for
- * retrying a word. Then the stored retry operation is read. Nothing is written once a newer request started.
+ * A translation's word analysis as AnalysisViewModel.requestAnalysis launches it: the first commit's
+ * pollLexicalAnalysis of [documentId] (the translation's request id) for [query] (its text), fetched again after
+ * each of the retry delays while the server still works on it (still pending after the last, it fails); each answer
+ * is shown, a failure too, and the request is kept for retrying a word. Then the stored retry operation is read.
+ * Nothing is written once a newer request started.
  */
 class LegalAnalysisScreenKt5(
     private val viewModel: AnalysisViewModel,
@@ -21,19 +21,14 @@ class LegalAnalysisScreenKt5(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val client = viewModel.service.target as LexicalAnalysisClient
-        @Suppress("UNCHECKED_CAST")
-        val delays = viewModel.service.second as List<Long>
         try {
-            var attempt = 0
-            while (true) {
-                val analysis = client.fetchAnnotatedAnalysis(documentId)
-                if (viewModel.version != requestVersion) return
-                viewModel.pendingRequest = th5(AnalysisRequest(documentId, analysis.retryable), query)
-                AnalysisViewModel.emitResult(viewModel, LegalAnalysisRules.withSnapshot(query, analysis))
-                if (analysis.status != LoadStatus.PENDING || attempt >= delays.size) break
-                delay(delays[attempt++])
-            }
+            viewModel.pollLexicalAnalysis(query, documentId)
+                .takeWhile { viewModel.version == requestVersion }
+                .collect { step ->
+                    viewModel.pendingRequest = th5(AnalysisRequest(documentId, step.analysis.retryable), query)
+                    AnalysisViewModel.emitResult(viewModel, step)
+                }
+            if (viewModel.version != requestVersion) return
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

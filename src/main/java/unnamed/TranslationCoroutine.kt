@@ -4,6 +4,9 @@ import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import unnamed.AnalysisViewModel as LexicalAnalysisPoller
+import unnamed.LoadStatus as LexicalAnalysisStatus
+import unnamed.OcrStep as LexicalAnalysisResult
 
 // Emits each analysis result and keeps polling while it is still pending.
 fun LexicalAnalysisPoller.pollLexicalAnalysis(
