@@ -201,7 +201,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             return UnitValue.INSTANCE;
         }
         if (this.kind == 18) {
-            // The entry's page over the history's view model and state, the player, the clipboard; back to the previous entry.
+            // The entry's page over the history's view model and state, the player, the clipboard; back to the previous entry; its delete confirmation.
             Object parts = composer.rememberedValue();
             if (parts == Composer.EMPTY) {
                 parts = new Object[]{new ContentBlock(13, null, this.router, null, null), new AndroidResultStore(activity),
@@ -212,6 +212,21 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             ModifierHolder state = ConstantFlowFactory.collectAsState(graph.historyViewModel.getUiState(), composer);
             new LegalComposableLambda((my4) entry, graph.playbackController, state, graph.historyViewModel, this.router, (Action) held[0],
                     (ResultStore) held[1], (lh2) held[2]).invoke(scope, composer, 0);
+            // The page's delete asks first: confirmed, the entry is deleted and the page left; cancelled, it stays.
+            HistorySearchViewModel history = graph.historyViewModel;
+            HistoryDialogs.showDeleteConfirm(((HistoryUiState) state.getValue()).pendingDelete, new Action() {
+                @Override
+                public Object invoke() {
+                    history.confirmDelete();
+                    return ((Action) held[0]).invoke();
+                }
+            }, new Action() {
+                @Override
+                public Object invoke() {
+                    history.cancelDelete();
+                    return UnitValue.INSTANCE;
+                }
+            }, composer, 0);
             return UnitValue.INSTANCE;
         }
         if (this.kind != 10) {

@@ -57,13 +57,13 @@ public abstract class HistoryDialogs {
         int dirty = changed | (composer.changed(pendingId) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         boolean shown = true;
         // Work is skipped only when bit 0 is clear and every slot reads unchanged, so dirty & 0x93
-        // equals 0x92. The flag argument moves onDismiss from bits 7-9 to 13-15 and onConfirm from
-        // bits 4-6 to 16-18, their slots in showInfoSheet.
+        // equals 0x92. The flag argument moves onConfirm from bits 4-6 to 13-15 and onDismiss from
+        // bits 7-9 to 16-18, their slots in confirmDialog.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The dialog is visible while an entry is pending deletion
-            ConfirmDialogs.confirmDialog(pendingId == null ? false : shown, CursorColumns.stringResource(2131689938, composer), CursorColumns.stringResource(2131689934, composer), CursorColumns.stringResource(2131689933, composer), onDismiss, onConfirm,
+            ConfirmDialogs.confirmDialog(pendingId == null ? false : shown, CursorColumns.stringResource(2131689938, composer), CursorColumns.stringResource(2131689934, composer), CursorColumns.stringResource(2131689933, composer), onConfirm, onDismiss,
                     null, "history_delete_confirm", null, true, false, false, composer,
-                    0xe000 & dirty << 6 | 0x30c00000 | dirty << 12 & 0x70000, 3392);
+                    0xe000 & dirty << 9 | 0x30c00000 | dirty << 9 & 0x70000, 3392);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import cn.brisarel.mobile.R
+import java.time.ZoneId
 
 /*
  * Pieces LegalComposableLambda's cases build, which no file held: the reference tray's case label and candidate rows
@@ -58,9 +59,11 @@ internal class NavigationLambda(private val viewModel: HistorySearchViewModel, p
 
 /**
  * The history detail route's page (case 3): back, then by the entry's detail state: loading; loaded, its summary and
- * preview with copy (to the clipboard) and delete (asks for the confirmation), and the player's content for the entry
- * while a player exists; otherwise the failure with a retry. The route's other action and its translate-again callback are handed in
- * as well; this page does not read them.
+ * time, then by its kind: a translation's source and translation with translate again (handed to [onOpen], the
+ * translation tab's draft), a legal analysis's question and type with the answer's segments in Chinese and Lao (or an
+ * old entry's flat fields), else its preview; copy (to the clipboard), delete (asks for the confirmation, which the
+ * route's host shows) and the player's content for the entry while a player exists; otherwise the failure (a session
+ * ended asks to sign in) with a retry. The route's other action is handed in as well; this page does not read it.
  */
 object HistoryDetailScreen {
     private fun button(c: Composer, tag: String, label: Int, onClick: () -> Any?) {
@@ -79,14 +82,41 @@ object HistoryDetailScreen {
             is DetailLoaded -> {
                 val item = detail.detail.item
                 composer.showText(item.summary, "history_detail_summary")
-                composer.showText(item.preview, "history_detail_preview")
+                composer.showText(HistoryDialogs.DATE_TIME_FORMATTER.withZone(ZoneId.systemDefault()).format(item.createdAt), "history_detail_created")
+                when (val content = detail.detail.content) {
+                    is TranslationHistoryContent -> {
+                        val source = content.sourceText
+                        composer.showText(source.orEmpty(), "history_detail_source")
+                        composer.showText(content.translatedText, "history_detail_translation")
+                        val direction = TranslationDirection.values().firstOrNull { it.code == content.direction }
+                        if (source != null && direction != null) {
+                            button(composer, "history_detail_translate", R.string.history_translate_again) { onOpen.b(TranslationInput(source, direction, null)) }
+                        }
+                    }
+                    is LegalAnalysisHistoryContent -> {
+                        content.question?.let { composer.showText(it, "history_detail_question") }
+                        composer.showText(content.questionType, "history_detail_question_type")
+                        val legacy = content.legacy
+                        if (content.result != null) {
+                            for (segment in content.result.entries) {
+                                composer.showText(segment.chinese, "history_detail_answer_" + segment.id)
+                                composer.showText(segment.lao, "history_detail_answer_" + segment.id + "_lo")
+                            }
+                        } else if (legacy != null) {
+                            listOfNotNull(legacy.questionSummary, legacy.conclusion, legacy.finalAnswer, legacy.warning)
+                                .forEach { composer.showText(it, "history_detail_legacy") }
+                        }
+                    }
+                    else -> composer.showText(item.preview, "history_detail_preview")
+                }
                 button(composer, "history_detail_copy", R.string.history_detail_copy) { onCopy.b(item.preview) }
                 button(composer, "history_detail_delete", R.string.history_delete_confirm) { onDelete.b(item.id) }
                 // The player's content (ComposeScreenBlock kind 14) shows this entry's speech card.
                 if (playbackContent != null) Composer.invoke(playbackContent, detail.detail, composer, 0)
             }
             else -> {
-                composer.showText(sq5.i(R.string.history_detail_error_title, composer), "history_detail_error")
+                composer.showText(sq5.i(if (detail == DetailSessionExpired) R.string.history_detail_login_message
+                    else R.string.history_detail_error_title, composer), "history_detail_error")
                 button(composer, "history_detail_retry", R.string.history_retry) { onRetry.invoke() }
             }
         }

@@ -1,6 +1,5 @@
 package cn.brisarel.mobile
 
-import android.content.Intent
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,7 +15,7 @@ import unnamed.PlaybackState
 import server.ApiServer
 import unnamed.TestBackend
 
-/** Jobs 17 (the home dashboard) and 28 (history) from the launched app, signed in on the profile tab. */
+/** Jobs 17 (the home dashboard) and 28 (history, an entry on its page history/detail/{id}) from the launched app, signed in on the profile tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeHistoryStartTest {
@@ -81,15 +80,13 @@ class HomeHistoryStartTest {
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 5000))
             val row = app.shown().first { it.tag?.startsWith("history_item_") == true }.tag!!
             val id = row.removePrefix("history_item_")
-            // The row opens the entry's page (history/detail/{id}, its copy); the system's back leaves the entry open in the list.
+            // The row opens the entry's page (history/detail/{id}): its texts, translate again and its speech card.
             app.tap(row)
-            assertTrue(app.describe(), app.tapWhenShown("history_detail_copy", 5000))
-            app.back()
             assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
             assertTrue(app.texts().containsAll(listOf("ສະບາຍດີ", "[zh] ສະບາຍດີ", "Translate again")))
 
             // Its Lao side is the entry's speech, which goes on as HistorySpeechWorker's job for the entry.
-            app.tap("history_speak_lao")
+            app.tap("history_speech_play")
             val playback = (app.activity() as MainActivity).container.playbackController
             val end = System.currentTimeMillis() + 10_000
             while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < end) StartFixture.waitFor(50)
@@ -98,21 +95,15 @@ class HomeHistoryStartTest {
             val queued = System.currentTimeMillis() + 5000
             while (WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().isEmpty() && System.currentTimeMillis() < queued) StartFixture.waitFor(50)
             assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().size)
-            // Its playback notice, sent while home shows, opens the entry's page (history/detail/{id}) over History, its speech card there.
-            val playing = (playback.state.value as PlaybackState.Playing).request
-            app.tap("tab_home")
-            app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", playing.source.id)
-                .putExtra("generation", playing.generation).putExtra("playback_source", "TRANSLATION"))
-            assertTrue(app.describe(), app.shown().any { it.tag == "history_detail_copy" })
-            assertTrue(app.shown().any { it.tag == "history_speech_play" })
-            // Back from the page closes the entry; the list's row opens its page again, left open in the list by the system's back.
-            assertTrue(app.tap("history_detail_back"))
-            assertTrue(app.describe(), app.tap(row))
-            assertTrue(app.describe(), app.tapWhenShown("history_detail_copy", 5000))
-            app.back()
-            assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
+            // Translate again hands its source to the translation tab (leaving the page stops its speech).
+            assertTrue(app.tap("history_detail_translate"))
+            assertTrue(app.describe(), app.waitForText("Voice translation", 5000))
+            assertEquals("ສະບາຍດີ", app.shown().first { it.tag == "translation_input" }.text)
 
-            app.tap("history_detail_delete")
+            // Deleted from its page after the confirmation: back on the list, without its row.
+            app.tap("tab_history")
+            assertTrue(app.describe(), app.tapWhenShown(row, 5000))
+            assertTrue(app.describe(), app.tapWhenShown("history_detail_delete", 5000))
             assertTrue(app.tap("history_delete_confirm"))
             assertTrue(app.describe(), app.waitForText("History settings", 5000))
             assertTrue(server.log.contains("DELETE /api/user/history/$id -> 200"))

@@ -115,10 +115,8 @@ class LegalAnalysisStartTest {
             // The account keeps its history: the answer is the history's newest entry.
             assertTrue(app.tap("tab_history"))
             assertTrue(app.describe(), app.waitForText("租房押金不退怎么办？", 10000))
-            // Its entry page (history/detail/{id}) opens; back from it, the entry left open in the list shows the answer kept with it.
+            // Its entry page (history/detail/{id}) shows the answer kept with it.
             assertTrue(app.tap(app.shown().first { it.tag?.startsWith("history_item_") == true }.tag!!))
-            assertTrue(app.describe(), app.tapWhenShown("history_detail_copy", 10000))
-            app.back()
             assertTrue(app.describe(), app.waitForText("[zh] case reference", 10000))
             assertTrue(app.describe(), app.texts().contains("[lo] 合同第五条：押金在退租时返还"))
         }
