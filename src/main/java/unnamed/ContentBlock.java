@@ -212,9 +212,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             ModifierHolder state = ConstantFlowFactory.collectAsState(graph.historyViewModel.getUiState(), composer);
             new LegalComposableLambda((my4) entry, graph.playbackController, state, graph.historyViewModel, this.router, (Action) held[0],
                     (ResultStore) held[1], (lh2) held[2]).invoke(scope, composer, 0);
-            // The page's delete asks first: confirmed, the entry is deleted and the page left; cancelled, it stays.
+            // The page's delete asks first (this entry's only): confirmed, the entry is deleted and the page left; cancelled, it stays.
             HistorySearchViewModel history = graph.historyViewModel;
-            HistoryDialogs.showDeleteConfirm(((HistoryUiState) state.getValue()).pendingDelete, new Action() {
+            String pending = ((HistoryUiState) state.getValue()).pendingDelete;
+            HistoryDialogs.showDeleteConfirm(pending != null && pending.equals(((my4) entry).arguments.getString("historyId")) ? pending : null, new Action() {
                 @Override
                 public Object invoke() {
                     history.confirmDelete();

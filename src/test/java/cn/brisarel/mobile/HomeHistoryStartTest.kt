@@ -106,6 +106,8 @@ class HomeHistoryStartTest {
             assertTrue(app.describe(), app.tapWhenShown("history_detail_delete", 5000))
             assertTrue(app.tap("history_delete_confirm"))
             assertTrue(app.describe(), app.waitForText("History settings", 5000))
+            val deleted = System.currentTimeMillis() + 5000
+            while (app.shown().any { it.tag == row } && System.currentTimeMillis() < deleted) StartFixture.waitFor(50)
             assertTrue(server.log.contains("DELETE /api/user/history/$id -> 200"))
             assertTrue(app.shown().none { it.tag == row })
 
