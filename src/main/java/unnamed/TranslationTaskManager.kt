@@ -236,7 +236,7 @@ class TranslationTaskManager(
         updateState(task, if (task == null) TaskStatus2.Idle else TaskStatus2.Paused, null)
     }
 
-    private suspend fun processResult(
+    suspend fun processResult(
         task: ImageTranslationTask,
         result: FrameResult,
         context: Action,
