@@ -95,8 +95,10 @@ class HomeHistoryStartTest {
             val queued = System.currentTimeMillis() + 5000
             while (WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().isEmpty() && System.currentTimeMillis() < queued) StartFixture.waitFor(50)
             assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().size)
-            // Translate again hands its source to the translation tab (leaving the page stops its speech).
-            assertTrue(app.tap("history_detail_translate"))
+            // Its back leaves the page for the list (and stops its speech); opened again, translate again hands its source to the translation tab.
+            assertTrue(app.tap("history_detail_back"))
+            assertTrue(app.describe(), app.tapWhenShown(row, 5000))
+            assertTrue(app.describe(), app.tapWhenShown("history_detail_translate", 5000))
             assertTrue(app.describe(), app.waitForText("Voice translation", 5000))
             assertEquals("ສະບາຍດີ", app.shown().first { it.tag == "translation_input" }.text)
 
