@@ -61,7 +61,7 @@ internal class NavigationLambda(private val viewModel: HistorySearchViewModel, p
  * The history detail route's page (case 3): back, then by the entry's detail state: loading; loaded, its summary and
  * time, then by its kind: a translation's source and translation with translate again (handed to [onOpen], the
  * translation tab's draft), a legal analysis's question and type with the answer's segments in Chinese and Lao (or an
- * old entry's flat fields), else its preview; copy (to the clipboard), delete (asks for the confirmation, which the
+ * old entry's flat fields), else its preview; copy (its copy text to the clipboard), delete (asks for the confirmation, which the
  * route's host shows) and the player's content for the entry while a player exists; otherwise the failure (a session
  * ended asks to sign in) with a retry. The route's other action is handed in as well; this page does not read it.
  */
@@ -109,7 +109,13 @@ object HistoryDetailScreen {
                     }
                     else -> composer.showText(item.preview, "history_detail_preview")
                 }
-                button(composer, "history_detail_copy", R.string.history_detail_copy) { onCopy.b(item.preview) }
+                // A translation's or an answer's copy text, else the row's preview.
+                val copy = when (val content = detail.detail.content) {
+                    is TranslationHistoryContent -> content.copyText
+                    is LegalAnalysisHistoryContent -> content.result?.source ?: item.preview
+                    else -> item.preview
+                }
+                button(composer, "history_detail_copy", R.string.history_detail_copy) { onCopy.b(copy) }
                 button(composer, "history_detail_delete", R.string.history_delete_confirm) { onDelete.b(item.id) }
                 // The player's content (ComposeScreenBlock kind 14) shows this entry's speech card.
                 if (playbackContent != null) Composer.invoke(playbackContent, detail.detail, composer, 0)

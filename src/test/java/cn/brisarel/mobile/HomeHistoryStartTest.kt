@@ -1,5 +1,6 @@
 package cn.brisarel.mobile
 
+import android.content.ClipboardManager
 import cn.brisarel.mobile.feature.home.DashboardSnapshotStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -84,6 +85,9 @@ class HomeHistoryStartTest {
             app.tap(row)
             assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
             assertTrue(app.texts().containsAll(listOf("ສະບາຍດີ", "[zh] ສະບາຍດີ", "Translate again")))
+            assertTrue(app.tap("history_detail_copy"))
+            val clipboard = app.app.getSystemService(ClipboardManager::class.java)!!
+            assertEquals("[zh] ສະບາຍດີ", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
             // Its Lao side is the entry's speech, which goes on as HistorySpeechWorker's job for the entry.
             app.tap("history_speech_play")
