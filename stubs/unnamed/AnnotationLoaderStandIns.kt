@@ -365,4 +365,8 @@ object SharedCalls {
     @JvmStatic
     suspend fun runWithContext(context: kotlin.coroutines.CoroutineContext, block: ScopeBlock): Any? =
         kotlinx.coroutines.withContext(context) { block.run(this) }
+
+    /** The same, for a block in the compiled suspend-lambda form (a zh2 taking the scope and the continuation). */
+    @JvmStatic
+    suspend fun runWithContext(context: kotlin.coroutines.CoroutineContext, block: zh2): Any? = ComposeUtils3.withContext(context, block)
 }

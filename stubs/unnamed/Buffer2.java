@@ -1,9 +1,9 @@
-// Stand-in for Okio's Buffer under its renamed name: wraps a real okio.Buffer.
+// Stand-in for Okio's Buffer under its renamed name: wraps a real okio.Buffer, and like it is a Sink.
 package unnamed;
 
 import okio.Buffer;
 
-public final class Buffer2 {
+public final class Buffer2 implements Sink {
     public final Buffer buffer;
 
     public Buffer2() {
@@ -74,5 +74,23 @@ public final class Buffer2 {
     @Override
     public String toString() {
         return buffer.toString();
+    }
+
+    @Override
+    public void write(Buffer2 source, long byteCount) {
+        buffer.write(source.buffer, byteCount);
+    }
+
+    @Override
+    public Timeout timeout() {
+        return Timeout.of(buffer.timeout());
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public void close() {
     }
 }

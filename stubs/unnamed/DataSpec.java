@@ -1,5 +1,13 @@
-// Stand-in: Media3's DataSpec (what a data transfer reads) under a renamed name; its users call no member of it.
+// Stand-in: Media3's DataSpec (what a data transfer reads) under a renamed name: the Uri it reads from (DataRequest
+// takes it); the transfer listeners call no member of it.
 package unnamed;
 
-public interface DataSpec {
+import android.net.Uri;
+
+public class DataSpec {
+    public final Uri uri;
+
+    public DataSpec(Uri uri) {
+        this.uri = uri;
+    }
 }

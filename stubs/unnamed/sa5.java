@@ -1,9 +1,13 @@
-// Stand-in: Compose's Offset (a position packed in one long) under its renamed name: c is equality, e addition, a a copy
+// Stand-in: Compose's Offset (a position packed in one long, boxed: field a) under its renamed name: c is equality, e addition, a a copy
 // with y replaced (copy's default mask 1: x kept).
 package unnamed;
 
 public final class sa5 {
-    private sa5() {
+    public final long a;
+
+    /** An Offset boxed as a value: a its packed long. */
+    public sa5(long a) {
+        this.a = a;
     }
 
     public static boolean c(long a, long b) {

@@ -85,7 +85,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
     @JvmField
     var sixth: Any? = null
 
-    /** The slot EncryptedAssetImportContinuation reads (its file mover); no constructor here sets it. */
+    /** The file mover EncryptedAssetImportContinuation reads (a zh2 moving a path over another); the root-and-key store sets it. */
     @JvmField
     var slot0: Any? = null
 
@@ -229,6 +229,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
         val path = canonicalFile.path
         // One lock object per store root, shared by every store on the same directory
         sixth = StoreLocks.LOCKS.computeIfAbsent(path, LockFactory(3)::create)
+        slot0 = FileMover()
     }
 
     constructor(
@@ -434,7 +435,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
     suspend fun writeAsset(ref: AssetRef, declaredSize: Long?, limit: Long, openSource: SourceOpener): Any? {
         return SharedCalls.runWithContext(
             third as DispatchContext,
-            StoreAssetBlock(this, ref, limit, declaredSize, openSource, null)
+            EncryptedAssetImportContinuation(this, ref, limit, declaredSize, openSource, null)
         )
     }
 
@@ -1112,7 +1113,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
         return findAndLoadMemberAnnotations(container, MemberSignature(name + "#" + descriptor))
     }
 
-    private fun canonicalWithinStore(file: File): File {
+    fun canonicalWithinStore(file: File): File {
         val canonical = file.canonicalFile
         val root = fifth as File
 
@@ -1527,7 +1528,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
             ref: AssetRef,
             declaredSize: Long?,
             limit: Long,
-            openSource: SourceOpener
+            openSource: Action
         ) {
             // The plaintext cap is the smaller of `limit` and `declaredSize`. For example, limit
             // 10 MiB with a declared size of 3 000 bytes caps reading at 3 000 bytes.
@@ -1554,7 +1555,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
                 var offset = 40L
                 var filled = 0
                 val buffer = ByteArray(65536)
-                (openSource.open() as Closeable).use { closeable ->
+                (openSource.invoke() as Closeable).use { closeable ->
                     val input = closeable as InputStream
                     while (true) {
                         // Reads one byte past the limit so that oversized input is detected

@@ -1,38 +1,26 @@
 package unnamed
 
-import java.io.File
+import java.nio.file.AtomicMoveNotSupportedException
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.StandardCopyOption
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * AssetStore.writeAsset's block (run on the store's dispatcher): the source encrypted into a temporary file beside the
- * asset's, then moved in place under the store's lock; it gives the stored asset's info.
+ * The encrypted asset store's file mover (AssetStore.slot0, as EncryptedAssetImportContinuation calls it): a verified
+ * temporary file moved over the asset's, atomically where the file system allows it.
  */
-class StoreAssetBlock(
-    private val store: AssetStore,
-    private val ref: EncryptedAssetKey,
-    private val limit: Long,
-    private val declaredSize: Long?,
-    private val openSource: ImageImportSource,
-    completion: Continuation<*>?,
-) : ScopeBlock {
-    override suspend fun run(scope: CoroutineScope): Any? {
-        val normalized = EncryptedAssetCodec.normalizeKey(ref)
-        val file = store.assetFile(normalized)
-        val dir = file.parentFile!!
-        if (!dir.isDirectory && !dir.mkdirs()) throw IOException("Unable to create encrypted asset directory")
-        val temp = File.createTempFile("asset-", ".tmp", dir)
+class FileMover : zh2 {
+    override fun u(p1: Any?, p2: Any?): Any? {
         try {
-            AssetStore.encryptToFile(store, temp, normalized, declaredSize, limit, openSource)
-            synchronized(store.sixth!!) {
-                if (!temp.renameTo(file)) throw IOException("Unable to store encrypted asset")
-            }
-        } finally {
-            temp.delete()
+            Files.move(p1 as Path, p2 as Path, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
+        } catch (e: AtomicMoveNotSupportedException) {
+            Files.move(p1 as Path, p2 as Path, StandardCopyOption.REPLACE_EXISTING)
         }
-        return store.assetInfo(normalized)
+        return Unit
     }
 }
 

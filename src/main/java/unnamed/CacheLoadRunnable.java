@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CacheLoadRunnable implements Runnable {
-    public final CacheLoader owner;
+    public final SetFutureOwner owner;
     public final PendingResultFuture future;
 
-    public CacheLoadRunnable(CacheLoader cacheLoader, PendingResultFuture pendingResultFuture) {
+    public CacheLoadRunnable(SetFutureOwner cacheLoader, PendingResultFuture pendingResultFuture) {
         this.owner = cacheLoader;
         this.future = pendingResultFuture;
     }
@@ -13,10 +13,10 @@ public final class CacheLoadRunnable implements Runnable {
     public final void run() {
         // Acts only while it is still the owner's current runnable. The CAS lets a single writer
         // install the result, and only that writer calls finish.
-        if (this.owner.current == this) {
-            Object objReadResult = CacheLoader.readResult(this.future);
-            if (CacheLoader.updateHandle.casValue(this.owner, this, objReadResult)) {
-                CacheLoader.finish(this.owner, false);
+        if (this.owner.value == this) {
+            Object objReadResult = SetFutureOwner.readResult(this.future);
+            if (SetFutureOwner.updateHandle.casValue(this.owner, this, objReadResult)) {
+                SetFutureOwner.finish(this.owner, false);
             }
         }
     }

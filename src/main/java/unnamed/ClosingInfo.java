@@ -9,14 +9,14 @@ import android.os.SystemClock;
 public final class ClosingInfo {
     public final CloseReason reason;
     public final long closingTimestamp;
-    public final ErrorCode errorCode;
+    public final CameraError errorCode;
     public final Throwable exception;
 
-    public ClosingInfo(CloseReason reason, ErrorCode code, Exception cause, int i) {
+    public ClosingInfo(CloseReason reason, CameraError code, Exception cause, int i) {
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         // Bit 4 of i drops code and bit 8 drops cause. For example, i = 12 keeps neither, while i
         // = 0 keeps both.
-        ErrorCode errorCode = (i & 4) != 0 ? null : code;
+        CameraError errorCode = (i & 4) != 0 ? null : code;
         Exception exception = (i & 8) != 0 ? null : cause;
         this.reason = reason;
         this.closingTimestamp = elapsedRealtimeNanos;
@@ -50,10 +50,10 @@ public final class ClosingInfo {
 
     @Override
     public final int hashCode() {
-        int closingTimestampHash = StringBuilders.combineLong(this.reason.hashCode() * 31, 31, this.closingTimestamp);
-        ErrorCode code = this.errorCode;
-        // Only the type field of errorCode contributes to the hash.
-        int hash = (closingTimestampHash + (code == null ? 0 : Integer.hashCode(code.type))) * 31;
+        int closingTimestampHash = StringBuilders.combineHash(this.reason.hashCode() * 31, 31, this.closingTimestamp);
+        CameraError code = this.errorCode;
+        // Only the code of errorCode contributes to the hash.
+        int hash = (closingTimestampHash + (code == null ? 0 : Integer.hashCode(code.code))) * 31;
         Throwable th = this.exception;
         return hash + (th != null ? th.hashCode() : 0);
     }

@@ -48,7 +48,7 @@ public final class ContinuationLambda extends p27 implements bi2 {
             // Any caseIndex other than 0, 1 or 2 lands here, and the instance it creates always
             // gets index 3.
             default: {
-                at5 scope = (at5) o;
+                PressGestureScope scope = (PressGestureScope) o;
                 long packedValue = ((sa5) o2).a;
                 i71 continuation = (i71) o3;
                 new ContinuationLambda(3, continuation, 3).q(unit);

@@ -111,6 +111,6 @@ public final class DataMap {
     public final String toString() {
         HashMap hashMap = this.values;
         Set entrySet = hashMap.entrySet();
-        return StringConcat.appendAndBuild(new StringBuilder("Data {"), CollectionUtils.joinToString(entrySet, null, null, null, new HistoryDetailRoute(9), 31), "}");
+        return StringBuilders.appendAndBuild(new StringBuilder("Data {"), CollectionUtils.joinToString(entrySet, null, null, null, new HistoryDetailRoute(9), 31), "}");
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class DataRequest {
     public static final AtomicLong ID_COUNTER = new AtomicLong();
-    public final fc1 dataSource;
+    public final DataSpec dataSource;
     public final Map headers;
     public final long length;
     public final long position;
@@ -17,7 +17,7 @@ public final class DataRequest {
     /**
      * The headers map is stored as given, not copied.
      */
-    public DataRequest(fc1 dataSource, Uri uri, Map headers, long position, long length) {
+    public DataRequest(DataSpec dataSource, Uri uri, Map headers, long position, long length) {
         this.dataSource = dataSource;
         this.uri = uri;
         this.headers = headers;
@@ -25,7 +25,7 @@ public final class DataRequest {
         this.length = length;
     }
 
-    public DataRequest(fc1 dataSource, long position) {
+    public DataRequest(DataSpec dataSource, long position) {
         // Shorthand that takes the uri from the data source, sends no headers and passes length 0.
         this(dataSource, dataSource.uri, Collections.emptyMap(), position, 0);
     }

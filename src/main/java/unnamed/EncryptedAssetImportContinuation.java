@@ -43,12 +43,12 @@ public final class EncryptedAssetImportContinuation extends p27 implements zh2 {
         try {
             jf5.p(obj);
             AssetStore store = this.store;
-            Object lock = store.slot3;
+            Object lock = store.sixth;
             EncryptedAssetKey key = this.key;
             long limit = this.maxPlaintextSize;
             Long declaredSize = this.declaredSize;
             Action callback = this.callback;
-            // The whole import runs under store.slot3, so two imports cannot interleave on the
+            // The whole import runs under store.sixth, so two imports cannot interleave on the
             // same ".tmp" file or target.
             synchronized (lock) {
                 EncryptedAssetKey normalizeKey = EncryptedAssetCodec.normalizeKey(key);
@@ -71,14 +71,14 @@ public final class EncryptedAssetImportContinuation extends p27 implements zh2 {
                             if (!canonicalWithinStore.exists() || canonicalWithinStore.delete()) {
                                 try {
                                     AssetStore.encryptToFile(store, canonicalWithinStore, normalizeKey, declaredSize, limit, callback);
-                                    EncryptedAssetReader reader = new EncryptedAssetReader(canonicalWithinStore, normalizeKey, (SecretKey) store.primary);
-                                    ImageResult result;
+                                    EncryptedAssetReader reader = new EncryptedAssetReader(canonicalWithinStore, normalizeKey, (SecretKey) store.first);
+                                    AssetMetadata result;
                                     try {
                                         // The file is read back and checked before it is moved, so
                                         // this path only ever moves a file that passed
                                         // verifyIntegrity.
                                         reader.verifyIntegrity();
-                                        result = new ImageResult(normalizeKey, reader.header.plainSize);
+                                        result = new AssetMetadata(normalizeKey, reader.header.plainSize);
                                     } catch (Throwable th) {
                                         CloseableKt.closeFinally(reader, th);
                                         throw th;

@@ -14,9 +14,11 @@ interface ImageInput {
     fun open(): InputStream
 }
 
-/** Where an import reads an image's bytes. */
-interface ImageImportSource {
+/** Where an import reads an image's bytes; as the Action an asset import takes, it opens the stream. */
+interface ImageImportSource : Action {
     fun open(): InputStream
+
+    override fun invoke(): Any? = open()
 }
 
 class InputImageSource(@JvmField val input: ImageInput?) : ImageImportSource {

@@ -8,6 +8,6 @@ public final class StoreHolder {
     public final Sink store;
 
     public StoreHolder() {
-        this.store = new Sink();
+        this.store = new Buffer2();
     }
 }

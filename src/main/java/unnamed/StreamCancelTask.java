@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Kind 0 and the default send a CANCEL reset and then drop the stream. Kind 1 only drops it.
  */
-public final class StreamCancelTask implements ValueSource {
+public final class StreamCancelTask implements Action {
     public final int kind;
     public final StreamConnection connection;
     public final int streamId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TableCopyLambda extends BaseLambda implements UnaryFunction {
+public final class TableCopyLambda extends vi2 implements UnaryFunction {
    public final int mode;
    public final TableData data;
 
@@ -33,7 +33,7 @@ public final class TableCopyLambda extends BaseLambda implements UnaryFunction {
             // Null slots are skipped and get no placement.
             if(cell != null) {
                // sizes are packed as (width << 32 | height); the result packs x and y the same way
-               long offset = data.density.converter.align((long)cell.width << 32 | cell.height & 0xffffffffL, (long)width << 32 | height & 0xffffffffL, LayoutDir.Ltr);
+               long offset = data.density.converter.align((long)cell.width << 32 | cell.height & 0xffffffffL, (long)width << 32 | height & 0xffffffffL, LayoutDirection.Ltr);
                // The shift recovers x from the high half. The (int) cast of the low half keeps its
                // sign, so a negative y survives; for example, 0xFFFFFFFF becomes -1.
                TableBuilder.place(builder, cell, (int)(offset >> 32), (int)(offset & 0xffffffffL));
@@ -58,7 +58,7 @@ public final class TableCopyLambda extends BaseLambda implements UnaryFunction {
                // Same packing, with the operands of | swapped. The mask stops a negative height
                // from sign-extending into the width bits. For example, width 100 and height 40
                // pack as 0x64_00000028.
-               long offset = alignment.align(cell.height & 0xffffffffL | (long)cellWidth << 32, (long)width << 32 | height & 0xffffffffL, LayoutDir.Ltr);
+               long offset = alignment.align(cell.height & 0xffffffffL | (long)cellWidth << 32, (long)width << 32 | height & 0xffffffffL, LayoutDirection.Ltr);
                TableBuilder.place(builder, cell, (int)(offset >> 32), (int)(offset & 0xffffffffL));
             }
          }
