@@ -4,6 +4,9 @@ package unnamed;
 import okhttp3.Cookie;
 
 public final class CookieEntry {
+    /** The time of day in a cookie's Expires date (hh:mm:ss), as the parse reads it. */
+    public static final java.util.regex.Pattern PATTERN = java.util.regex.Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*");
+
     public final Cookie cookie;
     public final String name;
     public final String value;

@@ -14,4 +14,9 @@ public final class HeaderSet {
     public String get(String name) {
         return headers.get(name);
     }
+
+    /** Every value of header name, in order. */
+    public java.util.List<String> values(String name) {
+        return headers.values(name);
+    }
 }

@@ -7,7 +7,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.ConnectionPool;
 import okhttp3.CookieJar;
-import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import server.HostSettings;
 
@@ -33,22 +32,5 @@ public final class HttpClient {
         this.client = real.build();
         this.callDispatcher = new CallDispatcher(client.dispatcher());
         this.connectionPool = client.connectionPool();
-    }
-
-    /** OkHttp's Dispatcher: the executor running the client's calls. */
-    public static final class CallDispatcher {
-        public final Dispatcher dispatcher;
-
-        CallDispatcher(Dispatcher dispatcher) {
-            this.dispatcher = dispatcher;
-        }
-
-        public void cancelAll() {
-            dispatcher.cancelAll();
-        }
-
-        public java.util.concurrent.ExecutorService executorService() {
-            return dispatcher.executorService();
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's Response as UpdatePolicyService (mq.kt, where it is NodeElement) reads it: the status code and the
+// Stand-in: OkHttp's Response as UpdatePolicyService (mq.kt, where it is NodeElement) reads it: the status code, request, headers and the
 // body (content type, length and a source that reads into a Buffer2), over the real okhttp3.Response.
 package unnamed;
 
@@ -12,9 +12,13 @@ import okio.BufferedSource;
 public final class HttpResponse {
     public final int code;
     public final Body body;
+    public final OutgoingRequest request;
+    public final HeaderSet headers;
 
     public HttpResponse(Response response) {
         this.code = response.code();
+        this.request = new OutgoingRequest(response.request());
+        this.headers = new HeaderSet(response.headers());
         ResponseBody real = response.body();
         this.body = new Body(real != null ? real : ResponseBody.create(new byte[0], null));
     }

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request and Request.Builder as an interceptor reads and rebuilds them: the real okhttp3.Request, its headers (slot0) and method (secondary).
+// Stand-in for OkHttp's Request and Request.Builder as an interceptor reads and rebuilds them: the real okhttp3.Request, its headers (slot0), method (secondary) and URL.
 package unnamed;
 
 import okhttp3.Request;
@@ -7,9 +7,11 @@ public final class OutgoingRequest {
     public final Request request;
     public final HeaderSet slot0;
     public final String secondary;
+    public final RequestUrl url;
 
     public OutgoingRequest(Request request) {
         this.request = request;
+        this.url = new RequestUrl(request.url());
         this.slot0 = new HeaderSet(request.headers());
         this.secondary = request.method();
     }

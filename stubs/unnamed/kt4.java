@@ -45,4 +45,14 @@ public final class kt4 {
     public final <T> pc3<T> codecFor(Class<T> type) {
         return a(type);
     }
+
+    /** The adapter for type with the given qualifier annotations (Moshi's adapter(type, annotations, fieldName)). */
+    public final <T> pc3<T> b(Type type, java.util.Set annotations, String fieldName) {
+        return new pc3.Real<>(moshi.<T>adapter(type, (java.util.Set<? extends java.lang.annotation.Annotation>) annotations, fieldName));
+    }
+
+    /** The next adapter for type after the one factory gives (Moshi's nextAdapter). */
+    public final <T> pc3<T> c(ReadContext factory, Type type, java.util.Set annotations) {
+        return new pc3.Real<>(moshi.<T>nextAdapter(factory, type, (java.util.Set<? extends java.lang.annotation.Annotation>) annotations));
+    }
 }

@@ -284,6 +284,27 @@ object Validation {
     @JvmStatic
     fun isStatus(expected: Int, code: Int): Boolean = code == expected
 
+    /** A decoded JSON object with exactly these keys, none missing and none more. */
+    @JvmStatic
+    fun requireFields(value: Any?, vararg keys: String): Map<*, *> {
+        require(value is Map<*, *> && value.keys == keys.toSet()) { "Failed requirement." }
+        return value
+    }
+
+    /** A string of at most maxLength characters; blank only when allowBlank. */
+    @JvmStatic
+    fun requireString(value: Any?, allowBlank: Boolean, maxLength: Int): String {
+        require(value is String && value.length <= maxLength && (allowBlank || value.isNotBlank())) { "Failed requirement." }
+        return value
+    }
+
+    /** A list of at most maxSize non-blank strings, each of at most maxLength characters. */
+    @JvmStatic
+    fun requireList(maxSize: Int, maxLength: Int, value: Any?): List<String> {
+        require(value is List<*> && value.size <= maxSize) { "Failed requirement." }
+        return value.map { requireString(it, false, maxLength) }
+    }
+
     /** Why an attachment isn't ready to submit (no part, or no hash yet), or null. */
     @JvmStatic
     fun pendingIssue(attachment: Attachment): String? = when {

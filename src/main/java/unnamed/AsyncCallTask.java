@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class AsyncCallTask implements Runnable {
     public final Call call;
-    public final Callback4 callback;
+    public final HttpCallback callback;
     public volatile AtomicInteger callCount;
 
-    public AsyncCallTask(Call call, Callback4 responseCallback) {
+    public AsyncCallTask(Call call, HttpCallback responseCallback) {
         this.call = call;
         this.callback = responseCallback;
         this.callCount = new AtomicInteger(0);
@@ -35,7 +35,7 @@ public final class AsyncCallTask implements Runnable {
             boolean success = false;
             try {
                 try {
-                    Response response = currentCall.getResponseWithInterceptorChain();
+                    HttpResponse response = currentCall.getResponseWithInterceptorChain();
                     // `success` is set before onResponse. An IOException thrown by the callback
                     // itself is then only logged, so onFailure never follows onResponse.
                     success = true;
@@ -66,7 +66,7 @@ public final class AsyncCallTask implements Runnable {
                 }
             } finally {
                 // hand the call back to the dispatcher on every path
-                CallDispatcher.finish(currentCall.client.dispatcher, null, null, this, 3);
+                CallDispatcher.finish(currentCall.client.callDispatcher, null, null, this, 3);
             }
         } finally {
             currentThread.setName(oldName);

@@ -7,9 +7,9 @@ import java.util.regex.Pattern;
 
 public abstract class HttpResponseUtil {
     static {
-        Defaults defaults = Defaults.DEFAULT;
-        Escapes.encode("\"\\");
-        Escapes.encode("\t ,=");
+        ByteSequences defaults = ByteSequences.DEFAULT;
+        ByteSequences.encodeUtf8("\"\\");
+        ByteSequences.encodeUtf8("\t ,=");
     }
 
     /**
@@ -17,7 +17,7 @@ public abstract class HttpResponseUtil {
      * Content-Length or chunked Transfer-Encoding.
      */
     public static final boolean hasBody(HttpResponse response) {
-        if (Equality.equalsNullSafe((String) response.request.method, "HEAD")) {
+        if (Equality.equalsNullSafe((String) response.request.secondary, "HEAD")) {
             return false;
         }
         int code = response.code;
@@ -30,19 +30,19 @@ public abstract class HttpResponseUtil {
         return true;
     }
 
-    public static final void parseSetCookies(CookieSink cookieJar, HttpRequestUrl httpRequestUrl, HeaderSet headers) {
+    public static final void parseSetCookies(CookieStorage cookieJar, HttpRequestUrl httpRequestUrl, HeaderSet headers) {
         cookieJar.getClass();
         httpRequestUrl.getClass();
         headers.getClass();
         // With NO_COOKIES the Set-Cookie headers are not parsed at all.
-        if (cookieJar != CookieSink.NO_COOKIES) {
-            Pattern pattern = ParsedCookie.PATTERN;
+        if (cookieJar != CookieJars.NONE) {
+            Pattern pattern = CookieEntry.PATTERN;
             List<String> values = headers.values("Set-Cookie");
             int size = values.size();
             ArrayList arrayList = null;
             for (int i = 0; i < size; i++) {
                 // Cookies that fail to parse come back null and are dropped.
-                ParsedCookie cookie = MiscUtils.parseCookie(httpRequestUrl, values.get(i));
+                CookieEntry cookie = Collections2.parseCookie(httpRequestUrl, values.get(i));
                 if (cookie != null) {
                     if (arrayList == null) {
                         arrayList = new ArrayList();

@@ -37,13 +37,13 @@ public final class ValidatedResponseParser implements lh2 {
                 coveredValue.getClass();
                 boolean covered = (Boolean) coveredValue;
                 String evidence = Validation.requireString(Arrays2.get("evidence", fields), false, 2000);
-                PointScore result = new PointScore(score, point, evidence, covered);
+                RubricPoint result = new RubricPoint(score, point, evidence, covered);
                 // Score must be in 0 to 100 inclusive: 100 passes, while 101 and -1 fail.
                 if (score >= 0 && score < 101) {
                     // Evidence found in allowedValues skips the code point count check.
                     if (!this.allowedValues.contains(evidence)) {
-                        IntHolder firstCount = new IntHolder();
-                        IntHolder secondCount = new IntHolder();
+                        IndexHolder firstCount = new IndexHolder();
+                        IndexHolder secondCount = new IndexHolder();
                         evidence.codePoints().forEach(new CodePointCounter(firstCount, secondCount, 0));
                         int first = firstCount.value;
                         // Rejected when the first count is zero or the second exceeds max(2,
@@ -96,7 +96,7 @@ public final class ValidatedResponseParser implements lh2 {
                 // The url is checked before the title is read, so a bad url stops parsing first.
                 ComposeUtils3.requireHttpsUrl(url);
                 String title = Validation.requireString(Arrays2.get(titleKey, citation), false, 200);
-                return new Citation(id, title, context, url);
+                return new LegalSource(id, title, context, url);
             }
         }
     }
