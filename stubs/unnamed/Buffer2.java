@@ -76,6 +76,16 @@ public final class Buffer2 implements Sink {
         return buffer.toString();
     }
 
+    public final Buffer2 write(ByteSequence bytes) {
+        buffer.write(bytes.data);
+        return this;
+    }
+
+    /** The next byteCount bytes, taken out of the buffer. */
+    public final ByteSequence readData(long byteCount) {
+        return new ByteSequence(readByteArray(byteCount));
+    }
+
     @Override
     public void write(Buffer2 source, long byteCount) {
         buffer.write(source.buffer, byteCount);

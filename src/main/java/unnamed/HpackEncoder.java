@@ -45,7 +45,7 @@ public final class HpackEncoder {
         int j = this.maxTableSize;
         if (i > j) {
             EntryHolder[] table = this.dynamicTable;
-            ArrayHelper.fill(0, table.length, null, table);
+            ArrayHelpers.fillObjects(0, table.length, null, table);
             this.tableHead = this.dynamicTable.length - 1;
             this.entryCount = 0;
             this.tableSize = 0;
@@ -118,7 +118,7 @@ public final class HpackEncoder {
         }
     }
 
-    public final void encodeString(ByteData data) {
+    public final void encodeString(ByteSequence data) {
         final int[] table = HpackTables.codes;
         final int length = data.length();
         long currentAccumulatedCode = 0;
@@ -155,7 +155,7 @@ public final class HpackEncoder {
                 // top and the low 5 bits are set.
                 who.writeByte((int) (accumulator << 8 - bitCount | 255L >>> bitCount));
             }
-            ByteData bytes = who.readData(who.size);
+            ByteSequence bytes = who.readData(who.getSize());
             // The 0x80 bit marks the string as Huffman-coded. Raw strings are written with it
             // clear.
             writeInt(bytes.length(), 127, 128);
@@ -184,8 +184,8 @@ public final class HpackEncoder {
         for (int i = 0; i < size; i = i + 1) {
             Object anyHeader = list.get(i);
             EntryHolder header = (EntryHolder) anyHeader;
-            ByteData name = header.name.normalized();
-            ByteData value = header.value;
+            ByteSequence name = header.name.normalized();
+            ByteSequence value = header.value;
             int headerIndex = -1;
             int headerNameIndex = -1;
             Integer staticIndex = (Integer) StaticTable.nameIndex.get(name);
@@ -232,7 +232,7 @@ public final class HpackEncoder {
                 encodeString(value);
                 addEntry(header);
             } else {
-                ByteData prefix = EntryHolder.prefix;
+                ByteSequence prefix = EntryHolder.prefix;
                 // Names starting with EntryHolder.prefix, other than indexedPseudoName, are sent
                 // without indexing under a 4-bit prefix and never enter the dynamic table.
                 if (name.startsWith(prefix, prefix.length()) && !Equality.equalsNullSafe(

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.database.SQLException
+import unnamed.InvalidationSource as Repository
+import unnamed.RoomTransactor as Database
+import unnamed.TransactionScope as Input
+import unnamed.TransactionType as Mode
 
 internal class SqlQueryCoroutine(
     private val repository: Repository,
