@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LegalRequestSync as SessionSyncController
+
 private suspend fun SessionSyncController.ensureSession(sessionId: String) {
     val state = repository.sendAuthenticated(
         sessionId = sessionId,

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import unnamed.ConsentStatus as StorageConsentStatus
+import unnamed.ErrorCategory as ConsentRequirement
 
 internal suspend fun checkStorage(
     previousJob: Job?,
