@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ScrollableLogic as ScrollController
+import unnamed.ZeroStamp as LongHolder
+
 suspend fun ScrollController.measure(l: Long): Offset {
     val h0 = LongHolder()
     // The scroll lambda writes its result into h0, which is read only after scroll returns.
