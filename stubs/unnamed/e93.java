@@ -61,4 +61,9 @@ public final class e93 {
             throw new IllegalArgumentException("startIndex: " + start + " > endIndex: " + end);
         }
     }
+
+    /** A legal request's canonical bytes (LegalSnapshots.canonicalize). */
+    public static byte[] canonicalize(String requestId, LegalDraft draft, boolean saveHistory) {
+        return LegalSnapshots.canonicalize(requestId, draft, saveHistory);
+    }
 }

@@ -84,4 +84,22 @@ public final class hx0 {
             cause.addSuppressed(e);
         }
     }
+
+    /** A legal snapshot's stored bytes decoded (LegalSnapshots.decode), and its fields and draft read. */
+    public static java.io.Serializable deserialize(byte[] bytes) {
+        return LegalSnapshots.decode(bytes);
+    }
+
+    /** The map when its keys are exactly these (Validation.requireFields). */
+    public static java.util.Map filterByKeys(java.util.Map map, String[] keys) {
+        return Validation.requireFields(map, keys);
+    }
+
+    public static LegalDraft newDraft(Long version, Object draft) {
+        return LegalSnapshots.newDraft(version, draft);
+    }
+
+    public static void requireValid(LegalDraft draft) {
+        LegalSnapshots.requireValid(draft);
+    }
 }

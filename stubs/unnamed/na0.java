@@ -41,4 +41,13 @@ public final class na0 {
     public static String r(Object value) {
         return String.valueOf(value);
     }
+
+    /** A canonical random UUID (a legal request's id or key: LegalSnapshots.isCanonicalUuid). */
+    public static boolean J(String value) {
+        return LegalSnapshots.isCanonicalUuid(value);
+    }
+
+    public static boolean lengthAtMost(int maxLength, String value) {
+        return LegalSnapshots.isShortText(maxLength, value);
+    }
 }

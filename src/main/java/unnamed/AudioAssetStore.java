@@ -31,6 +31,8 @@ public final class AudioAssetStore implements AudioAssetSource {
     /** Kind 17's session guard and auth session manager (null in the other forms). */
     public Function0 sessionGuard;
     public AuthSessionManager authSessionManager;
+    /** The legal results' role (DraftSnapshotCoroutine): the result parser; primary is then a SharedHelper holding the vault first. No constructor builds that role yet. */
+    public Object quaternary;
 
     public AudioAssetStore(File rootDir, SecretKey secretKey) {
         this.primary = rootDir;
@@ -212,5 +214,23 @@ public final class AudioAssetStore implements AudioAssetSource {
         if (ownerDirectory.exists() && !kotlin.io.FilesKt.deleteRecursively(ownerDirectory)) {
             throw new IOException("Unable to delete owner audio assets");
         }
+    }
+
+    /** A legal request's asset key of the given kind (its id as both scope and asset), as LegalTaskStore keys them. */
+    public static EncryptedAssetKey createRequest(AudioAssetStore store, String ownerIdHash, String requestId, StorageKind kind) {
+        return new EncryptedAssetKey(ownerIdHash, requestId, requestId, kind);
+    }
+
+    /** The asset's bytes from the vault the legal role holds (null when it was never stored); more than limit bytes fail. */
+    public static byte[] readBytesLimited(AudioAssetStore store, EncryptedAssetKey key, int limit) {
+        AssetStorage storage = ((AssetVault) ((SharedHelper) store.primary).first).storage;
+        if (!storage.fileOf(key).isFile()) {
+            return null;
+        }
+        byte[] bytes = storage.read(key);
+        if (bytes.length > limit) {
+            throw new IllegalStateException("Encrypted asset exceeds its limit");
+        }
+        return bytes;
     }
 }

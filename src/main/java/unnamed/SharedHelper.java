@@ -22,4 +22,9 @@ public final class SharedHelper {
     public final InputMethodManager getInputMethodManager() {
         return (InputMethodManager) ((View) this.first).getContext().getSystemService("input_method");
     }
+
+    /** The legal results' role (DraftSnapshotCoroutine kind 0): a request's stored result dropped from the vault held first, so it is read again. */
+    public final void invalidate(String ownerIdHash, String requestId) {
+        ((AssetVault) this.first).storage.delete(new EncryptedAssetKey(ownerIdHash, requestId, requestId, StorageKind.LEGAL_RESULT));
+    }
 }
