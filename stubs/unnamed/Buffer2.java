@@ -1,9 +1,9 @@
-// Stand-in for Okio's Buffer under its renamed name: wraps a real okio.Buffer.
+// Stand-in for Okio's Buffer under its renamed name: wraps a real okio.Buffer, and like it is a Sink.
 package unnamed;
 
 import okio.Buffer;
 
-public final class Buffer2 {
+public final class Buffer2 implements Sink {
     public final Buffer buffer;
 
     public Buffer2() {
@@ -74,5 +74,33 @@ public final class Buffer2 {
     @Override
     public String toString() {
         return buffer.toString();
+    }
+
+    public final Buffer2 write(ByteSequence bytes) {
+        buffer.write(bytes.data);
+        return this;
+    }
+
+    /** The next byteCount bytes, taken out of the buffer. */
+    public final ByteSequence readData(long byteCount) {
+        return new ByteSequence(readByteArray(byteCount));
+    }
+
+    @Override
+    public void write(Buffer2 source, long byteCount) {
+        buffer.write(source.buffer, byteCount);
+    }
+
+    @Override
+    public Timeout timeout() {
+        return Timeout.of(buffer.timeout());
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public void close() {
     }
 }
