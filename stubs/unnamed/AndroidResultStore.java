@@ -6,7 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class AndroidResultStore implements ResultStore {
+public final class AndroidResultStore implements kw0 {
     public final ClipboardManager clipboard;
 
     public AndroidResultStore(Context context) {

@@ -27,7 +27,7 @@ class pu1(@JvmField val x: Float, @JvmField val y: Float)
 
 private class NodeContext(context: CoroutineContext) : u81, CoroutineContext by context
 
-internal class NodeScope : d91, CoroutineScope {
+internal open class NodeScope : d91, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
     override fun g(): u81 = NodeContext(coroutineContext)

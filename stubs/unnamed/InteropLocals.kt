@@ -29,8 +29,9 @@ object LifecycleLocals {
     @JvmField
     val current: Function0<Any?> = { null }
 
+    /** LocalLifecycleOwner as ComposeUtils2 reads it: the same local as h94.a (the activity where a screen provides it). */
     @JvmField
-    val localOwner: Function0<Any?> = current
+    val localOwner: Any = h94.a
 }
 
 object SavedStateLocals {

@@ -1,6 +1,6 @@
 // Stand-in: Compose UI's ClipboardManager under its short name kw0 (LocalClipboardManager's value), which the OCR
-// screen hands on to its content; no member is called.
+// screen hands on to its content as the ResultStore its copy writes to; on Android it is AndroidResultStore.
 package unnamed;
 
-public final class kw0 {
+public interface kw0 extends ResultStore {
 }

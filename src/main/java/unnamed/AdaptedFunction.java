@@ -7,7 +7,7 @@ package unnamed;
  * camera capture committed (suspending: the second argument is its continuation), 7 a page's text edited, 8 its
  * rotation and 9 its crop.
  */
-public final class AdaptedFunction extends MemberReference implements SuspendFunction2 {
+public final class AdaptedFunction extends MemberReference implements SuspendFunction2, zh2 {
     public AdaptedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }

@@ -489,14 +489,17 @@ class CacheEntry(
         }
     }
 
-    /** A page's text as typed in the review (OcrScreenContent's edit, AdaptedFunction kind 7): its local edit, then saved. */
+    /**
+     * A page's text as typed in the review (OcrScreenContent's edit, AdaptedFunction kind 7): its local edit, then stored
+     * as the page's text (persistPageEdit); the page is confirmed only by its confirm (saveEdit).
+     */
     fun edit(pageId: String, text: String) {
         synchronized(stateLock) {
             editedTexts[pageId] = text
             editedTimes[pageId] = System.currentTimeMillis()
         }
         refreshState()
-        saveEdit(pageId, getPageState(pageId))
+        persistPageEdit(pageId)
     }
 
     /** A page turned (kind 8) or cropped (kind 9) in the organizer: its transform with the new rotation or quad, saved. */

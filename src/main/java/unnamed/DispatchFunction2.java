@@ -586,8 +586,9 @@ public final class DispatchFunction2 implements lh2 {
                 }
             case 18:
                 {
-                    ActivityLauncher launcher = (ActivityLauncher) second;
-                    Action onGranted = (Action) first;
+                    // The OCR screen's camera permission: first its capture session (null: no camera to open), second its dismiss.
+                    Object launcher = first;
+                    jh2 onGranted = (jh2) second;
                     MutableValueState grantedState = (MutableValueState) third;
                     MutableValueState deniedState = (MutableValueState) fourth;
                     Boolean grantedResult = (Boolean) arg;

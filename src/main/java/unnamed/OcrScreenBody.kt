@@ -111,12 +111,15 @@ object OcrScreenBody {
         } else {
             val preview = ContentBlock.remember(composer, PreviewViewHost()).value as PreviewViewHost
             val error = ContentBlock.remember(composer, null)
+            val bound = ContentBlock.remember(composer, false)
             val bind: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
                 error.value = try { session.bind(CameraOwner(), preview); null } catch (e: CameraBindException) { e.message }
+                // The screen shows the bound camera's preview from here on.
+                bound.value = error.value == null
             }
             NodeUtils.launchEffect(bind, composer, permissionGranted)
             (error.value as String?)?.let { composer.showText(it, "offline_ocr_capture_error") }
-            if (preview.frame != null) {
+            if (bound.value == true && preview.frame != null) {
                 composer.showImage("offline_ocr_camera_preview", "camera")
                 val scope = NodeUtils.rememberScope(composer)
                 composer.startButton("offline_ocr_capture", action {
@@ -204,7 +207,11 @@ object OcrScreenBody {
                 button(composer, "ocr_review_return", R.string.ocr_review_return_label, returnToOrganizer, !busy)
                 button(composer, "ocr_review_done", R.string.offline_ocr_confirm, reset, !busy)
             }
-            else -> button(composer, "offline_ocr_recover", R.string.history_retry, recoverSession, !busy)
+            else -> {
+                // A failed import or recognition: its code, then the recovery.
+                if (value is CaptureError) composer.showText(value.code.name, "offline_ocr_error")
+                button(composer, "offline_ocr_recover", R.string.history_retry, recoverSession, !busy)
+            }
         }
         button(composer, "offline_ocr_cancel", R.string.offline_ocr_cancel, cancel, true)
     }

@@ -61,12 +61,13 @@ public final class OcrScreenContent implements ComposableFunction {
    }
 
    /**
-    * The three arguments are cast to Transformer, sj and Integer, and a value of another type
+    * The three arguments are cast to vk, sj and Integer, and a value of another type
     * throws ClassCastException. Both paths return am7.a.
     */
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      Transformer scope = (Transformer) scopeArg;
+      // The receiver is AnimatedContent's scope (AppUtils.OfflineOcrScreen's camera switch).
+      vk scope = (vk) scopeArg;
       sj composer = (sj) composerArg;
       int changed = (Integer) changedArg;
       Integer zero = 0;

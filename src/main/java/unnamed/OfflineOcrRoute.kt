@@ -1,18 +1,14 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import cn.brisarel.mobile.MainActivity
 
 /**
- * The offline OCR destination (job 24), OfflineOcrRoute as PickPdfAction names its file: the first commit's screen is
- * OcrScreenContent over CacheEntry (the camera, retake, review and fallback screens), which stay left out; this is its
- * pick path over the graph's StandaloneOcrController: the installation's session opened, camera photos
- * (`offline_ocr_camera_navigation`: the CAMERA permission, then `offline_ocr_capture` from the bound camera, routeCamera),
- * images (`offline_ocr_pick`, the gallery through MediaPickerAction) or a PDF (`offline_ocr_pick_pdf`, PickPdfAction's OpenDocument) imported and
- * recognised on the device, each page's text shown for review (`ocr_review_text_<n>`: edited by typing), confirmed,
- * moved up or deleted, and the session closed (`offline_ocr_cancel`), its data purged by the maintenance worker.
+ * The offline OCR destination (job 24), OfflineOcrRoute as PickPdfAction names its file: the installation's session
+ * opened through the graph's StandaloneOcrController (its kept session recovered, or a new one), then the first
+ * commit's page over the controller's CacheEntry, composed as the first commit's standalone route does
+ * (ComposeRenderLambda case 7, left out): ComposeUtils2.OfflineOcrStatus (the session restored), AppUtils.OfflineOcrScreen
+ * (pickers, camera, permission, lifecycle) and OcrScreenContent by state (sources, organizer `ocr_page_*`, progress,
+ * review `ocr_review_*`, recovery). Its back leaves the page and closes the session, handed to the maintenance worker.
  */
 class OfflineOcrRoute(private val activity: MainActivity, private val router: Router) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -20,71 +16,38 @@ class OfflineOcrRoute(private val activity: MainActivity, private val router: Ro
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         val controller = activity.container.standaloneOcrController
-        val opened = ContentBlock.remember(composer, null)
-        if (opened.value == null) {
-            opened.value = controller.open()
-        }
-        // The pickers' launchers: images (several, each a page) and one PDF; pickPdf hides the source menu first.
-        val menu = ContentBlock.remember(composer, true)
-        val images = ContentBlock.remember(composer, null)
-        val pdf = ContentBlock.remember(composer, null)
-        if (images.value == null) {
-            images.value = activity.resultRegistry.register(activity, "offline_ocr_images") { code, data -> picked(controller, code, data, false) }
-            pdf.value = activity.resultRegistry.register(activity, "offline_ocr_pdf") { code, data -> picked(controller, code, data, true) }
-        }
-        val busy = ConstantFlowFactory.collectAsState(controller.busy, composer).value as Boolean
-        val session = ConstantFlowFactory.collectAsState(controller.session, composer).value as OcrSessionSnapshot?
-        val texts = ConstantFlowFactory.collectAsState(controller.texts, composer).value as Map<*, *>
-        val error = ConstantFlowFactory.collectAsState(controller.error, composer).value as String?
-
-        composer.startButton("offline_ocr_pick", MediaPickerAction(images.value as ActivityHost, 0)::a, session != null && !busy)
-        composer.showText("Images")
-        composer.endButton()
-        composer.startButton("offline_ocr_pick_pdf", PickPdfAction(pdf.value as dc4, menu, 0)::a, session != null && !busy)
-        composer.showText("PDF")
-        composer.endButton()
-        // The camera: the CAMERA permission, then the bound camera shown until a capture (routeCamera).
-        routeCamera(composer, activity, "offline_ocr_camera", arrayOf("offline_ocr_camera_navigation", "offline_ocr_camera_preview", "offline_ocr_capture"),
-            session != null && !busy) { photo ->
-            controller.capture(java.io.File.createTempFile("capture", ".jpg", activity.cacheDir).apply { writeBytes(photo) })
-        }
-        if (busy) composer.showText("…", "offline_ocr_progress")
-        error?.let { composer.showText(it, "offline_ocr_error") }
-        session?.pages.orEmpty().forEachIndexed { index, page ->
-            val text = texts[page.pageId] as String?
-            composer.showText(page.phase, "ocr_page_phase_$index")
-            if (text != null && page.phase in EDITABLE) {
-                composer.showField("ocr_review_text_$index", text, { value: String -> controller.editPage(page.pageId, value); UnitValue.INSTANCE }, !busy)
-            } else {
-                composer.showText(text ?: page.safeErrorCode ?: "", "ocr_review_text_$index")
+        val held = ContentBlock.remember(composer, null)
+        val opened = ContentBlock.remember(composer, false)
+        if (held.value == null) {
+            val camera = CaptureSession().apply { directory = activity.cacheDir; context = activity }
+            val back = object : Action {
+                override fun invoke(): Any {
+                    controller.close()
+                    router.popBackStack()
+                    return UnitValue.INSTANCE
+                }
             }
-            composer.startButton("ocr_review_confirm_$index", { controller.confirmPage(page.pageId) }, !busy && page.phase == "review_required")
-            composer.endButton()
-            composer.startButton("ocr_review_up_$index", { controller.movePage(page.pageId, -1) }, !busy && index > 0)
-            composer.endButton()
-            composer.startButton("ocr_review_delete_$index", { controller.deletePage(page.pageId) }, !busy)
-            composer.endButton()
+            val open = controller.open()
+            open.invokeOnCompletion { opened.value = true }
+            held.value = arrayOf(open, OcrHandle(controller.screen, null), camera, ThemeColors(), back)
         }
-        composer.startButton("offline_ocr_cancel", {
-            controller.close()
-            router.popBackStack()
-        }, session != null && !busy)
-        composer.endButton()
-        return UnitValue.INSTANCE
-    }
-
-    private fun picked(controller: StandaloneOcrController, code: Any?, data: Any?, pdf: Boolean): Any {
-        val intent = data as Intent?
-        val uris = ArrayList<Uri>()
-        intent?.clipData?.let { clip -> for (i in 0 until clip.itemCount) uris.add(clip.getItemAt(i).uri) }
-        if (uris.isEmpty()) intent?.data?.let { uris.add(it) }
-        if (code == Activity.RESULT_OK && uris.isNotEmpty()) controller.import(uris, pdf)
+        val parts = held.value as Array<*>
+        // The page shows once the session is open (its restore checks that no recovery is under way).
+        if (opened.value != true) {
+            composer.showText("…", "offline_ocr_progress")
+            return UnitValue.INSTANCE
+        }
+        // The page reads the activity as its context and lifecycle owner (its pickers, permission and lifecycle observer).
+        val page = { inner: Any?, _: Any? ->
+            ComposeUtils2.OfflineOcrStatus(controller.screen, parts[1] as OcrHandle, parts[2] as CaptureSession, parts[3] as ThemeColors,
+                parts[4] as Action, null, null, inner as Composer, 72, 96)
+        }
+        e93.d(arrayOf(je.b.provides(activity), h94.a.provides(activity)), page, composer, 0)
         return UnitValue.INSTANCE
     }
 
     companion object {
         const val ROUTE = "offline_ocr"
-        private val EDITABLE = setOf("review_required", "confirmed")
 
         /** The home tab's way in: a button that opens the route. */
         @JvmStatic

@@ -4,7 +4,7 @@ package unnamed;
  * Callable reference to OfflineOcrRoute's pickPdf. a() sets visibleState to false and then
  * launches the picker with the single MIME type "application/pdf".
  */
-public final class PickPdfAction extends wi2 implements jh2 {
+public final class PickPdfAction extends wi2 implements Action {
     public final int variant;
     public final ActivityHost launcher;
     public final cx4 visibleState;
@@ -14,6 +14,12 @@ public final class PickPdfAction extends wi2 implements jh2 {
         this.variant = i;
         this.launcher = launcher;
         this.visibleState = visibleState;
+    }
+
+    /** As the OCR screen calls it (an Action): the same body. */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

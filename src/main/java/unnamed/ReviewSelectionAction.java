@@ -22,12 +22,17 @@ import java.util.Map;
  * Holds one of several small actions; kind picks the branch in a(), and the three argument slots
  * are cast to whatever that branch expects, so the slot order must match the kind.
  */
-public final class ReviewSelectionAction implements jh2 {
+public final class ReviewSelectionAction implements Action {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
 
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
 
     @Override
     public final Object a() {

@@ -12,8 +12,8 @@ import cn.brisarel.mobile.R
 /* Small lambdas of AppUtils' screens (the OCR screen's, and a text field's label; n6 kind 8 is in n6.java), which the first commit names and doesn't hold. */
 
 /** The screen's default dismiss (kind 0): nothing to do. */
-class j11(private val kind: Int) : jh2 {
-    override fun a(): Any = am7.a
+class j11(private val kind: Int) : Action {
+    override fun invoke(): Any = am7.a
 }
 
 /** The screen's default result callback (kind 28): the result is dropped. Other kinds are in no file and throw. */
@@ -95,12 +95,17 @@ class OcrLifecycleEffect(
 }
 
 /**
- * The OCR screen's leaving (kind 2, its DisposableEffect on the view model): recognition stops, edits saved. Kinds 0
- * and 1 (the picked images' results) are in no file and throw.
+ * The OCR screen's picked images (kind 0 the photo picker's, kind 1 the content picker's: the list of their uris) imported
+ * as the session's pages (CacheEntry.recognizeSelected); and its leaving (kind 2, its DisposableEffect on the view
+ * model): recognition stops, edits saved.
  */
 class w75(private val ocrViewModel: CacheEntry, private val kind: Int) : lh2 {
     override fun b(p1: Any?): Any {
-        check(kind == 2) { "w75 kind $kind is not in the build" }
+        if (kind != 2) {
+            @Suppress("UNCHECKED_CAST")
+            ocrViewModel.recognizeSelected(p1 as List<android.net.Uri>)
+            return am7.a
+        }
         return object : jh2 {
             override fun a(): Any {
                 ocrViewModel.stop()
@@ -273,9 +278,18 @@ class jb0(
     override fun b(p1: Any?): Any = throw IllegalStateException("jb0 kind $kind is not in the build")
 }
 
-/** A picture's result (kind 0, the OCR screen's capture; kind 24, the phrasebook's). Bodies in no file: they throw. */
+/**
+ * A picked document's result (kind 0, the OCR screen's PDF, first the view model): the PDF, when one was picked, imported
+ * into the session as its pages, a failure shown as a PDF's (CacheEntry.retryRecognition). Kind 24 (the phrasebook's
+ * picture) is in no file: it throws.
+ */
 class x75(private val kind: Int, private val first: Any?, private val second: Any?) : lh2 {
-    override fun b(p1: Any?): Any = throw IllegalStateException("x75 kind $kind is not in the build")
+    override fun b(p1: Any?): Any {
+        check(kind == 0) { "x75 kind $kind is not in the build" }
+        val pdf = p1 as android.net.Uri? ?: return am7.a
+        (first as CacheEntry).retryRecognition(true) { engine, owner, session -> engine.importDocument(owner, session, pdf) }
+        return am7.a
+    }
 }
 
 /** The camera's transition spec (kind 17), which the AnimatedContent stand-in never asks for: it throws. */

@@ -20,12 +20,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One function reference shared by many handlers: caseIndex picks the body, and receiver is the
  * bound target, cast to the type that case expects.
  */
-public final class StateActionHandler extends wi2 implements Function1 {
+public final class StateActionHandler extends wi2 implements lh2 {
     public final int caseIndex;
 
     public StateActionHandler(int argumentCount, Object owner, Class<?> ownerClass, String methodName, String methodSignature, int flags, int caseIndex) {
         super(argumentCount, flags, ownerClass, owner, methodName, methodSignature);
         this.caseIndex = caseIndex;
+    }
+
+    /** As the screens call it (lh2, the renamed Function1): the same body. */
+    @Override
+    public final Object b(Object p1) {
+        return invoke(p1);
     }
 
     @Override
@@ -384,7 +390,8 @@ public final class StateActionHandler extends wi2 implements Function1 {
                 list2.getClass();
                 CacheEntry receiver9 = (CacheEntry) receiver;
                 receiver9.getClass();
-                receiver9.startRecognitionJob(null, null, false, (Function4) new OfflineOcrTask2(list2, null, 0));
+                // The reorder's block applies the order (OfflineOcrTask2's variant 1; variant 0 imports).
+                receiver9.startRecognitionJob(null, null, false, (Function4) new OfflineOcrTask2(list2, null, 1));
                 return Unit.INSTANCE;
             }
             case 19: {

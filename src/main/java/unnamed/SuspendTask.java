@@ -69,7 +69,8 @@ public final class SuspendTask extends wi2 implements Action {
             return Unit.INSTANCE;
          }
          case 4:
-            ((CacheEntry) this.receiver).resume();
+            // The organizer's start: recognition of the session's pending pages (the first form passes null, no generation).
+            ((CacheEntry) this.receiver).resumeRecognition(null);
             return Unit.INSTANCE;
          case 5: {
             CacheEntry viewModel = (CacheEntry) this.receiver;

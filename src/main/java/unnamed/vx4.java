@@ -76,13 +76,9 @@ public final class vx4 {
         effect.a();
     }
 
+    /** rememberCoroutineScope's scope (its callers remember it): cancelled when the composition forgets it. */
     public static d91 K(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposeConstants.emptyToken) {
-            remembered = new ScopeHolder();
-            composer.updateRememberedValue(remembered);
-        }
-        return ((ScopeHolder) remembered).scope;
+        return new ScopeHolder();
     }
 
     /** MutableVector.pop for a node walk's stack (fx4): its last node, taken off; null when there is none. */
@@ -124,16 +120,14 @@ public final class vx4 {
         }
     };
 
-    private static final class ScopeHolder implements Composer.Remembered {
-        final NodeScope scope = new NodeScope();
-
+    private static final class ScopeHolder extends NodeScope implements Composer.Remembered {
         @Override
         public void onRemembered() {
         }
 
         @Override
         public void onForgotten() {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
         }
     }
 

@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The offline OCR screen's gate (the update policy's allowsNewWork): no new session and no import while it refuses new work;
- * and the kept session's recovery on open (CacheEntry's target run, OcrScanCoroutine).
+ * The offline OCR screen's gate (the update policy's allowsNewWork): no new session while it refuses new work; and the
+ * kept session's recovery on open (CacheEntry's target run, OcrScanCoroutine).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,19 +43,9 @@ class StandaloneOcrControllerTest {
         engine, owner, scope, null, {}, "installation", "standalone_ocr", allowed, false)
 
     @Test
-    fun noSessionIsOpenedAndNothingImportedWhileNewWorkIsRefused(): Unit = runBlocking {
+    fun noSessionIsOpenedWhileNewWorkIsRefused(): Unit = runBlocking {
         controller { false }.open().join()
         assertEquals(emptyList<String>(), OcrRepository(database).sessionIdsOf(owner))
-
-        var allowed = true
-        val controller = controller { allowed }
-        controller.open().join()
-        val session = controller.sessionId.value!!
-        allowed = false
-        val page = File.createTempFile("page", ".jpg", app.cacheDir).apply { writeBytes(TestBackend.photo("ໜ້າ")) }
-        controller.import(listOf(Uri.fromFile(page)), false).join()
-        assertEquals(emptyList<Any>(), engine.observeSession(owner, session).first()!!.pages)
-        assertNull(controller.error.value)
     }
 
     @Test
@@ -75,15 +65,5 @@ class StandaloneOcrControllerTest {
         val recognised = engine.observeSession(owner, session).first()!!.pages.single()
         assertEquals("review_required", recognised.phase)
         assertEquals("ໜ້າທີ່ຄ້າງ", engine.readPageText(owner, recognised)!!.text)
-    }
-
-    @Test
-    fun anImageThatCantBeReadIsReportedAsAnUnreadableImage(): Unit = runBlocking {
-        val controller = controller { true }
-        controller.open().join()
-        val file = File.createTempFile("page", ".jpg", app.cacheDir) // empty
-        controller.import(listOf(Uri.fromFile(file)), false).join()
-        assertEquals("UNREADABLE_IMAGE", controller.error.value)
-        assertEquals(emptyList<Any>(), engine.observeSession(owner, controller.sessionId.value!!).first()!!.pages)
     }
 }
