@@ -32,13 +32,6 @@ class StandaloneOcrController(
     private val sessionIdFlow = MutableStateFlow<String?>(null)
     val sessionId: StateFlow<String?> = sessionIdFlow.asStateFlow()
 
-    private val busyFlow = MutableStateFlow(false)
-    val busy: StateFlow<Boolean> = busyFlow.asStateFlow()
-
-    /** The last step's failure: an import's error code, or the failed step's message. */
-    private val errorFlow = MutableStateFlow<String?>(null)
-    val error: StateFlow<String?> = errorFlow.asStateFlow()
-
     /** The sessions closed here, kept until their maintenance work deletes them: none is opened again. */
     private val closed = java.util.Collections.synchronizedSet(HashSet<String>())
 
@@ -79,19 +72,13 @@ class StandaloneOcrController(
         return PurgeResult.Success
     }
 
+    /** Runs an opening step; a failed one leaves no session open: the page's first import opens one (CacheEntry.recognizePage) and shows its failure. */
     private fun step(block: suspend () -> Unit): Job = scope.launch {
-        busyFlow.value = true
-        errorFlow.value = null
         try {
             block()
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ImportException) {
-            errorFlow.value = e.error.name
         } catch (e: Exception) {
-            errorFlow.value = e.message ?: e.javaClass.simpleName
-        } finally {
-            busyFlow.value = false
         }
     }
 }
