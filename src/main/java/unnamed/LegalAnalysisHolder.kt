@@ -47,5 +47,13 @@ class LegalAnalysisHolder(@JvmField val db: OcrClient) {
         /** Stored request ids are random UUIDs, as they were written. */
         @JvmStatic
         fun checkId(id: String) = requireValidIdentifier(id)
+
+        /** A task stored whether its row exists or not: updated when its request's row is found, else inserted
+         *  (ResumableStateWrapper is its frame, holding the DAO and the task across the lookup). */
+        @JvmStatic
+        suspend fun runSuspend(dao: LegalAnalysisHolder, task: LegalAnalysisTask): Any? {
+            val stored = DatabaseRunner.run(dao.db, true, false, OcrAndAudioTaskQuery(task.requestId, task.ownerIdHash, 3))
+            return DatabaseRunner.run(dao.db, false, true, DelegatedAction(dao, task, if (stored != null) 0 else 1))
+        }
     }
 }
