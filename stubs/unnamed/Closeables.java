@@ -14,6 +14,11 @@ public final class Closeables {
         return ((long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) size) & 0xFFFFFFFFL);
     }
 
+    /** A composable of DelegatingSuspendFunction kind 0 (a modifier, an action, a flag): no file holds its body. */
+    public static void showRequest(TextResource modifier, Action onClick, boolean flag, Composer composer, int changed) {
+        throw new IllegalStateException("Closeables.showRequest is not in the build");
+    }
+
     public static void closeSuppressed(Closeable resource, Throwable cause) {
         me4.J(resource, cause);
     }

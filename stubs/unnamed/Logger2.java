@@ -26,6 +26,16 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** The button opening the offline phrasebook (DialogActionHandler 5 and 6), tagged by its modifier, handing on to LearningScreens. */
+    public static void offlinePhrasesButton(Action onClick, UiModifier modifier, Composer composer, int changed) {
+        LearningScreens.offlinePhrasesButton(onClick, modifier, composer);
+    }
+
+    /** A phrase's row (DelegatingSuspendFunction kind 1), handing on to LearningScreens.phraseRow. */
+    public static void showPhrase(cn.brisarel.mobile.feature.learning.offline.OfflinePhrase phrase, boolean enabled, Action onClick, Composer composer, int changed) {
+        LearningScreens.phraseRow(phrase, enabled, onClick, composer);
+    }
+
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);
     }

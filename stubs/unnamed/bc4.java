@@ -38,6 +38,12 @@ public final class bc4 {
         return new UiModifier.Chain(modifier, EmptyModifier.INSTANCE);
     }
 
+    /** A pointer-input suspend function of foundation (its frame GuideContinuation holds a pointer scope ct3, refs m46, q46 and
+     *  o46, counters and a start point); no file calls it or holds its body. */
+    public static Object r(Object scope, int first, int second, Object extra, kotlin.coroutines.Continuation frame) {
+        throw new IllegalStateException("bc4.r is not in the build");
+    }
+
     public static void i(String first, String second, Composer composer, int changed, int defaults) {
         composer.showText(first);
         composer.showText(second);

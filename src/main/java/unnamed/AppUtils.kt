@@ -112,6 +112,10 @@ abstract class AppUtils {
         // The profile deletion screen's card and button contents (ProfileDeletionScreen): the loading card's text, the
         // intro card's text, and the reload, retry and refresh buttons' words. Lambda1..20 below hold no body in any file
         // and nothing ties one of them to these roles.
+        /** The order cancel confirmation's buttons (DialogActionHandler 7 and its default): cancel the order, keep it. */
+        @JvmField val confirmCancelLabel: ComposableBlock = ComposableBlock(LabelContent(R.string.order_confirm_cancel), false, -1140722311)
+        @JvmField val keepOrderLabel: ComposableBlock = ComposableBlock(LabelContent(R.string.order_keep), false, -1140722312)
+
         @JvmField val loadingContent: m01 = ScreenLabels.label(R.string.deletion_loading, 1898824541)
         @JvmField val introContent: m01 = ScreenLabels.label(R.string.deletion_intro_message, 1900867968)
         @JvmField val reloadContent: m01 = ScreenLabels.label(R.string.home_refresh, 1900186030)

@@ -104,4 +104,9 @@ public final class DashboardSections {
         }
         return new ComposeResource(data == null ? R.string.membership_summary_loading : R.string.membership_summary_unavailable, Collections.emptyList());
     }
+
+    /** DialogActionHandler's case 4 (its first constructor's): one action, no file holds its body. */
+    public static void render(Action action, Composer composer, int changed) {
+        throw new IllegalStateException("DashboardSections.render is not in the build");
+    }
 }

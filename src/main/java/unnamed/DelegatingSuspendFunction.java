@@ -62,7 +62,7 @@ public final class DelegatingSuspendFunction implements SuspendFunction2 {
                 return unit;
             default:
                 ((Integer) p1).getClass();
-                Renderer.renderOptions(flag, (Options) target, (ConfigStore) callbackRef, (Composer) p0, CursorColumns.updateChangedFlags(flags | 1));
+                OptionsRenderer.renderOptions(flag, (Options) target, (ConfigStore) callbackRef, (Composer) p0, CursorColumns.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

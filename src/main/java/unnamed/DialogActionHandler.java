@@ -40,7 +40,7 @@ public final class DialogActionHandler implements SuspendFunction {
                 // pattern.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     TextResource withSheetName = CameraComposeUtils.withSheetName(noOpModifier, "audio_consent_accept");
-                    ComposableContent acceptLabel = AudioConsentComposables.acceptLabel;
+                    ComposableBlock acceptLabel = AudioConsentComposables.acceptLabel;
                     UiComposables.showTextCard(navigator, withSheetName, false, null, null, null, acceptLabel, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class DialogActionHandler implements SuspendFunction {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     TextResource withSheetName2 = CameraComposeUtils.withSheetName(noOpModifier, "audio_consent_cancel");
-                    ComposableContent cancelLabel = AudioConsentComposables.cancelLabel;
+                    ComposableBlock cancelLabel = AudioConsentComposables.cancelLabel;
                     UiComposables.showTextCard(navigator, withSheetName2, false, null, null, null, cancelLabel, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class DialogActionHandler implements SuspendFunction {
                     // This card, case 7 and the default case size the modifier through
                     // LayoutModifiers.sized with 48 and 0; the other cases use the bare modifier.
                     TextResource withSheetName3 = CameraComposeUtils.withSheetName(LayoutModifiers.sized(noOpModifier, 48.0f, 0.0f, 2), "home_login");
-                    ComposableContent loginLabel = HomeComposables.loginLabel;
+                    ComposableBlock loginLabel = HomeComposables.loginLabel;
                     UiComposables.showCard(navigator, withSheetName3, false, null, null, null, null, null, null, loginLabel, composer4, 805306368, 508);
                 } else {
                     composer4.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class DialogActionHandler implements SuspendFunction {
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer8.O(intValue7 & 1, (intValue7 & 3) != 2)) {
                     TextResource withSheetName4 = CameraComposeUtils.withSheetName(LayoutModifiers.sized(noOpModifier, 48.0f, 0.0f, 2), "orders.confirm-cancel");
-                    ComposableContent confirmCancelLabel = AppUtils.confirmCancelLabel;
+                    ComposableBlock confirmCancelLabel = AppUtils.confirmCancelLabel;
                     UiComposables.showTextCard(navigator, withSheetName4, false, null, null, null, confirmCancelLabel, composer8, 805306416, 508);
                 } else {
                     composer8.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class DialogActionHandler implements SuspendFunction {
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer9.O(intValue8 & 1, (intValue8 & 3) != 2)) {
                     TextResource withSheetName5 = CameraComposeUtils.withSheetName(LayoutModifiers.sized(noOpModifier, 48.0f, 0.0f, 2), "orders.keep");
-                    ComposableContent keepOrderLabel = AppUtils.keepOrderLabel;
+                    ComposableBlock keepOrderLabel = AppUtils.keepOrderLabel;
                     UiComposables.showTextCard(navigator, withSheetName5, false, null, null, null, keepOrderLabel, composer9, 805306416, 508);
                 } else {
                     composer9.skipToGroupEnd();

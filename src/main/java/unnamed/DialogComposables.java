@@ -2,6 +2,9 @@ package unnamed;
 
 /** The notice a screen shows when a feature can't be had (TextSectionLambda variants 8 and 14): its title over its message. */
 public final class DialogComposables {
+    /** A dialog's dismiss button's word (DialogActionHandler 2): Cancel. */
+    public static final ComposableBlock buttonLabel = new ComposableBlock(new LabelContent(cn.brisarel.mobile.R.string.dialog_cancel), false, -1140722313);
+
     private DialogComposables() {
     }
 

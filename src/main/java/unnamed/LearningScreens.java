@@ -283,6 +283,21 @@ public final class LearningScreens {
         composer.endButton();
     }
 
+    /** The button opening the offline phrasebook: its title as its word. */
+    static void offlinePhrasesButton(Action onClick, UiModifier modifier, Composer composer) {
+        composer.startButton(UiModifier.tagOf(modifier), onClick, true);
+        composer.showText(CursorColumns.stringResource(R.string.guide_phrases_title, composer));
+        composer.endButton();
+    }
+
+    /** A phrase's row: a button with its Chinese and Lao, handing the tap to onClick. */
+    static void phraseRow(OfflinePhrase phrase, boolean enabled, Action onClick, Composer composer) {
+        composer.startButton("phrasebook.phrase." + phrase.getId(), onClick, enabled);
+        composer.showText(phrase.getChinese());
+        composer.showText(phrase.getLao());
+        composer.endButton();
+    }
+
     /** A button putting text on the clipboard, then telling the host that it was copied. */
     private static void copyButton(String tag, String text, lh2 onMessage, Composer composer) {
         Context context = composer.context;

@@ -11,6 +11,11 @@ object ComposeHelpers {
     /** A legal draft's label in the tray's header ("Case: %1$s"): the first line of its text. */
     @JvmStatic
     fun formatLabel(draft: LegalDraft): String = draft.text.trim().lineSequence().firstOrNull().orEmpty()
+
+    /** IconButton as the order screen calls it (OrderDetailContent's back), handing on to IconButtons. */
+    @JvmStatic
+    fun iconButton(changed: Int, onClick: Any?, icon: Any?, composer: Composer, enabledState: Any?, modifier: Any?, colors: Any?, unused: Boolean) =
+        IconButtons.iconButton(changed, onClick, icon, composer, enabledState, modifier, colors, unused)
 }
 
 /**

@@ -117,7 +117,7 @@ public final class OrderDetailContent implements TernaryFunction {
             NodeUpdates.set(setLocals, ui, detailLocals);
             NodeUpdates.setKeyHash(detailKeyHash, ui, setKeyHash, ui);
             NodeUpdates.set(setModifier, ui, detailModifier);
-            Order order = state.order;
+            OrderDetail order = state.order;
             boolean loading = state.isLoading;
             boolean refreshing = state.isRefreshing;
             // With no order loaded, an empty group keeps the group structure the same shape. The
@@ -128,7 +128,7 @@ public final class OrderDetailContent implements TernaryFunction {
             } else {
                ui.startReplaceGroup(-280826275);
                StatusBadges.badge(null, false, ComposableLambdas.remember(754971958, new OrderStatusContent(order, 0), ui), ui, 384, 3);
-               TextComposables.text(StringResources.stringResource(order.status == OrderStatus.ACTIVATED ? 2131690980 : 2131691007, ui), null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262138);
+               TextComposables.text(StringResources.stringResource(order.status == TransactionState.ACTIVATED ? 2131690980 : 2131691007, ui), null, Palette.MUTED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262138);
                ui.endGroup(false);
             }
 
@@ -159,9 +159,9 @@ public final class OrderDetailContent implements TernaryFunction {
             UiModifier refreshModifier = TestTags.testTag(SizeModifiers.heightAtLeast(fillWidth, 48.0F, 0.0F, 2), "orders.refresh-detail");
             ComposableBlock refreshLabel = OrderScreenParts.REFRESH_LABEL;
             Buttons.outlinedButton(this.onRefreshDetail, refreshModifier, refreshEnabled, null, null, null, null, refreshLabel, ui, 805306416, 504);
-            OrderStatus pendingStatus = OrderStatus.PENDING_PAYMENT;
+            TransactionState pendingStatus = TransactionState.PENDING_PAYMENT;
             // Payment can only be continued for a pending order that still has a payment request.
-            Order payableOrder = null;
+            OrderDetail payableOrder = null;
             if (order != null && order.status == pendingStatus && order.paymentRequest != null) {
                payableOrder = order;
             }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ProviderSupplier implements ValueProvider {
     public final int index;
-    public final ProviderHolder holder;
+    public final KeyedProviderHolder holder;
 
-    public ProviderSupplier(ProviderHolder holder, int index) {
+    public ProviderSupplier(KeyedProviderHolder holder, int index) {
         this.index = index;
         this.holder = holder;
     }
