@@ -3,7 +3,7 @@
 // trim kotlin.text's. As a type it is also the base of a member signature (kotlin-metadata's JvmMemberSignature, which
 // StringPair, a method's name and descriptor, extends): its text, the signature as one string; the kind it is built with
 // is not read. normalize, encodeBase64, byteLength and validate are the legal workbench's checks of a local reference's
-// text (SwitchLambda2 kind 28) under this holder name.
+// text (SwitchLambda2 kind 28) under this holder name; isValid a request id's check (ResolveCoroutine).
 package unnamed;
 
 public abstract class Strings {
@@ -12,6 +12,11 @@ public abstract class Strings {
 
     /** The signature as one string. */
     public abstract String text();
+
+    /** A request id's check (ResolveCoroutine's), handing on to IdValidator. */
+    public static boolean isValid(String id) {
+        return IdValidator.INSTANCE.isValid(id);
+    }
 
     public static ComposableContent2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class ThemeLocals {
     public static final pw6 COLORS = new pw6(ThemeColors::new);
+    /** The same local under the name ItemListContent reads. */
+    public static final pw6 localColors = COLORS;
 
     private ThemeLocals() {
     }

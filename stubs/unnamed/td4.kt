@@ -1,5 +1,5 @@
 // Stand-in: ComposeUtils3 under its short name td4 for the files that name it (most Kotlin files import ComposeUtils3
-// as td4): z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt; j Compose graphics' Paint(); P, q and b
+// as td4): J a step runner no file holds (throws); z is launch with its defaults mask, handing on to ComposeUtils3.z; G is kotlin's roundToInt; j Compose graphics' Paint(); P, q and b
 // H Compose's Rect.roundToIntRect (t73); updateTransition, animateFloat and Canvas (CheckboxTransition.kt); L is kotlinx's runBlocking (ChannelSendStandIns' block);
 // R is kotlinx's withContext (AppUtils.withCameraTempFile's cleanup); e LazyList, the body of LazyColumn and LazyRow,
 // which hands on to ListLayouts' lazy column (every item composed in order, nothing laid out).
@@ -9,6 +9,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 object td4 {
+    /** J (a guard, a list of steps and a last action: AnalysisPrefetchCoroutine2's wipe) holds no body in any file. */
+    @JvmStatic
+    suspend fun J(isEnabled: () -> Boolean, steps: List<suspend () -> Any?>, onFinished: suspend () -> Any?): Any? =
+        throw IllegalStateException("td4.J is not in the build")
+
     @JvmStatic
     fun z(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob =
         ComposeUtils3.z(scope, context, start, block, mask)

@@ -6,7 +6,7 @@ import cn.brisarel.mobile.core.database.BrisarelDatabase
 
 suspend fun AnalysisPrefetchCoroutine(store: LegalAnalysisStore, id: String, isEnabled: () -> Boolean) {
     val dao = (store.database as BrisarelDatabase).legalAnalysisDao()
-    val ids = oj0.y(
+    val ids = DatabaseRunner.run(
         dao.db,
         true,
         false,

@@ -17,7 +17,7 @@ public final class ItemListContent implements Function4 {
     public final Function1 onSelect;
     public final String title;
     public final String subtitle;
-    public final LegalDocumentRoute style;
+    public final LegalMode style;
     public final boolean selected;
     public final Function1 onLongPress;
     public final Function2 onSwipe;
@@ -26,7 +26,7 @@ public final class ItemListContent implements Function4 {
     public final Function1 onAction;
     public final Function0 actionTrigger;
 
-    public ItemListContent(List items, Map itemExtras, Function1 onSelect, String title, String subtitle, LegalDocumentRoute style, boolean selected, Function1 onLongPress, Function2 onSwipe, Function1 onEdit, Function1 onDelete, Function1 onAction, Function0 actionTrigger) {
+    public ItemListContent(List items, Map itemExtras, Function1 onSelect, String title, String subtitle, LegalMode style, boolean selected, Function1 onLongPress, Function2 onSwipe, Function1 onEdit, Function1 onDelete, Function1 onAction, Function0 actionTrigger) {
         this.items = items;
         this.itemExtras = itemExtras;
         this.onSelect = onSelect;
@@ -45,7 +45,7 @@ public final class ItemListContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int bit;
-        LazyItemScope itemScope = (LazyItemScope)scopeArg;
+        ListItemScope itemScope = (ListItemScope)scopeArg;
         int index = ((Number)indexArg).intValue();
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
@@ -67,7 +67,7 @@ public final class ItemListContent implements Function4 {
         // bit 0x80 set and bit 0 clear.
         if(composer.O(changed & 1, (changed & 0x93) != 0x92)) {
             // index must be within items, otherwise List.get throws IndexOutOfBoundsException.
-            Entry entry = (Entry)this.items.get(index);
+            LegalSettings entry = (LegalSettings)this.items.get(index);
             composer.X(-646588646);
             Modifier modifier = bc4.Y(tq6.a, 20.0f, 0.0f, 2);
             rd6 shape = Dimens.cardShape;
@@ -81,8 +81,8 @@ public final class ItemListContent implements Function4 {
                 background = AccentColors.highlight;
             }
             long contentColor = ((ThemeColors)composer.j(ThemeLocals.localColors)).onSurface;
-            BorderStroke border = !entry.highlighted && !entry.selected ? BorderStrokeKt.b(1.0f, Palette.outline) : null;
-            SurfaceKt.a(modifier, shape, background, contentColor, 0.0f, 0.0f, border, ComposableLambdaKt.W(463646103, new LegalSection(entry, this.itemExtras, this.onSelect, this.title, this.subtitle, this.style, this.selected, this.onLongPress, this.onSwipe, this.onEdit, this.onDelete, this.onAction, this.actionTrigger), composer), composer, 12582918, 0x30);
+            ha0 border = !entry.highlighted && !entry.selected ? e93.b(1.0f, Palette.outline) : null;
+            SurfaceKt.a(modifier, shape, background, contentColor, 0.0f, 0.0f, border, ComposableLambdas.rememberLambda(463646103, new LegalSection(entry, this.itemExtras, this.onSelect, this.title, this.subtitle, this.style, this.selected, this.onLongPress, this.onSwipe, this.onEdit, this.onDelete, this.onAction, this.actionTrigger), composer), composer, 12582918, 0x30);
             composer.p(false);
         }
         else {

@@ -166,6 +166,9 @@ class LegalRequestHandler(
             return handler.retryInBackground(account, retryEntry)
         }
 
+        /** toRetryResultCopy under the name ResolveCoroutine calls it by. */
+        fun toRetryResult(entry: TranslationEntry): TaskOutcome = toRetryResultCopy(entry)
+
         fun toRetryResultCopy(entry: TranslationEntry): TaskOutcome =
             entry.run {
                 TaskOutcome(
@@ -227,6 +230,9 @@ class LegalRequestHandler(
     // The run's store steps (PendingRequestResolver): each runs between the account checks, under the owner's lock
     // that checkRequirement holds.
     suspend fun <T> runLocked(account: LegalTaskAccount, block: suspend () -> T): T = resumeRetry(account, block)
+
+    /** runLocked under the name ResolveCoroutine calls it by. */
+    suspend fun <T> perform(account: LegalTaskAccount, block: suspend () -> T): T = runLocked(account, block)
 
     suspend fun fetchDocument(account: LegalTaskAccount, requestId: String) = storage.fetchDocument(account, requestId)
 

@@ -40,6 +40,24 @@ public final class LegalSection implements zh2 {
         this.onLegal = onLegal;
     }
 
+    /** The same for a section in a list (ItemListContent), its callbacks given as plain functions. */
+    public LegalSection(LegalSettings settings, Map dependencies, kotlin.jvm.functions.Function1 onShare, String title, String subtitle,
+            LegalMode mode, boolean isLive, kotlin.jvm.functions.Function1 onCopy, kotlin.jvm.functions.Function2 extraContent,
+            kotlin.jvm.functions.Function1 onCitation, kotlin.jvm.functions.Function1 onWeb, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function0 onLegal) {
+        this(settings, dependencies, unary(onShare), title, subtitle, mode, isLive, unary(onCopy),
+                extraContent == null ? null : new zh2() {
+                    @Override
+                    public Object invoke(Object p1, Object p2) {
+                        return extraContent.invoke(p1, p2);
+                    }
+                }, unary(onCitation), unary(onWeb), unary(onAction), onLegal == null ? null : (jh2) onLegal::invoke);
+    }
+
+    private static lh2 unary(kotlin.jvm.functions.Function1 function) {
+        return function == null ? null : (lh2) function::invoke;
+    }
+
     @Override
     public final Object u(Object o, Object o1) {
         sj2 composer = (sj2) o;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LegalTaskRecord as TranslationEntry
+
 internal suspend fun LegalTaskAccount.resolveFirstThenSecond(resolver: LegalRequestHandler, firstQuery: String, secondQuery: String) {
     // Only firstQuery is checked; require throws IllegalArgumentException when it is invalid.
     require(Strings.isValid(firstQuery))

@@ -84,6 +84,11 @@ object LogWriter {
 }
 
 object SurfaceKt {
+    /** Material's Surface with its defaults mask (ItemListContent's section card), handing on to bn3.g: its content composed. */
+    @JvmStatic
+    fun a(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+        content: Any?, composer: Composer, changed: Int, defaults: Int) = bn3.g(modifier, content, composer, changed, defaults)
+
     /** The modifier ComposableBody's box takes from a remembered block (ModifierProvider). */
     @JvmStatic
     fun createModifier(modifier: Any?, block: Function1<Any?, Any?>): UiModifier = UiModifier.Chain(modifier, BlockElement(block))

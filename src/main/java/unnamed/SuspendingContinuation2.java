@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+public final class SuspendingContinuation2 extends ResultFrame {
     /**
      * Hold the locals of filterRequiredTiers while it is suspended, so the loop can pick up where
      * it stopped.
