@@ -64,4 +64,8 @@ public final class CameraComposeUtils {
         requestedState.setValue(Boolean.TRUE);
         return true;
     }
+    /** TierOptionContent kind 6's composable: no file holds its body. */
+    public static void render(Action primary, Action secondary, boolean flag, ReviewPageInfo pageInfo, Composer composer, int changed) {
+        throw new IllegalStateException("CameraComposeUtils.render is not in the build");
+    }
 }

@@ -31,4 +31,8 @@ public final class Closeables {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+    /** TierOptionContent kind 1's composable: no file holds its body. */
+    public static void render(ProfileRepository repository, boolean flag, Router router, SuspendFunction2 content, Composer composer, int changed) {
+        throw new IllegalStateException("Closeables.render is not in the build");
+    }
 }

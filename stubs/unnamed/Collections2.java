@@ -38,4 +38,8 @@ public final class Collections2 {
     public static CookieEntry parseCookie(HttpRequestUrl url, String setCookie) {
         return CookieEntry.parse(url, setCookie);
     }
+    /** TierOptionContent kind 2's composable: no file holds its body. */
+    public static void render(ItemList items, boolean flag, Action primary, Action secondary, Composer composer, int changed) {
+        throw new IllegalStateException("Collections2.render is not in the build");
+    }
 }

@@ -61,4 +61,8 @@ public final class ParcelHelper {
     public static void N0(android.graphics.Matrix matrix, float[] values) {
         matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
     }
+    /** TierOptionContent kind 4's composable: no file holds its body. */
+    public static void render(kotlin.jvm.functions.Function1 callback, Action primary, Action secondary, boolean flag, Composer composer, int changed) {
+        throw new IllegalStateException("ParcelHelper.render is not in the build");
+    }
 }

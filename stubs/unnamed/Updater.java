@@ -9,6 +9,11 @@ public final class Updater {
         NodeUpdates.set(setter, composer, value);
     }
 
+    /** updateCompositeKeyHash under the name TierOptionContent calls. */
+    public static void commit(Composer composer) {
+        updateCompositeKeyHash(composer);
+    }
+
     public static void updateCompositeKeyHash(Composer composer) {
         NodeUpdates.syncKeyHash(composer);
     }

@@ -12,6 +12,10 @@ object ComposeHelpers {
     @JvmStatic
     fun formatLabel(draft: LegalDraft): String = draft.text.trim().lineSequence().firstOrNull().orEmpty()
 
+    /** A node's composite key hash set when it differs (TierOptionContent's column), handing on to NodeUpdates. */
+    @JvmStatic
+    fun setIfChanged(keyHash: Int, composer: Composer, setter: Any?, updater: Composer) = NodeUpdates.setKeyHash(keyHash, composer, setter, updater)
+
     /** IconButton as the order screen calls it (OrderDetailContent's back), handing on to IconButtons. */
     @JvmStatic
     fun iconButton(changed: Int, onClick: Any?, icon: Any?, composer: Composer, enabledState: Any?, modifier: Any?, colors: Any?, unused: Boolean) =

@@ -3,6 +3,8 @@ package unnamed;
 public final class ModifierFactory {
     public static final ModifierFactory instance = new ModifierFactory();
     public static final ModifierFactory SCOPE = instance;
+    /** The empty modifier, the start of a chain (TierOptionContent's row). */
+    public static final EmptyModifier BASE = EmptyModifier.INSTANCE;
     public static final d82 fillWidth = SizeModifiers.fillWidth;
     public static final d82 fillSize = SizeModifiers.fillSize;
 

@@ -56,9 +56,9 @@ public final class TierOptionContent implements SuspendFunction2 {
 
             Action onClick = (Action) remembered;
             boolean selected = this.flag;
-            Modifier rowModifier = ItemInfo.padding(CameraComposeUtils.testTag(ItemInfo.selectable(base, selected, enabled, role, onClick, 8),
+            Modifier rowModifier = bc4.W(CameraComposeUtils.testTag(bc4.f0(base, selected, enabled, role, onClick, 8),
                   "legal_tier_" + option.getTier().getWireValue()), 14.0F);
-            Shape rowPolicy = ShapeFactory.rememberShape(new ShapeSpec(12.0F, true, new Check(7)), WindowUtils.SCALAR_NEG, composer, 6);
+            RowLayoutPolicy rowPolicy = ShapeFactory.rememberShape(new ShapeSpec(12.0F, true, new Check(7)), WindowUtils.SCALAR_NEG, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalScope();
             Modifier rowMaterialized = Logger2.materialize(composer, rowModifier);
@@ -74,15 +74,15 @@ public final class TierOptionContent implements SuspendFunction2 {
 
             // Policy, local scope and hash are applied and committed before the modifier. The
             // column below repeats the same sequence with its own policy.
-            Setter setLocal = KeyStoreLock.SET_LOCAL;
+            NodeSetter setLocal = KeyStoreLock.SET_LOCAL;
             Updater.set(setLocal, composer, rowPolicy);
-            Setter setScope = KeyStoreLock.SET_SCOPE;
+            NodeSetter setScope = KeyStoreLock.SET_SCOPE;
             Updater.set(setScope, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            Setter setHash = KeyStoreLock.SET_HASH;
+            NodeSetter setHash = KeyStoreLock.SET_HASH;
             Updater.set(setHash, composer, rowHashValue);
             Updater.commit(composer);
-            Setter setModifier = KeyStoreLock.SET_MODIFIER;
+            NodeSetter setModifier = KeyStoreLock.SET_MODIFIER;
             Updater.set(setModifier, composer, rowMaterialized);
             ThresholdState weight = new ThresholdState(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicyFactory.rememberPolicy(new ShapeSpec(5.0F, true, new Check(7)), WindowUtils.START, composer, 6);
@@ -104,12 +104,12 @@ public final class TierOptionContent implements SuspendFunction2 {
             ButtonLabel.render(TierText.tierLabel(option.getTier().getWireValue(), option.getLabel(), option.getAvailable(), composer),
                   null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   ((ColorScheme) composer.consume(LocalContentColor.INSTANCE)).contentColor, composer, 0, 0, 131070);
-            ItemInfo.renderText(TierText.tierHint(option.getTier().getWireValue(), option.getHint(), composer), null, false, composer, 0, 6);
+            ButtonLabel.renderText(TierText.tierHint(option.getTier().getWireValue(), option.getHint(), composer), null, false, composer, 0, 6);
             // The extra line appears only for the "professional_plan_required" reason. Both
             // branches open a replaceable group, so the end(false) after them closes either one.
             if (Equality.equalsNullSafe(option.getUnavailableReason(), "professional_plan_required")) {
                composer.startReplaceableGroup(-1440959105);
-               ItemInfo.renderText(CursorColumns.stringResource(2131690307, composer), null, false, composer, 0, 6);
+               ButtonLabel.renderText(CursorColumns.stringResource(2131690307, composer), null, false, composer, 0, 6);
             } else {
                composer.startReplaceableGroup(-1720012204);
             }

@@ -457,6 +457,9 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         val columnAlignment: HalfF = START
         @JvmField
         val rowAlignment = CENTER_VERTICALLY
+        /** Alignment.Top under the name TierOptionContent's tier row reads. */
+        @JvmField
+        val SCALAR_NEG = TOP
         @JvmField
         val TYPE_THREE = WindowUtils(3)
         @JvmField
