@@ -15,22 +15,22 @@ public final class CoroutineDispatchers {
     public static final NodeSetter SET_MEASURE_POLICY = new UiNode.Setter("measurePolicy");
     public static final NodeSetter setMeasurePolicy = new UiNode.Setter("measurePolicy");
     public static final NodeSetter setPolicy = new UiNode.Setter("measurePolicy");
-    public static final NodeSetter t0 = new UiNode.Setter("measurePolicy");
+    public static final h11 t0 = new UiNode.Setter("measurePolicy");
     public static final NodeSetter ALIGNMENT_KEY = new UiNode.Setter("measurePolicy");
     public static final NodeSetter SET_LOCALS = new UiNode.Setter("locals");
     public static final NodeSetter setLocals = new UiNode.Setter("locals");
     public static final NodeSetter setLocalMap = new UiNode.Setter("locals");
     public static final NodeSetter SET_LOCAL_SCOPE = new UiNode.Setter("locals");
-    public static final NodeSetter s0 = new UiNode.Setter("locals");
+    public static final h11 s0 = new UiNode.Setter("locals");
     public static final NodeSetter CATEGORY_KEY = new UiNode.Setter("locals");
     public static final NodeSetter setKeyHash = new UiNode.Setter("compositeKeyHash");
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = new UiNode.Setter("compositeKeyHash");
     public static final NodeSetter SET_HASH = new UiNode.Setter("compositeKeyHash");
-    public static final NodeSetter u0 = new UiNode.Setter("compositeKeyHash");
+    public static final h11 u0 = new UiNode.Setter("compositeKeyHash");
     public static final NodeSetter HASH_KEY = new UiNode.Setter("compositeKeyHash");
     public static final NodeSetter SET_MODIFIER = new UiNode.Setter("modifier");
     public static final NodeSetter setModifier = new UiNode.Setter("modifier");
-    public static final NodeSetter r0 = new UiNode.Setter("modifier");
+    public static final h11 r0 = new UiNode.Setter("modifier");
     public static final NodeSetter REMEMBERED_KEY = new UiNode.Setter("modifier");
 
     private CoroutineDispatchers() {

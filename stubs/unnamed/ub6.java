@@ -15,4 +15,10 @@ public final class ub6 {
         ExecutionRunner.render(icon, description != null ? description : icon instanceof pm3 ? ((pm3) icon).name : null,
                 modifier instanceof TextResource ? (TextResource) modifier : EmptyModifier.INSTANCE, tint, composer, changed);
     }
+
+    /** A hint card (PhraseCard's phrase_speak): its title under the tag, then its description. */
+    public static void k(String tag, String title, String description, Object modifier, Composer composer, int changed, int defaults) {
+        composer.showText(title, tag);
+        composer.showText(description);
+    }
 }

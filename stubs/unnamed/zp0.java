@@ -7,8 +7,8 @@ public final class zp0 {
     }
 
     /** The modifier as the node takes it: the stand-in composes no modifier factories, so the chain stays as given. */
-    public static qs4 T(Composer composer, Object modifier) {
-        return modifier instanceof qs4 ? (qs4) modifier : new UiModifier.Chain(modifier);
+    public static UiModifier T(Composer composer, Object modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : new UiModifier.Chain(modifier);
     }
 
     public static boolean O(int level, String tag) {
@@ -27,5 +27,20 @@ public final class zp0 {
 
     public static void c0(String tag, String message, Throwable cause) {
         android.util.Log.w(tag, message, cause);
+    }
+
+    /** A phrase's favourite toggle (PhraseCard), handing on to LearningScreens. */
+    public static void d(cn.brisarel.mobile.feature.learning.offline.OfflinePhrase phrase, boolean favorite, jh2 onToggle, Composer composer, int changed) {
+        LearningScreens.favoriteToggle(phrase, favorite, onToggle, composer);
+    }
+
+    /** A phrase's listen button (PhraseCard), handing on to LearningScreens. */
+    public static void n(cn.brisarel.mobile.feature.learning.offline.OfflinePhrase phrase, OnSpeak onSpeak, Composer composer, int changed) {
+        LearningScreens.speakButton(phrase, onSpeak, composer);
+    }
+
+    /** PhraseCard's last composable over its phrase: no file holds its body. */
+    public static void b(cn.brisarel.mobile.feature.learning.offline.OfflinePhrase phrase, Composer composer, int changed) {
+        throw new IllegalStateException("zp0.b is not in the build");
     }
 }

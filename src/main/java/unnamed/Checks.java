@@ -21,4 +21,9 @@ public abstract class Checks {
     public static final void fail(String message) {
         require(message);
     }
+
+    /** A modifier tagged with a prefix and an id (PhraseCard's "phrasebook.phrase." and the phrase's id). */
+    public static UiModifier h(String prefix, String id, TextResource modifier) {
+        return CameraComposeUtils.withSheetName(modifier, prefix + id);
+    }
 }

@@ -283,6 +283,20 @@ public final class LearningScreens {
         composer.endButton();
     }
 
+    /** A phrase card's favourite toggle: a filled star while it is a favourite. */
+    static void favoriteToggle(OfflinePhrase phrase, boolean favorite, jh2 onToggle, Composer composer) {
+        composer.startButton("phrasebook.favorite." + phrase.getId(), onToggle, true);
+        composer.showText(favorite ? "\u2605" : "\u2606");
+        composer.endButton();
+    }
+
+    /** A phrase card's listen button, handing the phrase to onSpeak. */
+    static void speakButton(OfflinePhrase phrase, OnSpeak onSpeak, Composer composer) {
+        composer.startButton("phrasebook.speak." + phrase.getId(), LogoutAction.action(() -> onSpeak.invoke(phrase)), true);
+        composer.showText(CursorColumns.stringResource(R.string.phrase_speak_title, composer));
+        composer.endButton();
+    }
+
     /** The button opening the offline phrasebook: its title as its word. */
     static void offlinePhrasesButton(Action onClick, UiModifier modifier, Composer composer) {
         composer.startButton(UiModifier.tagOf(modifier), onClick, true);

@@ -457,6 +457,11 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
         val columnAlignment: HalfF = START
         @JvmField
         val rowAlignment = CENTER_VERTICALLY
+        /** Alignment.CenterVertically and Alignment.Start under the names PhraseCard's row and column read. */
+        @JvmField
+        val o0: c70 = Alignments.CENTER_VERTICALLY
+        @JvmField
+        val r0: b70 = Alignments.START
         /** Alignment.Top under the name TierOptionContent's tier row reads. */
         @JvmField
         val SCALAR_NEG = TOP

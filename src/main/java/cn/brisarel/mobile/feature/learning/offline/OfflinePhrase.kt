@@ -9,4 +9,10 @@ data class OfflinePhrase(
     val chinese: String,
     val lao: String,
     val keywords: List<String>,
-)
+) {
+    companion object {
+        /** The stability flag the Compose compiler gives the class, which PhraseCard passes on: 0, stable. */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}
