@@ -65,4 +65,10 @@ public final class ParcelHelper {
     public static void render(kotlin.jvm.functions.Function1 callback, Action primary, Action secondary, boolean flag, Composer composer, int changed) {
         throw new IllegalStateException("ParcelHelper.render is not in the build");
     }
+
+    /** The legal workbench's screen as DispatchAction kind 0 restarts it: the first commit holds no body (LegalScreens writes the page). */
+    public static void renderLegalWorkbench(ReferenceViewModel viewModel, String route, LegalWorkbenchUiState uiState, Action callback,
+            kotlin.jvm.functions.Function1 onEvent, Action fifth, Action sixth, ComposeLambda content, Composer composer, int changed) {
+        throw new IllegalStateException("ParcelHelper.renderLegalWorkbench is not in the build");
+    }
 }

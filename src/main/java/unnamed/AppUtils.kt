@@ -2572,6 +2572,17 @@ abstract class AppUtils {
             }
         }
 
+        /** PhoneRegistrationFields as DispatchAction kind 2 calls it: its callbacks as plain functions, its composer as a Composer. */
+        @JvmStatic
+        fun PhoneRegistrationFields(
+            state: q66, config: d00, onCountrySelected: Function1<Any?, Any?>, onPhoneChange: Function1<Any?, Any?>,
+            onOtpChange: Function1<Any?, Any?>, onPasswordChange: Function1<Any?, Any?>, onConfirmationChange: Function1<Any?, Any?>,
+            onSendOtp: jh2, composer: Composer, changed: Int,
+        ) = PhoneRegistrationFields(
+            state, config, lh2 { onCountrySelected(it) }, lh2 { onPhoneChange(it) }, lh2 { onOtpChange(it) },
+            lh2 { onPasswordChange(it) }, lh2 { onConfirmationChange(it) }, onSendOtp, composer as sj2, changed,
+        )
+
         @JvmStatic
         fun PhoneRegistrationFields(
             state: q66,

@@ -202,4 +202,10 @@ public final class ComposeUiUtils {
             MembershipTexts.body(value, null, composer, 0, 2);
         }
     }
+
+    /** The membership records section as DispatchAction kind 1 restarts it: no file holds its body. */
+    public static void MembershipRecordsSection(String title, SessionRefresher refresher, SessionSnapshot snapshot, Action callback, Action fifth,
+            SettingsState settingsState, PurchaseManager purchaseManager, CheckoutController checkoutController, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeUiUtils.MembershipRecordsSection is not in the build");
+    }
 }

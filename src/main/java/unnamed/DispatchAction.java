@@ -14,7 +14,7 @@ public final class DispatchAction implements SuspendFunction2 {
    public final Object third;
    public final Action callback;
    public final Object fourth;
-   public final AccessibilityActionType fifth;
+   public final Object fifth;
    public final Object sixth;
    public final Object seventh;
    public final int flags;
@@ -66,7 +66,7 @@ public final class DispatchAction implements SuspendFunction2 {
             return unit;
          }
          default: {
-            RegistrationFormState formState = (RegistrationFormState)this.first;
+            AuthUiState formState = (AuthUiState)this.first;
             PhoneBinding binding = (PhoneBinding)this.second;
             // The fourth field is passed before the third, mirroring the kind 2 constructor's
             // parameter order. Both must change together.
@@ -85,7 +85,7 @@ public final class DispatchAction implements SuspendFunction2 {
     * Parameter names follow the fields they fill, not their position. Keep this in step with the
     * call in invoke's default branch.
     */
-   public DispatchAction(RegistrationFormState first, PhoneBinding second, Function1 fourth, Function1 third, Function1 fifth, Function1 sixth, Function1 seventh, Action callback, int flags) {
+   public DispatchAction(AuthUiState first, PhoneBinding second, Function1 fourth, Function1 third, Function1 fifth, Function1 sixth, Function1 seventh, Action callback, int flags) {
       this.kind = 2;
       this.first = first;
       this.second = second;
