@@ -202,4 +202,9 @@ public final class ChunkMatcher {
         composer.showText(value);
         composer.endButton();
     }
+
+    /** Whether a reservation's task can be acted on (ReservationEffects' primary action): none is under way or failed. */
+    public static boolean isActionable(TaskState state) {
+        return !state.running && state.failure == null;
+    }
 }

@@ -8,6 +8,15 @@ import cn.brisarel.mobile.feature.learning.offline.OfflinePhraseCatalog
 /** A reservation screen's content (ReservationEffects: its header card, LearningLambda kind 0, and its details). */
 class ContentInfo(@JvmField val details: TextValue2?)
 
+/** A reservation list's notice (kind 6): its text. */
+class NoticeLambda(@JvmField val notice: TextValue2, @JvmField val kind: Int) : zh2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        composer.showText(ValueConverter.resolve(notice, composer), "reservation_notice")
+        return am7.a
+    }
+}
+
 /** The reservation header card's content (kind 0 of its maker, over the screen's content); no file holds its body. */
 class DetailCardContent(@JvmField val kind: Int, @JvmField val card: ContentInfo) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = throw IllegalStateException("DetailCardContent kind $kind is not in the build")

@@ -59,6 +59,11 @@ public final class LegalComposableLambda implements ComposableFunction {
         return function instanceof lh2 ? (lh2) function : function::invoke;
     }
 
+    /** Case 1 for a reservation's details (ReservationEffects): the row's action is none, its screen content not read. */
+    public LegalComposableLambda(TextValue2 captureE, ContentInfo content, Action captureA, Action captureB, Action captureC, Action captureD, TaskState captureG, ResultStore captureH) {
+        this(captureE, new RetryHandle(TaskActionType.NONE), captureA, captureB, captureC, captureD, captureG, captureH);
+    }
+
     // Case 1: task action row.
     public LegalComposableLambda(TextValue2 captureE, RetryHandle captureF, Action captureA, Action captureB, Action captureC, Action captureD, TaskState captureG, ResultStore captureH) {
         // The slot-to-type mapping here must match the casts in invoke case 1.

@@ -28,6 +28,13 @@ data class TaskState(
 
     /** [running] under the name the task's action row reads (LegalComposableLambda case 1). */
     @JvmField val inProgress: Boolean = running
+
+    // Under the names a reservation's list reads (ReservationEffects): the task, a task whose phase isn't known yet
+    // (loading), whether it stopped on a failure, and its message as the list's notice.
+    @JvmField val entry: TaskInfo? = item
+    @JvmField val isLoading: Boolean = item != null && item.status == null
+    @JvmField val hasFailed: Boolean = failure != null
+    @JvmField val notice: TextValue2? = message
 }
 
 data class TaskInfo(@JvmField val id: String, @JvmField val status: CatalogEntry?)

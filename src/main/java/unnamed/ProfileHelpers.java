@@ -49,6 +49,8 @@ abstract public class ProfileHelpers {
    public static AudioManager audioManager;
    public static final ShapeKeys fullCornerShape = ShapeKeys.CORNER_FULL;
    public static final float unitScale = 1.0F;
+   /** A list's progress item (ReservationEffects): the loading text. */
+   public static final m01 PROGRESS_ITEM = PhaseItems.loading;
    public static final m01 lambda314935463 = new m01(new ContentLambdas(1), false, 314935463);
    public static final m01 lambda1021541024 = new m01(new ContentLambdas(2), false, 1021541024);
    public static final m01 lambdaMinus1627906585 = new m01(new MoreContentLambdas(28), false, -1627906585);

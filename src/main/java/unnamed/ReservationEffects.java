@@ -37,28 +37,28 @@ public final class ReservationEffects implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      StateFlowUtils scope = (StateFlowUtils) scopeArg;
+      ListScope scope = (ListScope) scopeArg;
       ContentInfo content = this.content;
       LearningLambda header = new LearningLambda(0, content);
-      StateFlowUtils.item(scope, null, new ComposableContent2(header, true, -2017650210), 3);
+      ListScope.item(scope, null, new ComposableContent2(header, true, -2017650210), 3);
       TaskState state = this.state;
       boolean loading = state.isLoading;
-      CatalogEntryInfo entry = state.entry;
+      TaskInfo entry = state.entry;
       boolean failed = state.hasFailed;
       // Show progress while loading, or while the entry is still reserving or running
       if (loading || !failed && CollectionUtils.contains((Iterable) Sets.setOf(new CatalogEntry[]{CatalogEntry.RESERVING, CatalogEntry.RUNNING}), entry != null ? entry.status : null)) {
-         StateFlowUtils.item(scope, null, ProfileHelpers.PROGRESS_ITEM, 3);
+         ListScope.item(scope, null, ProfileHelpers.PROGRESS_ITEM, 3);
       }
 
       if (entry != null) {
          SlotContentLambda entryContent = new SlotContentLambda(29, entry);
-         StateFlowUtils.item(scope, null, new ComposableContent2(entryContent, true, 1098646872), 3);
+         ListScope.item(scope, null, new ComposableContent2(entryContent, true, 1098646872), 3);
       }
 
       TextValue2 notice = state.notice;
       if (notice != null) {
          NoticeLambda noticeContent = new NoticeLambda(notice, 6);
-         StateFlowUtils.item(scope, null, new ComposableContent2(noticeContent, true, 467347095), 3);
+         ListScope.item(scope, null, new ComposableContent2(noticeContent, true, 467347095), 3);
       }
 
       TextValue2 details = content.details;
@@ -66,27 +66,27 @@ public final class ReservationEffects implements Function1 {
          // Details get the select, remove, refresh and dismiss callbacks plus the dispatcher. Both
          // the content and the state are passed along.
          LegalComposableLambda detailsContent = new LegalComposableLambda(details, content, this.onSelect, this.onRemove, this.onRefresh, this.onDismiss, state, this.dispatcher);
-         StateFlowUtils.item(scope, null, new ComposableContent2(detailsContent, true, 1668488438), 3);
+         ListScope.item(scope, null, new ComposableContent2(detailsContent, true, 1668488438), 3);
       }
 
       Action action = this.primaryAction;
       // The primary action appears only when it exists and the state is actionable.
       if (action != null && ChunkMatcher.isActionable(state)) {
          ComposeScreenBlock actionContent = new ComposeScreenBlock(4, action, state);
-         StateFlowUtils.item(scope, null, new ComposableContent2(actionContent, true, 740335308), 3);
+         ListScope.item(scope, null, new ComposableContent2(actionContent, true, 740335308), 3);
       }
 
       // The retry item calls onRetry, not the primary action, but it still needs a primary action
       // to exist. An actionable state shows both items, while a failed one shows only retry.
       if (action != null && (ChunkMatcher.isActionable(state) || failed)) {
          AppScreenContent retryContent = new AppScreenContent(10, this.onRetry);
-         StateFlowUtils.item(scope, null, new ComposableContent2(retryContent, true, 1941476651), 3);
+         ListScope.item(scope, null, new ComposableContent2(retryContent, true, 1941476651), 3);
       }
 
       if (this.isPreview) {
          // The preview item is always added last and receives the navigator.
          ComposeScreenBlock previewContent = new ComposeScreenBlock(23, state, this.navigator);
-         StateFlowUtils.item(scope, null, new ComposableContent2(previewContent, true, -1152349302), 3);
+         ListScope.item(scope, null, new ComposableContent2(previewContent, true, -1152349302), 3);
       }
 
       return Unit.INSTANCE;
