@@ -14,6 +14,11 @@ public final class Closeables {
         return ((long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) size) & 0xFFFFFFFFL);
     }
 
+    /** A composable of DelegatingSuspendFunction kind 0 (a modifier, an action, a flag): no file holds its body. */
+    public static void showRequest(TextResource modifier, Action onClick, boolean flag, Composer composer, int changed) {
+        throw new IllegalStateException("Closeables.showRequest is not in the build");
+    }
+
     public static void closeSuppressed(Closeable resource, Throwable cause) {
         me4.J(resource, cause);
     }
@@ -25,5 +30,9 @@ public final class Closeables {
 
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+    /** TierOptionContent kind 1's composable: no file holds its body. */
+    public static void render(ProfileRepository repository, boolean flag, Router router, SuspendFunction2 content, Composer composer, int changed) {
+        throw new IllegalStateException("Closeables.render is not in the build");
     }
 }
