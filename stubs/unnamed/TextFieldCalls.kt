@@ -14,7 +14,10 @@ class di3 @JvmOverloads constructor(
     @JvmField val onDone: lh2? = null, @JvmField val onGo: lh2? = null, @JvmField val onSearch: lh2? = null, defaults: Int = 0,
 )
 
-class et6 {
+class et6() {
+    /** SolidColor(color): the cursor brush an outlined field builds from its colours (ProfileSubmitContent). */
+    constructor(color: Long) : this() { a = color }
+
     /** A solid brush's colour (a cursor's): Color.Unspecified where the field gives none. */
     @JvmField var a: Long = 16L
 
@@ -22,7 +25,10 @@ class et6 {
     fun a(alpha: Float, size: Long, paint: Shader2) = paint.setColor(a, alpha)
 }
 
-class h67
+class h67 {
+    /** The cursor's colour: Color.Unspecified, as the stand-in gives no colours. */
+    @JvmField val i: Long = 16L
+}
 
 class ho6
 

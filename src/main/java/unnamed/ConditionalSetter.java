@@ -69,9 +69,9 @@ public final class ConditionalSetter implements jh2 {
                 jh2 fallbackAction = (jh2) fallback;
                 jh2 sourceAction = (jh2) source;
                 PanelOptions targetValue = (PanelOptions) target;
-                // Each call of this branch builds a new PanelState instead of returning the shared
+                // Each call of this branch builds a new OptionPanelState instead of returning the shared
                 // result.
-                return new PanelState(enabled, fallbackAction, sourceAction, targetValue, callback);
+                return new OptionPanelState(enabled, fallbackAction, sourceAction, targetValue, callback);
             }
         }
     }

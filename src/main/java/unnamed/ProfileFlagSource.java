@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProfileFlagSource implements FlagSource {
-    public static final ValueConverter CONVERTER = new ValueConverter(27);
+    public static final FlagConverter CONVERTER = new FlagConverter(27);
     public final FlagProvider source;
 
     public ProfileFlagSource(FlagProvider source) {

@@ -46,7 +46,7 @@ public final class ProfileSubmitContent implements zh2 {
         sj2 composer = (sj2) obj;
         int changed = ((Number) obj2).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            dc5.g(2131689799, composer);
+            CursorColumns.stringResource(2131689799, composer);
             qs4 sized = tq6.a(this.$style, 280.0F, 56.0F);
             h67 trailing = this.$trailing;
             // trailing supplies both the et6 passed in the shape slot and the last x67 argument.
