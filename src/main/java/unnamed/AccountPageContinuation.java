@@ -11,8 +11,8 @@ public final class AccountPageContinuation extends Continuation2 {
     public final AccountPageOwner owner;
 
     public AccountPageContinuation(AccountPageOwner owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

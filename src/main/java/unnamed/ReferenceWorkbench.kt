@@ -267,7 +267,11 @@ interface ProfileController {
     /** The cloud consent accepted in this version, as the server then reports it (ProfileApi.updateCloudConsent). */
     suspend fun acceptCloudConsent(consent: CloudConsent): CloudConsent
 }
-abstract class ProfileProvider : Callback(0, null)
+abstract class ProfileProvider : Callback(0, null) {
+    /** Its suspend load (a ProfileRequest and a tag kept across suspensions), re-entered with ProfileContinuation's
+     *  frame; its body is in no file and no file calls it. */
+    abstract fun load(request: ProfileRequest?, continuation: Continuation2): Any?
+}
 
 /**
  * A callback of the given kind that captures nothing. Kind 16 (the workbench's outputChannel) makes a new id, where
