@@ -1,6 +1,6 @@
 // Stand-in: Compose foundation's clickable modifier node (the base of a toggleable one): it keeps its interaction
 // source, indication, enabled state, click label, role and click action;
-// applyLayout sets its semantics.
+// applyLayout (onFill) sets its semantics.
 package unnamed;
 
 public abstract class BooleanPanel {
@@ -22,5 +22,11 @@ public abstract class BooleanPanel {
         this.onClick = onClick;
     }
 
-    public abstract void applyLayout(SemanticsReceiver receiver);
+    public void applyLayout(SemanticsReceiver receiver) {
+        onFill(receiver);
+    }
+
+    /** applyLayout under the name a tri-state toggle (AutofillToggleField) overrides. */
+    public void onFill(SchemaBuilder node) {
+    }
 }

@@ -17,7 +17,7 @@ public final class AutofillToggleField extends BooleanPanel {
         SchemaHelper.setCallback(node, new NodeTask(node, 2));
     }
 
-    public AutofillToggleField(InteractionTracker tracker, IndicationFactory indication, boolean enabled, boolean focusable, String label, RoleSpec role, Action action) {
+    public AutofillToggleField(InteractionTracker tracker, PanelLayout indication, boolean enabled, boolean focusable, String label, PanelListener role, Action action) {
         super(tracker, indication, enabled, focusable, label, role, action);
     }
 }

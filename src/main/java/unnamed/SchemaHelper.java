@@ -52,4 +52,22 @@ public final class SchemaHelper {
     public static void putIntValue(SchemaBuilder builder, int value) {
         builder.properties.put("intValue", value);
     }
+
+    public static void setCheckState(SchemaBuilder builder, CheckState state) {
+        builder.properties.put("ToggleableState", state);
+    }
+
+    /** The node's content data type for autofill (WindowUtils.OP_TWO: a toggle). */
+    public static void setOption(SchemaBuilder builder, int option) {
+        builder.properties.put("contentDataType", option);
+    }
+
+    public static void setAutofillValue(SchemaBuilder builder, AutofillValueHolder value) {
+        builder.properties.put("fillableData", value);
+    }
+
+    /** The node's autofill action (its onFillData). */
+    public static void setCallback(SchemaBuilder builder, Object callback) {
+        builder.properties.put("onFillData", callback);
+    }
 }

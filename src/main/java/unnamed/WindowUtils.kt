@@ -408,6 +408,8 @@ class WindowUtils(@JvmField val type: Int) : Startable, CutoutProvider, Transfor
 
         @JvmField
         val KEY_LOCK = Any()
+        /** Autofill's content data type of a toggle (AutofillToggleField). */
+        const val OP_TWO = 2
         @JvmField
         val TYPE_ONE = WindowUtils(1)
         /** The key of a coroutine context's exception handler element (ExceptionHandlerElement; ScopedJobHolder is one). */
