@@ -15,9 +15,11 @@ class PrivacyViewModel(
 ) {
     private val scope: CoroutineScope = scope
     /** The profile page's server calls (bootstrap, consents, feedback), which [preferences] holds. */
-    private val api: ProfileApi get() = preferences.profileApi
+    internal val api: ProfileApi get() = preferences.profileApi
     private val requestIdFactory: () -> UUID = { UUID.randomUUID() }
     private val mutableState = MutableStateFlow(ProfileUiState())
+    /** The page's state as SelectionUpdateCoroutine updates it. */
+    internal val originalState get() = mutableState
     @JvmField
     val uiState = mutableState.asStateFlow()
 
@@ -29,7 +31,7 @@ class PrivacyViewModel(
      * Bumped by acceptNotice, so a profile load started before a notice change discards its
      * result.
      */
-    private var noticeVersion = 0L
+    internal var noticeVersion = 0L
     /**
      * Bumped by syncProfile and acceptConsent, so only the newest sync applies and older profile
      * loads are discarded.
@@ -67,18 +69,12 @@ class PrivacyViewModel(
 
     fun syncProfile() {
         val isCurrent = createCheck()
-        // A later syncProfile call makes this one's check fail, so only the latest sync reports an
-        // error.
+        // A later syncProfile call makes this one's check fail, so only the latest sync applies.
         val version = ++requestVersion
-        scope.launch {
-            val check = { isCurrent() && version == requestVersion }
-            // The cloud consent is read again (its policy changed on the server).
-            runIfEnabled(check) {
-                api.fetchCloudConsent(check)
-            }?.onSuccess { consent ->
-                mutableState.value = mutableState.value.copy(cloudConsent = consent)
-            }?.onFailure(::reportProfileError)
-        }
+        // The cloud consent is read again (its policy changed on the server): SelectionUpdateCoroutine's mode 0, under
+        // PredicateCheck kind 4 (the generation and session's check, kind 7, and this request's version).
+        val sessionCheck = PredicateCheck(generation, this, object : Action { override fun check(): Any = isCurrent() }, 7)
+        scope.launch { SelectionUpdateCoroutine(this@PrivacyViewModel, PredicateCheck(sessionCheck, this@PrivacyViewModel, version), version, 0).invoke(this) }
     }
 
     fun loadProfile() {
@@ -271,6 +267,12 @@ class PrivacyViewModel(
     fun reload() = loadProfile()
 
     fun refresh() = loadProfile()
+
+    companion object {
+        /** runIfEnabled under a PredicateCheck, its result boxed as SelectionUpdateCoroutine reads it (null: dropped). */
+        internal suspend fun runRequest(viewModel: PrivacyViewModel, predicate: PredicateCheck, block: suspend () -> Any?): ResultValue? =
+            viewModel.runIfEnabled({ predicate.check() as Boolean }, block)?.let { ResultValue(it.getOrElse(::FailureResult)) }
+    }
 }
 
 /** A support feedback being sent: its category, trimmed text and the request id a retry reuses. */

@@ -66,6 +66,16 @@ class PrivacyViewModelTest : ClientFixture(false) {
     }
 
     @Test
+    fun aSyncReadsTheCloudConsentAgain() {
+        val viewModel = signedInViewModel()
+        viewModel.reload()
+        val shown = viewModel.awaitState { !it.loading && it.cloudConsent != null }.cloudConsent
+        runBlocking { ProfileApi(ApiService(client, 7)).updateCloudConsent(true, shown.policyVersion) { true } }
+        viewModel.syncProfile()
+        assertTrue(viewModel.awaitState { it.cloudConsent.accepted }.cloudConsent.accepted)
+    }
+
+    @Test
     fun supportFeedbackShowsItsTicketAndABlankTextIsNotSent() {
         val viewModel = signedInViewModel()
         viewModel.updateFeedbackDescription("   ")
