@@ -1,5 +1,8 @@
 package unnamed
 
+import cn.brisarel.mobile.feature.profile.ProfileApi
+import kotlinx.coroutines.coroutineScope
+
 // What SelectionUpdateCoroutine (PrivacyViewModel's consent re-read) reads and no file holds: the request block it runs
 // and the improvement consent under its name there (the tree's Improvement, what the page's state holds).
 
@@ -17,3 +20,30 @@ class SelectionRequestBlock(
         return if (mode == 0) viewModel.api.fetchCloudConsent(check) else viewModel.api.fetchImprovementConsent(check)
     }
 }
+
+// What ConsentUpdateCoroutine (the consent changes' sending, PrivacyViewModel.acceptConsent and acceptNotice) reads under
+// other names: the request's check (ConsentContext, the view model's PredicateCheck), the shown event (ConsentNotice,
+// ConsentEvent, the state's message), the state flow, the generation a change started in (sessionTick), the version a
+// consent change bumps (consentVersion: requestVersion, which a profile load compares), the consent calls of the
+// ProfileApi in the form it calls them, and the improvement consent's re-read (SelectionUpdateCoroutine's mode 1).
+
+typealias ConsentContext = PredicateCheck
+
+typealias ConsentNotice = ConsentEvent
+
+internal val PrivacyViewModel._mutableState get() = originalState
+
+internal val PrivacyViewModel.sessionTick: Long get() = generation
+
+internal var PrivacyViewModel.consentVersion: Long
+    get() = requestVersion
+    set(value) { requestVersion = value }
+
+suspend fun ProfileApi.updateCloudConsent(check: ConsentContext, consent: CloudConsent, accepted: Boolean): CloudConsent =
+    updateCloudConsent(accepted, consent.policyVersion) { check.check() as Boolean }
+
+suspend fun ProfileApi.updateImprovement(check: ConsentContext, consent: ImprovementConsent, enabled: Boolean): ImprovementConsent =
+    updateImprovementConsent(enabled, consent.noticeVersion, consent.noticeSha256) { check.check() as Boolean }
+
+internal suspend fun PrivacyViewModel.refreshSelection(check: PredicateCheck, version: Long) =
+    coroutineScope { SelectionUpdateCoroutine(this@refreshSelection, check, version, 1).invoke(this) }

@@ -13,7 +13,7 @@ class PrivacyViewModel(
     scope: CoroutineScope,
     private val sessionGuard: SessionCheckProvider
 ) {
-    private val scope: CoroutineScope = scope
+    internal val scope: CoroutineScope = scope
     /** The profile page's server calls (bootstrap, consents, feedback), which [preferences] holds. */
     internal val api: ProfileApi get() = preferences.profileApi
     private val requestIdFactory: () -> UUID = { UUID.randomUUID() }
@@ -73,8 +73,7 @@ class PrivacyViewModel(
         val version = ++requestVersion
         // The cloud consent is read again (its policy changed on the server): SelectionUpdateCoroutine's mode 0, under
         // PredicateCheck kind 4 (the generation and session's check, kind 7, and this request's version).
-        val sessionCheck = PredicateCheck(generation, this, object : Action { override fun check(): Any = isCurrent() }, 7)
-        scope.launch { SelectionUpdateCoroutine(this@PrivacyViewModel, PredicateCheck(sessionCheck, this@PrivacyViewModel, version), version, 0).invoke(this) }
+        scope.launch { SelectionUpdateCoroutine(this@PrivacyViewModel, PredicateCheck(captureSnapshot(isCurrent), this@PrivacyViewModel, version), version, 0).invoke(this) }
     }
 
     fun loadProfile() {
@@ -125,29 +124,8 @@ class PrivacyViewModel(
         val isCurrent = createCheck()
         requestVersion += 1
         mutableState.value = mutableState.value.copy(updatingCloud = true, message = null, safeCode = null)
-        scope.launch {
-            val result = runIfEnabled(isCurrent) {
-                api.updateCloudConsent(!limitedMode, consent.policyVersion, isCurrent)
-            } ?: return@launch
-            if (generation != this@PrivacyViewModel.generation) return@launch
-            mutableState.value = result.fold(
-                onSuccess = { stored ->
-                    mutableState.value.copy(
-                        cloudConsent = stored,
-                        updatingCloud = false,
-                        message = if (stored.accepted) ConsentEvent.CloudAccepted else ConsentEvent.CloudRevoked
-                    )
-                },
-                onFailure = { error ->
-                    mutableState.value.copy(
-                        updatingCloud = false,
-                        safeCode = ErrorFormatter.format("cloud_processing_consent_unavailable", error)
-                    )
-                }
-            )
-            // A policy that changed on the server is read again, so the page shows the current one.
-            if (mutableState.value.safeCode == "consent_policy_outdated") syncProfile()
-        }
+        // The change is sent, shown and, for a policy changed on the server, read again by ConsentUpdateCoroutine.
+        scope.launch { updateCloudConsent(captureSnapshot(isCurrent), generation, consent, !limitedMode) }
     }
 
     fun acceptNotice(version: String?, policy: String?, enabled: Boolean) {
@@ -165,27 +143,8 @@ class PrivacyViewModel(
         val isCurrent = createCheck()
         noticeVersion += 1
         mutableState.value = mutableState.value.copy(updatingImprovement = true, message = null, safeCode = null)
-        scope.launch {
-            val result = runIfEnabled(isCurrent) {
-                api.updateImprovementConsent(enabled, consent.noticeVersion, consent.noticeSha256, isCurrent)
-            } ?: return@launch
-            if (generation != this@PrivacyViewModel.generation) return@launch
-            mutableState.value = result.fold(
-                onSuccess = { stored ->
-                    mutableState.value.copy(
-                        improvementConsent = stored,
-                        updatingImprovement = false,
-                        message = if (stored.enabled) ConsentEvent.ImprovementEnabled else ConsentEvent.ImprovementRevoked
-                    )
-                },
-                onFailure = { error ->
-                    mutableState.value.copy(
-                        updatingImprovement = false,
-                        safeCode = ErrorFormatter.format("improvement_unavailable", error)
-                    )
-                }
-            )
-        }
+        // The change is sent, shown and, for a notice changed on the server, read again by ConsentUpdateCoroutine.
+        scope.launch { updateImprovement(captureSnapshot(isCurrent), generation, consent, enabled) }
     }
 
     fun submitFeedback() {
@@ -240,6 +199,14 @@ class PrivacyViewModel(
         }
     }
 
+    /** A request's check as the consent coroutines take it: PredicateCheck kind 7 over this generation and [isCurrent]. */
+    internal fun captureSnapshot(isCurrent: () -> Boolean = createCheck()): PredicateCheck =
+        PredicateCheck(generation, this, object : Action { override fun check(): Any = isCurrent() }, 7)
+
+    /** runIfEnabled under a PredicateCheck. */
+    internal suspend fun <T> getOrNull(check: PredicateCheck, operation: suspend () -> T): Result<T>? =
+        runIfEnabled({ check.check() as Boolean }, operation)
+
     // The check stays true only while the generation is unchanged and the session is still active.
     private fun createCheck(): () -> Boolean {
         val generation = this.generation
@@ -271,7 +238,7 @@ class PrivacyViewModel(
     companion object {
         /** runIfEnabled under a PredicateCheck, its result boxed as SelectionUpdateCoroutine reads it (null: dropped). */
         internal suspend fun runRequest(viewModel: PrivacyViewModel, predicate: PredicateCheck, block: suspend () -> Any?): ResultValue? =
-            viewModel.runIfEnabled({ predicate.check() as Boolean }, block)?.let { ResultValue(it.getOrElse(::FailureResult)) }
+            viewModel.getOrNull(predicate, block)?.let { ResultValue(it.getOrElse(::FailureResult)) }
     }
 }
 
@@ -292,7 +259,8 @@ internal fun ProfileUiState.copy(
     feedbackReceipt: FeedbackReceipt? = this.feedbackReceipt,
     message: ConsentEvent? = this.message,
     safeCode: String? = this.safeCode,
+    notice: ConsentEvent? = message,
 ) = ProfileUiState(
     bootstrap, improvementConsent, cloudConsent, loading, updatingImprovement, updatingCloud,
-    feedbackCategory, feedbackDescription, submittingFeedback, feedbackReceipt, message, safeCode,
+    feedbackCategory, feedbackDescription, submittingFeedback, feedbackReceipt, notice, safeCode,
 )
