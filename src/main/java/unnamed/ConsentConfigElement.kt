@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierNodeElement2 as ModifierNodeElement
+
 class ConsentConfigElement(
     val target: ActionSource,
 ) : ModifierNodeElement<BoundsElement>(),
