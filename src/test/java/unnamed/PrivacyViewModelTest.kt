@@ -55,6 +55,17 @@ class PrivacyViewModelTest : ClientFixture(false) {
     }
 
     @Test
+    fun theImprovementProgramIsTurnedOnUnderTheNoticeShown() {
+        val viewModel = signedInViewModel()
+        viewModel.reload()
+        assertFalse(viewModel.awaitState { !it.loading && it.improvementConsent != null }.improvementConsent.enabled)
+        viewModel.setImprovementConsent(true)
+        val enabled = viewModel.awaitState { !it.updatingImprovement && it.message != null }
+        assertTrue(enabled.improvementConsent.enabled)
+        assertEquals(ConsentEvent.ImprovementEnabled, enabled.message)
+    }
+
+    @Test
     fun aConsentForAnotherPolicyVersionIsNotSent() {
         val viewModel = signedInViewModel()
         viewModel.reload()
