@@ -110,6 +110,10 @@ data class ClassIdentifier(val packageName: String, val relativeName: String) {
     companion object {
         @JvmStatic
         fun topLevel(name: QualifiedName) = ClassIdentifier(name.name.substringBeforeLast('.', ""), name.name.substringAfterLast('.'))
+
+        /** topLevel under the name SessionStateHolder calls. */
+        @JvmStatic
+        fun wrap(name: QualifiedName) = topLevel(name)
     }
 }
 

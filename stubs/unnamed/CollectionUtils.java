@@ -52,6 +52,11 @@ public final class CollectionUtils {
         return toList(iterable);
     }
 
+    /** setOf(element): a set of the one value (SessionStateHolder's, a class id). */
+    public static Set toSet(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
     public static Set toSet(Iterable iterable) {
         LinkedHashSet set = new LinkedHashSet();
         for (Object o : iterable) {
