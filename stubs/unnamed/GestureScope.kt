@@ -29,3 +29,19 @@ class GestureTimeoutException : CancellationException("Timed out waiting for the
 
 /** The feedback (a haptic one) a long press gives. */
 interface PressFeedback
+
+/** awaitEachGesture on a pointer input scope (StateLoadCoroutine): no pointer event comes, so no gesture begins. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun observe(scope: ProfileLoader, block: suspend (GestureScope) -> Unit) {
+}
+
+/** A pointer input scope that runs a block over its pointer events (awaitPointerEventScope); nothing implements it here. */
+interface ObservableProfileLoader : ProfileLoader {
+    suspend fun subscribe(block: suspend (GestureScope) -> Unit)
+}
+
+/** StateLoadCoroutine's hover block (its StateRequest, a name the tree gives kotlin-reflect's class key): in no file. */
+class HoverObserverCoroutine(@JvmField val scope: kotlinx.coroutines.CoroutineScope, @JvmField val owner: Dispatcher2, continuation: Any?) :
+    suspend (GestureScope) -> Unit {
+    override suspend fun invoke(gesture: GestureScope) = throw IllegalStateException("HoverObserverCoroutine is not in the build")
+}

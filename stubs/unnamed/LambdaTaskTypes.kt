@@ -25,5 +25,5 @@ class CallbackHolder {
     @JvmField var callback: Action? = null
 }
 
-/** What kind 21 launches its block over. */
-interface Dispatcher2
+/** What kind 21 launches its block over: the long-press feedback (StateLoadCoroutine's owner, the tooltip's state). */
+interface Dispatcher2 : PressFeedback

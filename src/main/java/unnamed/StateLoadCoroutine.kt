@@ -13,5 +13,5 @@ internal suspend fun CoroutineScope.loadStateObserved(owner: Dispatcher2, scope:
  * Only works when scope is an ObservableProfileLoader; any other loader throws ClassCastException.
  */
 internal suspend fun CoroutineScope.loadStateRequest(owner: Dispatcher2, scope: ProfileLoader) {
-    (scope as ObservableProfileLoader).subscribe(StateRequest(this@loadStateRequest, owner, null))
+    (scope as ObservableProfileLoader).subscribe(HoverObserverCoroutine(this@loadStateRequest, owner, null))
 }

@@ -25,3 +25,12 @@ private suspend fun GestureScope.detectLongPress(scope: CoroutineScope, feedback
         pressed.value = false
     }
 }
+
+/**
+ * The long-press block StateLoadCoroutine's loadStateObserved runs for each gesture (Compose's tooltip gestures): the
+ * detector above over the launching scope, with the owner as the press feedback (what kind 21 of LambdaTask shows).
+ */
+class StateObserverCoroutine(private val scope: CoroutineScope, private val owner: Dispatcher2, continuation: Any?) :
+    suspend (GestureScope) -> Unit {
+    override suspend fun invoke(gesture: GestureScope) = gesture.detectLongPress(scope, owner)
+}
