@@ -5,7 +5,7 @@
 // (NodeUtils.textField); none of the other types does any work here.
 package unnamed
 
-interface ai2 : kotlin.Function<Any?>
+interface ai2 : AccessibilityActionType
 
 interface yt7
 

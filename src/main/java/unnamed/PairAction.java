@@ -65,7 +65,7 @@ public final class PairAction implements Callback2 {
 	 * Mode 1 stores the registration screen arguments; function16 to function110 sit in slotA to
 	 * extra.
 	 */
-	public PairAction(FormState formState, PhoneBinding phoneBinding, Callback1 function1, Callback1 function12, Callback1 function13, Callback1 function14, Callback1 function15, Callback1 function16, Callback1 function17, Callback1 function18, Callback1 function19, Callback1 function110, Action action, Action action2, Action action3, int i) {
+	public PairAction(AuthUiState formState, PhoneBinding phoneBinding, Callback1 function1, Callback1 function12, Callback1 function13, Callback1 function14, Callback1 function15, Callback1 function16, Callback1 function17, Callback1 function18, Callback1 function19, Callback1 function110, Action action, Action action2, Action action3, int i) {
 		this.mode = 1;
 		this.primary = formState;
 		this.secondary = phoneBinding;
@@ -108,7 +108,7 @@ public final class PairAction implements Callback2 {
 				ConsentState consentState = (ConsentState) this.tertiary;
 				Callback1 function15 = this.fifth;
 				Object obj3 = this.extra;
-				UiComposer composer = (UiComposer) obj;
+				sj2 composer = (sj2) obj;
 				((Integer) obj2).getClass();
 				// The flag always comes from the constant 1, not from the second argument.
 				int flag = CursorColumns.toFlag(1);
@@ -116,7 +116,7 @@ public final class PairAction implements Callback2 {
 				return unit;
 			// Any mode other than 0 renders the registration screen.
 			default:
-				FormState formState = (FormState) this.primary;
+				AuthUiState formState = (AuthUiState) this.primary;
 				PhoneBinding phoneBinding = (PhoneBinding) this.secondary;
 				// Reading these back restores constructor order: first to fifth, then slotA to
 				// extra, match function1 to function110.
@@ -133,7 +133,7 @@ public final class PairAction implements Callback2 {
 				Action action8 = this.actionA;
 				Action action9 = this.actionB;
 				Action action10 = this.actionC;
-				UiComposer composer2 = (UiComposer) obj;
+				sj2 composer2 = (sj2) obj;
 				((Integer) obj2).getClass();
 				int flag2 = CursorColumns.toFlag(1);
 				AppUtils.RegistrationForm(formState, phoneBinding, function115, function116, function117, function118, function119, function110, function111, function112, function113, function114, action8, action9, action10, composer2, flag2);
