@@ -13,11 +13,13 @@ class PrivacyViewModel(
     scope: CoroutineScope,
     private val sessionGuard: SessionCheckProvider
 ) {
-    private val scope: CoroutineScope = scope
+    internal val scope: CoroutineScope = scope
     /** The profile page's server calls (bootstrap, consents, feedback), which [preferences] holds. */
-    private val api: ProfileApi get() = preferences.profileApi
+    internal val api: ProfileApi get() = preferences.profileApi
     private val requestIdFactory: () -> UUID = { UUID.randomUUID() }
     private val mutableState = MutableStateFlow(ProfileUiState())
+    /** The page's state as SelectionUpdateCoroutine updates it. */
+    internal val originalState get() = mutableState
     @JvmField
     val uiState = mutableState.asStateFlow()
 
@@ -29,7 +31,7 @@ class PrivacyViewModel(
      * Bumped by acceptNotice, so a profile load started before a notice change discards its
      * result.
      */
-    private var noticeVersion = 0L
+    internal var noticeVersion = 0L
     /**
      * Bumped by syncProfile and acceptConsent, so only the newest sync applies and older profile
      * loads are discarded.
@@ -67,18 +69,11 @@ class PrivacyViewModel(
 
     fun syncProfile() {
         val isCurrent = createCheck()
-        // A later syncProfile call makes this one's check fail, so only the latest sync reports an
-        // error.
+        // A later syncProfile call makes this one's check fail, so only the latest sync applies.
         val version = ++requestVersion
-        scope.launch {
-            val check = { isCurrent() && version == requestVersion }
-            // The cloud consent is read again (its policy changed on the server).
-            runIfEnabled(check) {
-                api.fetchCloudConsent(check)
-            }?.onSuccess { consent ->
-                mutableState.value = mutableState.value.copy(cloudConsent = consent)
-            }?.onFailure(::reportProfileError)
-        }
+        // The cloud consent is read again (its policy changed on the server): SelectionUpdateCoroutine's mode 0, under
+        // PredicateCheck kind 4 (the generation and session's check, kind 7, and this request's version).
+        scope.launch { SelectionUpdateCoroutine(this@PrivacyViewModel, PredicateCheck(captureSnapshot(isCurrent), this@PrivacyViewModel, version), version, 0).invoke(this) }
     }
 
     fun loadProfile() {
@@ -129,29 +124,8 @@ class PrivacyViewModel(
         val isCurrent = createCheck()
         requestVersion += 1
         mutableState.value = mutableState.value.copy(updatingCloud = true, message = null, safeCode = null)
-        scope.launch {
-            val result = runIfEnabled(isCurrent) {
-                api.updateCloudConsent(!limitedMode, consent.policyVersion, isCurrent)
-            } ?: return@launch
-            if (generation != this@PrivacyViewModel.generation) return@launch
-            mutableState.value = result.fold(
-                onSuccess = { stored ->
-                    mutableState.value.copy(
-                        cloudConsent = stored,
-                        updatingCloud = false,
-                        message = if (stored.accepted) ConsentEvent.CloudAccepted else ConsentEvent.CloudRevoked
-                    )
-                },
-                onFailure = { error ->
-                    mutableState.value.copy(
-                        updatingCloud = false,
-                        safeCode = ErrorFormatter.format("cloud_processing_consent_unavailable", error)
-                    )
-                }
-            )
-            // A policy that changed on the server is read again, so the page shows the current one.
-            if (mutableState.value.safeCode == "consent_policy_outdated") syncProfile()
-        }
+        // The change is sent, shown and, for a policy changed on the server, read again by ConsentUpdateCoroutine.
+        scope.launch { updateCloudConsent(captureSnapshot(isCurrent), generation, consent, !limitedMode) }
     }
 
     fun acceptNotice(version: String?, policy: String?, enabled: Boolean) {
@@ -169,27 +143,8 @@ class PrivacyViewModel(
         val isCurrent = createCheck()
         noticeVersion += 1
         mutableState.value = mutableState.value.copy(updatingImprovement = true, message = null, safeCode = null)
-        scope.launch {
-            val result = runIfEnabled(isCurrent) {
-                api.updateImprovementConsent(enabled, consent.noticeVersion, consent.noticeSha256, isCurrent)
-            } ?: return@launch
-            if (generation != this@PrivacyViewModel.generation) return@launch
-            mutableState.value = result.fold(
-                onSuccess = { stored ->
-                    mutableState.value.copy(
-                        improvementConsent = stored,
-                        updatingImprovement = false,
-                        message = if (stored.enabled) ConsentEvent.ImprovementEnabled else ConsentEvent.ImprovementRevoked
-                    )
-                },
-                onFailure = { error ->
-                    mutableState.value.copy(
-                        updatingImprovement = false,
-                        safeCode = ErrorFormatter.format("improvement_unavailable", error)
-                    )
-                }
-            )
-        }
+        // The change is sent, shown and, for a notice changed on the server, read again by ConsentUpdateCoroutine.
+        scope.launch { updateImprovement(captureSnapshot(isCurrent), generation, consent, enabled) }
     }
 
     fun submitFeedback() {
@@ -244,6 +199,14 @@ class PrivacyViewModel(
         }
     }
 
+    /** A request's check as the consent coroutines take it: PredicateCheck kind 7 over this generation and [isCurrent]. */
+    internal fun captureSnapshot(isCurrent: () -> Boolean = createCheck()): PredicateCheck =
+        PredicateCheck(generation, this, object : Action { override fun check(): Any = isCurrent() }, 7)
+
+    /** runIfEnabled under a PredicateCheck. */
+    internal suspend fun <T> getOrNull(check: PredicateCheck, operation: suspend () -> T): Result<T>? =
+        runIfEnabled({ check.check() as Boolean }, operation)
+
     // The check stays true only while the generation is unchanged and the session is still active.
     private fun createCheck(): () -> Boolean {
         val generation = this.generation
@@ -271,6 +234,12 @@ class PrivacyViewModel(
     fun reload() = loadProfile()
 
     fun refresh() = loadProfile()
+
+    companion object {
+        /** runIfEnabled under a PredicateCheck, its result boxed as SelectionUpdateCoroutine reads it (null: dropped). */
+        internal suspend fun runRequest(viewModel: PrivacyViewModel, predicate: PredicateCheck, block: suspend () -> Any?): ResultValue? =
+            viewModel.getOrNull(predicate, block)?.let { ResultValue(it.getOrElse(::FailureResult)) }
+    }
 }
 
 /** A support feedback being sent: its category, trimmed text and the request id a retry reuses. */
@@ -290,7 +259,8 @@ internal fun ProfileUiState.copy(
     feedbackReceipt: FeedbackReceipt? = this.feedbackReceipt,
     message: ConsentEvent? = this.message,
     safeCode: String? = this.safeCode,
+    notice: ConsentEvent? = message,
 ) = ProfileUiState(
     bootstrap, improvementConsent, cloudConsent, loading, updatingImprovement, updatingCloud,
-    feedbackCategory, feedbackDescription, submittingFeedback, feedbackReceipt, message, safeCode,
+    feedbackCategory, feedbackDescription, submittingFeedback, feedbackReceipt, notice, safeCode,
 )

@@ -55,6 +55,17 @@ class PrivacyViewModelTest : ClientFixture(false) {
     }
 
     @Test
+    fun theImprovementProgramIsTurnedOnUnderTheNoticeShown() {
+        val viewModel = signedInViewModel()
+        viewModel.reload()
+        assertFalse(viewModel.awaitState { !it.loading && it.improvementConsent != null }.improvementConsent.enabled)
+        viewModel.setImprovementConsent(true)
+        val enabled = viewModel.awaitState { !it.updatingImprovement && it.message != null }
+        assertTrue(enabled.improvementConsent.enabled)
+        assertEquals(ConsentEvent.ImprovementEnabled, enabled.message)
+    }
+
+    @Test
     fun aConsentForAnotherPolicyVersionIsNotSent() {
         val viewModel = signedInViewModel()
         viewModel.reload()
@@ -63,6 +74,16 @@ class PrivacyViewModelTest : ClientFixture(false) {
         assertEquals("consent_policy_outdated", viewModel.uiState.value.safeCode)
         assertFalse(viewModel.uiState.value.updatingCloud)
         assertFalse(runBlocking { ProfileApi(ApiService(client, 7)).fetchCloudConsent { true } }.accepted)
+    }
+
+    @Test
+    fun aSyncReadsTheCloudConsentAgain() {
+        val viewModel = signedInViewModel()
+        viewModel.reload()
+        val shown = viewModel.awaitState { !it.loading && it.cloudConsent != null }.cloudConsent
+        runBlocking { ProfileApi(ApiService(client, 7)).updateCloudConsent(true, shown.policyVersion) { true } }
+        viewModel.syncProfile()
+        assertTrue(viewModel.awaitState { it.cloudConsent.accepted }.cloudConsent.accepted)
     }
 
     @Test
