@@ -1,5 +1,5 @@
 // Room's getTotalChangedRows under a renamed name: the rows the connection's last statement changed, from SQLite's changes();
-// the same renamed class holds kotlin's setOf(element) and Set.plus, kept in order, and is kotlinx.collections.immutable's
+// the same renamed class holds kotlin's setOf(element), Set.plus and Set.minus (updated), kept in order, and is kotlinx.collections.immutable's
 // DeltaCounter (count: the keys a map merge found in both maps).
 package unnamed;
 
@@ -38,6 +38,13 @@ public final class ChangeCounter {
         for (Object element : elements) {
             result.add(element);
         }
+        return result;
+    }
+
+    /** Kotlin's Set.minus(element): a new set in order without the element. */
+    public static <T> java.util.Set<T> updated(java.util.Set<T> set, T element) {
+        java.util.LinkedHashSet<T> result = new java.util.LinkedHashSet<T>(set);
+        result.remove(element);
         return result;
     }
 }

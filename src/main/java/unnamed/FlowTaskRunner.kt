@@ -101,7 +101,7 @@ class FlowTaskRunner(
 
       4 -> {
         val event = value as SpeechEvent
-        val eg = (viewModel as TranslationPlaybackController)
+        val eg = (viewModel as LiveTranscriptController)
         var transcript = controller as Transcript
         // Events are dropped unless this transcript is current and the key still matches.
         if (eg.isCurrent(transcript.id) && eg.currentKey == context as String?) {

@@ -21,6 +21,11 @@ public final class HistorySpeechEnqueuer {
         this.workScheduler = workScheduler;
     }
 
+    /** The scheduler's internals, as TranscriptionSuspendLambda variant 1 cancels work by tag. */
+    public WorkManagerHandle getWorkManager() {
+        return new WorkManagerHandle((androidx.work.impl.WorkManagerImpl) workScheduler);
+    }
+
     public void enqueueJob(String str, TranscriptEntry transcriptEntry) {
         // str and transcriptEntry must not be null; getClass throws NullPointerException here,
         // before anything is built.

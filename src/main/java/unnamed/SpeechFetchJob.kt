@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 class SpeechFetchJob(
     private val sessionKey: String,
     private val speechIdArg: String,
-    private val cacheStore: SpeechRepository,
-    private val isEnabled: Action,
+    private val cacheStore: CachedSpeechStore,
+    private val isEnabled: () -> Boolean,
 ) {
     fun fetch(): Flow<Any?> = flow {
         checkSessionKey(sessionKey)
@@ -62,7 +62,7 @@ class SpeechFetchJob(
             }
             // Expired entry: let the store drop it, then hand out the cached audio once.
             cacheStore.evictExpired(sessionKey)
-            emit(SpeechAudio(cached.audio, false))
+            emit(CachedSpeechAudio(cached.audio, false))
             return@flow
         }
 

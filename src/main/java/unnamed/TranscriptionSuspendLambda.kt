@@ -27,7 +27,7 @@ class TranscriptionSuspendLambda(
         // release below.
         val bytes = stream.readBytes()
         try {
-            val gateway = (receiver as ThemeColors).backend as SecureAudioGateway
+            val gateway = (receiver as ImageDecodeHost).backend as ImageDecodeGateway
             val source = ByteArraySource(5, bytes)
             val defaults = DecodeDefaults.DEFAULT
             val limits = ProcessingLimits(768, 6, 4194304L, 589824L)
@@ -40,13 +40,13 @@ class TranscriptionSuspendLambda(
 
     private suspend fun speakText(first: String, second: String): Any? {
         val controller = receiver as TranslationPlaybackController
-        val key: String = RecordMapper.normalize(first)
+        val key: String = TextNormalizer.normalize(first)
         val scheduler = controller.workScheduler
         // Cancelling by tag only happens when a scheduler exists; the translation is still
         // enqueued either way.
         if (scheduler != null) {
             val workManager = scheduler.workManager
-            val tag = WorkTags.tagFor(key, second)
+            val tag = HistoryWorkNames.uniqueName(key, second)
             val tracer = workManager.config.tracer
             val label = "CancelWorkByTag_".concat(tag)
             val executor = workManager.taskExecutor.serialExecutor
@@ -64,7 +64,7 @@ class TranscriptionSuspendLambda(
     }
 
     private suspend fun runOcr(item: OcrItem, text: String): Any? {
-        (receiver as CompositeHelper).runOcrForItem(item, text)
+        (receiver as OcrItemRunner).runOcrForItem(item, text)
         return Unit
     }
 

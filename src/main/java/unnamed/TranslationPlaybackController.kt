@@ -28,12 +28,14 @@ import unnamed.TextSource as TranslationSource
  */
 class TranslationPlaybackController internal constructor(
     private val runtime: DelegateHolder,
-    private val translator: SharedHelper,
+    internal val translator: SharedHelper,
     private val contextHolder: ApplicationHelper,
     internal val scope: CoroutineScope,
     private val featureFlag: FeatureFlag,
     private val reporter: HistorySpeechEnqueuer?
 ) {
+    /** The history speech work's scheduler, as TranscriptionSuspendLambda variant 1 cancels a translation's work. */
+    internal val workScheduler: HistorySpeechEnqueuer? get() = reporter
     private val chineseTts: ChineseTtsController get() = runtime.delegate as ChineseTtsController
 
     private fun speech(kind: SourceKind): SpeechRepository =
@@ -65,7 +67,7 @@ class TranslationPlaybackController internal constructor(
 
     val platformPlayback: StateFlow<PlatformPlaybackSnapshot?> = playbackFlow.asStateFlow()
 
-    private val savedIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+    internal val savedIdsFlow = MutableStateFlow<Set<String>>(emptySet())
 
     val savedTranslationIds: StateFlow<Set<String>> = savedIdsFlow.asStateFlow()
 
@@ -463,6 +465,9 @@ class TranslationPlaybackController internal constructor(
             stop()
         }
     }
+
+    /** Stops the playback of [translationId] (TranscriptionSuspendLambda variant 1's name). */
+    fun stopRequest(translationId: String) = stopForSubtitle(translationId)
 
     fun togglePlayback() {
         val current = stateFlow.value
