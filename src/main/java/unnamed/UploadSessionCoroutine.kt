@@ -15,18 +15,18 @@ import kotlinx.coroutines.withContext
  */
 class UploadSessionCoroutine private constructor(
     private val kind: Int,
-    private val viewModel: AudioRecordingViewModel?,
+    private val viewModel: UploadSessionPage?,
     private val sessionKey: String?,
     private val uri: Uri?,
     private val generation: Long,
     private val request: UploadRequest?,
-    private val repository: SpeechRepository?,
+    private val repository: SpeechNoteStore?,
     private val accountId: String?,
     private val speechManager: SpeechManager?
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(
-        viewModel: AudioRecordingViewModel,
+        viewModel: UploadSessionPage,
         sessionKey: String,
         uri: Uri,
         generation: Long,
@@ -34,7 +34,7 @@ class UploadSessionCoroutine private constructor(
     ) : this(0, viewModel, sessionKey, uri, generation, request, null, null, null)
 
     constructor(
-        repository: SpeechRepository,
+        repository: SpeechNoteStore,
         accountId: String,
         speechManager: SpeechManager,
         generation: Long
@@ -66,7 +66,7 @@ class UploadSessionCoroutine private constructor(
                             viewModel.uiState.value = viewModel.uiState.value.copy(errorMessage = null)
                             viewModel.uploadStore.setState(uploadId, false)
                             viewModel.uiState.value = viewModel.uiState.value.copy(
-                                recordingState = RecordingState.UPLOADING,
+                                recordingState = RecordingStatus.UPLOADING,
                                 uploadId = uploadId,
                                 errorMessage = null
                             )
@@ -147,7 +147,7 @@ class UploadSessionCoroutine private constructor(
                     manager.pendingJobs.entries.removeAll { it.key == accountId to entry.id }
                     val restored = repository.restore(
                         accountId,
-                        SpeechRepository.pathFor(accountId, entry.key),
+                        SpeechNoteStore.pathFor(accountId, entry.key),
                         entry.key
                     )
                     // Only entries that restore could not bring back count as removed.
