@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class StateView(@JvmField val flow: StateFlow<Any?>) : a36, StateFlow<Any?> by flow {
@@ -30,6 +31,11 @@ object ReviewHelper {
 
     /** kotlinx's first: the flow's first value (SuspendContinuation6 is its frame). */
     @JvmStatic suspend fun await(flow: Flow<Any?>?): Any? = flow!!.first()
+
+    /** kotlinx's first(predicate), the predicate a suspend lambda of the value (ItemSyncCoroutine's PredicateSuspendLambda). */
+    @JvmStatic suspend fun firstMatching(flow: Flow<Any?>, predicate: SuspendLambda): Any? = flow.first { value ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> (predicate.create(c, value) as SuspendLambda).invokeSuspend(Unit) } as Boolean
+    }
 
     /** kotlinx's channelFlow over a block written as a suspend lambda of its producer scope. */
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed
 
+import cn.brisarel.mobile.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
