@@ -2,12 +2,12 @@
 // name SuspendBlock. Suspend state machines extend it (DraftSyncEffect, ListFetchCoroutine); its own blocks are made
 // over their captures (LambdaTask kind 21 over a dispatcher, TaskDispatcher2 over a legal draft's view model and
 // snapshot), and their bodies are in no file: run, they throw. The login screen types its sign-in action (credential,
-// password) as one, overriding invoke.
+// password) as one, overriding invoke. Its base is the tree's SuspendLambda stand-in, whose invokeSuspend takes the raw
+// result, so the Kotlin state machines can override it.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public class SuspendBlock extends SuspendLambda implements SuspendFunction2 {
     public final Object first;
@@ -36,6 +36,13 @@ public class SuspendBlock extends SuspendLambda implements SuspendFunction2 {
     @Override
     public Continuation create(Object value, Continuation completion) {
         return new SuspendBlock(first, second, completion, kind);
+    }
+
+    /** create with the completion first, as the Kotlin state machines over it write it (ListFetchCoroutine). */
+    @Override
+    @org.jetbrains.annotations.Nullable
+    public Continuation create(Continuation completion, Object input) {
+        return create(input, completion);
     }
 
     @Override
