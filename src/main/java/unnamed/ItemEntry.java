@@ -5,6 +5,8 @@ public final class ItemEntry {
     public final String code;
     public final int order;
     public final int count;
+    /** Whether it was already written back by a material add (ItemSyncCoroutine writes back only groups with an entry not yet handled). */
+    public boolean isHandled;
 
     public ItemEntry(String code, int order, int count) {
         this.code = code;
