@@ -4,6 +4,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.R;
+import kotlin.jvm.functions.Function1;
 
 public final class ChunkMatcher {
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
@@ -22,8 +23,8 @@ public final class ChunkMatcher {
     /**
      * The translation tab (DashboardContent's translation) over the controller's state: the input card
      * (TranslationScreenLambda kind 0: the direction its script gives, paste, clear) and submit, then the request under
-     * way, its translation (with its word analysis, a rating or corrected translation, and the speech card, kind 1,
-     * through the playback controller) or the failure's code, and the way to the history tab. A text handed over by
+     * way, its translation (with its word analysis, the feedback card and correction sheet, ComposeScreenLambda kind 3
+     * and its default kind, and the speech card, kind 1, through the playback controller) or the failure's code, and the way to the history tab. A text handed over by
      * the host becomes the input once, then is cleared. The voice input's button runs the audio request action. The recording
      * view model, the message callback, the language source and the content slot are taken and not yet shown.
      */
@@ -83,35 +84,37 @@ public final class ChunkMatcher {
                     }
                 }
             }
+            // The feedback card (ComposeScreenLambda kind 3: the two ratings, the correction's edit, the last send's
+            // message) and, opened by the edit, the correction sheet (its default kind), each send through
+            // TranslationFeedbackJob; TRUE in the holder while one is being sent.
             composer.startMovableGroup(-1370581191, task.getRequestId());
             ModifierHolder feedback = ContentBlock.remember(composer, null);
-            ModifierHolder revision = ContentBlock.remember(composer, translated);
-            for (FeedbackRating rating : FeedbackRating.values()) {
-                composer.startButton("translation_feedback_" + rating.getCode(), new Action() {
-                    @Override
-                    public Object invoke() {
-                        return ComposeUtils3.z(controller.getScope(), null, null, new TranslationFeedbackJob(controller, task.getRequestId(), source.getContent(), rating, null, feedback), 3);
-                    }
-                }, true);
-                composer.showText(CursorColumns.stringResource(rating == FeedbackRating.POSITIVE ? R.string.translate_rating_positive : R.string.translate_rating_negative, composer));
-                composer.endButton();
-            }
-            UnaryCallback onRevision = value -> {
-                revision.setValue(value);
-                return am7.a;
+            ModifierHolder sheet = ContentBlock.remember(composer, Boolean.FALSE);
+            Object sent = feedback.getValue();
+            TranslationFeedbackState feedbackState = new TranslationFeedbackState(Boolean.TRUE.equals(sent), !(sent instanceof String) ? null
+                    : "sent".equals(sent) ? new ComposeResource(R.string.translate_feedback_sent, java.util.Collections.emptyList())
+                    : new ComposeResource(R.string.translate_feedback_failed, java.util.Collections.singletonList(sent)));
+            Function1<Object, Object> onRating = accepted -> {
+                feedback.setValue(Boolean.TRUE);
+                return ComposeUtils3.z(controller.getScope(), null, null, new TranslationFeedbackJob(controller, task.getRequestId(), source.getContent(),
+                        (Boolean) accepted ? FeedbackRating.POSITIVE : FeedbackRating.NEGATIVE, null, feedback), 3);
             };
-            String revised = ((String) revision.getValue()).trim();
-            composer.showField("translation_revision", (String) revision.getValue(), onRevision, true);
-            composer.startButton("translation_revision_submit", new Action() {
+            Action onEdit = new Action() {
                 @Override
                 public Object invoke() {
-                    return ComposeUtils3.z(controller.getScope(), null, null, new TranslationFeedbackJob(controller, task.getRequestId(), source.getContent(), null, revised, feedback), 3);
+                    sheet.setValue(Boolean.TRUE);
+                    return am7.a;
                 }
-            }, !revised.isEmpty() && !revised.equals(translated.trim()));
-            composer.showText(CursorColumns.stringResource(R.string.translation_revision_submit, composer));
-            composer.endButton();
-            if (feedback.getValue() != null) {
-                composer.showText("sent".equals(feedback.getValue()) ? CursorColumns.stringResource(R.string.translate_feedback_sent, composer) : CursorColumns.stringResource(R.string.translate_feedback_failed, new Object[]{feedback.getValue()}, composer), "translation_feedback_message");
+            };
+            new ComposeScreenLambda(feedbackState, (Object) onEdit, (Object) onRating, 3).invoke(fy0.INSTANCE, composer, 1);
+            if (Boolean.TRUE.equals(sheet.getValue())) {
+                // A sent correction closes the sheet; its outcome shows on the card.
+                Function1<Object, Object> onSubmit = revised -> {
+                    sheet.setValue(Boolean.FALSE);
+                    feedback.setValue(Boolean.TRUE);
+                    return ComposeUtils3.z(controller.getScope(), null, null, new TranslationFeedbackJob(controller, task.getRequestId(), source.getContent(), null, (String) revised, feedback), 3);
+                };
+                new ComposeScreenLambda(feedbackState, (MutableState) sheet, onSubmit, -1).invoke(ListItemScope.INSTANCE, composer, 1);
             }
             composer.endGroup(false);
             if (playback != null) {

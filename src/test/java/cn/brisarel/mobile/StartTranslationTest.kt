@@ -71,12 +71,13 @@ class StartTranslationTest {
         val client = TestBackend.signedIn(consent = true)
         StartFixture(server).use { app ->
             translated(app)
-            assertTrue(app.tap("translation_feedback_positive"))
+            assertTrue(app.tap("translation_revision_positive"))
             assertEquals(listOf("Your feedback was not sent (consent_required)."), shown(app, "translation_feedback_message"))
             val api = TranslationApiClient(ApiService(client, 0))
             runBlocking { api.fetchConsent()!!.let { api.updateConsent(it.noticeVersion, it.noticeSha256, true) } }
-            assertTrue(app.type("translation_revision", "ສະບາຍດີ ເພື່ອນ"))
-            assertTrue(app.tap("translation_revision_submit"))
+            assertTrue(app.tap("translation_revision_edit"))
+            assertTrue(app.type("translation_feedback_text", "ສະບາຍດີ ເພື່ອນ"))
+            assertTrue(app.tap("translation_feedback_submit"))
             assertEquals(listOf("Thank you for your feedback."), shown(app, "translation_feedback_message") { it.startsWith("Thank") })
             assertTrue(server.log.toString(), server.log.any { it.contains("confirmed-revision -> 200") })
         }
