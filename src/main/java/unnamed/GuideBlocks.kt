@@ -172,15 +172,6 @@ class PreferenceListener(private val dismissed: cx4, private val step: ui5) : Sh
 }
 
 /**
- * ContinuationDispatcher under its first-commit short name, where its kind does not fit the caller: kind 19, the image
- * translation screen's submit (SharedUtils), is in no file and throws (the dispatcher's kind 19 casts to
- * PrivacyPreferences and RecordingCoordinator, the caller passes yp and ImageTranslationController).
- */
-class vj(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : lh2 {
-    override fun b(p1: Any?): Any? = throw IllegalStateException("vj kind $kind is not in the build")
-}
-
-/**
  * The guide's fixed composable lambdas: d the home banner's dismiss icon, e no content (the profile entry's). Under the
  * same short name, G and H are kotlin-stdlib's KClass.java and javaObjectType (a primitive boxed) of a ze3; l0 and W CameraX's
  * future chaining.

@@ -55,23 +55,22 @@ public final class MultiFunction implements Function1 {
                 ((Builders2Closeable) target).close();
                 return unit;
             case 1: {
-                SelectionController controller = (SelectionController) target;
+                // RecordingCoordinator's start check (SharedUtils builds it over the image translation session): only
+                // while the session is enabled and its task's request id equals uuid.
+                FeatureSession controller = (FeatureSession) target;
                 UUID uuid = (UUID) p0;
                 uuid.getClass();
                 boolean matches = false;
                 // True only when enabled and the current session entry id equals uuid. Any null
                 // along the way gives false.
                 if (controller.isEnabled()) {
-                    SelectionScreenState screenState = (SelectionScreenState) controller.screenState.flow.getValue();
-                    if (screenState != null) {
-                        SelectionSession session = screenState.session;
-                        if (session != null) {
-                            SelectionSessionState sessionState = (SelectionSessionState) session.stateFlow.getValue();
-                            if (sessionState != null) {
-                                SessionEntry current = sessionState.current;
-                                if (current != null) {
-                                    result = current.id;
-                                }
+                    TranslationTaskManager session = controller.getSession().getValue();
+                    if (session != null) {
+                        UiState2 sessionState = session.getState().getValue();
+                        if (sessionState != null) {
+                            ImageTranslationTask current = sessionState.getTask();
+                            if (current != null) {
+                                result = current.requestId;
                             }
                         }
                     }

@@ -4,16 +4,13 @@ import java.util.LinkedHashSet;
 
 /**
  * A screen's selection, as each caller reads it: the id selected now and the check an id must still pass
- * (ReviewSelectionAction kind 5); while selection is enabled, the screen whose session's current entry is the one
- * selected (MultiFunction kind 1); the selected item and the tokens of the effects that hold it, the selection ending
+ * (ReviewSelectionAction kind 5); the selected item and the tokens of the effects that hold it, the selection ending
  * when the last token is released (ContinuationBody kind 1); the owner whose state holds the chosen option and the
  * block that switches to another (SuspendLambdaTask block 18).
  */
 public final class SelectionController {
     public String selectedId;
     public final lh2 isSelectable;
-    public boolean enabled;
-    public final SelectionScreen screenState = new SelectionScreen();
     public final LinkedHashSet activeTokens = new LinkedHashSet();
     public final MutableState2 state = new MutableState2(new SelectionState(null));
     public final SelectionOwner owner;
@@ -23,10 +20,6 @@ public final class SelectionController {
         this.isSelectable = isSelectable;
         this.owner = owner;
         this.selectionBlock = selectionBlock;
-    }
-
-    public final boolean isEnabled() {
-        return this.enabled;
     }
 
     /** Makes the item the current selection. */

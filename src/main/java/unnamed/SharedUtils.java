@@ -391,7 +391,7 @@ public abstract class SharedUtils {
    * group the caller already filled is kept as it is.
    */
   public static final void renderImageTranslation(FeatureSession controller, CaptureSession captureSession,
-      yp homeViewModel, jh2 onCaptureClick, jh2 onGalleryClick, ImageInputMode documentError, boolean isInitialized,
+      PrivacyPreferences homeViewModel, jh2 onCaptureClick, jh2 onGalleryClick, ImageInputMode documentError, boolean isInitialized,
       sj2 composer, int $changed) {
     captureSession.getClass();
     homeViewModel.getClass();
@@ -439,12 +439,12 @@ public abstract class SharedUtils {
       boolean translationChanged = composer.f(controller) | composer.f(homeViewModel);
       Object cachedTranslation = composer.L();
       if (translationChanged || cachedTranslation == empty) {
-        cachedTranslation = new ImageTranslationController(scope, controller.getSessionId(), homeViewModel, new my2(1, controller),
-            new zz2(context, failureMessage));
+        cachedTranslation = new RecordingCoordinator((kotlinx.coroutines.CoroutineScope) scope, controller.getSessionId(), homeViewModel,
+            new MultiFunction(1, controller), new zz2(context, failureMessage));
         composer.g0(cachedTranslation);
       }
-      ImageTranslationController translation = (ImageTranslationController) cachedTranslation;
-      aw6 sessionState = re5.c(translation.g, composer);
+      RecordingCoordinator translation = (RecordingCoordinator) cachedTranslation;
+      aw6 sessionState = re5.c(translation.state, composer);
       boolean pendingKeyChanged = composer.f(controller);
       Object cachedPending = composer.L();
       if (pendingKeyChanged || cachedPending == empty) {
@@ -455,7 +455,7 @@ public abstract class SharedUtils {
       boolean submitChanged = composer.h(scope) | composer.h(homeViewModel) | composer.h(translation);
       Object cachedSubmit = composer.L();
       if (submitChanged || cachedSubmit == empty) {
-        cachedSubmit = new vj(scope, homeViewModel, translation, 19);
+        cachedSubmit = new ContinuationDispatcher(scope, homeViewModel, translation, 19);
         composer.g0(cachedSubmit);
       }
       lh2 submitCapture = (lh2) cachedSubmit;
@@ -809,8 +809,8 @@ public abstract class SharedUtils {
         }
         jh2 onShare = (jh2) cachedShare;
         // busy is true when sessionState reports a or while a capture is still pending.
-        boolean busy = ((ImageSessionState) sessionState.getValue()).a || (ImageHolder) pendingCapture.getValue() != null;
-        ImageSessionError error = ((ImageSessionState) sessionState.getValue()).b;
+        boolean busy = ((LoadingState) sessionState.getValue()).busy || (ImageHolder) pendingCapture.getValue() != null;
+        ExportError error = ((LoadingState) sessionState.getValue()).error;
         String errorMessage;
         if (error == null) {
           composer.X(1749737651);

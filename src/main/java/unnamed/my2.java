@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's session callback (kind 1, over its FeatureSession) (SharedUtils.renderImageTranslation, which no screen composes). Kind 20 starts
- * CameraX for the camera provider (SuspendContinuation5 kind 12). Kind 1's body is in no file: run, it throws.
+ * A renamed lambda class: kind 20 starts CameraX for the camera provider (SuspendContinuation5 kind 12). Other
+ * kinds are in no file: run, they throw.
  */
 public final class my2 implements jh2 {
     public final int kind;

@@ -4,14 +4,14 @@ package unnamed;
 public final class pt0 implements zh2 {
     private final FeatureSession controller;
     private final CaptureSession captureSession;
-    private final yp homeViewModel;
+    private final PrivacyPreferences homeViewModel;
     private final jh2 onCaptureClick;
     private final jh2 onGalleryClick;
     private final ImageInputMode documentError;
     private final boolean isInitialized;
     private final int changed;
 
-    public pt0(FeatureSession controller, CaptureSession captureSession, yp homeViewModel, jh2 onCaptureClick,
+    public pt0(FeatureSession controller, CaptureSession captureSession, PrivacyPreferences homeViewModel, jh2 onCaptureClick,
             jh2 onGalleryClick, ImageInputMode documentError, boolean isInitialized, int changed) {
         this.controller = controller;
         this.captureSession = captureSession;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's source state effect (kind 19) (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class: the image translation screen's source state effect (kind 19) (SharedUtils.renderImageTranslation),
+ * run when the source image's id or origin changes: once a source image is set, the camera (first, its open state)
+ * closes, so the screen shows the image instead. Other kinds are in no file: run, they throw.
  */
 public final class z implements zh2 {
     public final Object first;
@@ -19,6 +20,12 @@ public final class z implements zh2 {
 
     @Override
     public Object u(Object p1, Object p2) {
+        if (kind == 19) {
+            if (((SourceImageState) ((aw6) second).getValue()).b != null) {
+                ((cx4) first).setValue(Boolean.FALSE);
+            }
+            return am7.a;
+        }
         throw new IllegalStateException("z" + " kind " + kind + " is not in the build");
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 /**
- * A renamed lambda class: the image translation screen's failure callback (over the context and the failure message's state) (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class: the image translation screen's failure callback (SharedUtils.renderImageTranslation), the
+ * Listener its RecordingCoordinator is given: the failure message's current text (its state, second) shown as a toast
+ * over the context (first).
  */
-public final class zz2 implements lh2 {
+public final class zz2 implements lh2, Listener {
     public final Object first;
     public final Object second;
 
@@ -15,6 +19,12 @@ public final class zz2 implements lh2 {
 
     @Override
     public Object b(Object p1) {
-        throw new IllegalStateException("zz2" + " is not in the build");
+        Toast.makeText((Context) first, (String) ((cx4) second).getValue(), Toast.LENGTH_SHORT).show();
+        return am7.a;
+    }
+
+    @Override
+    public void onEvent(Event event) {
+        b(event);
     }
 }
