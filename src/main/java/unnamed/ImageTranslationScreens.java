@@ -45,17 +45,17 @@ public final class ImageTranslationScreens {
         button(composer, "image_camera_permission", request, true);
     }
 
-    public static void s(ImageInputMode mode, SourceImageState source, UiState2 state, jh2 onOpen, jh2 onTranslate,
+    public static void s(ImageInputMode mode, ImageTranslationPhotoState source, UiState2 state, jh2 onOpen, jh2 onTranslate,
             jh2 onBack, boolean permissionDenied, jh2 onRepick, Composer composer, int changed) {
         button(composer, "image_back", onBack, true);
         button(composer, mode == ImageInputMode.Camera ? "image_camera" : "image_pick", onOpen, !state.getTranslating());
-        if (source.a != null) {
-            composer.showImage("image_source", String.valueOf(source.b));
+        if (source.preview != null) {
+            composer.showImage("image_source", String.valueOf(source.sourceRequestId));
         }
-        if (source.e != null) {
-            composer.showText(source.e.name(), "image_source_error");
+        if (source.issue != null) {
+            composer.showText(String.valueOf(source.issue), "image_source_error");
         }
-        button(composer, "image_translate", onTranslate, source.a != null && !state.getTranslating());
+        button(composer, "image_translate", onTranslate, source.preview != null && !state.getTranslating());
         if (permissionDenied) {
             button(composer, "image_repick", onRepick, true);
         }

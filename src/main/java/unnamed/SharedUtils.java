@@ -470,11 +470,11 @@ public abstract class SharedUtils {
       boolean sourceKeyChanged = composer.f(controller);
       Object cachedSource = composer.L();
       if (sourceKeyChanged || cachedSource == empty) {
-        cachedSource = new SourceImageController(scope,
+        cachedSource = new PhotoSelectionController(scope,
             new ActionDispatcher3(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 16));
         composer.g0(cachedSource);
       }
-      SourceImageController source = (SourceImageController) cachedSource;
+      PhotoSelectionController source = (PhotoSelectionController) cachedSource;
       boolean renderKeyChanged = composer.f(controller);
       Object cachedRender = composer.L();
       if (renderKeyChanged || cachedRender == empty) {
@@ -513,11 +513,11 @@ public abstract class SharedUtils {
       }
       boolean translating = uiState.getTranslating();
       ImageTranslationTask result = uiState.getTask();
-      aw6 sourceState = re5.c(source.e, composer);
+      aw6 sourceState = re5.c(source.state, composer);
       RenderedImage rendered = ((RenderedImageState) renderState.getValue()).a;
       // The rendered image is only shown when it belongs to the current result and source image
       if (f93.k(((RenderedImageState) renderState.getValue()).d, result != null ? result.requestId : null)
-          && f93.k(((RenderedImageState) renderState.getValue()).d, ((SourceImageState) sourceState.getValue()).b)) {
+          && f93.k(((RenderedImageState) renderState.getValue()).d, ((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId)) {
         Integer renderedRevision = ((RenderedImageState) renderState.getValue()).e;
         FrameResponse layout;
         Integer resultRevision;
@@ -701,8 +701,8 @@ public abstract class SharedUtils {
         composer.g0(cachedRequestEffect);
       }
       vx4.j(resultId, currentStatus, page, (zh2) cachedRequestEffect, composer);
-      UUID sourceId = ((SourceImageState) sourceState.getValue()).b;
-      Boolean sourceFlag = ((SourceImageState) sourceState.getValue()).d;
+      UUID sourceId = ((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId;
+      Boolean sourceFlag = ((ImageTranslationPhotoState) sourceState.getValue()).busy;
       boolean sourceStateChanged = composer.f(sourceState);
       Object cachedSourceEffect = composer.L();
       if (sourceStateChanged || cachedSourceEffect == empty) {
@@ -710,8 +710,8 @@ public abstract class SharedUtils {
         composer.g0(cachedSourceEffect);
       }
       vx4.i(sourceId, sourceFlag, (zh2) cachedSourceEffect, composer);
-      Object[] renderKeys = {((SourceImageState) sourceState.getValue()).b,
-          ((SourceImageState) sourceState.getValue()).a, result != null ? result.snapshot : null,
+      Object[] renderKeys = {((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId,
+          ((ImageTranslationPhotoState) sourceState.getValue()).preview, result != null ? result.snapshot : null,
           ((ConsentState) consentState.getValue()).phase, pageIndex.g()};
       boolean renderEffectChanged = composer.h(render) | composer.f(sourceState) | composer.h(uiState);
       Object cachedRenderEffect = composer.L();
@@ -757,7 +757,7 @@ public abstract class SharedUtils {
         boolean declineChanged = composer.f(consentState) | composer.h(controller);
         Object cachedDecline = composer.L();
         if (declineChanged || cachedDecline == empty) {
-          cachedDecline = new tz2(2, controller, consentState);
+          cachedDecline = new TaskDispatcher2(2, controller, consentState);
           composer.g0(cachedDecline);
         }
         jh2 onDecline = (jh2) cachedDecline;
@@ -771,9 +771,9 @@ public abstract class SharedUtils {
         composer.p(false);
       } else if (result != null) {
         composer.X(56406791);
-        Bitmap sourceBitmap = ((SourceImageState) sourceState.getValue()).a;
+        Bitmap sourceBitmap = ((ImageTranslationPhotoState) sourceState.getValue()).preview;
         // The source bitmap is shown beside the result only when the source id matches result.requestId.
-        if (!f93.k(((SourceImageState) sourceState.getValue()).b, result.requestId)) {
+        if (!f93.k(((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId, result.requestId)) {
           sourceBitmap = null;
         }
         Bitmap renderedBitmap = rendered != null ? rendered.primaryBitmap : null;
@@ -844,7 +844,7 @@ public abstract class SharedUtils {
           errorMessage = sq5.i(messageId, composer);
           composer.p(false);
         }
-        boolean sourceUnavailable = ((SourceImageState) sourceState.getValue()).e == SourceImageError.SourceUnavailable;
+        boolean sourceUnavailable = ((ImageTranslationPhotoState) sourceState.getValue()).issue == SourceImageError.SourceUnavailable;
         boolean renderError = ((RenderedImageState) renderState.getValue()).c;
         boolean renderBusy = ((RenderedImageState) renderState.getValue()).b;
         if (rendered != null) {
@@ -856,7 +856,7 @@ public abstract class SharedUtils {
         composer.p(false);
       } else if ((Boolean) cameraOpen.getValue() && (Boolean) cameraPermissionGranted.getValue()) {
         composer.X(56469894);
-        boolean sourceFlagValue = ((SourceImageState) sourceState.getValue()).d;
+        boolean sourceFlagValue = ((ImageTranslationPhotoState) sourceState.getValue()).busy;
         boolean captureChanged = composer.h(source) | composer.h(captureSession) | composer.h(imageCache);
         Object cachedCapture = composer.L();
         if (captureChanged || cachedCapture == empty) {
@@ -884,7 +884,7 @@ public abstract class SharedUtils {
           qb4.i("Required value was null.");
           return;
         }
-        SourceImageState sourceValue = (SourceImageState) sourceState.getValue();
+        ImageTranslationPhotoState sourceValue = (ImageTranslationPhotoState) sourceState.getValue();
         boolean openChanged = composer.f(inputMode) | composer.f(openPicker) | composer.h(permissionLauncher);
         Object cachedOpen = composer.L();
         if (openChanged || cachedOpen == empty) {
@@ -895,7 +895,7 @@ public abstract class SharedUtils {
         boolean translateChanged = composer.h(source) | composer.h(controller);
         Object cachedTranslate = composer.L();
         if (translateChanged || cachedTranslate == empty) {
-          cachedTranslate = new tz2(1, source, controller);
+          cachedTranslate = new TaskDispatcher2(1, source, controller);
           composer.g0(cachedTranslate);
         }
         jh2 onTranslate = (jh2) cachedTranslate;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A renamed lambda class: the image translation screen's source state effect (kind 19) (SharedUtils.renderImageTranslation),
- * run when the source image's id or origin changes: once a source image is set, the camera (first, its open state)
+ * run when the source image's id or busy flag changes: once a source image is set, the camera (first, its open state)
  * closes, so the screen shows the image instead. Other kinds are in no file: run, they throw.
  */
 public final class z implements zh2 {
@@ -21,7 +21,7 @@ public final class z implements zh2 {
     @Override
     public Object u(Object p1, Object p2) {
         if (kind == 19) {
-            if (((SourceImageState) ((aw6) second).getValue()).b != null) {
+            if (((ImageTranslationPhotoState) ((aw6) second).getValue()).sourceRequestId != null) {
                 ((cx4) first).setValue(Boolean.FALSE);
             }
             return am7.a;
