@@ -795,7 +795,7 @@ public abstract class SharedUtils {
             | composer.f(sessionState) | composer.f(pendingCapture) | composer.h(translation) | composer.h(saveLauncher);
         Object cachedSaveClick = composer.L();
         if (saveClickChanged || cachedSaveClick == empty) {
-          cachedSaveClick = new f03(rendered, uiState, controller, translation, saveLauncher, sessionState,
+          cachedSaveClick = new MultiStepAction(rendered, uiState, controller, translation, saveLauncher, sessionState,
               pendingCapture, 0);
           composer.g0(cachedSaveClick);
         }
@@ -804,7 +804,7 @@ public abstract class SharedUtils {
             | composer.h(translation);
         Object cachedShare = composer.L();
         if (shareChanged || cachedShare == empty) {
-          cachedShare = new w5(rendered, uiState, translation, pendingCapture, 8);
+          cachedShare = new ActionLambda(rendered, uiState, translation, (ModifierHolder) pendingCapture, 8);
           composer.g0(cachedShare);
         }
         jh2 onShare = (jh2) cachedShare;
@@ -904,7 +904,7 @@ public abstract class SharedUtils {
             | composer.h(contentLauncher);
         Object cachedRepick = composer.L();
         if (repickChanged || cachedRepick == empty) {
-          cachedRepick = new w5(launchMediaPicker, documentLauncher, contentLauncher, permissionDenied, 7);
+          cachedRepick = new ActionLambda(launchMediaPicker, documentLauncher, contentLauncher, (ModifierHolder) permissionDenied, 7);
           composer.g0(cachedRepick);
         }
         ImageTranslationScreens.s(mode, sourceValue, uiState, onOpen, onTranslate, onBack, denied,

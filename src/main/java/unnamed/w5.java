@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's share (kind 8) and re-pick (kind 7) actions (SharedUtils.renderImageTranslation, which no screen composes), and Popup's update (kind 1, AppUtils). The first two's bodies are in no
- * file: run, they throw.
+ * A renamed lambda class: Popup's update (kind 1, AppUtils). Other kinds are in no file: run, they throw.
  */
 public final class w5 implements jh2 {
     public final Object first;
