@@ -203,7 +203,8 @@ public final class ActionLambda implements Supplier, Action {
          return Unit.INSTANCE;
       }
       case 7: {
-         Supplier launcher = (Supplier) this.first;
+         // The media picker's launch (SharedUtils hands a MediaPickerAction, a jh2: both name kotlin's Function0).
+         kotlin.jvm.functions.Function0 launcher = (kotlin.jvm.functions.Function0) this.first;
          ActivityHost contentPicker = (ActivityHost) this.third;
          ActivityHost documentPicker = (ActivityHost) this.fourth;
          ModifierHolder failed = (ModifierHolder) this.second;

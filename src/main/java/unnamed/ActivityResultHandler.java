@@ -45,7 +45,8 @@ public final class ActivityResultHandler implements lh2 {
                 }
                 return unit;
             default:
-                SelectionResult selectionResult = (SelectionResult) obj;
+                // The chosen input mode (renderImageTranslation's mode picker).
+                ImageInputMode selectionResult = (ImageInputMode) obj;
                 // The selection is stored even when the session is disabled, and then the session
                 // resumes.
                 modifierHolder.setValue(selectionResult);

@@ -617,14 +617,14 @@ public abstract class SharedUtils {
       boolean mediaChanged = composer.h(controller) | composer.f(pickedImage);
       Object cachedMediaResult = composer.L();
       if (mediaChanged || cachedMediaResult == empty) {
-        cachedMediaResult = new a03(controller, pickedImage, 2);
+        cachedMediaResult = new ActivityResultHandler(controller, (ModifierHolder) pickedImage, 2);
         composer.g0(cachedMediaResult);
       }
       dc4 mediaLauncher = hx0.q0(mediaContract, (lh2) cachedMediaResult, composer, 0);
       boolean mediaLauncherChanged = composer.h(mediaLauncher);
       Object cachedLaunchMedia = composer.L();
       if (mediaLauncherChanged || cachedLaunchMedia == empty) {
-        cachedLaunchMedia = new b03(mediaLauncher, 0);
+        cachedLaunchMedia = new MediaPickerAction(mediaLauncher, 0);
         composer.g0(cachedLaunchMedia);
       }
       jh2 launchMediaPicker = (jh2) cachedLaunchMedia;
@@ -730,7 +730,7 @@ public abstract class SharedUtils {
         boolean selectChanged = composer.f(inputMode) | composer.h(controller);
         Object cachedSelect = composer.L();
         if (selectChanged || cachedSelect == empty) {
-          cachedSelect = new a03(controller, inputMode, 3);
+          cachedSelect = new ActivityResultHandler(controller, (ModifierHolder) inputMode, 3);
           composer.g0(cachedSelect);
         }
         lh2 onModeSelected = (lh2) cachedSelect;
