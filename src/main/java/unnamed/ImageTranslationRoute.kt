@@ -18,9 +18,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The `image_translation` destination that SuspendingAction navigates to (photo translation, job 23). The first
- * commit's screen is ComposeUtils2's DirectTranslationScreen with its nav host's routes (UiActionLambda kind 6: direct,
- * picker, editor, existing), grab-bags that stay left out; this is that screen's picker path over the parts the graph
- * holds: the signed-in user's image translation session (the graph's imageTranslationFeatures, a FeatureSession), its
+ * commit's screen is SharedUtils.renderImageTranslation (README), whose pages and several lambdas are in no file yet;
+ * this stands in for its picker and camera paths over the parts the graph holds: the signed-in user's image translation session (the graph's imageTranslationFeatures, a FeatureSession), its
  * consent check and accept, the gallery pick (MediaPickerAction mode 0 through the activity's result registry) or the
  * camera (routeCamera: the CAMERA permission, then a capture from the bound camera), the photo's JPEG submitted (FeatureSession.start: created, uploaded and polled by the session's task manager), the
  * translated blocks shown, the translated image (the photo with each block's translation drawn over its box) saved to
