@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Collects a feature session's usage events; flush() sends what is collected when the session ends.
+ * What SessionCleanupAction flushes when a feature session is released: renderImageTranslation hands it the screen's
+ * ImageRenderer, whose flush stops its render.
  */
 public interface AnalyticsTracker {
     void flush();

@@ -51,7 +51,7 @@ class RenderedImageState(
  * Renders images off the caller's thread ([renderContext]) and holds the latest outcome ([state]); the screen's render
  * effect (LegalActionCoroutine kind 7) starts each render as [job] in [scope], for the key [lastKey].
  */
-class ImageRenderer(val renderContext: CoroutineContext) {
+class ImageRenderer(val renderContext: CoroutineContext) : AnalyticsTracker {
     val state = MutableStateFlow(RenderedImageState(null, null, null, 31))
 
     /** The state as the render effect publishes it. */
@@ -86,6 +86,9 @@ class ImageRenderer(val renderContext: CoroutineContext) {
         lastKey = null
         startTime++
     }
+
+    /** The session cleanup's release of the renderer (SessionCleanupAction, as renderImageTranslation's effect hands it). */
+    override fun flush() = cancel()
 }
 
 /** Whether a render started at [generation] is still [renderer]'s current one (kind 4, as the render effect builds it). */

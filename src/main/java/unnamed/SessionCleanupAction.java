@@ -41,7 +41,7 @@ public final class SessionCleanupAction implements Releasable {
         // A pending URI goes to uriHandler at most once. The holder is cleared even when empty, so
         // a repeated release delivers nothing.
         ModifierHolder pendingUri = this.pendingUri;
-        PendingUriState value = (PendingUriState) pendingUri.getValue();
+        ImageHolder value = (ImageHolder) pendingUri.getValue();
         if (value != null) {
             Uri uri = value.uri;
             if (uri != null) {
