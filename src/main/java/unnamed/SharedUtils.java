@@ -391,7 +391,7 @@ public abstract class SharedUtils {
    * group the caller already filled is kept as it is.
    */
   public static final void renderImageTranslation(FeatureSession controller, CaptureSession captureSession,
-      yp homeViewModel, jh2 onCaptureClick, jh2 onGalleryClick, ImageInputMode documentError, boolean isInitialized,
+      PrivacyPreferences homeViewModel, jh2 onCaptureClick, jh2 onGalleryClick, ImageInputMode documentError, boolean isInitialized,
       sj2 composer, int $changed) {
     captureSession.getClass();
     homeViewModel.getClass();
@@ -439,12 +439,12 @@ public abstract class SharedUtils {
       boolean translationChanged = composer.f(controller) | composer.f(homeViewModel);
       Object cachedTranslation = composer.L();
       if (translationChanged || cachedTranslation == empty) {
-        cachedTranslation = new ImageTranslationController(scope, controller.getSessionId(), homeViewModel, new my2(1, controller),
-            new zz2(context, failureMessage));
+        cachedTranslation = new RecordingCoordinator((kotlinx.coroutines.CoroutineScope) scope, controller.getSessionId(), homeViewModel,
+            new MultiFunction(1, controller), new zz2(context, failureMessage));
         composer.g0(cachedTranslation);
       }
-      ImageTranslationController translation = (ImageTranslationController) cachedTranslation;
-      aw6 sessionState = re5.c(translation.g, composer);
+      RecordingCoordinator translation = (RecordingCoordinator) cachedTranslation;
+      aw6 sessionState = re5.c(translation.state, composer);
       boolean pendingKeyChanged = composer.f(controller);
       Object cachedPending = composer.L();
       if (pendingKeyChanged || cachedPending == empty) {
@@ -455,7 +455,7 @@ public abstract class SharedUtils {
       boolean submitChanged = composer.h(scope) | composer.h(homeViewModel) | composer.h(translation);
       Object cachedSubmit = composer.L();
       if (submitChanged || cachedSubmit == empty) {
-        cachedSubmit = new vj(scope, homeViewModel, translation, 19);
+        cachedSubmit = new ContinuationDispatcher(scope, homeViewModel, translation, 19);
         composer.g0(cachedSubmit);
       }
       lh2 submitCapture = (lh2) cachedSubmit;
@@ -470,11 +470,11 @@ public abstract class SharedUtils {
       boolean sourceKeyChanged = composer.f(controller);
       Object cachedSource = composer.L();
       if (sourceKeyChanged || cachedSource == empty) {
-        cachedSource = new SourceImageController(scope,
+        cachedSource = new PhotoSelectionController(scope,
             new ActionDispatcher3(0, controller, FeatureSession.class, "canUseImages", "canUseImages()Z", 0, 16));
         composer.g0(cachedSource);
       }
-      SourceImageController source = (SourceImageController) cachedSource;
+      PhotoSelectionController source = (PhotoSelectionController) cachedSource;
       boolean renderKeyChanged = composer.f(controller);
       Object cachedRender = composer.L();
       if (renderKeyChanged || cachedRender == empty) {
@@ -513,11 +513,11 @@ public abstract class SharedUtils {
       }
       boolean translating = uiState.getTranslating();
       ImageTranslationTask result = uiState.getTask();
-      aw6 sourceState = re5.c(source.e, composer);
+      aw6 sourceState = re5.c(source.state, composer);
       RenderedImage rendered = ((RenderedImageState) renderState.getValue()).a;
       // The rendered image is only shown when it belongs to the current result and source image
       if (f93.k(((RenderedImageState) renderState.getValue()).d, result != null ? result.requestId : null)
-          && f93.k(((RenderedImageState) renderState.getValue()).d, ((SourceImageState) sourceState.getValue()).b)) {
+          && f93.k(((RenderedImageState) renderState.getValue()).d, ((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId)) {
         Integer renderedRevision = ((RenderedImageState) renderState.getValue()).e;
         FrameResponse layout;
         Integer resultRevision;
@@ -617,14 +617,14 @@ public abstract class SharedUtils {
       boolean mediaChanged = composer.h(controller) | composer.f(pickedImage);
       Object cachedMediaResult = composer.L();
       if (mediaChanged || cachedMediaResult == empty) {
-        cachedMediaResult = new a03(controller, pickedImage, 2);
+        cachedMediaResult = new ActivityResultHandler(controller, (ModifierHolder) pickedImage, 2);
         composer.g0(cachedMediaResult);
       }
       dc4 mediaLauncher = hx0.q0(mediaContract, (lh2) cachedMediaResult, composer, 0);
       boolean mediaLauncherChanged = composer.h(mediaLauncher);
       Object cachedLaunchMedia = composer.L();
       if (mediaLauncherChanged || cachedLaunchMedia == empty) {
-        cachedLaunchMedia = new b03(mediaLauncher, 0);
+        cachedLaunchMedia = new MediaPickerAction(mediaLauncher, 0);
         composer.g0(cachedLaunchMedia);
       }
       jh2 launchMediaPicker = (jh2) cachedLaunchMedia;
@@ -701,8 +701,8 @@ public abstract class SharedUtils {
         composer.g0(cachedRequestEffect);
       }
       vx4.j(resultId, currentStatus, page, (zh2) cachedRequestEffect, composer);
-      UUID sourceId = ((SourceImageState) sourceState.getValue()).b;
-      Boolean sourceFlag = ((SourceImageState) sourceState.getValue()).d;
+      UUID sourceId = ((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId;
+      Boolean sourceFlag = ((ImageTranslationPhotoState) sourceState.getValue()).busy;
       boolean sourceStateChanged = composer.f(sourceState);
       Object cachedSourceEffect = composer.L();
       if (sourceStateChanged || cachedSourceEffect == empty) {
@@ -710,8 +710,8 @@ public abstract class SharedUtils {
         composer.g0(cachedSourceEffect);
       }
       vx4.i(sourceId, sourceFlag, (zh2) cachedSourceEffect, composer);
-      Object[] renderKeys = {((SourceImageState) sourceState.getValue()).b,
-          ((SourceImageState) sourceState.getValue()).a, result != null ? result.snapshot : null,
+      Object[] renderKeys = {((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId,
+          ((ImageTranslationPhotoState) sourceState.getValue()).preview, result != null ? result.snapshot : null,
           ((ConsentState) consentState.getValue()).phase, pageIndex.g()};
       boolean renderEffectChanged = composer.h(render) | composer.f(sourceState) | composer.h(uiState);
       Object cachedRenderEffect = composer.L();
@@ -730,7 +730,7 @@ public abstract class SharedUtils {
         boolean selectChanged = composer.f(inputMode) | composer.h(controller);
         Object cachedSelect = composer.L();
         if (selectChanged || cachedSelect == empty) {
-          cachedSelect = new a03(controller, inputMode, 3);
+          cachedSelect = new ActivityResultHandler(controller, (ModifierHolder) inputMode, 3);
           composer.g0(cachedSelect);
         }
         lh2 onModeSelected = (lh2) cachedSelect;
@@ -757,7 +757,7 @@ public abstract class SharedUtils {
         boolean declineChanged = composer.f(consentState) | composer.h(controller);
         Object cachedDecline = composer.L();
         if (declineChanged || cachedDecline == empty) {
-          cachedDecline = new tz2(2, controller, consentState);
+          cachedDecline = new TaskDispatcher2(2, controller, consentState);
           composer.g0(cachedDecline);
         }
         jh2 onDecline = (jh2) cachedDecline;
@@ -771,9 +771,9 @@ public abstract class SharedUtils {
         composer.p(false);
       } else if (result != null) {
         composer.X(56406791);
-        Bitmap sourceBitmap = ((SourceImageState) sourceState.getValue()).a;
+        Bitmap sourceBitmap = ((ImageTranslationPhotoState) sourceState.getValue()).preview;
         // The source bitmap is shown beside the result only when the source id matches result.requestId.
-        if (!f93.k(((SourceImageState) sourceState.getValue()).b, result.requestId)) {
+        if (!f93.k(((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId, result.requestId)) {
           sourceBitmap = null;
         }
         Bitmap renderedBitmap = rendered != null ? rendered.primaryBitmap : null;
@@ -795,7 +795,7 @@ public abstract class SharedUtils {
             | composer.f(sessionState) | composer.f(pendingCapture) | composer.h(translation) | composer.h(saveLauncher);
         Object cachedSaveClick = composer.L();
         if (saveClickChanged || cachedSaveClick == empty) {
-          cachedSaveClick = new f03(rendered, uiState, controller, translation, saveLauncher, sessionState,
+          cachedSaveClick = new MultiStepAction(rendered, uiState, controller, translation, saveLauncher, sessionState,
               pendingCapture, 0);
           composer.g0(cachedSaveClick);
         }
@@ -804,13 +804,13 @@ public abstract class SharedUtils {
             | composer.h(translation);
         Object cachedShare = composer.L();
         if (shareChanged || cachedShare == empty) {
-          cachedShare = new w5(rendered, uiState, translation, pendingCapture, 8);
+          cachedShare = new ActionLambda(rendered, uiState, translation, (ModifierHolder) pendingCapture, 8);
           composer.g0(cachedShare);
         }
         jh2 onShare = (jh2) cachedShare;
         // busy is true when sessionState reports a or while a capture is still pending.
-        boolean busy = ((ImageSessionState) sessionState.getValue()).a || (ImageHolder) pendingCapture.getValue() != null;
-        ImageSessionError error = ((ImageSessionState) sessionState.getValue()).b;
+        boolean busy = ((LoadingState) sessionState.getValue()).busy || (ImageHolder) pendingCapture.getValue() != null;
+        ExportError error = ((LoadingState) sessionState.getValue()).error;
         String errorMessage;
         if (error == null) {
           composer.X(1749737651);
@@ -844,7 +844,7 @@ public abstract class SharedUtils {
           errorMessage = sq5.i(messageId, composer);
           composer.p(false);
         }
-        boolean sourceUnavailable = ((SourceImageState) sourceState.getValue()).e == SourceImageError.SourceUnavailable;
+        boolean sourceUnavailable = ((ImageTranslationPhotoState) sourceState.getValue()).issue == SourceImageError.SourceUnavailable;
         boolean renderError = ((RenderedImageState) renderState.getValue()).c;
         boolean renderBusy = ((RenderedImageState) renderState.getValue()).b;
         if (rendered != null) {
@@ -856,7 +856,7 @@ public abstract class SharedUtils {
         composer.p(false);
       } else if ((Boolean) cameraOpen.getValue() && (Boolean) cameraPermissionGranted.getValue()) {
         composer.X(56469894);
-        boolean sourceFlagValue = ((SourceImageState) sourceState.getValue()).d;
+        boolean sourceFlagValue = ((ImageTranslationPhotoState) sourceState.getValue()).busy;
         boolean captureChanged = composer.h(source) | composer.h(captureSession) | composer.h(imageCache);
         Object cachedCapture = composer.L();
         if (captureChanged || cachedCapture == empty) {
@@ -884,7 +884,7 @@ public abstract class SharedUtils {
           qb4.i("Required value was null.");
           return;
         }
-        SourceImageState sourceValue = (SourceImageState) sourceState.getValue();
+        ImageTranslationPhotoState sourceValue = (ImageTranslationPhotoState) sourceState.getValue();
         boolean openChanged = composer.f(inputMode) | composer.f(openPicker) | composer.h(permissionLauncher);
         Object cachedOpen = composer.L();
         if (openChanged || cachedOpen == empty) {
@@ -895,7 +895,7 @@ public abstract class SharedUtils {
         boolean translateChanged = composer.h(source) | composer.h(controller);
         Object cachedTranslate = composer.L();
         if (translateChanged || cachedTranslate == empty) {
-          cachedTranslate = new tz2(1, source, controller);
+          cachedTranslate = new TaskDispatcher2(1, source, controller);
           composer.g0(cachedTranslate);
         }
         jh2 onTranslate = (jh2) cachedTranslate;
@@ -904,7 +904,7 @@ public abstract class SharedUtils {
             | composer.h(contentLauncher);
         Object cachedRepick = composer.L();
         if (repickChanged || cachedRepick == empty) {
-          cachedRepick = new w5(launchMediaPicker, documentLauncher, contentLauncher, permissionDenied, 7);
+          cachedRepick = new ActionLambda(launchMediaPicker, documentLauncher, contentLauncher, (ModifierHolder) permissionDenied, 7);
           composer.g0(cachedRepick);
         }
         ImageTranslationScreens.s(mode, sourceValue, uiState, onOpen, onTranslate, onBack, denied,
