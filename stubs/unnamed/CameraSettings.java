@@ -17,6 +17,11 @@ public class CameraSettings {
     public void load() {
     }
 
+    /** The options as set now (ForwardingSession takes one and keeps none). */
+    public Map<SettingKey, Object> snapshot() {
+        return new HashMap<>(values);
+    }
+
     public Object get(SettingKey key, Object defaultValue) {
         return values.containsKey(key) ? values.get(key) : defaultValue;
     }

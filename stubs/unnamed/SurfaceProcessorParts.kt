@@ -15,7 +15,36 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-interface CameraInternalModel
+/** CameraX's CameraInternal as ForwardingSession hands its calls on: its use cases (kn7), control, info and config. */
+interface CameraInternalModel {
+    fun isActive(): Boolean
+    fun close(notifyModule: Boolean)
+    fun dispatch(useCase: kn7)
+    fun getStore(): CameraControlModel?
+    fun getContext(): CameraInfoSource?
+    fun getClock(): SessionClock?
+    fun getConfig(): CameraSettings?
+    fun getOwner(): CameraInfoSource?
+    fun getState(): CameraState?
+    fun isClosed(): Boolean
+    fun register(useCase: kn7)
+    fun remove(useCase: kn7)
+    fun isReady(): Boolean
+    fun setConfig(config: CameraSettings?)
+    fun unregister(useCase: kn7)
+    fun addAllItems(items: Collection<*>)
+    fun setItems(items: ArrayList<*>)
+    fun setPaused(paused: Boolean)
+}
+
+/** CameraX's camera control (CameraControlInternal); no device here, so it holds nothing. */
+interface CameraControlModel
+
+/** A camera control that hands each call on to the one it wraps (ForwardingCameraControl). */
+class ForwardingStore(@JvmField val delegate: CameraControlModel?) : CameraControlModel
+
+/** The camera's clock (timebase) as CameraInternal gives it. */
+interface SessionClock
 
 interface SurfaceProcessorModel {
     fun onOutputSurface(output: SurfaceOutputModel)
@@ -25,6 +54,23 @@ class StreamSpecModel(@JvmField val resolution: Size)
 
 /** A surface that its provider hands in later (its completer kept here); its future completes with it. */
 class SettableSurfaceModel {
+    /** The surface output linked to this surface (SurfaceRequestLinker): at most one. */
+    @JvmField var pending: Any? = null
+    @JvmField var closed = false
+    private var useCount = 0
+
+    /** One more user of the surface; a closed surface takes none. */
+    @Throws(RequestException::class)
+    fun prepare() {
+        if (closed) throw RequestException("Cannot begin use on a closed surface.")
+        useCount++
+    }
+
+    /** A user is done with the surface. */
+    fun release() {
+        if (useCount > 0) useCount--
+    }
+
     private var completer: CallbackToFutureAdapter.Completer<Surface>? = null
     private val future: ListenableFuture<Surface> = CallbackToFutureAdapter.getFuture { completer = it; "SettableSurface" }
 
@@ -49,7 +95,13 @@ class SurfaceOutputSpec(
     @JvmField val mirroring: Boolean,
 )
 
-class SurfaceOutputModel(@JvmField val surface: Surface, @JvmField val format: Int, @JvmField val spec: SurfaceOutputSpec)
+class SurfaceOutputModel(@JvmField val surface: Surface, @JvmField val format: Int, @JvmField val spec: SurfaceOutputSpec) {
+    @JvmField var closed = false
+
+    fun close() {
+        closed = true
+    }
+}
 
 /** Once the edge's surface is there, the surface output for it (unless the edge was closed meanwhile). */
 class SurfaceOutputFactory(

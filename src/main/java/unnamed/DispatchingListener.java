@@ -32,7 +32,7 @@ public final class DispatchingListener extends RequestCallback {
             case 1:
                 // In mode 1 only onError and onProgress are re-posted. Events and state changes
                 // are ignored.
-                SurfaceKt.executor().execute(new FrameCallback(14, this));
+                CameraExecutors.mainThreadExecutor().execute(new FrameCallback(14, this));
                 return;
             default:
                 return;
@@ -48,7 +48,7 @@ public final class DispatchingListener extends RequestCallback {
                 }
                 return;
             case 2:
-                ResultCollector collector = (ResultCollector) this.target;
+                CaptureResultCollector collector = (CaptureResultCollector) this.target;
                 // Results arriving after the collector is closed are discarded. A repeated key
                 // replaces the earlier snapshot.
                 synchronized (collector.lock) {
@@ -62,7 +62,7 @@ public final class DispatchingListener extends RequestCallback {
                 SessionGroup group = (SessionGroup) ((WeakReference) this.target).get();
                 if (group != null) {
                     for (SessionMember member : (HashSet<SessionMember>) group.members) {
-                        Session session = member.session;
+                        GroupSession session = member.session;
                         for (RequestCallback callback : (List<RequestCallback>) session.config.callbacks) {
                             // Every callback of every member session gets its own TaggedResult
                             // carrying that session's tag.
@@ -86,7 +86,7 @@ public final class DispatchingListener extends RequestCallback {
                 }
                 return;
             case 1:
-                SurfaceKt.executor().execute(new TaggedRunnable(i2, 4, this));
+                CameraExecutors.mainThreadExecutor().execute(new TaggedRunnable(i2, 4, this));
                 return;
             default:
                 return;

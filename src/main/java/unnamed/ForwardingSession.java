@@ -7,16 +7,16 @@ import java.util.Collection;
  * Wraps another session and forwards every call to it, except the store, context and owner, which
  * this wrapper supplies.
  */
-public final class ForwardingSession implements SurfaceRequestDetails {
-    public final SurfaceRequestDetails delegate;
+public final class ForwardingSession implements CameraInternalModel {
+    public final CameraInternalModel delegate;
     public final DelegatingSession config;
     public final ForwardingStore dataStore;
 
-    public ForwardingSession(SurfaceRequestDetails surfaceRequestDetails, DelegatingSession session) {
+    public ForwardingSession(CameraInternalModel surfaceRequestDetails, DelegatingSession session) {
         this.delegate = surfaceRequestDetails;
         this.config = session;
-        SessionConfig settings = session.settings;
-        Store store = surfaceRequestDetails.getStore();
+        CameraSettings settings = session.settings;
+        CameraControlModel store = surfaceRequestDetails.getStore();
         settings.snapshot();
         // The delegate's store is wrapped once here, so getStore always returns the same
         // ForwardingStore rather than the delegate's own store.
@@ -34,12 +34,12 @@ public final class ForwardingSession implements SurfaceRequestDetails {
     }
 
     @Override
-    public final void dispatch(SessionEvent engineEvent) {
+    public final void dispatch(kn7 engineEvent) {
         this.delegate.dispatch(engineEvent);
     }
 
     @Override
-    public final Store getStore() {
+    public final CameraControlModel getStore() {
         return this.dataStore;
     }
 
@@ -48,7 +48,7 @@ public final class ForwardingSession implements SurfaceRequestDetails {
      * anything from the delegate.
      */
     @Override
-    public final SessionOwner getContext() {
+    public final CameraInfoSource getContext() {
         return this.config;
     }
 
@@ -62,17 +62,17 @@ public final class ForwardingSession implements SurfaceRequestDetails {
      * constructor.
      */
     @Override
-    public final SessionConfig getConfig() {
+    public final CameraSettings getConfig() {
         return this.delegate.getConfig();
     }
 
     @Override
-    public final SessionOwner getOwner() {
+    public final CameraInfoSource getOwner() {
         return this.config;
     }
 
     @Override
-    public final SessionState getState() {
+    public final CameraState getState() {
         return this.delegate.getState();
     }
 
@@ -82,12 +82,12 @@ public final class ForwardingSession implements SurfaceRequestDetails {
     }
 
     @Override
-    public final void register(SessionEvent engineEvent) {
+    public final void register(kn7 engineEvent) {
         this.delegate.register(engineEvent);
     }
 
     @Override
-    public final void remove(SessionEvent engineEvent) {
+    public final void remove(kn7 engineEvent) {
         this.delegate.remove(engineEvent);
     }
 
@@ -97,12 +97,12 @@ public final class ForwardingSession implements SurfaceRequestDetails {
     }
 
     @Override
-    public final void setConfig(SessionConfig inheritedState) {
+    public final void setConfig(CameraSettings inheritedState) {
         this.delegate.setConfig(inheritedState);
     }
 
     @Override
-    public final void unregister(SessionEvent engineEvent) {
+    public final void unregister(kn7 engineEvent) {
         this.delegate.unregister(engineEvent);
     }
 

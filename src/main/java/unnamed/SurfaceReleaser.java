@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The meaning of first and second depends on kind. Kind 0 releases a surface and its texture; the
  * other kinds detach an output from a processor.
  */
-public final class SurfaceReleaser implements g61 {
+public final class SurfaceReleaser implements ResultConsumer {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +34,7 @@ public final class SurfaceReleaser implements g61 {
             }
             case 1: {
                 PrimarySurfaceProcessor processor = (PrimarySurfaceProcessor) first;
-                SurfaceOutputHandle output = (SurfaceOutputHandle) second;
+                SurfaceOutputModel output = (SurfaceOutputModel) second;
                 OutputResult result = (OutputResult) obj;
                 // The output is closed before the surface lookup, so it closes even if no surface
                 // was registered for it.
@@ -57,7 +57,7 @@ public final class SurfaceReleaser implements g61 {
             default: {
                 // Same steps as kind 1, applied to the secondary processor.
                 SecondarySurfaceProcessor processor = (SecondarySurfaceProcessor) first;
-                SurfaceOutputHandle output = (SurfaceOutputHandle) second;
+                SurfaceOutputModel output = (SurfaceOutputModel) second;
                 OutputResult result = (OutputResult) obj;
                 output.close();
                 Surface surface = (Surface) processor.outputSurfaces.remove(output);

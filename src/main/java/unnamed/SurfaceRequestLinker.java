@@ -2,18 +2,19 @@ package unnamed;
 
 import android.util.Size;
 import android.view.Surface;
+import java.util.concurrent.Executor;
 
 /**
  * Links a surface to a controller's writer. A controller accepts at most one writer.
  */
-public final class SurfaceRequestLinker implements Transformer {
-   public final SurfaceRequestSource source;
-   public final SurfaceController controller;
+public final class SurfaceRequestLinker implements AsyncTransform {
+   public final OutputEdge source;
+   public final SettableSurfaceModel controller;
    public final int format;
    public final RangeSpec dynamicRange;
    public final RangeSpec colorSpace;
 
-   public SurfaceRequestLinker(SurfaceRequestSource source, SurfaceController controller, int format, RangeSpec dynamicRange, RangeSpec colorSpace) {
+   public SurfaceRequestLinker(OutputEdge source, SettableSurfaceModel controller, int format, RangeSpec dynamicRange, RangeSpec colorSpace) {
       this.source = source;
       this.controller = controller;
       this.format = format;
@@ -23,23 +24,23 @@ public final class SurfaceRequestLinker implements Transformer {
 
    @Override
    public final PendingResultFuture apply(Object input) {
-      SurfaceController controller = this.controller;
+      SettableSurfaceModel controller = this.controller;
       Surface surface = (Surface) input;
-      SurfaceRequestSource source = this.source;
+      OutputEdge source = this.source;
 
       try {
          // A failed prepare returns a failed result instead of throwing, and no writer is made.
          controller.prepare();
       } catch (RequestException e) {
-         return new FailedResult(1, e);
+         return new FailedFuture(1, e);
       }
 
       Size resolution = source.streamSpec.resolution;
       RangeSpec dynamicRange = this.dynamicRange;
       RangeSpec colorSpace = this.colorSpace;
       SurfaceWriter writer = new SurfaceWriter(surface, this.format, resolution, dynamicRange, colorSpace);
-      ReleaseCallback callback = new ReleaseCallback(controller, 1);
-      DirectExecutor executor = SurfaceKt.directExecutor();
+      SurfaceUseRelease callback = new SurfaceUseRelease(controller, 1);
+      Executor executor = CameraExecutors.directExecutor();
       writer.writer.listener.addListener(callback, executor);
       boolean canLink;
       if (controller.pending == null) {
@@ -50,8 +51,8 @@ public final class SurfaceRequestLinker implements Transformer {
 
       // A second link throws here. By then the new writer is already built and has its release
       // listener attached.
-      Checks.checkState("Consumer can only be linked once.", canLink);
+      Preconditions.checkState("Consumer can only be linked once.", canLink);
       controller.pending = writer;
-      return ProfileHelpers.wrapNullable(writer);
+      return FutureHelpers.immediateFuture(writer);
    }
 }
