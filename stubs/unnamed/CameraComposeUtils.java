@@ -11,6 +11,9 @@ public final class CameraComposeUtils {
     public static final ComposableContent2 finishLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.guide_finish), false, 0);
     public static final ComposableContent2 ordersLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.membership_orders), false, 0);
 
+    /** The share button's text (ActionSheetContent kind 1, image_share). */
+    public static final m01 ocrStateO0 = ScreenLabels.label(cn.brisarel.mobile.R.string.offline_ocr_share, 1187690013);
+
     private CameraComposeUtils() {
     }
 

@@ -19,6 +19,12 @@ public final class Checks2 {
         CoroutineDelayKt.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
     }
 
+    /** primaryButton under its short name (ActionSheetContent kind 4: the image save). */
+    public static void d(String text, Object onClick, Object modifier, boolean enabled, boolean loading, Composer composer,
+            int changed, int defaults) {
+        primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
+
     public static EnumIterator iterator(List entries, Object owner) {
         return new EnumIterator(entries);
     }

@@ -92,6 +92,18 @@ public final class Logger2 {
         HomeWidgets.footer(modifier, composer, changed);
     }
 
+    /**
+     * The legal workbench's source option (ActionSheetContent kinds 5 to 8: scan, photos, pdf, existing): a button under
+     * its tag showing its icon, title and hint.
+     */
+    public static void l(int titleId, int hintId, NavIcon icon, String tag, boolean enabled, Object onClick, Composer composer, int changed) {
+        composer.startButton(tag, onClick, enabled);
+        NodeUtils.image(icon, null, null, null, composer, 0, 0);
+        composer.showText(CursorColumns.stringResource(titleId, composer));
+        composer.showText(CursorColumns.stringResource(hintId, composer));
+        composer.endButton();
+    }
+
     /** Material's IconButton with its Icon (ComposeScreenBlock kind 17): a button under the modifier's tag showing the icon as a placeholder. */
     public static void iconButton(Object icon, Object onClick, Object modifier, Composer composer, int changed, int defaults) {
         composer.startButton(UiModifier.tagOf(modifier), onClick, true);

@@ -8,6 +8,10 @@ package unnamed;
 import java.util.Collection;
 
 public final class hx0 {
+    /** The legal source sheet's buttons (ActionSheetContent kind 2: back beside the title; the default kind: the material library). */
+    public static final m01 c = ScreenLabels.back;
+    public static final m01 d = ScreenLabels.label(cn.brisarel.mobile.R.string.legal_review_materials, 1187690014);
+
     /** Copies the source's bytes into the target, then tells the callback (if any). */
     public static Object G(lo0 source, xz2 target, jh2 callback, kotlin.coroutines.Continuation<?> c) {
         target.bytes = source.bytes.clone();

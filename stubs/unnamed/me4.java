@@ -48,6 +48,11 @@ public final class me4 {
         return modifier;
     }
 
+    /** Modifier.drawBehind(onDraw): the stand-in composer draws nothing, so the modifier is kept as given. */
+    public static qs4 M(qs4 modifier, ActionSource onDraw) {
+        return modifier;
+    }
+
     /** Compose's IntSize.toSize: a size of two ints (packed x high) as a size of two floats. */
     public static long p0(long intSize) {
         float width = (int) (intSize >> 32);

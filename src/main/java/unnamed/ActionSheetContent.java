@@ -67,8 +67,8 @@ public final class ActionSheetContent implements Context2 {
                     // p(true).
                     zd6 rowPolicy = yd6.a(yr.a, alignment, composer3, 48);
                     int i2 = Long.hashCode(composer3.T);
-                    ZeroCountRunLength l = composer3.l();
-                    qs4 qs = Logger2.T(composer3, fillModifier);
+                    im5 l = composer3.l();
+                    qs4 qs = zp0.T(composer3, fillModifier);
                     e21.j.getClass();
                     composer3.a0();
                     // Create the row node when inserting, otherwise reuse the existing one
@@ -132,7 +132,7 @@ public final class ActionSheetContent implements Context2 {
                 Integer num5 = (Integer) obj3;
                 if (composer6.O(1 & num5.intValue(), (num5.intValue() & 17) != 16)) {
                     // Cases 5 to 8 differ only in resource ids, icon and tag string.
-                    Logger2.l(2131690465, 2131690466, FeatureIcon.Scan, "scan", z, supplier, composer6, 3456);
+                    Logger2.l(2131690465, 2131690466, NavIcon.Scan, "scan", z, supplier, composer6, 3456);
                 } else {
                     composer6.R();
                 }
@@ -142,7 +142,7 @@ public final class ActionSheetContent implements Context2 {
                 sj2 composer7 = (sj2) obj2;
                 Integer num6 = (Integer) obj3;
                 if (composer7.O(1 & num6.intValue(), (num6.intValue() & 17) != 16)) {
-                    Logger2.l(2131690454, 2131690455, FeatureIcon.Book, "photos", z, supplier, composer7, 3456);
+                    Logger2.l(2131690454, 2131690455, NavIcon.Book, "photos", z, supplier, composer7, 3456);
                 } else {
                     composer7.R();
                 }
@@ -152,7 +152,7 @@ public final class ActionSheetContent implements Context2 {
                 sj2 composer8 = (sj2) obj2;
                 Integer num7 = (Integer) obj3;
                 if (composer8.O(1 & num7.intValue(), (num7.intValue() & 17) != 16)) {
-                    Logger2.l(2131690441, 2131690444, FeatureIcon.Analysis, "pdf", z, supplier, composer8, 3456);
+                    Logger2.l(2131690441, 2131690444, NavIcon.Analysis, "pdf", z, supplier, composer8, 3456);
                 } else {
                     composer8.R();
                 }
@@ -162,7 +162,7 @@ public final class ActionSheetContent implements Context2 {
                 sj2 composer9 = (sj2) obj2;
                 Integer num8 = (Integer) obj3;
                 if (composer9.O(1 & num8.intValue(), (num8.intValue() & 17) != 16)) {
-                    Logger2.l(2131690420, 2131690423, FeatureIcon.Compose, "existing", z, supplier, composer9, 3456);
+                    Logger2.l(2131690420, 2131690423, NavIcon.Compose, "existing", z, supplier, composer9, 3456);
                 } else {
                     composer9.R();
                 }

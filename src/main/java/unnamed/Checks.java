@@ -4,6 +4,9 @@ package unnamed;
  * No method ever returns normally.
  */
 public abstract class Checks {
+    /** ActionSheetContent kind 0's button text (read as the save of a result, as kind 1 beside it is the share). */
+    public static final m01 g = ScreenLabels.label(cn.brisarel.mobile.R.string.offline_ocr_save, 1187690012);
+
     /**
      * Always throws IllegalArgumentException.
      */
