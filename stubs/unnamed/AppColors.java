@@ -13,6 +13,9 @@ public final class AppColors {
     public static final long textSecondary = secondaryText;
     public static final long textMuted = mutedColor;
     public static final long accent = PaletteTokens.PRIMARY;
+    /** A card's surface and its outline (ComposableItemContent's material row). */
+    public static final long surface = PaletteTokens.SURFACE;
+    public static final long outline = PaletteTokens.OUTLINE;
 
     private AppColors() {
     }

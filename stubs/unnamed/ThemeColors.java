@@ -14,6 +14,8 @@ public class ThemeColors {
     public final long accent = ACCENT;
     /** The colour of content on a surface (a card's text). */
     public final long onSurface = PaletteTokens.ON_SURFACE;
+    /** The colour of content on a surface, as ComposableItemContent names it. */
+    public final long contentColor = onSurface;
 
     public static final int[] EMPTY_STATE = new int[0];
     public static final int[] DISABLED_STATE = {-android.R.attr.state_enabled};

@@ -57,30 +57,30 @@ public final class ComposableItemContent implements ComposeLambda {
                             }
                         }
                     }
-                    Surfaces.surface(null, Dimens.MediumSpacing, AppColors.surface, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor, 0.0f, 0.0f, Borders.stroke(1.0F, AppColors.outline), ComposableLambdas.rememberLambda(1301575536, new MaterialRowContent(entry, this.scope, (ModifierHolder) this.selectedKey, this.selectedState, (ModifierHolder) this.contentState, z), composer), composer, 12582912, 49);
+                    v17.a(null, Dimens.MediumSpacing, AppColors.surface, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).contentColor, 0.0f, 0.0f, e93.b(1.0F, AppColors.outline), ComposableLambdas.rememberLambda(1301575536, new MaterialRowContent(entry, this.scope, (ModifierHolder) this.selectedKey, this.selectedState, (ModifierHolder) this.contentState, z), composer), composer, 12582912, 49);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                TextFieldScope fieldScope = (TextFieldScope) obj;
-                Wrapper wrapper = (Wrapper) obj2;
+                vk fieldScope = (vk) obj;
+                my4 wrapper = (my4) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                boolean zEquals = Intrinsics.areEqual(((FieldState) this.items).text.getValue(), (Wrapper) this.selectedKey);
+                boolean zEquals = Intrinsics.areEqual(((SeekableState) this.items).getCurrentValue().getValue(), (my4) this.selectedKey);
                 // In mode 1, when the scope flag is false and the text differs from selectedKey,
                 // the wrapper becomes the last equal list entry, or null if none.
                 if (!((Boolean) this.scope.getValue()) && !zEquals) {
                     List list = (List) this.selectedState.getValue();
                     // Starting the iterator at size lets previous() walk from the end.
                     ListIterator listIterator = list.listIterator(list.size());
-                    Wrapper found = null;
+                    my4 found = null;
                     // Search from the end for the last entry equal to the current one
                     while (listIterator.hasPrevious()) {
                         Object objPrevious = listIterator.previous();
-                        if (Intrinsics.areEqual(wrapper, (Wrapper) objPrevious)) {
-                            found = (Wrapper) objPrevious;
+                        if (Intrinsics.areEqual(wrapper, (my4) objPrevious)) {
+                            found = (my4) objPrevious;
                             break;
                         }
                     }
@@ -92,14 +92,14 @@ public final class ComposableItemContent implements ComposeLambda {
                     composer2.startReplaceGroup(105930796);
                 } else {
                     composer2.startReplaceGroup(-1520603531);
-                    ItemContents.itemContent(wrapper, (ContentStyle) this.contentState, ComposableLambdas.rememberLambda(-1263531443, new ComposableBody(5, wrapper, fieldScope), composer2), composer2, 384);
+                    ItemContents.itemContent(wrapper, (bf6) this.contentState, ComposableLambdas.rememberLambda(-1263531443, new ComposableBody(5, wrapper, fieldScope), composer2), composer2, 384);
                 }
                 composer2.endGroup(false);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposableItemContent(FieldState fieldState, Wrapper wrapper, TextContentStyle contentStyle, ModifierHolder modifierHolder, MutableState mutableState) {
+    public ComposableItemContent(SeekableState fieldState, my4 wrapper, cf6 contentStyle, ModifierHolder modifierHolder, MutableState mutableState) {
         this.mode = 1;
         this.items = fieldState;
         this.selectedKey = wrapper;
