@@ -4,29 +4,30 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Cell content for one lazy item. The key at the given index in itemKeys picks which section is
  * drawn. Every input is fixed at construction and read again on each invocation.
  */
-public final class ImageCellContent implements Callback4 {
+public final class ImageCellContent implements ComposeLambda {
     public final List itemKeys;
     public final Bitmap imageBitmap;
     public final boolean compareEnabled;
     public final Bitmap sourceBitmap;
     public final List previewItems;
     public final ArrayList regions;
-    public final ActionScope actionScope;
-    public final InteractionTarget interactionTarget;
+    public final CoroutineScope actionScope;
+    public final gt3 interactionTarget;
     public final List textItems;
     public final RenderState renderState;
-    public final Callback0 onRetry;
-    public final StateHolder textDetailsState;
-    public final StateHolder sourceVisibleState;
-    public final StateHolder overlayState;
+    public final Action onRetry;
+    public final ModifierHolder textDetailsState;
+    public final ModifierHolder sourceVisibleState;
+    public final ModifierHolder overlayState;
     public final Bitmap renderedBitmap;
 
-    public ImageCellContent(List itemKeys, Bitmap imageBitmap, boolean compareEnabled, Bitmap sourceBitmap, List previewItems, ArrayList regions, ActionScope actionScope, InteractionTarget interactionTarget, List textItems, RenderState renderState, Callback0 onRetry, StateHolder textDetailsState, StateHolder sourceVisibleState, StateHolder overlayState, Bitmap renderedBitmap) {
+    public ImageCellContent(List itemKeys, Bitmap imageBitmap, boolean compareEnabled, Bitmap sourceBitmap, List previewItems, ArrayList regions, CoroutineScope actionScope, gt3 interactionTarget, List textItems, RenderState renderState, Action onRetry, ModifierHolder textDetailsState, ModifierHolder sourceVisibleState, ModifierHolder overlayState, Bitmap renderedBitmap) {
         this.itemKeys = itemKeys;
         this.imageBitmap = imageBitmap;
         this.compareEnabled = compareEnabled;
@@ -81,7 +82,7 @@ public final class ImageCellContent implements Callback4 {
                             break;
                         }
                         composer.startGroup(379343166);
-                        StateHolder textDetailsState = this.textDetailsState;
+                        ModifierHolder textDetailsState = this.textDetailsState;
                         boolean stateChanged = composer.changed(textDetailsState);
                         Object toggle = composer.rememberedValue();
                         // The toggle is rebuilt only when textDetailsState changes or nothing is
@@ -90,8 +91,8 @@ public final class ImageCellContent implements Callback4 {
                             toggle = new StateToggle(textDetailsState, 3);
                             composer.updateRememberedValue(toggle);
                         }
-                        Callback0 onToggle = (Callback0) toggle;
-                        UiModifier modifier = UiHelpers.withTestTag(RootModifier.INSTANCE, "image_text_details");
+                        Action onToggle = (Action) toggle;
+                        UiModifier modifier = UiHelpers.withTestTag(NoOpModifier.a, "image_text_details");
                         ComposableBlock label = ComposableLambdas.rememberComposable(-767603991, new ContentSlot(3, textDetailsState), composer);
                         UiComposables.showTextCard(onToggle, modifier, false, null, null, null, label, composer, 805306416, 508);
                         composer.endGroup(false);
@@ -102,15 +103,15 @@ public final class ImageCellContent implements Callback4 {
                             break;
                         }
                         composer.startGroup(377554683);
-                        LayoutRules rules = new LayoutRules(7);
-                        ThumbConfig outerSpacing = new ThumbConfig(10.0F, true, rules);
-                        LayoutRules rules2 = new LayoutRules(7);
-                        ThumbConfig innerSpacing = new ThumbConfig(8.0F, true, rules2);
+                        Check rules = new Check(7);
+                        SpacedArrangement outerSpacing = new SpacedArrangement(10.0F, true, rules);
+                        Check rules2 = new Check(7);
+                        SpacedArrangement innerSpacing = new SpacedArrangement(8.0F, true, rules2);
                         // The overlay takes both bitmaps, the compare flag and both states as they
                         // are on this pass.
                         ImageOverlayContent imageOverlayContent = new ImageOverlayContent(this.imageBitmap, this.sourceVisibleState, this.compareEnabled, this.overlayState, this.renderedBitmap, this.sourceBitmap);
                         ComposableBlock overlayBlock = ComposableLambdas.rememberComposable(-330652104, imageOverlayContent, composer);
-                        Sliders.showRange(null, outerSpacing, innerSpacing, null, 0, 0, overlayBlock, composer, 1573296, 57);
+                        FlowLayouts.flowRow(null, outerSpacing, innerSpacing, null, 0, 0, overlayBlock, composer, 1573296, 57);
                         composer.endGroup(false);
                         break content;
                     }
@@ -127,7 +128,7 @@ public final class ImageCellContent implements Callback4 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-264886810);
-                            Cards.paddedCard(null, null, new EdgePadding(14.0F, 14.0F, 14.0F, 14.0F),
+                            Cards.paddedCard(null, null, new PaddingValues(14.0F, 14.0F, 14.0F, 14.0F),
                                     ComposableLambdas.rememberComposable(-1778330549, new ContentSlot(2, renderState), composer), composer, 3456, 3);
                             composer.endGroup(false);
                         }
@@ -146,9 +147,9 @@ public final class ImageCellContent implements Callback4 {
                             // The comparisons are combined with |= rather than ||, so each one
                             // runs on every pass instead of stopping at the first reported change.
                             boolean inputsChanged = composer.changedInstance(regions);
-                            ActionScope actionScope = this.actionScope;
+                            CoroutineScope actionScope = this.actionScope;
                             inputsChanged |= composer.changedInstance(actionScope);
-                            InteractionTarget interactionTarget = this.interactionTarget;
+                            gt3 interactionTarget = this.interactionTarget;
                             inputsChanged |= composer.changed(interactionTarget);
                             List textItems = this.textItems;
                             inputsChanged |= composer.changedInstance(textItems);
@@ -166,7 +167,7 @@ public final class ImageCellContent implements Callback4 {
                         }
                         // A preview key requires imageBitmap. When it is null, checkRequired is
                         // called and null is returned instead of the unit result.
-                        LayoutRules.checkRequired("Required value was null.");
+                        Checks.require("Required value was null.");
                         return null;
                     }
                     case -114135932:
@@ -200,7 +201,7 @@ public final class ImageCellContent implements Callback4 {
                             break;
                         }
                         composer.startGroup(379159894);
-                        UiModifier modifier = UiHelpers.withTestTag(RootModifier.INSTANCE, "image_retry");
+                        UiModifier modifier = UiHelpers.withTestTag(NoOpModifier.a, "image_retry");
                         ComposableBlock retryLabel = UiHelpers.retryLabel;
                         UiComposables.showActionButton(this.onRetry, modifier, false, null, null, null, null, retryLabel, composer, 805306416, 508);
                         composer.endGroup(false);

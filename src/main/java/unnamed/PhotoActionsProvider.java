@@ -18,7 +18,7 @@ public final class PhotoActionsProvider implements Function1 {
 	public final List tags;
 	public final List source;
 	public final CoroutineScope metadata;
-	public final IconSpec style;
+	public final gt3 style;
 	public final UiState2 viewModel;
 	public final Action onSave;
 	public final ArrayList itemList;
@@ -33,8 +33,8 @@ public final class PhotoActionsProvider implements Function1 {
 	public final Action shareAction;
 	public final ModifierHolder photoState;
 
-	public PhotoActionsProvider(PhotoList source, ArrayList itemList, Bitmap bitmap, String label, Bitmap previewBitmap, boolean canEdit,
-            List tags, CoroutineScope metadata, IconSpec style, UiState2 viewModel,
+	public PhotoActionsProvider(List source, ArrayList itemList, Bitmap bitmap, String label, Bitmap previewBitmap, boolean canEdit,
+            List tags, CoroutineScope metadata, gt3 style, UiState2 viewModel,
             Action onSave, ModifierHolder titleState, ModifierHolder subtitleState, ModifierHolder loadingState,
             Bitmap fallbackBitmap, Action saveAction, boolean showShare, Action shareAction, ModifierHolder photoState) {
 		// source is the PhotoList argument, kept here as a plain List.
@@ -61,7 +61,7 @@ public final class PhotoActionsProvider implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		StateFlowUtils scope = (StateFlowUtils) obj;
+		ListScope scope = (ListScope) obj;
 		scope.getClass();
 		KeyFactory keyFactory = new KeyFactory(9);
 		List list = this.source;
@@ -78,8 +78,8 @@ public final class PhotoActionsProvider implements Function1 {
 		scope.items(list.size(), itemCallbacks, typeCallbacks, new ComposableContent2(imageCellContent, true, 802480018));
 		KeyFactory detailsKeyFactory = new KeyFactory(10);
 		ArrayList items = this.itemList;
-		ItemContent itemContent = new ItemContent(10, detailsKeyFactory, items);
-		ItemType itemType = new ItemType(5, items, false);
+		ItemCallbacks itemContent = new ItemCallbacks(10, detailsKeyFactory, items);
+		ItemCallbacks itemType = new ItemCallbacks(5, items, false);
 		TextDetailsContent textDetailsContent = new TextDetailsContent(items, this.tags, this.metadata, this.style);
 		scope.items(items.size(), itemContent, itemType, new ComposableContent2(textDetailsContent, true, 802480018));
 		boolean share = this.showShare;
@@ -87,19 +87,19 @@ public final class PhotoActionsProvider implements Function1 {
 		// showShare.
 		if (this.bitmap != null) {
 			ActionSheetContent actionSheetContent = new ActionSheetContent(this.saveAction, share, 4);
-			StateFlowUtils.addAction(scope, "save", new ComposableContent2(actionSheetContent, true, 2020068154), 2);
+			ListScope.item(scope, "save", new ComposableContent2(actionSheetContent, true, 2020068154), 2);
 			ActionSheetContent shareSheetContent = new ActionSheetContent(this.shareAction, share, 1);
-			StateFlowUtils.addAction(scope, "share", new ComposableContent2(shareSheetContent, true, -100043101), 2);
+			ListScope.item(scope, "share", new ComposableContent2(shareSheetContent, true, -100043101), 2);
 		}
 		String str = this.label;
 		// A null label adds no title. The title entry itself has a null key.
 		if (str != null) {
 			TitleItem titleItem = new TitleItem(2, str);
-			StateFlowUtils.addAction(scope, null, new ComposableContent2(titleItem, true, -270075051), 3);
+			ListScope.item(scope, null, new ComposableContent2(titleItem, true, -270075051), 3);
 		}
 		NewPhotoAction newPhotoAction = new NewPhotoAction(this.viewModel, share, this.photoState);
 		// Always added last, whatever bitmap and label hold.
-		StateFlowUtils.addAction(scope, "new-photo", new ComposableContent2(newPhotoAction, true, 116261429), 2);
+		ListScope.item(scope, "new-photo", new ComposableContent2(newPhotoAction, true, 116261429), 2);
 		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,15 @@ import kotlin.jvm.functions.Function1;
  * show: they are not in the build.
  */
 public final class UiHelpers {
+    /** The image result's retry button text (ImageCellContent). */
+    public static final ComposableContent2 retryLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.history_retry), false, 0);
+
     private UiHelpers() {
+    }
+
+    /** The modifier followed by a test tag (ImageCellContent's text details and retry buttons). */
+    public static UiModifier withTestTag(Object modifier, String tag) {
+        return CameraComposeUtils.withSheetName(modifier, tag);
     }
 
     /** Empty space above a list; nothing is drawn. */
