@@ -93,7 +93,7 @@ public final class ImageCellContent implements ComposeLambda {
                         }
                         Action onToggle = (Action) toggle;
                         UiModifier modifier = UiHelpers.withTestTag(NoOpModifier.a, "image_text_details");
-                        ComposableBlock label = ComposableLambdas.rememberComposable(-767603991, new ContentSlot(3, textDetailsState), composer);
+                        ComposableBlock label = ComposableLambdas.rememberComposable(-767603991, new ImageCellLabel(3, textDetailsState), composer);
                         UiComposables.showTextCard(onToggle, modifier, false, null, null, null, label, composer, 805306416, 508);
                         composer.endGroup(false);
                         break content;
@@ -129,7 +129,7 @@ public final class ImageCellContent implements ComposeLambda {
                         } else {
                             composer.startGroup(-264886810);
                             Cards.paddedCard(null, null, new PaddingValues(14.0F, 14.0F, 14.0F, 14.0F),
-                                    ComposableLambdas.rememberComposable(-1778330549, new ContentSlot(2, renderState), composer), composer, 3456, 3);
+                                    ComposableLambdas.rememberComposable(-1778330549, new ImageCellLabel(2, renderState), composer), composer, 3456, 3);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);

@@ -19,7 +19,7 @@ public final class PhotoActionsProvider implements Function1 {
 	public final List source;
 	public final CoroutineScope metadata;
 	public final gt3 style;
-	public final UiState2 viewModel;
+	public final RenderState viewModel;
 	public final Action onSave;
 	public final ArrayList itemList;
 	public final Bitmap bitmap;
@@ -34,7 +34,7 @@ public final class PhotoActionsProvider implements Function1 {
 	public final ModifierHolder photoState;
 
 	public PhotoActionsProvider(List source, ArrayList itemList, Bitmap bitmap, String label, Bitmap previewBitmap, boolean canEdit,
-            List tags, CoroutineScope metadata, gt3 style, UiState2 viewModel,
+            List tags, CoroutineScope metadata, gt3 style, RenderState viewModel,
             Action onSave, ModifierHolder titleState, ModifierHolder subtitleState, ModifierHolder loadingState,
             Bitmap fallbackBitmap, Action saveAction, boolean showShare, Action shareAction, ModifierHolder photoState) {
 		// source is the PhotoList argument, kept here as a plain List.
