@@ -35,8 +35,6 @@ open class RefCountedHandle : CloseableResource {
     override fun close() {}
 }
 
-class RequestException(message: String) : Exception(message)
-
 class RangeSpec
 
 /** A surface output made for a linked surface; [writer]'s listener completes when it closes. */

@@ -59,8 +59,8 @@ fun interface StateReader {
 /** A message the screen shows. */
 interface UiMessage
 
-/** A failed request and why it failed. */
-class RequestException(val reason: Any?) : Exception()
+/** A failed request and why it failed (also the camera surface linker's refusal, its reason the message). */
+class RequestException(val reason: Any?) : Exception(reason as? String)
 
 /** Why a request failed when the session had expired. */
 object SessionExpired
