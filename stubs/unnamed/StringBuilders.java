@@ -9,7 +9,7 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
-    public static aw6 collectAsState(sj2 composer, int key, a36 flow, sj2 owner, boolean isNode) {
+    public static aw6 collectAsState(sj2 composer, int key, kotlinx.coroutines.flow.StateFlow flow, sj2 owner, boolean isNode) {
         composer.X(key);
         aw6 state = ConstantFlowFactory.collectAsState(flow, owner);
         composer.p(isNode);

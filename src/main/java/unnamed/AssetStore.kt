@@ -89,6 +89,10 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
     @JvmField
     var slot0: Any? = null
 
+    /** The direct-translation graph's event holder as a state flow (the settings screen reads it); no constructor here sets it. */
+    @JvmField
+    var quaternary: Any? = null
+
     /** The store an asset's stream is opened from (LambdaTask kind 28); no constructor here sets it. */
     @JvmField
     var primary: Any? = null

@@ -39,6 +39,12 @@ data class AudioInputState(
     /** The request the state follows (its job is the request: the view model sets the job id to the request's id). */
     val requestId: String? get() = jobId
 
+    /** Recording, or its task being prepared, uploaded, queued or run (the update screen waits on it). */
+    fun isInFlight(): Boolean = status >= RecordingStatus.RECORDING && status <= RecordingStatus.RUNNING
+
+    /** The recording's task completed (its result on screen). */
+    val finished: Boolean get() = status == RecordingStatus.COMPLETED
+
     /** The recorder's live values applied (EventHandlerAdapter's snapshot handling): the status, whether it records, its length and level. */
     fun withLive(status: RecordingStatus, isRecording: Boolean, duration: Long, amplitude: Float): AudioInputState =
         copy(status = status, isRecording = isRecording, duration = duration, amplitude = amplitude)

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Settings screen body in which switchIndex picks one of several bodies inside u. The bodies nest:
  * case 1 wraps case 0, case 0 wraps case 3, case 3 wraps case 4 and case 4 wraps case 5. Case 5
@@ -125,7 +127,7 @@ public final class SettingsScreenContent implements zh2 {
                     ProfileRepository profileRepository = state1.profileRepository;
                     CacheEntry ocrSession2 = state1.ocrSession;
                     TranslationController translation = state1.translation;
-                    a36 stateFlow = null;
+                    StateFlow stateFlow = null;
                     if (translation != null) {
                         stateFlow = translation.getPublicState();
                     }
@@ -137,14 +139,14 @@ public final class SettingsScreenContent implements zh2 {
                     } else {
                         publicStateState = StringBuilders.collectAsState(composer6, 601642414, stateFlow, composer6, false);
                     }
-                    ProfileState profileState = null;
+                    TranslationUiState profileState = null;
                     if (publicStateState != null) {
-                        profileState = (ProfileState) publicStateState.getValue();
+                        profileState = (TranslationUiState) publicStateState.getValue();
                     }
                     AnalysisViewModel analysis = state1.analysis;
-                    a36 stateFlow2 = null;
+                    StateFlow stateFlow2 = null;
                     if (analysis != null) {
-                        stateFlow2 = analysis.analysisState;
+                        stateFlow2 = analysis.getAnalysisStateFlow();
                     }
                     aw6 analysisStateState;
                     if (stateFlow2 == null) {
@@ -159,9 +161,9 @@ public final class SettingsScreenContent implements zh2 {
                         lexicalRetry = (LexicalRetryUiState) analysisStateState.getValue();
                     }
                     AudioRecordingViewModel audioRecording = state1.audioRecording;
-                    a36 stateFlow3 = null;
+                    StateFlow stateFlow3 = null;
                     if (audioRecording != null) {
-                        stateFlow3 = audioRecording.uiState;
+                        stateFlow3 = audioRecording.getUiState();
                     }
                     aw6 audioStateState;
                     if (stateFlow3 == null) {
@@ -171,12 +173,12 @@ public final class SettingsScreenContent implements zh2 {
                     } else {
                         audioStateState = StringBuilders.collectAsState(composer6, 601647950, stateFlow3, composer6, false);
                     }
-                    AudioState audioState = null;
+                    AudioInputState audioState = null;
                     if (audioStateState != null) {
-                        audioState = (AudioState) audioStateState.getValue();
+                        audioState = (AudioInputState) audioStateState.getValue();
                     }
                     TranslationPlaybackController playback = state1.playback;
-                    a36 stateFlow4 = null;
+                    StateFlow stateFlow4 = null;
                     if (playback != null) {
                         stateFlow4 = playback.stateView;
                     }
@@ -192,7 +194,7 @@ public final class SettingsScreenContent implements zh2 {
                     if (playbackStateState != null) {
                         playbackState = (PlaybackState) playbackStateState.getValue();
                     }
-                    a36 stateFlow5 = null;
+                    StateFlow stateFlow5 = null;
                     if (ocrSession2 != null) {
                         stateFlow5 = ocrSession2.publicState;
                     }
@@ -208,7 +210,7 @@ public final class SettingsScreenContent implements zh2 {
                     if (ocrStateState != null) {
                         ocrScreen = (ScreenState) ocrStateState.getValue();
                     }
-                    a36 stateFlow6 = null;
+                    StateFlow stateFlow6 = null;
                     if (ocrSession2 != null) {
                         stateFlow6 = ocrSession2.busyView;
                     }
@@ -222,11 +224,11 @@ public final class SettingsScreenContent implements zh2 {
                     }
                     Boolean busy = busyState != null ? (Boolean) busyState.getValue() : null;
                     AssetStore assetStore = state1.assetStore;
-                    a36 stateFlow7 = null;
+                    StateFlow stateFlow7 = null;
                     if (assetStore != null) {
-                        // quaternary is cast to a36 and its value to EventHolder; any other type
+                        // quaternary is cast to a state flow and its value to EventHolder; any other type
                         // throws ClassCastException.
-                        stateFlow7 = (a36) assetStore.quaternary;
+                        stateFlow7 = (StateFlow) assetStore.quaternary;
                     }
                     if (stateFlow7 == null) {
                         composer6.X(1471538675);
@@ -238,9 +240,9 @@ public final class SettingsScreenContent implements zh2 {
                     if (assetState != null) {
                         eventHolder = (EventHolder) assetState.getValue();
                     }
-                    a36 stateFlow8 = null;
+                    StateFlow stateFlow8 = null;
                     if (eventHolder != null) {
-                        stateFlow8 = eventHolder.legalWorkbench.uiState;
+                        stateFlow8 = eventHolder.viewModel.uiState;
                     }
                     aw6 eventStateState;
                     if (stateFlow8 == null) {
@@ -254,9 +256,9 @@ public final class SettingsScreenContent implements zh2 {
                     if (eventStateState != null) {
                         legal = (LegalWorkbenchUiState) eventStateState.getValue();
                     }
-                    a36 stateFlow9 = null;
+                    StateFlow stateFlow9 = null;
                     CacheEntry eventOcrSession;
-                    if (eventHolder != null && (eventOcrSession = (CacheEntry) eventHolder.ocrHolder.controller) != null) {
+                    if (eventHolder != null && (eventOcrSession = (CacheEntry) eventHolder.image.session) != null) {
                         stateFlow9 = eventOcrSession.publicState;
                     }
                     aw6 ocrFromEventState;
@@ -271,9 +273,9 @@ public final class SettingsScreenContent implements zh2 {
                     if (ocrFromEventState != null) {
                         ocrFromEventScreen = (ScreenState) ocrFromEventState.getValue();
                     }
-                    a36 stateFlow10 = null;
+                    StateFlow stateFlow10 = null;
                     CacheEntry eventOcrSession2;
-                    if (eventHolder != null && (eventOcrSession2 = (CacheEntry) eventHolder.ocrHolder.controller) != null) {
+                    if (eventHolder != null && (eventOcrSession2 = (CacheEntry) eventHolder.image.session) != null) {
                         stateFlow10 = eventOcrSession2.busyView;
                     }
                     aw6 ocrBusyState;
@@ -286,9 +288,9 @@ public final class SettingsScreenContent implements zh2 {
                     }
                     Boolean busy2 = ocrBusyState != null ? (Boolean) ocrBusyState.getValue() : null;
                     OcrSessionManager ocrSessionManager = state1.ocrSessionManager;
-                    a36 stateFlow11 = null;
+                    StateFlow stateFlow11 = null;
                     if (ocrSessionManager != null) {
-                        stateFlow11 = ocrSessionManager.sessionFlow;
+                        stateFlow11 = ocrSessionManager.getSessionStateFlow();
                     }
                     aw6 sessionState;
                     if (stateFlow11 == null) {
@@ -302,9 +304,9 @@ public final class SettingsScreenContent implements zh2 {
                     if (sessionState != null) {
                         session = (FeatureSession) sessionState.getValue();
                     }
-                    a36 stateFlow12 = null;
+                    StateFlow stateFlow12 = null;
                     if (session != null) {
-                        stateFlow12 = session.consentFlow;
+                        stateFlow12 = session.getState();
                     }
                     aw6 consentState;
                     if (stateFlow12 == null) {
@@ -318,9 +320,9 @@ public final class SettingsScreenContent implements zh2 {
                     if (consentState != null) {
                         consent = (ConsentState) consentState.getValue();
                     }
-                    a36 stateFlow13 = null;
+                    StateFlow stateFlow13 = null;
                     if (session != null) {
-                        stateFlow13 = session.taskManagerFlow;
+                        stateFlow13 = session.getSession();
                     }
                     aw6 taskManagerState;
                     if (stateFlow13 == null) {
@@ -336,9 +338,9 @@ public final class SettingsScreenContent implements zh2 {
                     }
                     // The task UI state sits three levels deep: session, then task manager, then
                     // uiStateFlow. A null at any level leaves taskUiState null.
-                    a36 stateFlow14 = null;
+                    StateFlow stateFlow14 = null;
                     if (taskManager != null) {
-                        stateFlow14 = taskManager.uiStateFlow;
+                        stateFlow14 = taskManager.getState();
                     }
                     aw6 taskUiStateState;
                     if (stateFlow14 == null) {
@@ -361,14 +363,14 @@ public final class SettingsScreenContent implements zh2 {
                     // consentBusy is 1 while the task UI reports inProgress. Otherwise it is
                     // decided by the consent phase against Checking and Clearing. A null consent
                     // passes null as the phase.
-                    int consentBusy = (taskUiState == null || !taskUiState.inProgress) ? gx0.I0((Iterable) ns.q1(new ConsentStatus[]{ConsentStatus.Checking, ConsentStatus.Clearing}), consent != null ? consent.phase : null) ? 1 : 0 : 1;
+                    int consentBusy = (taskUiState == null || !taskUiState.getTranslating()) ? gx0.I0((Iterable) ns.q1(new ConsentStatus[]{ConsentStatus.Checking, ConsentStatus.Clearing}), consent != null ? consent.phase : null) ? 1 : 0 : 1;
                     // Blocked while any translation, analysis, recording, playback, OCR or legal task is active
                     boolean blocked;
                     // Any of these conditions blocks the section: a pending or draft profile
                     // state, a busy retry or consent, in-flight or finished audio, audio gated by
                     // consent or permission, loading or paused playback, busy OCR, or an OCR
                     // error.
-                    if (!(profileState instanceof PendingState) && !(profileState instanceof DraftTaskProgress) && lexicalBusy == 0 && consentBusy == 0 && (audioState == null || !audioState.isInFlight()) && ((audioState == null || !audioState.finished) && !gx0.I0((Iterable) ns.q1(new GateReason[]{GateReason.CONSENT, GateReason.PERMISSION}), audioState != null ? audioState.source : null) && !(playbackState instanceof PlaybackState.Preparing) && !(playbackState instanceof PlaybackState.Paused) && !ocrBusy && !eventOcrBusy && !(ocrScreen instanceof CaptureError))) {
+                    if (!(profileState instanceof ChangeSetState) && !(profileState instanceof TaskReadyState) && lexicalBusy == 0 && consentBusy == 0 && (audioState == null || !audioState.isInFlight()) && ((audioState == null || !audioState.getFinished()) && !gx0.I0((Iterable) ns.q1(new RecordingStatus[]{RecordingStatus.CONSENT, RecordingStatus.PERMISSION}), audioState != null ? audioState.getStatus() : null) && !(playbackState instanceof PlaybackState.Preparing) && !(playbackState instanceof PlaybackState.Paused) && !ocrBusy && !eventOcrBusy && !(ocrScreen instanceof CaptureError))) {
                         IdleState idle = IdleState.INSTANCE;
                         // The same OCR screen checks are applied to the controller reached through
                         // the event holder.

@@ -18,6 +18,10 @@ public class SettingsViewModel extends AccountPageState {
     public final HistorySearchViewModel historySearch;
     public final NotificationListViewModel notifications;
     public final PrivacyPreferences privacyPrefs;
+    /** The standalone OCR screen's recognition (its controller's screen), whose busy or failed state blocks an update. */
+    public final CacheEntry ocrSession;
+    /** The direct-translation graph's store (its event holder as a state flow); the graph holds none yet. */
+    public final AssetStore assetStore = null;
 
     public SettingsViewModel(AppGraph graph, AuthViewModel authViewModel) {
         super(graph, authViewModel);
@@ -32,5 +36,6 @@ public class SettingsViewModel extends AccountPageState {
         this.historySearch = graph.historyViewModel;
         this.notifications = graph.notificationListViewModel;
         this.privacyPrefs = graph.consentState;
+        this.ocrSession = graph.standaloneOcrController == null ? null : graph.standaloneOcrController.getScreen();
     }
 }
