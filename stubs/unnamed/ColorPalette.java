@@ -13,6 +13,9 @@ public final class ColorPalette {
     public final long secondaryText = PaletteTokens.OUTLINE;
     /** The scheme's surface colour (a card's content colour in ComposeScreenBlock kind 22). */
     public final long surfaceColor = PaletteTokens.SURFACE;
+    /** The background and the colour of content on it (the app's root surface, SettingsScreenContent case 0). */
+    public final long containerColor = PaletteTokens.BACKGROUND;
+    public final long contentColor = PaletteTokens.ON_BACKGROUND;
 
     private ColorPalette() {
     }

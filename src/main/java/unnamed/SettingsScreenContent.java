@@ -50,19 +50,19 @@ public final class SettingsScreenContent implements zh2 {
                 // The body runs only when this check passes. The check is fed bit 0 of intValue
                 // and whether its low two bits differ from 2. Otherwise only R runs.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    TextResource resource = CameraComposeUtils.withSheetName(ThemeTokens.surface, "app_surface");
+                    TextResource resource = CameraComposeUtils.withSheetName(SizeModifiers.fill, "app_surface");
                     Object slot = composer.L();
-                    // Memo(25) is built once and stored in the slot. Later passes reuse the stored
+                    // MergeSemanticsLambda(25) is built once and stored in the slot. Later passes reuse the stored
                     // object, because the slot no longer holds EMPTY.
                     if (slot == empty) {
-                        slot = new Memo(25);
+                        slot = new MergeSemanticsLambda(25);
                         composer.g0(slot);
                     }
-                    TextResource styledResource = ResourceResolver.resolve(resource, false, (lh2) slot);
-                    ValueWrapperFactory wrapperFactory = ThemeProvider.LOCAL;
-                    // Both colors come from the same ThemeProvider.LOCAL lookup. The inner content
+                    TextResource styledResource = ModifierExtensions.clickable(resource, false, (kotlin.jvm.functions.Function1) slot);
+                    pw6 wrapperFactory = ColorPalettes.local;
+                    // Both colors come from the same ColorPalettes.local lookup. The inner content
                     // is case 3 for the same view model.
-                    SurfaceRenderer.render(styledResource, null, ((ThemeValues) composer.j(wrapperFactory)).containerColor, ((ThemeValues) composer.j(wrapperFactory)).contentColor, 0.0f, 0.0f, null, na0.W(-1860951832, new SettingsScreenContent(state1, 3, (byte) 0), composer), composer, 12582912, 114);
+                    v17.a(styledResource, null, ((ColorPalette) composer.j(wrapperFactory)).containerColor, ((ColorPalette) composer.j(wrapperFactory)).contentColor, 0.0f, 0.0f, null, na0.W(-1860951832, new SettingsScreenContent(state1, 3, (byte) 0), composer), composer, 12582912, 114);
                     return unit;
                 }
                 composer.R();
