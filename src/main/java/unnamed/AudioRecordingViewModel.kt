@@ -29,9 +29,9 @@ import unnamed.AudioException as InvalidAudioFileException
 // ViewModel exposing recording UI state and handling permission, session and recovery flows.
 
 class AudioRecordingViewModel internal constructor(
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     internal val taskManager: AudioTaskManager,
-    private val resultStore: DelegateAdapter,
+    internal val resultStore: DelegateAdapter,
     // The consent binding (its third part the privacy view model) and the recording files' binding as the app graph hands them in.
     private val consentBinding: ComponentBinding,
     val preferences: AudioInputSettings,
@@ -71,7 +71,7 @@ class AudioRecordingViewModel internal constructor(
     private var resumeJob: Job? = null
     private var generation = 0L
     @JvmField internal var recordingSession: SessionInfo? = null
-    private var recording: CommittedRecording? = null
+    internal var recording: CommittedRecording? = null
     private var retryJob: Job? = null
     private var cleanupJob: Job? = null
     private var uploadJob: Job? = null
@@ -129,7 +129,7 @@ class AudioRecordingViewModel internal constructor(
         startUpload(sessionId, task.requestId)
     }
 
-    private fun initialState(sessionId: String?): UiState = UiState(
+    internal fun initialState(sessionId: String?): UiState = UiState(
         sessionId = sessionId,
         language = preferences.settings.language,
         backgroundEnabled = preferences.settings.backgroundEnabled,
@@ -505,7 +505,7 @@ class AudioRecordingViewModel internal constructor(
         )
     }
 
-    private fun scheduleRetry(sessionId: String) {
+    internal fun scheduleRetry(sessionId: String) {
         // No sync runs while a file pick is outstanding.
         if (pendingSessionId != null) return
         val current = state.value

@@ -9,27 +9,27 @@ class ResetSessionJob(
 ) {
     suspend fun run() {
         // Stopping may throw. runCatching ignores that so the rest of the reset always runs.
-        runCatching { manager.recorder.stopSession() }
+        runCatching { manager.sessionManager.cancelRecording() }
         manager.recordingSession = null
         manager.recording = null
         if (pendingId != null) {
-            manager.resultStore.remove(pendingId)
+            manager.resultStore.cancelWork(pendingId)
         }
         if (targetId != null) {
-            manager.uploader.cancelAndPurge(requestId = targetId)
+            manager.taskManager.cancelAndPurge(targetId)
         }
         // The language is reset to Chinese only when the target differs from the current id.
         if (targetId != null && targetId != currentId) {
             val preferences = manager.preferences
-            (preferences.store as LanguageSettings).setLanguage(AppLanguage.CHINESE)
-            preferences.commit(false)
+            preferences.language = TextLanguage.CHINESE
+            preferences.setBackgroundEnabled(false)
         }
         manager.consent = null
         manager.pendingAction = null
-        manager.state.value = manager.newState(tier = currentId)
+        manager.state.value = manager.initialState(currentId)
         // A retry is scheduled only when forced and a current id exists.
         if (force && currentId != null) {
-            manager.scheduleRetry(tier = currentId)
+            manager.scheduleRetry(currentId)
         }
     }
 }
