@@ -70,6 +70,7 @@ class StartOfflineOcrTest {
             assertTrue(app.type("ocr_review_text_0", "ໜ້າທຳອິດ ແກ້ແລ້ວ"))
             // Typing stores the text; only the confirm confirms the page.
             StartFixture.waitFor(500)
+            await(app) { app.shown().any { it.tag == "ocr_page_phase_0" } }
             assertEquals("REVIEW_REQUIRED", app.shown().first { it.tag == "ocr_page_phase_0" }.text)
             tap(app, "ocr_review_confirm_0")
             await(app) { app.texts().count { it == "CONFIRMED" } == 1 }
