@@ -6,13 +6,13 @@ package unnamed
  */
 sealed class ErrorCause
 
-object NetworkError : ErrorCause()
+data object NetworkError : ErrorCause()
 
-object SessionError : ErrorCause()
+data object SessionError : ErrorCause()
 
 /** Rate limiting (HTTP 429). */
-object TimeoutError : ErrorCause()
+data object TimeoutError : ErrorCause()
 
-object ServerError : ErrorCause()
+data object ServerError : ErrorCause()
 
 data class ServerErrorCode(@JvmField val code: String) : ErrorCause()

@@ -72,4 +72,14 @@ public class MembershipStartTest {
                     && shown.tag.matches("membership_order_\\d+")).count());
         }
     }
+
+    /** Offline, the orders section says the load failed for want of a network, by the error's name. */
+    @Test
+    public void offlineTheOrdersSayNetworkError() throws Exception {
+        try (StartFixture app = ProfilePagesStartTest.signedIn()) {
+            app.server.close();
+            assertTrue(app.tap("membership_orders"));
+            waitForText(app, "membership_orders_error", "NetworkError");
+        }
+    }
 }
