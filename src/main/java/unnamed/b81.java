@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's disposable effect (its controllers released when it leaves) (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class: the image translation screen's disposable effect (SharedUtils.renderImageTranslation): while
+ * the screen shows, a lifecycle observer on its owner resumes the feature session (its consent check) each time the
+ * owner starts, and, on a screen that was already initialized, moves the page index on so the request and render
+ * effects run again; when the screen leaves, SessionCleanupAction removes the observer and releases the session's parts.
+ * Written from its captures and its result (the observer's events are the reading chosen).
  */
 public final class b81 implements lh2 {
     public final Object first;
@@ -29,6 +32,20 @@ public final class b81 implements lh2 {
 
     @Override
     public Object b(Object p1) {
-        throw new IllegalStateException("b81" + " is not in the build");
+        LifecycleOwner owner = (LifecycleOwner) first;
+        FeatureSession session = (FeatureSession) fifth;
+        boolean initialized = (Boolean) sixth;
+        ui5 pageIndex = (ui5) seventh;
+        v54 listener = (source, event) -> {
+            if (event == LifecycleEvent.ON_START) {
+                session.resume();
+                if (initialized) {
+                    pageIndex.h(pageIndex.g() + 1);
+                }
+            }
+        };
+        owner.getLifecycle().addObserver(listener);
+        return new SessionCleanupAction(owner, listener, (RecordingCoordinator) second, (AnalyticsTracker) third,
+                (PhotoSelectionController) fourth, session, (kotlin.jvm.functions.Function1) eighth, (ModifierHolder) ninth);
     }
 }

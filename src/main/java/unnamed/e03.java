@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's gallery actions (kinds 0 and 1) (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class: the image translation screen's gallery action on the mode picker (kind 0) and the consent
+ * page (kind 1) (SharedUtils.renderImageTranslation): the photo selection dropped, then the caller's gallery opened.
  */
 public final class e03 implements jh2 {
     public final Object first;
@@ -19,6 +19,7 @@ public final class e03 implements jh2 {
 
     @Override
     public Object a() {
-        throw new IllegalStateException("e03" + " kind " + kind + " is not in the build");
+        ((PhotoSelectionController) first).reset();
+        return ((jh2) third).a();
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's consent effect (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class: the image translation screen's consent effect (SharedUtils.renderImageTranslation), run each
+ * time the session's consent phase changes. Once ready, the CAMERA permission is read again; in any other phase the
+ * work started under the consent is dropped: the coordinator, renderer and photo selection reset, the picked image
+ * and the open camera cleared, and a pending capture's uri handed to the save callback as the session cleanup does
+ * (SessionCleanupAction). Written from its captures (the phases' readings are the ones chosen).
  */
 public final class g03 implements zh2 {
     public final Object first;
@@ -33,6 +36,22 @@ public final class g03 implements zh2 {
 
     @Override
     public Object u(Object p1, Object p2) {
-        throw new IllegalStateException("g03" + " is not in the build");
+        ConsentState consent = (ConsentState) ((cx4) sixth).getValue();
+        if (consent.phase == ConsentStatus.Ready) {
+            ((cx4) tenth).setValue(me4.I((android.content.Context) fifth, "android.permission.CAMERA") == 0);
+            return am7.a;
+        }
+        ((RecordingCoordinator) first).reset();
+        ((AnalyticsTracker) second).flush();
+        ((PhotoSelectionController) third).reset();
+        ((cx4) seventh).setValue(null);
+        ((cx4) eighth).setValue(Boolean.FALSE);
+        cx4 pending = (cx4) ninth;
+        ImageHolder capture = (ImageHolder) pending.getValue();
+        if (capture != null && capture.uri != null) {
+            ((lh2) fourth).b(capture.uri);
+        }
+        pending.setValue(null);
+        return am7.a;
     }
 }

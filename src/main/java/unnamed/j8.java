@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's permission request (kind 4) (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class: the image translation screen's permission page request (kind 4)
+ * (SharedUtils.renderImageTranslation): the CAMERA permission asked for; once refused (the permission result's flag,
+ * ContinuationDispatcher kind 21) where the activity would show no rationale, the denial is shown and the picker
+ * opens instead.
  */
 public final class j8 implements lh2 {
     public final Object first;
@@ -23,6 +25,14 @@ public final class j8 implements lh2 {
 
     @Override
     public Object b(Object p1) {
-        throw new IllegalStateException("j8" + " kind " + kind + " is not in the build");
+        Object context = third;
+        boolean refused = (Boolean) ((cx4) second).getValue();
+        if (refused && !(context instanceof android.app.Activity
+                && ((android.app.Activity) context).shouldShowRequestPermissionRationale("android.permission.CAMERA"))) {
+            ((cx4) fourth).setValue(Boolean.TRUE);
+            return ((jh2) fifth).a();
+        }
+        ((dc4) first).c0("android.permission.CAMERA");
+        return am7.a;
     }
 }
