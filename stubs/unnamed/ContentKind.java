@@ -19,6 +19,11 @@ public class ContentKind {
         return this.state.getValue();
     }
 
+    /** The current state as NavHost's settled effect reads it (DraftSyncEffect kind 2). */
+    public Object currentState() {
+        return resolve();
+    }
+
     /** The transition's state as its current state reads it. */
     public interface Source {
         Object currentValue();

@@ -77,6 +77,10 @@ class AlignLambda(@JvmField val kind: Int) : zh2 {
 
 /** Material's TextField as the revision sheet calls it (kind 1): recorded as a field under the modifier's tag. */
 object UiSupport {
+    /** kotlin's Result.throwOnFailure under this holder (DraftSyncEffect's steps): ResultKt's. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
+
     @JvmStatic
     fun textField(
         value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Any?, label: Any?, placeholder: Any?,

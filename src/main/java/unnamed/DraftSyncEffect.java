@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block with three bodies chosen by caseIndex. create rebuilds an instance for the same
@@ -19,7 +20,7 @@ public final class DraftSyncEffect extends SuspendBlock implements BiAction {
     public final Object revisionState;
     public final Object contextHolder;
 
-    public DraftSyncEffect(Object photoHolder, Object viewModel, Object uriState, Object selectionState, Object revisionState, Object contextHolder, TaskContinuation continuation, int caseIndex) {
+    public DraftSyncEffect(Object photoHolder, Object viewModel, Object uriState, Object selectionState, Object revisionState, Object contextHolder, Continuation continuation, int caseIndex) {
         // Arity 2, matching invoke, which takes a scope and a continuation.
         super(2, continuation);
         this.caseIndex = caseIndex;
@@ -32,14 +33,14 @@ public final class DraftSyncEffect extends SuspendBlock implements BiAction {
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return new DraftSyncEffect((UiState2) this.photoHolder, (PhotoSelectionController) this.viewModel, (Content) this.uriState, (Content) this.selectionState, (ImageShareHelper) this.revisionState, (Context) this.contextHolder, continuation, 0);
+                return new DraftSyncEffect((UiState2) this.photoHolder, (PhotoSelectionController) this.viewModel, (cx4) this.uriState, (cx4) this.selectionState, (ImageShareHelper) this.revisionState, (Context) this.contextHolder, continuation, 0);
             case 1:
-                return new DraftSyncEffect((UiState2) this.photoHolder, (PhotoSelectionController) this.viewModel, (Content) this.uriState, (Content) this.selectionState, (Content) this.revisionState, (FeatureSession) this.contextHolder, continuation, 1);
+                return new DraftSyncEffect((UiState2) this.photoHolder, (PhotoSelectionController) this.viewModel, (cx4) this.uriState, (cx4) this.selectionState, (cx4) this.revisionState, (FeatureSession) this.contextHolder, continuation, 1);
             default:
-                return new DraftSyncEffect((ContentKind) this.photoHolder, (Analytics) this.viewModel, (Wrapper) this.uriState, (FloatValueMap) this.selectionState, (ReadableState) this.revisionState, (Composer2) this.contextHolder, continuation, 2);
+                return new DraftSyncEffect((NavHostTransition) this.photoHolder, (Analytics) this.viewModel, (NavEntry) this.uriState, (FloatValueMap) this.selectionState, (ReadableState) this.revisionState, (Composer2) this.contextHolder, continuation, 2);
         }
     }
 
@@ -50,16 +51,16 @@ public final class DraftSyncEffect extends SuspendBlock implements BiAction {
                 ConsentStatus ready = ConsentStatus.Ready;
                 UiState2 uiState = (UiState2) this.photoHolder;
                 UiSupport.throwOnFailure(obj);
-                Content uriContent = (Content) this.uriState;
+                cx4 uriContent = (cx4) this.uriState;
                 Uri imageUri = (Uri) uriContent.getValue();
                 // All three must hold: a uri is pending, consent is Ready, and the ui state has
                 // loaded. The uri is cleared before launching, so a rerun with the same state does
                 // nothing.
-                if (imageUri != null && ((ConsentState) ((Content) this.selectionState).getValue()).phase == ready && uiState.loaded) {
+                if (imageUri != null && ((ConsentState) ((cx4) this.selectionState).getValue()).phase == ready && uiState.getLoaded()) {
                     uriContent.setValue(null);
                     // If a task already exists, the uri is still consumed, but no second launch
                     // happens.
-                    if (uiState.task == null) {
+                    if (uiState.getTask() == null) {
                         ((PhotoSelectionController) this.viewModel).launch(true, new CoroutineTask((ImageShareHelper) this.revisionState, (Context) this.contextHolder, imageUri, null, 21));
                     }
                 }
@@ -68,37 +69,37 @@ public final class DraftSyncEffect extends SuspendBlock implements BiAction {
             case 1: {
                 ConsentStatus ready = ConsentStatus.Ready;
                 PhotoSelectionController controller = (PhotoSelectionController) this.viewModel;
-                Content selection = (Content) this.selectionState;
+                cx4 selection = (cx4) this.selectionState;
                 UiSupport.throwOnFailure(obj);
                 UiState2 uiState = (UiState2) this.photoHolder;
-                ImageTranslationTask imageTranslationTask = uiState.task;
+                ImageTranslationTask imageTranslationTask = uiState.getTask();
                 if (imageTranslationTask != null) {
                     UUID taskId = imageTranslationTask.imageRequestId;
                     // Selection, review kind and reload change only while consent is Ready;
                     // otherwise the existing task is left untouched.
-                    if (((ConsentState) ((Content) this.uriState).getValue()).phase == ready) {
+                    if (((ConsentState) ((cx4) this.uriState).getValue()).phase == ready) {
                         selection.setValue(taskId);
-                        Content reviewContent = (Content) this.revisionState;
-                        ReviewKind reviewKind = (ReviewKind) reviewContent.getValue();
+                        cx4 reviewContent = (cx4) this.revisionState;
+                        ImageInputMode reviewKind = (ImageInputMode) reviewContent.getValue();
                         // An existing review kind is kept; Photos is used only when none is set.
                         if (reviewKind == null) {
-                            reviewKind = ReviewKind.Photos;
+                            reviewKind = ImageInputMode.Photos;
                         }
                         reviewContent.setValue(reviewKind);
-                        ResultCallback callback = new ResultCallback((FeatureSession) this.contextHolder, imageTranslationTask, null, 26);
+                        StoredPhotoLoad callback = new StoredPhotoLoad((FeatureSession) this.contextHolder, imageTranslationTask, null, 26);
                         PhotoStateStore store = controller.store;
                         // Reload only when the stored answer does not already belong to this request.
-                        if (!Equality.areEqual(((ImageTranslationPhotoState) store.current.getValue()).sourceRequestId, taskId) || ((ImageTranslationPhotoState) store.current.getValue()).answer == null) {
+                        if (!Equality.areEqual(((ImageTranslationPhotoState) store.current.getValue()).sourceRequestId, taskId) || ((ImageTranslationPhotoState) store.current.getValue()).preview == null) {
                             // Reset runs before launch, so the new load does not start on top of a
                             // stale answer.
                             controller.reset();
-                            controller.launch(false, new ResultCallback(callback, imageTranslationTask, null, 27));
+                            controller.launch(false, new StoredPhotoLoad(callback, imageTranslationTask, null, 27));
                         }
                     }
                 }
                 // Once loading has finished with no task, a leftover selection is cleared and the
                 // controller reset. With nothing selected, this step does nothing.
-                if (imageTranslationTask == null && uiState.loaded && ((UUID) selection.getValue()) != null) {
+                if (imageTranslationTask == null && uiState.getLoaded() && ((UUID) selection.getValue()) != null) {
                     selection.setValue(null);
                     controller.reset();
                 }
@@ -106,16 +107,16 @@ public final class DraftSyncEffect extends SuspendBlock implements BiAction {
             }
             default: {
                 UiSupport.throwOnFailure(obj);
-                ContentKind contentKind = (ContentKind) this.photoHolder;
+                NavHostTransition contentKind = (NavHostTransition) this.photoHolder;
                 Object current = contentKind.transition.currentState();
                 TargetValue target = contentKind.target;
                 // Runs only when the transition has settled on its target, and either the back
                 // stack is empty or the target equals the given entry.
-                if (Equality.areEqual(current, target.getValue()) && (((Wrapper) ((Analytics) this.viewModel).navState.stack.peek()) == null || Equality.areEqual(target.getValue(), (Wrapper) this.uriState))) {
-                    Iterable<Wrapper> entries = (List) ((ReadableState) this.revisionState).getValue();
+                if (Equality.areEqual(current, target.getValue()) && (((NavEntry) ((Analytics) this.viewModel).navState.stack.peek()) == null || Equality.areEqual(target.getValue(), (NavEntry) this.uriState))) {
+                    Iterable<NavEntry> entries = (List) ((ReadableState) this.revisionState).getValue();
                     BackStackHost host = (Composer2) this.contextHolder;
                     // Every listed entry is marked complete before the map is pruned.
-                    for (Wrapper entry : entries) {
+                    for (NavEntry entry : entries) {
                         host.state().markComplete(entry);
                     }
                     // Drop every map entry whose key differs from the target entry's id.
@@ -143,7 +144,7 @@ public final class DraftSyncEffect extends SuspendBlock implements BiAction {
                                         int index = (group << 3) + slot;
                                         Object key = map.keys[index];
                                         float value = map.values[index];
-                                        if (!Equality.areEqual((String) key, ((Wrapper) target.getValue()).id)) {
+                                        if (!Equality.areEqual((String) key, ((NavEntry) target.getValue()).id)) {
                                             map.size--;
                                             long[] slots = map.metadata;
                                             int capacity = map.capacity;
@@ -183,7 +184,7 @@ public final class DraftSyncEffect extends SuspendBlock implements BiAction {
         // Every case does the same thing: create a fresh instance and run it with unit as the
         // resume value. What invokeSuspend returns is discarded.
         TaskScope scope = (TaskScope) obj;
-        TaskContinuation continuation = (TaskContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.caseIndex) {
             case 0:
                 ((DraftSyncEffect) create(continuation, scope)).invokeSuspend(VoidValue.INSTANCE);

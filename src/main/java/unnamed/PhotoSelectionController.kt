@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /**
  * The image translation page's photo selection: its state (the preview, the request it came from, whether it may be
  * submitted, busy, its issue) and the photo waiting to be submitted ([session]); SharedUtils.renderImageTranslation
@@ -20,9 +22,48 @@ class PhotoSelectionController(
     @JvmField var session: ResultData? = null
     @JvmField var generation = 0L
 
+    /** The state as DraftSyncEffect reads it (its store's current photo state). */
+    @JvmField val store = PhotoStateStore(stateFlow)
+
+    /**
+     * Loads a photo for the page ([load]: a picked image's import, CoroutineTask kind 21, or a task's stored photo,
+     * StoredPhotoLoad): busy meanwhile, then the photo waits to be submitted and its preview shows, submittable when
+     * [canSubmit]; a failed load shows the source as unavailable. A reset while it runs makes it stale (its photo closed).
+     */
+    fun launch(canSubmit: Boolean, load: Any) {
+        val started = ++generation
+        session = null
+        stateFlow.value = ImageTranslationPhotoState.copy(stateFlow.value as ImageTranslationPhotoState, true, null, 0)
+        @Suppress("UNCHECKED_CAST")
+        val block = load as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        (scope as kotlinx.coroutines.CoroutineScope).launch {
+            val photo = try {
+                block(this) as ResultData
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (generation == started) {
+                    stateFlow.value = ImageTranslationPhotoState.copy(
+                        stateFlow.value as ImageTranslationPhotoState, false, SourceImageError.SourceUnavailable, 0)
+                }
+                return@launch
+            }
+            if (generation != started) {
+                photo.close()
+                return@launch
+            }
+            session = photo
+            val preview = android.graphics.BitmapFactory.decodeByteArray(photo.bytes, 0, photo.bytes.size)
+            stateFlow.value = ImageTranslationPhotoState(preview, photo.requestId, canSubmit, 0)
+        }
+    }
+
     fun reset() {
         generation++
         session = null
         stateFlow.value = ImageTranslationPhotoState(null, null, false, 7)
     }
 }
+
+/** The photo selection's state as DraftSyncEffect reads it: [current], the page's photo state. */
+class PhotoStateStore(@JvmField val current: MutableState2)

@@ -38,7 +38,7 @@ public final class q5 implements jh2 {
             return ((jh2) fifth).a();
         }
         ((cx4) second).setValue(Boolean.FALSE);
-        ((cx4) third).setValue(ImageInputMode.Gallery);
+        ((cx4) third).setValue(ImageInputMode.Photos);
         return new ActionLambda(first, sixth, fifth, (ModifierHolder) fourth, 7).a();
     }
 }
