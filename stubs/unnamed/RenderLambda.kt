@@ -12,7 +12,7 @@ import kotlinx.coroutines.ensureActive
 typealias RenderParams = UiState2
 
 class RenderLambda(
-    private val rendered: Ref.ObjectRef<RenderedImage?>,
+    private val rendered: Ref.ObjectRef<ImageHolder?>,
     private val renderer: ImageRenderer,
     private val bitmap: Bitmap,
     private val params: RenderParams,
@@ -24,6 +24,6 @@ class RenderLambda(
         scope.ensureActive()
         if (!isCurrent()) return
         val copy = bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
-        rendered.element = RenderedImage(copy, copy)
+        rendered.element = ImageHolder(copy, copy)
     }
 }

@@ -63,7 +63,7 @@ class CoroutineLambda private constructor(private val kind: Int, private val cap
       1 -> {
         val renderer = captured3 as ImageRenderer
         val isCurrent = captured4 as () -> Boolean
-        val rendered = Ref.ObjectRef<RenderedImage?>()
+        val rendered = Ref.ObjectRef<ImageHolder?>()
         try {
           withContext(renderer.renderContext, RenderLambda(rendered, renderer, captured6 as Bitmap, captured7 as RenderParams, isCurrent, null, 5))
           (p1 as CoroutineScope).ensureActive()

@@ -8,27 +8,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * A rendered image: the bitmap shown and the one beside it (the same bitmap when there is one), and the overlays the
- * result screen lays over it (none from the stand-in renderer).
- */
-class RenderedImage(
-    @JvmField val primaryBitmap: Bitmap,
-    @JvmField val secondaryBitmap: Bitmap,
-    @JvmField val overlays: List<Any?> = emptyList(),
-)
-
-/**
  * What a render is for (LegalActionCoroutine kind 7's key): the source image's request id, the layout revision (index) it
  * renders and the image's content hash; the same key is not rendered twice.
  */
 data class RenderRequest(@JvmField val id: UUID, @JvmField val index: Int, @JvmField val contentSha256: String)
 
 /**
- * The rendered image as the screen reads it: the image (a), whether a render runs (b) or failed (c), and the result id (d)
+ * The rendered image as the screen reads it: the image (a, an ImageHolder), whether a render runs (b) or failed (c), and the result id (d)
  * and revision (e) it was rendered for.
  */
 class RenderedImageState(
-    @JvmField val a: RenderedImage?,
+    @JvmField val a: ImageHolder?,
     @JvmField val b: Boolean,
     @JvmField val c: Boolean,
     @JvmField val d: UUID?,
@@ -38,7 +28,7 @@ class RenderedImageState(
      * Bit n of [mask] set leaves field n at its default (no image, flags down, no id or revision); a flag whose bit is
      * clear is raised: (image, id, revision, 6) is a finished render, (null, null, null, 27) a failed one.
      */
-    constructor(a: RenderedImage?, d: UUID?, e: Int?, mask: Int) : this(
+    constructor(a: ImageHolder?, d: UUID?, e: Int?, mask: Int) : this(
         if (mask and 1 != 0) null else a,
         mask and 2 == 0,
         mask and 4 == 0,

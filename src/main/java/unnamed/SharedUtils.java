@@ -514,7 +514,7 @@ public abstract class SharedUtils {
       boolean translating = uiState.getTranslating();
       ImageTranslationTask result = uiState.getTask();
       aw6 sourceState = re5.c(source.state, composer);
-      RenderedImage rendered = ((RenderedImageState) renderState.getValue()).a;
+      ImageHolder rendered = ((RenderedImageState) renderState.getValue()).a;
       // The rendered image is only shown when it belongs to the current result and source image
       if (f93.k(((RenderedImageState) renderState.getValue()).d, result != null ? result.requestId : null)
           && f93.k(((RenderedImageState) renderState.getValue()).d, ((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId)) {
