@@ -3,6 +3,7 @@ package unnamed;
 
 public final class NodeConstructors {
     public static final UiNode.Constructor LAYOUT = UiNodes.FACTORY;
+    public static final UiNode.Constructor constructor = LAYOUT;
 
     private NodeConstructors() {
     }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.R;
+import cn.brisarel.mobile.core.model.ModelTier;
 import kotlin.jvm.functions.Function1;
 
 public final class ChunkMatcher {
@@ -209,5 +210,20 @@ public final class ChunkMatcher {
     /** Whether a reservation's task can be acted on (ReservationEffects' primary action): none is under way or failed. */
     public static boolean isActionable(TaskState state) {
         return !state.running && state.failure == null;
+    }
+
+    /**
+     * A row of the translation's tier card (ComposeRenderLambda case 15): the tier's label and hint, tagged by its wire
+     * value (the leading row, no tier: the default one); a pick while enabled hands the tier to selectTier. The row of
+     * the chosen tier is marked as Radios marks a chosen option.
+     */
+    static void tierItem(ModelTier tier, String label, String hint, ModelTier selectedTier, boolean enabled, Callback1 selectTier,
+            Composer composer, int changed) {
+        String tag = "translation_tier_" + (tier == null ? "default" : tier.getWireValue());
+        composer.startButton(tag, LogoutAction.action(() -> selectTier.invoke(tier)), enabled);
+        composer.showText(tier == selectedTier ? "(*)" : "( )");
+        composer.showText(label);
+        composer.showText(hint);
+        composer.endButton();
     }
 }

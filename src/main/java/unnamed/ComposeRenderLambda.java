@@ -92,7 +92,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
      * caseIndex 11. reminderTime goes to C and draftPreferences to D, the reverse of their
      * parameter order.
      */
-    public ComposeRenderLambda(NotificationUiState notificationUiState, NotificationSource notificationSource, ModifierHolder draftPreferences, ModifierHolder reminderTime, Callback1 onShowMessage) {
+    public ComposeRenderLambda(NotificationScreenState notificationUiState, SettingsSource notificationSource, ModifierHolder draftPreferences, ModifierHolder reminderTime, Callback1 onShowMessage) {
         this.caseIndex = 11;
         this.capturedA = notificationUiState;
         this.capturedB = notificationSource;
@@ -103,7 +103,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
     /**
      * caseIndex 15. tierState is stored in D, not B.
      */
-    public ComposeRenderLambda(TierPolicy tierPolicy, TierState tierState, String translatedText, Action startTranslate, Callback1 selectTier) {
+    public ComposeRenderLambda(TierAvailability tierPolicy, SourceState tierState, String translatedText, Action startTranslate, Callback1 selectTier) {
         this.caseIndex = 15;
         this.capturedA = tierPolicy;
         this.capturedD = tierState;
@@ -244,7 +244,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         NodeHelpers.setCompositeHash(rowKey, composer, versionUpdate, composer);
                         SectionColors.set(measurePolicyUpdate, composer, rowModifier);
                         UiComposables.showTextCard(onBack, CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(baseModifier, 48.0F, 0.0F, 2), "legal_back"), false, null, null,
-                                null, ButtonIcons.backIcon, composer, 805306416, 508);
+                                null, CameraComposeUtils.backIcon, composer, 805306416, 508);
                         long titleColor = ((ColorSet) composer.consume(ColorLocals.colorLocal)).mutedColor;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.typographyLocal)).headerStyle;
                         UiModifier titleModifier = PaddingModifiers.padSides(new WeightModifier(1.0F, true), 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -334,7 +334,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         // reading the same holder as the body below.
                         UiModifier chevronModifier = DrawModifiers.rotate(SizeModifiers.size(PaddingModifiers.padSides(NoOpModifier.instance, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F),
                                 ((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F);
-                        ChunkMatcher.showIcon(IconSet.ChevronRight, null, chevronModifier, chevronTint, composer, 54, 0);
+                        ub6.j(NavIcon.ChevronRight, null, chevronModifier, chevronTint, composer, 54, 0);
                         composer.endReplaceableGroup(true);
                         // Both outcomes open a group with their own key, so the expanded and
                         // collapsed branches never share a group. The collapsed group stays empty.
@@ -448,7 +448,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                                         composer.startReplaceableGroup(2120097286);
                                         // The fallback for every unmatched code. All three
                                         // fallback paths share one group key.
-                                        errorMessage = ComposableLambdas.errorMessage(errorCode, composer);
+                                        errorMessage = ErrorMessages.messageFor(errorCode, composer);
                                         composer.endReplaceableGroup(false);
                                     }
                                 } else if (errorCode.equals("rate_limited")) {
@@ -457,14 +457,14 @@ public final class ComposeRenderLambda implements ComposableFunction {
                                     errorMessage = StringBuilders.stringWithFlag(composer, 2120094788, 2131691136, composer, false);
                                 } else {
                                     composer.startReplaceableGroup(2120097286);
-                                    errorMessage = ComposableLambdas.errorMessage(errorCode, composer);
+                                    errorMessage = ErrorMessages.messageFor(errorCode, composer);
                                     composer.endReplaceableGroup(false);
                                 }
                             } else if (errorCode.equals("support_feedback_rate_limited")) {
                                 errorMessage = StringBuilders.stringWithFlag(composer, 2120094788, 2131691136, composer, false);
                             } else {
                                 composer.startReplaceableGroup(2120097286);
-                                errorMessage = ComposableLambdas.errorMessage(errorCode, composer);
+                                errorMessage = ErrorMessages.messageFor(errorCode, composer);
                                 composer.endReplaceableGroup(false);
                             }
                             TextComposables.text(errorMessage, CameraComposeUtils.withSheetName(PaddingModifiers.padSymmetricDefault(baseModifier, 16.0F, 0.0F, 2), "profile_feedback_error"),
@@ -581,10 +581,10 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         SectionColors.set(measurePolicyUpdate, composer, titleRowModifier);
                         UiModifier bellModifier = SizeModifiers.size(baseModifier, 22.0F);
                         long bellTint = Palette.iconTint;
-                        ChunkMatcher.showIcon(IconSet.Bell, null, bellModifier, bellTint, composer, 438, 0);
+                        ub6.j(NavIcon.Bell, null, bellModifier, bellTint, composer, 438, 0);
                         String title = CursorColumns.stringResource(2131690061, composer);
                         TextStyleSpec subheadStyle = TextStyles.subhead;
-                        FontWeights emphasis = FontWeights.emphasis;
+                        TextWeight emphasis = FontWeights.emphasis;
                         TextComposables.text(title, null, Palette.primaryText, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, subheadStyle, composer, 1572864, 0,
                                 131002);
                         composer.endReplaceableGroup(true);
@@ -613,7 +613,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                             composer.updateRememberedValue(laterAction);
                         }
                         UiComposables.showTextCard((Action) laterAction, CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(baseModifier, 48.0F, 0.0F, 2), "home_notification_later"), false,
-                                null, null, null, ButtonIcons.laterLabel, composer, 805306416, 508);
+                                null, null, null, CameraComposeUtils.laterLabel, composer, 805306416, 508);
                         String enableLabel = CursorColumns.stringResource(2131690059, composer);
                         // Uses | rather than || so both changedInstance checks run on every pass.
                         // With ||, the second check would be skipped whenever the first reported a
@@ -624,7 +624,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                             enableAction = new PermissionRequester(activityHost, context, enableHolder, 19);
                             composer.updateRememberedValue(enableAction);
                         }
-                        PrimaryButtons.show(enableLabel, (Action) enableAction, CameraComposeUtils.withSheetName(new WeightModifier(1.0F, true), "home_notification_enable"), false, false,
+                        Checks2.primaryButton(enableLabel, (Action) enableAction, CameraComposeUtils.withSheetName(new WeightModifier(1.0F, true), "home_notification_enable"), false, false,
                                 composer, 0, 24);
                         composer.endReplaceableGroup(true);
                         // Closes the button row, then the outer column. The title row was already
@@ -805,7 +805,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                             retryAction = new LegalReferenceListener(legalWorkbenchUiState, clickHandler, scrollPosition, content, 0);
                             composer.updateRememberedValue(retryAction);
                         }
-                        UiComposables.showTextCard((Action) retryAction, retryModifier, retryEnabled, null, null, null, ButtonLabels.retryLabel, composer, 805306416, 504);
+                        UiComposables.showTextCard((Action) retryAction, retryModifier, retryEnabled, null, null, null, HomeWidgets.retryLabel, composer, 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -813,8 +813,8 @@ public final class ComposeRenderLambda implements ComposableFunction {
                 }
             case 11:
                 {
-                    NotificationUiState notificationUiState = (NotificationUiState) valueA;
-                    NotificationSource notificationSource = (NotificationSource) valueB;
+                    NotificationScreenState notificationUiState = (NotificationScreenState) valueA;
+                    SettingsSource notificationSource = (SettingsSource) valueB;
                     ModifierHolder draftPreferences = (ModifierHolder) valueD;
                     ModifierHolder reminderTimeHolder = (ModifierHolder) valueC;
                     Callback1 onShowMessage = (Callback1) valueE;
@@ -823,10 +823,10 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        // A movable group keyed by notificationUiState.key. It is closed by the
+                        // A movable group keyed by notificationUiState.version. It is closed by the
                         // endReplaceableGroup(false) at the end of this branch.
-                        composer.startMovableGroup(-188339092, notificationUiState.key);
-                        NotificationLoad notificationLoad = (NotificationLoad) notificationSource;
+                        composer.startMovableGroup(-188339092, notificationUiState.version);
+                        PreferencesSource notificationLoad = (PreferencesSource) notificationSource;
                         NotificationPreferences preferences = notificationLoad.preferences;
                         NotificationPreferences draft = (NotificationPreferences) draftPreferences.getValue();
                         // With no draft, the loaded preferences are shown. reminderSettings
@@ -835,7 +835,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         boolean draftChanged = composer.changed(draftPreferences);
                         Object draftSetter = composer.rememberedValue();
                         if (draftChanged || draftSetter == empty) {
-                            draftSetter = new ValueSetter(draftPreferences, 26);
+                            draftSetter = new UnitCallback(draftPreferences, 26);
                             composer.updateRememberedValue(draftSetter);
                         }
                         Callback1 onPreferencesChange = (Callback1) draftSetter;
@@ -843,13 +843,13 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         boolean timeChanged = composer.changed(reminderTimeHolder);
                         Object timeSetter = composer.rememberedValue();
                         if (timeChanged || timeSetter == empty) {
-                            timeSetter = new ValueSetter(reminderTimeHolder, 27);
+                            timeSetter = new UnitCallback(reminderTimeHolder, 27);
                             composer.updateRememberedValue(timeSetter);
                         }
                         Callback1 onReminderTimeChange = (Callback1) timeSetter;
-                        boolean enabled = notificationUiState.enabled;
-                        TextValue2 label = notificationUiState.label;
-                        TimePattern reminderPattern = NotificationPreferences.REMINDER_TIME_PATTERN;
+                        boolean enabled = notificationUiState.saving;
+                        TextValue2 label = notificationUiState.message;
+                        kotlin.text.Regex reminderPattern = NotificationPreferences.REMINDER_TIME_PATTERN;
                         NotificationScreens.reminderSettings(preferences, shownPreferences, onPreferencesChange, reminderTime, onReminderTimeChange, enabled, label, onShowMessage,
                                 composer, 72);
                         composer.endReplaceableGroup(false);
@@ -872,7 +872,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
                         // The state is read once per pass, and that same value is handed to the
                         // section.
-                        NotificationUiState value = (NotificationUiState) uiState.getValue();
+                        NotificationScreenState value = (NotificationScreenState) uiState.getValue();
                         // The selection action is rebuilt when viewModel, router or the third
                         // captured action changes. The | operators keep all three checks running
                         // every pass.
@@ -899,7 +899,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                                     0, 16);
                             composer.updateRememberedValue(saveReference);
                         }
-                        Callback1 savePreferences = (Callback1) (ReferenceFunction) saveReference;
+                        Callback1 savePreferences = (Callback1) (wi2) saveReference;
                         boolean boundChanged = composer.changedInstance(boundViewModel);
                         Object retryReference = composer.rememberedValue();
                         if (boundChanged || retryReference == empty) {
@@ -908,7 +908,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                             retryReference = new SuspendTask(0, boundViewModel, NotificationListViewModel.class, "retry", "retry()V", 0, 1);
                             composer.updateRememberedValue(retryReference);
                         }
-                        NotificationScreens.notificationSettingsSection(value, reviewAction, savePreferences, (Action) (ReferenceFunction) retryReference, onClose, composer, 0);
+                        NotificationScreens.notificationSettingsSection(value, reviewAction, savePreferences, (Action) (wi2) retryReference, onClose, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1082,8 +1082,8 @@ public final class ComposeRenderLambda implements ComposableFunction {
 
     // <editor-fold desc="case 15">
     private final Object renderModelTierSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        TierPolicy tierPolicy = (TierPolicy) this.capturedA;
-        TierState tierState = (TierState) this.capturedD;
+        TierAvailability tierPolicy = (TierAvailability) this.capturedA;
+        SourceState tierState = (SourceState) this.capturedD;
         String translatedText = (String) this.capturedB;
         Action startTranslate = (Action) this.capturedC;
         Callback1 selectTier = (Callback1) this.capturedE;
@@ -1119,14 +1119,14 @@ public final class ComposeRenderLambda implements ComposableFunction {
             SectionColors.set(UpdateKey.measurePolicyUpdate, composer, composed);
             String tierTitle = CursorColumns.stringResource(2131691488, composer);
             String tierSubtitle = CursorColumns.stringResource(2131691489, composer);
-            ModelTier selectedTier = tierState.selectedTier;
-            TierKey tierKey = tierState.tierKey;
+            ModelTier selectedTier = tierState.getEntryType();
+            TranslationDirection tierKey = tierState.getApp();
             // Items are marked selected only while translatedText is null. The leading item asks
             // isTierSelected with a null tier.
             ChunkMatcher.tierItem(null, tierTitle, tierSubtitle, selectedTier, translatedText == null && tierPolicy.isTierSelected(tierKey, null), selectTier, composer, 6);
             composer.startReplaceableGroup(-1913596786);
             // Tiers are listed in ModelTier entry order.
-            EntryList entries = (EntryList) ModelTier.getEntries();
+            kotlin.enums.EnumEntries entries = ModelTier.getEntries();
             entries.getClass();
             EntryIterator iterator = new EntryIterator(0, entries);
             while (iterator.hasNext()) {
@@ -1155,7 +1155,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     label = StringBuilders.stringWithFlag(composer, -1913591627, 2131691491, composer, false);
                 } else {
                     composer.startReplaceableGroup(-1913589104);
-                    label = TierLabels.tierLabel(it.getWireValue(), it.getWireValue(), option != null && option.getAvailable(), composer);
+                    label = TierText.tierLabel(it.getWireValue(), it.getWireValue(), option != null && option.getAvailable(), composer);
                     composer.endReplaceableGroup(false);
                 }
                 int hintRes = 2131691490;
@@ -1167,13 +1167,13 @@ public final class ComposeRenderLambda implements ComposableFunction {
                 // non-precision tier gets tierHint from its option. Every other case, including a
                 // missing or duplicated option, gets 2131691495.
                 if (it == precision
-                        && Checks.equalsNullable(option != null ? option.getUnavailableReason() : null, "professional_plan_required")) {
+                        && Equality.equalsNullSafe(option != null ? option.getUnavailableReason() : null, "professional_plan_required")) {
                     hintGroup = -1913581772;
                     hint = StringBuilders.stringWithFlag(composer, hintGroup, hintRes, composer, false);
                 } else if (option != null && option.getAvailable()) {
                     if (it != precision) {
                         composer.startReplaceableGroup(-1913572655);
-                        hint = TierLabels.tierHint(it.getWireValue(), option.getHint(), composer);
+                        hint = TierText.tierHint(it.getWireValue(), option.getHint(), composer);
                         composer.endReplaceableGroup(false);
                     } else {
                         hintGroup = -1913575212;
@@ -1187,7 +1187,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                 }
                 // Every item receives the selected tier. Whether an item is marked selected comes
                 // from isTierSelected(tierKey, it).
-                ChunkMatcher.tierItem(it, label, hint, tierState.selectedTier, translatedText == null && tierPolicy.isTierSelected(tierKey, it), selectTier, composer, 0);
+                ChunkMatcher.tierItem(it, label, hint, tierState.getEntryType(), translatedText == null && tierPolicy.isTierSelected(tierKey, it), selectTier, composer, 0);
             }
             // Closes the per-tier group, then the column node.
             composer.endReplaceableGroup(false);
@@ -1223,7 +1223,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     notice = StringBuilders.stringWithFlag(composer, 158294150, 2131691494, composer, false);
                 } else if (!tierPolicy.isTierSelected(tierKey, selectedTier)) {
                     composer.startReplaceableGroup(158297432);
-                    notice = ChunkMatcher.noticeText(tierPolicy.noticeFor(tierKey, selectedTier), composer);
+                    notice = ErrorMessages.messageFor(tierPolicy.unavailableMessage(tierKey, selectedTier), composer);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(612336642);
@@ -1241,7 +1241,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     // translatedText is null.
                     boolean refreshEnabled = translatedText == null && !loading;
                     UiComposables.showTextCard(startTranslate, CameraComposeUtils.withSheetName(baseModifier, "translation_tier_refresh"), refreshEnabled, null, null, null,
-                            ButtonLabels.refreshLabel, composer, 805306416, 504);
+                            CameraComposeUtils.refreshLabel, composer, 805306416, 504);
                     composer.endReplaceableGroup(false);
                     break;
                 }

@@ -33,9 +33,14 @@ class ValidatedSource(content: String, app: SourcePick?, tier: ModelTier?) {
 
 /**
  * The tier options the translation's submit fetched (kind 6), by task kind, or none known after a failed fetch (kind
- * 3). Both directions are daily translations.
+ * 3). Both directions are daily translations. The tier card (ComposeRenderLambda case 15) reads it as its policy.
  */
-class TierAvailability(@JvmField val kind: Int, @JvmField val tiers: Map<UserTaskKind, List<TierOption>>?) {
+class TierAvailability(
+    @JvmField val kind: Int,
+    @JvmField val tiers: Map<UserTaskKind, List<TierOption>>?,
+    /** A fetch of the options is under way (the tier card shows its loading notice); the submit publishes none. */
+    @JvmField val loading: Boolean = false,
+) {
     fun optionsFor(type: SourcePick?): List<TierOption> = tiers?.get(UserTaskKind.DAILY_TRANSLATION).orEmpty()
 
     /** Why [tier] can't be had (its option's reason), shown as the failure's code. */
