@@ -4,12 +4,13 @@
 package unnamed;
 
 public final class CameraComposeUtils {
-    /** PurchaseContent's back icon and its buttons' labels (refresh, restore, done, orders; later: the notification prompt's), as their words. */
+    /** PurchaseContent's back icon and its buttons' labels (refresh, restore, done, orders; later: the notification prompt's; copy: a phrase card's), as their words. */
     public static final ComposableContent2 backIcon = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.legal_back), false, 0);
     public static final ComposableContent2 refreshLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.home_refresh), false, 0);
     public static final ComposableContent2 recoverLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.membership_restore), false, 0);
     public static final ComposableContent2 finishLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.guide_finish), false, 0);
     public static final ComposableContent2 laterLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.home_notification_later), false, 0);
+    public static final ComposableContent2 copyLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.history_detail_copy), false, 0);
     public static final ComposableContent2 ordersLabel = new ComposableContent2(new WordContent(cn.brisarel.mobile.R.string.membership_orders), false, 0);
 
     private CameraComposeUtils() {

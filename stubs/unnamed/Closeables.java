@@ -1,4 +1,4 @@
-// Stand-in: kotlin's closeFinally (use's close) under a renamed name: closes, adding a close failure to the first one; Intrinsics.checkNotNull; and Compose's size of coordinates as floats (sizeOf, LambdaTask kind 22).
+// Stand-in: kotlin's closeFinally (use's close) under a renamed name: closes, adding a close failure to the first one; Intrinsics.checkNotNull; Compose's size of coordinates as floats (sizeOf, LambdaTask kind 22); an empty box (showEmpty).
 package unnamed;
 
 import java.io.Closeable;
@@ -12,6 +12,10 @@ public final class Closeables {
     public static long sizeOf(zo3 coordinates) {
         long size = coordinates.getSize();
         return ((long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) size) & 0xFFFFFFFFL);
+    }
+
+    /** The offline OCR page's empty box while its session has no entry (ComposeRenderLambda case 7): nothing is shown. */
+    public static void showEmpty(int changed, Composer composer) {
     }
 
     /** A composable of DelegatingSuspendFunction kind 0 (a modifier, an action, a flag): no file holds its body. */

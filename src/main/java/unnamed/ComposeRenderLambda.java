@@ -245,7 +245,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         SectionColors.set(measurePolicyUpdate, composer, rowModifier);
                         UiComposables.showTextCard(onBack, CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(baseModifier, 48.0F, 0.0F, 2), "legal_back"), false, null, null,
                                 null, CameraComposeUtils.backIcon, composer, 805306416, 508);
-                        long titleColor = ((ColorSet) composer.consume(ColorLocals.colorLocal)).mutedColor;
+                        long titleColor = ((ColorPalette) composer.consume(ColorLocals.current)).mutedColor;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.typographyLocal)).headerStyle;
                         UiModifier titleModifier = PaddingModifiers.padSides(new WeightModifier(1.0F, true), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         Object titleSemantics = composer.rememberedValue();
@@ -262,7 +262,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         composer.endReplaceableGroup(true);
                         topBar.invoke(composer, 0);
                         ListLayouts.lazyColumn(CameraComposeUtils.withSheetName(new WeightModifier(1.0F, true).then(fillWidth), listTag), null,
-                                new PaddingValuesSpec(20.0F, 20.0F, 20.0F, 20.0F), new SpacedArrangement(20.0F, true, new AlignFunction(7)), null, null, false,
+                                new PaddingValues(20.0F, 20.0F, 20.0F, 20.0F), new SpacedArrangement(20.0F, true, new AlignFunction(7)), null, null, false,
                                 null, content, composer, 24960, 490);
                         composer.endReplaceableGroup(true);
                     } else {
@@ -294,17 +294,17 @@ public final class ComposeRenderLambda implements ComposableFunction {
                             composer.updateRememberedValue(labelSemantics);
                         }
                         UiModifier labeledHeader = ModifierUtils.clickableModifier(taggedHeader, false, (Callback1) labelSemantics);
-                        RoleSpec role = new RoleSpec(0);
+                        RoleInfo role = new RoleInfo(0);
                         boolean expandedChanged = composer.changed(expanded);
                         Object toggle = composer.rememberedValue();
                         // ToggleLambda captures the expanded holder. It is rebuilt only when the
                         // holder object changes, not when its value flips.
                         if (expandedChanged || toggle == empty) {
-                            toggle = new ToggleLambda(expanded, 0);
+                            toggle = new StateSetter(expanded, 0);
                             composer.updateRememberedValue(toggle);
                         }
                         UiModifier headerModifier = PaddingModifiers.padAll(
-                                SizeModifiers.withMinSize(ComposableLambdas.clickableDefault(labeledHeader, false, null, role, (Action) toggle, 11), 48.0F, 0.0F, 2), 20.0F);
+                                SizeModifiers.withMinSize(na0.p(labeledHeader, false, null, role, (Action) toggle, 11), 48.0F, 0.0F, 2), 20.0F);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertical, composer, 48);
                         int compoundKey = Long.hashCode(composer.compositionKey);
                         LocalMap localMap = composer.currentCompositionLocalScope();
@@ -702,7 +702,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
             case 7:
                 {
                     CacheEntry cacheEntry = (CacheEntry) valueA;
-                    OcrConfig ocrConfig = (OcrConfig) valueB;
+                    OcrHandle ocrConfig = (OcrHandle) valueB;
                     CaptureSession captureSession = (CaptureSession) valueD;
                     ThemeColors themeColors = (ThemeColors) valueE;
                     Router router = (Router) valueC;
@@ -722,10 +722,10 @@ public final class ComposeRenderLambda implements ComposableFunction {
                             boolean routerChanged = composer.changedInstance(router);
                             Object routerAction = composer.rememberedValue();
                             if (routerChanged || routerAction == empty) {
-                                routerAction = new RouterLambda(router, 18);
+                                routerAction = new RouteActions(router, 18);
                                 composer.updateRememberedValue(routerAction);
                             }
-                            ComposeUtils8.OfflineOcrStatus(cacheEntry, ocrConfig, captureSession, themeColors, (Action) routerAction, null, null, composer, 72, 96);
+                            ComposeUtils2.OfflineOcrStatus(cacheEntry, ocrConfig, captureSession, themeColors, (Action) routerAction, null, null, composer, 72, 96);
                             composer.endReplaceableGroup(false);
                         }
                     } else {
@@ -792,7 +792,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
-                        PaddingModifiers.showErrorMessage(ResourceResolver.resolve(errorText, composer), CameraComposeUtils.withSheetName(baseModifier, "legal_reference_error"), true, composer, 432, 0);
+                        PaddingModifiers.showErrorMessage(ValueConverter.resolve(errorText, composer), CameraComposeUtils.withSheetName(baseModifier, "legal_reference_error"), true, composer, 432, 0);
                         // Retry stays disabled while the reference is loading.
                         boolean retryEnabled = !legalWorkbenchUiState.referenceLoading;
                         UiModifier retryModifier = CameraComposeUtils.withSheetName(SizeModifiers.withMinSize(baseModifier, 48.0F, 0.0F, 2), "legal_reference_retry");
@@ -930,7 +930,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
             default:
                 {
                     ScreenDensity density = (ScreenDensity) valueA;
-                    GuideState guideState = (GuideState) valueB;
+                    LanguageTag guideState = (LanguageTag) valueB;
                     Action action = (Action) valueC;
                     List list = (List) valueD;
                     Callback1 callback = (Callback1) valueE;
@@ -984,7 +984,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                 composer.updateRememberedValue(chineseHandler);
             }
             UiComposables.showActionButton(copyChineseAction, ModifierUtils.clickableModifier(chineseCopyModifier, false, (Callback1) chineseHandler), false, null, null, null, null,
-                    ComposeUtils3.gentleSpringFloat, composer, 805306368, 508);
+                    CameraComposeUtils.copyLabel, composer, 805306368, 508);
             // The rememberedValue reads in this method come in a fixed order every pass, each
             // followed by its own update when rebuilt. Inserting or reordering one shifts which
             // stored value the later reads get back.
@@ -1003,7 +1003,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                 composer.updateRememberedValue(laoHandler);
             }
             UiComposables.showActionButton(copyLaoAction, ModifierUtils.clickableModifier(laoCopyModifier, false, (Callback1) laoHandler), false, null, null, null, null,
-                    ComposeUtils3.snappySpringFloat, composer, 805306368, 508);
+                    CameraComposeUtils.copyLabel, composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1016,7 +1016,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
         ActivityHost host = (ActivityHost) this.capturedA;
         Context appContext = (Context) this.capturedB;
         ModifierHolder matchDialogVisible = (ModifierHolder) this.capturedD;
-        ItemCounter itemCounter = (ItemCounter) this.capturedE;
+        Counter itemCounter = (Counter) this.capturedE;
         ModifierHolder scrollState = (ModifierHolder) this.capturedC;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -1067,7 +1067,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
             boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(appContext);
             Object updated = composer.rememberedValue();
             if (hostChanged || updated == RememberDefaults.EMPTY) {
-                updated = new NotificationSettingsLambda(host, appContext, matchDialogVisible, scrollState, 19);
+                updated = new ActionLambda(host, appContext, matchDialogVisible, scrollState, 19);
                 composer.updateRememberedValue(updated);
             }
             UiComposables.showContentButton((Action) updated, CameraComposeUtils.withSheetName(modifier, "system_notification_action"), false, null, null, null, null, null, null,
