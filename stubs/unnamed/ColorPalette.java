@@ -13,6 +13,8 @@ public final class ColorPalette {
     public final long secondaryText = PaletteTokens.OUTLINE;
     /** The scheme's surface colour (a card's content colour in ComposeScreenBlock kind 22). */
     public final long surfaceColor = PaletteTokens.SURFACE;
+    /** A muted text's colour (the legal page frame's title), the outline tone as AppColors.mutedColor. */
+    public final long mutedColor = PaletteTokens.OUTLINE;
 
     private ColorPalette() {
     }

@@ -80,7 +80,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
     /**
      * caseIndex 3: three legal sections, rendered in a fixed order.
      */
-    public ComposeRenderLambda(ScreenState screenState, Action onAccountAction, ModifierHolder documentsHolder, LegalAnswers legalAnswers, String documentsTitle) {
+    public ComposeRenderLambda(ScreenState screenState, Action onAccountAction, ModifierHolder documentsHolder, HelpActions legalAnswers, String documentsTitle) {
         this.caseIndex = 3;
         this.capturedA = screenState;
         this.capturedC = onAccountAction;
@@ -404,13 +404,13 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         SectionColors.finishNode(composer);
                         SectionColors.set(UpdateKey.measurePolicyUpdate, composer, columnModifier);
                         LegalBlocksKt.LegalSection(CursorColumns.stringResource(2131691131, composer),
-                                ComposableLambdas.rememberLambda(1377215972, new ComposeLambdaAdapter(0, profileUiState, onAccountAction), composer), composer, 48);
+                                ComposableLambdas.rememberLambda(1377215972, new FeedbackAccountSection(profileUiState, onAccountAction), composer), composer, 48);
                         String note = CursorColumns.stringResource(2131691138, composer);
                         UiModifier notePadding = PaddingModifiers.padSymmetricDefault(baseModifier, 16.0F, 0.0F, 2);
                         TextStyleSpec noteStyle = ((TypeScale) composer.consume(TypographyLocals.typographyLocal)).noteStyle;
                         TextComposables.text(note, notePadding, Palette.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(true);
-                        String errorCode = profileUiState.errorCode;
+                        String errorCode = profileUiState.safeCode;
                         // A null errorCode still opens and closes a group, keyed one below the
                         // non-null branch (1748619422 against 1748619423), so both outcomes occupy
                         // a group.
@@ -431,7 +431,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                                     // through to the generic lookup.
                                     if (errorHash == -345847379 && errorCode.equals("support_feedback_invalid")) {
                                         composer.startReplaceableGroup(2120086172);
-                                        String description = StringTrims.trim(profileUiState.feedbackDescription).toString();
+                                        String description = kotlin.text.StringsKt.trim((CharSequence) profileUiState.feedbackDescription).toString();
                                         description.getClass();
                                         // Counts code points, not chars, so a character stored as
                                         // a surrogate pair counts once toward the limits.
@@ -471,7 +471,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                                     Palette.errorText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             composer.endReplaceableGroup(false);
                         }
-                        FeedbackReceipt receipt = profileUiState.submittedReceipt;
+                        FeedbackReceipt receipt = profileUiState.feedbackReceipt;
                         // Same pattern as for errorCode: a null receipt still gets its own keyed,
                         // empty group.
                         if (receipt == null) {
@@ -495,7 +495,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     ScreenState screenState = (ScreenState) valueA;
                     Action onAccountAction = (Action) valueC;
                     ModifierHolder documentsHolder = (ModifierHolder) valueD;
-                    LegalAnswers legalAnswers = (LegalAnswers) valueE;
+                    HelpActions legalAnswers = (HelpActions) valueE;
                     String documentsTitle = (String) valueB;
                     ColumnContentScope scope = (ColumnContentScope) first;
                     UiComposer composer = (UiComposer) second;

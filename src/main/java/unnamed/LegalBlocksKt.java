@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The profile pages' titled sections (ComposeRenderLambda cases 2 and 3: the help page's topics, account and documents,
+ * the feedback page's parts): the title, then the section's content in a column.
+ */
+public final class LegalBlocksKt {
+    private LegalBlocksKt() {
+    }
+
+    public static void LegalSection(String title, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1370470218);
+        composer.showText(title);
+        Composer.invoke(content, ColumnContentScope.INSTANCE, composer, 0);
+        composer.endGroup(false);
+    }
+}
