@@ -16,6 +16,8 @@ public final class ColorPalette {
     /** The background and the colour of content on it (the app's root surface, SettingsScreenContent case 0). */
     public final long containerColor = PaletteTokens.BACKGROUND;
     public final long contentColor = PaletteTokens.ON_BACKGROUND;
+    /** A muted text's colour (the legal page frame's title), the outline tone as AppColors.mutedColor. */
+    public final long mutedColor = PaletteTokens.OUTLINE;
 
     private ColorPalette() {
     }
