@@ -16,6 +16,9 @@ class AnimatedValue(initial: Any?) {
     /** No frames run here, so no animation is ever under way. */
     fun isRunning() = false
 
+    /** Ends an animation under way; none ever is here. */
+    fun stop() {}
+
     fun snapTo(value: Any?) {
         targetState.value = value
         valueState.value = value

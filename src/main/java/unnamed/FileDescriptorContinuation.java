@@ -3,12 +3,12 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 
 public final class FileDescriptorContinuation extends Continuation2 {
-	public final ThemeColors owner;
+	public final PdfRenderPipeline owner;
 	public ParcelFileDescriptor fileDescriptor;
 	public Object result;
 	public int label;
 
-	public FileDescriptorContinuation(ThemeColors themeColors, Continuation2 continuation) {
+	public FileDescriptorContinuation(PdfRenderPipeline themeColors, Continuation2 continuation) {
 		super(continuation);
 		this.owner = themeColors;
 	}
@@ -19,6 +19,6 @@ public final class FileDescriptorContinuation extends Continuation2 {
 		// Sets the sign bit and keeps the low 31 bits, so a label of 1 becomes 0x80000001.
 		this.label |= Integer.MIN_VALUE;
 		// Re-enters readDescriptor with this continuation.
-		return ThemeColors.readDescriptor(this.owner, null, this);
+		return PdfRenderPipeline.readDescriptor(this.owner, null, this);
 	}
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FlowAdapter implements OcrResultSource {
+public final class FlowAdapter implements SourceFlow {
     public final int switchCase;
-    public final OcrResultSource upstream;
+    public final SourceFlow upstream;
 
-    public FlowAdapter(OcrResultSource config, int i) {
+    public FlowAdapter(SourceFlow config, int i) {
         this.switchCase = i;
         this.upstream = config;
     }

@@ -185,26 +185,7 @@ object OcrScreenBody {
                 button(composer, "organizer_review_results", R.string.organizer_review_results, reviewResults, !busy && pages.any { it.text != null })
             }
             is ReviewState -> {
-                value.session.pages.forEachIndexed { index, item ->
-                    button(composer, "ocr_review_page_$index", (index + 1).toString(), action { selectReviewPage.b(item.id) }, item.id != value.selectedPageId)
-                    composer.showText(item.status.name, "ocr_page_phase_$index")
-                    if (item.id != value.selectedPageId) return@forEachIndexed
-                    val change: (String) -> Any = { text -> edit.u(item.id, text); am7.a }
-                    composer.showField("ocr_review_text_$index", item.text ?: "", change, !busy && item.text != null)
-                    if (item.status == OcrPagePhase.FAILED) {
-                        button(composer, "ocr_review_retry_$index", R.string.history_retry, action { retry.b(item.id) }, !busy)
-                    }
-                    button(composer, "ocr_review_confirm_$index", R.string.offline_ocr_confirm, action { confirm.b(item.id) },
-                        !busy && item.status == OcrPagePhase.REVIEW_REQUIRED)
-                }
-                button(composer, "ocr_review_copy", "Copy", copy, !busy)
-                button(composer, "ocr_review_save", R.string.offline_ocr_save, savePage, !busy)
-                when (page) {
-                    ReviewPageInfo.Saving -> composer.showText("Saving…", "ocr_review_status")
-                    ReviewPageInfo.Copied -> composer.showText("Copied", "ocr_review_status")
-                    null -> Unit
-                }
-                button(composer, "ocr_review_return", R.string.ocr_review_return_label, returnToOrganizer, !busy)
+                reviewScreen(value, retry, edit, deletePage, confirm, selectReviewPage, copy, returnToOrganizer, savePage, busy, page, composer, changed)
                 button(composer, "ocr_review_done", R.string.offline_ocr_confirm, reset, !busy)
             }
             else -> {
@@ -216,16 +197,16 @@ object OcrScreenBody {
         button(composer, "offline_ocr_cancel", R.string.offline_ocr_cancel, cancel, true)
     }
 
-    private fun button(composer: Composer, tag: String, label: Int, onClick: Action, enabled: Boolean) =
+    internal fun button(composer: Composer, tag: String, label: Int, onClick: Action, enabled: Boolean) =
         button(composer, tag, CursorColumns.stringResource(label, composer), onClick, enabled)
 
-    private fun button(composer: Composer, tag: String, label: String, onClick: Action, enabled: Boolean) {
+    internal fun button(composer: Composer, tag: String, label: String, onClick: Action, enabled: Boolean) {
         composer.startButton(tag, onClick, enabled)
         composer.showText(label)
         composer.endButton()
     }
 
-    private fun action(block: () -> Any?): Action = object : Action {
+    internal fun action(block: () -> Any?): Action = object : Action {
         override fun invoke(): Any? = block()
     }
 }

@@ -5,6 +5,8 @@ import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.RandomAccessFile
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -87,6 +89,18 @@ class PdfRenderPipeline(
     companion object {
         /** 144 dpi, a bitmap of at most 4,000,000 pixels (64 MiB) and 2048 pixels a side, a PNG of at most 32 MiB. */
         val OPTIONS = RenderOptions2(OcrLimits.MAX_PAGES, 144, 64L shl 20, 4_000_000L, 2048, 32L shl 20)
+
+        /** renderPdfPage as its frame (FileDescriptorContinuation, which keeps the open document) re-enters it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun readDescriptor(owner: PdfRenderPipeline, request: OcrRecognitionRequest?, continuation: Continuation<*>): Any? =
+            if (continuation is FileDescriptorContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                jf5.p(continuation.result)
+                continuation.result
+            } else {
+                suspend { owner.renderPdfPage(request!!) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<RenderedPage>)
+            }
 
         fun isPdf(bytes: ByteArray): Boolean = bytes.size >= 5 && String(bytes, 0, 5, Charsets.ISO_8859_1) == "%PDF-"
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PackedPosition as PackedOffset
 
 class ResetLambda(
     val state: ZoomableState,

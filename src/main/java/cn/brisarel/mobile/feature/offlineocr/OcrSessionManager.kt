@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import cn.brisarel.mobile.feature.offlineocr.OcrAssetParser as OcrAssetCodec
 import unnamed.ActiveProcessor
+import unnamed.OfflineOcrContinuation
+import unnamed.jf5
 import unnamed.AssetMetadata
 import unnamed.AssetStorage
 import unnamed.AssetVault
@@ -1038,6 +1040,29 @@ class OcrSessionManager(
     fun applyPageOrder(ownerIdHash: String?, sessionId: String?, pageIds: List<*>, continuation: Continuation<*>): Any? =
         suspend { reorderPages(ownerIdHash!!, sessionId!!, pageIds.map { it as String }) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** requirePage and runProcessor as their frames (OfflineOcrContinuation) re-enter them: a resumed frame ends the call with its result. */
+    @Suppress("UNCHECKED_CAST")
+    fun getPage(ownerIdHash: String?, pageId: String?, continuation: Continuation<*>): Any? =
+        if (continuation is OfflineOcrContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            jf5.p(continuation.result)
+            continuation.result
+        } else {
+            suspend { requirePage(ownerIdHash!!, pageId!!) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<OcrPageEntity>)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    fun runExclusive(key: OcrSessionKey?, block: (suspend (ActiveProcessor) -> Unit)?, continuation: Continuation<*>): Any? =
+        if (continuation is OfflineOcrContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            jf5.p(continuation.result)
+            continuation.result
+        } else {
+            suspend { runProcessor(key!!, block!!) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        }
 
     suspend fun reorderPages(ownerIdHash: String, sessionId: String, pageIds: List<String>) {
         sessionMutex.withLock {
