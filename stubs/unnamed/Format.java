@@ -6,6 +6,9 @@ public class Format {
     public final String k;
     /** The format's metadata entries (a MetadataBundle), set by the extractor that merges them. */
     public Object metadata;
+    /** The video size, -1 where unknown (Media3's NO_VALUE). */
+    public int width = -1;
+    public int height = -1;
 
     public Format(String sampleMimeType, String codecs) {
         this.o = sampleMimeType;

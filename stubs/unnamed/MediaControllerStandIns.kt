@@ -47,7 +47,10 @@ class BrowserInfo(@JvmField val browser: BrowserCallbackStub)
 
 class ItemRequest(@JvmField val mediaId: String)
 
-class SessionEventPayload
+/** A controller's event; as a payload it carries the status it was sent with. */
+class SessionEventPayload {
+    fun toPayload(status: Int, excludeTimeline: Boolean): Bundle = Bundle().apply { putInt("status", status) }
+}
 
 interface RemoteSessionCallback {
     fun onItem(mediaId: String, index: Int)
@@ -76,6 +79,7 @@ class ControllerHolder(@JvmField val handler: Handler, @JvmField val controller:
 /** The controller side of a session: its custom layout and button preferences, as given and resolved, and the results sent back. */
 class ServiceRemote(@JvmField val holder: ControllerHolder) {
     @JvmField var attached = true
+    @JvmField var connection = ConnectionInfo()
     @JvmField var itemList: MediaItemUtil = TrackSet.EMPTY
     @JvmField var playlistItems: MediaItemUtil = TrackSet.EMPTY
     @JvmField var trackSet: TrackSet = TrackSet.EMPTY
@@ -87,6 +91,9 @@ class ServiceRemote(@JvmField val holder: ControllerHolder) {
     @JvmField val results = LinkedHashMap<Int, Any?>()
 
     fun isAttached(): Boolean = attached
+
+    /** The session's status as a result code: success while attached, else disconnected (-100). */
+    fun currentStatus(): Int = if (attached) 0 else -100
 
     fun snapshot(): Bundle = extras
 

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Parcel2 {
+    void send(ConnectionInfo connection, int resultCode, Object payload, long token) throws android.os.RemoteException;
 }

@@ -37,7 +37,7 @@ public final class CaptureIntentOverrides implements RequestOverrides {
     }
 
     @Override
-    public Map getRequestOverrides(RequestInfo info) {
+    public Map getRequestOverrides(CaptureRequestInfo info) {
         // Capture type 3 gets intent 1, PREVIEW, only when that quirk applies; a null info or
         // other type falls through to lz1.EMPTY.
         if (info != null && info.captureType == 3 && this.supportsPreviewIntent) {

@@ -101,7 +101,7 @@ class ServiceBindingState(private val context: Context, private val connection: 
 
 /** A connected service: its binder, and the bind it came through, released on close; [died] once the service went away. */
 class RenderServiceSession(val service: IBinder, private val state: ServiceBindingState) : Closeable {
-    val died = AtomicBoolean(false)
+    @JvmField val died = AtomicBoolean(false)
 
     override fun close() = state.release()
 }

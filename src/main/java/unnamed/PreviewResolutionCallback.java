@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-public final class PreviewResolutionCallback implements ResultListener {
+public final class PreviewResolutionCallback implements ResolutionListener {
     public final ImageProcessor $analysisImageProcessor;
     public final Size $largestPreviewResolution;
 
@@ -15,7 +15,7 @@ public final class PreviewResolutionCallback implements ResultListener {
     public final void onEvent(ResolutionEvent event) {
         event.getClass();
         ImageProcessor processor = this.$analysisImageProcessor;
-        processor.setConfig(CollectionHelpers.listOfOne(processor.resolve(this.$largestPreviewResolution).toConfig()));
+        processor.setConfig(CollectionHelpers.listOf(processor.resolve(this.$largestPreviewResolution).toConfig()));
         processor.refresh();
     }
 }
