@@ -1,7 +1,8 @@
 // Stand-in: CameraX internals as CaptureIntentOverrides, HighSpeedFpsRangeProvider and PreviewResolutionCallback name
 // them: a camera's quirks (QuirkSet), the request options a use case adds (RequestOverrides, CaptureRequestInfo), the
 // camera's characteristics (CameraDescriptor, read lazily through LazySupplier into a CameraHolder), and an analysis
-// use case's resolution handling (ImageProcessor, ResolutionListener, ResolutionEvent). No camera runs here.
+// use case's resolution handling (ImageProcessor, ResolutionListener, ResolutionEvent), and a capture session with its
+// camera2 callback (CaptureSessionHolder, for CaptureCompletionTask). No camera runs here.
 package unnamed
 
 import android.graphics.SurfaceTexture
@@ -76,3 +77,6 @@ class ResolutionEvent
 interface ResolutionListener {
     fun onEvent(event: ResolutionEvent)
 }
+
+/** A capture session and the camera2 callback its sequences report to. */
+class CaptureSessionHolder(@JvmField val callback: android.hardware.camera2.CameraCaptureSession.CaptureCallback)

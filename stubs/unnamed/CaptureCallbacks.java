@@ -14,4 +14,8 @@ public interface CaptureCallbacks {
     /** A request completed: the request's settings, its frame number and the capture's result. */
     default void onCaptureCompleted(ScanSettings request, long frameNumber, CaptureResultHolder result) {
     }
+
+    /** A request's capture sequence completed at this frame number. */
+    default void notifyCompleted(ScanSettings request, long frameNumber) {
+    }
 }

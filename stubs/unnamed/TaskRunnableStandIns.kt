@@ -99,6 +99,10 @@ class PlayerLifecycle(@JvmField val state: PlayerLifecycleState)
 class PlayerLifecycleState(@JvmField val stateSink: StateSink, @JvmField val notifier: StateNotifier, @JvmField val eventBus: EventBus2) {
     @JvmField
     var pendingState: PlayerStateUpdate? = null
+
+    /** The video output the player renders to now. */
+    @JvmField
+    var currentSession: Any? = null
 }
 
 fun interface StateSink {
@@ -113,6 +117,12 @@ object StateDispatcher {
 class PlayerStateUpdate
 
 class StateEvent(@JvmField val update: PlayerStateUpdate)
+
+/** The first frame rendered to a video output, at this time (event 26). */
+class FirstFrameEvent(@JvmField val token: EventToken, @JvmField val output: Any?, @JvmField val renderTimeMs: Long)
+
+/** A listener method to call, by kind (22: the first frame was rendered). */
+class ListenerCall(@JvmField val kind: Int)
 
 fun interface StateNotifier {
     fun post(what: Int, event: Any?)
@@ -130,6 +140,9 @@ class EventBusConfig(@JvmField val defaultKey: EventKey)
 /** An event bus: tokens for a key, and events sent under a token. */
 abstract class EventBus2(@JvmField val config: EventBusConfig) {
     fun createToken(key: EventKey): EventToken = EventToken(key)
+
+    /** A token for the bus's default key. */
+    fun obtainToken(): EventToken = createToken(config.defaultKey)
 
     abstract fun send(token: EventToken, what: Int, event: Any?)
 }

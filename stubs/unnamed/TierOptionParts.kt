@@ -34,6 +34,14 @@ object ButtonLabel {
         composer.showText(text)
     }
 
+    /** Text with a text style in place of the content colour (ParamsInvoker's call). */
+    @JvmStatic
+    fun render(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        composer.showText(text)
+    }
+
     @JvmStatic
     fun renderText(text: String, modifier: Any?, flag: Boolean, composer: Composer, changed: Int, defaults: Int) {
         composer.showText(text)

@@ -35,19 +35,19 @@ public final class CaptureCompletionTask implements Runnable {
                 holder.callback.onCaptureSequenceCompleted(cameraSession, -1, l);
             }
             case 1 -> {
-                ((ThemedCallback)o).notifyCompleted((ScanSettings) sessionRef, l);
+                ((CaptureCallbacks)o).notifyCompleted((ScanSettings) sessionRef, l);
             }
             default -> {
-                Lifecycle lifecycle = (Lifecycle)((Holder)o).value;
-                String tag = Tags.tag;
-                PlayerState playerState = lifecycle.state;
-                EventBus2 events = playerState.events;
+                PlayerLifecycle lifecycle = (PlayerLifecycle)((Holder)o).value;
+                String tag = Tags.TAG;
+                PlayerLifecycleState playerState = lifecycle.state;
+                EventBus2 events = playerState.eventBus;
                 EventToken token = events.obtainToken();
                 // Event 26 is always queued. Listeners are told only while this session is still
                 // the player's current one.
-                events.enqueue(token, 26, new EventTask(token, sessionRef, l));
+                events.send(token, 26, new FirstFrameEvent(token, sessionRef, l));
                 if (playerState.currentSession == sessionRef) {
-                    playerState.listeners.dispatch(26, new CoroutineHelper(22));
+                    playerState.notifier.post(26, new ListenerCall(22));
                 }
             }
         }

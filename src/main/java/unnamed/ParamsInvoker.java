@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ParamsInvoker implements zh2 {
     public final String name;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final long startTime;
     public final long endTime;
     public final Transform transform;
@@ -24,7 +24,7 @@ public final class ParamsInvoker implements zh2 {
      * Constructor parameter names differ from the fields they fill; fields are assigned in
      * parameter order.
      */
-    public ParamsInvoker(String inputId, Modifier2 config, long onUseCase, long onInput, Transform onBack, ViewConfig onPauseChanged, long onMeteredResource, Range compositeConfig, Spec useCases, long currentUseCases, int count, boolean cameraConfig, int currentSession, int cameraSession, LayoutSpec cameraUseCase, int paddingStart, int paddingEnd, int gravity) {
+    public ParamsInvoker(String inputId, Modifier config, long onUseCase, long onInput, Transform onBack, ViewConfig onPauseChanged, long onMeteredResource, Range compositeConfig, Spec useCases, long currentUseCases, int count, boolean cameraConfig, int currentSession, int cameraSession, LayoutSpec cameraUseCase, int paddingStart, int paddingEnd, int gravity) {
         name = inputId;
         owner = config;
         startTime = onUseCase;
@@ -54,7 +54,7 @@ public final class ParamsInvoker implements zh2 {
         // non-null Integer or a NullPointerException is thrown.
         int changed = CursorColumns.normalize(paddingStart | 1);
         int changed1 = CursorColumns.normalize(paddingEnd);
-        ComposeCameraPermissionHelper.show(name, owner, startTime, endTime, transform, vc, duration, range, spec, offset, count, enabled, width, height, layout, composer, changed, changed1, gravity);
+        ButtonLabel.render(name, owner, startTime, endTime, transform, vc, duration, range, spec, offset, count, enabled, width, height, layout, composer, changed, changed1, gravity);
         return am7.a;
     }
 }
