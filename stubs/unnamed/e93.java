@@ -17,6 +17,17 @@ public final class e93 {
         }
     };
 
+    /**
+     * The content the settings screen provides under ThemeSource.current (SettingsScreenContent case 3); no file says
+     * what it draws, so it follows the build's convention for a missing part.
+     */
+    public static final ComposableContent2 c = new ComposableContent2(new zh2() {
+        @Override
+        public Object u(Object composer, Object changed) {
+            throw new IllegalStateException("e93.c is not in the build");
+        }
+    }, false, 0);
+
     public static xq1 y() {
         return xq1.INSTANCE;
     }

@@ -28,4 +28,15 @@ public abstract class x40 {
         }
         return background;
     }
+
+    /**
+     * The settings screen's frame (SettingsScreenContent case 4): its content, then the standalone OCR screen's part
+     * where a recognition is open (ocrContent, null without one). The view model and modifier are not read here.
+     */
+    public static void b(SettingsViewModel state, Object modifier, ComposableContent2 ocrContent, ComposableContent2 content, sj2 composer, int changed) {
+        Composer.invoke(content, composer, 0);
+        if (ocrContent != null) {
+            Composer.invoke(ocrContent, composer, 0);
+        }
+    }
 }

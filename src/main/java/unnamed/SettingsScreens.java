@@ -20,6 +20,22 @@ public final class SettingsScreens {
     private SettingsScreens() {
     }
 
+    /** The settings screen from its root: SettingsScreenContent case 1 (the scaffold around cases 0, 3, 4, 5). */
+    public static void renderSettings(SettingsViewModel state, sj2 composer, int changed) {
+        new SettingsScreenContent(state, 1, (byte) 0).u(composer, changed);
+    }
+
+    /** The settings sections (SettingsScreenContent case 7): no file holds them or says what they show. */
+    public static void renderSettingsSections(ProfileRepository profileRepository, SessionRefresher sessionRefresher, ProfileSync profileSync,
+            PurchaseManager purchaseManager, CheckoutController checkout, AuthSessionManager authSession, AuthViewModel authViewModel,
+            LoginViewModel loginViewModel, FeatureToggles featureToggles, HistorySearchViewModel historySearch, TranslationController translation,
+            AnalysisViewModel analysis, RemoteService remoteService, NotificationListViewModel notifications, PrivacyViewModel privacy,
+            SessionManager2 sessionManager, CacheEntry ocrSession, BillingState billingState, CaptureSession captureSession, ThemeColors themeColors,
+            AssetStore assetStore, OcrSessionManager ocrSessionManager, PrivacyPreferences privacyPrefs, TaggedHolder tagged,
+            AudioRecordingViewModel audioRecording, AssetStore cache, TranslationPlaybackController playback, MultiHolder multi, sj2 composer, int changed) {
+        throw new IllegalStateException("SettingsScreens.renderSettingsSections is not in the build");
+    }
+
     public static void renderSection(ProfileRepository updates, boolean blocked, zh2 routes, ComposableContent2 content, sj2 composer, int changed) {
         composer.startReplaceGroup(-3971051);
         AppUpdatePolicy policy = (AppUpdatePolicy) ConstantFlowFactory.collectAsState(updates.getPolicyState(), composer).getValue();

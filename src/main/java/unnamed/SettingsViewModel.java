@@ -22,6 +22,16 @@ public class SettingsViewModel extends AccountPageState {
     public final CacheEntry ocrSession;
     /** The direct-translation graph's store (its event holder as a state flow); the graph holds none yet. */
     public final AssetStore assetStore = null;
+    /** What the settings sections (case 7) take beside the graph's parts; the graph holds none of these yet. */
+    public final ProfileSync profileSync = null;
+    public final FeatureToggles featureToggles = null;
+    public final RemoteService remoteService = null;
+    public final BillingState billingState = null;
+    public final CaptureSession captureSession = null;
+    public final ThemeColors themeColors = null;
+    public final TaggedHolder tagged = null;
+    public final AssetStore cache = null;
+    public final MultiHolder multi = null;
 
     public SettingsViewModel(AppGraph graph, AuthViewModel authViewModel) {
         super(graph, authViewModel);
