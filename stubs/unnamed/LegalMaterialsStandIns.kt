@@ -22,6 +22,9 @@ object Arrangement {
 }
 
 object Shapes {
+    /** A shape with the same rounded corner of [dp] at all four corners (RoundedCornerShape). */
+    @JvmStatic fun rounded(dp: Float): rd6 = sd6.b(dp)
+
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnPolicy =
         ColumnPolicies.create(arrangement, alignment, composer, changed)
 }

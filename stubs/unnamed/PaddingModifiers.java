@@ -31,4 +31,9 @@ public final class PaddingModifiers {
     public static UiModifier padAll(Object modifier, float all) {
         return padding(modifier, all);
     }
+
+    /** ComposeRenderLambda's case 10 under this holder's name: the app's error message, shown as text. */
+    public static void showErrorMessage(String message, UiModifier modifier, boolean centered, Composer composer, int changed, int defaults) {
+        composer.showText(message);
+    }
 }

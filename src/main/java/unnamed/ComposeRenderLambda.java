@@ -480,7 +480,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         } else {
                             composer.startReplaceableGroup(1749289860);
                             LegalBlocksKt.LegalSection(CursorColumns.stringResource(2131691141, composer),
-                                    ComposableLambdas.rememberLambda(714960826, new ComposeScreenBlock(13, receipt), composer), composer, 48);
+                                    ComposableLambdas.rememberLambda(714960826, new FeedbackReceiptContent(receipt), composer), composer, 48);
                             composer.endReplaceableGroup(false);
                         }
                         Cards.card(null, Shapes.rounded(12.0F), LegalBlocksKt.sectionColors, 0L, 0.0F, 0.0F, null,
@@ -503,7 +503,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     scope.getClass();
                     if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                         LegalBlocksKt.LegalSection(CursorColumns.stringResource(2131691160, composer),
-                                ComposableLambdas.rememberLambda(-1592411399, new ComposeScreenBlock(0, screenState), composer), composer, 48);
+                                ComposableLambdas.rememberLambda(-1592411399, new HelpStateContent(screenState), composer), composer, 48);
                         LegalBlocksKt.LegalSection(CursorColumns.stringResource(2131691166, composer),
                                 ComposableLambdas.rememberLambda(-1643005086, new LoggerHelper(0, onAccountAction), composer), composer, 48);
                         LegalBlocksKt.LegalSection(CursorColumns.stringResource(2131691167, composer),
@@ -754,9 +754,9 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     // onFinished and factoryScope are shared by the loader task, both
                     // HandleCallbacks (modes 0 and 1) and the CoroutineTask. A fresh pipeline and
                     // holder are built on every call.
-                    DataPipeline pipeline = new DataPipeline(new LoaderTask(sessionStore, onFinished, factoryScope, null, 10), new HandleCallback(onFinished, factoryScope, 0), sessionCache, 0);
+                    DataPipeline pipeline = new DataPipeline(new SessionLoaderTask(sessionStore, onFinished, factoryScope, null, 10), new HandleCallback(onFinished, factoryScope, 0), sessionCache, 0);
                     DataPipeline wrappedPipeline = new DataPipeline(pipeline);
-                    return new MultiRoleHolder(taggedHolder, new AudioAssetStore(sharedHelper), wrappedPipeline, new HandleCallback(onFinished, factoryScope, 1),
+                    return new SessionRoleHolder(taggedHolder, new SharedAssetStore(sharedHelper), wrappedPipeline, new HandleCallback(onFinished, factoryScope, 1),
                             new CoroutineTask(onFinished, factoryScope, api, null, 27));
                 }
             case 9:

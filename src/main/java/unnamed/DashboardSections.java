@@ -109,4 +109,25 @@ public final class DashboardSections {
     public static void render(Action action, Composer composer, int changed) {
         throw new IllegalStateException("DashboardSections.render is not in the build");
     }
+
+    /** ComposeRenderLambda's case 6 (the header item), over its header action: no file holds its body. */
+    public static void showSectionHeader(Action action, Composer composer, int changed) {
+        throw new IllegalStateException("DashboardSections.showSectionHeader is not in the build");
+    }
+
+    /** ComposeRenderLambda's case 6 (the loading and empty items): no file holds its body. */
+    public static void showEmptySection(int changed, Composer composer) {
+        throw new IllegalStateException("DashboardSections.showEmptySection is not in the build");
+    }
+
+    /** ComposeRenderLambda's case 6 (a text item): no file holds its body. */
+    public static void showDashboardCard(String text, Action onClick, Composer composer, int changed) {
+        throw new IllegalStateException("DashboardSections.showDashboardCard is not in the build");
+    }
+
+    /** ComposeRenderLambda's case 6 (an item with an icon): no file holds its body. */
+    public static void showSection(String title, String subtitle, Action onCardClick, Callback1 onItemAction, ComposableContent2 content,
+            Callback2 header, Action onSecondaryClick, Composer composer, int changed) {
+        throw new IllegalStateException("DashboardSections.showSection is not in the build");
+    }
 }

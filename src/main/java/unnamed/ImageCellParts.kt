@@ -26,4 +26,10 @@ object Cards {
     @JvmStatic
     fun paddedCard(modifier: Any?, colors: Any?, padding: PaddingValues, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         zi4.c(modifier, null, null, content, composer, changed, defaults)
+
+    /** A card of [shape] (ComposeRenderLambda's feedback submit card; the stand-in card lays nothing out). */
+    @JvmStatic
+    fun card(modifier: Any?, shape: Any?, colors: Any?, containerColor: Long, elevation: Float, pressedElevation: Float, border: Any?,
+             content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        zi4.c(modifier, null, shape, content, composer, changed, defaults)
 }

@@ -5,6 +5,9 @@ package unnamed;
  * the feedback page's parts): the title, then the section's content in a column.
  */
 public final class LegalBlocksKt {
+    /** The sections' card colours: the theme's surface, as the cards here take it (they draw nothing). */
+    public static final Object sectionColors = null;
+
     private LegalBlocksKt() {
     }
 
