@@ -280,7 +280,7 @@ class LayoutOwner(@JvmField var position: Long)
 class GestureTarget
 
 /** A pointer input block. */
-class PointerInputHandler
+open class PointerInputHandler
 
 /** The block as the node runs it. */
 class PointerHandlerWrapper(@JvmField val kind: Int, @JvmField val handler: PointerInputHandler)

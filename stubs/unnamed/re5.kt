@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's state builders under their short name re5: l is mutableStateOf, n
-// rememberUpdatedState, c collectAsState (b of a flow with an initial value) (the state follows the flow while it is in the composition), m produceState;
+// rememberUpdatedState, c collectAsState (b of a flow with an initial value) (the state follows the flow while it is in the composition), m produceState; h derivedStateOf;
 // i is ScrollableDefaults.flingBehavior (nothing flings here); k, merged under the same name, CameraX's name of a
 // use-case target mask (TargetUtils.getHumanReadableName).
 package unnamed
@@ -67,6 +67,11 @@ object re5 {
 
     @JvmStatic
     fun i(composer: Composer): ps3 = NoFling
+
+    @JvmStatic
+    fun h(calculation: jh2): aw6 = object : aw6 {
+        override fun getValue(): Any? = calculation.a()
+    }
 
     @JvmStatic
     fun l(value: Any?): ModifierHolder = ModifierHolder(value)

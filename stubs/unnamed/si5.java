@@ -1,6 +1,7 @@
 // Stand-in: Material's buttons under their short name si5: s is Button (shape, colors, elevation), a the same with its
 // border, padding and interaction source (and, in its other form, a labelled row item), n the outlined
-// form (with a border), recorded as UiComposables records them; O the pane-title semantics of a modifier.
+// form (with a border), recorded as UiComposables records them; O the pane-title semantics of a modifier; u a row item's
+// content shown in the value it is handed.
 package unnamed;
 
 public final class si5 {
@@ -28,6 +29,10 @@ public final class si5 {
             Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed,
             int defaults) {
         s(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults & 6);
+    }
+
+    public static void u(Object value, Object content, Composer composer, int changed) {
+        Composer.invoke(content, value, composer, 0);
     }
 
     public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,

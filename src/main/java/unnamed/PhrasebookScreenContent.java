@@ -4,8 +4,6 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import cn.brisarel.mobile.feature.learning.offline.PhraseCategory;
 
 public final class PhrasebookScreenContent implements bi2 {
@@ -317,7 +315,7 @@ public final class PhrasebookScreenContent implements bi2 {
                     rememberedValue12 = new e77(coroutineScope, pointerState, pointerKey, updatedValue);
                     composer6.g0(rememberedValue12);
                 }
-                qs4 result = r27.a(noOpModifier, pointerKey, (PointerInputEventHandler) rememberedValue12);
+                qs4 result = r27.a(noOpModifier, pointerKey, (PointerInputHandler) rememberedValue12);
                 composer6.p(false);
                 return result;
             }

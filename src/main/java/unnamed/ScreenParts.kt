@@ -200,8 +200,8 @@ interface OverlayContent {
     fun show(onAction: Action, composer: Composer, changed: Int)
 }
 
-/** The block that keeps what the overlay's placement reports in the state (branch 18's StateUpdater, kind 1). */
-class StateUpdater(@JvmField val state: ModifierHolder, @JvmField val kind: Int) : Function1<Any?, Any?> {
+/** The block that keeps what it is handed in the state (branch 18's overlay placement, kind 1; the phrasebook's query, kind 28). */
+class StateUpdater(@JvmField val state: cx4, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return kotlin.Unit
