@@ -1044,24 +1044,21 @@ class OcrSessionManager(
     /** requirePage and runProcessor as their frames (OfflineOcrContinuation) re-enter them: a resumed frame ends the call with its result. */
     @Suppress("UNCHECKED_CAST")
     fun getPage(ownerIdHash: String?, pageId: String?, continuation: Continuation<*>): Any? =
-        if (continuation is OfflineOcrContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            jf5.p(continuation.result)
-            continuation.result
-        } else {
-            suspend { requirePage(ownerIdHash!!, pageId!!) }
+        resumedFrame(continuation)?.let { return it.result }
+            ?: suspend { requirePage(ownerIdHash!!, pageId!!) }
                 .startCoroutineUninterceptedOrReturn(continuation as Continuation<OcrPageEntity>)
-        }
 
     @Suppress("UNCHECKED_CAST")
     fun runExclusive(key: OcrSessionKey?, block: (suspend (ActiveProcessor) -> Unit)?, continuation: Continuation<*>): Any? =
-        if (continuation is OfflineOcrContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            jf5.p(continuation.result)
-            continuation.result
-        } else {
-            suspend { runProcessor(key!!, block!!) }
+        resumedFrame(continuation)?.let { return it.result }
+            ?: suspend { runProcessor(key!!, block!!) }
                 .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** The frame when it re-enters after its resume (sign bit set): the bit cleared and its result checked; null on a first call. */
+    private fun resumedFrame(continuation: Continuation<*>): OfflineOcrContinuation? =
+        (continuation as? OfflineOcrContinuation)?.takeIf { (it.label and Int.MIN_VALUE) != 0 }?.also {
+            it.label -= Int.MIN_VALUE
+            jf5.p(it.result)
         }
 
     suspend fun reorderPages(ownerIdHash: String, sessionId: String, pageIds: List<String>) {
