@@ -5,10 +5,11 @@ import cn.brisarel.mobile.MainActivity
 /**
  * The offline OCR destination (job 24), OfflineOcrRoute as PickPdfAction names its file: the installation's session
  * opened through the graph's StandaloneOcrController (its kept session recovered, or a new one), then the first
- * commit's page over the controller's CacheEntry, composed as the first commit's standalone route does
- * (ComposeRenderLambda case 7, left out): ComposeUtils2.OfflineOcrStatus (the session restored), AppUtils.OfflineOcrScreen
+ * commit's box content of the route (ComposeRenderLambda case 7): an empty box until the session is open, then
+ * ComposeUtils2.OfflineOcrStatus over the controller's CacheEntry (the session restored), AppUtils.OfflineOcrScreen
  * (pickers, camera, permission, lifecycle) and OcrScreenContent by state (sources, organizer `ocr_page_*`, progress,
- * review `ocr_review_*`, recovery). Its back leaves the page and closes the session, handed to the maintenance worker.
+ * review `ocr_review_*`, recovery), its back RouteActions kind 18. Leaving the page closes the session, handed to the
+ * maintenance worker.
  */
 class OfflineOcrRoute(private val activity: MainActivity, private val router: Router) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -20,27 +21,17 @@ class OfflineOcrRoute(private val activity: MainActivity, private val router: Ro
         val opened = ContentBlock.remember(composer, false)
         if (held.value == null) {
             val camera = CaptureSession().apply { directory = activity.cacheDir; context = activity }
-            val back = object : Action {
-                override fun invoke(): Any {
-                    controller.close()
-                    router.popBackStack()
-                    return UnitValue.INSTANCE
-                }
-            }
             val open = controller.open()
             open.invokeOnCompletion { opened.value = true }
-            held.value = arrayOf(open, OcrHandle(controller.screen, null), camera, ThemeColors(), back)
+            held.value = arrayOf(open, OcrHandle(controller.screen, null), camera, ThemeColors())
         }
         val parts = held.value as Array<*>
-        // The page shows once the session is open (its restore checks that no recovery is under way).
-        if (opened.value != true) {
-            composer.showText("…", "offline_ocr_progress")
-            return UnitValue.INSTANCE
-        }
-        // The page reads the activity as its context and lifecycle owner (its pickers, permission and lifecycle observer).
+        vx4.a(controller, lh2 { jh2 { controller.close(); UnitValue.INSTANCE } }, composer)
+        // The page shows once the session is open (its restore checks that no recovery is under way); it reads the
+        // activity as its context and lifecycle owner (its pickers, permission and lifecycle observer).
+        val entry = if (opened.value == true) controller.screen else null
         val page = { inner: Any?, _: Any? ->
-            ComposeUtils2.OfflineOcrStatus(controller.screen, parts[1] as OcrHandle, parts[2] as CaptureSession, parts[3] as ThemeColors,
-                parts[4] as Action, null, null, inner as Composer, 72, 96)
+            ComposeRenderLambda(entry as Any?, parts[1], parts[2], parts[3], router as Any?, 7).invoke(OcrBox, inner, 0)
         }
         e93.d(arrayOf(je.b.provides(activity), h94.a.provides(activity)), page, composer, 0)
         return UnitValue.INSTANCE
@@ -58,6 +49,9 @@ class OfflineOcrRoute(private val activity: MainActivity, private val router: Ro
         }
     }
 }
+
+/** The box the route's content fills (its BoxScope: no member is read). */
+private object OcrBox : BoxContentScope
 
 /** The PDF source's pick (PickPdfAction's target): the source menu hidden, then one PDF asked for. */
 fun pickPdf(launcher: dc4, visible: cx4) {

@@ -20,10 +20,10 @@ import unnamed.CameraStandIn
 import unnamed.TestBackend
 
 /**
- * Job 24 from the app's start on the first commit's page (OfflineOcrStatus, OfflineOcrScreen, OcrScreenContent over the
- * controller's CacheEntry): two gallery photos imported, reordered in the organizer, recognised on the device, the
+ * Job 24 from the app's start on the first commit's page (the route's box, ComposeRenderLambda case 7: OfflineOcrStatus,
+ * OfflineOcrScreen, OcrScreenContent over the controller's CacheEntry): two gallery photos imported, reordered in the organizer, recognised on the device, the
  * selected page's text edited and confirmed, stored encrypted; a PDF's pages rendered and recognised; on leaving, the
- * session purged by its maintenance worker under WorkManager.
+ * session (left through the page's back, RouteActions kind 18) purged by its maintenance worker under WorkManager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
