@@ -566,10 +566,10 @@ public final class AppBootstrap implements Action {
                     LegalTaskKeys assetDaoHolder = new LegalTaskKeys(assetDao);
                     SessionGuardSource sessionGuardSource = new SessionGuardSource(authSessionManager7);
                     CoroutineTask assetTask = new CoroutineTask(assetDaoHolder, workEnqueuer2, authSessionManager7, null, 26);
-                    AssetSyncTask assetSyncTask = new AssetSyncTask(installationInfo, assetDaoHolder, encryptedAssets, sessionHelper, dashboardRefreshTask, 8);
+                    ComposeRenderLambda assetSyncTask = new ComposeRenderLambda(installationInfo, assetDaoHolder, encryptedAssets, sessionHelper, dashboardRefreshTask, 8);
                     // The legal analysis controller is SessionManager3: per signed-in account a session (the connector builds it), the
                     // owner step cancelling the work of an account that left.
-                    SessionManager3 assetSyncController = new SessionManager3(coroutineScope, sessionGuardSource, assetTask, assetSyncTask);
+                    SessionManager3 assetSyncController = new SessionManager3(coroutineScope, sessionGuardSource, assetTask, (kotlin.jvm.functions.Function3) assetSyncTask);
                     SuspendLambdaTask assetSyncStart = new SuspendLambdaTask(authSessionManager7, assetSyncController, null, 14);
                     // Unlike the other launches, asset sync is started with
                     // CoroutineStart.UNDISPATCHED.

@@ -735,28 +735,29 @@ public final class ComposeRenderLambda implements ComposableFunction {
                 }
             case 8:
                 {
-                    SessionCache sessionCache = (SessionCache) valueA;
-                    TaggedHolder taggedHolder = (TaggedHolder) valueB;
-                    SharedHelper sharedHelper = (SharedHelper) valueD;
-                    SessionStore sessionStore = (SessionStore) valueE;
-                    Api api = (Api) valueC;
-                    // This case is not a UI body. The three arguments are a factory scope, its
-                    // params and a completion action, and it returns a new MultiRoleHolder instead
-                    // of the unit result.
-                    FactoryScope factoryScope = (FactoryScope) first;
-                    FactoryParams factoryParams = (FactoryParams) second;
-                    Action onFinished = (Action) third;
+                    InstallationInfo sessionCache = (InstallationInfo) valueA;
+                    LegalTaskKeys taggedHolder = (LegalTaskKeys) valueB;
+                    AssetVault sharedHelper = (AssetVault) valueD;
+                    SessionHelper sessionStore = (SessionHelper) valueE;
+                    DashboardRefreshTask api = (DashboardRefreshTask) valueC;
+                    // This case is not a UI body: it is the legal analysis controller's connector
+                    // (SessionManager3, as AppBootstrap builds it). The three arguments are the
+                    // session's account, its scope and the account lookup, and it returns the
+                    // account's LegalRequestHandler instead of the unit result.
+                    LegalTaskAccount factoryScope = (LegalTaskAccount) first;
+                    kotlinx.coroutines.CoroutineScope factoryParams = (kotlinx.coroutines.CoroutineScope) second;
+                    kotlin.jvm.functions.Function0 onFinished = (kotlin.jvm.functions.Function0) third;
                     // Null checks only: a null argument throws NullPointerException before
                     // anything is built.
                     factoryScope.getClass();
                     factoryParams.getClass();
                     onFinished.getClass();
                     // onFinished and factoryScope are shared by the loader task, both
-                    // HandleCallbacks (modes 0 and 1) and the CoroutineTask. A fresh pipeline and
+                    // FilteredSuppliers (modes 0 and 1) and the CoroutineTask. A fresh pipeline and
                     // holder are built on every call.
-                    DataPipeline pipeline = new DataPipeline(new SessionLoaderTask(sessionStore, onFinished, factoryScope, null, 10), new HandleCallback(onFinished, factoryScope, 0), sessionCache, 0);
+                    DataPipeline pipeline = new DataPipeline(new SessionLoaderTask(sessionStore, onFinished, factoryScope, null, 10), new FilteredSupplier(onFinished, factoryScope, 0), sessionCache, 0);
                     DataPipeline wrappedPipeline = new DataPipeline(pipeline);
-                    return new SessionRoleHolder(taggedHolder, new SharedAssetStore(sharedHelper), wrappedPipeline, new HandleCallback(onFinished, factoryScope, 1),
+                    return new LegalRequestHandler(taggedHolder, new SharedAssetStore(sharedHelper), wrappedPipeline, new FilteredSupplier(onFinished, factoryScope, 1),
                             new CoroutineTask(onFinished, factoryScope, api, null, 27));
                 }
             case 9:

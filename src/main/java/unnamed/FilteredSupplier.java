@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilteredSupplier implements Action {
     public final int mode;
-    public final Action source;
+    public final kotlin.jvm.functions.Function0 source;
     public final LegalTaskAccount expected;
 
-    public FilteredSupplier(Action source, LegalTaskAccount expected, int mode) {
+    public FilteredSupplier(kotlin.jvm.functions.Function0 source, LegalTaskAccount expected, int mode) {
         this.mode = mode;
         this.source = source;
         this.expected = expected;
@@ -21,7 +21,7 @@ public final class FilteredSupplier implements Action {
     public final Object invoke() {
         int i = this.mode;
         LegalTaskAccount legalTaskAccount = this.expected;
-        Action action = this.source;
+        kotlin.jvm.functions.Function0 action = this.source;
         switch (i) {
             case 0:
                 return Boolean.valueOf(Intrinsics.areEqual(action.invoke(), legalTaskAccount));

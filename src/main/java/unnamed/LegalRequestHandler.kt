@@ -2,17 +2,23 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import unnamed.LegalTaskRecord as TranslationEntry
 
-/** One account's legal requests (AssetSyncTask builds it per session): its store, its transport, the session's account and scope; a run is a PendingRequestResolver. */
+/**
+ * One account's legal requests (ComposeRenderLambda case 8, SessionManager3's connector, builds it per session): its
+ * store, its transport, the session's account and the account-guarded dashboard refresh; a run is a PendingRequestResolver.
+ */
 class LegalRequestHandler(
     val storage: LegalTaskStore,
     val network: ApiService,
     val accountProvider: FilteredSupplier,
-    val lockPool: CoroutineScope,
+    val lockPool: CoroutineTask,
 ) : LegalRequests {
+    /** As case 8 builds it: the tasks' keys, their encrypted assets and the session's transport make the store. */
+    constructor(keys: LegalTaskKeys, assets: SharedAssetStore, transport: DataPipeline, accountProvider: FilteredSupplier, lockPool: CoroutineTask) :
+        this(LegalTaskStore(keys, assets.helper, transport.api), transport.api, accountProvider, lockPool)
+
     /**
      * Not all of these methods take the lock the same way: this one, fetchWithDefault and
      * submitConsent skip the current-owner check, so a mismatch goes to withLegalLock's failure

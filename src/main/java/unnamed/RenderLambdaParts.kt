@@ -63,37 +63,35 @@ class ToggleAction(@JvmField val kind: Int, @JvmField val callback: Callback1) :
     override fun invoke(): Any? = throw IllegalStateException("ToggleAction kind $kind is not in the build")
 }
 
-/** Case 8: a factory's scope, params and the session pieces it is handed (only passed on). */
-interface FactoryScope
-interface FactoryParams
-interface SessionCache
-interface SessionStore
-interface Api
+/**
+ * Case 8: the legal question API's transport over the graph's session (kind 10, as the connector builds it per account
+ * session; the account lookup and account are the session's).
+ */
+class SessionLoaderTask(@JvmField val store: SessionHelper, @JvmField val onFinished: Function0<*>, @JvmField val scope: LegalTaskAccount,
+                        @JvmField val completion: Any?, @JvmField val kind: Int) {
+    @JvmField val api = ApiService(store, 9)
+}
 
-class SessionLoaderTask(@JvmField val store: SessionStore, @JvmField val onFinished: Action, @JvmField val scope: FactoryScope,
-                        @JvmField val completion: Any?, @JvmField val kind: Int)
-
-class HandleCallback(@JvmField val onFinished: Action, @JvmField val scope: FactoryScope, @JvmField val mode: Int)
-
+/** Case 8: the session's requests (its transport, the account check, the installation), as the handler's transport. */
 class DataPipeline {
     @JvmField val loader: SessionLoaderTask?
-    @JvmField val callback: HandleCallback?
-    @JvmField val cache: SessionCache?
+    @JvmField val callback: FilteredSupplier?
+    @JvmField val cache: InstallationInfo?
     @JvmField val inner: DataPipeline?
 
-    constructor(loader: SessionLoaderTask, callback: HandleCallback, cache: SessionCache, kind: Int) {
+    constructor(loader: SessionLoaderTask, callback: FilteredSupplier, cache: InstallationInfo, kind: Int) {
         this.loader = loader; this.callback = callback; this.cache = cache; this.inner = null
     }
 
     constructor(inner: DataPipeline) {
         this.loader = null; this.callback = null; this.cache = null; this.inner = inner
     }
+
+    val api: ApiService get() = inner?.api ?: loader!!.api
 }
 
-class SharedAssetStore(@JvmField val helper: SharedHelper)
-
-class SessionRoleHolder(@JvmField val holder: TaggedHolder, @JvmField val assets: SharedAssetStore, @JvmField val pipeline: DataPipeline,
-                        @JvmField val callback: HandleCallback, @JvmField val task: CoroutineTask)
+/** Case 8: the legal tasks' encrypted assets. */
+class SharedAssetStore(@JvmField val helper: AssetVault)
 
 /** Case 10: the legal page's scroll position (only passed on). */
 interface ScrollPosition

@@ -25,7 +25,7 @@ import server.ApiServer
 
 /**
  * Job 25's submit: a prepared legal question, run through the legal analysis controller (SessionManager3), the
- * session AssetSyncTask builds for the signed-in account and its request run, against the server stand-in. The
+ * session its connector (ComposeRenderLambda case 8, as AppBootstrap builds it) gives the signed-in account and its request run, against the server stand-in. The
  * gates stay in force: without the cloud processing consent, then without the professional plan, nothing is delivered.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +75,7 @@ class LegalRequestHandlerTest {
         val auth = auth()
         auth.sessionState.value = SignedInState(IdentityInfo(userId, "ana@example.org", null, emptySet(), "ana@example.org"))
         @Suppress("UNCHECKED_CAST")
-        val connector = AssetSyncTask(InstallationInfo(7, installation), LegalTaskKeys(database.getTaskDao()), AssetVault(app, "encrypted-assets"), sessionHelper, null, 8)
+        val connector = ComposeRenderLambda(InstallationInfo(7, installation), LegalTaskKeys(database.getTaskDao()), AssetVault(app, "encrypted-assets"), sessionHelper, null, 8)
             as (LegalTaskAccount, CoroutineScope, () -> LegalTaskAccount?) -> LegalRequests
         return Signed(auth, LegalAccountId.build(userId), SessionManager3(scope, SessionGuardSource(auth), {}, connector), connector)
     }

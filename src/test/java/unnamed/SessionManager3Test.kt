@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 /**
  * The legal analysis worker's run (job 25) through the legal analysis controller: the request's check in the
  * signed-in account's session, started by the background trigger. The account's session is a fixed one here
- * (LegalRequestHandlerTest runs the handler AssetSyncTask builds).
+ * (LegalRequestHandlerTest runs the handler ComposeRenderLambda case 8 builds).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
