@@ -26,12 +26,13 @@ class OfflineOcrRoute(private val activity: MainActivity, private val router: Ro
             held.value = arrayOf(open, OcrHandle(controller.screen, null), camera, ThemeColors())
         }
         val parts = held.value as Array<*>
-        vx4.a(controller, lh2 { jh2 { controller.close(); UnitValue.INSTANCE } }, composer)
+        // Leaving the page (not the activity's recreation) closes the session.
+        vx4.a(controller, lh2 { jh2 { if (!activity.isChangingConfigurations) controller.close(); UnitValue.INSTANCE } }, composer)
         // The page shows once the session is open (its restore checks that no recovery is under way); it reads the
         // activity as its context and lifecycle owner (its pickers, permission and lifecycle observer).
-        val entry = if (opened.value == true) controller.screen else null
+        val session = if (opened.value == true) controller.screen else null
         val page = { inner: Any?, _: Any? ->
-            ComposeRenderLambda(entry as Any?, parts[1], parts[2], parts[3], router as Any?, 7).invoke(OcrBox, inner, 0)
+            ComposeRenderLambda(session as Any?, parts[1], parts[2], parts[3], router as Any?, 7).invoke(OcrBox, inner, 0)
         }
         e93.d(arrayOf(je.b.provides(activity), h94.a.provides(activity)), page, composer, 0)
         return UnitValue.INSTANCE
