@@ -5,6 +5,9 @@ package unnamed;
  * otherwise (ActionDispatcher kind 5 hands it to the image translation features).
  */
 public final class Coroutines {
+    /** The second argument DispatchFunction kind 1 hands to StateFlowUtils.copyWithDefaults (its mask 3 leaves it unread). */
+    public static final Object outlineCache = null;
+
     private Coroutines() {
     }
 

@@ -71,7 +71,7 @@ public final class DispatchFunction implements lh2 {
             }
             case 7 -> {
                 // Reads the same seven keys that kind 11 writes.
-                Map fields = ComposeUtils.readObject(value, new String[]{"id", "reference_id", "label", "page_numbers", "source_kind", "excerpt", "review_required"});
+                Map fields = Validation.requireFields(value, new String[]{"id", "reference_id", "label", "page_numbers", "source_kind", "excerpt", "review_required"});
                 Object pagesValue = Arrays2.getRequired("page_numbers", fields);
                 pagesValue.getClass();
                 List pages = (List) pagesValue;
@@ -104,9 +104,9 @@ public final class DispatchFunction implements lh2 {
                         if (pageList.equals(CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.distinct(pageList))))) {
                             // Reached only with in-range, ascending, distinct pages such as [3, 5,
                             // 9]. [5, 3] or [3, 3] fail.
-                            String id = ComposeUtils.readString(Arrays2.getRequired("id", fields), false, 100);
-                            String referenceId = ComposeUtils.readString(Arrays2.getRequired("reference_id", fields), false, 200);
-                            String label = ComposeUtils.readString(Arrays2.getRequired("label", fields), false, 200);
+                            String id = Validation.requireString(Arrays2.getRequired("id", fields), false, 100);
+                            String referenceId = Validation.requireString(Arrays2.getRequired("reference_id", fields), false, 200);
+                            String label = Validation.requireString(Arrays2.getRequired("label", fields), false, 200);
                             Object match = null;
                             Iterator kinds = SourceKind.entries.iterator();
 
@@ -115,7 +115,7 @@ public final class DispatchFunction implements lh2 {
                             while (kinds.hasNext()) {
                                 Object candidate = kinds.next();
                                 // The source_kind field is read again for every candidate.
-                                if (((SourceKind) candidate).key.equals(ComposeUtils.readString(Arrays2.getRequired("source_kind", fields), false, 100))) {
+                                if (((SourceKind) candidate).key.equals(Validation.requireString(Arrays2.getRequired("source_kind", fields), false, 100))) {
                                     if (match == null) {
                                         match = candidate;
                                     } else {
@@ -126,7 +126,7 @@ public final class DispatchFunction implements lh2 {
                             }
 
                             if (match != null) {
-                                String excerpt = ComposeUtils.readString(Arrays2.getRequired("excerpt", fields), false, 4000);
+                                String excerpt = Validation.requireString(Arrays2.getRequired("excerpt", fields), false, 4000);
                                 Object reviewValue = Arrays2.getRequired("review_required", fields);
                                 reviewValue.getClass();
                                 boolean reviewRequired = (Boolean) reviewValue;
@@ -145,10 +145,10 @@ public final class DispatchFunction implements lh2 {
                 return null;
             }
             case 8 -> {
-                Map fields = ComposeUtils.readObject(value, new String[]{"id", "chinese", "lao"});
-                String id = ComposeUtils.readString(Arrays2.getRequired("id", fields), false, 100);
-                String chinese = ComposeUtils.readString(Arrays2.getRequired("chinese", fields), true, 20000);
-                String lao = ComposeUtils.readString(Arrays2.getRequired("lao", fields), true, 20000);
+                Map fields = Validation.requireFields(value, new String[]{"id", "chinese", "lao"});
+                String id = Validation.requireString(Arrays2.getRequired("id", fields), false, 100);
+                String chinese = Validation.requireString(Arrays2.getRequired("chinese", fields), true, 20000);
+                String lao = Validation.requireString(Arrays2.getRequired("lao", fields), true, 20000);
                 LegalAnswerSegment segment = new LegalAnswerSegment(id, chinese, lao);
                 // The segment is built first but returned only if chinese or lao is non-blank
                 // after trimming. Both blank fails.
@@ -160,8 +160,8 @@ public final class DispatchFunction implements lh2 {
                 }
             }
             case 9 -> {
-                Map fields = ComposeUtils.readObject(value, new String[]{"text", "is_inference"});
-                String text = ComposeUtils.readString(Arrays2.getRequired("text", fields), false, 20000);
+                Map fields = Validation.requireFields(value, new String[]{"text", "is_inference"});
+                String text = Validation.requireString(Arrays2.getRequired("text", fields), false, 20000);
                 Object inferenceValue = Arrays2.getRequired("is_inference", fields);
                 inferenceValue.getClass();
                 boolean isInference = (Boolean) inferenceValue;

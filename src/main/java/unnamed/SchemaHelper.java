@@ -70,4 +70,14 @@ public final class SchemaHelper {
     public static void setCallback(SchemaBuilder builder, Object callback) {
         builder.properties.put("onFillData", callback);
     }
+
+    /** A node marked as a heading (DispatchFunction kinds 0, 16, 19 and 25). */
+    public static void configure(SchemaBuilder builder) {
+        builder.properties.put("heading", kotlin.Unit.INSTANCE);
+    }
+
+    /** The node's traversal index (DispatchFunction kinds 17 and 24 give 0). */
+    public static void configureIndex(SchemaBuilder builder, int index) {
+        builder.properties.put("traversalIndex", (float) index);
+    }
 }
