@@ -17,6 +17,10 @@ public final class AppColors {
     public static final long surface = PaletteTokens.SURFACE;
     public static final long outline = PaletteTokens.OUTLINE;
 
+    /** The membership page's purchase notice and its refresh spinner (MembershipScreenLambda). */
+    public static final long noticeText = mutedColor;
+    public static final long progressIndicator = accent;
+
     private AppColors() {
     }
 }

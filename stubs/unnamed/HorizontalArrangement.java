@@ -2,7 +2,7 @@
 // spacing and arrange are what a lazy row's measure asks of it.
 package unnamed;
 
-public interface HorizontalArrangement {
+public interface HorizontalArrangement extends tr {
     /** The spacing between items: 0 unless an arrangement says more. */
     default float spacing() {
         return 0.0f;

@@ -12,6 +12,11 @@ public final class ac4 {
     private ac4() {
     }
 
+    /** height(IntrinsicSize.Min) (MembershipScreenLambda's period row): the stand-in measures nothing, so the chain stays. */
+    public static UiModifier A(Object modifier) {
+        return new UiModifier.Chain(modifier);
+    }
+
     @SuppressWarnings("unchecked")
     public static void c(Object targetState, Object modifier, lh2 transitionSpec, Object contentAlignment, String label,
             Object contentKey, Object content, Composer composer, int changed, int defaults) {

@@ -9,6 +9,11 @@ public final class fy0 {
     private fy0() {
     }
 
+    /** ColumnScope.weight(Modifier, 1f) (MembershipScreenLambda's scrolling column takes the rest of the page). */
+    public static qs4 b() {
+        return new UiModifier.Chain(new WeightModifier(1.0F, true));
+    }
+
     /** ColumnScope.align(alignment): the stand-in composer lays nothing out, so the modifier is kept as given. */
     public qs4 a(qs4 modifier, Object alignment) {
         return modifier;

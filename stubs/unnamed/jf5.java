@@ -15,6 +15,10 @@ public final class jf5 {
         composer.showField(UiModifier.tagOf(modifier), value, onValueChange, (defaults & 8) != 0 || enabled);
     }
 
+    /** Spacer(modifier): it takes room only, so the stand-in, which lays nothing out, shows nothing. */
+    public static void c(Composer composer, Object modifier) {
+    }
+
     public static void p(Object result) {
         ResultKt.throwOnFailure(result);
     }

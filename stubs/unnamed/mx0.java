@@ -23,6 +23,9 @@ public final class mx0 {
         return Long.hashCode(value);
     }
 
+    /** Color's companion (read and unused before a colour is taken, as the compiled code does). */
+    public static final int h = 0;
+
     /** Color.Transparent (the account security page's text fields' fill). */
     public static final long f = 0L;
 

@@ -21,6 +21,11 @@ public final class ou0 {
         composer.setNodeValue(setter, keyHash);
     }
 
+    /** a + b + c (MembershipScreenLambda's purchase notice). */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String o(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }

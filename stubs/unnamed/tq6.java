@@ -55,6 +55,16 @@ public final class tq6 {
                 (defaults & 2) != 0 ? Float.NaN : max));
     }
 
+    /** fillMaxHeight(fraction). */
+    public static UiModifier c(Object modifier, float fraction) {
+        return new UiModifier.Chain(modifier, new d82("height", fraction));
+    }
+
+    /** width(width). */
+    public static UiModifier m(Object modifier, float width) {
+        return new UiModifier.Chain(modifier, new Size(width, Float.NaN, width, Float.NaN));
+    }
+
     /** height(height). */
     public static UiModifier d(Object modifier, float height) {
         return new UiModifier.Chain(modifier, new Size(Float.NaN, height, Float.NaN, height));

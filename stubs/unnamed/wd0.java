@@ -7,6 +7,8 @@ public final class wd0 {
     public static final b70 s0 = new b70("CenterHorizontally");
     public static final c70 o0 = new c70(-1.0f);
     public static final c70 p0 = new c70(0.0f);
+    /** Alignment.Center (a box's content, MembershipScreenLambda's period chips). */
+    public static final Object j0 = new b70("Center");
     /** Alignment.TopStart (a box's content), named. */
     public static final Object Z = new b70("TopStart");
 

@@ -3,6 +3,19 @@
 package unnamed;
 
 public final class zp0 {
+    /** The membership page's back button, restore and orders button labels and refresh label (MembershipScreenLambda). */
+    public static final m01 r0 = ScreenLabels.back;
+    public static final m01 s0 = ScreenLabels.label(cn.brisarel.mobile.R.string.membership_restore, 1135497141);
+    public static final m01 t0 = ScreenLabels.label(cn.brisarel.mobile.R.string.membership_orders, -1426416268);
+    public static final m01 w0 = ScreenLabels.label(cn.brisarel.mobile.R.string.home_refresh, 1847120022);
+    /** The membership page's card under its products: no file holds its body (no read, no text of it), so it throws. */
+    public static final m01 v0 = new m01(new zh2() {
+        @Override
+        public Object u(Object composer, Object changed) {
+            throw new IllegalStateException("zp0.v0 (the membership page's card) is not in the build");
+        }
+    }, false, -1063201849);
+
     private zp0() {
     }
 

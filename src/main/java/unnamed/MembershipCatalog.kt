@@ -34,7 +34,11 @@ data class CatalogAddon(@JvmField val type: AddonKind, @JvmField val title: Stri
 data class CreditPack(@JvmField val kind: CreditPackKind, @JvmField val title: String, @JvmField val price: Long, @JvmField val amount: Long)
 
 /** Whether purchasing is open, why not when it isn't, and the wallets an order can be paid through. */
-data class PurchaseCapability(@JvmField val enabled: Boolean, @JvmField val reasonCode: String?, @JvmField val channels: List<PurchaseChannel>)
+data class PurchaseCapability(@JvmField val enabled: Boolean, @JvmField val reasonCode: String?, @JvmField val channels: List<PurchaseChannel>) {
+    /** What the membership page's purchase notice names while purchasing is open: the wallets, by code. */
+    @JvmField
+    val detail: String = channels.joinToString(", ") { it.code }
+}
 
 /** The manual (QR code) payment: whether it is offered, through which wallets, and how long its review takes. */
 data class ManualPayment(@JvmField val available: Boolean, @JvmField val channels: List<PurchaseChannel>, @JvmField val reviewHours: Int) {

@@ -46,7 +46,7 @@ public final class MembershipScreenLambda implements bi2 {
      * entitlement to sixth, onRefresh to fourth. Case 0 of k reads each slot back with a fixed
      * cast, so moving one assignment here throws ClassCastException there.
      */
-    public MembershipScreenLambda(jh2 onBack, String title, MembershipEntitlement entitlement, jh2 onRestorePurchase, jh2 onOrders, MembershipState membership, lh2 onPlanSelected, jh2 onRefresh, lh2 onPeriodSelected) {
+    public MembershipScreenLambda(jh2 onBack, String title, MembershipCardState entitlement, jh2 onRestorePurchase, jh2 onOrders, MembershipState membership, lh2 onPlanSelected, jh2 onRefresh, lh2 onPeriodSelected) {
         this.stateIndex = 0;
         this.first = onBack;
         this.fifth = title;
@@ -85,7 +85,7 @@ public final class MembershipScreenLambda implements bi2 {
                     h11 setMeasurePolicy = kd0.t0;
                     jh2 onBack = (jh2) audioAssetStore;
                     String titleText = (String) router;
-                    MembershipEntitlement entitlement = (MembershipEntitlement) modifierHolder;
+                    MembershipCardState entitlement = (MembershipCardState) modifierHolder;
                     jh2 onRestorePurchase = (jh2) authSession;
                     jh2 onOrders = (jh2) captureSession;
                     MembershipState membership = (MembershipState) valueHolder;
@@ -365,7 +365,7 @@ public final class MembershipScreenLambda implements bi2 {
                             composer.p(false);
                         } else {
                             composer.X(2096747887);
-                            MembershipComponentsKt.SectionCard(null, false, na0.W(-2118122248, new ContentLambda(alert, membership, onRefresh, 21), composer), composer, 384, 3);
+                            MembershipComponentsKt.SectionCard(null, false, na0.W(-2118122248, new MembershipAlertContent(alert, membership, onRefresh, 21), composer), composer, 384, 3);
                             composer.p(false);
                         }
                         // The empty-plans note needs a loaded catalog with no plan options. A null
@@ -406,7 +406,7 @@ public final class MembershipScreenLambda implements bi2 {
                         composer.p(true);
                         if (catalog != null) {
                             List topUpTiers = catalog.topUpTiers;
-                            PurchaseAvailability availability = catalog.purchaseAvailability;
+                            PurchaseCapability availability = catalog.purchaseAvailability;
                             // Top-up and add-on sections need a catalog, enabled purchasing and a
                             // non-null onPlanSelected. A null catalog and a disabled purchase
                             // share key 2098942191, so both lead to the same empty branch.
@@ -418,13 +418,13 @@ public final class MembershipScreenLambda implements bi2 {
                                     // This runs only when topUpTiers is non-empty. The (int) cast
                                     // drops any fraction of amount, and a value beyond int range
                                     // does not survive it.
-                                    String topUpSubtitle = sq5.j(2131690766, new Object[]{(int) ((TopUpTier) gx0.O0(topUpTiers)).amount}, composer);
+                                    String topUpSubtitle = sq5.j(2131690766, new Object[]{(int) ((CreditPack) gx0.O0(topUpTiers)).amount}, composer);
                                     composer.X(-1594883353);
                                     ArrayList tiers = new ArrayList(hx0.J(topUpTiers, 10));
                                     // Tiers keep their catalog order. Each label comes from
                                     // topUpLabelRes, so every tier kind needs a label resource.
-                                    for (TopUpTier tier : (List<TopUpTier>) topUpTiers) {
-                                        tiers.add(new ii7(new TopUpSelection(tier.kind), sq5.i(ScreensKt.topUpLabelRes(tier.kind), composer), Long.valueOf(tier.price)));
+                                    for (CreditPack tier : (List<CreditPack>) topUpTiers) {
+                                        tiers.add(new ii7(new CreditPackItem(tier.kind), sq5.i(ScreensKt.topUpLabelRes(tier.kind), composer), Long.valueOf(tier.price)));
                                     }
                                     composer.p(false);
                                     MembershipComponentsKt.TopUpSection(topUpTitle, topUpSubtitle, tiers, onPlanSelected, composer, 0);
@@ -438,10 +438,10 @@ public final class MembershipScreenLambda implements bi2 {
                                 // Only PROFESSIONAL_20 and SPEECH_60M add-ons are kept. Any other
                                 // add-on type in the catalog is never shown.
                                 for (Object element : addOns) {
-                                    AddOnProduct it = (AddOnProduct) element;
-                                    AddOnType professional = AddOnType.PROFESSIONAL_20;
-                                    AddOnType type = it.type;
-                                    if (type == professional || type == AddOnType.SPEECH_60M) {
+                                    CatalogAddon it = (CatalogAddon) element;
+                                    AddonKind professional = AddonKind.PROFESSIONAL_20;
+                                    AddonKind type = it.type;
+                                    if (type == professional || type == AddonKind.SPEECH_60M) {
                                         arrayList.add(element);
                                     }
                                 }
@@ -450,12 +450,12 @@ public final class MembershipScreenLambda implements bi2 {
                                     String addOnTitle = sq5.i(2131690732, composer);
                                     // This runs only for a non-empty filtered list. The same int
                                     // narrowing as the top-up subtitle applies to amount.
-                                    String addOnSubtitle = sq5.j(2131690731, new Object[]{(int) ((AddOnProduct) gx0.O0(arrayList)).amount}, composer);
+                                    String addOnSubtitle = sq5.j(2131690731, new Object[]{(int) ((CatalogAddon) gx0.O0(arrayList)).amount}, composer);
                                     ArrayList arrayList2 = new ArrayList(hx0.J(arrayList, 10));
-                                    for (AddOnProduct product : (ArrayList<AddOnProduct>) arrayList) {
+                                    for (CatalogAddon product : (ArrayList<CatalogAddon>) arrayList) {
                                         // Add-ons use the product's own title, not a string
                                         // resource like the top-up tiers do.
-                                        arrayList2.add(new ii7(new AddOnSelection(product.type), product.title, Long.valueOf(product.price)));
+                                        arrayList2.add(new ii7(new AddonItem(product.type), product.title, Long.valueOf(product.price)));
                                     }
                                     MembershipComponentsKt.AddOnSection(addOnTitle, addOnSubtitle, arrayList2, onPlanSelected, composer, 0);
                                     composer.p(false);
@@ -491,7 +491,7 @@ public final class MembershipScreenLambda implements bi2 {
                         // The notice uses the purchase detail only under the same conditions as
                         // the sections above. Otherwise it falls back to the generic text at the
                         // else branch.
-                        PurchaseAvailability noticeAvailability = catalog != null ? catalog.purchaseAvailability : null;
+                        PurchaseCapability noticeAvailability = catalog != null ? catalog.purchaseAvailability : null;
                         String noticeText;
                         if (noticeAvailability != null && noticeAvailability.enabled && onPlanSelected != null) {
                             composer.X(-1644704563);
@@ -506,9 +506,9 @@ public final class MembershipScreenLambda implements bi2 {
                         qs4 testTag = yp0.z0(modifier, "membership.purchase_notice");
                         f97 noticeStyle = ((gl7) composer.j(il7.a)).l;
                         k87.b(purchaseNotice, testTag, AppColors.noticeText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 131064);
-                        ActiveEntitlement activeEntitlement = entitlement instanceof ActiveEntitlement ? (ActiveEntitlement) entitlement : null;
+                        MembershipLoaded activeEntitlement = entitlement instanceof MembershipLoaded ? (MembershipLoaded) entitlement : null;
                         MembershipSummary summary;
-                        // The source stays null unless the entitlement is an ActiveEntitlement
+                        // The source stays null unless the entitlement is an MembershipLoaded
                         // with a non-null summary. A null source skips the APPLE note.
                         MembershipSource source = (activeEntitlement == null || (summary = activeEntitlement.summary) == null) ? null : summary.getSource();
                         if (source == MembershipSource.APPLE) {
