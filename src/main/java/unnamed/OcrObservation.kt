@@ -43,7 +43,7 @@ data class OcrObservation @JvmOverloads constructor(
     val isPdf: Boolean = false
 )
 
-/** The session as the OCR screen's controller observes it (null once it is gone): each page's phase, text and transform. */
+/** The session as the OCR screen's controller observes it (null once it is gone): each page's phase, text, transform, material and source page number. */
 fun OcrSessionManager.observeObservation(ownerIdHash: String, sessionId: String): Flow<OcrObservation?> =
     observeSession(ownerIdHash, sessionId).map { snapshot ->
         snapshot?.let { s ->
@@ -53,7 +53,8 @@ fun OcrSessionManager.observeObservation(ownerIdHash: String, sessionId: String)
                     val state = readPageState(ownerIdHash, page)
                     val text = if (page.confirmedTextAssetId != null) readConfirmedPage(ownerIdHash, page).text
                         else readPageText(ownerIdHash, page)?.text
-                    OcrPage(page.pageId, index, OcrPagePhase.valueOf(page.phase.uppercase()), text, state.transform, state.renderAssetId)
+                    OcrPage(page.pageId, index, OcrPagePhase.valueOf(page.phase.uppercase()), text, state.transform, state.renderAssetId,
+                        materialId = page.materialId, sourcePageNumber = page.sourcePageNumber)
                 },
                 s.session.sessionId == sessionId, s.materials.any { it.sourceType == "pdf" }
             )
