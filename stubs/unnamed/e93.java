@@ -18,13 +18,15 @@ public final class e93 {
     };
 
     /**
-     * The content the settings screen provides under ThemeSource.current (SettingsScreenContent case 3); no file says
-     * what it draws, so it follows the build's convention for a missing part.
+     * The app's brand mark, drawn at the modifier it is given (MembershipScreenLambda's header, tagged membership.brand;
+     * the content the settings screen provides under ThemeSource.current, SettingsScreenContent case 3): a placeholder
+     * image under the modifier's tag, as the stand-in draws no art.
      */
-    public static final ComposableContent2 c = new ComposableContent2(new zh2() {
+    public static final ComposableContent2 c = new ComposableContent2(new bi2() {
         @Override
-        public Object u(Object composer, Object changed) {
-            throw new IllegalStateException("e93.c is not in the build");
+        public Object k(Object modifier, Object composer, Object changed) {
+            ((Composer) composer).showImage(UiModifier.tagOf(modifier), "Brisarel");
+            return am7.a;
         }
     }, false, 0);
 

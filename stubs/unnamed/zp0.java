@@ -9,9 +9,9 @@ public final class zp0 {
     public static final m01 t0 = ScreenLabels.label(cn.brisarel.mobile.R.string.membership_orders, -1426416268);
     public static final m01 w0 = ScreenLabels.label(cn.brisarel.mobile.R.string.home_refresh, 1847120022);
     /** The membership page's card under its products: no file holds its body (no read, no text of it), so it throws. */
-    public static final m01 v0 = new m01(new zh2() {
+    public static final m01 v0 = new m01(new bi2() {
         @Override
-        public Object u(Object composer, Object changed) {
+        public Object k(Object scope, Object composer, Object changed) {
             throw new IllegalStateException("zp0.v0 (the membership page's card) is not in the build");
         }
     }, false, -1063201849);

@@ -15,7 +15,7 @@ fun NoteText(text: String?, modifier: Any?, composer: Composer, changed: Int, de
 fun SectionCard(title: String?, highlighted: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
     composer.startReplaceGroup(-1764012917)
     if (title != null) composer.showText(title)
-    Composer.invoke(content, fy0.a, composer, 0)
+    Composer.invoke(content, ModifierFactory.instance, composer, 0)
     composer.endGroup(false)
 }
 
