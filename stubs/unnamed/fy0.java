@@ -1,8 +1,8 @@
 // Stand-in: Compose foundation's ColumnScope instance under its short name fy0 (a): the receiver a column's (and a
-// card's) content gets; INSTANCE and align are its longer names.
+// card's) content gets, ColumnContentScope being its other name; INSTANCE and align are its longer names.
 package unnamed;
 
-public final class fy0 {
+public final class fy0 implements ColumnContentScope {
     public static final fy0 a = new fy0();
     public static final fy0 INSTANCE = a;
 

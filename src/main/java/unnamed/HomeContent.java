@@ -245,7 +245,7 @@ public final class HomeContent implements Context2 {
                     // remembered yet. Otherwise the remembered instance is reused across
                     // recompositions.
                     if (zF6 || remembered == empty) {
-                        HomeListContent content = new HomeListContent(str2, homeState, coroutineScope, dashboardData, supplierOfList, onRefresh, onRefreshError, onReload);
+                        UiActionLambda content = new UiActionLambda(str2, homeState, coroutineScope, dashboardData, supplierOfList, onRefresh, onRefreshError, onReload, 3);
                         composer.updateRememberedValue(content);
                         remembered = content;
                     }

@@ -2,22 +2,18 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
 import cn.brisarel.mobile.MainActivity;
-import cn.brisarel.mobile.R;
 
 /**
- * Home's notification-permission prompt (job 36), whose host the first commit doesn't hold: written from its card
- * (ComposeRenderLambda case 5: title, body, later and enable, tagged home_notification_later and _enable), the enable
- * action (ActionLambda kind 19: POST_NOTIFICATIONS asked for while neither granted nor refused, from API 33; else the
- * app's notification settings), the permission's answer (ActionDispatcher2's default: the prompt handled, in state and
- * in the "notification_permission" preferences, and the refusal kept) and the later action (MultiStepAction kind 4:
- * handled the same way). The handled flag is read as PreferenceFlagLoader's kind 2 reads it. The card shows while the
- * prompt isn't handled and notifications aren't allowed.
+ * Home's notification-permission prompt (job 36): the card is the first commit's, ComposeRenderLambda case 5 (title,
+ * body, later as PreferenceSaver kind 22, enable as PermissionRequester kind 19, tagged home_notification_later and
+ * _enable), in a card's column. Kept here what the card doesn't hold: its preferences ("notification_permission"), the
+ * handled flag as PreferenceFlagLoader's kind 2 reads it, the permission's launcher (ActionDispatcher2's default: the
+ * prompt handled, in state and in the preferences, and a refusal kept for the enable action) and the show condition:
+ * the card shows while the prompt isn't handled and notifications aren't allowed.
  */
 public final class NotificationPrompt {
     private NotificationPrompt() {
@@ -53,28 +49,8 @@ public final class NotificationPrompt {
                 ? activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0
                 : activity.getSystemService(NotificationManager.class).areNotificationsEnabled();
         if (!(Boolean) handled.getValue() && !granted) {
-            composer.showText(CursorColumns.stringResource(R.string.home_notification_title, composer), "home_notification_title");
-            composer.showText(CursorColumns.stringResource(R.string.home_notification_body, composer));
-            composer.startButton("home_notification_later", LogoutAction.action(() -> {
-                handled.setValue(Boolean.TRUE);
-                preferences.edit().putBoolean("notification_prompt_handled", true).apply();
-            }), true);
-            composer.showText(CursorColumns.stringResource(R.string.home_notification_later, composer));
-            composer.endButton();
-            composer.startButton("home_notification_enable", LogoutAction.action(() -> enable(permissionLauncher, activity, granted, (Boolean) denied.getValue())), true);
-            composer.showText(CursorColumns.stringResource(R.string.home_notification_enable, composer));
-            composer.endButton();
+            CoroutineDelayKt.card(null, null, null, new ComposeRenderLambda(preferences, permissionLauncher, activity, handled, denied, 5), composer, 0, 7);
         }
         composer.endGroup(false);
-    }
-
-    private static void enable(ActivityHost permissionLauncher, Context context, boolean granted, boolean denied) {
-        // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        if (!granted && !denied && Build.VERSION.SDK_INT >= 33) {
-            permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
-        } else {
-            context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-                    .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
-        }
     }
 }
