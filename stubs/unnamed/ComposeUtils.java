@@ -37,4 +37,9 @@ public final class ComposeUtils {
         focus.clearFocus();
         onSearch.k(query, scope, extra);
     }
+
+    /** Kotlin's Intrinsics.checkNotNull, as FetchModelJob checks the task's document id before sending. */
+    public static void s(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.LegalRequestSnapshot as WordHandle
+import unnamed.LegalTaskRecord as TranslationEntry
+import unnamed.LegalTaskResponse as LegalTask
+
 class FetchModelJob(
     private val encrypted: Boolean,
     private val source: LegalRequestHandler,
@@ -16,13 +20,13 @@ class FetchModelJob(
                 Check.i("Required value was null.")
                 return null
             }
-            // c.G gets a copy, so changes to it never reach l0.f.
-            val bs = l0.f.copyOf()
-            val d = (config.X as TranslationEntry).d
+            // sendSnapshot gets a copy, so changes to it never reach l0.payload.
+            val bs = l0.payload.copyOf()
+            val d = (config.X as TranslationEntry).documentId
             ComposeUtils.s(d)
-            c.G(k0, bs, d)
+            c.sendSnapshot(k0, bs, d)
         } else {
-            c.F(k0)
+            c.fetchRequest(k0)
         }
     }
 }

@@ -240,8 +240,12 @@ class LegalRequestHandler(
 
     suspend fun loadSnapshot(entry: TranslationEntry, requestId: String) = storage.loadSnapshot(entry, requestId)
 
+    /** The task's remote call (FetchModelJob: its snapshot sent when reservable, else its state read), through [cache]. */
     suspend fun submitRequest(reserve: Boolean, requestId: String, snapshot: LegalRequestSnapshot?, entry: TranslationEntry) =
-        storage.submitRequest(reserve, requestId, snapshot, entry)
+        FetchModelJob(reserve, this, requestId, snapshot, JobHolder().also { it.X = entry })()!!
+
+    /** The legal task client FetchModelJob calls: the store's transport. */
+    val cache: LegalTaskStore get() = storage
 
     suspend fun applyResult(entry: TranslationEntry, requestId: String, result: TaskResult) = storage.applyResult(entry, requestId, result)
 

@@ -141,24 +141,19 @@ class LegalTaskStore(
             }
         }
 
-    /** Sends the snapshot under its idempotency key (a reservation), or reads the task's state (the request's GET, as MultiRoleHolder.fetchRequest reads it). */
-    suspend fun submitRequest(
-        reserve: Boolean,
-        requestId: String,
-        snapshot: LegalRequestSnapshot?,
-        entry: LegalTaskRecord,
-    ): LegalTaskResponse {
-        val bytes = if (reserve) {
-            api.send(DownloadRequest("/api/user/legal-qa", entry.documentId, String(requireNotNull(snapshot).payload, Charsets.UTF_8)))
-        } else {
-            api.get("/api/user/requests/$requestId")
-        }
-        return try {
+    /** Sends the snapshot's bytes for the document (a reservation); FetchModelJob makes this call for a reservable task. */
+    suspend fun sendSnapshot(requestId: String, payload: ByteArray, documentId: String): LegalTaskResponse =
+        parseResponse(api.send(DownloadRequest("/api/user/legal-qa", documentId, String(payload, Charsets.UTF_8))))
+
+    /** Reads the task's state (the request's GET, as MultiRoleHolder.fetchRequest reads it). */
+    suspend fun fetchRequest(requestId: String): LegalTaskResponse = parseResponse(api.get("/api/user/requests/$requestId"))
+
+    private fun parseResponse(bytes: ByteArray): LegalTaskResponse =
+        try {
             responses.parse(String(bytes, Charsets.UTF_8)) as LegalTaskResponse
         } catch (e: Exception) {
             throw MismatchException("Invalid legal task response")
         }
-    }
 
     /** Stores the delivered result as its JSON (ResultParser's form). */
     suspend fun applyResult(entry: LegalTaskRecord, requestId: String, result: TaskResult) = withContext(Dispatchers.IO) {
