@@ -36,6 +36,12 @@ class CompositeHelper(
         }
         return count
     }
+
+    /**
+     * The suspend body CollectionSuspendCoroutine re-enters (an OCR observation's collection walked into text and items
+     * with their start, end and count): no file holds it or calls it, so it is not in the build.
+     */
+    fun resumeCollect(frame: CollectionSuspendCoroutine): Any? = throw IllegalStateException("CompositeHelper.resumeCollect is not in the build")
 }
 
 /** Keyed items that CompositeHelper.collectMatchingItems walks: the keys it keeps, the items, and each item's key. */
