@@ -23,7 +23,7 @@ public final class ChunkMatcher {
 
     /**
      * The translation tab (DashboardContent's translation) over the controller's state: the input card
-     * (TranslationScreenLambda kind 0: the direction its script gives, paste, clear) and submit, then the request under
+     * (TranslationScreenLambda kind 0: the direction its script gives, paste, clear), the model tier card and submit, then the request under
      * way, its translation (with its word analysis, the feedback card and correction sheet, ComposeScreenLambda kind 3
      * and its default kind, and the speech card, kind 1, through the playback controller) or the failure's code, and the way to the history tab. A text handed over by
      * the host becomes the input once, then is cleared. The voice input's button runs the audio request action. The recording
@@ -47,15 +47,38 @@ public final class ChunkMatcher {
         Store inputScope = new Store() {
         };
         new TranslationScreenLambda(new TranslationInputState(source.getContent()), null, onText, controller.isInFlight(), null, new AndroidResultStore(composer.context), inputMessage).invoke(inputScope, composer, 1);
-        composer.startButton("translation_submit", new Action() {
+        // The tier card (ComposeRenderLambda case 15) and the submit (ComposeContentLambda's default kind), over the tier
+        // options fetched as the page opens (loading until then) and the request being sent or followed.
+        if (composer.rememberedValue() == Composer.EMPTY) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            controller.refreshTiers();
+        }
+        TierAvailability tiers = (TierAvailability) ConstantFlowFactory.collectAsState(controller.getTierAvailabilityState(), composer).getValue();
+        String pendingId = state instanceof ChangeSetState ? ((ChangeSetState) state).getRequestId()
+                : state instanceof TaskReadyState ? ((TaskReadyState) state).getTask().getRequestId() : null;
+        Action onRefresh = new Action() {
+            @Override
+            public Object invoke() {
+                controller.refreshTiers();
+                return am7.a;
+            }
+        };
+        Callback1 onTier = new Callback1() {
+            @Override
+            public Object invoke(Object tier) {
+                controller.selectTier((ModelTier) tier);
+                return am7.a;
+            }
+        };
+        new ComposeRenderLambda(tiers, source, pendingId, onRefresh, onTier).invoke(new ContentScope() {
+        }, composer, 1);
+        new ComposeContentLambda(source, tiers, pendingId, new Action() {
             @Override
             public Object invoke() {
                 controller.validateAndSubmit();
                 return am7.a;
             }
-        }, !source.getContent().trim().isEmpty() && !controller.isInFlight());
-        composer.showText(CursorColumns.stringResource(R.string.translate_title, composer));
-        composer.endButton();
+        }, 17).invoke(ColumnContentScope.INSTANCE, composer, 1);
         if (onAudioRequest != null) {
             composer.startButton("translation_audio", onAudioRequest, !controller.isInFlight());
             composer.showText(CursorColumns.stringResource(R.string.audio_back_title, composer));

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeoutException
 import cn.brisarel.mobile.feature.home.DashboardRepository
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.Any
 import kotlin.Any as ChangeSet
@@ -101,6 +102,34 @@ class TranslationController(
 
     /** Whether the running submit got past the tier check (its failures are then the submit's). */
     var tierApplied = false
+
+    /**
+     * Fetches the tier options (the page's open and the tier card's refresh, ComposeRenderLambda case 15): loading
+     * meanwhile, unknown after a failure; a later refresh or submit's fetch (which cancels this one) supersedes it.
+     */
+    fun refreshTiers() {
+        tierRefreshJob?.cancel(null)
+        val count = ++tierRefreshCount
+        val previous = tierAvailabilityState.value
+        tierAvailabilityState.value = TierAvailability(previous?.kind ?: 3, previous?.tiers, true)
+        tierRefreshJob = scope.launch {
+            val fetched = try {
+                TierAvailability(6, tierService.fetchTiers())
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                TierAvailability(3, null)
+            }
+            if (count == tierRefreshCount) tierAvailabilityState.value = fetched
+        }
+    }
+
+    /** The tier card's pick (case 15's selectTier): the tier of the text and, for its direction, the last chosen. */
+    fun selectTier(tier: ModelTier?) {
+        if (isInFlight()) return
+        translationState = translationState.copy(entryType = tier)
+        translationState.app?.let { if (tier == null) tierMap.remove(it) else tierMap[it] = tier }
+        stateFlow.m(null, SourceIdle(translationState))
+    }
 
     /** The account's tier options (its bootstrap) and the task's submit, both over the translation client. */
     val tierService: DashboardRepository get() = DashboardRepository(environment.client.httpClient)

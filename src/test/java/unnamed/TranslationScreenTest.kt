@@ -57,7 +57,7 @@ class TranslationScreenTest : SignedInFixture(true) {
     @Test
     fun aTypedTextSubmittedFromTheScreenShowsItsTranslationAndSpeaksItsChineseSide() {
         assertTrue(view.composer.texts().contains("Lao → Chinese"))
-        assertTrue(view.tap("translation_submit"))
+        idleUntil { view.tap("translation_submit") }
         val result = awaitShown("translation_result").single()
         assertTrue(result, result.contains("ສະບາຍດີ"))
         assertTrue(view.tap("speech_chinese"))

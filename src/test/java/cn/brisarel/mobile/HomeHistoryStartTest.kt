@@ -69,7 +69,7 @@ class HomeHistoryStartTest {
             assertTrue(app.describe(), app.signIn())
             app.tap("tab_translation")
             app.type("translation_input", "ສະບາຍດີ")
-            app.tap("translation_submit")
+            app.tapWhenShown("translation_submit", 10_000)
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
 
             app.tap("tab_history")

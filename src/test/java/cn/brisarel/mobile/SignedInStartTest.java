@@ -46,7 +46,7 @@ public class SignedInStartTest {
             // A finished translation's notice leads to the history tab: tapped in the inbox, it opens that tab.
             app.tap("tab_translation");
             app.type("translation_input", "ສະບາຍດີ");
-            app.tap("translation_submit");
+            app.tapWhenShown("translation_submit", 10000);
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10000));
             app.tap("tab_profile");
             app.tap("profile_menu_notifications");

@@ -16,8 +16,8 @@ import unnamed.TestBackend
 import unnamed.TextLanguage
 
 /**
- * Jobs 18 to 21 from the app's start: signed in on the profile tab, a text typed on the translation tab is translated and
- * shown, and its Lao side spoken from the server's audio; the result's words analysed by the server (job 19); a rating
+ * Jobs 18 to 21 from the app's start: signed in on the profile tab, a text typed on the translation tab is translated (its
+ * model tier picked on the page's tier card) and shown, and its Lao side spoken from the server's audio; the result's words analysed by the server (job 19); a rating
  * refused without the improvement consent and a corrected translation sent once it is recorded (job 20).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +32,10 @@ class StartTranslationTest {
 
             assertTrue(app.tap("tab_translation"))
             assertTrue(app.type("translation_input", "ສະບາຍດີ"))
+            // The tier card lists the account's tiers, fetched as the page opens: economy picked, precision needs a membership.
+            assertTrue(app.describe(), app.tapWhenShown("translation_tier_economy", 10_000))
+            assertTrue(app.describe(), app.shown().any { it.tag == "translation_tier_economy" && it.text.startsWith("(*)") })
+            assertTrue(app.shown().any { it.tag == "translation_tier_precision" && !it.enabled })
             assertTrue(app.tap("translation_submit"))
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
             assertTrue(server.log.any { it.contains("POST /api/user/translation -> 200") })
@@ -87,7 +91,7 @@ class StartTranslationTest {
         assertTrue(app.describe(), app.signIn())
         assertTrue(app.tap("tab_translation"))
         assertTrue(app.type("translation_input", "ສະບາຍດີ"))
-        assertTrue(app.tap("translation_submit"))
+        assertTrue(app.tapWhenShown("translation_submit", 10_000))
         assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
     }
 
