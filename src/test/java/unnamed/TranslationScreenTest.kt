@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 /**
  * The translation tab against the server stand-in: a text typed into the screen, its direction shown, submitted, the
  * server's translation shown, then its Chinese side spoken (jobs 18, 21). Its words (job 19) and its rating and corrected
- * translation (job 20) are StartTranslationTest's, from the app's start.
+ * translation (job 20) are StartTranslationTest's, from the app's start. Tiers refused as the page opens are fetched again
+ * by the tier card's refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,6 +66,24 @@ class TranslationScreenTest : SignedInFixture(true) {
         idleUntil { playback.state.value is PlaybackState.Playing }
         val spoken = (playback.state.value as PlaybackState.Playing).request
         assertEquals(TextLanguage.CHINESE to result, spoken.language to spoken.source.text.chinese)
+    }
+
+    @Test
+    fun tiersRefusedAsThePageOpensAreFetchedAgainByTheTierCardsRefresh() {
+        val signedOut = TestBackend.client()
+        val controller = TranslationController(CompositeHelper(TranslationApiClient(ApiService(signedOut, 0)), null, TranslationLoader(DelegateHolder(), "sha256:a")), scope, Any(), { true })
+        val page = TestBackend.shown(m01({ composer: Any?, _: Any? ->
+            ChunkMatcher.render(controller, null, null, object : Action { override fun invoke(): Any? = UnitValue.INSTANCE }, null, null, null, null, null, null, null, composer as Composer, 0, 0)
+        }, true, 1))
+        assertTrue(page.type("translation_input", "ສະບາຍດີ"))
+        idleUntil { page.composer.shown().any { it.tag == "translation_tier_refresh" && it.enabled } }
+        assertFalse(page.tap("translation_submit"))
+        TestBackend.signedIn(true, signedOut)
+        assertTrue(page.tap("translation_tier_refresh"))
+        idleUntil { page.tap("translation_submit") }
+        idleUntil { page.composer.shown().any { it.tag == "translation_result" } }
+        assertTrue(page.composer.shown().none { it.tag == "translation_tier_notice" })
+        signedOut.close()
     }
 
     private fun idleUntil(done: () -> Boolean) {
