@@ -36,6 +36,7 @@ class StartTranslationTest {
             assertTrue(app.describe(), app.tapWhenShown("translation_tier_economy", 10_000))
             assertTrue(app.describe(), app.shown().any { it.tag == "translation_tier_economy" && it.text.startsWith("(*)") })
             assertTrue(app.shown().any { it.tag == "translation_tier_precision" && !it.enabled })
+            assertEquals("Translate", app.shown().single { it.tag == "translation_submit" }.text)
             assertTrue(app.tap("translation_submit"))
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
             assertTrue(server.log.any { it.contains("POST /api/user/translation -> 200") })
