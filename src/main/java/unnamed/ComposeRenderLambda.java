@@ -80,7 +80,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
     /**
      * caseIndex 3: three legal sections, rendered in a fixed order.
      */
-    public ComposeRenderLambda(ScreenState screenState, Action onAccountAction, ModifierHolder documentsHolder, HelpActions legalAnswers, String documentsTitle) {
+    public ComposeRenderLambda(wb3.ScrollState screenState, Action onAccountAction, ModifierHolder documentsHolder, HelpActions legalAnswers, String documentsTitle) {
         this.caseIndex = 3;
         this.capturedA = screenState;
         this.capturedC = onAccountAction;
@@ -492,7 +492,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                 }
             case 3:
                 {
-                    ScreenState screenState = (ScreenState) valueA;
+                    wb3.ScrollState screenState = (wb3.ScrollState) valueA;
                     Action onAccountAction = (Action) valueC;
                     ModifierHolder documentsHolder = (ModifierHolder) valueD;
                     HelpActions legalAnswers = (HelpActions) valueE;
@@ -505,7 +505,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                         LegalBlocksKt.LegalSection(CursorColumns.stringResource(2131691160, composer),
                                 ComposableLambdas.rememberLambda(-1592411399, new HelpStateContent(screenState), composer), composer, 48);
                         LegalBlocksKt.LegalSection(CursorColumns.stringResource(2131691166, composer),
-                                ComposableLambdas.rememberLambda(-1643005086, new LoggerHelper(0, onAccountAction), composer), composer, 48);
+                                ComposableLambdas.rememberLambda(-1643005086, new AppScreenContent(0, onAccountAction), composer), composer, 48);
                         LegalBlocksKt.LegalSection(CursorColumns.stringResource(2131691167, composer),
                                 ComposableLambdas.rememberLambda(-460772351, new ComposeScreenLambda(legalAnswers, documentsHolder, documentsTitle), composer), composer, 48);
                     } else {

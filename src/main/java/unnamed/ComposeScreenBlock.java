@@ -365,7 +365,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
                 return Unit.INSTANCE;
             case 18:
                 CacheEntry ocrSessionController = (CacheEntry) this.primaryCapture;
-                AppGraph offlineSource = (AppGraph) this.secondaryCapture;
+                SettingsViewModel offlineSource = (SettingsViewModel) this.secondaryCapture;
                 Action action8 = (Action) receiver;
                 Composer composer19 = (Composer) composer;
                 int iIntValue18 = ((Integer) changed).intValue();

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The feedback page's account section (ComposeRenderLambda case 2, under its "Account" title and the note that the
- * account's details go with the feedback), over the page's state and its account callback. No file holds its body (the
- * class the first commit names here, ComposeLambdaAdapter kind 0, is the legal blocks' list); run, it throws. The
- * feedback job runs through FeedbackScreen.
+ * The feedback page's second section (ComposeRenderLambda case 2, under its title and above the note that the account's
+ * details go with the feedback), over the page's state and the text's change callback: the text field with its length in
+ * a box, ComposeScreenBlock kind 0 (the class the first commit names here is ComposeLambdaAdapter, whose kind 0 in the
+ * tree is the legal blocks' list).
  */
 public final class FeedbackAccountSection implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ProfileUiState state;
@@ -17,6 +17,6 @@ public final class FeedbackAccountSection implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("FeedbackAccountSection is not in the build");
+        return new ComposeScreenBlock(0, this.state, this.onAccountAction).invoke(ModifierFactory.SCOPE, composer, 0);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import cn.brisarel.mobile.R;
 
 /**
- * The support feedback page (job 33, FeedbackSettingsContent kind 0) over the privacy view model's state: its back,
- * the categories, the text with its length, the send button (off while a feedback is sent), the failure and, once
- * sent, the ticket's code.
+ * The support feedback page (job 33, FeedbackSettingsContent kind 0) over the privacy view model's state: its back, then
+ * the page's sections, ComposeRenderLambda case 2 (the category, the text with its length, the note, the failure, once sent
+ * the ticket, and the send card), its category menu closed at first.
  */
 public final class FeedbackScreen {
     private FeedbackScreen() {
@@ -16,35 +16,23 @@ public final class FeedbackScreen {
         composer.startButton("feedback_back", onBack, true);
         composer.showText(CursorColumns.stringResource(R.string.profile_menu_feedback, composer));
         composer.endButton();
-        boolean idle = !state.submittingFeedback;
-        for (SheetType category : SheetType.values()) {
-            Action pick = new Action() {
-                @Override
-                public Object invoke() {
-                    return onCategoryChange.b(category);
-                }
-            };
-            composer.startButton("feedback_category_" + category.getValue(), pick, idle && category != state.feedbackCategory);
-            composer.showText(category.getValue());
-            composer.endButton();
+        Object menu = composer.rememberedValue();
+        if (menu == Composer.EMPTY) {
+            menu = new ModifierHolder(Boolean.FALSE);
+            composer.updateRememberedValue(menu);
         }
-        String description = state.feedbackDescription;
-        composer.showField("feedback_description", description, onDescriptionChange, idle);
-        composer.showText(CursorColumns.stringResource(R.string.feedback_description_counter,
-                new Object[]{description.codePointCount(0, description.length())}, composer), "feedback_counter");
-        composer.startButton("feedback_submit", onSubmit, idle);
-        composer.showText(CursorColumns.stringResource(R.string.feedback_submit, composer));
-        composer.endButton();
-        String code = state.safeCode;
-        if (code != null) {
-            composer.showText("support_feedback_invalid".equals(code) ? CursorColumns.stringResource(R.string.feedback_error_length, composer)
-                    : "rate_limited".equals(code) ? CursorColumns.stringResource(R.string.feedback_error_rate_limited, composer) : code, "feedback_error");
-        }
-        FeedbackReceipt receipt = state.feedbackReceipt;
-        if (receipt != null) {
-            composer.showText(CursorColumns.stringResource(R.string.feedback_receipt_section, composer));
-            composer.showText(receipt.getTicketCode(), "feedback_ticket");
-        }
+        new ComposeRenderLambda(state, menu, callback(onCategoryChange), callback(onDescriptionChange), onSubmit, 2)
+                .invoke(ColumnContentScope.INSTANCE, composer, 0);
         composer.end(false);
+    }
+
+    /** The view model's member reference as the callback the sections take. */
+    private static Callback1 callback(lh2 reference) {
+        return new Callback1() {
+            @Override
+            public Object invoke(Object value) {
+                return reference.b(value);
+            }
+        };
     }
 }

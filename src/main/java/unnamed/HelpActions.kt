@@ -11,9 +11,12 @@ import androidx.compose.runtime.MutableState as RuntimeMutableState
 
 /**
  * The profile help page's ways to write to support (ComposeScreenLambda kind 1): the support address copied to the
- * clipboard, or a mail to an address opened in the device's mail app.
+ * clipboard, or a mail to an address opened in the device's mail app. The help page builds it over its context
+ * (HelpScreens), the address being the one its send button mails to (the page's string 2131691168).
  */
 class HelpActions(private val context: Context, @JvmField val supportAddress: String) {
+    constructor(context: Context) : this(context, context.getString(R.string.help_support_address))
+
     /** Copies the support address; false where the device has no clipboard. */
     fun copyEmail(): Boolean {
         val clipboard = context.getSystemService(ClipboardManager::class.java) ?: return false

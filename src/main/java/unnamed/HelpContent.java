@@ -4,9 +4,9 @@ import cn.brisarel.mobile.R;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The help page's content (HelpScreens.profileHelpScreen): the topics under their heading, each opening its text (one
- * open at a time, tapped again it closes), then the way to write to support (the page's section action: the feedback
- * page).
+ * The help page's content (HelpScreens.profileHelpScreen): its sections, ComposeRenderLambda case 3, handed what the page
+ * holds in order: the scroll position, the way to write to support (the page's section action: the feedback page), the
+ * message of the email buttons, the help actions and the support address.
  */
 public final class HelpContent implements Function3<Object, Object, Object, Object> {
     /** The profile help's hint, stacked under its text at large font scales or beside it (ComposeScreenLambda kind 1). */
@@ -18,37 +18,21 @@ public final class HelpContent implements Function3<Object, Object, Object, Obje
 
     public final wb3.ScrollState scrollPosition;
     public final Action onSectionClick;
-    public final ModifierHolder openSection;
-    public final ContextHolder context;
-    public final String contentLabel;
+    public final ModifierHolder message;
+    public final HelpActions actions;
+    public final String supportAddress;
 
-    public HelpContent(wb3.ScrollState scrollPosition, Action onSectionClick, ModifierHolder openSection, ContextHolder context, String contentLabel) {
+    public HelpContent(wb3.ScrollState scrollPosition, Action onSectionClick, ModifierHolder message, HelpActions actions, String supportAddress) {
         this.scrollPosition = scrollPosition;
         this.onSectionClick = onSectionClick;
-        this.openSection = openSection;
-        this.context = context;
-        this.contentLabel = contentLabel;
+        this.message = message;
+        this.actions = actions;
+        this.supportAddress = supportAddress;
     }
 
     @Override
-    public final Object invoke(Object scope, Object c, Object changed) {
-        Composer composer = (Composer) c;
-        composer.showText(this.context.getString(R.string.help_section_topics), "help_topics");
-        ModifierHolder open = this.openSection;
-        for (Object each : HelpScreens.helpSections) {
-            HelpSection section = (HelpSection) each;
-            boolean shown = section.key.equals(open.getValue());
-            composer.startButton("help_section_" + section.key, LogoutAction.action(() -> open.setValue(shown ? null : section.key)), true);
-            composer.showText(this.context.getString(section.title));
-            composer.endButton();
-            if (shown) {
-                composer.showText(this.context.getString(section.body), "help_body_" + section.key);
-            }
-        }
-        composer.startButton("help_feedback", this.onSectionClick, true);
-        composer.showText(this.context.getString(R.string.help_feedback_row));
-        composer.endButton();
-        composer.showText(this.context.getString(R.string.help_feedback_hint));
-        return am7.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return new ComposeRenderLambda(this.scrollPosition, this.onSectionClick, this.message, this.actions, this.supportAddress)
+                .invoke(ColumnContentScope.INSTANCE, composer, 0);
     }
 }

@@ -36,10 +36,10 @@ public abstract class HelpScreens {
             // The holder is rebuilt when the context instance changes or nothing is remembered
             // yet.
             if (contextChanged || cached == empty) {
-                cached = new ContextHolder(context);
+                cached = new HelpActions(context);
                 composer.updateRememberedValue(cached);
             }
-            ContextHolder holder = (ContextHolder) cached;
+            HelpActions holder = (HelpActions) cached;
             composer.end(false);
             String contentLabel = CursorColumns.stringResource(2131691168, composer);
             Object[] inputs = new Object[0];

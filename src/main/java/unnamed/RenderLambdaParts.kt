@@ -3,39 +3,72 @@
 // body throws "... is not in the build" (the tree's convention).
 package unnamed
 
-/** Case 2: the feedback page's header section (the profile state, its holder and header action). */
+/**
+ * Case 2: the feedback page's header section: the chosen category (ComposeLambdaAdapter kind 26's label), opening the
+ * menu of categories (headerHolder: open or not); a pick closes it and hands the category to onHeaderAction.
+ */
 class FeedbackHeader(@JvmField val headerHolder: ModifierHolder, @JvmField val profileUiState: ProfileUiState,
                      @JvmField val onHeaderAction: Callback1) : ComposableFunction {
-    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? =
-        throw IllegalStateException("FeedbackHeader is not in the build")
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        c.startButton("feedback_category", StateSetter(headerHolder, 0), !profileUiState.submittingFeedback)
+        ComposeLambdaAdapter(26, profileUiState.feedbackCategory, profileUiState).invoke(c, 0)
+        c.endButton()
+        if (headerHolder.value == true) {
+            for (type in SheetType.values()) {
+                c.startButton("feedback_category_" + type.value, LogoutAction.action {
+                    headerHolder.value = false
+                    onHeaderAction.invoke(type)
+                }, true)
+                ComposeLambdaAdapter(26, type, profileUiState).invoke(c, 0)
+                c.endButton()
+            }
+        }
+        return kotlin.Unit
+    }
 }
 
-/** Case 2: the feedback page's submit card (kind 1). */
+/** Case 2: the feedback page's submit card (kind 1): its send button, ComposeLambdaAdapter kind 1. */
 class FeedbackSubmitContent(@JvmField val kind: Int, @JvmField val profileUiState: ProfileUiState,
                             @JvmField val onSubmit: Action) : ComposableFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? =
-        throw IllegalStateException("FeedbackSubmitContent kind $kind is not in the build")
+        ComposeLambdaAdapter(kind, profileUiState, onSubmit).invoke(composer, 0)
 }
 
 /** Case 2: the receipt section of a sent feedback: its ticket code and the time it was made. */
 class FeedbackReceiptContent(@JvmField val receipt: FeedbackReceipt) : ComposableFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as Composer).showText(receipt.ticketCode)
+        (composer as Composer).showText(receipt.ticketCode, "feedback_ticket")
         composer.showText(receipt.createdAt)
         return kotlin.Unit
     }
 }
 
-/** Case 3: the help page's first section, over the screen state. */
+/**
+ * Case 3: the help page's first section, its topics (HelpScreens.helpSections) in order, each an expandable section
+ * (case 1: its title, tapped it opens or closes its text, each kept open or closed apart), over the page's scroll position.
+ */
 class HelpStateContent(@JvmField val screenState: Any?) : ComposableFunction {
-    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? =
-        throw IllegalStateException("HelpStateContent is not in the build")
-}
-
-/** Case 3: the help page's account section (kind 0), over its account action. */
-class LoggerHelper(@JvmField val kind: Int, @JvmField val action: Action) : ComposableFunction {
-    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? =
-        throw IllegalStateException("LoggerHelper kind $kind is not in the build")
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        for (each in HelpScreens.helpSections) {
+            val section = each as HelpSection
+            var expanded = c.rememberedValue()
+            if (expanded === Composer.EMPTY) {
+                expanded = ModifierHolder(false)
+                c.updateRememberedValue(expanded)
+            }
+            val title = CursorColumns.stringResource(section.title, c)
+            val body = ComposableContent2(object : ComposableFunction {
+                override fun invoke(bodyScope: Any?, bodyComposer: Any?, bodyChanged: Any?): Any? {
+                    (bodyComposer as Composer).showText(CursorColumns.stringResource(section.body, bodyComposer), "help_body_" + section.key)
+                    return kotlin.Unit
+                }
+            }, true, section.key.hashCode())
+            ComposeRenderLambda("help_section_" + section.key, title, expanded as ModifierHolder, body, title).invoke(ColumnContentScope.INSTANCE, c, 0)
+        }
+        return kotlin.Unit
+    }
 }
 
 /** Case 4: the screen host's controller and options (only passed on). */

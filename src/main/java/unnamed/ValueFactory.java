@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The initial value of a page's saved state, by kind: 2 is the help page's open topic, none at first; 4 the guide's dialog, closed. */
+/** The initial value of a page's saved state, by kind: 2 is the help page's email message (a string resource), none at first; 4 the guide's dialog, closed. */
 public final class ValueFactory implements Action {
     public final int kind;
 

@@ -98,9 +98,9 @@ class ProfileScreenTest : ActivityFixture() {
         val (view, privacy) = show()
         assertTrue(view.tap("profile_menu_feedback"))
         idle()
-        assertTrue(view.type("feedback_description", "The camera page stays dark after a photo."))
+        assertTrue(view.type("profile_feedback_description", "The camera page stays dark after a photo."))
         idle()
-        assertTrue(view.tap("feedback_submit"))
+        assertTrue(view.tap("profile_feedback_submit"))
         val sent = privacy.await { it.feedbackReceipt != null }
         assertEquals(sent.feedbackReceipt.ticketCode, view.composer.shown().first { it.tag == "feedback_ticket" }.text)
         assertEquals("", sent.feedbackDescription)

@@ -129,7 +129,7 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 33: the help row opens the help page, a topic opens its text, and its support row the feedback page, which sends the text and shows the ticket. */
+    /** Job 33: the help row opens the help page, a topic opens its text, the support address is copied, and its support row opens the feedback page, which sends the text and shows the ticket. */
     @Test
     public void theHelpPageLeadsToSupportFeedbackWhichIsSent() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -137,10 +137,12 @@ public class ProfilePagesStartTest {
             waitForTag(app, "help_section_password");
             assertTrue(app.tap("help_section_password"));
             assertEquals("Reset your password from the sign-in screen.", shown(app, "help_body_password"));
-            assertTrue(app.tap("help_feedback"));
-            waitForTag(app, "feedback_description");
-            assertTrue(app.type("feedback_description", "The camera page stays dark after a photo."));
-            assertTrue(app.tap("feedback_submit"));
+            assertTrue(app.tap("profile_help_copy_email"));
+            assertEquals("The email address was copied.", shown(app, "profile_help_message"));
+            assertTrue(app.tap("profile_help_feedback"));
+            waitForTag(app, "profile_feedback_description");
+            assertTrue(app.type("profile_feedback_description", "The camera page stays dark after a photo."));
+            assertTrue(app.tap("profile_feedback_submit"));
             waitForTag(app, "feedback_ticket");
             assertTrue(shown(app, "feedback_ticket"), !shown(app, "feedback_ticket").isEmpty());
         }
