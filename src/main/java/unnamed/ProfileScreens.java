@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function4;
  * (GuideContent.GuideEntry, job 36). Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
  * FeedbackSettingsContent's over the same state; the security page holds the deletion row, opening the deletion page
- * over the SessionManager2 (job 16), whose end is the accepted deletion's action; the legal, permissions and language
- * pages (jobs 34, 32, 35) are written here. The message callback, the modifier and the scoped slot are not used yet.
+ * over the SessionManager2 (job 16), whose end is the accepted deletion's action; the legal page (job 34) is the first
+ * commit's legal catalog (ProfileHelpers.LegalCatalog); the permissions and language pages (jobs 32, 35) are written here. The message callback, the modifier and the scoped slot are not used yet.
  */
 public final class ProfileScreens {
     private ProfileScreens() {
@@ -46,17 +46,12 @@ public final class ProfileScreens {
             }, true, 1518823571));
             page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router, false);
             page(builder, "profile/security", R.string.profile_menu_security, securityContent, router, deletion != null);
+            // The legal page (job 34): the first commit's legal catalog, as the account pages' legal page composes it
+            // (AccountPageContent kind 1), its profile slot the update panel.
             builder.composable("profile/legal", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                legalPage(router, (Composer) c);
+                ProfileHelpers.LegalCatalog(new RouterAction(router, 18), null, ContentDefaults.emptyContent, updateContent, (sj2) c, 0);
                 return am7.a;
             }, true, 37606023));
-            for (int i = 0; i < LEGAL_DOCUMENTS.length; i++) {
-                int document = i;
-                builder.composable("profile/legal/" + LEGAL_DOCUMENTS[i], null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                    legalDocument(router, document, (Composer) c);
-                    return am7.a;
-                }, true, LEGAL_DOCUMENTS[i].hashCode()));
-            }
             builder.composable("profile/general", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
                 languagePage(router, (Composer) c);
                 return am7.a;
@@ -118,48 +113,6 @@ public final class ProfileScreens {
             }
             return am7.a;
         }, true, route.hashCode()));
-    }
-
-    /** The in-app legal documents (job 34): their names under the app's legal assets, and their titles. */
-    private static final String[] LEGAL_DOCUMENTS = {"privacy_policy", "terms_of_service", "licenses"};
-    private static final int[] LEGAL_TITLES = {R.string.about_privacy_policy, R.string.about_terms_of_service, R.string.about_licenses};
-
-    /** The legal page (job 34): the app, its version (the package's, when it has a usable one), and the legal documents' rows. */
-    private static void legalPage(Router router, Composer composer) {
-        composer.startButton("profile_back", new RouterAction(router, 18), true);
-        composer.showText(CursorColumns.stringResource(R.string.profile_legal_title, composer));
-        composer.endButton();
-        composer.showText(CursorColumns.stringResource(R.string.about_tagline, composer));
-        String version;
-        try {
-            android.content.pm.PackageInfo info = composer.context.getPackageManager().getPackageInfo(composer.context.getPackageName(), 0);
-            version = info.versionName != null && !info.versionName.trim().isEmpty() && info.getLongVersionCode() > 0
-                    ? CursorColumns.stringResource(R.string.about_version, new Object[]{info.versionName, String.valueOf(info.getLongVersionCode())}, composer) : null;
-        } catch (Exception e) {
-            version = null;
-        }
-        composer.showText(version != null ? version : CursorColumns.stringResource(R.string.about_version_unknown, composer), "profile_legal_version");
-        for (int i = 0; i < LEGAL_DOCUMENTS.length; i++) {
-            composer.startButton("profile_legal_" + LEGAL_DOCUMENTS[i], open(router, "profile/legal/" + LEGAL_DOCUMENTS[i]), true);
-            composer.showText(CursorColumns.stringResource(LEGAL_TITLES[i], composer));
-            composer.endButton();
-        }
-        composer.showText(CursorColumns.stringResource(R.string.about_copyright, composer));
-    }
-
-    /** A legal document's page: legal/<lo or zh-Hans>/<name>.html from the app's assets, by the interface's language, as text. */
-    private static void legalDocument(Router router, int document, Composer composer) {
-        composer.startButton("profile_back", new RouterAction(router, 18), true);
-        composer.showText(CursorColumns.stringResource(LEGAL_TITLES[document], composer));
-        composer.endButton();
-        String folder = "lo".equals(composer.context.getResources().getConfiguration().getLocales().get(0).getLanguage()) ? "lo" : "zh-Hans";
-        String text;
-        try (java.io.InputStream in = composer.context.getAssets().open("legal/" + folder + "/" + LEGAL_DOCUMENTS[document] + ".html")) {
-            text = android.text.Html.fromHtml(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), 0).toString().trim();
-        } catch (java.io.IOException e) {
-            text = CursorColumns.stringResource(R.string.legal_document_unavailable, composer);
-        }
-        composer.showText(text, "profile_legal_document");
     }
 
     /**

@@ -102,8 +102,8 @@ public class ProfilePagesStartTest {
             assertTrue(version, version.startsWith("Version "));
             assertTrue(app.tap("profile_legal_terms_of_service"));
             assertTrue(app.texts().contains("Terms of service"));
-            waitForTag(app, "profile_legal_document");
-            assertTrue(app.tap("profile_back"));
+            waitForTag(app, "legal_document_text");
+            assertTrue(app.tap("legal_document_back"));
             waitForTag(app, "profile_legal_privacy_policy");
         }
     }
