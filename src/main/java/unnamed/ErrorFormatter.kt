@@ -50,8 +50,8 @@ object ErrorFormatter {
     }
 }
 
-/** Not blank once trimmed, and at most 2000 code points: the count the feedback page shows. */
+/** From 10 to 2000 code points once trimmed: the range the feedback page's length message names (ComposeRenderLambda case 2). */
 fun String.isValidFeedbackText(): Boolean {
     val text = trim()
-    return text.isNotEmpty() && text.codePointCount(0, text.length) <= 2000
+    return text.codePointCount(0, text.length) in 10..2000
 }

@@ -94,10 +94,16 @@ class ProfileScreenTest : ActivityFixture() {
     }
 
     @Test
-    fun theFeedbackPageSendsTheTextAndShowsItsTicket() {
+    fun theFeedbackPageRefusesAShortTextThenSendsTheTextAndShowsItsTicket() {
         val (view, privacy) = show()
         assertTrue(view.tap("profile_menu_feedback"))
         idle()
+        // A text under 10 characters is refused before it is sent, with the length rule's message.
+        assertTrue(view.type("profile_feedback_description", "Too dark."))
+        idle()
+        assertTrue(view.tap("profile_feedback_submit"))
+        idle()
+        assertEquals("Write between 10 and 2000 characters.", view.composer.shown().first { it.tag == "profile_feedback_error" }.text)
         assertTrue(view.type("profile_feedback_description", "The camera page stays dark after a photo."))
         idle()
         assertTrue(view.tap("profile_feedback_submit"))
