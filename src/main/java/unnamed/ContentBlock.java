@@ -332,16 +332,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             kotlin.Pair saving = (kotlin.Pair) ConstantFlowFactory.collectAsState(inbox.getPreferencesStatus(), composer).getValue();
             NotificationScreenState loaded = new NotificationScreenState(state.list, (SettingsSource) settings.getFirst(), (Long) settings.getSecond(),
                     (Boolean) saving.getFirst(), (TextValue2) saving.getSecond());
-            NotificationScreens.notificationSettingsSection(loaded, onBack, (Function1<Object, Object>) prefs -> {
-                inbox.savePreferences((NotificationPreferences) prefs);
-                return UnitValue.INSTANCE;
-            }, new Action() {
-                @Override
-                public Object invoke() {
-                    inbox.retry();
-                    return UnitValue.INSTANCE;
-                }
-            }, onBack, composer, 0);
+            // The settings page as ComposeRenderLambda case 12 draws it over the inbox's view model: back dismisses the
+            // unread summary and goes up (else onBack), saves and retries go to the view model.
+            new ComposeRenderLambda(12, onBack, inbox, this.router, onBack, new ModifierHolder(loaded)).invoke(new BoxContentScope() {
+            }, composer, 0);
         }
     }
 

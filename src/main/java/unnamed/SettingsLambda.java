@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The notification settings' content (a lazy column's): with the preferences loaded, the reminder
- * settings over the draft preferences and reminder time the section keeps (draft and time); else
- * the load's failure title with a retry button. It keeps the section's review and close actions.
+ * settings over the draft preferences and reminder time the section keeps (draft and time: ComposeRenderLambda
+ * case 11); else the load's failure title with a retry button. It keeps the section's review and close actions.
  */
 public final class SettingsLambda implements Function1 {
     public final NotificationScreenState state;
@@ -34,18 +34,15 @@ public final class SettingsLambda implements Function1 {
         ListScope scope = (ListScope) receiver;
         SettingsSource source = this.state.source;
         if (source instanceof PreferencesSource) {
-            NotificationPreferences loaded = ((PreferencesSource) source).preferences;
-            scope.item("reminder", null, (Function3) (itemScope, composer, changed) -> {
-                NotificationPreferences shown = (NotificationPreferences) this.draft.getValue();
-                NotificationScreens.reminderSettings(loaded, shown == null ? loaded : shown, (Function1) value -> {
-                    this.draft.setValue(value);
-                    return Unit.INSTANCE;
-                }, (String) this.time.getValue(), (Function1) value -> {
-                    this.time.setValue(value);
-                    return Unit.INSTANCE;
-                }, this.state.saving, this.state.message, this.onSave, (Composer) composer, 0);
-                return Unit.INSTANCE;
-            });
+            // The reminder settings as ComposeRenderLambda case 11 draws them over the draft and time the section keeps.
+            Function1 save = this.onSave;
+            Callback1 onSave = save instanceof Callback1 ? (Callback1) save : new Callback1() {
+                @Override
+                public Object invoke(Object value) {
+                    return save.invoke(value);
+                }
+            };
+            scope.item("reminder", null, new ComposeRenderLambda(this.state, source, this.draft, this.time, onSave));
         } else {
             scope.item("error", null, (Function3) (itemScope, composer, changed) -> {
                 Composer c = (Composer) composer;
