@@ -44,7 +44,7 @@ public final class EventEmitAction implements Action {
     private Object emitMessage() {
         ReferenceViewModel vm = this.owner.viewModel;
         String refId = this.payload.id;
-        vm.applyTransform(new MessageEvent(3, refId));
+        vm.applyTransform((kotlin.jvm.functions.Function1) new MessageEvent(3, refId));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 
 import cn.brisarel.mobile.R;
@@ -14,7 +12,7 @@ import java.util.List;
  * The learning tab (DashboardContent's learning): the dictionary search over its view model (the field, a too-long
  * query's notice, the entries found, a tapped entry's detail, a failure with its retry, and a signed-out search's
  * sign-in prompt, dictionary_login, whose button runs onLogin), and the offline phrasebook (its catalog by category and search text, a tapped
- * phrase's Chinese or Lao copied, the copy told through onMessage, and its bundled recording played or stopped through
+ * phrase's Chinese or Lao copied (ComposeRenderLambda case 13), the copy told through onMessage, and its bundled recording played or stopped through
  * PhraseAudioPlayer). The phrasebook opens only while mayOpenPhrasebook
  * (the update policy's check on the profile repository) allows new work, as its route does.
  */
@@ -34,9 +32,22 @@ public final class LearningScreens {
             composer.updateRememberedValue(audio);
         }
         PhraseAudioPlayer player = (PhraseAudioPlayer) audio;
+        // The phrase's copy buttons' clipboard and notice holder (ComposeRenderLambda case 13): the copy's notice goes on
+        // to onMessage as its text.
+        Object copyParts = composer.rememberedValue();
+        if (copyParts == ComposeConstants.emptyToken) {
+            Context context = composer.context;
+            copyParts = new Object[]{new AndroidResultStore(context), new ModifierHolder(null) {
+                @Override
+                public void setValue(Object notice) {
+                    onMessage.b(context.getString(((ComposeResource) notice).resourceId));
+                }
+            }};
+            composer.updateRememberedValue(copyParts);
+        }
         PhraseState heard = (PhraseState) ConstantFlowFactory.collectAsState(player.state, composer).getValue();
         if (phrasebook != null && (Boolean) phrasebookOpen.getValue()) {
-            phrasebookScreen(phrasebook, phrasebookOpen, category, phraseQuery, selected, onMessage, player, heard, composer);
+            phrasebookScreen(phrasebook, phrasebookOpen, category, phraseQuery, selected, (Object[]) copyParts, player, heard, composer);
         } else {
             dictionaryScreen(viewModel, onLogin, composer);
             if (phrasebook != null) {
@@ -223,7 +234,7 @@ public final class LearningScreens {
         return CursorColumns.stringResource(id, composer);
     }
 
-    private static void phrasebookScreen(LearningRepository phrasebook, ModifierHolder open, ModifierHolder category, ModifierHolder query, ModifierHolder selected, lh2 onMessage,
+    private static void phrasebookScreen(LearningRepository phrasebook, ModifierHolder open, ModifierHolder category, ModifierHolder query, ModifierHolder selected, Object[] copyParts,
             PhraseAudioPlayer player, PhraseState heard, Composer composer) {
         Action close = new Action() {
             @Override
@@ -259,8 +270,7 @@ public final class LearningScreens {
             composer.showText(phrase.getLao());
             composer.endButton();
             if (phrase.equals(current)) {
-                copyButton("phrasebook.copy.chinese", phrase.getChinese(), onMessage, composer);
-                copyButton("phrasebook.copy.lao", phrase.getLao(), onMessage, composer);
+                new ComposeRenderLambda((ResultStore) copyParts[0], phrase, (ModifierHolder) copyParts[1], phrase.getChinese(), phrase.getLao()).invoke(mq3.a, composer, 0);
                 // The phrase's recording (a bundled placeholder), played or, while it plays, stopped.
                 composer.startButton("phrasebook.listen", LogoutAction.action(() -> player.toggle(phrase, PlaybackMode.RECORDING)), true);
                 composer.showText(CursorColumns.stringResource(new PhraseState(phrase.getId(), PlaybackMode.RECORDING).equals(heard)
@@ -309,23 +319,6 @@ public final class LearningScreens {
         composer.startButton("phrasebook.phrase." + phrase.getId(), onClick, enabled);
         composer.showText(phrase.getChinese());
         composer.showText(phrase.getLao());
-        composer.endButton();
-    }
-
-    /** A button putting text on the clipboard, then telling the host that it was copied. */
-    private static void copyButton(String tag, String text, lh2 onMessage, Composer composer) {
-        Context context = composer.context;
-        Action copy = new Action() {
-            @Override
-            public Object invoke() {
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setPrimaryClip(ClipData.newPlainText(tag, text));
-                onMessage.b(context.getString(R.string.learning_phrase_copied));
-                return am7.a;
-            }
-        };
-        composer.startButton(tag, copy, true);
-        composer.showText(text);
         composer.endButton();
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Semantics blocks over a text; kind 6: a notification row's content description is its label. Kind 3 is a legal draft's
+ * Semantics blocks over a text; kind 6: a notification row's content description is its label, 10 and 11 a phrase's copy
+ * button's its Chinese and its Lao (ComposeRenderLambda case 13). Kind 3 is a legal draft's
  * edit: the reference candidate with this id is dropped (EventEmitAction kind 2).
  */
-public final class MessageEvent implements Function1 {
+public final class MessageEvent implements Callback1 {
     public final int kind;
     public final String text;
 
@@ -30,6 +30,8 @@ public final class MessageEvent implements Function1 {
                 return new CandidateTransform(2, kept).invoke(draft);
             }
             case 6:
+            case 10:
+            case 11:
                 ((SchemaBuilder) receiver).set("ContentDescription", this.text);
                 return Unit.INSTANCE;
             default:
