@@ -2,7 +2,7 @@
 // AnimationState pl), vk6 the Offset converter and visibility threshold, uk6 the effect that moves the animatable to
 // its target and jz4 the block reading the animated value; dp2, nh, wc2, bl7, al7 and ab7 are the paragraph holder,
 // AndroidParagraphIntrinsics, FontFamily.Resolver, a TypefaceResult, its immutable form and the typeface tracker; qt6 is
-// SpanStyle and yc2 the TypefaceSpan set with its typeface; ae6, fb2 and yp4 are scopes and a value only passed on;
+// SpanStyle and yc2 the TypefaceSpan set with its typeface; ae6 (RowScope: mq3 is one), fb2 and yp4 are scopes and a value only passed on;
 // e77 is the pointer input block (the tree's PointerInputHandler); ah7 a row item. The stand-in composer animates and
 // lays out nothing, so the animation snaps to its target.
 package unnamed

@@ -1,8 +1,8 @@
 // Stand-in: Compose foundation's RowScope instance under its short name mq3 (a): the receiver a row's (and a
-// button's) content gets; RowContentScope is RowScope under another name.
+// button's) content gets; RowContentScope and ae6 are RowScope under other names.
 package unnamed;
 
-public final class mq3 implements ActionHolder, RowContentScope {
+public final class mq3 implements ActionHolder, RowContentScope, ae6 {
     public static final mq3 a = new mq3();
 
     private mq3() {

@@ -3033,7 +3033,7 @@ abstract class AppUtils {
                 vx4.b(lifecycleOwner, manager, observer as lh2, composer)
                 gn6.c(
                     yp0.z0(tq6.a, "system_notification_permission"), null, null, null, null,
-                    na0.W(1353483388, d24(launcher, context, enabledState, blockedChannels, requestedState, 14), composer),
+                    na0.W(1353483388, ComposeRenderLambda(launcher, context, enabledState, blockedChannels, requestedState, 14), composer),
                     composer, 196614, 30
                 )
             } else {

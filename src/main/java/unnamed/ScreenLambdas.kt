@@ -2,10 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Build
-import android.provider.Settings
 import kotlin.coroutines.Continuation
 import cn.brisarel.mobile.R
 
@@ -182,44 +179,6 @@ class br2(
         composer.startButton("history_speech_play", onClick, !queued && (!failed || retryable))
         composer.showText(CursorColumns.stringResource(text, composer))
         composer.endButton()
-        return am7.a
-    }
-}
-
-/**
- * The notification permission card's content (kind 14, AppUtils.NotificationPermissionCard): the invitation and, while
- * notifications are off or a channel is blocked, a button that asks for the permission (Android 13 and later) or opens
- * the app's notification settings.
- */
-class d24(
-    private val launcher: dc4, private val context: Context, private val enabledState: cx4,
-    private val blockedChannels: ui5, private val requestedState: cx4, private val kind: Int,
-) : bi2 {
-    override fun k(p1: Any?, p2: Any?, p3: Any?): Any {
-        check(kind == 14) { "d24 kind $kind is not in the build" }
-        val composer = p2 as Composer
-        composer.showText(CursorColumns.stringResource(R.string.home_notification_title, composer))
-        composer.showText(CursorColumns.stringResource(R.string.home_notification_body, composer))
-        val enabled = enabledState.value as Boolean
-        if (!enabled || blockedChannels.get() > 0) {
-            val onClick = object : jh2 {
-                override fun a(): Any {
-                    if (!enabled && Build.VERSION.SDK_INT >= 33 && !(requestedState.value as Boolean)) {
-                        launcher.c0(Manifest.permission.POST_NOTIFICATIONS)
-                    } else {
-                        context.startActivity(
-                            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        )
-                    }
-                    return am7.a
-                }
-            }
-            composer.startButton("system_notification_permission_enable", onClick, true)
-            composer.showText(CursorColumns.stringResource(R.string.profile_menu_notification_settings, composer))
-            composer.endButton()
-        }
         return am7.a
     }
 }
