@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class FlowLayouts {
-    /** The scope the row's items are composed in. */
-    public static final class FlowRowScope {
+    /** The scope the row's items are composed in (fb2 under its short name). */
+    public static final class FlowRowScope implements fb2 {
     }
 
     public static final FlowRowScope SCOPE = new FlowRowScope();

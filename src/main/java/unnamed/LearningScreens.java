@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The learning tab (DashboardContent's learning): the dictionary search over its view model (the field, a too-long
  * query's notice, the entries found, a tapped entry's detail, a failure with its retry, and a signed-out search's
- * sign-in prompt, dictionary_login, whose button runs onLogin), and the offline phrasebook (its catalog by category and search text, a tapped
+ * sign-in prompt, dictionary_login, whose button runs onLogin), and the offline phrasebook (its catalog by category and search text: PhrasebookScreenContent cases 1 and 0, a tapped
  * phrase's Chinese or Lao copied (ComposeRenderLambda case 13), the copy told through onMessage, and its bundled recording played or stopped through
  * PhraseAudioPlayer). The phrasebook opens only while mayOpenPhrasebook
  * (the update policy's check on the profile repository) allows new work, as its route does.
@@ -249,20 +249,16 @@ public final class LearningScreens {
         composer.showImage("phrasebook.close.icon", NavIcon.TabLearn.name());
         composer.endButton();
         composer.showText(CursorColumns.stringResource(R.string.guide_phrases_title, composer));
-        lh2 onQuery = value -> {
-            query.setValue(value);
+        // The search row (PhrasebookScreenContent case 0: the field, its IME search clearing focus, and a clear button) and
+        // the category chips (case 1: all, then one a category).
+        new PhrasebookScreenContent(0, composer.consume(g31.i), query).invoke(mq3.a, composer, 0);
+        String text = (String) query.getValue();
+        PhraseCategory shown = (PhraseCategory) category.getValue();
+        lh2 onCategory = value -> {
+            category.setValue(value);
             return am7.a;
         };
-        String text = (String) query.getValue();
-        composer.showField("phrasebook.search", text, onQuery, true);
-        PhraseCategory shown = (PhraseCategory) category.getValue();
-        composer.startButton("phrasebook.category.all", set(category, null), shown != null);
-        composer.endButton();
-        for (PhraseCategory each : PhraseCategory.getEntries()) {
-            composer.startButton("phrasebook.category." + each.getId(), set(category, each), shown != each);
-            composer.showText(each.getId());
-            composer.endButton();
-        }
+        new PhrasebookScreenContent(1, shown, onCategory).invoke(FlowLayouts.SCOPE, composer, 0);
         OfflinePhrase current = (OfflinePhrase) selected.getValue();
         for (OfflinePhrase phrase : phrasebook.phrases(shown, text)) {
             composer.startButton("phrasebook.phrase." + phrase.getId(), set(selected, phrase.equals(current) ? null : phrase), true);

@@ -201,8 +201,8 @@ interface OverlayContent {
 }
 
 /** The block that keeps what it is handed in the state (branch 18's overlay placement, kind 1; the phrasebook's query, kind 28). */
-class StateUpdater(@JvmField val state: cx4, @JvmField val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
+class StateUpdater(@JvmField val state: cx4, @JvmField val kind: Int) : lh2 {
+    override fun b(value: Any?): Any? {
         state.value = value
         return kotlin.Unit
     }
