@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Semantics blocks over a text; kind 6: a notification row's content description is its label, kind 19 an expandable
- * section header's (ComposeRenderLambda case 1). Kind 3 is a legal draft's
+ * Semantics blocks over a text; kind 6: a notification row's content description is its label, 10 and 11 a phrase's copy
+ * button's its Chinese and its Lao (ComposeRenderLambda case 13), 19 an expandable section header's (case 1). Kind 3 is
+ * a legal draft's
  * edit: the reference candidate with this id is dropped (EventEmitAction kind 2).
  */
 public final class MessageEvent implements Callback1 {
@@ -30,6 +31,8 @@ public final class MessageEvent implements Callback1 {
                 return new CandidateTransform(2, kept).invoke(draft);
             }
             case 6:
+            case 10:
+            case 11:
             case 19:
                 ((SchemaBuilder) receiver).set("ContentDescription", this.text);
                 return Unit.INSTANCE;
