@@ -10,6 +10,8 @@ class ExifReader(stream: InputStream) {
 
     fun getIntAttribute(defaultValue: Int, tag: String): Int = exif.getAttributeInt(tag, defaultValue)
 
+    fun getAttributeInt(defaultValue: Int, tag: String): Int = getIntAttribute(defaultValue, tag)
+
     /** The clockwise turn the Orientation tag asks for: 90 for 6 and 5, 180 for 3 and 4, 270 for 8 and 7, else 0. */
     fun rotationDegrees(): Int = when (getIntAttribute(ExifInterface.ORIENTATION_NORMAL, ExifInterface.TAG_ORIENTATION)) {
         ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_TRANSPOSE -> 90

@@ -10,29 +10,29 @@ import java.io.InputStream;
  */
 public final class AssetReadContinuation extends Continuation2 {
 
-    public Action jobHandle;
-    public BlobReader reader;
-    public byte[] buffer;
+    public kotlin.jvm.functions.Function0 check;
+    public BoundedByteStream output;
+    public byte[] chunk;
     public Closeable closeable;
-    public InputStream stream;
-    public int offset;
-    public Object pendingValue;
+    public InputStream input;
+    public int flag;
+    public Object result;
 
-    public int resumeLabel;
+    public int label;
 
     public final ImageShareHelper source;
 
-    public AssetReadContinuation(ImageShareHelper source, Continuation2 completion) {
+    public AssetReadContinuation(ImageShareHelper source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }
 
     // Stores the result, marks the call as resumed and re-enters the suspended method.
     @Override
-    public final Object resumeWith(Object result) throws IOException {
-        this.pendingValue = result;
-        // Only the top bit is set; the lower bits of resumeLabel are kept.
-        this.resumeLabel |= Integer.MIN_VALUE;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the top bit is set; the lower bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
         return ImageShareHelper.readStreamBytes(this.source, null, null, this);
     }
 }

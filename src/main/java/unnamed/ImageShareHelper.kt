@@ -7,12 +7,17 @@ import java.io.InputStream
 import java.io.Serializable
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.AssetReadContinuation as ReadBytesContinuation
+import unnamed.ObjectHolder as ValueHolder
+import unnamed.ResultData as ImageSource
 
 /**
  * Prepares images on the IO dispatcher. Every failure closes any partly built ImageSource before
  * it is rethrown or mapped to ImagePrepareException.
  */
-class ImageShareHelper {
+class ImageShareHelper : ImageImporter {
     val dispatcher: CoroutineDispatcherBase
 
     init {
@@ -20,11 +25,10 @@ class ImageShareHelper {
         dispatcher = IoDispatcher.INSTANCE
     }
 
-    @Throws(ImagePrepareException::class)
     fun shareImage(
-        openStream: ZeroArgFunction,
-        uuid: UUID,
-        stillValid: ZeroArgFunction,
+        openStream: ZeroArgFunction?,
+        uuid: UUID?,
+        stillValid: ZeroArgFunction?,
         continuation: BaseContinuation,
     ): Any? {
         // Reuses the caller's frame when it is being resumed.
@@ -81,6 +85,20 @@ class ImageShareHelper {
         }
     }
 
+    /** The import CoroutineTask kind 21 runs: the image read and prepared under a fresh request id while [onProgress] (the load's validity check) holds. */
+    override fun importImage(source: ImageImportSource, onProgress: Function0<*>?, continuation: Continuation<*>): Any? =
+        shareWithNewUuid(this, source, onProgress as ZeroArgFunction, continuation)
+
+    /** The read and checks as thumbnailCoroutine calls them (suspending members over the compiled forms below). */
+    suspend fun readStreamBytes(openStream: ZeroArgFunction, stillValid: ZeroArgFunction): ByteArray =
+        suspendCoroutineUninterceptedOrReturn<Any?> { readStreamBytes(this, openStream, stillValid, it) } as ByteArray
+
+    suspend fun checkPreparationContext(stillValid: ZeroArgFunction) =
+        suspendCoroutineUninterceptedOrReturn<Unit> { ensureStillValid(stillValid, it) }
+
+    fun exifOrientationToMatrix(orientation: Int, width: Int, height: Int): Matrix =
+        orientationMatrix(this, orientation, width.toFloat(), height.toFloat())
+
     companion object {
         @JvmField
         val supportedMimeTypes: Set<*> =
@@ -106,11 +124,10 @@ class ImageShareHelper {
 
         // Reads the whole stream into a capped buffer, checking between chunks that the request is still valid.
         @JvmStatic
-        @Throws(IOException::class)
-        fun readImageBytes(
+        fun readStreamBytes(
             helper: ImageShareHelper,
-            openStream: ZeroArgFunction,
-            stillValid: ZeroArgFunction,
+            openStream: ZeroArgFunction?,
+            stillValid: ZeroArgFunction?,
             continuation: BaseContinuation,
         ): Serializable? {
             val frame: ReadBytesContinuation =
@@ -137,7 +154,7 @@ class ImageShareHelper {
                     output = BoundedByteStream(33554432)
                     chunk = ByteArray(16384)
                     closeable = try {
-                        openStream.invoke() as Closeable?
+                        openStream!!.invoke() as Closeable?
                     } catch (e: Throwable) {
                         // If opening the stream fails, both buffers are wiped before rethrowing,
                         // as on every other exit.
@@ -255,11 +272,11 @@ class ImageShareHelper {
         }
 
         @JvmStatic
-        fun ensureStillValid(check: ZeroArgFunction, continuation: BaseContinuation) {
+        fun ensureStillValid(check: ZeroArgFunction?, continuation: BaseContinuation) {
             // Job cancellation is checked first. A false result from the check then cancels with
             // its own message.
             JobUtils.ensureActive(continuation.context())
-            if (check.invoke() as Boolean) {
+            if (check!!.invoke() as Boolean) {
                 return
             }
             CancellationHelper.throwCancellation("Image preparation context changed")
@@ -271,7 +288,7 @@ class ImageShareHelper {
             helper: ImageShareHelper,
             openStream: ZeroArgFunction,
             stillValid: ZeroArgFunction,
-            continuation: CoroutineLambda,
+            continuation: BaseContinuation,
         ): Any? {
             // Each call gets a fresh random UUID.
             val uuid = UUID.randomUUID()

@@ -486,10 +486,10 @@ public abstract class SharedUtils {
       aw6 renderState = re5.c(render.getState(), composer);
       Object cachedImageCache = composer.L();
       if (cachedImageCache == empty) {
-        cachedImageCache = new ImageCache();
+        cachedImageCache = new ImageShareHelper();
         composer.g0(cachedImageCache);
       }
-      ImageCache imageCache = (ImageCache) cachedImageCache;
+      ImageShareHelper imageCache = (ImageShareHelper) cachedImageCache;
       cx4 consentState = re5.c(controller.getState(), composer);
       TranslationTaskManager job = (TranslationTaskManager) re5.c(controller.getSession(), composer).getValue();
       kotlinx.coroutines.flow.StateFlow jobStates;

@@ -9,6 +9,10 @@ import java.io.ByteArrayInputStream
 import java.util.UUID
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.BoundedByteStream as PooledByteArrayOutputStream
+import unnamed.IndexHolder as SampleSizeHolder
+import unnamed.ObjectHolder as MutableFlag
+import unnamed.ZeroArgFunction as ValueSupplier
 
 /**
  * Builds a JPEG thumbnail with EXIF orientation applied, longer side at most 2048, on white.

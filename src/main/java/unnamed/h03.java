@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A renamed lambda class: the image translation screen's picked image (kind 0) and request (kind 1) effects (SharedUtils.renderImageTranslation, which no screen composes). Its body is in no
- * file: run, it throws.
+ * A renamed lambda class: the image translation screen's picked image (kind 0) and request (kind 1) effects
+ * (SharedUtils.renderImageTranslation). Their bodies are DraftSyncEffect's kinds 0 and 1, run over the same captures.
  */
 public final class h03 implements zh2 {
     public final Object first;
@@ -27,6 +27,6 @@ public final class h03 implements zh2 {
 
     @Override
     public Object u(Object p1, Object p2) {
-        throw new IllegalStateException("h03" + " kind " + kind + " is not in the build");
+        return new DraftSyncEffect(first, second, third, fourth, fifth, sixth, (kotlin.coroutines.Continuation) p2, kind).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
