@@ -48,7 +48,10 @@ object ComposeUtils3 {
         return LaunchedJob(with(scope as CoroutineScope) { launch(ctx, mode) { body(LaunchScope(this)) } })
     }
 
-    private class LaunchScope(scope: CoroutineScope) : TaskScope, CoroutineScope by scope
+    /** The effect's scope, also as the renamed CoroutineScope (d91) that compiled effect bodies take. */
+    private class LaunchScope(scope: CoroutineScope) : TaskScope, d91, CoroutineScope by scope {
+        override fun g(): u81 = LaunchedContext(coroutineContext)
+    }
 
     @JvmStatic
     fun launch(scope: Any, context: Any?, start: Any?, block: Any, mask: Int): LaunchedJob =

@@ -1,6 +1,6 @@
 // Stand-in: AndroidX activity's ActivityResultContracts under the short name c8, by kind as SharedUtils numbers them:
 // 0 OpenDocument (MIME types in, a Uri out), 2 GetContent (a MIME type in), 6 RequestPermission (a permission in, granted
-// out), 7 PickVisualMedia (a MIME type in). AppUtils' OCR screen: 1 GetMultipleContents and 3 PickMultipleVisualMedia (a
+// out), 7 StartActivityForResult (MediaPickerAction's intent in, LaunchResult out). AppUtils' OCR screen: 1 GetMultipleContents and 3 PickMultipleVisualMedia (a
 // MIME type in, the picked uris out), and its 2 takes MIME types, OpenDocument's input (the registry opens a document).
 package unnamed;
 
@@ -30,7 +30,7 @@ public class c8 {
                 }
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
             case 7:
-                return new Intent(Intent.ACTION_PICK).setType(input instanceof String ? (String) input : "image/*");
+                return input;
             default:
                 throw new IllegalStateException("c8 kind " + kind + " is not in the build");
         }
@@ -40,6 +40,9 @@ public class c8 {
     public Object parseResult(int resultCode, Intent data) {
         if (kind == 6) {
             return resultCode == Activity.RESULT_OK;
+        }
+        if (kind == 7) {
+            return new LaunchResult(resultCode, data);
         }
         if (kind == 1 || kind == 3) {
             java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();

@@ -34,11 +34,15 @@ class PhotoSelectionController(
         val started = ++generation
         session = null
         stateFlow.value = ImageTranslationPhotoState.copy(stateFlow.value as ImageTranslationPhotoState, true, null, 0)
+        // The load is handed its validity check: it holds while no later load or reset has made this one stale.
         @Suppress("UNCHECKED_CAST")
-        val block = load as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        val block = load as suspend (Any?) -> Any?
+        val current = object : Action {
+            override fun invoke(): Any = generation == started
+        }
         (scope as kotlinx.coroutines.CoroutineScope).launch {
             val photo = try {
-                block(this) as ResultData
+                block(current) as ResultData
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -516,7 +516,7 @@ public abstract class SharedUtils {
       aw6 sourceState = re5.c(source.state, composer);
       ImageHolder rendered = ((RenderedImageState) renderState.getValue()).a;
       // The rendered image is only shown when it belongs to the current result and source image
-      if (f93.k(((RenderedImageState) renderState.getValue()).d, result != null ? result.requestId : null)
+      if (f93.k(((RenderedImageState) renderState.getValue()).d, result != null ? result.imageRequestId : null)
           && f93.k(((RenderedImageState) renderState.getValue()).d, ((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId)) {
         Integer renderedRevision = ((RenderedImageState) renderState.getValue()).e;
         FrameResponse layout;
@@ -671,7 +671,7 @@ public abstract class SharedUtils {
       }
       vx4.h((zh2) cachedConsentEffect, composer, consentStatus);
       Object[] pendingKeys = {(ImageHolder) pendingCapture.getValue(),
-          ((ConsentState) consentState.getValue()).phase, translating, result != null ? result.requestId : null};
+          ((ConsentState) consentState.getValue()).phase, translating, result != null ? result.imageRequestId : null};
       boolean pendingEffectChanged = composer.f(pendingCapture) | composer.f(consentState) | composer.h(uiState)
           | composer.h(translation) | composer.f(submitCapture);
       Object cachedPendingEffect = composer.L();
@@ -681,7 +681,7 @@ public abstract class SharedUtils {
       }
       vx4.k(pendingKeys, (zh2) cachedPendingEffect, composer);
       Object[] pickedKeys = {(Uri) pickedImage.getValue(), ((ConsentState) consentState.getValue()).phase, translating,
-          result != null ? result.requestId : null};
+          result != null ? result.imageRequestId : null};
       boolean pickedEffectChanged = composer.f(pickedImage) | composer.f(consentState) | composer.h(uiState)
           | composer.h(source) | composer.h(imageCache) | composer.h(context);
       Object cachedPickedEffect = composer.L();
@@ -690,7 +690,7 @@ public abstract class SharedUtils {
         composer.g0(cachedPickedEffect);
       }
       vx4.k(pickedKeys, (zh2) cachedPickedEffect, composer);
-      UUID resultId = result != null ? result.requestId : null;
+      UUID resultId = result != null ? result.imageRequestId : null;
       ConsentStatus currentStatus = ((ConsentState) consentState.getValue()).phase;
       Integer page = pageIndex.g();
       boolean requestEffectChanged = composer.h(uiState) | composer.f(consentState) | composer.f(lastRequest)
@@ -772,8 +772,8 @@ public abstract class SharedUtils {
       } else if (result != null) {
         composer.X(56406791);
         Bitmap sourceBitmap = ((ImageTranslationPhotoState) sourceState.getValue()).preview;
-        // The source bitmap is shown beside the result only when the source id matches result.requestId.
-        if (!f93.k(((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId, result.requestId)) {
+        // The source bitmap is shown beside the result only when the source id matches result.imageRequestId.
+        if (!f93.k(((ImageTranslationPhotoState) sourceState.getValue()).sourceRequestId, result.imageRequestId)) {
           sourceBitmap = null;
         }
         Bitmap renderedBitmap = rendered != null ? rendered.primaryBitmap : null;

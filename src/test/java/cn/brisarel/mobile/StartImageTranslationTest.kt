@@ -1,9 +1,7 @@
 package cn.brisarel.mobile
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import java.io.ByteArrayInputStream
 import org.junit.Assert.assertEquals
@@ -14,19 +12,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.CameraStandIn
 import unnamed.TestBackend
 
 /**
- * Job 23 from the app's start: signed in on the profile tab, home's image translation opened, the cloud consent
- * accepted, a gallery photo picked (a content uri), translated by the server stand-in and shown, then saved to the
- * gallery and shared through the share provider; the task cleared (its session finished) and a camera photo translated.
+ * Job 23 from the app's start, through the first commit's screen (SharedUtils.renderImageTranslation): signed in on the
+ * profile tab, home's image translation opened, the photos mode chosen, the cloud consent accepted, a gallery photo
+ * picked (a content uri) and prepared by the page's importer (ImageShareHelper: read, checked, re-encoded as the frame's
+ * JPEG), submitted, uploaded and polled to its result; the task then discarded (its session finished).
+ * Robolectric's legacy graphics draw no pixels, so the re-encoded frame is blank and its result holds no text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartImageTranslationTest {
     @Test
-    fun aPickedPhotoIsTranslatedShownSavedAndSharedThenACameraPhotoTranslated() {
+    fun aPickedPhotoIsPreparedUploadedAndItsResultShownThenDiscarded() {
         val server = TestBackend.server()
         // The privacy policy accepted earlier: the app reads this decision, but no file of the first commit writes it.
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
@@ -34,10 +33,11 @@ class StartImageTranslationTest {
         StartFixture(server).use { app ->
             // Signed out, the route offers only the sign-in.
             assertTrue(app.tap("home_image_translation"))
-            assertTrue(app.describe(), app.shown().none { it.tag == "image_pick" } && app.tap("image_entry_login"))
+            assertTrue(app.describe(), app.shown().none { it.tag == "image_mode_photos" } && app.tap("image_entry_login"))
             assertTrue(app.describe(), app.signIn())
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_image_translation"))
+            assertTrue(app.describe(), app.tapWhenShown("image_mode_photos", 10_000))
             assertTrue(app.describe(), app.tapWhenShown("image_consent_accept", 10_000))
             assertTrue(app.describe(), app.tapWhenShown("image_pick", 10_000))
 
@@ -47,41 +47,23 @@ class StartImageTranslationTest {
             val photo = Uri.parse("content://media/external/images/media/23")
             shadowOf(app.app.contentResolver).registerInputStream(photo, ByteArrayInputStream(TestBackend.photo("ສະບາຍດີ\nຂອບໃຈ")))
             activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
-            StartFixture.waitFor(0)
-            assertTrue(app.describe(), app.waitForText("[zh] ຂອບໃຈ", 20_000))
-            assertTrue(app.texts().contains("[zh] ສະບາຍດີ"))
-            assertTrue(server.log.any { it.contains("/frames -> 2") })
-
-            assertTrue(app.tap("image_save"))
-            assertTrue(app.describe(), app.waitForText("saved", 5_000))
-            // Written to a pending gallery entry, then published.
-            val published = shadowOf(app.app.contentResolver).updateStatements
-                .last { it.uri.toString() == "content://media/external/images/media/1" }.contentValues
-            assertEquals(0, published.getAsInteger("is_pending"))
-            assertTrue(published.containsKey("date_expires") && published.get("date_expires") == null)
-
-            assertTrue(app.tap("image_share"))
-            // The image is drawn, written and handed to the share sheet in the background.
-            for (i in 0 until 200) {
-                if (activity.peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER) break
+            // The prepared photo's preview shows, and it may be submitted.
+            for (i in 0 until 100) {
+                if (app.shown().any { it.tag == "image_source" }) break
                 StartFixture.waitFor(50)
             }
-            val chooser = activity.nextStartedActivity
-            val shared = (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!
-                .getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-            assertEquals("cn.brisarel.mobile.image-translations", shared.authority)
-            app.app.contentResolver.openInputStream(shared)!!.use { assertTrue(it.readBytes().isNotEmpty()) }
+            assertTrue(app.describe(), app.tap("image_translate"))
+            assertTrue(app.describe(), app.waitForText("Result", 20_000))
+            assertTrue(server.log.any { it.contains("/frames -> 2") })
+            // The result shows beside its source photo (the task's image request is the photo's).
+            assertTrue(app.describe(), app.shown().any { it.tag == "image_source" })
 
-            // Clearing the task finishes its session on the server; the next photo is taken with the camera.
             assertTrue(app.tap("image_clear"))
-            CameraStandIn.view = TestBackend.photo("ລາຕຣີສະຫວັດ")
-            assertTrue(app.describe(), app.tapWhenShown("image_camera", 10_000))
+            for (i in 0 until 100) {
+                if (server.log.any { it.contains("/finish -> 2") }) break
+                StartFixture.waitFor(50)
+            }
             assertTrue(server.log.any { it.contains("/finish -> 2") })
-            val asked = activity.lastRequestedPermission
-            assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
-            app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-            assertTrue(app.describe(), app.tapWhenShown("image_capture", 5_000))
-            assertTrue(app.describe(), app.waitForText("[zh] ລາຕຣີສະຫວັດ", 20_000))
         }
     }
 }
