@@ -9,31 +9,31 @@ import kotlin.jvm.functions.Function1;
  * the dependencies it uses.
  */
 public final class ProfileScreenContent implements Function1 {
-    public final ProfileCallback navigator;
+    public final ComposableContent2 navigator;
     public final UserRepository userRepository;
-    public final ProfileCallback settingsState;
+    public final ComposableContent2 settingsState;
     public final ComposeLambda accountState;
     public final String userId;
-    public final NavScaffold scaffold;
-    public final ProfileStore profileStore;
+    public final Router scaffold;
+    public final PrivacyViewModel profileStore;
     public final Action deletionAction;
     public final Action exportAction;
-    public final ProfileCallback legalState;
+    public final ComposableContent2 legalState;
     public final Action feedbackAction;
     public final Action helpAction;
     public final SuspendFunction2 permissionsContent;
     public final MutableState dialogState;
     public final SuspendFunction2 legalContent;
     public final String deletionToken;
-    public final DeletionController deletionController;
+    public final SessionManager2 deletionController;
     public final Action securityAction;
     public final Instant lastSignInTime;
 
-    public ProfileScreenContent(ProfileCallback navigator, UserRepository userRepository, ProfileCallback settingsState,
-            ComposeLambda accountState, String userId, NavScaffold scaffold, ProfileStore profileStore,
-            Action deletionAction, Action exportAction, ProfileCallback legalState, Action feedbackAction,
+    public ProfileScreenContent(ComposableContent2 navigator, UserRepository userRepository, ComposableContent2 settingsState,
+            ComposeLambda accountState, String userId, Router scaffold, PrivacyViewModel profileStore,
+            Action deletionAction, Action exportAction, ComposableContent2 legalState, Action feedbackAction,
             Action helpAction, SuspendFunction2 permissionsContent, ModifierHolder dialogState,
-            SuspendFunction2 legalContent, String deletionToken, DeletionController deletionController,
+            SuspendFunction2 legalContent, String deletionToken, SessionManager2 deletionController,
             Action securityAction, Instant lastSignInTime) {
         this.navigator = navigator;
         this.userRepository = userRepository;

@@ -2,12 +2,11 @@ package unnamed;
 
 import cn.brisarel.mobile.R;
 import java.time.Instant;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 /**
- * The profile tab while someone is signed in (DashboardContent): a nav host of its own over the profile's pages,
- * starting at the overview (ProfileScreenContent2): the privacy view model's profile (/api/user/bootstrap, loaded once
+ * The profile tab while someone is signed in (DashboardContent): a nav host of its own over the profile's pages, which
+ * the first commit's profile graph ProfileScreenContent registers (their bodies, ProfileRouteScreens.kt, draw them with
+ * the pieces here), starting at the overview (ProfileScreenContent2): the privacy view model's profile (/api/user/bootstrap, loaded once
  * for the account), the account card (the header slot), the membership (shown in place while the tab host's flag is
  * on, with a way to hide it, else a row opening its page), the update panel and the features section, the notification,
  * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out, then the help row
@@ -16,7 +15,8 @@ import kotlin.jvm.functions.Function4;
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
  * FeedbackSettingsContent's over the same state; the security page holds the deletion row, opening the deletion page
  * over the SessionManager2 (job 16), whose end is the accepted deletion's action; the legal page (job 34) is the first
- * commit's legal catalog (ProfileHelpers.LegalCatalog); the permissions and language pages (jobs 32, 35) are written here. The message callback, the modifier and the scoped slot are not used yet.
+ * commit's legal catalog (ProfileHelpers.LegalCatalog); the permissions and language pages (jobs 32, 35) are written here. The scoped slot is the legal catalog's
+ * document slot; the message callback and the modifier are not used yet.
  */
 public final class ProfileScreens {
     private ProfileScreens() {
@@ -29,7 +29,6 @@ public final class ProfileScreens {
         composer.startReplaceGroup(-1874906213);
         gz4 router = NavHosts.rememberNavController(composer);
         ModifierHolder stateHolder = ConstantFlowFactory.collectAsState(privacy.uiState, composer);
-        ProfileUiState state = (ProfileUiState) stateHolder.getValue();
         // The profile is loaded once for each account that shows it.
         Object loadedFor = composer.rememberedValue();
         if (loadedFor == ComposeConstants.emptyToken || !userId.equals(((ModifierHolder) loadedFor).getValue())) {
@@ -37,89 +36,54 @@ public final class ProfileScreens {
             loadedFor = new ModifierHolder(userId);
             composer.updateRememberedValue(loadedFor);
         }
-        Function1 pages = graph -> {
-            dz4 builder = (dz4) graph;
-            builder.composable("profile/root", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                renderOverview(userId, email, privacy, state, router, deletion != null, onLogout, expiresAt, onRefresh, updateContent, membershipContent, headerContent,
-                        openNotifications, openNotificationSettings, securityContent, sectionContent, membershipShown, hideMembership, tabs, (Composer) c);
-                return am7.a;
-            }, true, 1518823571));
-            page(builder, "profile/membership", R.string.profile_menu_membership, membershipContent, router, false);
-            page(builder, "profile/security", R.string.profile_menu_security, securityContent, router, deletion != null);
-            // The legal page (job 34): the first commit's legal catalog, as the account pages' legal page composes it
-            // (AccountPageContent kind 1), its profile slot the update panel.
-            builder.composable("profile/legal", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                ProfileHelpers.LegalCatalog(new RouterAction(router, 18), null, ContentDefaults.emptyContent, updateContent, (sj2) c, 0);
-                return am7.a;
-            }, true, 37606023));
-            builder.composable("profile/general", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                languagePage(router, (Composer) c);
-                return am7.a;
-            }, true, 550148938));
-            builder.composable("profile/permissions", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                permissionsPage(router, (Composer) c);
-                return am7.a;
-            }, true, -474936892));
-            if (deletion != null) {
-                builder.composable("profile/deletion", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                    deletionPage(userId, deletion, onDeletionAccepted, new RouterAction(router, 18), null, expiresAt, null, (Composer) c, 0);
-                    return am7.a;
-                }, true, -1223202104));
-            }
-            // The help page (job 33, the first commit's profile/help route): its topics, and the way to write to support (the feedback page).
-            builder.composable("profile/help", null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-                HelpScreens.profileHelpScreen(open(router, "profile/feedback"), new RouterAction(router, 18), null, (UiComposer) c, 0);
-                return am7.a;
-            }, true, -1735745019));
-            builder.composable("profile/consent", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
-                    new FeedbackSettingsContent(privacy, router, stateHolder, 1).invoke(scope, c, ch), true, -1017284615));
-            builder.composable("profile/feedback", null, new ComposableContent2((Function4) (scope, entry, c, ch) ->
-                    new FeedbackSettingsContent(privacy, router, stateHolder, 0).invoke(scope, c, ch), true, 1303364474));
-            return am7.a;
+        // The first commit's profile graph (ProfileScreenContent) registers the ten pages, built from the tab host's slots
+        // and actions; what the overview shows beyond its arguments comes in the host (UserRepository).
+        UserRepository host = new UserRepository(email, expiresAt, membershipShown, hideMembership, openNotifications,
+                openNotificationSettings, tabs);
+        SuspendFunction2 overviewSlot = updateContent == null && sectionContent == null ? null : (c, ch) -> {
+            Composer.invoke(updateContent, c, 0);
+            return Composer.invoke(sectionContent, c, 0);
         };
+        SuspendFunction2 legalSlot = updateContent == null ? null : (c, ch) -> Composer.invoke(updateContent, c, 0);
+        Object pages = new ProfileScreenContent(headerContent, host, membershipContent, securityContent, userId, router, privacy, onLogout, onRefresh,
+                content, open(router, "profile/feedback"), open(router, "profile/help"), overviewSlot, stateHolder, legalSlot, userId, deletion,
+                onDeletionAccepted, expiresAt);
         NavHosts.navHost(router, "profile/root", pages, composer);
         composer.end(false);
     }
 
-    /** A page holding one slot of the tab host's, under its route: a back button (its menu label) above the slot, and the deletion row below it on the security page (the first commit's security page, LogoutAction, draws both, handed these actions). */
-    private static void page(dz4 builder, String route, int label, ComposableContent2 slot, Router router, boolean deletionRow) {
-        if (slot == null) {
-            return;
-        }
-        builder.composable(route, null, new ComposableContent2((Function4) (scope, entry, c, ch) -> {
-            Composer composer = (Composer) c;
-            Action back = new Action() {
-                @Override
-                public Object invoke() {
-                    router.popBackStack();
-                    return am7.a;
-                }
-            };
-            // The account security page (LogoutAction) has its own back and deletion rows: they get the page's.
-            if (slot.block instanceof LogoutAction) {
-                ((LogoutAction) slot.block).routes(back, deletionRow ? open(router, "profile/deletion") : null);
-                Composer.invoke(slot, composer, 0);
+    /** A page holding one slot of the tab host's: a back button (its menu label) above the slot, and the deletion row below it on the security page (the first commit's security page, LogoutAction, draws both, handed these actions). */
+    static void sectionPage(int label, Object slot, Router router, boolean deletionRow, Composer composer) {
+        Action back = new Action() {
+            @Override
+            public Object invoke() {
+                router.popBackStack();
                 return am7.a;
             }
-            composer.startButton("profile_back", back, true);
-            composer.showText(CursorColumns.stringResource(label, composer));
-            composer.endButton();
+        };
+        // The account security page (LogoutAction) has its own back and deletion rows: they get the page's.
+        if (slot instanceof m01 && ((m01) slot).block instanceof LogoutAction) {
+            ((LogoutAction) ((m01) slot).block).routes(back, deletionRow ? open(router, "profile/deletion") : null);
             Composer.invoke(slot, composer, 0);
-            // The account's deletion row sits on its security page (the overview shows it only with no such page).
-            if (deletionRow) {
-                composer.startButton("profile_menu_deletion", open(router, "profile/deletion"), true);
-                composer.showText(CursorColumns.stringResource(R.string.profile_menu_deletion, composer));
-                composer.endButton();
-            }
-            return am7.a;
-        }, true, route.hashCode()));
+            return;
+        }
+        composer.startButton("profile_back", back, true);
+        composer.showText(CursorColumns.stringResource(label, composer));
+        composer.endButton();
+        Composer.invoke(slot, composer, 0);
+        // The account's deletion row sits on its security page (the overview shows it only with no such page).
+        if (deletionRow) {
+            composer.startButton("profile_menu_deletion", open(router, "profile/deletion"), true);
+            composer.showText(CursorColumns.stringResource(R.string.profile_menu_deletion, composer));
+            composer.endButton();
+        }
     }
 
     /**
      * The interface language page (job 35): the app's languages, the one in use marked; a pick is kept in the interface
      * language's preferences (the application's LocaleConfig), which the notifications and services localize by.
      */
-    private static void languagePage(Router router, Composer composer) {
+    static void languagePage(Router router, Composer composer) {
         LocaleConfig locale = ((cn.brisarel.mobile.BrisarelApplication) composer.context.getApplicationContext()).getAppState().localeConfig;
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeConstants.emptyToken) {
@@ -145,7 +109,7 @@ public final class ProfileScreens {
      * The permissions page (job 32): the permissions the app asks for, each with its state as the system reports it now
      * (PermissionChecker), read again each time the page shows.
      */
-    private static void permissionsPage(Router router, Composer composer) {
+    static void permissionsPage(Router router, Composer composer) {
         composer.startButton("profile_back", new RouterAction(router, 18), true);
         composer.showText(CursorColumns.stringResource(R.string.profile_menu_permissions, composer));
         composer.endButton();
@@ -218,10 +182,13 @@ public final class ProfileScreens {
                 checkTiming, (yb2) focus, delete).u(composer, 0);
     }
 
-    private static void renderOverview(String userId, String email, PrivacyViewModel privacy, ProfileUiState state, Router router, boolean deletable, Action onLogout, Instant expiresAt,
-            Action onRefresh, ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
-            Action openNotificationSettings, ComposableContent2 securityContent, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership,
-            Router tabs, Composer composer) {
+    static void renderOverview(String userId, UserRepository host, PrivacyViewModel privacy, ProfileUiState state, Router router, Action onLogout,
+            Action onRefresh, SuspendFunction2 updateSlot, ComposableContent2 membershipContent, ComposableContent2 headerContent,
+            Object securityContent, Action openFeedback, Action openHelp, Composer composer) {
+        String email = host.email;
+        Instant expiresAt = host.expiresAt;
+        boolean membershipShown = host.membershipShown;
+        Action hideMembership = host.hideMembership;
         zh2 membershipSlot = null;
         jh2 membershipAction = null;
         if (membershipContent != null && membershipShown) {
@@ -238,14 +205,6 @@ public final class ProfileScreens {
         } else if (membershipContent != null) {
             membershipAction = open(router, "profile/membership");
         }
-        // Under the membership: the update panel, then the features section.
-        zh2 updateSlot = updateContent == null && sectionContent == null ? null : new zh2() {
-            @Override
-            public Object invoke(Object c, Object ch) {
-                Composer.invoke(updateContent, c, 0);
-                return Composer.invoke(sectionContent, c, 0);
-            }
-        };
         bi2 accountCard = headerContent == null ? null : (scope, c, ch) -> Composer.invoke(headerContent, c, 0);
         Action reload = new Action() {
             @Override
@@ -258,19 +217,24 @@ public final class ProfileScreens {
             }
         };
         String title = email != null && !email.isEmpty() ? email : userId;
-        new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot, open(router, "profile/feedback"), open(router, "profile/legal"),
-                securityContent == null ? null : open(router, "profile/security"), deletable ? open(router, "profile/deletion") : null, reload, onLogout, accountCard, userId,
+        new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot == null ? null : new zh2() {
+            @Override
+            public Object invoke(Object c, Object ch) {
+                return updateSlot.invoke(c, ch);
+            }
+        }, openFeedback, open(router, "profile/legal"),
+                securityContent == null ? null : open(router, "profile/security"), open(router, "profile/deletion"), reload, onLogout, accountCard, userId,
                 expiresAt != null ? expiresAt.toEpochMilli() : 0L, open(router, "profile/general"),
-                openNotifications, openNotificationSettings, open(router, "profile/consent"), open(router, "profile/permissions")).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+                host.openNotifications, host.openNotificationSettings, open(router, "profile/consent"), open(router, "profile/permissions")).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         // The help row (the tab host's help action; the overview's support group holds feedback and legal only).
-        composer.startButton("profile_menu_help", open(router, "profile/help"), true);
+        composer.startButton("profile_menu_help", openHelp, true);
         composer.showText(CursorColumns.stringResource(R.string.help_title, composer));
         composer.endButton();
         // The feature guide's profile entry (job 36, GuideContent.GuideEntry: its steps in a dialog, kept in feature_guide_v1).
-        GuideContent.GuideEntry(ContentBlock.openGuideFeature(tabs), (sj2) composer, 0);
+        GuideContent.GuideEntry(ContentBlock.openGuideFeature(host.tabs), (sj2) composer, 0);
     }
 
-    private static Action open(Router router, String route) {
+    static Action open(Router router, String route) {
         return LogoutAction.action(() -> Router.navigate(router, route));
     }
 }

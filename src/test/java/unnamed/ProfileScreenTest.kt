@@ -73,7 +73,7 @@ class ProfileScreenTest : ActivityFixture() {
 
         assertTrue(view.tap("profile_menu_security"))
         idle()
-        assertEquals(listOf("Account and security", "Security page"), view.composer.texts())
+        assertEquals(listOf("Account and security", "Security page", "Delete account"), view.composer.texts())
         assertTrue(view.tap("profile_back"))
         idle()
         assertTrue(view.tap("profile_menu_membership"))
