@@ -18,6 +18,8 @@ public final class ColorPalette {
     public final long contentColor = PaletteTokens.ON_BACKGROUND;
     /** A muted text's colour (the legal page frame's title), the outline tone as AppColors.mutedColor. */
     public final long mutedColor = PaletteTokens.OUTLINE;
+    /** The text colour on the surface (the legal result card's status line). */
+    public final long textColor = PaletteTokens.ON_SURFACE;
 
     private ColorPalette() {
     }

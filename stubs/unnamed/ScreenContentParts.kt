@@ -15,6 +15,11 @@ object UiStrings {
 
 object Modifiers {
     @JvmStatic fun materialize(composer: Composer, modifier: Any?): UiModifier = ComposedModifiers.materialize(composer, modifier)
+
+    /** padding(all) and a content scope's modifier for its child, as the legal result card calls them (no scope here adds an element). */
+    @JvmStatic fun padding(modifier: Any?, all: Float): UiModifier = RecordMapper.padding(modifier, all)
+
+    @JvmStatic fun withScope(modifier: Any?, scope: Any?): UiModifier = UiModifier.Chain(modifier)
 }
 
 object Sizing {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 public class m01 implements CoroutineScope2, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, RetakeContent, di2, zh2, bi2, ComposableFunction, ComposeLambda {
+        Function4<Object, Object, Object, Object, Object>, RetakeContent, di2, zh2, bi2, ComposableFunction, ComposeLambda, SuspendFunction2 {
     public final int key;
     public final boolean tracked;
     public Object block;

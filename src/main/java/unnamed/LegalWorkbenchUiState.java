@@ -56,6 +56,10 @@ public final class LegalWorkbenchUiState {
     public final List tierOptions = Collections.emptyList();
     /** The answer's panel and whether it is expanded (TaskDispatcher kinds 12 and 13). */
     public final PanelState panel;
+    /** The followed task under the name the result card reads (SettingsCardContent): its message shows while no result is there. */
+    public final TaskState status;
+    /** The selection the answer was asked about, as the result card shows it; no step of the tree selects one, so it stays null. */
+    public final SelectedItem selection = null;
 
     /** The workbench before its draft is loaded. */
     public LegalWorkbenchUiState() {
@@ -138,6 +142,7 @@ public final class LegalWorkbenchUiState {
         this.searchFailure = searchFailure;
         this.searching = searching;
         this.taskState = taskState;
+        this.status = taskState != null ? taskState : new TaskState();
         this.resultLocal = resultLocal;
         this.panel = panel;
     }

@@ -59,7 +59,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 // Each branch opens its own group key, even when empty, so the group structure
                 // keeps the same shape on every pass.
                 composer.startReplaceGroup(-992013014);
-                UiText message = uiState.status.message;
+                TextValue2 message = uiState.status.message;
                 String text;
                 if (message == null) {
                     composer.startReplaceGroup(-687604554);
@@ -67,12 +67,12 @@ public final class SettingsCardContent implements ComposableFunction {
                     text = null;
                 } else {
                     composer.startReplaceGroup(-687604553);
-                    text = TextResolver.resolve(message, composer);
+                    text = ValueConverter.resolve(message, composer);
                     composer.endGroup(false);
                 }
                 if (text == null) {
                     // Without a status message, the text falls back to a string resource.
-                    text = ComposeOutlines.groupedString(composer, -992011168, 2131690530, composer, false);
+                    text = StringBuilders.groupedString(composer, -992011168, 2131690530, composer, false);
                 } else {
                     composer.startReplaceGroup(-992012966);
                     composer.endGroup(false);
@@ -96,7 +96,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 // calls below must not change, or handlers would read each other's slots.
                 Object storeHandler = composer.rememberedValue();
                 ModifierHolder loginState = this.loginState;
-                Sentinel empty = ComposeSentinels.EMPTY;
+                Object empty = ComposeConstants.emptyToken;
                 // The handler is rebuilt on first composition or when resultStore changes.
                 // Otherwise the same instance is reused.
                 if (storeChanged || storeHandler == empty) {
@@ -114,7 +114,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 // It depends on transformer, appContext and exportName, and any change rebuilds
                 // it.
                 if (nameChanged || contextHandler == empty) {
-                    contextHandler = new ContextCallback(transformer, appContext, exportName, loginState);
+                    contextHandler = new ResultExportCallback(transformer, appContext, exportName, loginState);
                     composer.updateRememberedValue(contextHandler);
                 }
                 lh2 onContext = (lh2) contextHandler;
@@ -134,12 +134,12 @@ public final class SettingsCardContent implements ComposableFunction {
                 Action onOpen = (Action) openHandler;
                 Object selectHandler = composer.rememberedValue();
                 if (selectHandler == empty) {
-                    selectHandler = new StateUpdate(selectedState, 23);
+                    selectHandler = new SelectedStateUpdate(selectedState, 23);
                     composer.updateRememberedValue(selectHandler);
                 }
                 lh2 onSelect = (lh2) selectHandler;
                 ComposeLambda extraContent = this.extraContent;
-                RememberedLambda extra;
+                ComposableContent2 extra;
                 // The empty group in the null branch keeps the group structure matching the
                 // non-null branch.
                 if (extraContent == null) {
@@ -148,12 +148,12 @@ public final class SettingsCardContent implements ComposableFunction {
                     extra = null;
                 } else {
                     composer.startReplaceGroup(-686344961);
-                    extra = LambdaFactory.remember(-463604402, new ContentLambda(extraContent, headerText, task, 16), composer);
+                    extra = na0.W(-463604402, new ResultExtraContent(extraContent, headerText, task, 16), composer);
                     composer.endGroup(false);
                 }
-                RememberedLambda content = LambdaFactory.remember(1438203908, new UiStateContent(1, uiState), composer);
+                ComposableContent2 content = na0.W(1438203908, new UiStateContent(1, uiState), composer);
                 UiModifier scopedModifier = Modifiers.withScope(modifier, scope);
-                TaskCards.taskCard(task, selectionLabel, DisplayMode.LIVE, text, modified, callbackState, context,
+                ContentScreen.render(task, selectionLabel, ContentAlignment.LIVE, text, modified, callbackState, context,
                         onStore, onContext, onContextState, onOpen, onSelect, extra, content, scopedModifier,
                         composer, 384, 3126, 0);
                 composer.endGroup(false);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A click that resets a held state (kind 23: the phrasebook's clear-search button empties the query). */
-public final class StateAction implements jh2 {
+/** A click that sets a held state: kind 23 resets it (the phrasebook's clear-search button empties the query), kind 1 turns it on (the legal result card's open). */
+public final class StateAction implements Action {
     public final cx4 state;
     public final int kind;
 
@@ -11,8 +11,8 @@ public final class StateAction implements jh2 {
     }
 
     @Override
-    public Object a() {
-        this.state.setValue("");
+    public Object invoke() {
+        this.state.setValue(this.kind == 1 ? (Object) Boolean.TRUE : "");
         return UnitValue.INSTANCE;
     }
 }
