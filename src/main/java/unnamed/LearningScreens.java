@@ -141,22 +141,8 @@ public final class LearningScreens {
                     return am7.a;
                 }
             };
-            entryRow(entry, open, composer);
+            ComposeUtils2.DictionaryEntryItem(entry, open, EmptyModifier.INSTANCE, composer, 0);
         }
-    }
-
-    /** An entry found: a button with its headwords, parts of speech and first meaning (ActionTask kind 6's rows too). */
-    static void entryRow(DictionaryEntry entry, Action open, Composer composer) {
-        composer.startButton("dictionary_entry_" + entry.id, open, true);
-        composer.showText(entry.chinese);
-        composer.showText(entry.lao);
-        for (PartOfSpeech part : entry.partsOfSpeech) {
-            composer.showText(part.label);
-        }
-        if (entry.primaryMeaning != null) {
-            composer.showText(entry.primaryMeaning);
-        }
-        composer.endButton();
     }
 
     /**

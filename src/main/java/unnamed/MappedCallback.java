@@ -27,7 +27,7 @@ public final class MappedCallback implements Function4<Object, Object, Object, O
                 return callback.b(entry.id);
             }
         };
-        LearningScreens.entryRow(entry, open, (Composer) composer);
+        ComposeUtils2.DictionaryEntryItem(entry, open, EmptyModifier.INSTANCE, (Composer) composer, 0);
         return am7.a;
     }
 }

@@ -4,7 +4,8 @@ import java.time.ZoneId;
 import kotlin.Unit;
 
 /**
- * Slot contents over one value; kind 4: a notification row shows its title, body and time (NotificationScreens.TIMESTAMP_FORMAT);
+ * Slot contents over one value; kind 3: a dictionary entry's row (ComposeUtils2.DictionaryEntryItem) shows its headwords,
+ * parts of speech and first meaning; kind 4: a notification row shows its title, body and time (NotificationScreens.TIMESTAMP_FORMAT);
  * kind 7: the sign-in form's sign-in with the quick-login opt-in (AuthScreenLambda kind 0, over the session manager), given the
  * identifier, the password and the opt-in.
  */
@@ -20,6 +21,19 @@ public final class SlotContentLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
+            case 3: {
+                Composer c = (Composer) composer;
+                DictionaryEntry entry = (DictionaryEntry) this.value;
+                c.showText(entry.chinese);
+                c.showText(entry.lao);
+                for (PartOfSpeech part : entry.partsOfSpeech) {
+                    c.showText(part.label);
+                }
+                if (entry.primaryMeaning != null) {
+                    c.showText(entry.primaryMeaning);
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 Composer c = (Composer) composer;
                 NotificationItem item = (NotificationItem) this.value;
