@@ -1,11 +1,11 @@
 // Stand-in: Compose foundation's RowScope instance under its short name mq3 (a): the receiver a row's (and a
-// button's) content gets.
+// button's) content gets; a lazy list's item scope (ListItemScope) is one too, as the list items that cast to it take it.
 package unnamed;
 
-public final class mq3 implements ActionHolder {
+public class mq3 implements ActionHolder {
     public static final mq3 a = new mq3();
 
-    private mq3() {
+    protected mq3() {
     }
 
     /** RowScope.weight: the child's share of the row's width (the stand-in lays nothing out, so it is only recorded). */

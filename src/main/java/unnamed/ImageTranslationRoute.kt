@@ -6,8 +6,8 @@ import cn.brisarel.mobile.MainActivity
  * The `image_translation` destination that SuspendingAction navigates to (photo translation, job 23): the first
  * commit's screen, SharedUtils.renderImageTranslation, over the signed-in user's image translation session (the graph's
  * imageTranslationFeatures, a FeatureSession), a capture session for its camera and the gallery exports
- * (PrivacyPreferences in its export role); its back and gallery callbacks leave the route. Signed out, the route
- * offers only the sign-in (the screen needs a session).
+ * (PrivacyPreferences in its export role); its back and gallery callbacks leave the route. Signed out (the screen
+ * needs a session), the first commit's entry list shows: the sign-in, or the offline mode (the offline OCR route).
  */
 class ImageTranslationRoute(private val activity: MainActivity, private val router: Router) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -17,12 +17,16 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         val features = activity.container.imageTranslationFeatures
         val session = ConstantFlowFactory.collectAsState(features.sessionStateFlow, composer).value as? FeatureSession
         if (session == null) {
-            composer.startButton("image_back", { router.popBackStack() }, true)
-            composer.endButton()
-            // The signed-out gate: sign in on the profile tab first.
-            composer.startButton("image_entry_login", { CallbackAdapter.openTab(router, Tab.Profile) }, true)
-            composer.showText("Sign in")
-            composer.endButton()
+            // The first commit's entry list (ContinuationDispatcher kind 17), signed out: its title, the sign-in (on the
+            // profile tab) and the offline mode (the offline OCR route).
+            val signIn = object : Action {
+                override fun invoke(): Any = CallbackAdapter.openTab(router, Tab.Profile).let { UnitValue.INSTANCE }
+            }
+            val offline = object : Action {
+                override fun invoke(): Any = Router.navigate(router, OfflineOcrRoute.ROUTE).let { UnitValue.INSTANCE }
+            }
+            ListLayouts.lazyColumn(null, null, null, null, null, null, false, null,
+                ContinuationDispatcher(SessionState.SignIn, signIn, offline, 17), composer, 0, 0)
             return UnitValue.INSTANCE
         }
         val held = ContentBlock.remember(composer, null)

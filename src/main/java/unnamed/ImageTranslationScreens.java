@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The image translation screen's pages (SharedUtils.renderImageTranslation), as the record shows them: the input
  * mode picker (o), the consent page (l), the camera permission request (p), the input page (s) and the camera (camera,
- * which SharedUtils names hx0.o). Texts the first commit doesn't give are left out; each button is named by its tag.
+ * which SharedUtils names hx0.o). Texts the first commit doesn't give are left out; each button is named by its tag. The
+ * consent's accept and the input page's chooser are the first commit's (ComposeScreenBlock 16, ComposeContentLambda 10).
  */
 public final class ImageTranslationScreens {
     private ImageTranslationScreens() {
@@ -29,8 +30,10 @@ public final class ImageTranslationScreens {
         ImageTranslationConsent notice = state.notice;
         if (notice != null) {
             composer.showText(notice.disclosure, "image_consent_disclosure");
-            jh2 accept = () -> onAccept.b(notice);
-            button(composer, "image_consent_accept", accept, state.phase == ConsentStatus.NeedsConsent);
+            // The first commit's accept button (ComposeScreenBlock kind 16), while the consent is asked for.
+            if (state.phase == ConsentStatus.NeedsConsent) {
+                Composer.invoke(new ComposeScreenBlock(onAccept, notice, 16), ListItemScope.INSTANCE, composer, 0);
+            }
         }
         button(composer, "image_consent_decline", onDecline, true);
         button(composer, "image_gallery", onGallery, true);
@@ -48,7 +51,10 @@ public final class ImageTranslationScreens {
     public static void s(ImageInputMode mode, ImageTranslationPhotoState source, UiState2 state, jh2 onOpen, jh2 onTranslate,
             jh2 onBack, boolean permissionDenied, jh2 onRepick, Composer composer, int changed) {
         button(composer, "image_back", onBack, true);
-        button(composer, mode == ImageInputMode.Camera ? "image_camera" : "image_pick", onOpen, !state.getTranslating());
+        // The first commit's chooser (ComposeContentLambda kind 10): open while the task state has loaded, nothing is being
+        // translated or under way and the photo isn't busy.
+        Composer.invoke(new ComposeContentLambda(mode, onOpen, new e23(state.getLoaded(), state.getTranslating(), state.getTask()),
+                new x03(source.busy), 10), mq3.a, composer, 0);
         if (source.preview != null) {
             composer.showImage("image_source", String.valueOf(source.sourceRequestId));
         }

@@ -31,15 +31,16 @@ class StartImageTranslationTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
             .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
         StartFixture(server).use { app ->
-            // Signed out, the route offers only the sign-in.
+            // Signed out, the route offers only the sign-in and the offline mode.
             assertTrue(app.tap("home_image_translation"))
+            assertTrue(app.describe(), app.shown().map { it.tag }.containsAll(listOf("image_entry_title", "image_mode_offline")))
             assertTrue(app.describe(), app.shown().none { it.tag == "image_mode_photos" } && app.tap("image_entry_login"))
             assertTrue(app.describe(), app.signIn())
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_image_translation"))
             assertTrue(app.describe(), app.tapWhenShown("image_mode_photos", 10_000))
             assertTrue(app.describe(), app.tapWhenShown("image_consent_accept", 10_000))
-            assertTrue(app.describe(), app.tapWhenShown("image_pick", 10_000))
+            assertTrue(app.describe(), app.tapWhenShown("image_choose", 10_000))
 
             val activity = shadowOf(app.activity())
             val pick = activity.nextStartedActivityForResult
