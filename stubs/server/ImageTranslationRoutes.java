@@ -18,8 +18,8 @@ import server.ApiServer.Call;
 import server.ApiServer.Failure;
 
 /**
- * No scene text can be recognised here: a photo's "text" is what its JPEG comment segments hold,
- * one block a non-blank line, laid out in rows across the image's size from its frame header; each
+ * No scene text can be recognised here: a photo's "text" is what its JPEG comment segments hold (else
+ * the lines its pixels carry, as the OCR stand-in reads them), one block a non-blank line, laid out in rows across the image's size from its frame header; each
  * block's translation is the line marked as the text translation's stand-in marks it. A frame is
  * queued when uploaded and done at the next poll (revision 2); a poll from the frame's current
  * revision answers not_modified. A session needs the cloud-processing consent, lasts 30 minutes,
@@ -130,6 +130,9 @@ final class ImageTranslationRoutes {
         }
         List<String> lines = new ArrayList<>();
         int[] size = readJpeg(image, lines);
+        if (lines.isEmpty()) {
+            readCells(image, lines);
+        }
         synchronized (session) {
             if (session.finished) {
                 throw new Failure(409, "invalid_request_state");
@@ -226,6 +229,60 @@ final class ImageTranslationRoutes {
             offset += 2 + length;
         }
         return new int[]{width, height};
+    }
+
+    /**
+     * A photo without comment lines (one the app re-encoded): its lines read from its pixels as the OCR stand-in reads a
+     * page (TesseractStandIn): each band of identical rows a line of square cells on white paper, a cell's gray a UTF-8
+     * byte, runs of ink on one band joined with a space.
+     */
+    static void readCells(byte[] image, List<String> lines) {
+        java.awt.image.BufferedImage picture;
+        try {
+            picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(image));
+        } catch (java.io.IOException e) {
+            return;
+        }
+        if (picture == null) {
+            return;
+        }
+        int width = picture.getWidth();
+        int height = picture.getHeight();
+        for (int y = 0; y < height; ) {
+            int cell = 1;
+            while (y + cell < height && sameRow(picture, y, y + cell)) {
+                cell++;
+            }
+            List<String> runs = new ArrayList<>();
+            for (int x = 0; x < width; ) {
+                if (gray(picture, x, y) == 255) {
+                    x++;
+                    continue;
+                }
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                for (; x < width && gray(picture, x, y) != 255; x += cell) {
+                    bytes.write(gray(picture, x, y));
+                }
+                runs.add(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+            }
+            if (!runs.isEmpty()) {
+                lines.add(String.join(" ", runs));
+            }
+            y += cell;
+        }
+    }
+
+    private static int gray(java.awt.image.BufferedImage picture, int x, int y) {
+        return picture.getRGB(x, y) & 0xFF;
+    }
+
+    private static boolean sameRow(java.awt.image.BufferedImage picture, int y, int other) {
+        for (int x = 0; x < picture.getWidth(); x++) {
+            if (gray(picture, x, y) != gray(picture, x, other)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static String text(Map<String, byte[]> parts, String name) {

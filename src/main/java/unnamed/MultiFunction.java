@@ -56,7 +56,7 @@ public final class MultiFunction implements Function1 {
                 return unit;
             case 1: {
                 // RecordingCoordinator's start check (SharedUtils builds it over the image translation session): only
-                // while the session is enabled and its task's request id equals uuid.
+                // while the session is enabled and its task's image request id equals uuid.
                 FeatureSession controller = (FeatureSession) target;
                 UUID uuid = (UUID) p0;
                 uuid.getClass();
@@ -70,7 +70,7 @@ public final class MultiFunction implements Function1 {
                         if (sessionState != null) {
                             ImageTranslationTask current = sessionState.getTask();
                             if (current != null) {
-                                result = current.requestId;
+                                result = current.imageRequestId;
                             }
                         }
                     }

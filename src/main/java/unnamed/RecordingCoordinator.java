@@ -18,8 +18,8 @@ public final class RecordingCoordinator {
     public final Listener listener;
     public final MutableState2 mutableState;
     public final StateView state;
-    /** Where a share's image is saved (ShareBitmapSuspend; none unless one is given) and the share events posted. */
-    public ImageShareStore imageSaver;
+    /** Where a share's image is saved (ShareBitmapSuspend): the share store over the exports' context; and the share events posted. */
+    public final ImageShareStore imageSaver;
     public final ShareEvents shareEvents = new ShareEvents();
     public final MutableState2 events = new MutableState2(null);
 
@@ -32,6 +32,7 @@ public final class RecordingCoordinator {
         this.preferences = privacyPreferences;
         this.startCheck = multiFunction;
         this.listener = listener;
+        this.imageSaver = new ImageShareStore(privacyPreferences.getExportStore().context);
         this.mutableState = IntArrayFactory.create(new LoadingState(null, 3));
         this.state = CoroutineRace.asStateFlow(this.mutableState);
     }

@@ -18,14 +18,14 @@ import unnamed.TestBackend
  * Job 23 from the app's start, through the first commit's screen (SharedUtils.renderImageTranslation): signed in on the
  * profile tab, home's image translation opened, the photos mode chosen, the cloud consent accepted, a gallery photo
  * picked (a content uri) and prepared by the page's importer (ImageShareHelper: read, checked, re-encoded as the frame's
- * JPEG), submitted, uploaded and polled to its result; the task then discarded (its session finished).
- * Robolectric's legacy graphics draw no pixels, so the re-encoded frame is blank and its result holds no text.
+ * JPEG), submitted, uploaded and polled to its translated result, rendered, saved to the gallery and written for sharing;
+ * the task then discarded (its session finished).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartImageTranslationTest {
     @Test
-    fun aPickedPhotoIsPreparedUploadedAndItsResultShownThenDiscarded() {
+    fun aPickedPhotoIsPreparedTranslatedSavedAndSharedThenDiscarded() {
         val server = TestBackend.server()
         // The privacy policy accepted earlier: the app reads this decision, but no file of the first commit writes it.
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
@@ -54,10 +54,38 @@ class StartImageTranslationTest {
                 StartFixture.waitFor(50)
             }
             assertTrue(app.describe(), app.tap("image_translate"))
-            assertTrue(app.describe(), app.waitForText("Result", 20_000))
+            // The frame is the re-encoded photo: its text is read from its pixels by the server stand-in.
+            assertTrue(app.describe(), app.waitForText("[zh] ຂອບໃຈ", 20_000))
+            assertTrue(app.texts().contains("[zh] ສະບາຍດີ"))
             assertTrue(server.log.any { it.contains("/frames -> 2") })
-            // The result shows beside its source photo (the task's image request is the photo's).
-            assertTrue(app.describe(), app.shown().any { it.tag == "image_source" })
+            // The result shows beside its source photo (the task's image request is the photo's), then its rendering.
+            for (i in 0 until 100) {
+                if (app.shown().any { it.tag == "image_viewer_translation" }) break
+                StartFixture.waitFor(50)
+            }
+            assertTrue(app.describe(), app.shown().map { it.tag }.containsAll(listOf("image_source", "image_viewer_translation")))
+
+            // Saved to the gallery: a pending entry written, then published.
+            assertTrue(app.tap("image_save"))
+            val resolver = shadowOf(app.app.contentResolver)
+            for (i in 0 until 100) {
+                if (resolver.updateStatements.any { it.uri.toString() == "content://media/external/images/media/1" }) break
+                StartFixture.waitFor(50)
+            }
+            val published = resolver.updateStatements.last { it.uri.toString() == "content://media/external/images/media/1" }.contentValues
+            assertEquals(0, published.getAsInteger("is_pending"))
+            // Shared once the save is done: the PNG written to the share store (what takes it to the share sheet is in no file).
+            for (i in 0 until 100) {
+                if (app.shown().any { it.tag == "image_share" && it.enabled }) break
+                StartFixture.waitFor(50)
+            }
+            assertTrue(app.tap("image_share"))
+            val shares = java.io.File(app.app.cacheDir, "image-translations")
+            for (i in 0 until 100) {
+                if (shares.walk().any { it.isFile && it.name.endsWith(".png") }) break
+                StartFixture.waitFor(50)
+            }
+            assertTrue(shares.walk().any { it.isFile && it.name.endsWith(".png") && it.length() > 0 })
 
             assertTrue(app.tap("image_clear"))
             for (i in 0 until 100) {
