@@ -228,7 +228,7 @@ public final class ActionDispatcher3 extends wi2 implements Action, PlatformBrid
                         if (controller.isCurrent() && controller.isReady()) {
                             TranslationTaskManager session = (TranslationTaskManager) controller.getSession().getValue();
                             if (session != null && !((UiState2) session.getState().getValue()).getLoaded()) {
-                                BackupTask task = new BackupTask(session, null, 2);
+                                RetryStateContinuation task = new RetryStateContinuation(session, null, 2);
                                 session.start(TaskStatus2.Restoring, task);
                             }
                         }
@@ -240,7 +240,7 @@ public final class ActionDispatcher3 extends wi2 implements Action, PlatformBrid
                         if (controller.isCurrent()) {
                             TranslationTaskManager session = (TranslationTaskManager) controller.getSession().getValue();
                             if (session != null) {
-                                BackupTask task = new BackupTask(session, null, 0);
+                                RetryStateContinuation task = new RetryStateContinuation(session, null, 0);
                                 session.start(TaskStatus2.Clearing, task);
                             }
                         }

@@ -148,7 +148,8 @@ class FeatureSession(
             sessionFlow.value = created
         }
         stateFlow.value = ImageTranslationAccessState(ConsentStatus.Ready, consent, 0)
-        active.start(TaskStatus2.Restoring, RestoreStateTask(active, null, 1))
+        @Suppress("UNCHECKED_CAST")
+        active.start(TaskStatus2.Restoring, RetryStateContinuation(active, null, 1) as suspend (ImageTranslationService, Action) -> Unit)
     }
 
     override fun detach(consent: ImageTranslationConsent) {

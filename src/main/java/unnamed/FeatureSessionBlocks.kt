@@ -23,18 +23,6 @@ class SessionRestoreTask(
     }
 }
 
-/** The task manager's restoring phase (kind 1, FeatureSession.attach): the key's stored task, shown as it was left. */
-class RestoreStateTask(
-    private val manager: TranslationTaskManager,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (ImageTranslationService, Action) -> Unit {
-    override suspend fun invoke(service: ImageTranslationService, guard: Action) {
-        check(kind == 1) { "No restore of kind $kind" }
-        manager.restoreStored(guard)
-    }
-}
-
 /**
  * FeatureSession.reset's clearing task: the cancelled check, the previous clearing and the released task manager's
  * run end first, then the session leaves Clearing unless a later reset took over.

@@ -193,6 +193,11 @@ class ImageTranslationTask2(
     suspend fun runGuarded(isCurrent: Action, block: (Any?) -> Any?): Any? =
         runWithContext({ isCurrent.invoke() as Boolean }, block)
 
+    /** runGuarded as RetryStateContinuation's frames call it, on their own continuation (its load of the key's task). */
+    @Suppress("UNCHECKED_CAST")
+    fun loadGuarded(isCurrent: Action?, block: (Any?) -> Any?, c: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { runGuarded(isCurrent!!, block) }.startCoroutineUninterceptedOrReturn(c as kotlin.coroutines.Continuation<Any?>)
+
     /** storeTask and executeTask under the guard as the task manager holds it (an Action answering a Boolean). */
     suspend fun storeTask(taskId: String, state: DecodedState, isCurrent: Action): ResultData =
         storeTask(taskId, state) { isCurrent.invoke() as Boolean } as ResultData

@@ -1,5 +1,6 @@
 package unnamed
 
+import cn.brisarel.mobile.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,15 +9,15 @@ import kotlinx.coroutines.CoroutineScope
  * kept item is then merged into the cache.
  */
 class ListLoadCoroutine(
-    private val repository: EventHolder,
+    private val repository: ListRepository,
     private val cache: ListCache,
-    private val loadingState: Content<Boolean>,
+    private val loadingState: MutableState<Boolean>,
     private val filterQuery: String?,
-    private val itemsState: Content<List<ItemFilter>>,
+    private val itemsState: MutableState<List<ItemFilter>>,
     private val selectedIds: Set<String>,
     private val settingsProvider: MutableState<ListSettings>,
-    private val isRefreshing: Content<Boolean>,
-    private val errorMessage: Content<Int?>
+    private val isRefreshing: MutableState<Boolean>,
+    private val errorMessage: MutableState<Int?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loadingState.value = true
@@ -47,14 +48,14 @@ class ListLoadCoroutine(
                     val settingsMap = current?.categories ?: emptyList<CategoryItem>()
                     val valuesList = mutableListOf<String>()
                     for (entry in settingsMap) {
-                        valuesList.addAll(PendingResultFuture.keysFor(entry, item.id))
+                        valuesList.addAll(CategoryItem.keysFor(entry, item.id))
                     }
                     valuesList.toSet()
                 }
 
                 cache.put(
                     item.id,
-                    EntryHashing.merge(item, cache.get(item.id), computedHidden, selectedIds)
+                    CachedListItem.merge(item, cache.get(item.id), computedHidden, selectedIds)
                 )
             }
             repository.changes.notifyChanged()

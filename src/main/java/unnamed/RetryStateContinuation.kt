@@ -1,8 +1,14 @@
 package unnamed
 
+import unnamed.ImageTranslationService as yx2
+import unnamed.TaskStatus2 as xx2
+import unnamed.ErrorCategory as l03
+import unnamed.ImageTranslationTask as c23
+import unnamed.CacheExpiryContinuation as p02
+
 // Bodies of several suspend lambdas merged into one class; caseIndex selects which one runs.
 class RetryStateContinuation(
-    @JvmField val owner: vy2,
+    @JvmField val owner: TranslationTaskManager,
     completion: i71?,
     @JvmField val caseIndex: Int,
 ) : p27(3, completion), bi2 {
@@ -11,12 +17,12 @@ class RetryStateContinuation(
      */
     @JvmField var pendingResult: c23? = null
     /**
-     * 0 means the first run, 1 means waiting for the lookup, 2 means after vy2.f, and 3 and up
+     * 0 means the first run, 1 means waiting for the lookup, 2 means after the guard check, and 3 and up
      * mark the final calls.
      */
     @JvmField var label = 0
     @JvmField var scope: yx2? = null
-    @JvmField var request: jh2? = null
+    @JvmField var request: Action? = null
 
     /**
      * Each invocation gets a fresh instance holding scope and request. It then starts by calling q
@@ -26,7 +32,7 @@ class RetryStateContinuation(
         val unit = am7.a
         val owner = this.owner
         val scopeArg = scopeValue as yx2?
-        val requestArg = requestValue as jh2?
+        val requestArg = requestValue as Action?
         val continuation = completion as i71?
         when (caseIndex) {
             0 -> {
@@ -70,14 +76,14 @@ class RetryStateContinuation(
                     when (label) {
                         0 -> {
                             jf5.p(result)
-                            val source = owner.c
-                            val key = owner.a
+                            val source = owner.taskRunner
+                            val key = owner.taskId
                             // Scope and request are written back to fields before each suspension,
                             // because locals are rebuilt from fields on resume.
                             this.scope = scope
                             this.request = request
                             label = 1
-                            loaded = source.e(request, p02(source, key, null, 1), this)
+                            loaded = source.loadGuarded(request, p02(source, key, null, 1), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -101,7 +107,7 @@ class RetryStateContinuation(
                     // The entry is stored so the label 2 resume can pick it up.
                     pendingResult = imageId
                     label = 2
-                    vy2.f(request, this)
+                    owner.checkGuard(request, this)
                     if (unit === suspended) {
                         return suspended
                     }
@@ -113,15 +119,15 @@ class RetryStateContinuation(
                     this.request = null
                     pendingResult = null
                     label = 3
-                    if (vy2.b(owner, scope, imageId, request, this) === suspended) {
+                    if (owner.finishTask(scope, imageId, request, this) === suspended) {
                         return suspended
                     }
                 } else {
-                    // With no entry, W0 is called and the state is reset to e23(null, 126).
-                    owner.k.W0()
-                    val state = owner.i
-                    val cleared = e23(null, 126)
-                    state.m(null, cleared)
+                    // With no entry, the snapshot is reset and the state is a loaded, empty one.
+                    owner.saveController.reset()
+                    val state = owner.mutableState
+                    val cleared = UiState2(loaded = true)
+                    state.value = cleared
                 }
                 return unit
             }
@@ -139,12 +145,12 @@ class RetryStateContinuation(
                     when (label) {
                         0 -> {
                             jf5.p(result)
-                            val source = owner.c
-                            val key = owner.a
+                            val source = owner.taskRunner
+                            val key = owner.taskId
                             this.scope = scope
                             this.request = request
                             label = 1
-                            loaded = source.e(request, p02(source, key, null, 1), this)
+                            loaded = source.loadGuarded(request, p02(source, key, null, 1), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -167,30 +173,30 @@ class RetryStateContinuation(
                     this.request = request
                     pendingResult = imageId
                     label = 2
-                    vy2.f(request, this)
+                    owner.checkGuard(request, this)
                     if (unit === suspended) {
                         return suspended
                     }
                 }
                 // Called even when the entry is null.
-                vy2.c(owner, imageId)
-                // A retry is attempted only when m is present and k is false. A null m, or k set,
+                owner.resetSnapshot(imageId)
+                // A retry is attempted only when a snapshot is present and finishAttempted is false. None, or finishAttempted set,
                 // leads to AwaitingRetry with PendingRetry instead.
-                if (imageId?.m != null && !imageId.k) {
-                    if (!imageId.m.g) {
+                if (imageId?.snapshot != null && !imageId.finishAttempted) {
+                    if (!imageId.snapshot.terminal) {
                         this.scope = null
                         this.request = null
                         pendingResult = null
                         label = 3
-                        if (owner.j(scope, imageId, request, true, this) === suspended) {
+                        if (owner.pollResult(scope, imageId, request, true, this) === suspended) {
                             return suspended
                         }
                     } else {
-                        // When m.g is set, the status becomes Result without a retry.
-                        owner.k(imageId, resultStatus, null)
+                        // When the snapshot is terminal, the status becomes Result without a retry.
+                        owner.updateStatus(imageId, resultStatus, null)
                     }
                 } else if (imageId != null) {
-                    owner.k(imageId, xx2.AwaitingRetry, l03.PendingRetry)
+                    owner.updateStatus(imageId, xx2.AwaitingRetry, l03.PendingRetry)
                 }
                 return unit
             }
@@ -208,12 +214,12 @@ class RetryStateContinuation(
                     when (label) {
                         0 -> {
                             jf5.p(result)
-                            val source = owner.c
-                            val key = owner.a
+                            val source = owner.taskRunner
+                            val key = owner.taskId
                             this.scope = scope
                             this.request = request
                             label = 1
-                            loaded = source.e(request, p02(source, key, null, 1), this)
+                            loaded = source.loadGuarded(request, p02(source, key, null, 1), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -238,44 +244,44 @@ class RetryStateContinuation(
                     this.request = request
                     pendingResult = imageId
                     label = 2
-                    vy2.f(request, this)
+                    owner.checkGuard(request, this)
                     if (unit === suspended) {
                         return suspended
                     }
                 }
-                vy2.c(owner, imageId)
+                owner.resetSnapshot(imageId)
                 // A null entry ends the run with no state change.
                 if (imageId != null) {
-                    // When k is set the entry continues through vy2.b. Otherwise m decides: a
-                    // retry when g is false, Result when g is true, and vy2.d when m is null.
-                    if (imageId.k) {
+                    // When finishAttempted is set the entry continues clearing. Otherwise its snapshot decides: a
+                    // retry when not terminal, Result when terminal, and an upload when there is none.
+                    if (imageId.finishAttempted) {
                         this.scope = null
                         this.request = null
                         pendingResult = null
                         label = 3
-                        if (vy2.b(owner, scope, imageId, request, this) === suspended) {
+                        if (owner.finishTask(scope, imageId, request, this) === suspended) {
                             return suspended
                         }
                     } else {
-                        val retryInfo = imageId.m
+                        val retryInfo = imageId.snapshot
                         if (retryInfo != null) {
-                            if (!retryInfo.g) {
+                            if (!retryInfo.terminal) {
                                 this.scope = null
                                 this.request = null
                                 pendingResult = null
                                 label = 4
-                                if (owner.j(scope, imageId, request, true, this) === suspended) {
+                                if (owner.pollResult(scope, imageId, request, true, this) === suspended) {
                                     return suspended
                                 }
                             } else {
-                                owner.k(imageId, resultStatus, null)
+                                owner.updateStatus(imageId, resultStatus, null)
                             }
                         } else {
                             this.scope = null
                             this.request = null
                             pendingResult = null
                             label = 5
-                            if (vy2.d(owner, scope, imageId, request, this) === suspended) {
+                            if (owner.uploadTask(scope, imageId, request, this) === suspended) {
                                 return suspended
                             }
                         }

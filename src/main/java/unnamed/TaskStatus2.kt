@@ -11,4 +11,6 @@ enum class TaskStatus2 {
     Result,
     Paused,
     Clearing,
+    /** A restored task with no result to poll, or whose clearing was under way: it waits for a retry (RetryStateContinuation kind 1). */
+    AwaitingRetry,
 }

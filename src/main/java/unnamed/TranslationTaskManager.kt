@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -39,7 +41,7 @@ class TranslationTaskManager(
     @JvmField val idFactory: () -> java.util.UUID = { java.util.UUID.randomUUID() }
     @JvmField val clock: () -> java.time.Instant = { java.time.Instant.now() }
 
-    private val mutableState = MutableStateFlow(UiState2())
+    internal val mutableState = MutableStateFlow(UiState2())
     val state = mutableState.asStateFlow()
 
     private suspend fun checkContext(context: Action) {
@@ -192,6 +194,23 @@ class TranslationTaskManager(
     internal suspend fun save(service: ImageTranslationService, task: ImageTranslationTask, context: Action) =
         uploadAndProcess(service, task, context)
 
+    /** checkContext, clearTask, uploadAndProcess and pollUntilDone as RetryStateContinuation's frames call them, on their own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun checkGuard(guard: Action?, c: Continuation<*>): Any? =
+        suspend { checkContext(guard!!) }.startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun finishTask(service: ImageTranslationService?, task: ImageTranslationTask, guard: Action?, c: Continuation<*>): Any? =
+        suspend { clearTask(service!!, task, guard!!) }.startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun uploadTask(service: ImageTranslationService?, task: ImageTranslationTask, guard: Action?, c: Continuation<*>): Any? =
+        suspend { uploadAndProcess(service!!, task, guard!!) }.startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun pollResult(service: ImageTranslationService?, task: ImageTranslationTask, guard: Action?, immediate: Boolean, c: Continuation<*>): Any? =
+        suspend { pollUntilDone(service!!, task, guard!!, immediate) }.startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
+
     /** A run's guard (RequestIdCallback): no later start, cancel or close came, and the manager is enabled. */
     internal fun isCurrentRun(run: Long): Boolean = updateCount == run && isEnabled()
 
@@ -210,13 +229,6 @@ class TranslationTaskManager(
         } catch (e: Exception) {
             if (guard.invoke() as Boolean) updateState(mutableState.value.task, TaskStatus2.Paused, toErrorType(e))
         }
-    }
-
-    /** The restoring phase (RestoreStateTask): the key's stored task, or none, shown as it was left. */
-    internal suspend fun restoreStored(guard: Action) {
-        val task = remoteApi.prepare(imageId)
-        checkContext(guard)
-        resetSnapshot(task)
     }
 
     fun resetSnapshot(
