@@ -145,29 +145,11 @@ suspend fun OcrSessionManager.process(ownerIdHash: String, sessionId: String, so
     }
 }
 
-/**
- * An image given to the screen: the session opened, the image imported and recognised; false on failure (the first form
- * is OcrSessionContinuation kind 2).
- */
+/** An image given to the screen (CacheEntry's try): OcrSessionContinuation kind 2, the session opened, the image imported and recognised. */
 fun OcrTryCoroutine(
     controller: OcrSessionController, engine: OcrSessionManager, ownerIdHash: String, source: ImageSource, generation: Long,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-): suspend CoroutineScope.() -> Boolean = {
-    try {
-        val sessionId = controller.recognizePage(engine, ownerIdHash)
-        engine.process(ownerIdHash, sessionId, source)
-        // A run cancelled meanwhile never goes on to recognition, and a failure after cancellation isn't reported.
-        ensureActive()
-        controller.deferSelection(sessionId, generation)
-        true
-    } catch (cancelled: CancellationException) {
-        throw cancelled
-    } catch (error: Exception) {
-        ensureActive()
-        controller.reportError(error, false)
-        false
-    }
-}
+): suspend CoroutineScope.() -> Boolean = { OcrSessionContinuation(controller, engine, ownerIdHash, source, generation).invoke(this) as Boolean }
 
 /** Stops the awaited job when its caller is cancelled. */
 fun JobCleanupCoroutine(job: Job, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int): suspend CoroutineScope.() -> Unit = {

@@ -3,6 +3,7 @@ package unnamed
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager
 import unnamed.CacheEntry as OcrSessionController
 import unnamed.ImageSource as RecognitionRequest
+import unnamed.RecordFetchViewModel as AnalysisViewModel
 import java.io.InputStream
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -103,22 +104,22 @@ class OcrSessionContinuation private constructor(
         try {
             val request = ActionRequest(session, sessionId, job, 2)
             val response = manager.buildSealedPayload(identity, language, text, request)
-            val state = session.latestSession
-            state.value = state.value.copy(message = NodeUtils.messageOf(response))
+            val state = session.authState
+            state.value = state.value.copy(message = QuickLoginErrors.messageFor(response))
         } catch (cause: CancellationException) {
             // A cancelled prompt is recorded in the state instead of being rethrown.
-            val state = session.latestSession
+            val state = session.authState
             state.value = state.value.copy(message = "biometric_cancelled")
         } catch (error: Exception) {
-            val state = session.latestSession
+            val state = session.authState
             state.value = state.value.copy(message = "biometric_failed")
         } finally {
             // The session state resets to idle only if no newer session has replaced this one.
             // Clearing busy and cancelling the job always happen, even for a stale run.
-            if (session.sessionVersion == sessionId) {
-                session.sessionState.value = IdleSessionState(identity)
+            if (session.biometricGeneration == sessionId) {
+                session.sessionState.value = SignedInState(identity)
             }
-            session.latestSession.value = session.latestSession.value.copy(busy = false)
+            session.authState.value = session.authState.value.copy(loading = false)
             session.cancelJob()
         }
     }
@@ -212,7 +213,7 @@ class OcrSessionContinuation private constructor(
             // of being applied.
             error("OCR observation session mismatch")
         }
-        if (owner.observedSessionKey == sessionKey) {
+        if (owner.pendingSourceId == sessionKey) {
             return
         }
         // The stored key is cleared only if it still equals this one. A newer session's key is
@@ -251,7 +252,7 @@ class OcrSessionContinuation private constructor(
             session.config
         )
         // This throws ClassCastException if the repository's service is not a RemoteService.
-        return (session.repository.service as RemoteService).upload(
+        return (session.repository.service as UploadService).upload(
             target,
             declaredLength,
             sessionId,
