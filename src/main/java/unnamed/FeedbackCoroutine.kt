@@ -233,7 +233,7 @@ internal suspend fun MessageSyncViewModel.retrySync(
         coroutineContext.ensureActive()
         if (stillActive()) {
             _state.value = _state.value.copy(
-                status = SyncStatus.AwaitingRetry,
+                status = MessageSyncStatus.AwaitingRetry,
                 error = MessageSyncViewModel.loadError(cause),
             )
         }
@@ -297,7 +297,7 @@ internal suspend fun TipsViewModel.reloadTips(
     } catch (cause: Exception) {
         if (stillActive()) {
             val value = state.value
-            val error = if (cause is ApiException && cause.error == UnauthorizedError) {
+            val error = if (cause is ApiException && cause.error == SessionError) {
                 LoadError.SessionExpired
             } else if (cause is ApiException && cause.error == NetworkError) {
                 LoadError.Network
