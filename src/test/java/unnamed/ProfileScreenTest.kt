@@ -73,7 +73,7 @@ class ProfileScreenTest : ActivityFixture() {
 
         assertTrue(view.tap("profile_menu_security"))
         idle()
-        assertEquals(listOf("Account and security", "Security page"), view.composer.texts())
+        assertEquals(listOf("Account and security", "Security page", "Delete account"), view.composer.texts())
         assertTrue(view.tap("profile_back"))
         idle()
         assertTrue(view.tap("profile_menu_membership"))
@@ -94,13 +94,19 @@ class ProfileScreenTest : ActivityFixture() {
     }
 
     @Test
-    fun theFeedbackPageSendsTheTextAndShowsItsTicket() {
+    fun theFeedbackPageRefusesAShortTextThenSendsTheTextAndShowsItsTicket() {
         val (view, privacy) = show()
         assertTrue(view.tap("profile_menu_feedback"))
         idle()
-        assertTrue(view.type("feedback_description", "The camera page stays dark after a photo."))
+        // A text under 10 characters is refused before it is sent, with the length rule's message.
+        assertTrue(view.type("profile_feedback_description", "Too dark."))
         idle()
-        assertTrue(view.tap("feedback_submit"))
+        assertTrue(view.tap("profile_feedback_submit"))
+        idle()
+        assertEquals("Write between 10 and 2000 characters.", view.composer.shown().first { it.tag == "profile_feedback_error" }.text)
+        assertTrue(view.type("profile_feedback_description", "The camera page stays dark after a photo."))
+        idle()
+        assertTrue(view.tap("profile_feedback_submit"))
         val sent = privacy.await { it.feedbackReceipt != null }
         assertEquals(sent.feedbackReceipt.ticketCode, view.composer.shown().first { it.tag == "feedback_ticket" }.text)
         assertEquals("", sent.feedbackDescription)
