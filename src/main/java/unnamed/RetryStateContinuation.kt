@@ -33,7 +33,7 @@ class RetryStateContinuation(
         val owner = this.owner
         val scopeArg = scopeValue as yx2?
         val requestArg = requestValue as Action?
-        val continuation = completion as i71?
+        val continuation = ContinuationAdapter.of(completion as kotlin.coroutines.Continuation<*>?)
         when (caseIndex) {
             0 -> {
                 val next = RetryStateContinuation(owner, continuation, 0)
