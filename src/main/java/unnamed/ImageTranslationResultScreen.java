@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The image translation screen's result page (SharedUtils.renderImageTranslation), as the record shows it: the task's
- * status, the source and rendered images, the session's error, and its back, retry, discard, save and share buttons.
+ * status, the source and rendered images, the session's error, and its back, retry, discard, save and share buttons (the
+ * last two the first commit's ActionSheetContent items).
  */
 public final class ImageTranslationResultScreen {
     private ImageTranslationResultScreen() {
@@ -38,9 +39,12 @@ public final class ImageTranslationResultScreen {
         composer.endButton();
         composer.startButton("image_clear", onDiscard, !busy);
         composer.endButton();
-        composer.startButton("image_save", onSave, !busy && rendered != null && !renderBusy);
-        composer.endButton();
-        composer.startButton("image_share", onShare, !busy && rendered != null && !renderBusy);
-        composer.endButton();
+        // The first commit's save and share items (ActionSheetContent kinds 4 and 1, as PhotoActionsProvider adds them
+        // to the result list): shown with a rendered image, unusable while busy.
+        if (rendered != null) {
+            boolean unusable = busy || renderBusy;
+            Composer.invoke(new ActionSheetContent(onSave, unusable, 4), ListItemScope.INSTANCE, composer, 0);
+            Composer.invoke(new ActionSheetContent(onShare, unusable, 1), ListItemScope.INSTANCE, composer, 0);
+        }
     }
 }

@@ -87,6 +87,10 @@ class StartImageTranslationTest {
             }
             assertTrue(shares.walk().any { it.isFile && it.name.endsWith(".png") && it.length() > 0 })
 
+            for (i in 0 until 100) {
+                if (app.shown().any { it.tag == "image_clear" && it.enabled }) break
+                StartFixture.waitFor(50)
+            }
             assertTrue(app.tap("image_clear"))
             for (i in 0 until 100) {
                 if (server.log.any { it.contains("/finish -> 2") }) break
