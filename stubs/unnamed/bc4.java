@@ -12,9 +12,9 @@ public final class bc4 {
         return new UiModifier.Chain(new UiModifier.Clickable(onClick, enabled, null));
     }
 
-    /** selectable(selected, enabled, role, onClick) with its defaults mask (f0): a click that selects. */
+    /** selectable(selected, enabled, role, onClick) with its defaults mask (f0): a click that selects; mask bit 2 leaves enabled at its default, true. */
     public static UiModifier f0(Object modifier, boolean selected, boolean enabled, Object role, Object onClick, int defaults) {
-        return new UiModifier.Chain(modifier, new UiModifier.Clickable(onClick, enabled, null));
+        return new UiModifier.Chain(modifier, new UiModifier.Clickable(onClick, enabled || (defaults & 2) != 0, null));
     }
 
     public static UiModifier W(Object modifier, float all) {

@@ -8,11 +8,11 @@ public final class zp0 {
     public static final m01 s0 = ScreenLabels.label(cn.brisarel.mobile.R.string.membership_restore, 1135497141);
     public static final m01 t0 = ScreenLabels.label(cn.brisarel.mobile.R.string.membership_orders, -1426416268);
     public static final m01 w0 = ScreenLabels.label(cn.brisarel.mobile.R.string.home_refresh, 1847120022);
-    /** The membership page's card under its products: no file holds its body (no read, no text of it), so it throws. */
+    /** The membership page's card under its products: no file gives the card's content (no read, no text of it), so it draws nothing. */
     public static final m01 v0 = new m01(new bi2() {
         @Override
         public Object k(Object scope, Object composer, Object changed) {
-            throw new IllegalStateException("zp0.v0 (the membership page's card) is not in the build");
+            return am7.a;
         }
     }, false, -1063201849);
 

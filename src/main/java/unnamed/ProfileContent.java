@@ -8,9 +8,9 @@ import java.time.Instant;
 
 /**
  * Composable bodies of the profile's slots, picked by kind. Kind 3 is the signed-in profile's membership
- * (DashboardContent): the signed-in account's membership as its dashboard reports it (the plan, its state and end),
- * the plans the catalog store (SessionRefresher) sells for the period in effect with their prices, the store's progress
- * and failure, and a refresh of both. The catalog, and the account's dashboard unless it is the one shown, are loaded
+ * (DashboardContent): the first commit's membership page (MembershipScreenLambda) over the account's membership as its
+ * dashboard reports it and the catalog store (SessionRefresher), with a refresh of both; below it the purchase of a
+ * pick, the manual payment and the orders. The catalog, and the account's dashboard unless it is the one shown, are loaded
  * when the section first shows. Kind 0 is the legal page's slot over the update repository (AccountPageContent): the
  * update panel the profile shows (Panel24, this body's kind 2 under that name).
  */
@@ -24,6 +24,8 @@ public final class ProfileContent implements SuspendFunction2 {
     public final PurchaseManager purchases;
     public final CheckoutController checkout;
     public ProfileRepository repository;
+    /** The membership page's back (its route's pop); none where the overview shows it in place. */
+    public jh2 onBack;
 
     public ProfileContent(IdentityInfo identity, DashboardState value, SessionRefresher session, DashboardViewModel uiState, ProfileSettings lifecycle,
             PurchaseManager purchases, CheckoutController checkout, int kind) {
@@ -93,90 +95,54 @@ public final class ProfileContent implements SuspendFunction2 {
                 // The plan picked to buy, and whether the orders are open.
                 ModifierHolder selection = ContentBlock.remember(composer, null);
                 ModifierHolder ordersOpen = ContentBlock.remember(composer, null);
-                composer.showText(CursorColumns.stringResource(R.string.membership_title, composer), "membership_title");
-                if (data == null) {
-                    composer.showText(CursorColumns.stringResource(R.string.membership_summary_loading, composer), "membership_state");
-                } else if (data.getMembershipUnavailable()) {
-                    composer.showText(CursorColumns.stringResource(R.string.membership_summary_unavailable, composer), "membership_state");
-                } else {
-                    MembershipSummary current = data.getMembership() != null ? data.getMembership().getCurrent() : null;
-                    if (current == null) {
-                        composer.showText(CursorColumns.stringResource(R.string.membership_state_none, composer), "membership_state");
-                    } else {
-                        boolean active = "active".equals(current.getStatus()) && current.getExpiresAt().isAfter(Instant.now());
-                        composer.showText(current.getPlanName(), "membership_plan");
-                        composer.showText(CursorColumns.stringResource(active ? R.string.membership_state_active : "pending".equals(current.getStatus())
-                                ? R.string.membership_state_pending : R.string.membership_state_expired, composer), "membership_state");
-                        composer.showText(CursorColumns.stringResource(R.string.membership_expires_on, new Object[]{current.getExpiresAt().toString()}, composer),
-                                "membership_expiry");
+                // The page is the first commit's MembershipScreenLambda: the entitlement as the dashboard reports it, the
+                // catalog store's plans, periods, top-ups and add-ons; a pick is bought below while purchasing is open.
+                MembershipCardState entitlement = data == null ? MembershipLoading.INSTANCE : data.getMembershipUnavailable()
+                        ? MembershipUnavailable.INSTANCE : new MembershipLoaded(data.getMembership() != null ? data.getMembership().getCurrent() : null, false);
+                boolean open = purchases != null && catalogState.catalog != null && catalogState.catalog.purchaseAvailability.enabled;
+                PurchaseState purchase = purchases == null ? null : (PurchaseState) ConstantFlowFactory.collectAsState(purchases.getUiState(), composer).getValue();
+                jh2 onRestore = purchases == null ? null : () -> {
+                    if (purchase.session != null && !purchase.loading) {
+                        purchases.startLoading(new LoadPurchaseAction(purchases, null, 1));
                     }
-                }
-                composer.showText(CursorColumns.stringResource(R.string.membership_plans_title, composer), "membership_plans_title");
-                if (catalogState.refreshing) {
-                    composer.showText(CursorColumns.stringResource(catalogState.catalog == null ? R.string.membership_refreshing_no_catalog
-                            : R.string.membership_refreshing, composer), "membership_refreshing");
-                }
-                if (catalogState.alert != null) {
-                    composer.showText(catalogState.alert.code, "membership_alert");
-                }
-                if (catalogState.catalog != null) {
-                    java.util.List<PlanOption> options = catalogState.planOptions();
-                    if (options.isEmpty()) {
-                        composer.showText(CursorColumns.stringResource(R.string.membership_no_plans, composer), "membership_no_plans");
+                    return am7.a;
+                };
+                jh2 onOrders = orders == null ? null : () -> {
+                    boolean shown = ordersOpen.getValue() != null;
+                    ordersOpen.setValue(shown ? null : Boolean.TRUE);
+                    if (!shown) {
+                        orders.reload();
                     }
-                    // A plan is picked to buy while purchasing is open.
-                    boolean open = purchases != null && catalogState.catalog.purchaseAvailability.enabled;
-                    // The period the plans are sold for (StateActionHandler kind 13, the period choice, writes it so).
-                    BillingPeriod chosen = options.isEmpty() ? null : options.get(0).period;
-                    for (BillingPeriod period : catalogState.availablePeriods()) {
-                        composer.startButton("membership_period_" + period.name(), LogoutAction.action(() -> store._state.update(null,
-                                MembershipState.copy((MembershipState) store._state.getValue(), null, period, false, null, 13))), true);
-                        composer.showText((period == chosen ? "* " : "") + period.getWireValue());
-                        composer.endButton();
+                    return am7.a;
+                };
+                lh2 onPlanSelected = open ? item -> {
+                    selection.setValue(item);
+                    return am7.a;
+                } : null;
+                // The period the plans are sold for (StateActionHandler kind 13, the period choice, writes it so).
+                lh2 onPeriodSelected = period -> {
+                    store._state.update(null, MembershipState.copy((MembershipState) store._state.getValue(), null, (BillingPeriod) period, false, null, 13));
+                    return am7.a;
+                };
+                jh2 onRefresh = () -> {
+                    store.refresh();
+                    if (dashboard != null && userId != null) {
+                        dashboard.refresh(true, userId);
                     }
-                    for (PlanOption option : options) {
-                        MembershipItem item = new MembershipItem(option.plan.id, option.period);
-                        composer.startButton("membership_buy_" + option.plan.id.name(), LogoutAction.action(() -> selection.setValue(item)), open);
-                        composer.showText(option.plan.name + " " + money(option.price), "membership_plan_" + option.plan.id.name());
-                        composer.endButton();
-                    }
-                    // The top-ups (credit packs) and the add-ons the section sells (professional tasks and speech time).
-                    for (CreditPack pack : catalogState.catalog.topUpTiers) {
-                        CreditPackItem item = new CreditPackItem(pack.kind);
-                        composer.startButton("membership_pack_" + pack.kind.code, LogoutAction.action(() -> selection.setValue(item)), open);
-                        composer.showText(pack.title + " " + money(pack.price));
-                        composer.endButton();
-                    }
-                    for (CatalogAddon addon : catalogState.catalog.addOns) {
-                        AddonItem item = new AddonItem(addon.type);
-                        composer.startButton("membership_addon_" + addon.type.code, LogoutAction.action(() -> selection.setValue(item)), open);
-                        composer.showText(addon.title + " " + money(addon.price));
-                        composer.endButton();
-                    }
-                }
+                    return am7.a;
+                };
+                new MembershipScreenLambda(this.onBack, CursorColumns.stringResource(R.string.membership_title, composer), entitlement, onRestore, onOrders,
+                        catalogState, onPlanSelected, onRefresh, onPeriodSelected).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
                 if (purchases != null) {
-                    renderPurchase(composer, purchases, catalogState.catalog, (PurchaseProduct) selection.getValue());
+                    renderPurchase(composer, purchases, purchase, catalogState.catalog, (PurchaseProduct) selection.getValue());
                 }
                 ModifierHolder saved = ContentBlock.remember(composer, null);
                 if (this.checkout != null && catalogState.catalog != null && catalogState.catalog.manualPayment.available) {
                     renderManualPayment(composer, this.checkout, catalogState.catalog.manualPayment, saved);
                 }
-                if (orders != null) {
-                    renderOrders(composer, orders, ordersOpen, purchases, catalogState.catalog);
+                if (orders != null && ordersOpen.getValue() != null) {
+                    renderOrders(composer, orders, purchases, catalogState.catalog);
                 }
-                Action refresh = new Action() {
-                    @Override
-                    public Object invoke() {
-                        store.refresh();
-                        if (dashboard != null && userId != null) {
-                            dashboard.refresh(true, userId);
-                        }
-                        return am7.a;
-                    }
-                };
-                composer.startButton("membership_refresh", refresh, !catalogState.refreshing);
-                composer.showText(CursorColumns.stringResource(R.string.home_refresh, composer));
-                composer.endButton();
                 return am7.a;
             }
             default:
@@ -222,10 +188,9 @@ public final class ProfileContent implements SuspendFunction2 {
     /**
      * The purchase (PurchaseManager): the plan picked and a button per wallet, which checks out through it; then its
      * progress, its order and payment as the server has them, the wait for the wallet's return (on which MainActivity
-     * reloads the order), and a restore that reloads them now.
+     * reloads the order), and the page's restore reloads them.
      */
-    private static void renderPurchase(Composer composer, PurchaseManager purchases, MembershipCatalog catalog, PurchaseProduct product) {
-        PurchaseState state = (PurchaseState) ConstantFlowFactory.collectAsState(purchases.getUiState(), composer).getValue();
+    private static void renderPurchase(Composer composer, PurchaseManager purchases, PurchaseState state, MembershipCatalog catalog, PurchaseProduct product) {
         if (catalog != null && !catalog.purchaseAvailability.enabled) {
             composer.showText(CursorColumns.stringResource(R.string.membership_purchase_unavailable, composer), "membership_purchase_closed");
         } else if (catalog != null && product != null) {
@@ -252,10 +217,6 @@ public final class ProfileContent implements SuspendFunction2 {
         if (state.step == PurchaseStep.AWAITING_RETURN) {
             composer.showText(CursorColumns.stringResource(R.string.purchase_wallet_return_unknown, composer), "membership_awaiting");
         }
-        composer.startButton("membership_restore", LogoutAction.action(() -> purchases.startLoading(new LoadPurchaseAction(purchases, null, 1))),
-                state.session != null && !state.loading);
-        composer.showText(CursorColumns.stringResource(R.string.membership_restore, composer));
-        composer.endButton();
     }
 
     /**
@@ -324,24 +285,12 @@ public final class ProfileContent implements SuspendFunction2 {
     }
 
     /**
-     * The account's orders (MembershipOrdersStore), opened by a button: each order in a line, more while the server has
+     * The account's orders (MembershipOrdersStore), opened by the page's orders button: each order in a line, more while the server has
      * more; an order picked shows in detail, and a pending one can be paid through a wallet again or cancelled, which
      * asks first (the store's cancel, keep and confirmation, TaskDispatcher kinds 21-23).
      */
-    private static void renderOrders(Composer composer, MembershipOrdersStore orders, ModifierHolder open, PurchaseManager purchases, MembershipCatalog catalog) {
+    private static void renderOrders(Composer composer, MembershipOrdersStore orders, PurchaseManager purchases, MembershipCatalog catalog) {
         MembershipOrdersState state = (MembershipOrdersState) ConstantFlowFactory.collectAsState(orders.getState(), composer).getValue();
-        boolean shown = open.getValue() != null;
-        composer.startButton("membership_orders", LogoutAction.action(() -> {
-            open.setValue(shown ? null : Boolean.TRUE);
-            if (!shown) {
-                orders.reload();
-            }
-        }), true);
-        composer.showText(CursorColumns.stringResource(R.string.membership_orders, composer));
-        composer.endButton();
-        if (!shown) {
-            return;
-        }
         if (state.loading) {
             composer.showText(CursorColumns.stringResource(R.string.orders_loading, composer), "membership_orders_loading");
         }

@@ -61,6 +61,12 @@ public final class ProfileScreens {
                 return am7.a;
             }
         };
+        // The membership page (ProfileContent kind 3, the first commit's MembershipScreenLambda) has its own back.
+        if (slot instanceof m01 && ((m01) slot).block instanceof ProfileContent) {
+            ((ProfileContent) ((m01) slot).block).onBack = back;
+            Composer.invoke(slot, composer, 0);
+            return;
+        }
         // The account security page (LogoutAction) has its own back and deletion rows: they get the page's.
         if (slot instanceof m01 && ((m01) slot).block instanceof LogoutAction) {
             ((LogoutAction) ((m01) slot).block).routes(back, deletionRow ? open(router, "profile/deletion") : null);

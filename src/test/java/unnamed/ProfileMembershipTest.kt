@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The signed-in profile's membership (ProfileContent kind 3): the catalog is asked when it shows, and only the signed-in account's dashboard counts. */
+/** The signed-in profile's membership (ProfileContent kind 3, the first commit's MembershipScreenLambda): the catalog is asked when it shows, and only the signed-in account's dashboard counts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileMembershipTest : ActivityFixture() {
@@ -49,14 +49,13 @@ class ProfileMembershipTest : ActivityFixture() {
         }, true, 1))
 
         fun shown(tag: String) = view.composer.shown().firstOrNull { it.tag == tag }?.text
-        assertEquals("Loading…", shown("membership_state"))
+        assertTrue(view.composer.texts().contains("Loading…"))
         runBlocking { withTimeout(10_000) { catalog.state.first { (it as MembershipState).catalog != null } } }
         shadowOf(Looper.getMainLooper()).idle()
-        val texts = view.composer.texts()
-        assertTrue(texts.toString(), texts.any { it.endsWith(" 29.00") } && texts.any { it.endsWith(" 99.00") })
+        assertEquals(listOf("29.00 / month", "99.00 / month"), listOf(shown("membership.price.personal"), shown("membership.price.legal_pro")))
         state.value = dashboard(id.userId)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("You have no membership.", shown("membership_state"))
+        assertTrue(view.composer.texts().contains("No plan") && !view.composer.texts().contains("Loading…"))
         scope.cancel()
         client.close()
         server.close()

@@ -40,8 +40,8 @@ public class MembershipStartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
                 .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit();
         try (StartFixture app = ProfilePagesStartTest.signedIn()) {
-            assertTrue(app.describe(), app.tapWhenShown("membership_period_YEAR", 10000));
-            assertTrue(app.tap("membership_buy_PERSONAL"));
+            assertTrue(app.describe(), app.tapWhenShown("membership.period.year", 10000));
+            assertTrue(app.tap("membership.purchase.personal"));
             assertTrue(app.describe(), app.tapWhenShown("membership_pay_wechat", 10000));
             waitForTag(app, "membership_awaiting");
             waitForText(app, "membership_order_state", "membership personal year 290.00: pending_payment");
@@ -49,10 +49,10 @@ public class MembershipStartTest {
             app.controller.pause().stop();
             app.controller.restart().resume();
             waitForText(app, "membership_payment_state", "Payment: unpaid");
-            assertTrue(app.tapWhenShown("membership_restore", 10000));
+            assertTrue(app.tapWhenShown("membership.restore-purchase", 10000));
             waitForText(app, "membership_payment_state", "Payment: unpaid");
             // The orders: the pending one, its detail, its cancel (asked first).
-            assertTrue(app.tap("membership_orders"));
+            assertTrue(app.tap("membership.orders"));
             assertTrue(app.describe(), app.tapWhenShown("membership_order_0", 10000));
             assertTrue(app.tap("membership_order_cancel"));
             assertTrue(app.tap("membership_order_confirm_cancel"));
@@ -78,7 +78,7 @@ public class MembershipStartTest {
     public void offlineTheOrdersSayNetworkError() throws Exception {
         try (StartFixture app = ProfilePagesStartTest.signedIn()) {
             app.server.close();
-            assertTrue(app.tap("membership_orders"));
+            assertTrue(app.tap("membership.orders"));
             waitForText(app, "membership_orders_error", "NetworkError");
         }
     }

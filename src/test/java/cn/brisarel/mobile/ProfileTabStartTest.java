@@ -16,14 +16,20 @@ public class ProfileTabStartTest {
     @Test
     public void signedInTheProfileTabShowsTheAccountsOverview() throws Exception {
         try (StartFixture app = ProfilePagesStartTest.signedIn()) {
-            // The overview: the account, its dashboard and membership with the catalog's plans, the privacy and support rows.
-            waitForTag(app, "membership_plan_PERSONAL");
+            // The overview: the account, its dashboard and membership (the first commit's membership page) with the catalog's plans, the privacy and support rows.
+            waitForTag(app, "membership.plan.personal");
             waitForTag(app, "home_usage_trials");
-            assertTrue(app.texts().contains("You have no membership."));
+            assertTrue(app.texts().contains("No plan"));
             assertEquals("ana@example.org", app.texts().get(0));
             for (String row : new String[]{"profile_menu_security", "profile_menu_consent", "profile_menu_feedback", "profile_membership_hide"}) {
                 assertTrue(row, app.shown().stream().anyMatch(shown -> row.equals(shown.tag)));
             }
+            // Hidden, the membership is a row opening its page (profile/membership), whose back returns to the overview.
+            assertTrue(app.tap("profile_membership_hide"));
+            assertTrue(app.tapWhenShown("profile_menu_membership", 5000));
+            waitForTag(app, "membership.plan.personal");
+            assertTrue(app.tap("membership.back"));
+            waitForTag(app, "profile_menu_membership");
         }
     }
 
