@@ -415,7 +415,7 @@ public final class ComposableLambda2 implements SuspendFunction {
                     return unit;
                 }
                 case 11: {
-                    final String captureSession = (String) arg1;
+                    final DictionarySearchState captureSession = (DictionarySearchState) arg1;
                     final Function1 captureData = (Function1) arg2;
                     final Action onCaptureSuccess = (Action) arg3;
                     final Function1 onCaptureFailure = (Function1) labelLabel;
@@ -644,7 +644,7 @@ public final class ComposableLambda2 implements SuspendFunction {
     }
 
     /** Always builds branch 11, DictionarySearchBar's restart block: the query, its actions in the bar's order. */
-    public ComposableLambda2(String query, Function1 arg2, Action arg3, Function1 arg5, Action arg4, int changed, int i) {
+    public ComposableLambda2(DictionarySearchState query, Function1 arg2, Action arg3, Function1 arg5, Action arg4, int changed, int i) {
         switchId = 11;
         arg1 = query;
         this.arg2 = arg2;

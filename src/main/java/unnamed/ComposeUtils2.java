@@ -702,7 +702,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void DictionarySearchBar(
-            String text,
+            DictionarySearchState text,
             Function1 onQueryChanged,
             Action onSearchSubmit,
             Function1 onSuggestionPicked,

@@ -104,45 +104,20 @@ public final class LearningScreens {
             viewModel.onQueryChange((String) value);
             return am7.a;
         };
-        composer.showText(CursorColumns.stringResource(R.string.dictionary_search_hint, composer));
-        composer.showField("dictionary_search_input", search.query, onQuery, true);
-        if (search.query.codePointCount(0, search.query.length()) > DictionaryViewModel.MAX_QUERY_CODE_POINTS) {
-            composer.showText(CursorColumns.stringResource(R.string.dictionary_query_too_long, composer), "dictionary_query_too_long");
-        }
-        String code = search.failure instanceof DictionaryErrorCode ? ((DictionaryErrorCode) search.failure).code : null;
-        if ("session_expired".equals(code) || "auth_required".equals(code)) {
-            composer.showText(CursorColumns.stringResource(R.string.login_prompt_title, composer));
-            composer.showText(CursorColumns.stringResource(R.string.dictionary_login_message, composer), "dictionary_login_message");
-            composer.startButton("dictionary_login", onLogin, true);
-            composer.showText(CursorColumns.stringResource(R.string.login_prompt_action, composer));
-            composer.endButton();
-            return;
-        }
-        if (code != null) {
-            composer.showText(CursorColumns.stringResource(R.string.dictionary_error_title, composer));
-            composer.showText(errorText(code, composer), "dictionary_error");
-            Action retry = new Action() {
-                @Override
-                public Object invoke() {
-                    viewModel.retrySearch();
-                    return am7.a;
-                }
-            };
-            composer.startButton("dictionary_retry", retry, true);
-            composer.showText(CursorColumns.stringResource(R.string.dictionary_retry, composer));
-            composer.endButton();
-            return;
-        }
-        for (DictionaryEntry entry : search.entries) {
-            Action open = new Action() {
-                @Override
-                public Object invoke() {
-                    viewModel.openEntry(entry.id);
-                    return am7.a;
-                }
-            };
-            ComposeUtils2.DictionaryEntryItem(entry, open, EmptyModifier.INSTANCE, composer, 0);
-        }
+        Action retry = new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.retrySearch();
+                return am7.a;
+            }
+        };
+        lh2 open = entryId -> {
+            viewModel.openEntry((Long) entryId);
+            return am7.a;
+        };
+        // The bar's list (ActionTask kind 6): the field with its too-long notice, then the entries, the sign-in prompt
+        // (onLogin) or the failure with its retry.
+        ComposeUtils2.DictionarySearchBar(search, onQuery, retry, open, onLogin, composer, 0);
     }
 
     /**

@@ -41,7 +41,7 @@ public class LearningStartTest {
         return tags;
     }
 
-    /** Job 26: signed out, a search asks to sign in and its button opens the sign-in form; signed in, the word's entry shows and opens. */
+    /** Job 26 (the dictionary search bar, ActionTask kind 6): signed out, a search asks to sign in and its button opens the sign-in form; signed in, the word's entry shows and opens. */
     @Test
     public void job26SearchesTheDictionaryOnceSignedInAndOpensTheEntry() throws Exception {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true))) {
