@@ -7,6 +7,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
+import unnamed.ComposeResource as UiText
+import unnamed.PhoneOtpRequest as OtpRequest
 
 /**
  * When result is null, neither branch runs and only the finally block touches the state.
@@ -96,7 +98,7 @@ internal suspend fun NotificationListViewModel.syncNotificationPreferences(targe
         _uiState.value = _uiState.value.copy(
             preferences = PreferencesLoaded(remote),
             savingPreferences = false,
-            message = UiText(2131690839, emptyList()),
+            message = UiText(2131690839, emptyList<Any>()),
         )
     } catch (cause: CancellationException) {
         throw cause
@@ -116,7 +118,7 @@ internal suspend fun NotificationListViewModel.syncNotificationPreferences(targe
             _uiState.value = _uiState.value.copy(
                 preferences = PreferencesLoaded(latest),
                 savingPreferences = false,
-                message = UiText(2131690807, emptyList()),
+                message = UiText(2131690807, emptyList<Any>()),
             )
         } catch (retryCause: CancellationException) {
             throw retryCause
@@ -127,7 +129,7 @@ internal suspend fun NotificationListViewModel.syncNotificationPreferences(targe
                 _uiState.value = _uiState.value.copy(
                     preferences = PreferencesFailed(errorSummary(retryCause)),
                     savingPreferences = false,
-                    message = UiText(2131690806, emptyList()),
+                    message = UiText(2131690806, emptyList<Any>()),
                 )
             }
         }
@@ -168,7 +170,7 @@ internal suspend fun PhoneSettingsViewModel.savePhone(value: String, generation:
         // The generation is checked again because a newer save may have started while onSaved ran.
         if (!isCurrent(generation)) return
         applySaved(value)
-        _state.value = _state.value.copy(message = UiText(2131689939, emptyList()), confirmation = null)
+        _state.value = _state.value.copy(message = UiText(2131689939, emptyList<Any>()), confirmation = null)
     } catch (cause: CancellationException) {
         throw cause
     } catch (cause: Throwable) {
@@ -190,7 +192,7 @@ internal suspend fun PhoneBindingViewModel.requestOtp(
     try {
         // A request that is already stale sends no OTP.
         if (!isCurrent(generation, requestKey)) return
-        val response = auth.api.sendOtp(
+        val response = auth.api.requestPhoneOtp(
             OtpRequest(
                 phone,
                 form.regionCode,
@@ -199,7 +201,7 @@ internal suspend fun PhoneBindingViewModel.requestOtp(
             )
         )
         if (!isCurrent(generation, requestKey)) return
-        otpToken = response.token
+        otpToken = response.challengeId
         // Seconds are converted to epoch milliseconds. A resendAfterSeconds of 60 gives clock() +
         // 60000.
         resendAt = response.resendAfterSeconds * 1000L + clock()

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
 // View models of FeedbackCoroutine's runs that no file held, written from their reads: a message sync's retry, a tips
@@ -111,4 +113,76 @@ fun interface EntryListener {
 class EntryLookupViewModel(val service: EntryLookupService) {
     var activeKey: String? = null
     var requestGeneration = 0L
+}
+
+fun interface SettingRepository {
+    suspend fun save(value: String)
+}
+
+/** A setting's value, the page's message, and the change waiting for its confirmation. */
+data class PhoneSettingsState(val value: String? = null, val message: ComposeResource? = null, val confirmation: String? = null)
+
+/** A setting saved through its repository; generation marks the latest save, onSaved hears of each change. */
+class PhoneSettingsViewModel(val repository: SettingRepository, val onSaved: (String, String) -> Unit) {
+    val _state = MutableStateFlow(PhoneSettingsState())
+    var generation = 0L
+
+    fun isCurrent(generation: Long): Boolean = this.generation == generation
+
+    fun applySaved(value: String) {
+        _state.value = _state.value.copy(value = value)
+    }
+
+    companion object {
+        /** Its messages are the history settings' (saved, save failed), so is a failure's text. */
+        fun errorText(cause: Throwable, fallback: Int, forDetail: Boolean): ComposeResource =
+            HistorySearchViewModel.errorText(cause, fallback, forDetail)
+    }
+}
+
+/** The phone binding form: the region and the phone bound now, whether a code is being sent, the notice and error. */
+data class PhoneBindingState(
+    val regionCode: PhoneCountry = PhoneCountry.China,
+    val boundPhone: String? = null,
+    val sendingCode: Boolean = false,
+    val notice: String? = null,
+    val error: String? = null,
+    val resendSeconds: Int = 0,
+) {
+    fun hasBoundPhone(): Boolean = boundPhone != null
+}
+
+/** Sends the phone binding's code: the latest request (generation and key) is the one taken; a countdown to resending. */
+class PhoneBindingViewModel(
+    val auth: cn.brisarel.mobile.feature.auth.AuthRepository,
+    val scope: kotlinx.coroutines.CoroutineScope,
+    val clock: () -> Long = System::currentTimeMillis,
+    val locale: () -> java.util.Locale = java.util.Locale::getDefault,
+) {
+    val _state = MutableStateFlow(PhoneBindingState())
+    var generation = 0L
+    var requestKey: String? = null
+    var otpToken: String? = null
+    var resendAt = 0L
+    var expiresAt = 0L
+    private var countdown: Job? = null
+
+    fun isCurrent(generation: Long, requestKey: String): Boolean = this.generation == generation && this.requestKey == requestKey
+
+    /** Shows the seconds left until a code may be sent again, each second, until none are left. */
+    fun startCountdown() {
+        countdown?.cancel()
+        countdown = scope.launch {
+            while (true) {
+                val left = ((resendAt - clock() + 999) / 1000).coerceAtLeast(0L)
+                _state.value = _state.value.copy(resendSeconds = left.toInt())
+                if (left == 0L) break
+                delay(1_000L)
+            }
+        }
+    }
+
+    fun handleOtpError(cause: Exception) {
+        _state.value = _state.value.copy(sendingCode = false, error = AuthSessionManager.mapError(cause).code)
+    }
 }
