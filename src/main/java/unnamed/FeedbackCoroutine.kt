@@ -9,6 +9,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
 import unnamed.ComposeResource as UiText
 import unnamed.PhoneOtpRequest as OtpRequest
+import unnamed.ServerErrorCode as ServerError
 
 /**
  * When result is null, neither branch runs and only the finally block touches the state.

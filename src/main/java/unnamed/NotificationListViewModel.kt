@@ -113,10 +113,7 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, @J
                     }
                     uiState.value = uiState.value.copy(content = shown.copy(items = items))
                 }
-                val counts = services.notifications.getUnreadCounts()
-                if (generation == currentGeneration && !uiState.value.noticeDismissed) {
-                    uiState.value = uiState.value.copy(notice = NoticeLoaded(counts))
-                }
+                refreshUnreadCount(generation)
             } catch (failure: Throwable) {
                 if (failure is CancellationException) throw failure
                 if (generation == currentGeneration) {
@@ -164,6 +161,14 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, @J
             val shown = uiState.value.content as? NotificationListLoaded ?: return@launch
             nextCursor = page.nextCursor
             uiState.value = uiState.value.copy(content = NotificationListLoaded(shown.items + page.items, false, page.nextCursor != null))
+        }
+    }
+
+    /** The unread summary asked again; shown unless dismissed or the account changed meanwhile. */
+    suspend fun refreshUnreadCount(generation: Long) {
+        val counts = services.notifications.getUnreadCounts()
+        if (generation == currentGeneration && !uiState.value.noticeDismissed) {
+            uiState.value = uiState.value.copy(notice = NoticeLoaded(counts))
         }
     }
 
@@ -280,3 +285,26 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, @J
         else -> ComposeResource(fallback, emptyList<Any>())
     }
 }
+
+// What FeedbackCoroutine's refreshNotifications and syncNotificationPreferences (no caller: markAllRead and
+// savePreferences run the inbox's) read under other names: the state flow, the repository, the generation check, a
+// failure's message, the marking flag (busy) and the message (errorMessage) in the state's copy, the loaded preferences.
+
+internal val NotificationListViewModel._uiState get() = uiState
+
+internal val NotificationListViewModel.service get() = services
+
+internal val NotificationServices.delegate get() = notifications
+
+internal suspend fun NotificationRepository.markRead(category: NotificationCategory?) = markAllRead(category)
+
+internal suspend fun NotificationRepository.fetchPreferences() = getPreferences()
+
+internal fun NotificationListViewModel.isCurrent(generation: Long) = generation == currentGeneration
+
+internal fun NotificationListViewModel.errorText(failure: Throwable, fallback: Int) = describeError(failure, fallback)
+
+internal fun NotificationListUiState.copy(message: TextValue2? = errorMessage, markingRead: Boolean = busy) =
+    copy(errorMessage = message, busy = markingRead)
+
+typealias PreferencesLoaded = PreferencesSource

@@ -1,6 +1,7 @@
 package unnamed
 
 import cn.brisarel.mobile.feature.profile.ProfileApi
+import java.util.UUID
 import kotlinx.coroutines.coroutineScope
 
 // What SelectionUpdateCoroutine (PrivacyViewModel's consent re-read) reads and no file holds: the request block it runs
@@ -47,3 +48,22 @@ suspend fun ProfileApi.updateImprovement(check: ConsentContext, consent: Improve
 
 internal suspend fun PrivacyViewModel.refreshSelection(check: PredicateCheck, version: Long) =
     coroutineScope { SelectionUpdateCoroutine(this@refreshSelection, check, version, 1).invoke(this) }
+
+// What FeedbackCoroutine's submitFeedback (no caller: submitFeedback() runs the page's) reads under other names: the
+// page's state and its sent-feedback event, runIfEnabled under a PredicateCheck, the support call on the ProfileApi (a
+// new request id each time, its check the run's), and a failure's text as the state's safe code.
+
+typealias PrivacyUiState = ProfileUiState
+
+typealias FeedbackStatus = ConsentEvent
+
+internal val PrivacyViewModel._state get() = originalState
+
+internal val PrivacyViewModel.support: ProfileApi get() = api
+
+internal suspend fun <T> PrivacyViewModel.runIfEnabled(check: PredicateCheck, operation: suspend () -> T) = getOrNull(check, operation)
+
+suspend fun ProfileApi.submit(category: SheetType, description: String) =
+    submitFeedback(category, description, UUID.randomUUID().toString()) { true }
+
+internal fun ProfileUiState.copy(submittingFeedback: Boolean, message: String) = copy(submittingFeedback = submittingFeedback, safeCode = message)

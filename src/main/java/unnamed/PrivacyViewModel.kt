@@ -38,7 +38,7 @@ class PrivacyViewModel(
      */
     @JvmField internal var requestVersion = 0L
 
-    private var feedbackRequest: FeedbackRequest? = null
+    internal var feedbackRequest: FeedbackRequest? = null
 
     // Runs the operation only while the check holds and drops its result if the check fails afterwards.
     private suspend fun <T> runIfEnabled(
@@ -243,7 +243,9 @@ class PrivacyViewModel(
 }
 
 /** A support feedback being sent: its category, trimmed text and the request id a retry reuses. */
-private class FeedbackRequest(val sheet: SheetType, val description: String, val requestId: String)
+internal class FeedbackRequest(val sheet: SheetType, val description: String, val requestId: String) {
+    val category get() = sheet
+}
 
 /** ProfileUiState is a Java class: its copy with Kotlin's named arguments. */
 internal fun ProfileUiState.copy(
@@ -260,7 +262,8 @@ internal fun ProfileUiState.copy(
     message: ConsentEvent? = this.message,
     safeCode: String? = this.safeCode,
     notice: ConsentEvent? = message,
+    feedbackStatus: ConsentEvent? = notice,
 ) = ProfileUiState(
     bootstrap, improvementConsent, cloudConsent, loading, updatingImprovement, updatingCloud,
-    feedbackCategory, feedbackDescription, submittingFeedback, feedbackReceipt, notice, safeCode,
+    feedbackCategory, feedbackDescription, submittingFeedback, feedbackReceipt, feedbackStatus, safeCode,
 )
