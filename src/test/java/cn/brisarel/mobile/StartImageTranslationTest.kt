@@ -82,7 +82,7 @@ class StartImageTranslationTest {
             assertTrue(app.tap("image_share"))
             val shares = java.io.File(app.app.cacheDir, "image-translations")
             for (i in 0 until 100) {
-                if (shares.walk().any { it.isFile && it.name.endsWith(".png") }) break
+                if (shares.walk().any { it.isFile && it.name.endsWith(".png") && it.length() > 0 }) break
                 StartFixture.waitFor(50)
             }
             assertTrue(shares.walk().any { it.isFile && it.name.endsWith(".png") && it.length() > 0 })
