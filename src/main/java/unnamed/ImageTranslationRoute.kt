@@ -1,12 +1,13 @@
 package unnamed
 
+import android.content.Intent
 import cn.brisarel.mobile.MainActivity
 
 /**
  * The `image_translation` destination that SuspendingAction navigates to (photo translation, job 23): the first
  * commit's screen, SharedUtils.renderImageTranslation, over the signed-in user's image translation session (the graph's
  * imageTranslationFeatures, a FeatureSession), a capture session for its camera and the gallery exports
- * (PrivacyPreferences in its export role); its back and gallery callbacks leave the route. Signed out (the screen
+ * (PrivacyPreferences in its export role), whose share events it opens the share sheet for; its back and gallery callbacks leave the route. Signed out (the screen
  * needs a session), the first commit's entry list shows: the sign-in, or the offline mode (the offline OCR route).
  */
 class ImageTranslationRoute(private val activity: MainActivity, private val router: Router) :
@@ -41,6 +42,16 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
             held.value = arrayOf(camera, PrivacyPreferences(AppPlatformHelper(activity, 0)), leave)
         }
         val parts = held.value as Array<*>
+        // The page's shares (PNGs its ShareBitmapSuspend saved) go to the share sheet.
+        val exports = parts[1] as PrivacyPreferences
+        val share: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            for (event in exports.shareEvents.channel) {
+                val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, event.uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                activity.startActivity(Intent.createChooser(send, null))
+            }
+        }
+        NodeUtils.launchEffect(share, composer, exports)
         // The screen reads the activity as its context and lifecycle owner (its launchers and lifecycle observer).
         val page = { inner: Any?, _: Any? ->
             SharedUtils.renderImageTranslation(session, parts[0] as CaptureSession, parts[1] as PrivacyPreferences,

@@ -60,6 +60,10 @@ class PrivacyPreferences : KeyReleaser {
 
     val exportStore: AppPlatformHelper get() = first as AppPlatformHelper
 
+    /** In its export role: the page's share events (its RecordingCoordinator posts them; the route host opens the share sheet). */
+    @JvmField
+    val shareEvents = ShareEvents()
+
     @JvmField
     val exportLock = Mutex()
 

@@ -18,9 +18,9 @@ public final class RecordingCoordinator {
     public final Listener listener;
     public final MutableState2 mutableState;
     public final StateView state;
-    /** Where a share's image is saved (ShareBitmapSuspend): the share store over the exports' context; and the share events posted. */
+    /** Where a share's image is saved (ShareBitmapSuspend): the share store over the exports' context; and the share events posted (the exports' own, which the route host takes). */
     public final ImageShareStore imageSaver;
-    public final ShareEvents shareEvents = new ShareEvents();
+    public final ShareEvents shareEvents;
     public final MutableState2 events = new MutableState2(null);
 
     public RecordingCoordinator(CoroutineScope coroutineScope, String str, PrivacyPreferences privacyPreferences, MultiFunction multiFunction, Listener listener) {
@@ -33,6 +33,7 @@ public final class RecordingCoordinator {
         this.startCheck = multiFunction;
         this.listener = listener;
         this.imageSaver = new ImageShareStore(privacyPreferences.getExportStore().context);
+        this.shareEvents = privacyPreferences.shareEvents;
         this.mutableState = IntArrayFactory.create(new LoadingState(null, 3));
         this.state = CoroutineRace.asStateFlow(this.mutableState);
     }

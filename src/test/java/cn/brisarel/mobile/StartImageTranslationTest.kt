@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import java.io.ByteArrayInputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import unnamed.TestBackend
  * Job 23 from the app's start, through the first commit's screen (SharedUtils.renderImageTranslation): signed in on the
  * profile tab, home's image translation opened, the photos mode chosen, the cloud consent accepted, a gallery photo
  * picked (a content uri) and prepared by the page's importer (ImageShareHelper: read, checked, re-encoded as the frame's
- * JPEG), submitted, uploaded and polled to its translated result, rendered, saved to the gallery and written for sharing;
+ * JPEG), submitted, uploaded and polled to its translated result, rendered, saved to the gallery and shared (its PNG handed to the share sheet);
  * the task then discarded (its session finished).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,18 +75,27 @@ class StartImageTranslationTest {
             }
             val published = resolver.updateStatements.last { it.uri.toString() == "content://media/external/images/media/1" }.contentValues
             assertEquals(0, published.getAsInteger("is_pending"))
-            // Shared once the save is done: the PNG written to the share store (what takes it to the share sheet is in no file).
+            // Shared once the save is done: the PNG written to the share store and handed to the share sheet.
             for (i in 0 until 100) {
                 if (app.shown().any { it.tag == "image_share" && it.enabled }) break
                 StartFixture.waitFor(50)
             }
             assertTrue(app.tap("image_share"))
-            val shares = java.io.File(app.app.cacheDir, "image-translations")
+            var chooser: Intent? = null
             for (i in 0 until 100) {
-                if (shares.walk().any { it.isFile && it.name.endsWith(".png") }) break
+                chooser = generateSequence { activity.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+                if (chooser != null) break
                 StartFixture.waitFor(50)
             }
-            assertTrue(shares.walk().any { it.isFile && it.name.endsWith(".png") && it.length() > 0 })
+            assertNotNull(app.describe(), chooser)
+            @Suppress("DEPRECATION")
+            val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            @Suppress("DEPRECATION")
+            val png = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
+            assertEquals("cn.brisarel.mobile.image-translations", png.authority)
+            val shares = java.io.File(app.app.cacheDir, "image-translations")
+            assertTrue(shares.walk().any { it.isFile && it.name == png.lastPathSegment && it.length() > 0 })
 
             for (i in 0 until 100) {
                 if (app.shown().any { it.tag == "image_clear" && it.enabled }) break
