@@ -32,7 +32,7 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         }
         val held = ContentBlock.remember(composer, null)
         if (held.value == null) {
-            val camera = CaptureSession().apply { directory = activity.cacheDir; context = activity }
+            val camera = CaptureSession().apply { directory = ImageShareStore.directoryFor(ImageShareStore(activity), "captures"); context = activity }
             val leave = object : Action {
                 override fun invoke(): Any {
                     router.popBackStack()

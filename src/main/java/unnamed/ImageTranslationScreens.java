@@ -70,7 +70,16 @@ public final class ImageTranslationScreens {
     public static void camera(CaptureSession session, boolean fromCamera, jh2 onCapture, jh2 onOpenPicker, jh2 onBack,
             Composer composer, int changed) {
         button(composer, "image_back", onBack, true);
-        button(composer, "image_capture", onCapture, true);
+        // The session's camera bound to the page's preview while it shows (a camera that can't be opened shows its code);
+        // the capture (t5 kind 21) unbinds it.
+        PreviewViewHost preview = (PreviewViewHost) ContentBlock.remember(composer, new PreviewViewHost()).getValue();
+        try {
+            if (preview.getFrame() == null) session.bind(new CameraOwner(), preview);
+            composer.showImage("image_camera_preview", "camera");
+            button(composer, "image_capture", onCapture, !fromCamera);
+        } catch (CameraBindException e) {
+            composer.showText(e.getMessage(), "image_capture_error");
+        }
         button(composer, "image_pick", onOpenPicker, true);
     }
 }

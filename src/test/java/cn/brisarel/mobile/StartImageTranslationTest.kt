@@ -1,18 +1,23 @@
 package cn.brisarel.mobile
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.ByteArrayInputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.CameraStandIn
 import unnamed.TestBackend
 
 /**
@@ -25,6 +30,12 @@ import unnamed.TestBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartImageTranslationTest {
+    /** Each test has its own data dir, but FileProvider keeps the paths it first read (static: on a device the dir stays). */
+    @Before
+    fun forgetProviderPaths() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     @Test
     fun aPickedPhotoIsPreparedTranslatedSavedAndSharedThenDiscarded() {
         val server = TestBackend.server()
@@ -107,6 +118,34 @@ class StartImageTranslationTest {
                 StartFixture.waitFor(50)
             }
             assertTrue(server.log.any { it.contains("/finish -> 2") })
+        }
+    }
+
+    /** Job 23's camera path: camera mode, the CAMERA permission asked for and granted, a capture loaded as the page's photo and translated. */
+    @Test
+    fun aCameraPhotoIsCapturedLoadedAndTranslated() {
+        val server = TestBackend.server()
+        RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
+            .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            assertTrue(app.tap("tab_home"))
+            assertTrue(app.tap("home_image_translation"))
+            assertTrue(app.describe(), app.tapWhenShown("image_mode_camera", 10_000))
+            assertTrue(app.describe(), app.tapWhenShown("image_consent_accept", 10_000))
+            CameraStandIn.view = TestBackend.photo("ລາຕຣີສະຫວັດ")
+            assertTrue(app.describe(), app.tapWhenShown("image_choose", 10_000))
+            val asked = shadowOf(app.activity()).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+            shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+            app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertTrue(app.describe(), app.tapWhenShown("image_capture", 10_000))
+            for (i in 0 until 100) {
+                if (app.shown().any { it.tag == "image_source" }) break
+                StartFixture.waitFor(50)
+            }
+            assertTrue(app.describe(), app.tap("image_translate"))
+            assertTrue(app.describe(), app.waitForText("[zh] ລາຕຣີສະຫວັດ", 20_000))
         }
     }
 }
