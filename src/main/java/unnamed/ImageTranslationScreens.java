@@ -73,8 +73,12 @@ public final class ImageTranslationScreens {
         // The session's camera bound to the page's preview while it shows (a camera that can't be opened shows its code);
         // the capture (t5 kind 21) unbinds it.
         PreviewViewHost preview = (PreviewViewHost) ContentBlock.remember(composer, new PreviewViewHost()).getValue();
+        // While started the camera may bind; the lifecycle's stop or leaving the page unbinds it (ContinuationDispatcher kind 16).
+        ModifierHolder started = ContentBlock.remember(composer, true);
+        x54 host = (x54) composer.j(h94.a);
+        vx4.b(host, session, new ContinuationDispatcher(host, session, started, 16), composer);
         try {
-            if (preview.getFrame() == null) session.bind(new CameraOwner(), preview);
+            if (preview.getFrame() == null && (Boolean) started.getValue()) session.bind(new CameraOwner(), preview);
             composer.showImage("image_camera_preview", "camera");
             button(composer, "image_capture", onCapture, !fromCamera);
         } catch (CameraBindException e) {

@@ -124,6 +124,31 @@ class StartImageTranslationTest {
     /** Job 23's camera path: camera mode, the CAMERA permission asked for and granted, a capture loaded as the page's photo and translated. */
     @Test
     fun aCameraPhotoIsCapturedLoadedAndTranslated() {
+        openCamera { app ->
+            assertTrue(app.describe(), app.tapWhenShown("image_capture", 10_000))
+            for (i in 0 until 100) {
+                if (app.shown().any { it.tag == "image_source" }) break
+                StartFixture.waitFor(50)
+            }
+            assertTrue(app.describe(), app.tap("image_translate"))
+            assertTrue(app.describe(), app.waitForText("[zh] ລາຕຣີສະຫວັດ", 20_000))
+        }
+    }
+
+    /** Going back from the camera page unbinds the camera (its DisposableEffect, ContinuationDispatcher kind 16). */
+    @Test
+    fun backFromTheCameraUnbindsIt() {
+        openCamera { app ->
+            assertTrue(app.describe(), app.tapWhenShown("image_back", 10_000))
+            for (i in 0 until 100) {
+                if (app.shown().none { it.tag == "image_capture" }) break
+                StartFixture.waitFor(50)
+            }
+            assertTrue(app.describe(), runCatching { CameraStandIn.capture() }.isFailure)
+        }
+    }
+
+    private fun openCamera(run: (StartFixture) -> Unit) {
         val server = TestBackend.server()
         RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
             .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
@@ -139,13 +164,7 @@ class StartImageTranslationTest {
             assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
             shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
             app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-            assertTrue(app.describe(), app.tapWhenShown("image_capture", 10_000))
-            for (i in 0 until 100) {
-                if (app.shown().any { it.tag == "image_source" }) break
-                StartFixture.waitFor(50)
-            }
-            assertTrue(app.describe(), app.tap("image_translate"))
-            assertTrue(app.describe(), app.waitForText("[zh] ລາຕຣີສະຫວັດ", 20_000))
+            run(app)
         }
     }
 }
