@@ -2381,7 +2381,7 @@ abstract class AppUtils {
                     composer.f(importResultState) or composer.h(coroutineScope) or composer.h(context)
                 var textCallback = composer.L()
                 if (textInvalid || textCallback === empty) {
-                    textCallback = jb0(coroutineScope, pickedDocument, ocrState, importErrorState, importResultState, context, 3)
+                    textCallback = ActionDispatcher2(coroutineScope, pickedDocument, ocrState, importErrorState, importResultState, context, 3)
                     composer.g0(textCallback)
                 }
                 val textLauncher = hx0.q0(textContract, textCallback as lh2, composer, 0)

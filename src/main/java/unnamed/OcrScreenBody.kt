@@ -71,8 +71,9 @@ class CaptureDismissAction(
 }
 
 /**
- * The selected review page's text saved in a text document the user creates: the request kept for the document's
- * result (ActionDispatcher2 case 3, which writes it through jk kind 7), unless a save is under way.
+ * The confirmed pages' text, in their order, saved in a text document the user creates: the request (keyed by the
+ * selected page, whose status shows the save) kept for the document's result (ActionDispatcher2 case 3, which writes
+ * it through jk kind 7), unless a save is under way.
  */
 class PageSaveAction(
     private val documentLauncher: ActivityHost, private val screenState: ModifierHolder, private val saving: ModifierHolder,
@@ -80,7 +81,7 @@ class PageSaveAction(
 ) : Action {
     override fun invoke(): Any {
         val screen = screenState.value as ScreenState?
-        val text = ReviewSelection.selectedText(screen)
+        val text = ReviewSelection.confirmedText(screen)
         if (text == null || saving.value == true || pendingRequest.value != null) return am7.a
         val key = ReviewSelection.selectionKey(screen)
         pendingRequest.value = PageSaveRequest(key, text)

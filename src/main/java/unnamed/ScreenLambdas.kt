@@ -229,14 +229,6 @@ class dw(private val ocrViewModel: CacheEntry, private val completion: Continuat
     }
 }
 
-/** The text document's import (kind 3, its picker's result). Its body is in no file: it throws. */
-class jb0(
-    private val scope: Any?, private val pickedDocument: Any?, private val ocrState: Any?, private val errorState: Any?,
-    private val resultState: Any?, private val context: Any?, private val kind: Int,
-) : lh2 {
-    override fun b(p1: Any?): Any = throw IllegalStateException("jb0 kind $kind is not in the build")
-}
-
 /**
  * A picked document's result (kind 0, the OCR screen's PDF, first the view model): the PDF, when one was picked, imported
  * into the session as its pages, a failure shown as a PDF's (CacheEntry.retryRecognition). Kind 24 (the phrasebook's

@@ -14,7 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The sharing app's provider that the start's host puts files behind (content://cn.brisarel.mobile.start/NAME): each
- * file's type, display name, size and contents, as a file manager's provider answers them.
+ * file's type, display name, size and contents (written in a write mode: a document created through it), as a file
+ * manager's provider answers them.
  */
 public final class StartFiles extends ContentProvider {
     static final String AUTHORITY = "cn.brisarel.mobile.start";
@@ -54,7 +55,7 @@ public final class StartFiles extends ContentProvider {
         if (file == null) {
             throw new FileNotFoundException(uri.toString());
         }
-        return ParcelFileDescriptor.open((File) file[0], ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open((File) file[0], ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

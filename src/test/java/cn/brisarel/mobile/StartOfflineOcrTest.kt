@@ -22,7 +22,7 @@ import unnamed.TestBackend
 /**
  * Job 24 from the app's start on the first commit's page (the route's box, ComposeRenderLambda case 7: OfflineOcrStatus,
  * OfflineOcrScreen, OcrScreenContent over the controller's CacheEntry): two gallery photos imported, reordered in the organizer, recognised on the device, the
- * selected page's text edited and confirmed, stored encrypted; a PDF's pages rendered and recognised; on leaving, the
+ * selected page's text edited and confirmed, stored encrypted, and the confirmed pages' text saved to a created document; a PDF's pages rendered and recognised; on leaving, the
  * session (left through the page's back, RouteActions kind 18) purged by its maintenance worker under WorkManager.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +78,14 @@ class StartOfflineOcrTest {
             assertEquals("ໜ້າທຳອິດ ແກ້ແລ້ວ", field(app, "ocr_review_text_0"))
             val files = app.app.noBackupFilesDir.walk().filter { it.isFile }.map { it.path }.toList()
             assertFalse(files.map { java.io.File(it).readBytes().decodeToString() }.any { "ໜ້າທຳອິດ" in it || "ແກ້ແລ້ວ" in it })
+            // The fourth page confirmed too; the save writes the confirmed pages' text in their order to the created document.
+            tap(app, "ocr_review_page_3")
+            tap(app, "ocr_review_confirm_3")
+            await(app) { app.texts().count { it == "CONFIRMED" } == 2 }
+            tap(app, "ocr_review_save")
+            val saved = java.io.File(app.app.cacheDir, "ocr.txt")
+            assertTrue(app.pick("text/plain", saved))
+            await(app) { saved.exists() && saved.readText() == "ໜ້າທຳອິດ ແກ້ແລ້ວ\n\nໜ້າສີ່" }
 
             // Leaving closes the session: its maintenance work deletes it with its encrypted pages.
             app.back()
