@@ -304,6 +304,9 @@ class ProviderHolder {
 class au5(@JvmField val a: ProviderRegistry) {
     fun a(selector: CameraOwner): Boolean = selector === om0.c && CameraStandIn.view != null
 
+    /** unbindAll: every bound use case unbound (CameraStandIn.unbindAll). */
+    fun unbindAll() = CameraStandIn.unbindAll()
+
     companion object {
         @JvmField
         val b = ProviderHolder()
@@ -351,8 +354,8 @@ object hx2 {
 open class kn7
 
 class ImageCaptureUseCase(@JvmField val options: OptionsBundle) : kn7() {
-    /** The captured photo's bytes, from the bound camera. */
-    fun capture(): ByteArray = CameraStandIn.capture()
+    /** takePicture into an output file: the bound camera's photo (CameraStandIn.capture) written into [file]. */
+    fun takePicture(file: java.io.File) = file.writeBytes(CameraStandIn.capture())
 }
 
 /** The preview: s where its surface requests run, its surface provider the host that shows the frame. */

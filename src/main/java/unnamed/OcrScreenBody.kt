@@ -124,10 +124,10 @@ object OcrScreenBody {
                 composer.showImage("offline_ocr_camera_preview", "camera")
                 val scope = NodeUtils.rememberScope(composer)
                 composer.startButton("offline_ocr_capture", action {
-                    val photo = try { CameraStandIn.capture() } catch (e: IllegalStateException) { null }
-                    if (photo != null) {
-                        val directory = session.directory ?: session.context?.cacheDir
-                        val file = java.io.File.createTempFile("capture", ".jpg", directory).apply { writeBytes(photo) }
+                    val directory = session.directory ?: session.context?.cacheDir
+                    val file = java.io.File.createTempFile("capture", ".jpg", directory)
+                    val taken = try { session.takePicture(file); true } catch (e: IllegalStateException) { file.delete(); false }
+                    if (taken) {
                         scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { commit.u(CapturedDocument(file), it) } }
                     }
                     am7.a

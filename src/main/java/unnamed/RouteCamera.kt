@@ -9,8 +9,9 @@ import kotlinx.coroutines.Job
  * The photo routes' camera (jobs 23 and 24) over the first commit's camera pieces: the camera button runs
  * CameraPermissionCheck (the camera shown, the CAMERA permission asked for through the registry unless held); while
  * the camera shows with the permission granted, CameraBindingTask binds its preview through the screen's
- * CaptureSession (on the device, CameraStandIn), and unbinds it when either ends. Once bound, the capture button
- * ([tags]: camera, preview, capture) hands [onPhoto] the photo and closes the camera; a failed bind shows its code.
+ * CaptureSession (CameraX's provider, bound to the activity's lifecycle), and unbinds it when either ends. Once bound,
+ * the capture button ([tags]: camera, preview, capture) hands [onPhoto] the photo the image capture took into a capture
+ * file, and closes the camera; a failed bind shows its code.
  */
 fun routeCamera(composer: Composer, activity: MainActivity, key: String, tags: Array<String>, enabled: Boolean, onPhoto: (ByteArray) -> Unit) {
     val session = ContentBlock.remember(composer, null)
@@ -24,7 +25,7 @@ fun routeCamera(composer: Composer, activity: MainActivity, key: String, tags: A
     val bound = ContentBlock.remember(composer, false)
     val permission = ContentBlock.remember(composer, null)
     if (session.value == null) {
-        session.value = CaptureSession()
+        session.value = CaptureSession().apply { directory = activity.cacheDir; context = activity }
         permission.value = activity.resultRegistry.register(activity, key) { code, _ ->
             granted.value = code == Activity.RESULT_OK
             if (code != Activity.RESULT_OK) shown.value = false
@@ -56,7 +57,9 @@ fun routeCamera(composer: Composer, activity: MainActivity, key: String, tags: A
     if (on && bound.value == true) {
         composer.showImage(tags[1], "camera")
         composer.startButton(tags[2], {
-            val photo = try { CameraStandIn.capture() } catch (e: IllegalStateException) { null }
+            // The bound image capture's photo, taken into a capture file.
+            val file = java.io.File.createTempFile("capture-", ".jpg", camera.directory)
+            val photo = try { camera.takePicture(file); file.readBytes() } catch (e: IllegalStateException) { null } finally { file.delete() }
             shown.value = false
             if (photo != null) onPhoto(photo)
         }, enabled)

@@ -26,7 +26,7 @@ public final class t5 implements jh2 {
             try {
                 session.directory.mkdirs();
                 java.io.File file = java.io.File.createTempFile("capture-", ".jpg", session.directory);
-                java.nio.file.Files.write(file.toPath(), CameraStandIn.capture());
+                session.takePicture(file);
                 android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(session.context,
                         session.context.getPackageName() + ".image-translations", file);
                 ((PhotoSelectionController) first).launch(true, new CoroutineTask((ImageShareHelper) third, session.context, uri, null, 21));
