@@ -708,7 +708,7 @@ public final class ComposeScreenBlock implements ComposableFunction {
     }
 
     private final Object renderRetryBanner(Object receiver, Object composer, Object changed) {
-        RetryState retryState = (RetryState) this.primaryCapture;
+        NotificationScreenState retryState = (NotificationScreenState) this.primaryCapture;
         Function1 function1 = (Function1) this.secondaryCapture;
         Store store = (Store) receiver;
         Composer composer2 = (Composer) composer;

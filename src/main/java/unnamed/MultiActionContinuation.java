@@ -373,7 +373,7 @@ public final class MultiActionContinuation implements lh2 {
                 resultChannel.send(event);
                 return Unit.INSTANCE;
             case 25:
-                RetryState categoryState = (RetryState) this._subject;
+                NotificationScreenState categoryState = (NotificationScreenState) this._subject;
                 Function1 function = (Function1) this._imageUri;
                 ListScope stateFlowUtils = (ListScope) obj;
                 stateFlowUtils.getClass();

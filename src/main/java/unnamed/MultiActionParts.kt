@@ -185,8 +185,11 @@ class CategoryKeys(@JvmField val entries: List<*>) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? = entries[index as Int]
 }
 
-/** Kind 25's row: the category's name as a button that picks it. */
-class CategoryRow(@JvmField val entries: List<*>, @JvmField val state: RetryState, @JvmField val onSelect: Function1<Any?, Any?>) :
+/**
+ * Kind 25's row (the inbox's category choices, ComposeScreenBlock kind 28): the category's name as a button that picks
+ * it, the shown one marked with a leading "* ", with its unread count where the inbox's summary holds one.
+ */
+class CategoryRow(@JvmField val entries: List<*>, @JvmField val state: NotificationScreenState, @JvmField val onSelect: Function1<Any?, Any?>) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, flags: Any?): Any? {
         val category = entries[index as Int] as NotificationCategory
@@ -194,7 +197,8 @@ class CategoryRow(@JvmField val entries: List<*>, @JvmField val state: RetryStat
         c.startButton("category_" + category.name.lowercase(), object : Action {
             override fun invoke(): Any? = onSelect.invoke(category)
         }, true)
-        c.showText(category.name)
+        val unread = state.counts[category]
+        c.showText((if (category == state.category) "* " else "") + category.name + (if (unread != null) " ($unread)" else ""))
         c.endButton()
         return Unit
     }

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The notification list's content (a lazy column's): a row per notice of the loaded page, each
- * handing its item to onItem, or the message of the failed load. It keeps the list's other
- * actions (their roles are not in the first commit) and the unread count it was made with.
+ * The notification list's content (a lazy column's): the unread summary (the shown category's count it was made with,
+ * or the summary's failure), the categories as choices handing the picked one to onCategory (ComposeScreenBlock kind 28),
+ * then a row per notice of the loaded page, each handing its item to onItem, or the message of the failed load. It keeps
+ * the list's other actions (their roles are not in the first commit).
  */
 public final class NotificationListLambda implements Function1 {
     public final int count;
@@ -42,6 +43,20 @@ public final class NotificationListLambda implements Function1 {
     public final Object invoke(Object receiver) {
         ListScope scope = (ListScope) receiver;
         NotificationListContent content = this.state.list.content;
+        NotificationNotice notice = this.state.list.notice;
+        if (notice instanceof NoticeLoaded) {
+            scope.item("unread_count", null, (Function3) (itemScope, composer, changed) -> {
+                Composer c = (Composer) composer;
+                c.showText(CursorColumns.formatStringResource(R.string.notification_unread_count, new Object[]{this.count}, c), "notification_unread_count");
+                return Unit.INSTANCE;
+            });
+        } else if (notice instanceof NoticeError) {
+            scope.item("unread_error", null, (Function3) (itemScope, composer, changed) -> {
+                ((Composer) composer).showText(NotificationScreens.errorMessage(((NoticeError) notice).code, (Composer) composer), "notification_unread_error");
+                return Unit.INSTANCE;
+            });
+        }
+        scope.item("categories", null, new ComposeScreenBlock(28, this.state, this.onCategory));
         // The shown category's unread notices all marked read (action3, the inbox's markAllRead), while any are unread;
         // off while a notice is being marked. A failure's notice follows.
         if (this.count > 0) {

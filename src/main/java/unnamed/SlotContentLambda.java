@@ -1,11 +1,13 @@
 package unnamed;
 
+import cn.brisarel.mobile.R;
 import java.time.ZoneId;
 import kotlin.Unit;
 
 /**
  * Slot contents over one value; kind 3: a dictionary entry's row (ComposeUtils2.DictionaryEntryItem) shows its headwords,
- * parts of speech and first meaning; kind 4: a notification row shows its title, body and time (NotificationScreens.TIMESTAMP_FORMAT);
+ * parts of speech and first meaning; kind 4: a notification row shows its unread mark (while unread), title, body and time
+ * (NotificationScreens.TIMESTAMP_FORMAT);
  * kind 7: the sign-in form's sign-in with the quick-login opt-in (AuthScreenLambda kind 0, over the session manager), given the
  * identifier, the password and the opt-in.
  */
@@ -37,6 +39,9 @@ public final class SlotContentLambda implements ComposableFunction {
             case 4: {
                 Composer c = (Composer) composer;
                 NotificationItem item = (NotificationItem) this.value;
+                if (!item.isRead()) {
+                    c.showText(CursorColumns.stringResource(R.string.notification_unread_mark, c), "notification_unread_" + item.id);
+                }
                 TextComposables.render(item.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 TextComposables.render(item.body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 String time = NotificationScreens.TIMESTAMP_FORMAT.format(item.createdAt.atZone(ZoneId.systemDefault()));
