@@ -34,7 +34,7 @@ public final class DashboardSections {
      * The home tab (DashboardContent): the view model's state collected and handed to the home column (HomeContent's
      * list): the load's error message as its error row with a retry (the same user's dashboard loaded again), a status
      * while the dashboard loads, the membership presentation of the loaded data, the task kind picked handed to onOpen;
-     * slot goes in the column's middle, onRefresh to the membership card. content (a scoped slot: DashboardContent's
+     * slot goes in the column's middle, onRefresh to the membership card (after the same user's dashboard is asked again). content (a scoped slot: DashboardContent's
      * empty default) has no place in the home column.
      */
     public static void renderSections(DashboardViewModel viewModel, ComposableContent2 content, lh2 onOpen, ComposableContent2 slot, Action onRefresh, Composer composer, int changed) {
@@ -60,9 +60,12 @@ public final class DashboardSections {
                 return am7.a;
             }
         };
+        // The membership card's refresh reloads the same user's dashboard, as the retry and every other refresher of it do,
+        // then hands on to the tab host's action (ScreenCallback kind 1: the profile, its membership shown).
         Supplier refresh = onRefresh == null ? null : new Supplier() {
             @Override
             public Object invoke() {
+                viewModel.refresh(true, viewModel.getRequestScope());
                 return onRefresh.invoke();
             }
         };

@@ -16,7 +16,7 @@ import unnamed.PlaybackState
 import server.ApiServer
 import unnamed.TestBackend
 
-/** Jobs 17 (the home dashboard) and 28 (history, an entry on its page history/detail/{id}) from the launched app, signed in on the profile tab. */
+/** Jobs 17 (the home dashboard, reloaded by its refresh) and 28 (history, an entry on its page history/detail/{id}) from the launched app, signed in on the profile tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeHistoryStartTest {
@@ -58,6 +58,30 @@ class HomeHistoryStartTest {
             app.tap("tab_home")
             assertTrue(app.describe(), app.waitForText("Membership details are unavailable.", 5000))
             assertTrue(app.texts().toString(), "Free trials left: 20" in app.texts())
+        }
+    }
+
+    @Test
+    fun job17AfterATranslationHomesRefreshReloadsTheDashboardThatHomeAndTheProfileShow() {
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            app.tap("tab_home")
+            assertTrue(app.describe(), app.waitForText("Free trials left: 20", 5000))
+            app.tap("tab_translation")
+            app.type("translation_input", "ສະບາຍດີ")
+            app.tapWhenShown("translation_submit", 10_000)
+            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+
+            // Home's refresh loads the dashboard again: the profile it opens and the home show the trial the translation took.
+            app.tap("tab_home")
+            assertTrue(app.describe(), app.tapWhenShown("home_membership_refresh", 5000))
+            assertTrue(app.describe(), app.waitForText("Free trials left: 19", 5000))
+            assertTrue(app.describe(), app.shown().any { it.tag == "profile_menu_notifications" })
+            app.tap("tab_home")
+            assertTrue(app.describe(), app.waitForText("Free trials left: 19", 5000))
+            assertEquals("Free trials left: 19", app.shown().single { it.tag == "home_trials" }.text)
         }
     }
 
