@@ -37,7 +37,7 @@ class AudioRecordingViewModel internal constructor(
     val preferences: AudioInputSettings,
     private val eventLogger: ApplicationHelper,
     private val mainDispatcher: ComponentBinding,
-    private val scope: CoroutineScope,
+    @JvmField internal val scope: CoroutineScope,
     @JvmField internal val featureFlag: FeatureFlag,
 ) {
     private val idGenerator: () -> UUID = { UUID.randomUUID() }

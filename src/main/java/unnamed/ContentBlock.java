@@ -5,6 +5,9 @@ import cn.brisarel.mobile.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The activity's root content and its lambdas, picked by kind. 8 (MainActivity's setContent) is the main screen: a
@@ -341,7 +344,9 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
 
     /**
      * Kind 16: the card of a shared audio file waiting there, then the voice input page; an applied transcript becomes
-     * the translation input (appended to the text there when asked), then back to the previous entry.
+     * the translation input (appended to the text there when asked: TranslationSubmitTask, the page then idle again), then
+     * back to the previous entry. A result or a failure cancelled brings the page back to idle under the same session
+     * (ResetSessionJob: its job's work cancelled, the session's tasks purged), for the next file or recording.
      */
     private void recording(AudioRecordingViewModel recording, TranslationController translation, Composer composer) {
         Object back = composer.rememberedValue();
@@ -351,12 +356,12 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         Action onBack = (Action) back;
         String input = translation.getTranslationState().getContent();
-        zh2 onApply = new zh2() {
-            @Override
-            public Object invoke(Object text, Object append) {
-                ChunkMatcher.setText(translation, (Boolean) append ? translation.getTranslationState().getContent() + " " + text : (String) text);
-                return onBack.invoke();
-            }
+        zh2 onApply = new TranslationSubmitTask(translation, recording, this.router, 0);
+        jh2 onDismiss = () -> {
+            String session = recording.getSessionId();
+            ResetSessionJob reset = new ResetSessionJob(recording, recording.getUiState().getValue().getJobId(), session, session, false);
+            BuildersKt.launch(recording.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> reset.run(continuation));
+            return UnitValue.INSTANCE;
         };
         // The page's requests (its view model's events: permissions, a file to pick, the settings) carried out while it shows.
         ModifierHolder requests = remember(composer, null);
@@ -365,7 +370,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         NodeUtils.launchEffect(AudioPageRequests.collector(recording, (ActionRequestHandler) requests.getValue()), composer, recording);
         RecordingScreens.sharedAudioCard(recording, this.sharedAudio, (sj2) composer);
-        RecordingScreens.recordingScreen(recording, null, input, onBack, onApply, onBack, null, onBack, (sj2) composer, 0);
+        RecordingScreens.recordingScreen(recording, null, input, onDismiss, onApply, onBack, null, onBack, (sj2) composer, 0);
     }
 
     /** A state held across compositions, made from initial the first time (the tab screens keep theirs with it too). */

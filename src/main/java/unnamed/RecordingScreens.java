@@ -11,8 +11,9 @@ import cn.brisarel.mobile.R;
  * The voice input page (route translation/audio) over the recording view model's state, written from its caller
  * (ComposeContentLambda2's recording slot): record (the microphone's permission asked through the view model), the
  * elapsed time while it records and its stop (a refused microphone: the way to the app's settings), the upload and transcription under way, then the transcript with its
- * apply (onSubmit: the text, and whether it is appended to the input shown, label), or the failure's code; back is
- * onBack. The gate state, the dismiss action, the panel options and the extra action are taken and not yet shown.
+ * apply (onSubmit: the text, and whether it is appended to the input shown, label), or the failure's code, each with its
+ * cancel (onDismiss, as the first commit's result and error panels tag it); back is onBack. The gate state, the panel
+ * options and the extra action are taken and not yet shown.
  */
 public final class RecordingScreens {
     private RecordingScreens() {
@@ -127,11 +128,13 @@ public final class RecordingScreens {
                 }, true);
                 composer.showText(CursorColumns.stringResource(R.string.audio_result_apply, composer));
                 composer.endButton();
+                cancel(onDismiss, composer);
                 break;
             case RECOVERABLE_FAILURE:
             case TERMINAL_FAILURE:
             case CANCELLED:
                 composer.showText(state.getReason() == null ? state.getStatus().name() : state.getReason(), "audio_error");
+                cancel(onDismiss, composer);
                 break;
             default:
                 composer.showText(state.getStatus().name(), "audio_progress");
@@ -140,5 +143,11 @@ public final class RecordingScreens {
         composer.showText(CursorColumns.stringResource(R.string.audio_back_title, composer));
         composer.endButton();
         composer.endGroup(false);
+    }
+
+    private static void cancel(jh2 onDismiss, sj2 composer) {
+        composer.startButton("audio_cancel", onDismiss, true);
+        composer.showText(CursorColumns.stringResource(R.string.audio_cancel_action, composer));
+        composer.endButton();
     }
 }

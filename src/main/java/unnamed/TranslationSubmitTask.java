@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * The voice input page's apply (ComposeContentLambda2's recording slot), as ContentBlock's own recording page does it:
- * the transcript becomes the translation's text, appended to the text shown when asked, and the page is left.
+ * The voice input page's apply (ComposeContentLambda2's recording slot, and ContentBlock's voice page): the transcript
+ * becomes the translation's text, appended to the text shown when asked; the view model's task is consumed and the page
+ * idle again for the next file or recording (IdleStateLambda case 1, in the view model's scope); then the page is left.
  */
 public final class TranslationSubmitTask implements zh2 {
     public final TranslationController translation;
@@ -20,6 +25,8 @@ public final class TranslationSubmitTask implements zh2 {
     @Override
     public final Object u(Object text, Object append) {
         ChunkMatcher.setText(translation, (Boolean) append ? translation.getTranslationState().getContent() + " " + text : (String) text);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new IdleStateLambda(viewModel, viewModel.getSessionId(), viewModel.getUiState().getValue().getJobId(), 1));
         router.popBackStack();
         return am7.a;
     }

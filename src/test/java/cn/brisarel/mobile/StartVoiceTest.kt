@@ -5,6 +5,8 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
@@ -137,6 +139,50 @@ class StartVoiceTest {
             val work = { WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get() }
             for (i in 0 until 100) if (work().isEmpty()) StartFixture.waitFor(50)
             assertEquals(1, work().size)
+        }
+    }
+
+    @Test
+    fun afterARefusedFileAnAppliedAndACancelledTranscriptTheNextSharedFileStarts() {
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            val graph = (app.app as BrisarelApplication).appState
+            for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
+            val recording = graph.audioRecordingViewModel
+            // Each file shared reaches an idle page (record and import shown) and starts from its card.
+            fun share(extension: String, bytes: ByteArray, mime: String): String {
+                val file = File.createTempFile("shared", extension).apply { writeBytes(bytes); deleteOnExit() }
+                app.open(file, mime, 1000L, true)
+                assertTrue(app.describe(), app.waitForText("${file.name} \u00b7 00:01", 5000))
+                assertTrue(app.describe(), listOf("audio_record", "audio_import").all { tag -> app.shown().any { it.tag == tag } })
+                assertTrue(app.describe(), app.tap("audio_shared_start"))
+                for (i in 0 until 300) if (recording.uiState.value.jobId == null) StartFixture.waitFor(50)
+                return checkNotNull(recording.uiState.value.jobId) { app.describe() }
+            }
+            // A second of 16-bit mono audio at [rate] Hz: 44 header bytes, then its data.
+            val wav = { rate: Int -> ByteBuffer.allocate(44 + 2 * rate).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 2 * rate)
+                .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(2 * rate).putShort(2).putShort(16)
+                .put("data".toByteArray()).putInt(2 * rate).array() }
+
+            share(".mp3", "plain text, no audio".toByteArray(), "audio/mpeg")
+            for (i in 0 until 100) if (app.shown().none { it.tag == "audio_error" }) StartFixture.waitFor(50)
+            assertTrue(app.describe(), app.tap("audio_cancel"))
+
+            val first = share(".wav", wav(8000), "audio/wav")
+            TestBackend.transcribe(app.app, first)
+            assertTrue(app.describe(), app.waitForText("[zh-CN] 1.0 s of audio/wav, 16044 bytes", 10_000))
+            assertTrue(app.tap("audio_result_apply"))
+
+            val second = share(".wav", wav(4000), "audio/wav")
+            TestBackend.transcribe(app.app, second)
+            assertTrue(app.describe(), app.waitForText("[zh-CN] 1.0 s of audio/wav, 8044 bytes", 10_000))
+            assertTrue(app.tap("audio_cancel"))
+            StartFixture.waitFor(200)
+            assertTrue(app.describe(), app.shown().any { it.tag == "audio_record" } && app.shown().none { it.tag == "audio_result" })
+            assertTrue(app.tap("tab_translation"))
+            assertEquals("[zh-CN] 1.0 s of audio/wav, 16044 bytes", app.shown().first { it.tag == "translation_input" }.text)
         }
     }
 }
