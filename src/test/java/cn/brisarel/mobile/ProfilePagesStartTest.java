@@ -93,7 +93,7 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 34: the legal row opens the legal page (the app's version, the documents), a document its page, back the list. */
+    /** Job 34: the legal row opens the legal page (the app's version, the documents), a document its page with its own text in Chinese and Lao, back the list. */
     @Test
     public void theLegalPageListsTheDocumentsAndOpensOne() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -103,6 +103,13 @@ public class ProfilePagesStartTest {
             assertTrue(app.tap("profile_legal_terms_of_service"));
             assertTrue(app.texts().contains("Terms of service"));
             waitForTag(app, "legal_document_text");
+            // The document shipped in the app's assets, in Chinese, then in Lao by the language button; not the notice.
+            assertTrue(shown(app, "legal_document_text"), shown(app, "legal_document_text").startsWith("服务条款"));
+            assertTrue(app.tap("legal_document_language"));
+            for (int i = 0; i < 50 && !shown(app, "legal_document_text").startsWith("ເງື່ອນໄຂການໃຊ້ບໍລິການ"); i++) {
+                StartFixture.waitFor(100);
+            }
+            assertTrue(shown(app, "legal_document_text"), shown(app, "legal_document_text").startsWith("ເງື່ອນໄຂການໃຊ້ບໍລິການ"));
             assertTrue(app.tap("legal_document_back"));
             waitForTag(app, "profile_legal_privacy_policy");
         }
