@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's rememberComposableLambda and foundation's Modifier.clickable under their short names;
-// h is Compose UI's SemanticsNode.enabled (no Disabled property).
+// h is Compose UI's SemanticsNode.enabled (no Disabled property); U is the app's own (an error key's text, ComposeUiUtils.text).
 package unnamed;
 
 public final class na0 {
@@ -10,9 +10,9 @@ public final class na0 {
         return !node.d.properties.containsKey("Disabled");
     }
 
-    /** An error's message as shown (U): the error's key, as the stand-in holds no message table. */
+    /** An error's message as shown (U, the deletion page's error): the app's own, the text of its key through the sign-in pages' mapping. */
     public static String U(String error, Composer composer) {
-        return error;
+        return ComposeUiUtils.text(error, composer);
     }
 
     public static ComposableContent2 W(int key, Object block, Composer composer) {

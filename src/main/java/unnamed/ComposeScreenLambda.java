@@ -424,12 +424,12 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            // Question type, language, answer length and jurisdiction are joined in that order with a
-            // spaced middle dot between them.
+            // Question type, language, score and answer length (the settings page's choices, under the same labels) are
+            // joined in that order with a spaced middle dot between them.
             String summary = CollectionUtils.joinToString(Lists.listOf(new String[]{LegalComponents.questionTypeLabel(draft.questionType, composer),
                     LegalComponents.languageLabel(draft.language, composer),
-                    CursorColumns.stringResourceWithArgs(2131690322, new Object[]{draft.answerLength}, composer),
-                    CursorColumns.stringResourceWithArgs(2131690268, new Object[]{draft.jurisdiction}, composer)}), " \u00b7 ",
+                    CursorColumns.stringResourceWithArgs(2131690322, new Object[]{draft.score}, composer),
+                    CursorColumns.stringResourceWithArgs(2131690268, new Object[]{draft.answerLength}, composer)}), " \u00b7 ",
                     null, null, null, 62);
             // The state value is read during composition, so flipping it recomposes this body with
             // the new expansion.

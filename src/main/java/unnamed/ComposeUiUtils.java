@@ -18,10 +18,9 @@ public final class ComposeUiUtils {
         CoroutineDelayKt.card(modifier, null, null, content, composer, changed, defaults);
     }
 
-    /** The text of a sign-in key where one is known, else the key itself (account_deleted has none). */
+    /** The text of a sign-in key through the sign-in pages' mapping (an unknown key its generic text); no key, no text. */
     static String text(String key, Composer composer) {
-        int text = key == null ? R.string.auth_message_unknown : RegistrationForm.messageText(key);
-        return text != R.string.auth_message_unknown ? CursorColumns.stringResource(text, composer) : key;
+        return key == null ? null : CursorColumns.stringResource(RegistrationForm.messageText(key), composer);
     }
 
     /**

@@ -64,7 +64,7 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
         return am7.a;
     }
 
-    /** The text of the page's message key; several keys share one, an unknown key has its own. */
+    /** The text of the page's message key; several keys share one, an unknown key the generic one (no key shows as it is). */
     static int messageText(String message) {
         switch (message) {
             case "phone_invalid":
@@ -79,6 +79,7 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
             case "invalid_password":
             case "current_password_invalid":
             case "invalid_credentials":
+            case "account_reauthentication_failed":
                 return R.string.auth_message_invalid_password;
             case "email_verification_sent":
                 return R.string.auth_message_email_verification_sent;
@@ -105,6 +106,18 @@ public final class LogoutAction implements Function2<Object, Object, Object> {
                 return R.string.recovery_message_email_accepted;
             case "password_reset_complete":
                 return R.string.recovery_message_reset_complete;
+            case "password_change_required":
+                return R.string.auth_message_password_change_required;
+            case "validation_error":
+                return R.string.auth_message_validation_error;
+            case "biometric_enabled":
+                return R.string.auth_message_biometric_enabled;
+            case "biometric_disabled":
+                return R.string.auth_message_biometric_disabled;
+            case "biometric_invalidated":
+                return R.string.auth_message_biometric_invalidated;
+            case "account_deleted":
+                return R.string.auth_message_account_deleted;
             default:
                 return R.string.auth_message_unknown;
         }

@@ -62,7 +62,7 @@ public final class PrivacyScreen {
             composer.endButton();
         }
         if (state.message != null) {
-            composer.showText(state.message.name(), "privacy_message");
+            composer.showText(CursorColumns.stringResource(eventText(state.message), composer), "privacy_message");
         }
         if (state.safeCode != null) {
             composer.showText(ComposeUiUtils.text(state.safeCode, composer), "privacy_error");
@@ -73,5 +73,21 @@ public final class PrivacyScreen {
             composer.endButton();
         }
         composer.end(false);
+    }
+
+    /** The text of the page's last change; a feedback's sending (the profile's other page) has the feedback's own. */
+    static int eventText(ConsentEvent event) {
+        switch (event) {
+            case CloudAccepted:
+                return R.string.consent_event_cloud_accepted;
+            case CloudRevoked:
+                return R.string.consent_event_cloud_revoked;
+            case ImprovementEnabled:
+                return R.string.consent_event_improvement_enabled;
+            case ImprovementRevoked:
+                return R.string.consent_event_improvement_revoked;
+            default:
+                return R.string.translate_feedback_sent;
+        }
     }
 }

@@ -166,10 +166,15 @@ public final class ProfileContent implements SuspendFunction2 {
                 + (order.price != null ? " " + money(order.price) : "") + ": " + order.state.getWireValue();
     }
 
-    /** A failure as the screen names it: the server's error code, else its message. */
-    private static String failureText(Throwable failure) {
+    /** A failure as the screen names it: the text of a refused order state, else the server's error code, else its message. */
+    private static String failureText(Throwable failure, Composer composer) {
         ErrorCause cause = failure instanceof ApiException ? ((ApiException) failure).error : null;
-        return cause instanceof ServerErrorCode ? ((ServerErrorCode) cause).code : String.valueOf(failure.getMessage());
+        String code = cause instanceof ServerErrorCode ? ((ServerErrorCode) cause).code : null;
+        // An order the server refuses to change in its state (CheckoutController's open order): its text.
+        if ("order_state_invalid".equals(code)) {
+            return CursorColumns.stringResource(R.string.purchase_error_order_state, composer);
+        }
+        return code != null ? code : String.valueOf(failure.getMessage());
     }
 
     static String channelName(PurchaseChannel channel, Composer composer) {
@@ -205,7 +210,7 @@ public final class ProfileContent implements SuspendFunction2 {
                     : R.string.purchase_no_order, composer), "membership_purchase_notice");
         }
         if (state.failure != null) {
-            composer.showText(failureText(state.failure), "membership_purchase_error");
+            composer.showText(failureText(state.failure, composer), "membership_purchase_error");
         }
         if (state.order != null) {
             composer.showText(orderLine(state.order), "membership_order_state");
@@ -295,7 +300,7 @@ public final class ProfileContent implements SuspendFunction2 {
             composer.showText(CursorColumns.stringResource(R.string.orders_loading, composer), "membership_orders_loading");
         }
         if (state.error != null) {
-            composer.showText(failureText(state.error), "membership_orders_error");
+            composer.showText(failureText(state.error, composer), "membership_orders_error");
         }
         if (!state.loading && state.orders.isEmpty()) {
             composer.showText(CursorColumns.stringResource(R.string.purchase_no_order, composer), "membership_orders_none");

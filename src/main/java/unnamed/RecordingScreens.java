@@ -11,7 +11,7 @@ import cn.brisarel.mobile.R;
  * The voice input page (route translation/audio) over the recording view model's state, written from its caller
  * (ComposeContentLambda2's recording slot): record (the microphone's permission asked through the view model), the
  * elapsed time while it records and its stop (a refused microphone: the way to the app's settings), the upload and transcription under way, then the transcript with its
- * apply (onSubmit: the text, and whether it is appended to the input shown, label), or the failure's code; back is
+ * apply (onSubmit: the text, and whether it is appended to the input shown, label), or the failure's text; back is
  * onBack. The gate state, the dismiss action, the panel options and the extra action are taken and not yet shown.
  */
 public final class RecordingScreens {
@@ -131,7 +131,7 @@ public final class RecordingScreens {
             case RECOVERABLE_FAILURE:
             case TERMINAL_FAILURE:
             case CANCELLED:
-                composer.showText(state.getReason() == null ? state.getStatus().name() : state.getReason(), "audio_error");
+                composer.showText(state.getReason() == null ? state.getStatus().name() : CursorColumns.stringResource(reasonText(state.getReason()), composer), "audio_error");
                 break;
             default:
                 composer.showText(state.getStatus().name(), "audio_progress");
@@ -140,5 +140,50 @@ public final class RecordingScreens {
         composer.showText(CursorColumns.stringResource(R.string.audio_back_title, composer));
         composer.endButton();
         composer.endGroup(false);
+    }
+
+    /** A failure's text, as the first commit's voice page (VoiceInputComposable's error card) maps its code; an unknown one the generic text. */
+    static int reasonText(String reason) {
+        switch (reason) {
+            case "speech_paused":
+                return R.string.audio_error_speech_paused;
+            case "background_recording_start_failed":
+                return R.string.audio_error_background_start_failed;
+            case "audio_too_large":
+                return R.string.audio_error_audio_too_large;
+            case "offline":
+                return R.string.audio_error_offline;
+            case "unsupported_audio_format":
+            case "invalid_audio_file":
+            case "unreadable_audio":
+                return R.string.audio_error_unreadable_audio;
+            case "poll_timeout":
+                return R.string.audio_error_poll_timeout;
+            case "audio_capture_unavailable":
+                return R.string.audio_error_capture_unavailable;
+            case "account_changed":
+                return R.string.audio_error_account_changed;
+            case "invalid_audio_duration":
+                return R.string.audio_error_invalid_duration;
+            case "speech_unavailable":
+                return R.string.audio_error_speech_unavailable;
+            case "cancel_unknown":
+                return R.string.audio_error_cancel_unknown;
+            case "session_expired":
+                return R.string.audio_error_session_expired;
+            case "recording_interrupted":
+                return R.string.audio_error_recording_interrupted;
+            case "microphone_permission_denied":
+                return R.string.audio_error_microphone_permission_denied;
+            case "notification_permission_denied":
+                return R.string.audio_error_notification_permission_denied;
+            case "speech_limit_reached":
+                return R.string.audio_error_speech_limit_reached;
+            case "consent_policy_outdated":
+            case "cloud_processing_consent_required":
+                return R.string.audio_error_consent_required;
+            default:
+                return R.string.audio_error_unknown;
+        }
     }
 }

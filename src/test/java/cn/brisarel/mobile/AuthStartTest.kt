@@ -58,7 +58,7 @@ class AuthStartTest {
             app.type("auth_identifier", "new@example.org")
             app.type("auth_password", "given-secret")
             app.tap("auth_login")
-            app.see("password_change_required")
+            app.see("Choose a new password to continue.")
             app.type("auth_new_password", "chosen-secret-1")
             assertTrue(app.tap("auth_change_password"))
             app.see("Account and security")

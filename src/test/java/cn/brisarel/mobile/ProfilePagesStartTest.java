@@ -51,13 +51,13 @@ public class ProfilePagesStartTest {
             assertTrue(app.tap("profile_deletion_submit"));
             assertTrue(app.tap("profile_deletion_confirm"));
             waitForTag(app, "profile_deletion_error");
-            assertTrue(app.texts().contains("account_reauthentication_failed"));
+            assertTrue(app.texts().contains("The password is wrong."));
             assertTrue(app.type("deletion_password", "first-secret"));
             assertTrue(app.tap("profile_deletion_submit"));
             assertTrue(app.tap("profile_deletion_confirm"));
             waitForTag(app, "auth_identifier");
             // The sign-in form says the account was deleted.
-            assertTrue(app.describe(), app.waitForText("account_deleted", 5000));
+            assertTrue(app.describe(), app.waitForText("Your account has been deleted.", 5000));
             // Signing in again fails: the account is gone.
             assertTrue(app.type("auth_identifier", "ana@example.org"));
             assertTrue(app.type("auth_password", "first-secret"));
@@ -124,7 +124,7 @@ public class ProfilePagesStartTest {
             assertEquals("cloud-processing-v1", shown(app, "privacy_cloud_policy"));
             assertEquals("Off", shown(app, "privacy_cloud"));
             assertTrue(app.tap("privacy_cloud"));
-            assertTrue(app.describe(), app.waitForText("CloudAccepted", 5000));
+            assertTrue(app.describe(), app.waitForText("Cloud processing is on.", 5000));
             assertEquals("On", shown(app, "privacy_cloud"));
             assertTrue(app.tapWhenShown("privacy_improvement", 5000));
             for (int i = 0; i < 50 && !"On".equals(shown(app, "privacy_improvement")); i++) {
