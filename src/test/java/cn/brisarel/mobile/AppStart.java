@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.ApiServer;
 import unnamed.TestBackend;
@@ -27,7 +28,7 @@ import unnamed.TestBackend;
  * {@code share FILE MIME [MILLIS]} (VIEW or SEND of the file behind a sharing app's content URI, its media
  * length MILLIS), {@code pick MIME FILE...} (the picker the app opened answered with these files), {@code wait MILLIS}.
  * -Dstart.accounts=email:password,... adds accounts to the server stand-in; -Dstart.update=MINIMUM makes the build a
- * direct-channel one under a policy offering build 9 and requiring MINIMUM.
+ * direct-channel one under a policy offering build 9 and requiring MINIMUM; -Dstart.locale=TAG (lo, zh-CN) the device's language.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -44,6 +45,10 @@ public class AppStart {
         // -Dstart.update=MINIMUM: a direct-channel build, the server's policy offering build 9 and requiring MINIMUM.
         if (System.getProperty("start.update") != null) {
             StartFixture.directUpdates(server, Integer.parseInt(System.getProperty("start.update")));
+        }
+        // -Dstart.locale=lo (a language tag): the device's language, as Robolectric's qualifiers set it.
+        if (System.getProperty("start.locale") != null) {
+            RuntimeEnvironment.setQualifiers("b+" + System.getProperty("start.locale").replace('-', '+'));
         }
         try (StartFixture app = new StartFixture(server)) {
             show(app, "start");

@@ -1,0 +1,74 @@
+package cn.brisarel.mobile
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.res.Configuration
+import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import unnamed.PlaybackState
+import unnamed.TestBackend
+
+/**
+ * Job 35's language from the app's start (issue 37): the language picked on the profile's language page is the one the
+ * translation's playback notice speaks, Lao and then Chinese, not the device's (en-US here): its title is the one the app's
+ * resources give under the language picked, and the two differ.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class InterfaceLanguageStartTest {
+    @Test
+    fun thePlaybackNoticeOfATranslationIsInTheLanguagePicked() {
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            assertTrue(app.tap("tab_translation"))
+            assertTrue(app.type("translation_input", "ສະບາຍດີ"))
+            assertTrue(app.tapWhenShown("translation_submit", 10_000))
+            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+
+            val lao = noticeTitle(app, "lo-LA")
+            assertEquals(text("lo-LA", app), lao)
+            val chinese = noticeTitle(app, "zh-CN")
+            assertEquals(text("zh-CN", app), chinese)
+            assertNotEquals(lao, chinese)
+            service?.destroy()
+        }
+    }
+
+    private var service: ServiceController<TranslationPlaybackService>? = null
+
+    /**
+     * Picks [tag] on the profile's language page, speaks the translation's Lao side, and hands the playback service the
+     * start the app asked for, as Android does (the service created once); the title of the notice it then posts.
+     */
+    private fun noticeTitle(app: StartFixture, tag: String): String {
+        assertTrue(app.tap("tab_profile") && app.tap("profile_menu_general") && app.tap("language_$tag"))
+        assertTrue(app.tap("tab_translation") && app.tap("speech_lao"))
+        val playback = (app.activity() as MainActivity).container.playbackController
+        val end = System.currentTimeMillis() + 10_000
+        while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < end) StartFixture.waitFor(50)
+        val start: Intent = shadowOf(app.app).nextStartedService
+        val running = service?.withIntent(start) ?: Robolectric.buildService(TranslationPlaybackService::class.java, start).create()
+        service = running.startCommand(0, 1)
+        StartFixture.waitFor(0)
+        val notice = shadowOf(app.app.getSystemService(NotificationManager::class.java)).getNotification(4201)
+        return notice.extras.getString("android.title")!!
+    }
+
+    /** The notice's title as the app's own resources give it under [tag]. */
+    private fun text(tag: String, app: StartFixture): String {
+        val configuration = Configuration(app.app.resources.configuration).apply { setLocale(Locale.forLanguageTag(tag)) }
+        return app.app.createConfigurationContext(configuration).resources.getString(R.string.playback_notification_title)
+    }
+}
