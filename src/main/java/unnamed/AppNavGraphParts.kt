@@ -85,7 +85,9 @@ class RegistrationScreenLambda(
         val pending = registered as? LoginState
         if ((other.value as LoginUiState).loginState != pending) other.value = LoginUiState(pending)
         NodeUtils.launchEffect(SuspendingAction(router, session, viewModel, other as MutableValueState, null, 4), c, pending)
-        ComposeContentLambda(state, viewModel, router, form, 1).invoke(null, c, 0)
+        // The form draws over the signed-out state (its config): a failed sign-in (SessionFailed) or the email handed to
+        // the sign-in form (SetEmailAction) leaves the session signed out, as the manager rebuilds it (buildState).
+        ComposeContentLambda(ModifierHolder(state.value as? SignedOut ?: session.buildState()), viewModel, router, form, 1).invoke(null, c, 0)
         return am7.a
     }
 }

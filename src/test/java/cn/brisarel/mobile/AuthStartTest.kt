@@ -124,6 +124,35 @@ class AuthStartTest {
         }
     }
 
+    /**
+     * Jobs 10 and 11 after a wrong password and after an email registration (the registration page reads the session's
+     * signed-out state, which SessionFailed and the email handed to the sign-in form are too): Register shows the form
+     * each time, and a second account registers.
+     */
+    @Test
+    fun registerShowsTheFormAfterAWrongPasswordAndAfterAnEmailRegistration() {
+        val server = TestBackend.server()
+        signInForm(server).use { app ->
+            app.type("auth_identifier", "ana@example.org")
+            app.type("auth_password", "wrong-secret")
+            assertTrue(app.tap("auth_login"))
+            app.see("The password is wrong.")
+            for (email in listOf("new@example.org", "second@example.org")) {
+                assertTrue(app.tap("auth_open_registration"))
+                assertTrue(app.describe(), app.tapWhenShown("registration_method_Email", 5000))
+                app.type("registration_email", email)
+                app.type("registration_password", "chosen-secret")
+                app.type("registration_confirmation", "chosen-secret")
+                if (!app.shown().first { it.tag == "registration_policies" }.text.startsWith("* ")) assertTrue(app.tap("registration_policies"))
+                assertTrue(app.tapWhenShown("registration_submit", 5000))
+                // Back on the sign-in form, its email handed over.
+                for (i in 0 until 50) if (app.shown().none { it.tag == "auth_identifier" && it.text == email }) StartFixture.waitFor(100)
+                assertTrue(app.describe(), app.shown().any { it.tag == "auth_identifier" && it.text == email })
+            }
+            assertTrue(server.accounts.values.map { it.email }.containsAll(listOf("new@example.org", "second@example.org")))
+        }
+    }
+
     /** Job 14: signing out on the account page ends the session here even when the server's logout fails. */
     @Test
     fun job14SignOutClearsTheLocalSessionWhenTheServerFails() {
