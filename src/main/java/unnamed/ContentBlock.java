@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.brisarel.mobile.MainActivity;
+import cn.brisarel.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -123,7 +124,10 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             NodeUtils.launchEffect(AudioRequests.opener((RequestRouter) activity.container.audioAssetStore.primary, activity.container.audioRecordingViewModel, router, sharedAudio), composer, activity.container.audioAssetStore);
         }
         AuthViewModel authViewModel = (AuthViewModel) auth;
+        PrivacyPreferences consent = activity.container.consentState;
+        ModifierHolder decision = remember(composer, consent == null ? null : consent.getStatus());
         ComposableContent2 content = new ComposableContent2((Function2<Object, Object, Object>) (c, ch) -> {
+            privacyPrompt(consent, decision, (Composer) c);
             tabs(activity, router, authViewModel, sharedAudio, (Composer) c);
             return UnitValue.INSTANCE;
         }, true, -1175474583);
@@ -157,6 +161,25 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         SettingsScreens.renderSection(updates, blocked, null, content, (sj2) composer, 0);
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The privacy policy's first-start prompt, above the main screen while no decision is stored (Pending): its accept
+     * and decline store the decision (PrivacyPreferences.decide), which the image translation's check, the resume's
+     * prefetch and the graph read.
+     */
+    private static void privacyPrompt(PrivacyPreferences consent, ModifierHolder decision, Composer composer) {
+        composer.startReplaceGroup(-1175474581);
+        if (decision.getValue() == ConsentDecision.Pending) {
+            composer.showText(CursorColumns.stringResource(R.string.about_privacy_policy, composer), "privacy_prompt_title");
+            composer.showText(CursorColumns.stringResource(R.string.privacy_prompt_message, composer), "privacy_prompt_message");
+            for (boolean accepted : new boolean[] {true, false}) {
+                composer.startButton(accepted ? "privacy_accept" : "privacy_decline", (Runnable) () -> decision.setValue(consent.decide(accepted)), true);
+                composer.showText(CursorColumns.stringResource(accepted ? R.string.privacy_prompt_accept : R.string.privacy_prompt_decline, composer));
+                composer.endButton();
+            }
+        }
+        composer.endGroup(false);
     }
 
     /** The main screen's content: the navigation host with one destination per tab above the tab bar. */

@@ -68,6 +68,17 @@ public final class PreferencesStore {
         return ConsentDecision.Pending;
     }
 
+    /**
+     * Stores the user's decision on the privacy policy as getConsentDecision reads it: accepted for the current policy
+     * version, or declined (no version). commit writes synchronously; a failed write throws IllegalStateException.
+     */
+    public void setConsentDecision(boolean accepted) {
+        if (!this.prefs.edit().putString("consent_decision", accepted ? "accepted" : "declined")
+                .putString("accepted_policy_version", accepted ? "2026-08-28" : null).commit()) {
+            Check.throwIllegalState("Check failed.");
+        }
+    }
+
     public Set getFavoriteIds() {
         // Read through getAll so a stored value of another type reaches the checks below and is
         // never cast blindly.

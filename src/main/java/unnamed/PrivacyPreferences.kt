@@ -105,6 +105,19 @@ class PrivacyPreferences : KeyReleaser {
     /** The stored privacy-policy decision: Accepted only for the current policy version. */
     fun getStatus(): ConsentDecision = (first as PreferencesStore).getConsentDecision()
 
+    /**
+     * The user's decision on the privacy policy (the main screen's first-start prompt), stored where [getStatus] reads it;
+     * an acceptance then sets [second] as StartupTask kind 16 does. Returns the decision now stored.
+     */
+    fun decide(accepted: Boolean): ConsentDecision {
+        (first as PreferencesStore).setConsentDecision(accepted)
+        val status = getStatus()
+        if (status == ConsentDecision.Accepted && (third as AtomicBoolean).compareAndSet(false, true)) {
+            (second as AtomicBoolean).compareAndSet(false, true)
+        }
+        return status
+    }
+
     @JvmField
     internal var tokenFetcher: CsrfTokenFetcher? = null
 

@@ -27,13 +27,13 @@ class FeatureSessionTest : SignedInFixture(true) {
 
     @Test
     fun aSubmittedPhotoIsTranslatedOnceTheSessionHoldsTheAcceptedConsent(): Unit = runBlocking {
-        app.getSharedPreferences("brisarel_privacy", 0).edit().putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
+        val privacy = PrivacyPreferences(app, 26).apply { decide(true) }
         val guard: () -> Boolean = { true }
         val helper = SessionHelper().apply { apiClient = client }
         val config = AudioAssetStore(ProfileApi(ApiService(client, 0)), guard, null, null, 17)
         val fs = FeatureSession("user-1", this, store, config, FontFeatureBag(helper, guard, null, 18),
             PageLoadBlock(guard, null, "user-1", 20), NullaryMemberRef(0, Any(), Any::class.java, "x", "x()Z", 0, 0),
-            SaveTask(PrivacyPreferences(app, 26), "user-1", null, 6))
+            SaveTask(privacy, "user-1", null, 6))
         val consent = ImageConsentSource(config).load(null)
         assertTrue(consent.accepted)
         // The session's consent check (CoroutineTask 20) loads the accepted consent and attaches the session.

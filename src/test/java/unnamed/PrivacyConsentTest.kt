@@ -2,8 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,10 +21,12 @@ class PrivacyConsentTest {
     private fun status() = PrivacyPreferences(context, 26).getStatus()
 
     @Test
-    fun acceptingTheCurrentPolicyReadsAsAccepted() {
+    fun acceptingTheCurrentPolicyReadsAsAcceptedAndArmsTheSeenFlag() {
         assertEquals(ConsentDecision.Pending, status())
-        prefs.edit().putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
+        val consent = PrivacyPreferences(context, 26)
+        assertEquals(ConsentDecision.Accepted, consent.decide(true))
         assertEquals(ConsentDecision.Accepted, status())
+        assertTrue((consent.second as AtomicBoolean).get())
     }
 
     @Test
@@ -33,7 +37,8 @@ class PrivacyConsentTest {
 
     @Test
     fun aDeclineStaysDeclined() {
-        prefs.edit().putString("consent_decision", "declined").commit()
+        PrivacyPreferences(context, 26).decide(true)
+        assertEquals(ConsentDecision.Declined, PrivacyPreferences(context, 26).decide(false))
         assertEquals(ConsentDecision.Declined, status())
     }
 }

@@ -14,7 +14,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.TestBackend;
@@ -36,10 +35,9 @@ public class MembershipStartTest {
 
     @Test
     public void aPlanPaidThroughWeChatStaysUnpaidOnReturnItsOrderIsCancelledAndAPaymentCodeIsSaved() throws Exception {
-        // The privacy policy accepted earlier on this device (the return's reload runs only then).
-        RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
-                .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit();
         try (StartFixture app = ProfilePagesStartTest.signedIn()) {
+            // The privacy policy accepted on the main screen's prompt (the return's reload runs only then).
+            assertTrue(app.describe(), app.tap("privacy_accept"));
             assertTrue(app.describe(), app.tapWhenShown("membership.period.year", 10000));
             assertTrue(app.tap("membership.purchase.personal"));
             assertTrue(app.describe(), app.tapWhenShown("membership_pay_wechat", 10000));

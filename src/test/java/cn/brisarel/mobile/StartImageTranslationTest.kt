@@ -14,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.CameraStandIn
@@ -39,10 +38,9 @@ class StartImageTranslationTest {
     @Test
     fun aPickedPhotoIsPreparedTranslatedSavedAndSharedThenDiscarded() {
         val server = TestBackend.server()
-        // The privacy policy accepted earlier: the app reads this decision, but no file of the first commit writes it.
-        RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
-            .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
         StartFixture(server).use { app ->
+            // The privacy policy accepted at the first start, on the main screen's prompt.
+            assertTrue(app.describe(), app.tap("privacy_accept"))
             // Signed out, the route offers only the sign-in and the offline mode.
             assertTrue(app.tap("home_image_translation"))
             assertTrue(app.describe(), app.shown().map { it.tag }.containsAll(listOf("image_entry_title", "image_mode_offline")))
@@ -148,11 +146,25 @@ class StartImageTranslationTest {
         }
     }
 
+    /** The privacy policy declined at the first start: the image page stays closed at its check, offering neither consent nor photo. */
+    @Test
+    fun withThePrivacyPolicyDeclinedTheImagePageStaysClosed() {
+        StartFixture(TestBackend.server()).use { app ->
+            assertTrue(app.describe(), app.tap("privacy_decline"))
+            assertTrue(app.describe(), app.shown().none { it.tag == "privacy_accept" })
+            assertTrue(app.describe(), app.signIn())
+            assertTrue(app.tap("tab_home"))
+            assertTrue(app.tap("home_image_translation"))
+            assertTrue(app.describe(), app.tapWhenShown("image_mode_photos", 10_000))
+            assertTrue(app.describe(), app.waitForText("ConsentRequired", 10_000))
+            assertTrue(app.describe(), app.shown().none { it.tag == "image_consent_accept" || it.tag == "image_choose" })
+        }
+    }
+
     private fun openCamera(run: (StartFixture) -> Unit) {
         val server = TestBackend.server()
-        RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_privacy", 0).edit()
-            .putString("consent_decision", "accepted").putString("accepted_policy_version", "2026-08-28").commit()
         StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.tap("privacy_accept"))
             assertTrue(app.describe(), app.signIn())
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_image_translation"))
