@@ -127,8 +127,8 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         PrivacyPreferences consent = activity.container.consentState;
         ModifierHolder decision = remember(composer, consent == null ? null : consent.getStatus());
         ComposableContent2 content = new ComposableContent2((Function2<Object, Object, Object>) (c, ch) -> {
-            privacyPrompt(consent, decision, (Composer) c);
             tabs(activity, router, authViewModel, sharedAudio, (Composer) c);
+            privacyPrompt(consent, decision, (Composer) c);
             return UnitValue.INSTANCE;
         }, true, -1175474583);
         ProfileRepository updates = activity.container.updateRepository;
@@ -164,7 +164,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
     }
 
     /**
-     * The privacy policy's first-start prompt, above the main screen while no decision is stored (Pending): its accept
+     * The privacy policy's first-start prompt, under the main screen while no decision is stored (Pending): its accept
      * and decline store the decision (PrivacyPreferences.decide), which the image translation's check, the resume's
      * prefetch and the graph read.
      */
