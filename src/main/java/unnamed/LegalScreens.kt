@@ -39,15 +39,15 @@ object LegalScreens {
         composer.startReplaceGroup(-1329563)
         LegalSettingsContent(draft, onAction, 2).invoke(null, composer, 0)
         composer.endGroup(false)
-        // The question type's tiers (the dashboard's), each chosen only while available; an unavailable one shows its
-        // reason (professional_plan_required: the legal plan's upsell).
+        // The question type's tiers (the dashboard's), each chosen only while available; one that needs the legal plan
+        // (professional_plan_required) says so, as the first commit's tier row (TierOptionContent) does.
         ConstantFlowFactory.collectAsState(workbench.dashboard, composer).value
         for (option in workbench.tierOptions(draft)) {
             val tag = "legal_tier_" + option.tier.wireValue
             composer.startButton(tag, { workbench.selectTier(option) }, option.available && !page.ui.busy)
             composer.showText(if (option.tier == draft.tier) "[${option.label}]" else option.label)
             composer.endButton()
-            option.unavailableReason?.takeIf { !option.available }?.let { composer.showText(it, tag + "_reason") }
+            if (option.unavailableReason == "professional_plan_required") composer.showText(CursorColumns.stringResource(R.string.legal_tier_professional_required, composer), tag + "_reason")
         }
         // The material being written, kept while the page lasts.
         var material = composer.rememberedValue()

@@ -137,7 +137,7 @@ class LegalAnalysisStartTest {
             assertTrue(app.describe(), app.texts().contains("材料 10") && !app.texts().contains("材料 11"))
             assertTrue(app.describe(), app.texts().contains("You cannot add more references."))
             // The dashboard's tier of a legal question needs the legal plan: shown with its reason, not to be chosen.
-            assertTrue(app.describe(), app.waitForText("professional_plan_required", 10000))
+            assertTrue(app.describe(), app.waitForText("Needs a professional plan.", 10000))
             assertFalse(app.tap("legal_tier_balanced"))
             assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
             assertTrue(app.tap("legal_submit"))
