@@ -58,9 +58,9 @@ class WorkbenchContent(private val state: LegalWorkbenchUiState, private val kin
 private val reviewTabs = listOf(R.string.legal_review_tab_summary, R.string.legal_review_tab_materials,
     R.string.legal_review_tab_questions, R.string.legal_review_tab_answer)
 
-/** The review's score options, LegalReviewScreen.SCORE_OPTION_IDS. */
-private val scoreOptions = listOf(R.string.legal_review_score_overall, R.string.legal_review_note,
-    R.string.legal_review_score_accuracy, R.string.legal_review_score_clarity, R.string.legal_review_score_usefulness)
+/** The review's content items (what is sent, the disclosure's bullets), LegalReviewScreen.SCORE_OPTION_IDS. */
+private val scoreOptions = listOf(R.string.legal_review_sent_question, R.string.legal_review_note,
+    R.string.legal_review_sent_settings, R.string.legal_review_sent_texts, R.string.legal_review_sent_references)
 
 class ReviewContent(private val review: ReviewState, private val kind: Int) : bi2 {
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -72,7 +72,7 @@ class ReviewContent(private val review: ReviewState, private val kind: Int) : bi
 }
 
 /**
- * A control bound to its list's state: kind 22 the review's score options (each hands its label's id to the event
+ * A control bound to its list's state: kind 22 the review's content items (each hands its label's id to the event
  * callback), 3 the review's submit (while the workbench isn't busy), 16 a notice's action (the notice to its callback).
  */
 class BoundContent(private val kind: Int, private val first: Any?, private val second: Any?) : bi2 {
