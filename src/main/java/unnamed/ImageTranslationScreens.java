@@ -38,7 +38,7 @@ public final class ImageTranslationScreens {
         button(composer, "image_consent_decline", onDecline, true);
         button(composer, "image_gallery", onGallery, true);
         if (state.issue != null) {
-            composer.showText(state.issue.name(), "image_access_retry");
+            composer.showText(CursorColumns.stringResource(ProfileHelpers.getCategoryLabelRes(state.issue), composer), "image_access_retry");
         }
     }
 
