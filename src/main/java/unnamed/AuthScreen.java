@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.brisarel.mobile.R;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -54,7 +55,7 @@ public final class AuthScreen {
             IdentityInfo account = ((SignedInState) event).id;
             composer.showText(account.email != null ? account.email : account.phone != null ? account.phone : "", "auth_account");
             composer.startButton("auth_logout", logout, !flags.loading);
-            composer.showText("Sign out");
+            composer.showText(CursorColumns.stringResource(R.string.auth_sign_out, composer));
             composer.endButton();
         } else if (config != null) {
             String failure = event instanceof SessionFailed ? ((SessionFailed) event).code : null;
@@ -89,16 +90,16 @@ public final class AuthScreen {
                 }, true);
                 composer.startButton("auth_change_password", (Runnable) () -> changePassword.invoke(typed.identifier.trim(),
                         typed.password, newPasswordHolder.getValue()), !((String) newPasswordHolder.getValue()).isEmpty());
-                composer.showText("Change password");
+                composer.showText(CursorColumns.stringResource(R.string.auth_change_password, composer));
                 composer.endButton();
             }
             if (typed.method == AuthMethod.Email) {
                 composer.startButton("auth_resend_verification", (Runnable) () -> resend.invoke(typed.identifier.trim()), true);
-                composer.showText("Resend verification");
+                composer.showText(CursorColumns.stringResource(R.string.auth_resend_verification, composer));
                 composer.endButton();
             }
             composer.startButton("auth_open_registration", openRegistration, true);
-            composer.showText("Register");
+            composer.showText(CursorColumns.stringResource(R.string.auth_register, composer));
             composer.endButton();
         }
         composer.end(false);

@@ -176,7 +176,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             }
             composer.startButton("tab_" + tab.kind, onClick, true);
             composer.showImage("tab_icon_" + tab.kind, icons[tab.ordinal()].name());
-            composer.showText(tab.name());
+            composer.showText(CursorColumns.stringResource(tab.label, composer));
             composer.endButton();
         }
         composer.endGroup(false);

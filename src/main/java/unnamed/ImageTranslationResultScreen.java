@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import cn.brisarel.mobile.R;
 import java.util.List;
 
 /**
@@ -21,12 +22,12 @@ public final class ImageTranslationResultScreen {
         if (source != null) {
             composer.showImage("image_source", "source");
         } else if (sourceUnavailable) {
-            composer.showText("SourceUnavailable", "image_source_error");
+            composer.showText(CursorColumns.stringResource(R.string.image_source_unavailable, composer), "image_source_error");
         }
         if (rendered != null) {
             composer.showImage("image_viewer_translation", "rendered");
         } else if (renderError) {
-            composer.showText("RenderFailed", "image_render_error");
+            composer.showText(CursorColumns.stringResource(R.string.image_render_failed, composer), "image_render_error");
         }
         for (TranslationItem2 item : state.getItems()) {
             composer.showText(item.getTranslatedText() != null ? item.getTranslatedText() : item.getBlock().sourceText,

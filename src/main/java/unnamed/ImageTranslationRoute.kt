@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import cn.brisarel.mobile.MainActivity
+import cn.brisarel.mobile.R
 
 /**
  * The `image_translation` destination that SuspendingAction navigates to (photo translation, job 23): the first
@@ -68,7 +69,7 @@ class ImageTranslationRoute(private val activity: MainActivity, private val rout
         @JvmStatic
         fun entry(router: Router, composer: Composer) {
             composer.startButton("home_image_translation", { Router.navigate(router, ROUTE) }, true)
-            composer.showText("Image translation")
+            composer.showText(CursorColumns.stringResource(R.string.home_image_section, composer))
             composer.endButton()
         }
     }

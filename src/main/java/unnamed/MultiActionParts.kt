@@ -198,7 +198,7 @@ class CategoryRow(@JvmField val entries: List<*>, @JvmField val state: Notificat
             override fun invoke(): Any? = onSelect.invoke(category)
         }, true)
         val unread = state.counts[category]
-        c.showText((if (category == state.category) "* " else "") + category.name + (if (unread != null) " ($unread)" else ""))
+        c.showText((if (category == state.category) "* " else "") + CursorColumns.stringResource(category.label, c) + (if (unread != null) " ($unread)" else ""))
         c.endButton()
         return Unit
     }

@@ -171,12 +171,12 @@ object OcrScreenBody {
                 val pages = value.session.pages
                 pages.forEachIndexed { index, item ->
                     composer.showText(item.status.name, "ocr_page_phase_$index")
-                    button(composer, "ocr_page_up_$index", "Up", action {
+                    button(composer, "ocr_page_up_$index", R.string.organizer_page_up, action {
                         val ids = pages.map { it.id }.toMutableList()
                         ids.add(index - 1, ids.removeAt(index))
                         reorder.b(ids)
                     }, !busy && index > 0)
-                    button(composer, "ocr_page_rotate_$index", "Rotate", action { updateRotation.u(item.id, (item.transform.rotation + 90) % 360) }, !busy)
+                    button(composer, "ocr_page_rotate_$index", R.string.organizer_page_rotate, action { updateRotation.u(item.id, (item.transform.rotation + 90) % 360) }, !busy)
                     button(composer, "ocr_page_delete_$index", R.string.offline_ocr_delete, action { deletePage.b(item.id) }, !busy)
                 }
                 button(composer, "offline_ocr_camera", R.string.organizer_add_camera, openCamera, !busy)

@@ -1,6 +1,7 @@
 package unnamed
 
 import cn.brisarel.mobile.MainActivity
+import cn.brisarel.mobile.R
 
 /**
  * The offline OCR destination (job 24), OfflineOcrRoute as PickPdfAction names its file: the installation's session
@@ -45,7 +46,7 @@ class OfflineOcrRoute(private val activity: MainActivity, private val router: Ro
         @JvmStatic
         fun entry(router: Router, composer: Composer) {
             composer.startButton("home_offline_ocr", { Router.navigate(router, ROUTE) }, true)
-            composer.showText("Offline OCR")
+            composer.showText(CursorColumns.stringResource(R.string.offline_ocr_title, composer))
             composer.endButton()
         }
     }

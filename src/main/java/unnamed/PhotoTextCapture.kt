@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
 import cn.brisarel.mobile.MainActivity
+import cn.brisarel.mobile.R
 import cn.brisarel.mobile.platform.ocr.LaoTesseractEngine
 import java.io.Closeable
 import java.io.File
@@ -173,7 +174,7 @@ class CameraPromptContent(
             dialogVisible.value = false
             MediaUtils.launchImagePicker(pickLauncher)
         }, idle)
-        composer.showText("Gallery")
+        composer.showText(CursorColumns.stringResource(R.string.legal_photo_gallery, composer))
         composer.endButton()
         if (cameraGranted.value == true && context is MainActivity) {
             routeCamera(composer, context, "legal_photo_question_camera_permission",
@@ -182,10 +183,10 @@ class CameraPromptContent(
                 scope.launch { MediaUtils.extractTextIntoForm(extractor, formState, busy, status) { photo } }
             }
         } else if (permissionAsked.value == true) {
-            composer.showText("Camera permission denied", "legal_photo_question_camera_denied")
+            composer.showText(CursorColumns.stringResource(R.string.legal_photo_camera_denied, composer), "legal_photo_question_camera_denied")
         }
         composer.startButton("legal_photo_question_camera_close", StateResetLambda(dialogVisible, 28), true)
-        composer.showText("Close")
+        composer.showText(CursorColumns.stringResource(R.string.legal_photo_close, composer))
         composer.endButton()
         return Unit
     }

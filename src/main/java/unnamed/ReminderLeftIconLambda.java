@@ -36,8 +36,8 @@ public final class ReminderLeftIconLambda implements Function3 {
             for (int index = 0; index < on.length; index++) {
                 int bit = 1 << index;
                 boolean checked = on[index];
-                String name = categories[index + 1].wireValue;
-                row(name, checked, !this.busy, "notification_switch_" + name, composer, value -> {
+                NotificationCategory category = categories[index + 1];
+                row(CursorColumns.stringResource(category.label, composer), checked, !this.busy, "notification_switch_" + category.wireValue, composer, value -> {
                     boolean v = (Boolean) value;
                     // The mask takes every flag but this one from the preferences.
                     this.onChange.invoke(NotificationPreferences.copy(p, v, v, v, v, v, null, null, 0x7F & ~bit));

@@ -25,11 +25,11 @@ fun reviewScreen(
         OcrScreenBody.button(composer, "ocr_review_confirm_$index", R.string.offline_ocr_confirm, OcrScreenBody.action { confirm.b(item.id) },
             !busy && item.status == OcrPagePhase.REVIEW_REQUIRED)
     }
-    OcrScreenBody.button(composer, "ocr_review_copy", "Copy", copy, !busy)
+    OcrScreenBody.button(composer, "ocr_review_copy", R.string.ocr_review_copy, copy, !busy)
     OcrScreenBody.button(composer, "ocr_review_save", R.string.offline_ocr_save, savePage, !busy)
     when (page) {
-        ReviewPageInfo.Saving -> composer.showText("Saving…", "ocr_review_status")
-        ReviewPageInfo.Copied -> composer.showText("Copied", "ocr_review_status")
+        ReviewPageInfo.Saving -> composer.showText(CursorColumns.stringResource(R.string.ocr_review_saving, composer), "ocr_review_status")
+        ReviewPageInfo.Copied -> composer.showText(CursorColumns.stringResource(R.string.ocr_review_copied, composer), "ocr_review_status")
         null -> Unit
     }
     OcrScreenBody.button(composer, "ocr_review_return", R.string.ocr_review_return_label, returnToOrganizer, !busy)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import cn.brisarel.mobile.MainActivity
+import cn.brisarel.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -36,7 +37,7 @@ fun routeCamera(composer: Composer, activity: MainActivity, key: String, tags: A
     val start = CameraPermissionCheck(camera, activity, permission.value as ActivityHost, null, granted, rationale, error,
         loading, requested, null, shown, granted)
     composer.startButton(tags[0], start::a, enabled)
-    composer.showText("Camera")
+    composer.showText(CursorColumns.stringResource(R.string.camera_open, composer))
     composer.endButton()
 
     // A failed bind stays shown (and unbound) until the camera is started again, which clears the error.

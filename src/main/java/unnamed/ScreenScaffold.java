@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.brisarel.mobile.R;
+
 /**
  * A page of the app with its top bar (HelpScreens, ProfileHelpers.LegalScreen): the back button with the page's title, tagged with the page's tag,
  * then the page's content.
@@ -34,7 +36,7 @@ public final class ScreenScaffold {
         if (playerContent != null) {
             Composer.invoke(playerContent, composer, 0);
             composer.startButton("screen_playback", onPlayback, true);
-            composer.showText("Play/Pause");
+            composer.showText(CursorColumns.stringResource(R.string.playback_action_play_pause, composer));
             composer.endButton();
         }
         composer.end(false);

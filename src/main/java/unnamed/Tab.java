@@ -1,20 +1,24 @@
 package unnamed;
 
+import cn.brisarel.mobile.R;
+
 /**
  * The main screen's tabs, in the order the tab bar shows them (their icons are NavIcon's TabHome,
  * TabTranslate, TabLearn, TabHistory and TabProfile). kind is the tab's route, which the sub-routes
- * of a tab start with ("history/detail/...", "profile/general").
+ * of a tab start with ("history/detail/...", "profile/general"); label is the tab bar's text for it.
  */
 public enum Tab {
-    Home("home"),
-    Translation("translation"),
-    Learning("learning"),
-    History("history"),
-    Profile("profile");
+    Home("home", R.string.tab_home),
+    Translation("translation", R.string.tab_translation),
+    Learning("learning", R.string.tab_learning),
+    History("history", R.string.tab_history),
+    Profile("profile", R.string.tab_profile);
 
     public final String kind;
+    public final int label;
 
-    Tab(String kind) {
+    Tab(String kind, int label) {
         this.kind = kind;
+        this.label = label;
     }
 }

@@ -21,7 +21,7 @@ import unnamed.TestBackend
 /**
  * Job 35's language from the app's start (issue 37): the language picked on the profile's language page is the one the
  * translation's playback notice speaks, Lao and then Chinese, not the device's (en-US here): its title is the one the app's
- * resources give under the language picked, and the two differ.
+ * resources give under the language picked, and the two differ. Under a Lao device the screens are in Lao.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -38,13 +38,33 @@ class InterfaceLanguageStartTest {
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
 
             val lao = noticeTitle(app, "lo-LA")
-            assertEquals(text("lo-LA", app), lao)
+            assertEquals(text("lo-LA", R.string.playback_notification_title, app), lao)
             val chinese = noticeTitle(app, "zh-CN")
-            assertEquals(text("zh-CN", app), chinese)
+            assertEquals(text("zh-CN", R.string.playback_notification_title, app), chinese)
             assertNotEquals(lao, chinese)
             service?.destroy()
         }
     }
+
+    /**
+     * Under a Lao device (the qualifiers AppStart's -Dstart.locale=lo sets), the tab bar and the sign-in form's buttons
+     * show the app's Lao texts.
+     */
+    @Test
+    @Config(qualifiers = "b+lo")
+    fun theTabBarAndTheSignInFormFollowALaoDevice() {
+        StartFixture(TestBackend.server()).use { app ->
+            val tabs = mapOf("tab_home" to R.string.tab_home, "tab_translation" to R.string.tab_translation,
+                "tab_learning" to R.string.tab_learning, "tab_history" to R.string.tab_history, "tab_profile" to R.string.tab_profile)
+            for ((tag, id) in tabs) assertEquals(app.describe(), text("lo", id, app), label(app, tag))
+            assertTrue(app.tap("tab_profile"))
+            assertTrue(app.describe(), app.waitForText(text("lo", R.string.auth_register, app), 5_000))
+            assertEquals(text("lo", R.string.auth_register, app), label(app, "auth_open_registration"))
+            assertEquals(text("lo", R.string.auth_resend_verification, app), label(app, "auth_resend_verification"))
+        }
+    }
+
+    private fun label(app: StartFixture, tag: String) = app.shown().single { it.tag == tag }.text
 
     private var service: ServiceController<TranslationPlaybackService>? = null
 
@@ -66,9 +86,9 @@ class InterfaceLanguageStartTest {
         return notice.extras.getString("android.title")!!
     }
 
-    /** The notice's title as the app's own resources give it under [tag]. */
-    private fun text(tag: String, app: StartFixture): String {
+    /** The text [id] as the app's own resources give it under [tag]. */
+    private fun text(tag: String, id: Int, app: StartFixture): String {
         val configuration = Configuration(app.app.resources.configuration).apply { setLocale(Locale.forLanguageTag(tag)) }
-        return app.app.createConfigurationContext(configuration).resources.getString(R.string.playback_notification_title)
+        return app.app.createConfigurationContext(configuration).resources.getString(id)
     }
 }
