@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The label a login method shows in the method selector: its name. */
+import cn.brisarel.mobile.R;
+
+/** The label a login method shows in the method selector: its text's resource. */
 public final class LoginTypeLabels implements UnaryCallback {
     public final int kind;
 
@@ -10,6 +12,6 @@ public final class LoginTypeLabels implements UnaryCallback {
 
     @Override
     public final Object invoke(Object option) {
-        return ((AuthMethod) option).name();
+        return option == AuthMethod.Phone ? R.string.auth_method_phone : R.string.auth_method_email;
     }
 }

@@ -22,7 +22,7 @@ public final class RegistrationForm {
         composer.showText(CursorColumns.stringResource(R.string.registration_title, composer), "registration");
         for (LoginMethod method : LoginMethod.values()) {
             composer.startButton("registration_method_" + method.name(), LogoutAction.action(() -> onSelectMethod.b(method)), enabled);
-            composer.showText((method == state.method ? "* " : "") + method.name());
+            composer.showText((method == state.method ? "* " : "") + CursorColumns.stringResource(method == LoginMethod.Phone ? R.string.auth_method_phone : R.string.auth_method_email, composer));
             composer.endButton();
         }
         boolean phone = state.method == LoginMethod.Phone;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import cn.brisarel.mobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +45,7 @@ class HistorySearchContentTest : ActivityFixture() {
     @Test
     fun aTappedFilterIsHandedOn() {
         val view = show("", 1)
-        assertTrue(view.tap(HistoryCategory.LEGAL_ANALYSIS.name))
+        assertTrue(view.tap(activity.getString(R.string.history_filter_legal)))
         assertEquals(listOf<Any?>(HistoryCategory.LEGAL_ANALYSIS), handed)
     }
 }

@@ -98,7 +98,7 @@ class HomeHistoryStartTest {
 
             app.tap("tab_history")
             app.type("history_search_input", "ສະບາຍ")
-            app.tap("TRANSLATION")
+            app.tap(app.app.getString(R.string.history_filter_text))
             val filtered = System.currentTimeMillis() + 5000
             while (server.log.none { it.startsWith("GET /api/user/history?") && it.contains("category=translation") } && System.currentTimeMillis() < filtered) StartFixture.waitFor(50)
             assertTrue(server.log.any { it.startsWith("GET /api/user/history?") && it.contains("category=translation") })
