@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.CameraStandIn
+import unnamed.ErrorCategory
+import unnamed.ProfileHelpers
 import unnamed.TestBackend
 
 /**
@@ -156,7 +158,7 @@ class StartImageTranslationTest {
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_image_translation"))
             assertTrue(app.describe(), app.tapWhenShown("image_mode_photos", 10_000))
-            assertTrue(app.describe(), app.waitForText("ConsentRequired", 10_000))
+            assertTrue(app.describe(), app.waitForText(app.app.getString(ProfileHelpers.getCategoryLabelRes(ErrorCategory.ConsentRequired)), 10_000))
             assertTrue(app.describe(), app.shown().none { it.tag == "image_consent_accept" || it.tag == "image_choose" })
         }
     }
