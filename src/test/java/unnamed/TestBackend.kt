@@ -4,15 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.util.AtomicFile
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundInfo
-import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.workDataOf
 import cn.brisarel.mobile.core.database.BrisarelDatabase
 import cn.brisarel.mobile.core.model.ModelTier
 import cn.brisarel.mobile.core.network.ApiClient
@@ -21,7 +18,6 @@ import cn.brisarel.mobile.feature.auth.AuthApi
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionCall
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient
-import cn.brisarel.mobile.feature.translation.AudioTranscriptionWorker
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -109,18 +105,6 @@ object TestBackend {
         val owner = "sha256:" + MessageDigest.getInstance("SHA-256").digest("auth-session:$installation".toByteArray())
             .joinToString("") { "%02x".format(it) }
         runBlocking { AuthApi(ApiService(sessionHelper(installation, owner = owner), 0)).login("ana@example.org", "first-secret") }
-    }
-
-    /** Runs the transcription of [requestId] as WorkManager would (the app's worker factory, up to five attempts); the last result. */
-    fun transcribe(application: Context, requestId: String): ListenableWorker.Result? {
-        var result: ListenableWorker.Result? = null
-        for (attempt in 0 until 5) {
-            val worker = (application as Configuration.Provider).workManagerConfiguration.workerFactory.createWorker(application,
-                AudioTranscriptionWorker::class.java.name, workerParameters(workDataOf("request_id" to requestId), attempt) {})!!
-            result = worker.startWork().get()
-            if (result == ListenableWorker.Result.success()) break
-        }
-        return result
     }
 
     /** The session helper (the client, the stored session of [owner], its locks) of [installation], as the app's graph builds it. */

@@ -25,7 +25,9 @@ import unnamed.TestBackend;
  * {@code tap NAME} (a button's tag or label), {@code type TAG TEXT}, {@code back},
  * {@code intent ACTION [data=URI] [type=MIME] [KEY=VALUE...]}, {@code open FILE MIME [MILLIS]} and
  * {@code share FILE MIME [MILLIS]} (VIEW or SEND of the file behind a sharing app's content URI, its media
- * length MILLIS), {@code pick MIME FILE...} (the picker the app opened answered with these files), {@code wait MILLIS}.
+ * length MILLIS, else as its header gives it), {@code pick MIME FILE...} (the picker the app opened answered with these files),
+ * {@code grant PERMISSION} and {@code deny PERMISSION} (the permission dialog the app opened answered), {@code mic FILE} (the
+ * microphone hears a WAV's samples), {@code wait MILLIS}.
  * -Dstart.accounts=email:password,... adds accounts to the server stand-in; -Dstart.update=MINIMUM makes the build a
  * direct-channel one under a policy offering build 9 and requiring MINIMUM.
  */
@@ -104,6 +106,15 @@ public class AppStart {
                 unnamed.CameraStandIn.setView(Files.readAllBytes(new File(words[1]).toPath()));
                 org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA);
                 break;
+            case "grant":
+            case "deny":
+                // grant PERMISSION, deny PERMISSION: the permission dialog the app opened answered.
+                report(app.answer(words[1], words[0].equals("grant")), step);
+                break;
+            case "mic":
+                // mic FILE: the microphone hears this WAV's samples (16 kHz mono 16-bit), then silence.
+                app.mic(new File(words[1]));
+                break;
             case "wait":
                 StartFixture.waitFor(Long.parseLong(words[1]));
                 break;
@@ -140,5 +151,6 @@ public class AppStart {
     private static void show(StartFixture app, String step) {
         System.out.println("--- " + step);
         System.out.print(app.describe());
+        System.out.print(app.device());
     }
 }

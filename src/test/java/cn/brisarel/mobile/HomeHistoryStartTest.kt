@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import unnamed.DashboardLoaded
 import unnamed.HistoryWorkNames
@@ -96,9 +97,11 @@ class HomeHistoryStartTest {
             while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < end) StartFixture.waitFor(50)
             assertEquals(id, (playback.state.value as PlaybackState.Playing).request.source.subtitleId)
             val group = HistoryWorkNames.groupTag(playback.accessToken!!, id)
-            val queued = System.currentTimeMillis() + 5000
-            while (WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().isEmpty() && System.currentTimeMillis() < queued) StartFixture.waitFor(50)
-            assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosByTag(group).get().size)
+            // WorkManager runs it on the network the host reports.
+            val work = { WorkManager.getInstance(app.app).getWorkInfosByTag(group).get() }
+            val ran = System.currentTimeMillis() + 10_000
+            while (work().singleOrNull()?.state != WorkInfo.State.SUCCEEDED && System.currentTimeMillis() < ran) StartFixture.waitFor(50)
+            assertEquals(WorkInfo.State.SUCCEEDED, work().single().state)
             // Its back leaves the page for the list (and stops its speech); opened again, translate again hands its source to the translation tab.
             assertTrue(app.tap("history_detail_back"))
             assertTrue(app.describe(), app.tapWhenShown(row, 5000))

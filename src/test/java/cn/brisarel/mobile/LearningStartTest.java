@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.Composer;
 import unnamed.TestBackend;
 
@@ -85,8 +84,7 @@ public class LearningStartTest {
             ClipboardManager clipboard = (ClipboardManager) app.app.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("ກະລຸນາພາຂ້ອຍໄປສະໜາມບິນ.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-            // Its bundled recording plays (the host's media player knows every source as half a second), a second tap stops it.
-            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+            // Its bundled recording plays (the device's media player reads its length), a second tap stops it.
             assertTrue(app.tap("phrasebook.listen"));
             assertTrue(app.describe(), app.texts().contains("Stop"));
             assertTrue(app.tap("phrasebook.listen"));

@@ -2,12 +2,9 @@ package cn.brisarel.mobile
 
 import android.app.NotificationManager
 import android.content.Intent
-import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import androidx.work.workDataOf
-import cn.brisarel.mobile.feature.legalanalysis.LegalAnalysisWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,8 +37,8 @@ class LegalAnalysisStartTest {
         assertTrue(app.describe(), app.shown().any { it.tag == "legal_question" })
     }
 
-    private fun queuedLegalWork(): List<WorkInfo> = WorkManager.getInstance(application)
-        .getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().filter { info -> info.tags.any { it.startsWith("legal-analysis:") } }
+    private fun legalWork(): List<WorkInfo> = WorkManager.getInstance(application)
+        .getWorkInfos(WorkQuery.fromTags(emptyList())).get().filter { info -> info.tags.any { it.startsWith("legal-analysis:") } }
 
     @Test
     fun aQuestionWithAMaterialIsAnsweredWithItsCitationAndReference() {
@@ -61,22 +58,19 @@ class LegalAnalysisStartTest {
             assertTrue(app.texts().contains("合同第五条：押金在退租时返还"))
             assertTrue(app.tap("legal_submit"))
 
-            // The submit queued the request with WorkManager; its worker, built by the app's factory, runs as WorkManager
-            // would once the network constraint is met (Robolectric never meets it).
-            var queued = queuedLegalWork()
+            // The submit queued the request with WorkManager, which runs the app's worker (built by the app's factory) on the
+            // network the host reports: the request goes to the server and its answer is delivered.
+            var queued = legalWork()
             val end = System.currentTimeMillis() + 10000
             while (queued.isEmpty() && System.currentTimeMillis() < end) {
                 StartFixture.waitFor(50)
-                queued = queuedLegalWork()
+                queued = legalWork()
             }
             val requestId = queued.single().tags.first { it.startsWith("legal-analysis:") }.removePrefix("legal-analysis:")
-            val worker = application.workManagerConfiguration.workerFactory.createWorker(application, LegalAnalysisWorker::class.java.name,
-                TestBackend.workerParameters(workDataOf("request_id" to requestId)))!!
-            // The run's calls post to the main thread: it idles while the worker runs.
-            val run = worker.startWork()
             val ran = System.currentTimeMillis() + 20000
-            while (!run.isDone && System.currentTimeMillis() < ran) StartFixture.waitFor(50)
-            assertEquals(ListenableWorker.Result.success(), run.get())
+            while (legalWork().single().state != WorkInfo.State.SUCCEEDED && System.currentTimeMillis() < ran) StartFixture.waitFor(50)
+            assertEquals(WorkInfo.State.SUCCEEDED, legalWork().single().state)
+            assertTrue(server.log.contains("POST /api/user/legal-qa -> 200"))
 
             // The ready notice on the legal channel opens the request.
             val notices = shadowOf(application.getSystemService(NotificationManager::class.java))
@@ -143,7 +137,23 @@ class LegalAnalysisStartTest {
             assertTrue(app.tap("legal_submit"))
             assertTrue(app.describe(), app.waitForText("cloud_processing_consent_required", 10000))
             assertFalse(app.texts().contains("prepared"))
-            assertTrue(queuedLegalWork().isEmpty())
+            assertTrue(legalWork().isEmpty())
+        }
+    }
+
+    @Test
+    fun aFreeAccountsQuestionIsSentAndShowsTheServersRefusal() {
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            openLegalPage(app)
+            assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
+            assertTrue(app.tap("legal_submit"))
+            // WorkManager runs the app's worker on the network the host reports; the server refuses the free plan.
+            val refused = System.currentTimeMillis() + 20000
+            while (app.shown().none { it.tag == "legal_error" } && System.currentTimeMillis() < refused) StartFixture.waitFor(50)
+            assertEquals(app.describe(), "professional_plan_required", app.shown().firstOrNull { it.tag == "legal_error" }?.text)
+            assertTrue(server.log.contains("POST /api/user/legal-qa -> 403"))
         }
     }
 
@@ -156,7 +166,8 @@ class LegalAnalysisStartTest {
         StartFixture(server).use { app ->
             openLegalPage(app)
             assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
-            val before = queuedLegalWork().map { it.id }
+            // Offline, the task waits queued (WorkManager's network constraint).
+            StartFixture.network(false)
             assertTrue(app.tap("legal_submit"))
             assertTrue(app.describe(), app.waitForText("prepared", 10000))
             // The policy now requires build 9: new work stops, but the blocking screen waits for the task.
@@ -170,18 +181,12 @@ class LegalAnalysisStartTest {
             assertFalse(app.describe(), app.shown().any { it.tag == "update.required" })
             assertTrue(app.shown().any { it.tag == "legal_question" })
 
-            // Once the task has ended (delivered by the worker), the blocking screen takes the page's place.
-            val requestId = queuedLegalWork().single { it.id !in before }.tags.first { it.startsWith("legal-analysis:") }.removePrefix("legal-analysis:")
-            val worker = application.workManagerConfiguration.workerFactory.createWorker(application, LegalAnalysisWorker::class.java.name,
-                TestBackend.workerParameters(workDataOf("request_id" to requestId)))!!
-            val run = worker.startWork()
-            val ran = System.currentTimeMillis() + 20000
-            while (!run.isDone && System.currentTimeMillis() < ran) StartFixture.waitFor(50)
-            val shown = System.currentTimeMillis() + 10000
+            // Once the network is back and the task has ended (delivered by WorkManager's run of the worker), the blocking screen
+            // takes the page's place.
+            StartFixture.network(true)
+            val shown = System.currentTimeMillis() + 20000
             while (app.shown().none { it.tag == "update.required" } && System.currentTimeMillis() < shown) StartFixture.waitFor(50)
             assertTrue(app.describe(), app.shown().any { it.tag == "update.required" })
-            // The work WorkManager still holds queued (its run was the test's) is not left to the next test.
-            WorkManager.getInstance(application).cancelAllWorkByTag("legal-analysis:$requestId").result.get()
         }
     }
 }

@@ -2,7 +2,6 @@ package cn.brisarel.mobile
 
 import android.content.Intent
 import android.os.Looper
-import androidx.work.ListenableWorker
 import java.io.File
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -19,8 +18,8 @@ import unnamed.SignedInState
 import unnamed.TestBackend
 
 /**
- * Jobs 2 to 5 of the start: an opened MP4 file, read off the main thread, is started from the voice page's card and its
- * transcript applied to the translation input, while without the cloud consent a shared file waits on its card; a
+ * Jobs 2 to 5 of the start: an opened MP4 file, read off the main thread, is started from the voice page's card and
+ * uploaded by WorkManager's run of the app's worker, while without the cloud consent a shared file waits on its card; a
  * translation's playback notification opens the translation tab; an audio task opened by request id opens the voice
  * page from the home tab, once; a legal task's id reaches its router once.
  */
@@ -89,7 +88,7 @@ class MainActivityIntentTest {
     }
 
     @Test
-    fun anOpenedMp4IsTranscribedIntoTheTranslationInput() {
+    fun anOpenedMp4IsUploadedForItsTranscription() {
         val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 97).toByte() }.also { "\u0000\u0000\u0000\u0018ftypisom".toByteArray().copyInto(it) }); deleteOnExit() }
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
@@ -104,19 +103,14 @@ class MainActivityIntentTest {
             for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
             assertTrue(app.describe(), app.tap("audio_shared_start"))
 
-            val application = app.app as BrisarelApplication
             val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
-            // The import, its encryption and the task's start run off the main thread. The started task shows UPLOADING only
-            // until the upload's first sync shows its stored phase (PREPARING until its worker runs), which may come before a
-            // frame draws UPLOADING, so the wait is for the task's id, which both keep.
+            // The import, its encryption and the task's start run off the main thread; WorkManager then runs the app's worker
+            // on the network the host reports, which uploads the clip (its transcript comes on the worker's retries).
             for (i in 0 until 300) if (recording.uiState.value.jobId == null) StartFixture.waitFor(50)
-            val requestId = checkNotNull(recording.uiState.value.jobId) { app.describe() }
-            assertEquals(ListenableWorker.Result.success(), TestBackend.transcribe(application, requestId))
-            val transcript = "[zh-CN] 1.0 s of audio/mp4, 16000 bytes"
-            assertTrue(app.describe(), app.waitForText(transcript, 10_000))
-            assertTrue(app.tap("audio_result_apply"))
-            assertTrue(app.tap("tab_translation"))
-            assertEquals(transcript, app.shown().first { it.tag == "translation_input" }.text)
+            checkNotNull(recording.uiState.value.jobId) { app.describe() }
+            for (i in 0 until 200) if (server.log.none { it == "POST /api/user/audio-transcriptions -> 200" }) StartFixture.waitFor(50)
+            assertTrue(server.log.toString(), server.log.contains("POST /api/user/audio-transcriptions -> 200"))
+            assertTrue(app.describe(), app.waitForText("QUEUED", 5000))
         }
     }
 }

@@ -2,18 +2,14 @@ package cn.brisarel.mobile
 
 import android.Manifest
 import android.content.pm.PackageManager
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.CameraStandIn
@@ -30,11 +26,6 @@ import unnamed.TestBackend
 class StartOfflineOcrTest {
     @Test
     fun pickedPhotosAreOrganizedRecognisedReviewedAndPurgedOnLeaving() {
-        // The app's process is named after its package, as an installed app's is (WorkManager runs work only there), and
-        // WorkManager is this app's, initialised from its configuration (not one an earlier test's app left in the JVM).
-        val application = RuntimeEnvironment.getApplication()
-        application.applicationInfo.processName = application.packageName
-        WorkManagerImpl.setDelegate(WorkManagerImpl(application, (application as Configuration.Provider).workManagerConfiguration))
         StartFixture(TestBackend.server()).use { app ->
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_offline_ocr"))
@@ -94,9 +85,6 @@ class StartOfflineOcrTest {
             assertFalse(app.app.noBackupFilesDir.walk().filter { it.isFile }.any { session in it.path })
         }
     }
-
-    @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     private fun await(app: StartFixture, condition: () -> Boolean) {
         if (!waitFor(app, condition)) throw AssertionError(app.describe())

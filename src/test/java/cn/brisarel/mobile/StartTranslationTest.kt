@@ -1,5 +1,6 @@
 package cn.brisarel.mobile
 
+import android.app.NotificationManager
 import android.content.Intent
 import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import kotlinx.coroutines.runBlocking
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiService
 import unnamed.PlaybackState
@@ -48,6 +50,11 @@ class StartTranslationTest {
             while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < end) StartFixture.waitFor(50)
             val request = (playback.state.value as PlaybackState.Playing).request
             assertEquals(TextLanguage.LAO to 1, request.language to request.segments.size)
+            // The playback service the app started (as the host starts it) plays it: its notice offers Pause.
+            val notices = shadowOf(app.app.getSystemService(NotificationManager::class.java))
+            val played = System.currentTimeMillis() + 10_000
+            while (notices.allNotifications.none { n -> n.actions.orEmpty().any { it.title == "Pause" } } && System.currentTimeMillis() < played) StartFixture.waitFor(50)
+            assertTrue(app.device(), notices.allNotifications.any { n -> n.actions.orEmpty().any { it.title == "Pause" } })
 
             // Its playback notice, opened from another tab, shows the translation that plays.
             assertTrue(app.tap("tab_home"))
@@ -55,6 +62,11 @@ class StartTranslationTest {
             app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", request.source.id)
                 .putExtra("generation", request.generation).putExtra("playback_source", "TRANSLATION"))
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+            // Its Chinese side is spoken by the device's zh-CN voice.
+            assertTrue(app.tap("speech_chinese"))
+            StartFixture.waitFor(500)
+            val device = app.device()
+            assertTrue(device, device.contains("spoken \"[zh] ສະບາຍດີ\""))
         }
     }
 

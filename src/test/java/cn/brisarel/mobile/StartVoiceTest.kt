@@ -1,18 +1,9 @@
 package cn.brisarel.mobile
 
-import android.app.Activity
 import android.content.Intent
-import android.media.MediaMetadataRetriever
-import android.net.Uri
 import java.io.File
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.util.DataSource
 import android.Manifest
-import android.content.pm.PackageManager
-import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,36 +12,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAudioRecord
 import unnamed.TestBackend
 
 /**
  * Job 22 from the app's start: signed in, the translation tab's voice input opens its page, a second of the microphone
- * is recorded and stopped, queued with WorkManager, uploaded and transcribed by the app's worker, and the applied transcript
- * is the translation input.
+ * (a WAV the host plays into it) is recorded and stopped, queued with WorkManager, uploaded and transcribed by the app's
+ * worker as WorkManager runs it, and the applied transcript is the translation input.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartVoiceTest {
-    private val pcm = ByteArray(32000) { (it * 7 % 251).toByte() }
-    @Volatile private var fed = 0
-    @Volatile private var open = false
-
-    @After
-    fun release() = ShadowAudioRecord.clearSource()
-
     @Test
     fun aRecordingMadeFromTheTranslationTabIsTranscribedIntoItsInput() {
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(buffer: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                // A microphone's pace: 50 ms of audio a read, once the page holds its session.
-                Thread.sleep(20)
-                val count = if (open) minOf(size, 1600, pcm.size - fed) else 0
-                System.arraycopy(pcm, fed, buffer, offset, count)
-                fed += count
-                return count
-            }
-        })
+        // A second of the microphone's 16 kHz mono 16-bit samples, as a WAV the host plays into it.
+        val pcm = ByteArray(32000) { (it * 7 % 251).toByte() }
+        val wav = File.createTempFile("voice", ".wav").apply {
+            writeBytes("RIFF".toByteArray() + le(36 + pcm.size) + "WAVEfmt ".toByteArray() + le(16) + byteArrayOf(1, 0, 1, 0) + le(16000) + le(32000)
+                + byteArrayOf(2, 0, 16, 0) + "data".toByteArray() + le(pcm.size) + pcm)
+            deleteOnExit()
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
@@ -59,34 +39,26 @@ class StartVoiceTest {
 
             assertTrue(app.tap("tab_translation"))
             assertTrue(app.tap("translation_audio"))
+            app.mic(wav)
             assertTrue(app.describe(), app.tap("audio_record"))
-            StartFixture.waitFor(500)
-            open = true
             assertTrue(app.describe(), app.waitForText("Stop", 5000))
-            val end = System.currentTimeMillis() + 5000
-            while (fed < pcm.size && System.currentTimeMillis() < end) StartFixture.waitFor(20)
-            assertTrue(app.describe(), app.tap("audio_stop"))
+            StartFixture.waitFor(1500)
+            assertTrue(app.tap("audio_stop"))
 
-            // The stop queued the transcription with WorkManager; its worker, built by the app's factory, runs as WorkManager
-            // runs it once the network is there (uploads, then reads the job until it ends).
-            val application = app.app as BrisarelApplication
-            val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
-            assertTrue(app.describe(), app.waitForText("UPLOADING", 5000) || app.waitForText("PREPARING", 1000))
-            val requestId = recording.uiState.value.jobId!!
-            assertEquals(1, WorkManager.getInstance(application).getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
-            assertEquals(ListenableWorker.Result.success(), TestBackend.transcribe(application, requestId))
-            val transcript = "[zh-CN] 1.0 s of audio/wav, 32044 bytes"
-            assertTrue(app.waitForText(transcript, 10_000))
-            assertTrue(app.tap("audio_result_apply"))
-            assertEquals(transcript, app.shown().first { it.tag == "translation_input" }.text)
+            // The stop queued the transcription with WorkManager, which runs the app's worker on the network the host reports:
+            // it uploads, and polls the job on its retries (30 s, then 60 s later, WorkManager's backoff).
+            val transcript = Regex("\\[zh-CN] 1\\.\\d s of audio/wav, \\d+ bytes")
+            val end = System.currentTimeMillis() + 120_000
+            while (app.texts().none { transcript.matches(it) } && System.currentTimeMillis() < end) StartFixture.waitFor(500)
+            assertTrue(app.describe(), app.tap("audio_result_apply"))
+            assertTrue(transcript.matches(app.shown().first { it.tag == "translation_input" }.text))
         }
     }
 
+    private fun le(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte(), (value shr 16).toByte(), (value shr 24).toByte())
+
     @Test
     fun aMicrophoneNotYetAllowedIsAskedForAndTheRecordingStartsOnceItIs() {
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(buffer: ByteArray, offset: Int, size: Int, blocking: Boolean): Int = minOf(size, 1600).also { Thread.sleep(20) }
-        })
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
@@ -95,12 +67,9 @@ class StartVoiceTest {
             assertTrue(app.tap("translation_audio"))
             assertTrue(app.describe(), app.tap("audio_record"))
             StartFixture.waitFor(200)
-            // The page asks for the microphone (its view model's request, carried out by ActionRequestHandler).
-            val asked = shadowOf(app.activity()).lastRequestedPermission
-            assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+            // The page asks for the microphone (its view model's request, carried out by ActionRequestHandler); the user allows it.
             assertTrue(app.describe(), app.shown().any { it.tag == "audio_permission" })
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-            app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertTrue(app.answer("RECORD_AUDIO", true))
             assertTrue(app.describe(), app.waitForText("Stop", 5000))
             assertTrue(app.describe(), app.tap("audio_stop"))
         }
@@ -119,24 +88,26 @@ class StartVoiceTest {
             assertTrue(app.describe(), app.tap("audio_import"))
             for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
             val activity = shadowOf(app.activity())
-            var picker = activity.nextStartedActivityForResult
-            for (i in 0 until 50) if (picker == null) picker = app.tap("audio_import").let { StartFixture.waitFor(200); activity.nextStartedActivityForResult }
+            var picker = activity.peekNextStartedActivityForResult()
+            for (i in 0 until 50) if (picker == null) picker = app.tap("audio_import").let { StartFixture.waitFor(200); activity.peekNextStartedActivityForResult() }
             assertEquals(listOf("audio/*", "video/mp4"), picker!!.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
 
-            // The clip picked is imported and queued as a recording is.
-            val clip = File.createTempFile("picked", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 89).toByte() }.also { "\u0000\u0000\u0000\u0018ftypisom".toByteArray().copyInto(it) }); deleteOnExit() }
-            Robolectric.setupContentProvider(StartFiles::class.java, StartFiles.AUTHORITY)
-            StartFiles.FILES[clip.name] = arrayOf(clip, "video/mp4")
-            val uri = Uri.parse("content://${StartFiles.AUTHORITY}/${clip.name}")
-            DataSource.setFileDescriptorTransform { _, _ -> clip.name }
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(clip.name), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
-            activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-            // Queued as a recording is (WorkManager's network constraint may keep it PREPARING here).
+            // The clip picked (its length in its movie header, as the media reader finds it) is imported, queued as a recording
+            // is, and uploaded by WorkManager's run of the app's worker.
+            val clip = File.createTempFile("picked", ".mp4").apply {
+                writeBytes(ByteArray(16000) { (it % 89).toByte() }.also {
+                    "\u0000\u0000\u0000\u0018ftypisom\u0000\u0000\u0000\u006cmvhd".toByteArray().copyInto(it)
+                    // Time scale 1000, duration 1000: a second.
+                    byteArrayOf(0, 0, 3, -24, 0, 0, 3, -24).copyInto(it, 32)
+                })
+                deleteOnExit()
+            }
+            assertTrue(app.pick("video/mp4", clip))
             for (i in 0 until 600) if (graph.audioRecordingViewModel.uiState.value.jobId == null) StartFixture.waitFor(50)
             val requestId = graph.audioRecordingViewModel.uiState.value.jobId!!
-            val work = { WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get() }
-            for (i in 0 until 100) if (work().isEmpty()) StartFixture.waitFor(50)
-            assertEquals(1, work().size)
+            assertEquals(1, WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("audio-transcription:$requestId").get().size)
+            for (i in 0 until 200) if (server.log.none { it == "POST /api/user/audio-transcriptions -> 200" }) StartFixture.waitFor(50)
+            assertTrue(server.log.toString(), server.log.contains("POST /api/user/audio-transcriptions -> 200"))
         }
     }
 }
