@@ -20,6 +20,11 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 @Implements(BitmapFactory.class)
 public class HostBitmapDecoding extends ShadowBitmapFactory {
     @Implementation
+    protected static Bitmap decodeByteArray(byte[] data, int offset, int length) {
+        return decodeByteArray(data, offset, length, null);
+    }
+
+    @Implementation
     protected static Bitmap decodeByteArray(byte[] data, int offset, int length, BitmapFactory.Options opts) {
         try (ImageInputStream image = ImageIO.createImageInputStream(new ByteArrayInputStream(data, offset, length))) {
             if (!ImageIO.getImageReaders(image).hasNext()) {

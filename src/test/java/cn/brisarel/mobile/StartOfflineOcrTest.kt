@@ -86,6 +86,20 @@ class StartOfflineOcrTest {
         }
     }
 
+    @Test
+    fun aTextFilePickedAsAnImageFailsAsUnreadable() {
+        StartFixture(TestBackend.server()).use { app ->
+            assertTrue(app.tap("tab_home"))
+            assertTrue(app.tap("home_offline_ocr"))
+            tap(app, "offline_ocr_pick")
+            val text = java.io.File(app.app.cacheDir, "notes.jpg").apply { writeText("not an image\n") }
+            assertTrue(app.pick("image/jpeg", text))
+            tap(app, "organizer_start_recognition")
+            // The device decodes no bitmap from it: the page fails (unreadable_image) instead of being read as a blank page.
+            await(app) { app.shown().any { it.tag == "ocr_page_phase_0" && it.text == "FAILED" } }
+        }
+    }
+
     private fun await(app: StartFixture, condition: () -> Boolean) {
         if (!waitFor(app, condition)) throw AssertionError(app.describe())
     }
