@@ -202,10 +202,9 @@ public class ProfilePagesStartTest {
             assertTrue(app.tap("home_dismiss_guide"));
             assertEquals(0, app.shown().stream().filter(shown -> "home_open_guide".equals(shown.tag)).count());
             assertTrue(app.tap("home_notification_enable"));
-            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(app.activity()).getLastRequestedPermission();
-            assertEquals(java.util.List.of(Manifest.permission.POST_NOTIFICATIONS), java.util.List.of(asked.requestedPermissions));
-            shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            assertEquals(java.util.List.of(Manifest.permission.POST_NOTIFICATIONS),
+                    java.util.List.of(shadowOf(app.activity()).getLastRequestedPermission().requestedPermissions));
+            assertTrue(app.answer("POST_NOTIFICATIONS", true));
             StartFixture.waitFor(200);
             assertEquals(app.describe(), 0, app.shown().stream().filter(shown -> "home_notification_enable".equals(shown.tag)).count());
             assertTrue(app.app.getSharedPreferences("notification_permission", 0).getBoolean("notification_prompt_handled", false));
