@@ -31,6 +31,25 @@ public final class DashboardSections {
     }
 
     /**
+     * A task kind's label (home's feature buttons and tier lines, the legal page's question types): the first commit has
+     * none; in English each reads as its wire name.
+     */
+    static int kindLabel(UserTaskKind kind) {
+        switch (kind) {
+            case DAILY_TRANSLATION:
+                return R.string.task_kind_daily_translation;
+            case LEGAL_TRANSLATION:
+                return R.string.task_kind_legal_translation;
+            case SHORT_ANSWER:
+                return R.string.task_kind_short_answer;
+            case CASE:
+                return R.string.task_kind_case;
+            default:
+                return R.string.task_kind_essay;
+        }
+    }
+
+    /**
      * The home tab (DashboardContent): the view model's state collected and handed to the home column (HomeContent's
      * list): the load's error message as its error row with a retry (the same user's dashboard loaded again), a status
      * while the dashboard loads, the membership presentation of the loaded data, the task kind picked handed to onOpen;

@@ -97,7 +97,7 @@ public final class HomeWidgets {
             }
             // Each task kind's tier options, as the task pages offer them: an unavailable one says so.
             for (Map.Entry<UserTaskKind, List<TierOption>> kind : dashboardData.getBootstrap().getTierOptions().entrySet()) {
-                StringJoiner tiers = new StringJoiner(", ", kind.getKey().getWireValue() + ": ", "");
+                StringJoiner tiers = new StringJoiner(", ", CursorColumns.stringResource(DashboardSections.kindLabel(kind.getKey()), composer) + ": ", "");
                 for (TierOption option : kind.getValue()) {
                     tiers.add(option.getAvailable() ? option.getLabel()
                             : option.getLabel() + " (" + CursorColumns.stringResource(R.string.model_tier_unavailable, composer) + ")");

@@ -18,7 +18,7 @@ public final class ImageTranslationResultScreen {
             boolean renderBusy, List overlays, boolean compact, Composer composer, int changed) {
         composer.startButton("image_back", onBack, true);
         composer.endButton();
-        composer.showText(state.getTaskStatus().name(), "image_task_status");
+        composer.showText(CursorColumns.stringResource(state.getTaskStatus().label, composer), "image_task_status");
         if (source != null) {
             composer.showImage("image_source", "source");
         } else if (sourceUnavailable) {

@@ -6,7 +6,7 @@ import cn.brisarel.mobile.core.model.UserTaskKind;
 /**
  * The home column's small composable bodies, picked by kind, each called with its receiver scope,
  * the composer and the changed flags: 0 the retry button's label, 1 the refresh button's label,
- * 2 a feature button's label (its task kind's wire name: the first commit has no label for one),
+ * 2 a feature button's label (its task kind's, DashboardSections.kindLabel),
  * 3 the header's action (a button that calls the captured action; nothing in the calls says what
  * value it hands on, so it hands on none).
  */
@@ -34,7 +34,7 @@ public final class IndexedLambda implements Context2 {
                             composer, 0, 0, 131070);
                     break;
                 case 2:
-                    TextViews.text(((UserTaskKind) this.capture).getWireValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextViews.text(CursorColumns.stringResource(DashboardSections.kindLabel((UserTaskKind) this.capture), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                     break;
                 default:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cn.brisarel.mobile.core.model.UserTaskKind;
+
 /**
  * The legal pages' small parts (LegalSettingsContent, ComposeScreenLambda): a section's title, a note, a header, the
  * draft's summary card, the chips' colours and the labels of
- * a question type and a language (their keys, as the first commit has no label text for them).
+ * a question type (the task kind of its key, as home labels it) and a language (its key).
  */
 public final class LegalComponents {
     private LegalComponents() {
@@ -47,7 +49,7 @@ public final class LegalComponents {
     }
 
     public static String questionTypeLabel(QuestionType type, Composer composer) {
-        return type.key;
+        return CursorColumns.stringResource(DashboardSections.kindLabel(UserTaskKind.Companion.fromWire(type.key)), composer);
     }
 
     public static String languageLabel(Language language, Composer composer) {

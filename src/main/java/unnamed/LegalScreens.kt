@@ -70,7 +70,7 @@ object LegalScreens {
         composer.endButton()
         val task = page.task
         if (task != null) {
-            task.phase?.let { composer.showText(it.name.lowercase(), "legal_task_state") }
+            task.phase?.let { composer.showText(CursorColumns.stringResource(it.label, composer), "legal_task_state") }
             task.reason?.let { composer.showText(it, "legal_error") }
             task.result?.let { result ->
                 for (entry in result.entries) {

@@ -170,7 +170,7 @@ object OcrScreenBody {
             is OrganizingState -> {
                 val pages = value.session.pages
                 pages.forEachIndexed { index, item ->
-                    composer.showText(item.status.name, "ocr_page_phase_$index")
+                    composer.showText(CursorColumns.stringResource(item.status.label, composer), "ocr_page_phase_$index")
                     button(composer, "ocr_page_up_$index", R.string.organizer_page_up, action {
                         val ids = pages.map { it.id }.toMutableList()
                         ids.add(index - 1, ids.removeAt(index))
@@ -190,8 +190,8 @@ object OcrScreenBody {
                 button(composer, "ocr_review_done", R.string.offline_ocr_confirm, reset, !busy)
             }
             else -> {
-                // A failed import or recognition: its code, then the recovery.
-                if (value is CaptureError) composer.showText(value.code.name, "offline_ocr_error")
+                // A failed import or recognition: its text, then the recovery.
+                if (value is CaptureError) composer.showText(CursorColumns.stringResource(value.code.label, composer), "offline_ocr_error")
                 button(composer, "offline_ocr_recover", R.string.history_retry, recoverSession, !busy)
             }
         }

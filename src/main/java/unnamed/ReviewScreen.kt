@@ -15,7 +15,7 @@ fun reviewScreen(
 ) {
     value.session.pages.forEachIndexed { index, item ->
         OcrScreenBody.button(composer, "ocr_review_page_$index", (index + 1).toString(), OcrScreenBody.action { selectReviewPage.b(item.id) }, item.id != value.selectedPageId)
-        composer.showText(item.status.name, "ocr_page_phase_$index")
+        composer.showText(CursorColumns.stringResource(item.status.label, composer), "ocr_page_phase_$index")
         if (item.id != value.selectedPageId) return@forEachIndexed
         val change: (String) -> Any = { text -> edit.u(item.id, text); am7.a }
         composer.showField("ocr_review_text_$index", item.text ?: "", change, !busy && item.text != null)

@@ -47,12 +47,12 @@ class InterfaceLanguageStartTest {
     }
 
     /**
-     * Under a Lao device (the qualifiers AppStart's -Dstart.locale=lo sets), the tab bar and the sign-in form's buttons
-     * show the app's Lao texts.
+     * Under a Lao device (the qualifiers AppStart's -Dstart.locale=lo sets), the tab bar, the sign-in form's buttons, and
+     * home's case kind with the legal page it opens (its mode and question type chips) show the app's Lao texts.
      */
     @Test
     @Config(qualifiers = "b+lo")
-    fun theTabBarAndTheSignInFormFollowALaoDevice() {
+    fun theTabBarTheSignInFormAndTheLegalPageFollowALaoDevice() {
         StartFixture(TestBackend.server()).use { app ->
             val tabs = mapOf("tab_home" to R.string.tab_home, "tab_translation" to R.string.tab_translation,
                 "tab_learning" to R.string.tab_learning, "tab_history" to R.string.tab_history, "tab_profile" to R.string.tab_profile)
@@ -61,6 +61,11 @@ class InterfaceLanguageStartTest {
             assertTrue(app.describe(), app.waitForText(text("lo", R.string.auth_register, app), 5_000))
             assertEquals(text("lo", R.string.auth_register, app), label(app, "auth_open_registration"))
             assertEquals(text("lo", R.string.auth_resend_verification, app), label(app, "auth_resend_verification"))
+            assertTrue(app.tap("tab_home"))
+            assertEquals(text("lo", R.string.task_kind_case, app), label(app, "home_feature_case"))
+            assertTrue(app.tap("home_feature_case"))
+            assertEquals(app.describe(), text("lo", R.string.legal_mode_live, app), label(app, "legal_mode_live"))
+            assertEquals("* " + text("lo", R.string.task_kind_case, app), label(app, "legal_question_type_case"))
         }
     }
 
