@@ -1,19 +1,15 @@
 package cn.brisarel.mobile
 
 import android.app.NotificationManager
-import android.content.Intent
 import android.content.res.Configuration
-import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import unnamed.PlaybackState
 import unnamed.TestBackend
@@ -42,7 +38,6 @@ class InterfaceLanguageStartTest {
             val chinese = noticeTitle(app, "zh-CN")
             assertEquals(text("zh-CN", R.string.playback_notification_title, app), chinese)
             assertNotEquals(lao, chinese)
-            service?.destroy()
         }
     }
 
@@ -71,24 +66,24 @@ class InterfaceLanguageStartTest {
 
     private fun label(app: StartFixture, tag: String) = app.shown().single { it.tag == tag }.text
 
-    private var service: ServiceController<TranslationPlaybackService>? = null
-
     /**
-     * Picks [tag] on the profile's language page, speaks the translation's Lao side, and hands the playback service the
-     * start the app asked for, as Android does (the service created once); the title of the notice it then posts.
+     * Picks [tag] on the profile's language page and speaks the translation's Lao side; the title of the notice the
+     * playback service (started by the host as Android starts it) posts in that language.
      */
     private fun noticeTitle(app: StartFixture, tag: String): String {
+        // A playback still under way is stopped first, as the user does (a tap on the side that plays).
+        val playback = (app.activity() as MainActivity).container.playbackController
+        if (playback.state.value is PlaybackState.Playing) assertTrue(app.tap("tab_translation") && app.tap("speech_lao"))
         assertTrue(app.tap("tab_profile") && app.tap("profile_menu_general") && app.tap("language_$tag"))
         assertTrue(app.tap("tab_translation") && app.tap("speech_lao"))
-        val playback = (app.activity() as MainActivity).container.playbackController
+        val started = System.currentTimeMillis() + 10_000
+        while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < started) StartFixture.waitFor(50)
+        val expected = text(tag, R.string.playback_notification_title, app)
+        val notices = shadowOf(app.app.getSystemService(NotificationManager::class.java))
+        val title = { notices.getNotification(4201)?.extras?.getString("android.title") }
         val end = System.currentTimeMillis() + 10_000
-        while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < end) StartFixture.waitFor(50)
-        val start: Intent = shadowOf(app.app).nextStartedService
-        val running = service?.withIntent(start) ?: Robolectric.buildService(TranslationPlaybackService::class.java, start).create()
-        service = running.startCommand(0, 1)
-        StartFixture.waitFor(0)
-        val notice = shadowOf(app.app.getSystemService(NotificationManager::class.java)).getNotification(4201)
-        return notice.extras.getString("android.title")!!
+        while (title() != expected && System.currentTimeMillis() < end) StartFixture.waitFor(50)
+        return title() ?: app.device()
     }
 
     /** The text [id] as the app's own resources give it under [tag]. */

@@ -307,13 +307,13 @@ public final class StartFixture implements AutoCloseable {
 
     /**
      * [file] behind the sharing app's provider (StartFiles): its URI; the media reader finds its length, by the URI or its
-     * descriptor, in [durationMillis] (0: as its header gives it).
+     * descriptor, in [durationMillis] (0: as its header gives it; none for a document the app is to create).
      */
     private Uri shared(File file, String mime, long durationMillis) throws IOException {
         Robolectric.setupContentProvider(StartFiles.class, StartFiles.AUTHORITY);
         StartFiles.FILES.put(file.getName(), new Object[] {file, mime});
         Uri uri = Uri.parse("content://" + StartFiles.AUTHORITY + "/" + file.getName());
-        long millis = durationMillis > 0 ? durationMillis : mediaLength(Files.readAllBytes(file.toPath()));
+        long millis = durationMillis > 0 ? durationMillis : file.exists() ? mediaLength(Files.readAllBytes(file.toPath())) : 0;
         if (millis > 0) {
             String length = Long.toString(millis);
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, length);

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiService
+import unnamed.LocalizedResources
 import unnamed.PlaybackState
 import unnamed.TestBackend
 import unnamed.TextLanguage
@@ -53,8 +54,10 @@ class StartTranslationTest {
             // The playback service the app started (as the host starts it) plays it: its notice offers Pause.
             val notices = shadowOf(app.app.getSystemService(NotificationManager::class.java))
             val played = System.currentTimeMillis() + 10_000
-            while (notices.allNotifications.none { n -> n.actions.orEmpty().any { it.title == "Pause" } } && System.currentTimeMillis() < played) StartFixture.waitFor(50)
-            assertTrue(app.device(), notices.allNotifications.any { n -> n.actions.orEmpty().any { it.title == "Pause" } })
+            // In the app's language (Chinese until another is picked: LocaleConfig).
+            val pause = LocalizedResources.createLocalizedResources(app.app, (app.app as BrisarelApplication).appState.localeConfig).getString(R.string.playback_action_notification_pause)
+            while (notices.allNotifications.none { n -> n.actions.orEmpty().any { it.title == pause } } && System.currentTimeMillis() < played) StartFixture.waitFor(50)
+            assertTrue(app.device(), notices.allNotifications.any { n -> n.actions.orEmpty().any { it.title == pause } })
 
             // Its playback notice, opened from another tab, shows the translation that plays.
             assertTrue(app.tap("tab_home"))
