@@ -406,9 +406,4 @@ internal class SpeechRepository(
 
     /** The speech job known for a history entry of the owner. */
     fun historyJob(ownerId: String, historyId: String): String? = historyJobs[Pair2(ownerId, historyId)]
-
-    /** Whether a translation's history entry already has Lao speech. */
-    suspend fun hasSpeech(ownerId: String, translationId: String): Boolean =
-        historyJobs.containsKey(Pair2(ownerId, translationId)) ||
-            mutex.withLock { withContext(dispatcher) { translationCache.lookupHistoryJob(translationId) } } != null
 }

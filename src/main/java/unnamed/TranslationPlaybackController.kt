@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
@@ -328,7 +330,9 @@ class TranslationPlaybackController internal constructor(
         val token = accessToken ?: return
         val session = sessionId
         val saved = try {
-            speech(SourceKind.TRANSLATION).hasSpeech(token, translationId)
+            // Queued while the entry's speech work (HistorySpeechWorker, in the entry's group) is not yet finished.
+            val work = reporter?.workScheduler?.getWorkInfosByTag(HistoryWorkNames.groupTag(token, translationId))
+            withContext(Dispatchers.IO) { work?.get() }.orEmpty().any { !it.state.isFinished }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

@@ -126,9 +126,15 @@ class HomeHistoryStartTest {
             val ran = System.currentTimeMillis() + 10_000
             while (work().singleOrNull()?.state != WorkInfo.State.SUCCEEDED && System.currentTimeMillis() < ran) StartFixture.waitFor(50)
             assertEquals(WorkInfo.State.SUCCEEDED, work().single().state)
-            // Its back leaves the page for the list (and stops its speech); opened again, translate again hands its source to the translation tab.
+            // Its back leaves the page for the list (and stops its speech); opened again, its speech plays again (no longer queued)
+            // and translate again hands its source to the translation tab.
             assertTrue(app.tap("history_detail_back"))
             assertTrue(app.describe(), app.tapWhenShown(row, 5000))
+            assertTrue(app.describe(), app.waitForText("Read aloud", 5000))
+            assertTrue(app.describe(), app.tapWhenShown("history_speech_play", 5000))
+            val again = System.currentTimeMillis() + 10_000
+            while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < again) StartFixture.waitFor(50)
+            assertEquals(id, (playback.state.value as PlaybackState.Playing).request.source.subtitleId)
             assertTrue(app.describe(), app.tapWhenShown("history_detail_translate", 5000))
             assertTrue(app.describe(), app.waitForText("Voice translation", 5000))
             assertEquals("ສະບາຍດີ", app.shown().first { it.tag == "translation_input" }.text)
