@@ -59,7 +59,8 @@ class PhraseAudioPlayer(@JvmField val context: Context) {
                         setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
                             .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
                         setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
-                        setOnCompletionListener { if (mediaPlayer === it) stop() }
+                        // The phrase stops (the player is released and none is heard), not the player alone.
+                        setOnCompletionListener { if (mediaPlayer === it) this@PhraseAudioPlayer.stop() }
                         prepare()
                         start()
                     }

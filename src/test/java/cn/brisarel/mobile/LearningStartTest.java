@@ -84,7 +84,10 @@ public class LearningStartTest {
             ClipboardManager clipboard = (ClipboardManager) app.app.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("ກະລຸນາພາຂ້ອຍໄປສະໜາມບິນ.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-            // Its bundled recording plays (the device's media player reads its length), a second tap stops it.
+            // Its bundled recording plays (the device's media player reads its length) until it ends; a second tap stops it.
+            assertTrue(app.tap("phrasebook.listen"));
+            assertTrue(app.describe(), app.texts().contains("Stop"));
+            assertTrue(app.describe(), app.waitForText("Listen", 3000));
             assertTrue(app.tap("phrasebook.listen"));
             assertTrue(app.describe(), app.texts().contains("Stop"));
             assertTrue(app.tap("phrasebook.listen"));
