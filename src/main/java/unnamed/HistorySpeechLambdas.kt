@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The history speech card's effect (kind 7), run while the card shows an entry: asks again whether the entry's
- * translation has saved speech, which the card shows as queued.
+ * speech work is still queued, which the card shows as queued.
  */
 class e81(
     private val controller: TranslationPlaybackController,
