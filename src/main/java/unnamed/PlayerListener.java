@@ -5,8 +5,9 @@ import cn.brisarel.mobile.platform.audio.TranslationPlaybackService;
 /**
  * The playback service's player listener: what its player does with the Lao speech of the current
  * request goes to the translation playback controller, for that request's generation only. A played
- * queue's end is progress to the end (as the Chinese engine's end of an utterance is); an asset the
- * player could not read fails the request, which may be tried again.
+ * queue's end stops the playback once all its segments are in (before that it is progress to the end,
+ * and the next segment plays on); an asset the player could not read fails the request, which may be
+ * tried again.
  */
 public final class PlayerListener implements PlayerState.Listener {
     public final TranslationPlaybackService service;
@@ -23,6 +24,10 @@ public final class PlayerListener implements PlayerState.Listener {
         TranslationPlaybackController controller = controller();
         Object current = controller != null ? controller.getState().getValue() : null;
         if (current instanceof PlaybackState.Playing && isServiceRequest(((PlaybackState.Playing) current).request)) {
+            if (!controller.isCollecting()) {
+                controller.stop();
+                return;
+            }
             PlaybackState.Playing playing = (PlaybackState.Playing) current;
             Long total = playing.progress.getTotal();
             long end = total != null ? total : playing.progress.getPosition();

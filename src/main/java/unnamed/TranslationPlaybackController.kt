@@ -219,6 +219,9 @@ class TranslationPlaybackController internal constructor(
 
     fun currentRequest(): TextRequest? = playbackRequest(stateFlow.value)
 
+    /** Whether the current play still collects its Lao segments (the service's player may end before the next one is stored). */
+    fun isCollecting(): Boolean = playbackJob?.isActive == true
+
     fun reportError(request: TextRequest, error: PlaybackError) {
         // When called from inside playbackJob this cancels the caller too; the state below is
         // still published because publishState does not suspend.

@@ -65,6 +65,13 @@ class StartTranslationTest {
             app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", request.source.id)
                 .putExtra("generation", request.generation).putExtra("playback_source", "TRANSLATION"))
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+            // Its segment (well under a second) plays to its end: the playback stops, and a second tap plays it again.
+            val ended = System.currentTimeMillis() + 10_000
+            while (playback.state.value is PlaybackState.Playing && System.currentTimeMillis() < ended) StartFixture.waitFor(50)
+            assertFalse(app.device(), playback.state.value is PlaybackState.Playing || notices.allNotifications.any { n -> n.actions.orEmpty().any { it.title == pause } })
+            assertTrue(app.tap("speech_lao"))
+            while (playback.state.value !is PlaybackState.Playing && System.currentTimeMillis() < ended + 10_000) StartFixture.waitFor(50)
+            assertTrue(app.describe(), playback.state.value is PlaybackState.Playing)
             // Its Chinese side is spoken by the device's zh-CN voice.
             assertTrue(app.tap("speech_chinese"))
             StartFixture.waitFor(500)
