@@ -66,15 +66,14 @@ class TranslationPlaybackServiceTest {
             assertTrue(player.isPlaying)
 
             // The update job (every half second) moves the request's progress with the player's position.
-            shadowOf(Looper.getMainLooper()).idleFor(1600, TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idleFor(1550, TimeUnit.MILLISECONDS)
             assertEquals(1, player.currentMediaItemIndex)
             val position = ((controller.state.value as PlaybackState.Playing).progress).position
             assertTrue("progress $position", position in 1044L..1566L)
 
-            // At the end of the queue the request's progress is at its end.
+            // At the end of the queue (its segments all in) the playback stops.
             shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
-            assertEquals(PlayerState.STATE_ENDED, player.playbackState)
-            assertEquals(PlaybackProgress(1566L, 1566L, ProgressUnit.MILLISECONDS), (controller.state.value as PlaybackState.Playing).progress)
+            assertEquals(PlaybackState.Idle, controller.state.value)
 
             // The service's end releases its player.
             serviceController.destroy()
