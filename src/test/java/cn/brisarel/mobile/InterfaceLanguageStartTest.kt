@@ -71,9 +71,10 @@ class InterfaceLanguageStartTest {
      * playback service (started by the host as Android starts it) posts in that language.
      */
     private fun noticeTitle(app: StartFixture, tag: String): String {
-        // A playback still under way is stopped first, as the user does (a tap on the side that plays).
+        // An earlier playback has ended first (its controller leaves Playing at the recording's end).
         val playback = (app.activity() as MainActivity).container.playbackController
-        if (playback.state.value is PlaybackState.Playing) assertTrue(app.tap("tab_translation") && app.tap("speech_lao"))
+        val ended = System.currentTimeMillis() + 10_000
+        while (playback.state.value is PlaybackState.Playing && System.currentTimeMillis() < ended) StartFixture.waitFor(50)
         assertTrue(app.tap("tab_profile") && app.tap("profile_menu_general") && app.tap("language_$tag"))
         assertTrue(app.tap("tab_translation") && app.tap("speech_lao"))
         val started = System.currentTimeMillis() + 10_000

@@ -424,18 +424,7 @@ public final class StartFixture implements AutoCloseable {
             initialised = engine;
             shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         }
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            ServiceController<? extends Service> service = SERVICES.get(intent.getComponent().getClassName());
-            if (service == null) {
-                try {
-                    service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create();
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-                SERVICES.put(intent.getComponent().getClassName(), service);
-            }
-            service.withIntent(intent).startCommand(0, ++startId);
-        }
+        // A service stopped (by the app or by itself) is destroyed before a later start creates it anew, as Android does.
         for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
             ServiceController<? extends Service> service = SERVICES.remove(intent.getComponent().getClassName());
             if (service != null) {
@@ -450,6 +439,18 @@ public final class StartFixture implements AutoCloseable {
                 it.remove();
                 service.destroy();
             }
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            ServiceController<? extends Service> service = SERVICES.get(intent.getComponent().getClassName());
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                SERVICES.put(intent.getComponent().getClassName(), service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
         }
     }
 
