@@ -70,10 +70,7 @@ class HomeHistoryStartTest {
             assertTrue(app.describe(), app.signIn())
             app.tap("tab_home")
             assertTrue(app.describe(), app.waitForText("Free trials left: 20", 5000))
-            app.tap("tab_translation")
-            app.type("translation_input", "ສະບາຍດີ")
-            app.tapWhenShown("translation_submit", 10_000)
-            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+            assertTrue(app.describe(), app.translate("ສະບາຍດີ"))
 
             // Home's refresh loads the dashboard again: the profile it opens and the home show the trial the translation took.
             app.tap("tab_home")
@@ -92,10 +89,7 @@ class HomeHistoryStartTest {
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
             assertTrue(app.describe(), app.signIn())
-            app.tap("tab_translation")
-            app.type("translation_input", "ສະບາຍດີ")
-            app.tapWhenShown("translation_submit", 10_000)
-            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+            assertTrue(app.describe(), app.translate("ສະບາຍດີ"))
 
             app.tap("tab_history")
             app.type("history_search_input", "ສະບາຍ")

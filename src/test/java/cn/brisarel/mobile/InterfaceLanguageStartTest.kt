@@ -28,10 +28,7 @@ class InterfaceLanguageStartTest {
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
             assertTrue(app.describe(), app.signIn())
-            assertTrue(app.tap("tab_translation"))
-            assertTrue(app.type("translation_input", "ສະບາຍດີ"))
-            assertTrue(app.tapWhenShown("translation_submit", 10_000))
-            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+            assertTrue(app.describe(), app.translate("ສະບາຍດີ"))
 
             val lao = noticeTitle(app, "lo-LA")
             assertEquals(text("lo-LA", R.string.playback_notification_title, app), lao)

@@ -37,10 +37,7 @@ class NotificationInboxStartTest {
             assertTrue(app.tap("profile_feedback_submit"))
             waitForTag(app, "feedback_ticket")
             app.back()
-            app.tap("tab_translation")
-            app.type("translation_input", "ສະບາຍດີ")
-            app.tapWhenShown("translation_submit", 10_000)
-            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+            assertTrue(app.describe(), app.translate("ສະບາຍດີ"))
 
             openInbox(app)
             assertTrue(app.describe(), app.waitForText("2 unread", 5000))

@@ -44,10 +44,7 @@ public class SignedInStartTest {
             assertTrue(((PreferencesSource) inbox.getSettings().getValue().getFirst()).preferences.taskEnabled);
 
             // A finished translation's notice leads to the history tab: tapped in the inbox, it opens that tab.
-            app.tap("tab_translation");
-            app.type("translation_input", "ສະບາຍດີ");
-            app.tapWhenShown("translation_submit", 10000);
-            assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10000));
+            assertTrue(app.describe(), app.translate("ສະບາຍດີ"));
             app.tap("tab_profile");
             app.tap("profile_menu_notifications");
             assertTrue(app.describe(), app.waitForText("Translation ready", 5000));

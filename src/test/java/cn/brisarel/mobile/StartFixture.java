@@ -454,6 +454,12 @@ public final class StartFixture implements AutoCloseable {
         }
     }
 
+    /** On the translation tab, [text] typed and submitted until its stand-in translation shows; whether it does. */
+    public boolean translate(String text) throws InterruptedException {
+        return tap("tab_translation") && type("translation_input", text) && tapWhenShown("translation_submit", 10_000)
+                && waitForText("[zh] " + text, 10_000);
+    }
+
     /** Waits up to [millis] until the screen shows [text]; whether it does. */
     public boolean waitForText(String text, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;

@@ -112,10 +112,7 @@ class StartTranslationTest {
 
     private fun translated(app: StartFixture) {
         assertTrue(app.describe(), app.signIn())
-        assertTrue(app.tap("tab_translation"))
-        assertTrue(app.type("translation_input", "ສະບາຍດີ"))
-        assertTrue(app.tapWhenShown("translation_submit", 10_000))
-        assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
+        assertTrue(app.describe(), app.translate("ສະບາຍດີ"))
     }
 
     private fun shown(app: StartFixture, tag: String, done: (String) -> Boolean = { true }): List<String> {
