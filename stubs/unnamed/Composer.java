@@ -166,7 +166,7 @@ public class Composer {
                 shown.clear();
                 openButton = null;
                 stack.clear();
-                push(root, compositions == 0, 0L, LocalsMap.EMPTY);
+                push(root, compositions == 0, 0L, rootLocals());
                 invoke(content, this, 0);
                 while (!stack.isEmpty()) {
                     endGroup(false);
@@ -177,6 +177,19 @@ public class Composer {
         } finally {
             composing = outer;
         }
+    }
+
+    /**
+     * The locals a view's composition starts with, as Compose UI's view provides them: LocalContext (the view's context)
+     * and LocalConfiguration (that context's); none where no view gave a context.
+     */
+    private LocalsMap rootLocals() {
+        if (context == null) {
+            return LocalsMap.EMPTY;
+        }
+        Handler2 viewContext = locals -> context;
+        Handler2 configuration = locals -> context.getResources().getConfiguration();
+        return LocalsMap.EMPTY.plus(je.b, viewContext).plus(PlatformLocals.LOCAL_CONTEXT, viewContext).plus(je.a, configuration);
     }
 
     /** Leaves the composition: every remembered effect is forgotten. */

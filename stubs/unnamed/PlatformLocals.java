@@ -1,5 +1,5 @@
-// Stand-in: Compose UI's LocalContext under the holder name PlatformLocals: where no provider gives one, the
-// application's context (the process's current application).
+// Stand-in: Compose UI's LocalContext under the holder name PlatformLocals: a view's composition gives its context
+// (Composer.rootLocals); where nothing gives one, the application's context (the process's current application).
 package unnamed;
 
 import android.app.Application;

@@ -1,6 +1,7 @@
-// Stand-in: Compose UI's LocalContext (b) and LocalConfiguration (a) under the holder name je: where no provider gives
-// them, the current application's context (PlatformLocals' local) and its resources' configuration, looked up at each
-// read (the application changes between runs of the process's tests, so no default is kept); f LocalView.
+// Stand-in: Compose UI's LocalContext (b) and LocalConfiguration (a) under the holder name je: a view's composition gives
+// its context and that context's configuration (Composer.rootLocals); where nothing gives them, the current
+// application's context (PlatformLocals' local) and its resources' configuration, looked up at each read (the
+// application changes between runs of the process's tests, so no default is kept); f LocalView.
 package unnamed;
 
 import android.content.Context;
