@@ -87,7 +87,7 @@ public final class ProfileScreens {
 
     /**
      * The interface language page (job 35): the app's languages, the one in use marked; a pick is kept in the interface
-     * language's preferences (the application's LocaleConfig), which the notifications and services localize by.
+     * language's preferences (the application's LocaleConfig), which the screens, notifications and services localize by.
      */
     static void languagePage(Router router, Composer composer) {
         LocaleConfig locale = ((cn.brisarel.mobile.BrisarelApplication) composer.context.getApplicationContext()).getAppState().localeConfig;
@@ -104,6 +104,9 @@ public final class ProfileScreens {
             composer.startButton("language_" + language.tag, LogoutAction.action(() -> {
                 locale.setLanguage(language);
                 current.setValue(language);
+                // The screens take it from the activity's configuration: the activity is recreated, as Android does
+                // when the app's locales change.
+                ((android.app.Activity) composer.context).recreate();
             }), language != current.getValue());
             composer.showText((language == current.getValue() ? "* " : "") + CursorColumns.stringResource(
                     language == AppLanguage.LAO ? R.string.playback_language_lao : R.string.playback_language_chinese, composer));

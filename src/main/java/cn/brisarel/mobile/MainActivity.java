@@ -60,6 +60,7 @@ import unnamed.LifecycleEvent;
 import unnamed.LifecycleState;
 import unnamed.LoadPurchaseAction;
 import unnamed.LoaderStore;
+import unnamed.LocaleConfig;
 import unnamed.Equality;
 import unnamed.ObjectChecks;
 import unnamed.MultiHolder;
@@ -75,6 +76,7 @@ import unnamed.PurchaseState;
 import unnamed.PurchaseStep;
 import unnamed.RequestRouter;
 import unnamed.ScopeFactory;
+import unnamed.SharedUtils;
 import unnamed.SystemLocales;
 import unnamed.SourceInfo;
 import unnamed.StateScope;
@@ -476,6 +478,19 @@ public final class MainActivity extends BaseActivity {
         // permission and state callbacks.
         this.fragmentController.shutdown();
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Once a language is picked on the profile's language page, the screens' resources take its locale, in the
+     * configuration createLocalizedResources gives the notices; with none picked they follow the device's.
+     */
+    @Override
+    protected final void attachBaseContext(Context base) {
+        LocaleConfig localeConfig = ((BrisarelApplication) base.getApplicationContext()).getAppState().localeConfig;
+        if (localeConfig.picked() != null) {
+            base = base.createConfigurationContext(SharedUtils.createLocalizedResources(base, localeConfig).getConfiguration());
+        }
+        super.attachBaseContext(base);
     }
 
     @Override

@@ -17,7 +17,8 @@ import unnamed.TestBackend
 /**
  * Job 35's language from the app's start (issue 37): the language picked on the profile's language page is the one the
  * translation's playback notice speaks, Lao and then Chinese, not the device's (en-US here): its title is the one the app's
- * resources give under the language picked, and the two differ. Under a Lao device the screens are in Lao.
+ * resources give under the language picked, and the two differ; the screens show it too. Under a Lao device the screens
+ * are in Lao.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -58,6 +59,42 @@ class InterfaceLanguageStartTest {
             assertTrue(app.tap("home_feature_case"))
             assertEquals(app.describe(), text("lo", R.string.legal_mode_live, app), label(app, "legal_mode_live"))
             assertEquals("* " + text("lo", R.string.task_kind_case, app), label(app, "legal_question_type_case"))
+        }
+    }
+
+    /**
+     * On an English device the screens are in English until a language is picked on the profile's language page; then
+     * (the activity recreated) the tabs, home, the profile, learning and the translation tab show the app's texts in
+     * Lao, then in Chinese, and a new launch after the activity is destroyed keeps Chinese.
+     */
+    @Test
+    fun theScreensShowTheLanguagePicked() {
+        val server = TestBackend.server()
+        TestBackend.signedIn(consent = true).close()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            screensIn("en", app)
+            for (tag in listOf("lo-LA", "zh-CN")) {
+                assertTrue(app.tap("tab_profile") && app.tap("profile_menu_general") && app.tap("language_$tag"))
+                screensIn(tag, app)
+            }
+            app.relaunch()
+            screensIn("zh-CN", app)
+        }
+    }
+
+    /** Each tab in turn, with a label of its own: their texts as the app's resources give them under [tag]. */
+    private fun screensIn(tag: String, app: StartFixture) {
+        val tabs = mapOf("tab_home" to R.string.tab_home, "tab_translation" to R.string.tab_translation,
+            "tab_learning" to R.string.tab_learning, "tab_history" to R.string.tab_history, "tab_profile" to R.string.tab_profile)
+        for ((tab, id) in tabs) assertEquals(app.describe(), text(tag, id, app), label(app, tab))
+        val screens = mapOf("tab_home" to ("home_image_translation" to R.string.home_image_section),
+            "tab_profile" to ("profile_menu_general" to R.string.profile_menu_language),
+            "tab_learning" to ("learning_phrasebook" to R.string.guide_phrases_title),
+            "tab_translation" to ("translation_audio" to R.string.audio_back_title))
+        for ((tab, shown) in screens) {
+            assertTrue(app.tap(tab))
+            assertEquals(app.describe(), text(tag, shown.second, app), label(app, shown.first))
         }
     }
 

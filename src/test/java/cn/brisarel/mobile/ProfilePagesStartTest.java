@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.res.Configuration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import cn.brisarel.mobile.feature.profile.ProfileApi;
+import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ApiService;
@@ -81,14 +83,21 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 35: the language page keeps the language picked, which the app's localized parts then read. */
+    /**
+     * Job 35: the language page keeps the language picked, which the app's localized parts then read; the activity is
+     * recreated in it, and the page, opened again, marks Lao in Lao.
+     */
     @Test
     public void theLanguagePageKeepsTheLanguagePicked() throws Exception {
         try (StartFixture app = signedIn()) {
             assertTrue(app.tap("profile_menu_general"));
             assertTrue(app.texts().contains("* Chinese"));
             assertTrue(app.tap("language_lo-LA"));
-            assertTrue(app.texts().contains("* Lao"));
+            assertTrue(app.tap("tab_profile") && app.tap("profile_menu_general"));
+            Configuration lao = new Configuration(app.app.getResources().getConfiguration());
+            lao.setLocale(Locale.forLanguageTag("lo-LA"));
+            String marked = "* " + app.app.createConfigurationContext(lao).getString(R.string.playback_language_lao);
+            assertTrue(app.describe(), app.texts().contains(marked));
             assertEquals("lo-LA", ((BrisarelApplication) app.app).getAppState().localeConfig.languageTag());
         }
     }

@@ -76,7 +76,7 @@ import unnamed.Composer;
 public final class StartFixture implements AutoCloseable {
     public final ApiServer server;
     public final Application app = RuntimeEnvironment.getApplication();
-    public final ActivityController<? extends Activity> controller;
+    public ActivityController<? extends Activity> controller;
     /** The app's bound PDF render service, as Android starts it for a bind (destroyed on close). */
     final ServiceController<PdfRenderIsolatedService> pdfRenderService;
 
@@ -96,9 +96,21 @@ public final class StartFixture implements AutoCloseable {
         signPackage(app);
         device(app);
         pdfRenderService = bindable(app);
+        controller = launch(app);
+        waitFor(0);
+    }
+
+    /** The launcher activity started by the package's launch intent, as the launcher starts it. */
+    private static ActivityController<? extends Activity> launch(Application app) throws ClassNotFoundException {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        controller = Robolectric.buildActivity(activity, launch).setup();
+        return Robolectric.buildActivity(activity, launch).setup();
+    }
+
+    /** The activity destroyed (the user left and the system reclaimed it), then the app launched again from the launcher. */
+    public void relaunch() throws Exception {
+        controller.close();
+        controller = launch(app);
         waitFor(0);
     }
 
