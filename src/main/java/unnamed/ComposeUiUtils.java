@@ -91,10 +91,10 @@ public final class ComposeUiUtils {
         }
     }
 
-    /** The period's price (cents shown as units with two decimals), with the introductory price beside it when there is one. */
+    /** The period's price (cents shown as units with two decimals) and the period's name, with the introductory price beside it when there is one. */
     public static void PriceLabel(long amountCents, cn.brisarel.mobile.core.model.BillingPeriod period, cn.brisarel.mobile.core.model.MembershipPlan plan,
             Long introAmountCents, Composer composer, int changed) {
-        String price = money(amountCents) + " / " + period.getWireValue();
+        String price = money(amountCents) + " / " + CursorColumns.getString(MembershipTexts.periodRes(period), composer);
         MembershipTexts.body(introAmountCents == null ? price : money(introAmountCents) + " (" + price + ")",
                 CameraComposeUtils.withSheetName(NoOpModifier.INSTANCE, "membership.price." + plan.getWireValue()), composer, 0, 0);
     }

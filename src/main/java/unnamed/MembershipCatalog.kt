@@ -35,9 +35,8 @@ data class CreditPack(@JvmField val kind: CreditPackKind, @JvmField val title: S
 
 /** Whether purchasing is open, why not when it isn't, and the wallets an order can be paid through. */
 data class PurchaseCapability(@JvmField val enabled: Boolean, @JvmField val reasonCode: String?, @JvmField val channels: List<PurchaseChannel>) {
-    /** What the membership page's purchase notice names while purchasing is open: the wallets, by code. */
-    @JvmField
-    val detail: String = channels.joinToString(", ") { it.code }
+    /** What the membership page's purchase notice names while purchasing is open: the wallets, by their names. */
+    fun detail(composer: Composer): String = channels.joinToString(", ") { ProfileContent.channelName(it, composer) }
 }
 
 /** The manual (QR code) payment: whether it is offered, through which wallets, and how long its review takes. */

@@ -495,7 +495,7 @@ public final class MembershipScreenLambda implements bi2 {
                         String noticeText;
                         if (noticeAvailability != null && noticeAvailability.enabled && onPlanSelected != null) {
                             composer.X(-1644704563);
-                            noticeText = sq5.j(2131690758, new Object[]{noticeAvailability.detail}, composer);
+                            noticeText = sq5.j(2131690758, new Object[]{noticeAvailability.detail(composer)}, composer);
                             composer.p(false);
                         } else {
                             noticeText = p81.g(composer, -1644701188, 2131690734, composer, false);

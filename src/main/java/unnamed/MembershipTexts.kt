@@ -37,6 +37,30 @@ object MembershipTexts {
             BillingPeriod.YEAR -> R.string.membership_option_yearly
         }
 
+    // An order's state, as its line and the order screen name it.
+    @JvmStatic
+    fun orderStateRes(state: TransactionState): Int =
+        when (state) {
+            TransactionState.PENDING_PAYMENT -> R.string.order_status_pending
+            TransactionState.ACTIVATED -> R.string.order_status_activated
+            TransactionState.CANCELLED -> R.string.order_status_cancelled
+            TransactionState.EXPIRED -> R.string.order_status_expired
+            TransactionState.REFUNDED -> R.string.order_status_refunded
+            TransactionState.REJECTED -> R.string.order_status_rejected
+        }
+
+    // An order's payment state (the purchase's "Payment: ..." line).
+    @JvmStatic
+    fun paymentStateRes(state: OrderState): Int =
+        when (state) {
+            OrderState.UNPAID -> R.string.payment_state_unpaid
+            OrderState.PAYING -> R.string.payment_state_paying
+            OrderState.PAID -> R.string.payment_state_paid
+            OrderState.CLOSED -> R.string.payment_state_closed
+            OrderState.REFUND_PENDING -> R.string.payment_state_refund_pending
+            OrderState.REFUNDED -> R.string.payment_state_refunded
+        }
+
     // A paragraph of the membership page in the body style (ComposeScreenBlock); modifier and style take their defaults.
     @JvmStatic
     fun body(text: String?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {

@@ -24,12 +24,9 @@ data class OrderDetailState(
     @JvmField val notice: OrderNotice? = null,
 )
 
-/** An order's status word: activated, pending payment, or its state's wire value. */
-private fun statusText(order: OrderDetail, composer: Composer): String = when (order.status) {
-    TransactionState.ACTIVATED -> CursorColumns.stringResource(R.string.order_status_activated, composer)
-    TransactionState.PENDING_PAYMENT -> CursorColumns.stringResource(R.string.order_status_pending, composer)
-    else -> order.status.wireValue
-}
+/** An order's status word. */
+private fun statusText(order: OrderDetail, composer: Composer): String =
+    CursorColumns.stringResource(MembershipTexts.orderStateRes(order.status), composer)
 
 /** The detail's badge content (kind 0): what the order buys. */
 class OrderStatusContent(private val order: OrderDetail, private val kind: Int) : zh2 {

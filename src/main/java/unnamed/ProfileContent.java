@@ -160,10 +160,11 @@ public final class ProfileContent implements SuspendFunction2 {
         return app instanceof cn.brisarel.mobile.BrisarelApplication ? ((cn.brisarel.mobile.BrisarelApplication) app).getAppState().membershipOrdersStore : null;
     }
 
-    /** An order in a line: what it buys, its price and its state as the server names them. */
-    static String orderLine(Transaction order) {
-        return order.getType() + " " + order.getProductId() + (order.getTier() != null ? " " + order.getTier().getWireValue() : "")
-                + (order.price != null ? " " + money(order.price) : "") + ": " + order.state.getWireValue();
+    /** An order in a line: what it buys (the product's title, a plan's period), its price and its state, in words. */
+    static String orderLine(Transaction order, Composer composer) {
+        return CursorColumns.stringResource(MembershipTexts.titleRes(order.product), composer)
+                + (order.getTier() != null ? ", " + CursorColumns.stringResource(MembershipTexts.periodRes(order.getTier()), composer) : "")
+                + (order.price != null ? ", " + money(order.price) : "") + ": " + CursorColumns.stringResource(MembershipTexts.orderStateRes(order.state), composer);
     }
 
     /** A failure as the screen names it: the text of a refused order state, else the server's error code, else its message. */
@@ -213,10 +214,10 @@ public final class ProfileContent implements SuspendFunction2 {
             composer.showText(failureText(state.failure, composer), "membership_purchase_error");
         }
         if (state.order != null) {
-            composer.showText(orderLine(state.order), "membership_order_state");
+            composer.showText(orderLine(state.order, composer), "membership_order_state");
         }
         if (state.payment != null) {
-            composer.showText(CursorColumns.stringResource(R.string.order_payment_state, new Object[]{state.payment.state.getWireValue()}, composer),
+            composer.showText(CursorColumns.stringResource(R.string.order_payment_state, new Object[]{CursorColumns.stringResource(MembershipTexts.paymentStateRes(state.payment.state), composer)}, composer),
                     "membership_payment_state");
         }
         if (state.step == PurchaseStep.AWAITING_RETURN) {
@@ -312,7 +313,7 @@ public final class ProfileContent implements SuspendFunction2 {
                 selected = order;
             }
             composer.startButton("membership_order_" + i, LogoutAction.action(() -> orders.select(order.id)), true);
-            composer.showText(orderLine(order));
+            composer.showText(orderLine(order, composer));
             composer.endButton();
         }
         if (state.hasMore()) {
@@ -324,7 +325,7 @@ public final class ProfileContent implements SuspendFunction2 {
             return;
         }
         composer.showText(selected.id, "membership_order_id");
-        composer.showText(orderLine(selected), "membership_order_detail");
+        composer.showText(orderLine(selected, composer), "membership_order_detail");
         if (selected.state != TransactionState.PENDING_PAYMENT) {
             return;
         }

@@ -37,7 +37,8 @@ class PayClickAction(private val kind: Int, private val channel: PurchaseChannel
 /** The purchase page's order section (kind 1): the order in a line (what it buys, its price, its state). */
 class WalletDetailsContent(private val transaction: Transaction, private val kind: Int) : bi2 {
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
-        (p2 as Composer).showText(ProfileContent.orderLine(transaction))
+        val composer = p2 as Composer
+        composer.showText(ProfileContent.orderLine(transaction, composer))
         return Unit
     }
 }

@@ -51,15 +51,18 @@ public final class RegistrationForm {
             composer.showField("registration_confirmation", form.confirmation, onUpdateEmailConfirmation, enabled);
         }
         composer.startButton("registration_policies", LogoutAction.action(() -> onSetPoliciesAccepted.b(!state.policiesAccepted)), enabled);
-        // The consent names the terms and the privacy policy of the config's versions by their addresses.
-        String consent = CursorColumns.stringResource(R.string.registration_policies_consent, composer);
-        composer.showText((state.policiesAccepted ? "* " : "") + (config != null ? String.format(consent, config.termsUrl, config.privacyUrl) : consent));
+        // The consent names the terms of service and the privacy policy.
+        String consent = CursorColumns.stringResource(R.string.registration_policies_consent, new Object[]{
+                CursorColumns.stringResource(R.string.about_terms_of_service, composer), CursorColumns.stringResource(R.string.about_privacy_policy, composer)}, composer);
+        composer.showText((state.policiesAccepted ? "* " : "") + consent);
         composer.endButton();
         composer.startButton("registration_submit", onSubmit, enabled);
         composer.showText(CursorColumns.stringResource(R.string.registration_title, composer));
         composer.endButton();
         if (state.message != null) {
-            composer.showText(CursorColumns.stringResource(messageText(state.message), composer), "registration_message");
+            // An identity taken by another account is the email's where the registration is by email.
+            int message = !phone && "identity_conflict".equals(state.message) ? R.string.registration_email_conflict : messageText(state.message);
+            composer.showText(CursorColumns.stringResource(message, composer), "registration_message");
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import cn.brisarel.mobile.R
+import cn.brisarel.mobile.feature.learning.offline.PhraseCategory
 
 /**
  * The button labels AppScreenContent's small screen parts put in their buttons, under the holders it names them by: each
@@ -15,10 +16,16 @@ class LabelContent(private val res: Int) : zh2, bi2 {
         this.text = text
     }
 
-    /** A phrase category's chip label (kind 17, PhrasebookScreenContent): its id, as no category has a string of its own. */
-    constructor(kind: Int, category: cn.brisarel.mobile.feature.learning.offline.PhraseCategory) : this(0) {
-        this.text = category.id
-    }
+    /** A phrase category's chip label (kind 17, PhrasebookScreenContent): the category's name. */
+    constructor(kind: Int, category: PhraseCategory) : this(
+        when (category) {
+            PhraseCategory.Taxi -> R.string.phrasebook_category_taxi
+            PhraseCategory.Dining -> R.string.phrasebook_category_dining
+            PhraseCategory.Documents -> R.string.phrasebook_category_documents
+            PhraseCategory.Housing -> R.string.phrasebook_category_housing
+            PhraseCategory.Medical -> R.string.phrasebook_category_medical
+        }
+    )
 
     override fun u(p1: Any?, p2: Any?): Any? = show(p1 as Composer)
 

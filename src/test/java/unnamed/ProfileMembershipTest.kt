@@ -52,7 +52,7 @@ class ProfileMembershipTest : ActivityFixture() {
         assertTrue(view.composer.texts().contains("Loading…"))
         runBlocking { withTimeout(10_000) { catalog.state.first { (it as MembershipState).catalog != null } } }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("29.00 / month", "99.00 / month"), listOf(shown("membership.price.personal"), shown("membership.price.legal_pro")))
+        assertEquals(listOf("29.00 / Monthly", "99.00 / Monthly"), listOf(shown("membership.price.personal"), shown("membership.price.legal_pro")))
         state.value = dashboard(id.userId)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.composer.texts().contains("No plan") && !view.composer.texts().contains("Loading…"))

@@ -150,6 +150,17 @@ class AuthStartTest {
                 assertTrue(app.describe(), app.shown().any { it.tag == "auth_identifier" && it.text == email })
             }
             assertTrue(server.accounts.values.map { it.email }.containsAll(listOf("new@example.org", "second@example.org")))
+            // An address that has an account already: the message names the email; the consent names the documents.
+            assertTrue(app.tap("auth_open_registration"))
+            assertTrue(app.describe(), app.tapWhenShown("registration_method_Email", 5000))
+            app.type("registration_email", "ana@example.org")
+            app.type("registration_password", "chosen-secret")
+            app.type("registration_confirmation", "chosen-secret")
+            if (!app.shown().first { it.tag == "registration_policies" }.text.startsWith("* ")) assertTrue(app.tap("registration_policies"))
+            assertEquals("* I agree to the Terms of service and the Privacy policy", app.shown().first { it.tag == "registration_policies" }.text)
+            assertTrue(app.tapWhenShown("registration_submit", 5000))
+            for (i in 0 until 50) if (app.shown().none { it.tag == "registration_message" }) StartFixture.waitFor(100)
+            assertEquals(app.describe(), "This email address is already used by another account.", app.shown().first { it.tag == "registration_message" }.text)
         }
     }
 

@@ -49,6 +49,9 @@ class InterfaceLanguageStartTest {
             val tabs = mapOf("tab_home" to R.string.tab_home, "tab_translation" to R.string.tab_translation,
                 "tab_learning" to R.string.tab_learning, "tab_history" to R.string.tab_history, "tab_profile" to R.string.tab_profile)
             for ((tag, id) in tabs) assertEquals(app.describe(), text("lo", id, app), label(app, tag))
+            // The phrasebook's category chips by their Lao names.
+            assertTrue(app.tap("tab_learning") && app.tap("learning_phrasebook"))
+            assertEquals(text("lo", R.string.phrasebook_category_taxi, app), label(app, "phrasebook.category.taxi"))
             assertTrue(app.tap("tab_profile"))
             assertTrue(app.describe(), app.waitForText(text("lo", R.string.auth_register, app), 5_000))
             assertEquals(text("lo", R.string.auth_register, app), label(app, "auth_open_registration"))

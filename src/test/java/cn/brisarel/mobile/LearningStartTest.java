@@ -71,6 +71,8 @@ public class LearningStartTest {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(false))) {
             assertTrue(app.tap("tab_learning"));
             assertTrue(app.tap("learning_phrasebook"));
+            // The category chips by name.
+            assertEquals(List.of("Taxi", "Housing"), List.of(MembershipStartTest.text(app, "phrasebook.category.taxi"), MembershipStartTest.text(app, "phrasebook.category.housing")));
             assertTrue(app.tap("phrasebook.category.medical"));
             List<String> medical = tagsStarting(app, "phrasebook.phrase.");
             assertEquals(20, medical.size());

@@ -42,19 +42,22 @@ public class MembershipStartTest {
             assertTrue(app.tap("membership.purchase.personal"));
             assertTrue(app.describe(), app.tapWhenShown("membership_pay_wechat", 10000));
             waitForTag(app, "membership_awaiting");
-            waitForText(app, "membership_order_state", "membership personal year 290.00: pending_payment");
+            waitForText(app, "membership_order_state", "Personal, Yearly, 290.00: Waiting for activation");
+            // The price by its period and the wallets by their names.
+            assertEquals("290.00 / Yearly", text(app, "membership.price.personal"));
+            assertEquals("Available: WeChat Pay, Alipay. Purchases follow the terms of service.", text(app, "membership.purchase_notice"));
             // Off to the wallet and back: the order is read again, and the wallet paid nothing.
             app.controller.pause().stop();
             app.controller.restart().resume();
-            waitForText(app, "membership_payment_state", "Payment: unpaid");
+            waitForText(app, "membership_payment_state", "Payment: Unpaid");
             assertTrue(app.tapWhenShown("membership.restore-purchase", 10000));
-            waitForText(app, "membership_payment_state", "Payment: unpaid");
+            waitForText(app, "membership_payment_state", "Payment: Unpaid");
             // The orders: the pending one, its detail, its cancel (asked first).
             assertTrue(app.tap("membership.orders"));
             assertTrue(app.describe(), app.tapWhenShown("membership_order_0", 10000));
             assertTrue(app.tap("membership_order_cancel"));
             assertTrue(app.tap("membership_order_confirm_cancel"));
-            waitForText(app, "membership_order_detail", "membership personal year 290.00: cancelled");
+            waitForText(app, "membership_order_detail", "Personal, Yearly, 290.00: Cancelled");
             // The manual payment: the payee code shown, then saved to Pictures (the device's media store, its first image).
             ShadowContentResolver media = shadowOf(app.activity().getContentResolver());
             ByteArrayOutputStream saved = new ByteArrayOutputStream();

@@ -35,9 +35,10 @@ class StartTranslationTest {
 
             assertTrue(app.tap("tab_translation"))
             assertTrue(app.type("translation_input", "ສະບາຍດີ"))
-            // The tier card lists the account's tiers, fetched as the page opens: economy picked, precision needs a membership.
+            // The tier card lists the account's tiers by name, fetched as the page opens: economy picked, precision needs a membership.
             assertTrue(app.describe(), app.tapWhenShown("translation_tier_economy", 10_000))
-            assertTrue(app.describe(), app.shown().any { it.tag == "translation_tier_economy" && it.text.startsWith("(*)") })
+            assertTrue(app.describe(), app.shown().any { it.tag == "translation_tier_economy" && it.text.startsWith("(*) Economy ") })
+            assertTrue(app.describe(), app.shown().any { it.tag == "translation_tier_balanced" && it.text.startsWith("( ) Balanced (Not available)") })
             assertTrue(app.shown().any { it.tag == "translation_tier_precision" && !it.enabled })
             assertEquals("Translate", app.shown().single { it.tag == "translation_submit" }.text)
             assertTrue(app.tap("translation_submit"))
