@@ -49,6 +49,40 @@ object MembershipTexts {
             TransactionState.REJECTED -> R.string.order_status_rejected
         }
 
+    // Why a manual payment step failed (CheckoutController.errorFor's sorting), in the page's words: an order the server
+    // won't change in its state (an open one, or one changed meanwhile) the refused state's text, any other failure the
+    // page's general message.
+    @JvmStatic
+    fun checkoutErrorRes(error: CheckoutError): Int =
+        when (error) {
+            CheckoutError.SESSION_EXPIRED -> R.string.error_category_session_expired
+            CheckoutError.OFFLINE -> R.string.purchase_error_network
+            CheckoutError.PRODUCT_UNAVAILABLE -> R.string.purchase_error_unavailable
+            CheckoutError.PAYMENT_CLOSED -> R.string.membership_purchase_unavailable
+            CheckoutError.ORDER_CHANGED, CheckoutError.OPEN_ORDER_EXISTS -> R.string.purchase_error_order_state
+            CheckoutError.UNAVAILABLE -> R.string.error_generic
+        }
+
+    // A purchase's or the orders' failure in the page's words, sorted as errorFor sorts the manual payment's.
+    @JvmStatic
+    fun failureRes(failure: Throwable): Int {
+        val cause = (failure as? ApiException)?.error
+        return checkoutErrorRes(
+            when {
+                cause == SessionError -> CheckoutError.SESSION_EXPIRED
+                cause == NetworkError -> CheckoutError.OFFLINE
+                cause is ServerErrorCode -> when (cause.code) {
+                    "product_unavailable" -> CheckoutError.PRODUCT_UNAVAILABLE
+                    "payment_unavailable" -> CheckoutError.PAYMENT_CLOSED
+                    "order_changed" -> CheckoutError.ORDER_CHANGED
+                    "order_state_invalid" -> CheckoutError.OPEN_ORDER_EXISTS
+                    else -> CheckoutError.UNAVAILABLE
+                }
+                else -> CheckoutError.UNAVAILABLE
+            }
+        )
+    }
+
     // An order's payment state (the purchase's "Payment: ..." line).
     @JvmStatic
     fun paymentStateRes(state: OrderState): Int =

@@ -167,15 +167,9 @@ public final class ProfileContent implements SuspendFunction2 {
                 + (order.price != null ? ", " + money(order.price) : "") + ": " + CursorColumns.stringResource(MembershipTexts.orderStateRes(order.state), composer);
     }
 
-    /** A failure as the screen names it: the text of a refused order state, else the server's error code, else its message. */
+    /** A failure as the screen names it: its kind's text (MembershipTexts.failureRes), the page's general message for one the page has no text for. */
     private static String failureText(Throwable failure, Composer composer) {
-        ErrorCause cause = failure instanceof ApiException ? ((ApiException) failure).error : null;
-        String code = cause instanceof ServerErrorCode ? ((ServerErrorCode) cause).code : null;
-        // An order the server refuses to change in its state (CheckoutController's open order): its text.
-        if ("order_state_invalid".equals(code)) {
-            return CursorColumns.stringResource(R.string.purchase_error_order_state, composer);
-        }
-        return code != null ? code : String.valueOf(failure.getMessage());
+        return CursorColumns.stringResource(MembershipTexts.failureRes(failure), composer);
     }
 
     static String channelName(PurchaseChannel channel, Composer composer) {
@@ -248,7 +242,7 @@ public final class ProfileContent implements SuspendFunction2 {
             }
         }
         if (state.error != null) {
-            composer.showText(state.error.name(), "membership_manual_error");
+            composer.showText(CursorColumns.stringResource(MembershipTexts.checkoutErrorRes(state.error), composer), "membership_manual_error");
         }
         if (saved.getValue() != null) {
             composer.showText(CursorColumns.stringResource((Integer) saved.getValue(), composer), "membership_manual_saved");

@@ -71,16 +71,20 @@ public class MembershipStartTest {
             assertEquals(List.of((byte) 0x89, (byte) 'P'), List.of(saved.toByteArray()[0], saved.toByteArray()[1]));
             assertEquals(1, app.shown().stream().filter(shown -> shown.tag != null && shown.tag.startsWith("membership_order_") && "button".equals(shown.kind)
                     && shown.tag.matches("membership_order_\\d+")).count());
+            // Offline, the payment code's load fails in words.
+            app.server.close();
+            assertTrue(app.tap("membership_manual_alipay"));
+            waitForText(app, "membership_manual_error", "No connection. Try again.");
         }
     }
 
-    /** Offline, the orders section says the load failed for want of a network, by the error's name. */
+    /** Offline, the orders section says the load failed for want of a connection, in words. */
     @Test
-    public void offlineTheOrdersSayNetworkError() throws Exception {
+    public void offlineTheOrdersSayThereIsNoConnection() throws Exception {
         try (StartFixture app = ProfilePagesStartTest.signedIn()) {
             app.server.close();
             assertTrue(app.tap("membership.orders"));
-            waitForText(app, "membership_orders_error", "NetworkError");
+            waitForText(app, "membership_orders_error", "No connection. Try again.");
         }
     }
 }
