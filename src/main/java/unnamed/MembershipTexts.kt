@@ -83,6 +83,17 @@ object MembershipTexts {
         )
     }
 
+    // An error key of the profile's loads (ErrorFormatter.format's: offline, session_expired, rate_limited, the server's
+    // code, or the page's own key, as the catalog alert and the dashboard hold it) in words: no connection, an expired
+    // session, any other key the page's general message [general].
+    @JvmStatic
+    fun errorKeyRes(code: String, general: Int): Int =
+        when (code) {
+            "offline" -> R.string.purchase_error_network
+            "session_expired" -> R.string.error_category_session_expired
+            else -> general
+        }
+
     // An order's payment state (the purchase's "Payment: ..." line).
     @JvmStatic
     fun paymentStateRes(state: OrderState): Int =

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The signed-in profile's header (DashboardContent, kind 13): the account shown by its identifier, then the
- * dashboard's usage while the dashboard is this account's, a status while it loads, or its error with a retry.
+ * dashboard's usage while the dashboard is this account's, a status while it loads, or its error (in words) with a retry.
  */
 public final class ProfileHeaderContent implements Function2<Object, Object, Object> {
     public final IdentityInfo identity;
@@ -42,7 +42,7 @@ public final class ProfileHeaderContent implements Function2<Object, Object, Obj
             composer.p(false);
         } else if (state instanceof DashboardError) {
             composer.X(-1178153209);
-            TextViews.text(((DashboardError) state).message, CameraComposeUtils.withTag(NoOpModifier.INSTANCE, "profile_dashboard_error"), 0L, 0L, null, null, 0L,
+            TextViews.text(CursorColumns.stringResource(MembershipTexts.errorKeyRes(((DashboardError) state).message, R.string.profile_dashboard_unavailable), composer), CameraComposeUtils.withTag(NoOpModifier.INSTANCE, "profile_dashboard_error"), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             if (this.viewModel != null) {
                 boolean h = composer.h(this.viewModel);

@@ -45,11 +45,11 @@ class ValueCallbackLambda(private val kind: Int, private val onValue: lh2, priva
     override fun a(): Any? = onValue.b(value)
 }
 
-/** The membership page's alert card: the failed refresh's error key and a retry that refreshes again. */
+/** The membership page's alert card: the failed refresh's error key in words and a retry that refreshes again. */
 class MembershipAlertContent(private val alert: MembershipAlert, private val membership: MembershipState, private val onRefresh: jh2, private val kind: Int) : bi2 {
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
-        composer.showText(alert.code, "membership.alert")
+        composer.showText(sq5.i(MembershipTexts.errorKeyRes(alert.code, R.string.membership_catalog_unavailable), composer), "membership.alert")
         composer.startButton("membership.alert.retry", onRefresh, !membership.refreshing)
         composer.showText(sq5.i(R.string.home_retry, composer))
         composer.endButton()

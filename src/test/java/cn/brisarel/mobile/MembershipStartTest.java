@@ -78,13 +78,15 @@ public class MembershipStartTest {
         }
     }
 
-    /** Offline, the orders section says the load failed for want of a connection, in words. */
+    /** Offline, the orders section and the plans' refresh say the load failed for want of a connection, in words. */
     @Test
     public void offlineTheOrdersSayThereIsNoConnection() throws Exception {
         try (StartFixture app = ProfilePagesStartTest.signedIn()) {
             app.server.close();
             assertTrue(app.tap("membership.orders"));
             waitForText(app, "membership_orders_error", "No connection. Try again.");
+            assertTrue(app.tap("membership.refresh"));
+            waitForText(app, "membership.alert", "No connection. Try again.");
         }
     }
 }

@@ -2,12 +2,15 @@ package cn.brisarel.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cn.brisarel.mobile.MembershipStartTest.waitForText;
 import static cn.brisarel.mobile.ProfilePagesStartTest.waitForTag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import server.ApiServer;
+import unnamed.TestBackend;
 
 /** Jobs 7, 30 and 14 from the start: the session starts, a sign-in on the profile tab shows the account's overview, a sign-out the form again. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +33,22 @@ public class ProfileTabStartTest {
             waitForTag(app, "membership.plan.personal");
             assertTrue(app.tap("membership.back"));
             waitForTag(app, "profile_menu_membership");
+        }
+    }
+
+    /** The account's dashboard and the plans failing on the server, the profile says so in words; offline, its retry says there is no connection. */
+    @Test
+    public void aDashboardAndPlansThatFailToLoadAreSaidInWords() throws Exception {
+        ApiServer server = TestBackend.INSTANCE.server(true);
+        server.route("GET", "/api/user/bootstrap", call -> { throw new ApiServer.Failure(503, "service_unavailable"); });
+        server.route("GET", "/api/user/billing/catalog", call -> { throw new ApiServer.Failure(503, "service_unavailable"); });
+        try (StartFixture app = new StartFixture(server)) {
+            assertTrue(app.describe(), app.signIn());
+            waitForText(app, "profile_dashboard_error", "Your usage could not be loaded.");
+            waitForText(app, "membership.alert", "The plans could not be loaded.");
+            server.close();
+            assertTrue(app.tap("profile_dashboard_retry"));
+            waitForText(app, "profile_dashboard_error", "No connection. Try again.");
         }
     }
 
