@@ -42,19 +42,22 @@ public class MembershipStartTest {
             assertTrue(app.tap("membership.purchase.personal"));
             assertTrue(app.describe(), app.tapWhenShown("membership_pay_wechat", 10000));
             waitForTag(app, "membership_awaiting");
-            waitForText(app, "membership_order_state", "membership personal year 290.00: pending_payment");
+            waitForText(app, "membership_order_state", "Personal, Yearly, 290.00: Waiting for activation");
+            // The price by its period and the wallets by their names.
+            assertEquals("290.00 / Yearly", text(app, "membership.price.personal"));
+            assertEquals("Available: WeChat Pay, Alipay. Purchases follow the terms of service.", text(app, "membership.purchase_notice"));
             // Off to the wallet and back: the order is read again, and the wallet paid nothing.
             app.controller.pause().stop();
             app.controller.restart().resume();
-            waitForText(app, "membership_payment_state", "Payment: unpaid");
+            waitForText(app, "membership_payment_state", "Payment: Unpaid");
             assertTrue(app.tapWhenShown("membership.restore-purchase", 10000));
-            waitForText(app, "membership_payment_state", "Payment: unpaid");
+            waitForText(app, "membership_payment_state", "Payment: Unpaid");
             // The orders: the pending one, its detail, its cancel (asked first).
             assertTrue(app.tap("membership.orders"));
             assertTrue(app.describe(), app.tapWhenShown("membership_order_0", 10000));
             assertTrue(app.tap("membership_order_cancel"));
             assertTrue(app.tap("membership_order_confirm_cancel"));
-            waitForText(app, "membership_order_detail", "membership personal year 290.00: cancelled");
+            waitForText(app, "membership_order_detail", "Personal, Yearly, 290.00: Cancelled");
             // The manual payment: the payee code shown, then saved to Pictures (the device's media store, its first image).
             ShadowContentResolver media = shadowOf(app.activity().getContentResolver());
             ByteArrayOutputStream saved = new ByteArrayOutputStream();
@@ -68,16 +71,22 @@ public class MembershipStartTest {
             assertEquals(List.of((byte) 0x89, (byte) 'P'), List.of(saved.toByteArray()[0], saved.toByteArray()[1]));
             assertEquals(1, app.shown().stream().filter(shown -> shown.tag != null && shown.tag.startsWith("membership_order_") && "button".equals(shown.kind)
                     && shown.tag.matches("membership_order_\\d+")).count());
+            // Offline, the payment code's load fails in words.
+            app.server.close();
+            assertTrue(app.tap("membership_manual_alipay"));
+            waitForText(app, "membership_manual_error", "No connection. Try again.");
         }
     }
 
-    /** Offline, the orders section says the load failed for want of a network, by the error's name. */
+    /** Offline, the orders section and the plans' refresh say the load failed for want of a connection, in words. */
     @Test
-    public void offlineTheOrdersSayNetworkError() throws Exception {
+    public void offlineTheOrdersSayThereIsNoConnection() throws Exception {
         try (StartFixture app = ProfilePagesStartTest.signedIn()) {
             app.server.close();
             assertTrue(app.tap("membership.orders"));
-            waitForText(app, "membership_orders_error", "NetworkError");
+            waitForText(app, "membership_orders_error", "No connection. Try again.");
+            assertTrue(app.tap("membership.refresh"));
+            waitForText(app, "membership.alert", "No connection. Try again.");
         }
     }
 }
