@@ -388,7 +388,7 @@ public final class DashboardContent implements ComposableFunction {
                     }
 
                     // The eighth argument is always null here.
-                    ProfileScreens.renderProfile(str2, str3, privacyViewModel, sessionManager2, logoutAction, action7, function15, null, loginContent, expiresAt, action8, defaultContent, repositoryContent, sessionContent, headerContent, openNotifications, openNotificationList, sectionContent, booleanValue, (Action) L18, this.scope, composer, 4608);
+                    ProfileScreens.renderProfile(str2, str3, identityInfo.phone, privacyViewModel, sessionManager2, logoutAction, action7, function15, null, loginContent, expiresAt, action8, defaultContent, repositoryContent, sessionContent, headerContent, openNotifications, openNotificationList, sectionContent, booleanValue, (Action) L18, this.scope, composer, 4608);
                     composer.p(false);
                 } else {
                     // The login screen receives authSession and authViewModel, which the Profile

@@ -12,11 +12,12 @@ import java.time.Instant
 
 /**
  * What the profile's overview shows beyond the graph's arguments, from the tab host (ProfileScreens.renderProfile): the
- * account's email and membership end, the membership shown in place and its hiding, the
+ * account's email, phone and membership end, the membership shown in place and its hiding, the
  * notification rows' actions and the tabs' router (the feature guide's entry). The general page gets it too.
  */
 class UserRepository(
     @JvmField val email: String?,
+    @JvmField val phone: String?,
     @JvmField val expiresAt: Instant?,
     @JvmField val membershipShown: Boolean,
     @JvmField val hideMembership: Action?,

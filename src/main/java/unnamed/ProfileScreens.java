@@ -22,7 +22,7 @@ public final class ProfileScreens {
     private ProfileScreens() {
     }
 
-    public static void renderProfile(String userId, String email, PrivacyViewModel privacy, SessionManager2 deletion, Action onLogout, Action onDeletionAccepted,
+    public static void renderProfile(String userId, String email, String phone, PrivacyViewModel privacy, SessionManager2 deletion, Action onLogout, Action onDeletionAccepted,
             lh2 onMessage, Object modifier, ComposableContent2 securityContent, Instant expiresAt, Action onRefresh, ComposableContent2 content,
             ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
             Action openNotificationSettings, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership, Router tabs, Composer composer, int changed) {
@@ -38,7 +38,7 @@ public final class ProfileScreens {
         }
         // The first commit's profile graph (ProfileScreenContent) registers the ten pages, built from the tab host's slots
         // and actions; what the overview shows beyond its arguments comes in the host (UserRepository).
-        UserRepository host = new UserRepository(email, expiresAt, membershipShown, hideMembership, openNotifications,
+        UserRepository host = new UserRepository(email, phone, expiresAt, membershipShown, hideMembership, openNotifications,
                 openNotificationSettings, tabs);
         SuspendFunction2 overviewSlot = updateContent == null && sectionContent == null ? null : (c, ch) -> {
             Composer.invoke(updateContent, c, 0);
@@ -222,7 +222,7 @@ public final class ProfileScreens {
                 return am7.a;
             }
         };
-        String title = email != null && !email.isEmpty() ? email : userId;
+        String title = email != null && !email.isEmpty() ? email : host.phone != null ? host.phone : userId;
         new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot == null ? null : new zh2() {
             @Override
             public Object invoke(Object c, Object ch) {

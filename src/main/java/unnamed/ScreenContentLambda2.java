@@ -315,10 +315,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         // Laos applies only to a phone starting with +856. A null or any other
                         // phone maps to China.
                         PhoneCountry phoneRegion = (str4 == null || !kotlin.text.StringsKt.startsWith(str4, "+856", false)) ? PhoneCountry.China : PhoneCountry.Laos;
-                        // The missing email is replaced with an empty string only after the login
-                        // method has been chosen from it.
+                        // The missing email is replaced with the phone's number (a phone account's
+                        // recovery starts on it), else an empty string, only after the login method
+                        // has been chosen from it.
                         if (str3 == null) {
-                            str3 = "";
+                            str3 = str4 != null ? str4 : "";
                         }
                         boolean zChangedInstance3 = composer7.changedInstance(modifierHolder3);
                         Object objRememberedValue7 = composer7.rememberedValue();

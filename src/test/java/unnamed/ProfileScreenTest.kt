@@ -53,7 +53,7 @@ class ProfileScreenTest : ActivityFixture() {
             override fun invoke(): Any? = UnitValue.INSTANCE.also { membershipShown.value = false }
         }
         val view = TestBackend.shown(m01({ composer: Any?, _: Any? ->
-            ProfileScreens.renderProfile("u-1", "ana@example.org", privacy, null, null, null, null, null, slot("Security page"), null, null,
+            ProfileScreens.renderProfile("u-1", "ana@example.org", null, privacy, null, null, null, null, null, slot("Security page"), null, null,
                 ContentDefaults.emptyContent, null, slot("Membership section"), slot("Account card"), null, null, null, membershipShown.value as Boolean, hide,
                 null, composer as Composer, 0)
         }, true, 1))

@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import server.ApiServer;
+import unnamed.TestBackend;
 
 /** Jobs 7, 30 and 14 from the start: the session starts, a sign-in on the profile tab shows the account's overview, a sign-out the form again. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,26 @@ public class ProfileTabStartTest {
             assertTrue(app.tap("security_logout"));
             assertTrue(app.tap("security_logout_confirm"));
             waitForTag(app, "auth_identifier");
+        }
+    }
+
+    /** A phone account signed in: the overview's title is its number, and Change password opens its recovery by phone on that number. */
+    @Test
+    public void aPhoneAccountsProfileAndRecoveryShowItsNumber() throws Exception {
+        ApiServer server = TestBackend.INSTANCE.server(false);
+        server.addAccount(null, "+8613800138000", "phone-secret");
+        try (StartFixture app = new StartFixture(server)) {
+            assertTrue(app.tap("tab_profile"));
+            assertTrue(app.describe(), app.tapWhenShown("Phone", 10000));
+            assertTrue(app.type("auth_identifier", "13800138000"));
+            assertTrue(app.type("auth_password", "phone-secret"));
+            assertTrue(app.tap("auth_login"));
+            waitForTag(app, "profile_menu_security");
+            assertEquals("+8613800138000", app.texts().get(0));
+            assertTrue(app.tap("profile_menu_security"));
+            assertTrue(app.tapWhenShown("security_password", 5000));
+            waitForTag(app, "recovery_identifier");
+            assertEquals(app.describe(), "13800138000", app.shown().stream().filter(shown -> "recovery_identifier".equals(shown.tag)).findFirst().get().text);
         }
     }
 }

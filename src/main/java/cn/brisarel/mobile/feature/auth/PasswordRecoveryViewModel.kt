@@ -116,11 +116,17 @@ class PasswordRecoveryViewModel(
         state.value = RecoveryUiState(channel = channel, country = (state.value as RecoveryUiState).country, phone = phone, email = email, options = options)
     }
 
-    /** The form's effect starts a new recovery session: the account's sign-in channel, phone country and email. */
+    /**
+     * The form's effect starts a new recovery session: the account's sign-in channel, phone country and its email, or by
+     * phone its number (in the local form under the country, as the page's field takes it).
+     */
     override fun apply(target: ChangeTarget?, options: ChangeOptions?, mode: String?) {
         sessionId++
         val channel = if (target == LoginMethod.Phone) RecoveryChannel.Phone else RecoveryChannel.Email
-        state.value = RecoveryUiState(channel = channel, country = options as PhoneCountry?, email = mode.orEmpty(), options = this.options)
+        val country = options as PhoneCountry?
+        val byPhone = channel == RecoveryChannel.Phone
+        state.value = RecoveryUiState(channel = channel, country = country, phone = if (byPhone) mode.orEmpty().removePrefix(country?.e164Prefix.orEmpty()) else "",
+            email = if (byPhone) "" else mode.orEmpty(), options = this.options)
     }
 
     // The recovery page's handlers (RecoveryContentLambda): no edit once the recovery is done or while a reset is sent.
