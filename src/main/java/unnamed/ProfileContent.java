@@ -134,7 +134,8 @@ public final class ProfileContent implements SuspendFunction2 {
                 new MembershipScreenLambda(this.onBack, CursorColumns.stringResource(R.string.membership_title, composer), entitlement, onRestore, onOrders,
                         catalogState, onPlanSelected, onRefresh, onPeriodSelected).k(new sb0(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
                 if (purchases != null) {
-                    renderPurchase(composer, purchases, purchase, catalogState.catalog, (PurchaseProduct) selection.getValue());
+                    MembershipOrdersState listed = orders == null ? null : (MembershipOrdersState) ConstantFlowFactory.collectAsState(orders.getState(), composer).getValue();
+                    renderPurchase(composer, purchases, purchase, catalogState.catalog, (PurchaseProduct) selection.getValue(), listed);
                 }
                 ModifierHolder saved = ContentBlock.remember(composer, null);
                 if (this.checkout != null && catalogState.catalog != null && catalogState.catalog.manualPayment.available) {
@@ -193,9 +194,11 @@ public final class ProfileContent implements SuspendFunction2 {
     /**
      * The purchase (PurchaseManager): the plan picked and a button per wallet, which checks out through it; then its
      * progress, its order and payment as the server has them, the wait for the wallet's return (on which MainActivity
-     * reloads the order), and the page's restore reloads them.
+     * reloads the order), and the page's restore reloads them. Its order shows as the orders list has it where the list
+     * holds it as late or later (cancelled there, it no longer awaits the wallet).
      */
-    private static void renderPurchase(Composer composer, PurchaseManager purchases, PurchaseState state, MembershipCatalog catalog, PurchaseProduct product) {
+    private static void renderPurchase(Composer composer, PurchaseManager purchases, PurchaseState state, MembershipCatalog catalog, PurchaseProduct product,
+            MembershipOrdersState listed) {
         if (catalog != null && !catalog.purchaseAvailability.enabled) {
             composer.showText(CursorColumns.stringResource(R.string.membership_purchase_unavailable, composer), "membership_purchase_closed");
         } else if (catalog != null && product != null) {
@@ -212,14 +215,20 @@ public final class ProfileContent implements SuspendFunction2 {
         if (state.failure != null) {
             composer.showText(failureText(state.failure, composer), "membership_purchase_error");
         }
-        if (state.order != null) {
-            composer.showText(orderLine(state.order), "membership_order_state");
+        Transaction order = state.order;
+        for (Transaction known : order != null && listed != null ? listed.orders : java.util.Collections.<Transaction>emptyList()) {
+            if (known.id.equals(order.id) && known.timestamp >= order.timestamp) {
+                order = known;
+            }
+        }
+        if (order != null) {
+            composer.showText(orderLine(order), "membership_order_state");
         }
         if (state.payment != null) {
             composer.showText(CursorColumns.stringResource(R.string.order_payment_state, new Object[]{state.payment.state.getWireValue()}, composer),
                     "membership_payment_state");
         }
-        if (state.step == PurchaseStep.AWAITING_RETURN) {
+        if (state.step == PurchaseStep.AWAITING_RETURN && (order == null || order.state == TransactionState.PENDING_PAYMENT)) {
             composer.showText(CursorColumns.stringResource(R.string.purchase_wallet_return_unknown, composer), "membership_awaiting");
         }
     }

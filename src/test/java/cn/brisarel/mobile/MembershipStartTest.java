@@ -55,6 +55,9 @@ public class MembershipStartTest {
             assertTrue(app.tap("membership_order_cancel"));
             assertTrue(app.tap("membership_order_confirm_cancel"));
             waitForText(app, "membership_order_detail", "membership personal year 290.00: cancelled");
+            // The purchase's panel shows the order as the orders list has it, no longer awaiting the wallet.
+            assertEquals(app.describe(), text(app, "membership_order_detail"), text(app, "membership_order_state"));
+            assertEquals(null, text(app, "membership_awaiting"));
             // The manual payment: the payee code shown, then saved to Pictures (the device's media store, its first image).
             ShadowContentResolver media = shadowOf(app.activity().getContentResolver());
             ByteArrayOutputStream saved = new ByteArrayOutputStream();
