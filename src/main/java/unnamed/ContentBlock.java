@@ -114,23 +114,12 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         ModifierHolder sharedAudio = remember(composer, null);
         LegalWorkbench legal = activity.container.offlineFeatures != null ? LegalWorkbench.of((OfflineFeatureController) activity.container.offlineFeatures.primary) : null;
-        // A playback notification's OPEN request opens its screen while the main screen lasts.
-        if (activity.container.playbackQueue instanceof PlaybackRequests) {
-            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal, activity.container.playbackController, activity.container.translationController), composer, router);
-        }
-        // A legal task's request (OPEN_LEGAL_TASK) opens the legal page while the main screen lasts.
-        if (activity.container.tagHolder != null && legal != null) {
-            NodeUtils.launchEffect(LegalRequestsOpener.opener((RequestRouter) activity.container.tagHolder.primary, legal, router), composer, legal);
-        }
-        // So does an audio request (the voice input's, an audio task's OPEN, a shared file), whichever tab shows.
-        if (activity.container.audioAssetStore != null) {
-            NodeUtils.launchEffect(AudioRequests.opener((RequestRouter) activity.container.audioAssetStore.primary, activity.container.audioRecordingViewModel, router, sharedAudio), composer, activity.container.audioAssetStore);
-        }
         AuthViewModel authViewModel = (AuthViewModel) auth;
         PrivacyPreferences consent = activity.container.consentState;
         ModifierHolder decision = remember(composer, consent == null ? null : consent.getStatus());
         ComposableContent2 content = new ComposableContent2((Function2<Object, Object, Object>) (c, ch) -> {
             tabs(activity, router, authViewModel, sharedAudio, (Composer) c);
+            openers(activity, router, legal, sharedAudio, (Composer) c);
             privacyPrompt(consent, decision, (Composer) c);
             return UnitValue.INSTANCE;
         }, true, -1175474583);
@@ -164,6 +153,23 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
         }
         SettingsScreens.renderSection(updates, blocked, null, content, (sj2) composer, 0);
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The requests that open a screen, collected while the navigation host shows (under the blocking update screen they
+     * wait in their routers): a playback notification's OPEN opens its screen, a legal task's request (OPEN_LEGAL_TASK)
+     * the legal page, an audio request (the voice input's, an audio task's OPEN, a shared file) the voice input, whichever tab shows.
+     */
+    private static void openers(MainActivity activity, gz4 router, LegalWorkbench legal, ModifierHolder sharedAudio, Composer composer) {
+        if (activity.container.playbackQueue instanceof PlaybackRequests) {
+            NodeUtils.launchEffect(((PlaybackRequests) activity.container.playbackQueue).opener(router, legal, activity.container.playbackController, activity.container.translationController), composer, router);
+        }
+        if (activity.container.tagHolder != null && legal != null) {
+            NodeUtils.launchEffect(LegalRequestsOpener.opener((RequestRouter) activity.container.tagHolder.primary, legal, router), composer, legal);
+        }
+        if (activity.container.audioAssetStore != null) {
+            NodeUtils.launchEffect(AudioRequests.opener((RequestRouter) activity.container.audioAssetStore.primary, activity.container.audioRecordingViewModel, router, sharedAudio), composer, activity.container.audioAssetStore);
+        }
     }
 
     /**

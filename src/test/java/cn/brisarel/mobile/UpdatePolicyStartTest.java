@@ -54,6 +54,20 @@ public class UpdatePolicyStartTest {
             assertTrue(app.describe(), app.texts().contains("Faster OCR"));
             assertTrue(app.shown().stream().anyMatch(shown -> "update.required".equals(shown.tag)));
             assertFalse(app.describe(), app.shown().stream().anyMatch(shown -> "tab_home".equals(shown.tag)));
+            // A legal task's and an audio task's notification tapped: their requests wait, the blocking screen stays, and
+            // nothing reaches the main thread's uncaught exception handler (which ends an app on Android).
+            java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+            Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+            Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+            try {
+                app.send(new Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", java.util.UUID.randomUUID().toString()));
+                app.send(new Intent("cn.brisarel.mobile.audio.OPEN").putExtra("request_id", java.util.UUID.randomUUID().toString()));
+                StartFixture.waitFor(500);
+            } finally {
+                Thread.currentThread().setUncaughtExceptionHandler(handler);
+            }
+            assertEquals(java.util.List.of(), crashes);
+            assertTrue(app.describe(), app.shown().stream().anyMatch(shown -> "update.required".equals(shown.tag)));
         }
     }
 
