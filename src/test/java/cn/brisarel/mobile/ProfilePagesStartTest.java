@@ -67,12 +67,13 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 32: the permissions page shows each permission's state as the system has it when the page opens. */
+    /** Job 32: the permissions page shows each permission's state as the system has it when the page opens (the network's granted at install). */
     @Test
     public void thePermissionsPageShowsEachPermissionsState() throws Exception {
         try (StartFixture app = signedIn()) {
             assertTrue(app.tap("profile_menu_permissions"));
             waitForTag(app, "profile_permission_camera_status");
+            assertEquals("Allowed", status(app, "network"));
             assertEquals("Denied", status(app, "camera"));
             shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA);
             assertTrue(app.tap("profile_back"));

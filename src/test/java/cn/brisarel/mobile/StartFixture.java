@@ -10,8 +10,12 @@ import android.app.Service;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.media.MediaMetadataRetriever;
@@ -63,6 +67,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
+import org.xmlpull.v1.XmlPullParser;
 import server.ApiServer;
 import unnamed.ComposeView;
 import unnamed.Composer;
@@ -87,6 +92,7 @@ public final class StartFixture implements AutoCloseable {
     private static TextToSpeech initialised;
     private static int startId;
     private static final Microphone MICROPHONE = new Microphone();
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private ShadowActivity.PermissionsRequest answered;
     private int spoken;
 
@@ -115,13 +121,14 @@ public final class StartFixture implements AutoCloseable {
 
     /**
      * The host's part, as a phone the app is installed on gives it: a process of its own (named after the package, as
-     * WorkManager checks; no WorkManager left from an earlier run), a connected and validated network, a Chinese (zh-CN)
+     * WorkManager checks; no WorkManager left from an earlier run), the install-time permissions granted, a connected and validated network, a Chinese (zh-CN)
      * text-to-speech voice, a microphone (silence until a `mic` file plays into it), and a media player that reads the
      * length of the bundled recordings and of files behind a descriptor as a device's does.
      */
     static void device(Application app) throws Exception {
         app.getApplicationInfo().processName = app.getPackageName();
         freshWorkManager();
+        installTimePermissions(app);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -143,6 +150,23 @@ public final class StartFixture implements AutoCloseable {
                 if (millis > 0) {
                     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(asset.getFileDescriptor(), asset.getStartOffset(), asset.getLength()),
                             new ShadowMediaPlayer.MediaInfo((int) millis, 0));
+                }
+            }
+        }
+    }
+
+    /**
+     * What Android grants at install: each permission of the manifest's uses-permission entries that the system (the
+     * framework's manifest) declares of normal protection, such as INTERNET; the dangerous ones wait for a dialog's answer.
+     */
+    static void installTimePermissions(Application app) throws Exception {
+        List<String> requested = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        try (XmlResourceParser system = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml")) {
+            for (int event = system.next(); event != XmlPullParser.END_DOCUMENT; event = system.next()) {
+                String name = event == XmlPullParser.START_TAG && "permission".equals(system.getName()) ? system.getAttributeValue(ANDROID, "name") : null;
+                if (requested.contains(name) && (system.getAttributeIntValue(ANDROID, "protectionLevel", 0) & PermissionInfo.PROTECTION_MASK_BASE)
+                        == PermissionInfo.PROTECTION_NORMAL) {
+                    shadowOf(app).grantPermissions(name);
                 }
             }
         }
