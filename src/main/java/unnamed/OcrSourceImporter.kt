@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import java.io.ByteArrayOutputStream
@@ -14,7 +15,8 @@ import kotlinx.coroutines.withContext
  * The offline OCR session's importer: AppBootstrap's `ocrAssets`, the three-part holder of the
  * asset resolver, byte source and image store, whose import bodies the first commit lacks. Each
  * camera photo, image or PDF is stored as the session's encrypted source asset within the session's
- * budget; a PDF's pages are counted by PdfRenderIsolatedService (bound through PdfRenderServiceClient).
+ * budget; a photo or image only once its bounds are read (none: unreadable; beyond the bitmap limit, too large); a PDF's
+ * pages are counted by PdfRenderIsolatedService (bound through PdfRenderServiceClient), whose refusal is handed on.
  */
 class OcrSourceImporter(private val context: Context, private val vault: AssetVault) : OcrMaterialImporter {
     /** As AppBootstrap assembles it: the asset resolver (its context and vault), the byte source and the image store. */
@@ -53,6 +55,7 @@ class OcrSourceImporter(private val context: Context, private val vault: AssetVa
                     throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
                 }
                 if (bytes.isEmpty()) throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
+                if (kind != "pdf") checkImage(bytes)
                 val key = EncryptedAssetKey(ownerIdHash, sessionId, UUID.randomUUID().toString(), OcrAssets.storageKindOf(kind))
                 vault.storage.write(key, bytes.size.toLong(), left) { it.write(bytes) }
                 stored += key
@@ -63,6 +66,14 @@ class OcrSourceImporter(private val context: Context, private val vault: AssetVa
             stored.forEach { runCatching { vault.storage.delete(it) } }
             throw failure
         }
+    }
+
+    /** The image's bounds as the app's decoding reads them: bytes that are no image, or an image beyond ResourceHelper's bitmap size, are refused. */
+    private fun checkImage(bytes: ByteArray) {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
+        if (!ResourceHelper.isValidBitmapSize(bounds.outWidth, bounds.outHeight)) throw ImportException(ImportErrorCode.SOURCE_DIMENSIONS_EXCEEDED)
     }
 
     private fun readAtMost(input: InputStream, limit: Long): ByteArray {
@@ -76,7 +87,10 @@ class OcrSourceImporter(private val context: Context, private val vault: AssetVa
         }
     }
 
-    /** Asks the PDF render service (transaction 1, getPageCount) how many pages the document has, at most [maxPages]. */
+    /**
+     * Asks the PDF render service (transaction 1, getPageCount) how many pages the document has, at most [maxPages]; its
+     * refusal (encrypted, empty, corrupt, too many pages) goes on as the service's BundleException, which the screen maps.
+     */
     private suspend fun countPdfPages(source: Uri, maxPages: Int): Int {
         if (maxPages < 1) throw ImportException(ImportErrorCode.PAGE_LIMIT_EXCEEDED)
         val document = context.contentResolver.openFileDescriptor(source, "r") ?: throw ImportException(ImportErrorCode.UNREADABLE_SOURCE)
@@ -87,8 +101,6 @@ class OcrSourceImporter(private val context: Context, private val vault: AssetVa
                 data.writeInt(maxPages)
             }
             return PdfResponseParser.parsePageCount(reply).pageCount
-        } catch (e: BundleException) {
-            throw ImportException(if (e.error == ErrorCode.TOO_MANY_PAGES) ImportErrorCode.PAGE_LIMIT_EXCEEDED else ImportErrorCode.UNREADABLE_SOURCE)
         } finally {
             document.close()
         }

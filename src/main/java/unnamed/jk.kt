@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
  * The work ActionDispatcher2 launches on its screen's scope, by kind:
  * 5 a document picked for the legal workbench, read by its import (fz3) and added as a local reference, [fifth] the
  *   import's busy flag while it runs and [sixth] whether it failed;
- * 7 an OCR session's confirmed text saved in the document the user created: the saving flag dropped at the end, and
- *   the page's status (Saving, set before the launch) dropped when the write fails.
+ * 7 an OCR session's confirmed text saved in the document the user created: the saving flag and the page's status
+ *   (Saving, set before the launch) dropped at the end, whether the write is done or failed.
  */
 class jk(
     private val first: Any?,
@@ -59,8 +59,9 @@ class jk(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if ((status.value as ReviewState2?)?.key == page) status.value = null
+            // A failed write ends as a finished one does: its status dropped below.
         } finally {
+            if ((status.value as ReviewState2?)?.key == page) status.value = null
             saving.value = false
         }
     }

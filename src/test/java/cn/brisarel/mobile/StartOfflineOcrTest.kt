@@ -77,6 +77,8 @@ class StartOfflineOcrTest {
             val saved = java.io.File(app.app.cacheDir, "ocr.txt")
             assertTrue(app.pick("text/plain", saved))
             await(app) { saved.exists() && saved.readText() == "ໜ້າທຳອິດ ແກ້ແລ້ວ\n\nໜ້າສີ່" }
+            // Once written, the page no longer says it is saving.
+            await(app) { app.app.getString(R.string.ocr_review_saving) !in app.texts() && app.shown().any { it.tag == "ocr_review_save" } }
 
             // Leaving closes the session: its maintenance work deletes it with its encrypted pages.
             app.back()
@@ -95,16 +97,25 @@ class StartOfflineOcrTest {
     }
 
     @Test
-    fun aTextFilePickedAsAnImageFailsAsUnreadable() {
+    fun aTextFilePickedAsAnImageAndAnEncryptedPdfAreRefusedAtImport() {
         StartFixture(TestBackend.server()).use { app ->
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_offline_ocr"))
+            // The device reads no image bounds from a text file: refused as an unreadable image, no page added.
             tap(app, "offline_ocr_pick")
             val text = java.io.File(app.app.cacheDir, "notes.jpg").apply { writeText("not an image\n") }
             assertTrue(app.pick("image/jpeg", text))
-            tap(app, "organizer_start_recognition")
-            // The device decodes no bitmap from it: the page fails (unreadable_image) instead of being read as a blank page.
-            await(app) { app.shown().any { it.tag == "ocr_page_phase_0" && it.text == "FAILED" } }
+            await(app) { app.app.getString(R.string.ocr_import_failure_unreadable_image) in app.texts() }
+            assertFalse(app.describe(), app.shown().any { it.tag == "ocr_page_phase_0" })
+            // A password-protected PDF: the render service's refusal (PdfRenderer's SecurityException) is shown as such.
+            tap(app, "offline_ocr_recover")
+            tap(app, "offline_ocr_pick_pdf")
+            val pdf = java.io.File(app.app.cacheDir, "locked.pdf").apply {
+                writeBytes(String(TestBackend.pdf("ໜ້າລັບ"), Charsets.ISO_8859_1).replace("/Root 1 0 R", "/Root 1 0 R /Encrypt 9 0 R").toByteArray(Charsets.ISO_8859_1))
+            }
+            assertTrue(app.pick("application/pdf", pdf))
+            await(app) { app.app.getString(R.string.ocr_import_failure_encrypted_pdf) in app.texts() }
+            assertFalse(app.describe(), app.shown().any { it.tag == "ocr_page_phase_0" })
         }
     }
 

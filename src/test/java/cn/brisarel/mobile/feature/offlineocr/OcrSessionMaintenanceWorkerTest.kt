@@ -67,7 +67,7 @@ class OcrSessionMaintenanceWorkerTest {
         val owner = "sha256:" + "b".repeat(64)
         val controller = StandaloneOcrController(manager, owner, CoroutineScope(Dispatchers.Unconfined), null, {}, "installation", "standalone_ocr", { true }, false)
         val session = runBlocking { manager.createSession(owner, "installation", "standalone_ocr") }
-        val photo = File.createTempFile("page", ".jpg", app.cacheDir).apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val photo = File.createTempFile("page", ".jpg", app.cacheDir).apply { writeBytes(TestBackend.photo("ໜ້າ")) }
         runBlocking { manager.importImages(owner, session, listOf(Uri.fromFile(photo))) }
 
         assertEquals(Result.success(), run(session, 0, controller))
