@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -180,10 +181,6 @@ class AudioRecordingViewModel internal constructor(
         // Consent starts only when the flag is on, no pick is pending and nothing is in progress.
         val canStart = featureFlag() == true && pendingSessionId == null && isIdle()
         if (!canStart) return
-        // The cloud processing consent as the privacy view model last loaded it (none loaded yet: it loads it now).
-        (consentBinding.third as PrivacyViewModel).uiState.value.cloudConsent?.let {
-            consent = ConsentState(if (it.accepted) ConsentStatus.Accepted else ConsentStatus.NeedsConsent, it.toImageConsent(), null)
-        } ?: loadConsent()
         // Already accepted consent goes straight to the file pick.
         if (consentGranted()) {
             requestConsent()
@@ -194,7 +191,13 @@ class AudioRecordingViewModel internal constructor(
     }
 
     /** Whether the cloud consent is accepted (the record button's check, LambdaTask kind 12, reads it too). */
-    fun consentGranted(): Boolean = consent?.phase == ConsentStatus.Accepted || consent?.phase == ConsentStatus.Ready
+    fun consentGranted(): Boolean {
+        // The cloud processing consent as the privacy view model last loaded it (none loaded yet: it loads it now).
+        (consentBinding.third as PrivacyViewModel).uiState.value.cloudConsent?.let {
+            consent = ConsentState(if (it.accepted) ConsentStatus.Accepted else ConsentStatus.NeedsConsent, it.toImageConsent(), null)
+        } ?: loadConsent()
+        return consent?.phase == ConsentStatus.Accepted || consent?.phase == ConsentStatus.Ready
+    }
 
     /** The consent step: the card asking for the cloud consent shows (after the record button, LambdaTask kind 12, too). */
     fun showConsent() {
@@ -203,6 +206,42 @@ class AudioRecordingViewModel internal constructor(
             reason = null,
             consent = consent,
         )
+    }
+
+    /**
+     * The consent card's accept: the cloud consent turned on through the privacy view model (once it has loaded it);
+     * then the start put off for it goes on: the record button's microphone check ([PendingAction.Permission]), a
+     * shared file's import ([PendingUriAction], taken as ContinuationBody kind 9 takes shared content) or the file pick.
+     * A consent that stays off leaves the page idle.
+     */
+    fun acceptConsent() {
+        if (state.value.status != RecordingStatus.CONSENT) return
+        val privacy = consentBinding.third as PrivacyViewModel
+        val action = pendingAction
+        pendingAction = null
+        state.value = state.value.copy(status = RecordingStatus.IDLE)
+        scope.launch {
+            loadConsent()
+            if (privacy.uiState.first { !it.loading }.cloudConsent?.accepted == false) {
+                privacy.setCloudProcessingConsent(true)
+                privacy.uiState.first { !it.updatingCloud }
+            }
+            if (!consentGranted()) return@launch
+            when (action) {
+                is PendingAction.Permission -> requestPermission(action.granted)
+                is PendingUriAction -> sessionId?.let {
+                    pendingSessionId = it
+                    resume(action.uri)
+                }
+                else -> requestConsent()
+            }
+        }
+    }
+
+    /** The consent card's decline: the start put off for it is dropped and the page is idle again. */
+    fun declineConsent() {
+        pendingAction = null
+        state.value = state.value.copy(status = RecordingStatus.IDLE)
     }
 
     /** Has the privacy view model load the cloud consent when the profile hasn't loaded it yet (a shared file's card shows). */

@@ -66,8 +66,8 @@ class ConsentInfo(@JvmField val granted: Boolean)
 /** Content shared into the app. */
 class SharedContent(@JvmField val uri: android.net.Uri)
 
-/** Shared content kept until the consent is given. */
-class PendingUriAction(@JvmField val uri: android.net.Uri)
+/** Shared content kept until the consent is given (the voice page's too: its consent card's accept imports it). */
+class PendingUriAction(@JvmField val uri: android.net.Uri) : PendingAction
 
 /** An action the page's screen sends (kind 8). */
 interface UserAction

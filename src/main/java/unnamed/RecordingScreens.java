@@ -1,15 +1,13 @@
 package unnamed;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import cn.brisarel.mobile.R;
 
 /**
  * The voice input page (route translation/audio) over the recording view model's state, written from its caller
- * (ComposeContentLambda2's recording slot): record (the microphone's permission asked through the view model), the
+ * (ComposeContentLambda2's recording slot): the card asking for the cloud consent while a start waits on it, record (the microphone's permission asked through the view model), the
  * elapsed time while it records and its stop (a refused microphone: the way to the app's settings), the upload and transcription under way, then the transcript with its
  * apply (onSubmit: the text, and whether it is appended to the input shown, label), or the failure's text, each with its
  * cancel (onDismiss, as the first commit's result and error panels tag it); back is onBack. The gate state, the panel
@@ -41,8 +39,14 @@ public final class RecordingScreens {
             @Override
             public Object invoke() {
                 viewModel.checkConsent();
+                // Without the cloud consent the file goes to the consent card, whose accept imports it.
+                if (viewModel.getUiState().getValue().getStatus() == RecordingStatus.CONSENT) {
+                    viewModel.pendingAction = new PendingUriAction(item.uri);
+                    shared.setValue(null);
+                    return am7.a;
+                }
                 viewModel.resume(item.uri);
-                // Kept while the consent or the account still stand in the way; taken once the file is being prepared.
+                // Kept while the account still stands in the way; taken once the file is being prepared.
                 if (viewModel.getUiState().getValue().getStatus() == RecordingStatus.PREPARING) {
                     shared.setValue(null);
                 }
@@ -75,10 +79,8 @@ public final class RecordingScreens {
             viewModel.stopRecording();
             return am7.a;
         };
-        jh2 start = () -> {
-            viewModel.requestPermission(composer.context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED);
-            return am7.a;
-        };
+        // The record button's check (LambdaTask kind 12): the cloud consent (else the consent card), then the microphone.
+        jh2 start = () -> new LambdaTask(12, viewModel, composer.context).invoke();
         jh2 cancel = () -> {
             AudioPageRequests.cancel(graph, scope);
             return am7.a;
@@ -96,6 +98,9 @@ public final class RecordingScreens {
         AudioInputState state = (AudioInputState) ConstantFlowFactory.collectAsState(viewModel.getUiState(), composer).getValue();
         composer.showText(CursorColumns.stringResource(R.string.audio_back_title, composer));
         switch (state.getStatus()) {
+            case CONSENT:
+                consentCard(viewModel, composer);
+                break;
             case PERMISSION:
                 // The microphone refused: the way to the app's settings (as ActionRequestHandler's OpenAppSettings).
                 if (state.getPermissionType() == PermissionType.MICROPHONE) {
@@ -111,8 +116,6 @@ public final class RecordingScreens {
                     composer.showText(CursorColumns.stringResource(R.string.audio_open_settings, composer));
                     composer.endButton();
                 }
-            // A consent still to be given (the card's start without the cloud consent accepted) leaves the page idle.
-            case CONSENT:
             case IDLE:
             case RECORDING:
                 sheet(viewModel, state, composer);
@@ -143,6 +146,30 @@ public final class RecordingScreens {
         composer.showText(CursorColumns.stringResource(R.string.audio_back_title, composer));
         composer.endButton();
         composer.endGroup(false);
+    }
+
+    /**
+     * The card asking for the cloud consent (CONSENT: a file's start or the record button without it): the voice
+     * processing consent's title and body, then accept (DialogActionHandler 0: the consent turned on, the start goes on)
+     * and cancel (DialogActionHandler 1: the start dropped, the page idle).
+     */
+    static void consentCard(AudioRecordingViewModel viewModel, sj2 composer) {
+        composer.showText(CursorColumns.stringResource(R.string.audio_consent_title, composer), "audio_consent");
+        composer.showText(CursorColumns.stringResource(R.string.audio_consent_body, composer));
+        new DialogActionHandler(new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.acceptConsent();
+                return am7.a;
+            }
+        }, 0, (byte) 0).invoke(composer, 0);
+        new DialogActionHandler(new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.declineConsent();
+                return am7.a;
+            }
+        }, 1, (byte) 0).invoke(composer, 0);
     }
 
     private static void cancel(jh2 onDismiss, sj2 composer) {

@@ -19,7 +19,7 @@ import unnamed.TestBackend
 
 /**
  * Jobs 2 to 5 of the start: an opened MP4 file, read off the main thread, is started from the voice page's card and
- * uploaded by WorkManager's run of the app's worker, while without the cloud consent a shared file waits on its card; a
+ * uploaded by WorkManager's run of the app's worker, while without the cloud consent a shared file's start asks for it; a
  * translation's playback notification opens the translation tab; an audio task opened by request id opens the voice
  * page from the home tab, once; a legal task's id reaches its router once.
  */
@@ -74,16 +74,24 @@ class MainActivityIntentTest {
     }
 
     @Test
-    fun aSharedFileWaitsOnItsCardWhileTheCloudConsentIsNotGiven() {
+    fun aSharedFileStartedWithoutTheCloudConsentAsksForItAndADeclineLeavesThePageIdle() {
         val clip = File.createTempFile("clip", ".m4a").apply { writeBytes(ByteArray(16000) { (it % 89).toByte() }); deleteOnExit() }
-        StartFixture(TestBackend.server()).use { app ->
+        val server = TestBackend.server()
+        StartFixture(server).use { app ->
             assertTrue(app.describe(), app.signIn())
             app.open(clip, "audio/mp4", 1000L, true)
             assertTrue(app.describe(), app.waitForText("${clip.name} \u00b7 00:01", 5000))
             assertTrue(app.tap("audio_shared_start"))
             val recording = (app.activity() as MainActivity).container.audioRecordingViewModel
             assertEquals(RecordingStatus.CONSENT, recording.uiState.value.status)
-            assertTrue(app.describe(), app.shown().any { it.tag == "audio_shared_start" } && app.shown().any { it.tag == "audio_record" })
+            // The card asking for the cloud consent shows in the page's place; declined, the page is idle and nothing is sent.
+            assertTrue(app.describe(), app.waitForText(app.app.getString(R.string.audio_consent_body), 5000))
+            assertTrue(app.describe(), app.shown().none { it.tag == "audio_record" })
+            assertTrue(app.describe(), app.tap("audio_consent_cancel"))
+            assertTrue(app.describe(), listOf("audio_record", "audio_import").all { tag -> app.shown().any { it.tag == tag } })
+            assertEquals(RecordingStatus.IDLE, recording.uiState.value.status)
+            StartFixture.waitFor(1000)
+            assertTrue(server.log.toString(), server.log.none { it.startsWith("POST /api/user/audio-transcriptions") || it.startsWith("PUT /api/user/cloud-processing") })
         }
     }
 

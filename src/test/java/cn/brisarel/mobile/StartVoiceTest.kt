@@ -60,15 +60,17 @@ class StartVoiceTest {
     private fun le(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte(), (value shr 16).toByte(), (value shr 24).toByte())
 
     @Test
-    fun aMicrophoneNotYetAllowedIsAskedForAndTheRecordingStartsOnceItIs() {
+    fun theCloudConsentAndAMicrophoneNotYetAllowedAreAskedForAndTheRecordingStartsOnceTheyAre() {
         val server = TestBackend.server()
-        TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
             assertTrue(app.describe(), app.signIn())
             assertTrue(app.tap("tab_translation"))
             assertTrue(app.tap("translation_audio"))
             assertTrue(app.describe(), app.tap("audio_record"))
-            StartFixture.waitFor(200)
+            // Record without the cloud consent (LambdaTask kind 12): the card asking for it; its accept goes on with the record.
+            assertTrue(app.describe(), app.waitForText(app.app.getString(R.string.audio_consent_body), 5000))
+            assertTrue(app.describe(), app.tap("audio_consent_accept"))
+            for (i in 0 until 100) if (app.shown().none { it.tag == "audio_permission" }) StartFixture.waitFor(50)
             // The page asks for the microphone (its view model's request, carried out by ActionRequestHandler); the user allows it.
             assertTrue(app.describe(), app.shown().any { it.tag == "audio_permission" })
             assertTrue(app.answer("RECORD_AUDIO", true))
@@ -114,21 +116,25 @@ class StartVoiceTest {
     }
 
     @Test
-    fun afterARefusedFileAndAnAppliedTranscriptTheNextSharedFileStarts() {
+    fun aFileStartedWithoutTheConsentGoesOnOnceItIsAcceptedAndAfterARefusedFileTheNextSharedFileStarts() {
         val server = TestBackend.server()
-        TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
             assertTrue(app.describe(), app.signIn())
             val graph = (app.app as BrisarelApplication).appState
             for (i in 0 until 100) if (graph.privacyViewModel.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
             val recording = graph.audioRecordingViewModel
-            // Each file shared reaches an idle page (record and import shown) and starts from its card.
-            fun share(extension: String, bytes: ByteArray, mime: String): String {
+            // Each file shared reaches an idle page (record and import shown) and starts from its card; without the cloud
+            // consent the card asking for it shows first, and its accept goes on with the file.
+            fun share(extension: String, bytes: ByteArray, mime: String, consent: Boolean = false): String {
                 val file = File.createTempFile("shared", extension).apply { writeBytes(bytes); deleteOnExit() }
                 app.open(file, mime, 1000L, true)
                 assertTrue(app.describe(), app.waitForText("${file.name} \u00b7 00:01", 5000))
                 assertTrue(app.describe(), listOf("audio_record", "audio_import").all { tag -> app.shown().any { it.tag == tag } })
                 assertTrue(app.describe(), app.tap("audio_shared_start"))
+                if (consent) {
+                    assertTrue(app.describe(), app.waitForText(app.app.getString(R.string.audio_consent_body), 5000))
+                    assertTrue(app.describe(), app.tap("audio_consent_accept"))
+                }
                 for (i in 0 until 300) if (recording.uiState.value.jobId == null) StartFixture.waitFor(50)
                 return checkNotNull(recording.uiState.value.jobId) { app.describe() }
             }
@@ -137,14 +143,16 @@ class StartVoiceTest {
                 .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(2 * rate).putShort(2).putShort(16)
                 .put("data".toByteArray()).putInt(2 * rate).array() }
 
+            // The first WAV's start asks for the consent; accepted, it is on in the profile, and the file's transcript comes on
+            // WorkManager's retries of the app's worker (about 95 s), and is applied.
+            share(".wav", wav(8000), "audio/wav", consent = true)
+            assertEquals(true, graph.privacyViewModel.uiState.value.cloudConsent?.accepted)
+            assertTrue(app.describe(), app.waitForText("[zh-CN] 1.0 s of audio/wav, 16044 bytes", 150_000))
+            assertTrue(app.tap("audio_result_apply"))
+
             share(".mp3", "plain text, no audio".toByteArray(), "audio/mpeg")
             for (i in 0 until 100) if (app.shown().none { it.tag == "audio_error" }) StartFixture.waitFor(50)
             assertTrue(app.describe(), app.tap("audio_cancel"))
-
-            // The first WAV's transcript comes on WorkManager's retries of the app's worker (about 95 s), and is applied.
-            share(".wav", wav(8000), "audio/wav")
-            assertTrue(app.describe(), app.waitForText("[zh-CN] 1.0 s of audio/wav, 16044 bytes", 150_000))
-            assertTrue(app.tap("audio_result_apply"))
 
             share(".wav", wav(4000), "audio/wav")
             assertTrue(app.tap("tab_translation"))
