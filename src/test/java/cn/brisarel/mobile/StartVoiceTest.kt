@@ -38,6 +38,9 @@ class StartVoiceTest {
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
             assertTrue(app.describe(), app.signIn())
+            // The cloud consent given, as the profile loads it (Record checks it, LambdaTask kind 12).
+            val privacy = (app.app as BrisarelApplication).appState.privacyViewModel
+            for (i in 0 until 100) if (privacy.uiState.value.cloudConsent == null) StartFixture.waitFor(50)
 
             assertTrue(app.tap("tab_translation"))
             assertTrue(app.tap("translation_audio"))
