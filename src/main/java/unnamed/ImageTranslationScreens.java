@@ -59,7 +59,7 @@ public final class ImageTranslationScreens {
             composer.showImage("image_source", String.valueOf(source.sourceRequestId));
         }
         if (source.issue != null) {
-            composer.showText(String.valueOf(source.issue), "image_source_error");
+            composer.showText(CursorColumns.stringResource(cn.brisarel.mobile.R.string.image_source_unavailable, composer), "image_source_error");
         }
         button(composer, "image_translate", onTranslate, source.preview != null && !state.getTranslating());
         if (permissionDenied) {
@@ -70,8 +70,8 @@ public final class ImageTranslationScreens {
     public static void camera(CaptureSession session, boolean fromCamera, jh2 onCapture, jh2 onOpenPicker, jh2 onBack,
             Composer composer, int changed) {
         button(composer, "image_back", onBack, true);
-        // The session's camera bound to the page's preview while it shows (a camera that can't be opened shows its code);
-        // the capture (t5 kind 21) unbinds it.
+        // The session's camera bound to the page's preview while it shows (a camera that can't be opened shows the first
+        // commit's text for it, 2131690408); the capture (t5 kind 21) unbinds it.
         PreviewViewHost preview = (PreviewViewHost) ContentBlock.remember(composer, new PreviewViewHost()).getValue();
         // While started the camera may bind; the lifecycle's stop or leaving the page unbinds it (ContinuationDispatcher kind 16).
         ModifierHolder started = ContentBlock.remember(composer, true);
@@ -82,7 +82,7 @@ public final class ImageTranslationScreens {
             composer.showImage("image_camera_preview", "camera");
             button(composer, "image_capture", onCapture, !fromCamera);
         } catch (CameraBindException e) {
-            composer.showText(e.getMessage(), "image_capture_error");
+            composer.showText(CursorColumns.stringResource(cn.brisarel.mobile.R.string.legal_material_camera_error, composer), "image_capture_error");
         }
         button(composer, "image_pick", onOpenPicker, true);
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import cn.brisarel.mobile.R;
 import cn.brisarel.mobile.core.model.UserTaskKind;
 
 /**
  * The legal pages' small parts (LegalSettingsContent, ComposeScreenLambda): a section's title, a note, a header, the
  * draft's summary card, the chips' colours and the labels of
- * a question type (the task kind of its key, as home labels it) and a language (its key).
+ * a question type (the task kind of its key, as home labels it) and a language (its name).
  */
 public final class LegalComponents {
     private LegalComponents() {
@@ -53,6 +54,6 @@ public final class LegalComponents {
     }
 
     public static String languageLabel(Language language, Composer composer) {
-        return language.key;
+        return CursorColumns.stringResource(language == Language.LAO ? R.string.playback_language_lao : R.string.playback_language_chinese, composer);
     }
 }

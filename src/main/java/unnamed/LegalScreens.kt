@@ -5,7 +5,7 @@ import cn.brisarel.mobile.R
 
 /**
  * The legal analysis page (route legal_analysis of the main screen's graph), over the legal workbench: the question,
- * its type, the materials attached to it, the submit, then the request's phase, a refusal's or failure's code, and the
+ * its type, the materials attached to it, the submit, then the request's phase, a refusal's or failure's text, and the
  * delivered answer: each segment (the question restated, the citations of the materials, the references) in Chinese
  * and Lao, and its copy text, which legal_share shares, with the speech card of each side. The first commit's workbench screens (ParcelHelper.renderLegalWorkbench and the
  * settings, review and materials contents) are left out; this page is written from the workbench's state.
@@ -71,7 +71,7 @@ object LegalScreens {
         val task = page.task
         if (task != null) {
             task.phase?.let { composer.showText(CursorColumns.stringResource(it.label, composer), "legal_task_state") }
-            task.reason?.let { composer.showText(it, "legal_error") }
+            task.reason?.let { composer.showText(CursorColumns.stringResource(reasonText(it), composer), "legal_error") }
             task.result?.let { result ->
                 for (entry in result.entries) {
                     composer.showText(entry.chinese, "legal_answer_" + entry.id)
@@ -102,6 +102,18 @@ object LegalScreens {
         composer.showText(CursorColumns.stringResource(R.string.legal_back, composer))
         composer.endButton()
         composer.endGroup(false)
+    }
+
+    /**
+     * A refusal's or failure's text: the professional plan's is the first commit's tier row text (TierOptionContent's
+     * 2131690307); a reason the page has no text for gets the general one.
+     */
+    private fun reasonText(reason: String): Int = when (reason) {
+        "professional_plan_required" -> R.string.legal_tier_professional_required
+        "request_not_found" -> R.string.legal_error_request_not_found
+        "cloud_processing_consent_required", "consent_policy_outdated" -> R.string.legal_error_consent_required
+        "auth_required" -> R.string.legal_task_phase_authentication_required
+        else -> R.string.error_generic
     }
 }
 

@@ -119,7 +119,8 @@ object OcrScreenBody {
                 bound.value = error.value == null
             }
             NodeUtils.launchEffect(bind, composer, permissionGranted)
-            (error.value as String?)?.let { composer.showText(it, "offline_ocr_capture_error") }
+            // A camera that can't be opened: the first commit's text for it (2131690408), not its code.
+            if (error.value != null) composer.showText(CursorColumns.stringResource(R.string.legal_material_camera_error, composer), "offline_ocr_capture_error")
             if (bound.value == true && preview.frame != null) {
                 composer.showImage("offline_ocr_camera_preview", "camera")
                 val scope = NodeUtils.rememberScope(composer)

@@ -133,11 +133,11 @@ public final class RecordingScreens {
             case RECOVERABLE_FAILURE:
             case TERMINAL_FAILURE:
             case CANCELLED:
-                composer.showText(state.getReason() == null ? state.getStatus().name() : CursorColumns.stringResource(reasonText(state.getReason()), composer), "audio_error");
+                composer.showText(CursorColumns.stringResource(state.getReason() == null ? statusText(state.getStatus()) : reasonText(state.getReason()), composer), "audio_error");
                 cancel(onDismiss, composer);
                 break;
             default:
-                composer.showText(state.getStatus().name(), "audio_progress");
+                composer.showText(CursorColumns.stringResource(statusText(state.getStatus()), composer), "audio_progress");
         }
         composer.startButton("audio_back", onBack, true);
         composer.showText(CursorColumns.stringResource(R.string.audio_back_title, composer));
@@ -149,6 +149,26 @@ public final class RecordingScreens {
         composer.startButton("audio_cancel", onDismiss, true);
         composer.showText(CursorColumns.stringResource(R.string.audio_cancel_action, composer));
         composer.endButton();
+    }
+
+    /** A status's text while the page follows the request, or a failure's without a reason (the generic text). */
+    static int statusText(RecordingStatus status) {
+        switch (status) {
+            case PREPARING:
+                return R.string.audio_status_preparing;
+            case UPLOADING:
+                return R.string.audio_status_uploading;
+            case QUEUED:
+                return R.string.audio_status_queued;
+            case RUNNING:
+                return R.string.audio_status_running;
+            case CANCELLED:
+                return R.string.audio_status_cancelled;
+            case INTERRUPTED_FRAGMENT:
+                return R.string.audio_error_recording_interrupted;
+            default:
+                return R.string.audio_error_unknown;
+        }
     }
 
     /** A failure's text, as the first commit's voice page (VoiceInputComposable's error card) maps its code; an unknown one the generic text. */

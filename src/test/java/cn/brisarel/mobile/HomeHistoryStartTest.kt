@@ -29,7 +29,7 @@ class HomeHistoryStartTest {
             assertTrue(app.describe(), app.waitForText("Offline text recognition is free.", 5000))
             val texts = app.texts()
             for (shown in listOf("Free plan", "Free trials left: 20", "Recognised pages: 0 pages", "Professional tasks: 0 tasks",
-                    "daily_translation: Economy, Balanced (Not available), Precision (Not available)", "case: Balanced (Not available)")) {
+                    "Daily translation: Economy, Balanced (Not available), Precision (Not available)", "Case analysis: Balanced (Not available)")) {
                 assertTrue(texts.toString(), shown in texts)
             }
             // The dashboard shown is the one kept on the device for this account.

@@ -40,7 +40,8 @@ class InterfaceLanguageStartTest {
 
     /**
      * Under a Lao device (the qualifiers AppStart's -Dstart.locale=lo sets), the tab bar, the sign-in form's buttons, and
-     * home's case kind with the legal page it opens (its mode and question type chips) show the app's Lao texts.
+     * home's case kind with the legal page it opens (its mode, question type and language chips, a signed-out question's
+     * refusal) show the app's Lao texts.
      */
     @Test
     @Config(qualifiers = "b+lo")
@@ -58,6 +59,10 @@ class InterfaceLanguageStartTest {
             assertTrue(app.tap("home_feature_case"))
             assertEquals(app.describe(), text("lo", R.string.legal_mode_live, app), label(app, "legal_mode_live"))
             assertEquals("* " + text("lo", R.string.task_kind_case, app), label(app, "legal_question_type_case"))
+            assertEquals("* " + text("lo", R.string.playback_language_chinese, app), label(app, "legal_language_zh"))
+            // Signed out, a question is refused with the page's Lao text for it, not its reason's code.
+            assertTrue(app.type("legal_question", "租房押金不退怎么办？") && app.tap("legal_submit"))
+            assertTrue(app.describe(), app.waitForText(text("lo", R.string.legal_task_phase_authentication_required, app), 5_000))
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,7 +51,7 @@ class LegalAnalysisStartTest {
             openLegalPage(app)
             assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
             // Opened from home's case kind: a case question (the settings' question type marks it).
-            assertTrue(app.describe(), app.texts().contains("* case"))
+            assertTrue(app.describe(), app.texts().contains("* Case analysis"))
             assertTrue(app.describe(), app.waitForText("[Balanced]", 10000))
             assertTrue(app.tap("legal_tier_balanced"))
             assertTrue(app.type("legal_material", "合同第五条：押金在退租时返还"))
@@ -80,7 +81,7 @@ class LegalAnalysisStartTest {
             val ready = notices.allNotifications.single()
             app.back()
             app.send(shadowOf(ready.contentIntent).savedIntent)
-            assertTrue(app.describe(), app.waitForText("delivered", 10000))
+            assertTrue(app.describe(), app.waitForText("Delivered", 10000))
             val texts = app.texts()
             assertTrue(app.describe(), texts.contains("[zh] 租房押金不退怎么办？") && texts.contains("[lo] 租房押金不退怎么办？"))
             assertTrue(app.describe(), texts.contains("[zh] 合同第五条：押金在退租时返还"))
@@ -101,7 +102,7 @@ class LegalAnalysisStartTest {
 
             // The playback notice of the answer's speech opens the legal page on its request again.
             app.back()
-            assertFalse(app.texts().contains("delivered"))
+            assertFalse(app.texts().contains("Delivered"))
             app.send(Intent("cn.brisarel.mobile.playback.OPEN").putExtra("request_id", requestId)
                 .putExtra("generation", request.generation).putExtra("playback_source", "LEGAL_ANALYSIS"))
             assertTrue(app.describe(), app.waitForText("[zh] case reference", 10000))
@@ -122,7 +123,9 @@ class LegalAnalysisStartTest {
             openLegalPage(app)
             // The settings' question type changes the draft's.
             assertTrue(app.tap("legal_question_type_essay"))
-            assertTrue(app.describe(), app.texts().contains("* essay") && !app.texts().contains("* case"))
+            assertTrue(app.describe(), app.texts().contains("* Essay") && !app.texts().contains("* Case analysis"))
+            // The answer's language chips are named, the draft's Chinese chosen.
+            assertEquals(app.describe(), listOf("* Chinese", "Lao"), listOf("legal_language_zh", "legal_language_lo").map { tag -> app.shown().single { it.tag == tag }.text })
             // A question holds ten materials at most: the eleventh is refused with the limit's notice.
             for (i in 1..11) {
                 assertTrue(app.type("legal_material", "材料 $i"))
@@ -135,8 +138,8 @@ class LegalAnalysisStartTest {
             assertFalse(app.tap("legal_tier_balanced"))
             assertTrue(app.type("legal_question", "租房押金不退怎么办？"))
             assertTrue(app.tap("legal_submit"))
-            assertTrue(app.describe(), app.waitForText("cloud_processing_consent_required", 10000))
-            assertFalse(app.texts().contains("prepared"))
+            assertTrue(app.describe(), app.waitForText("Accept cloud processing in your privacy settings to ask a legal question.", 10000))
+            assertFalse(app.texts().contains("Prepared"))
             assertTrue(legalWork().isEmpty())
         }
     }
@@ -152,8 +155,11 @@ class LegalAnalysisStartTest {
             // WorkManager runs the app's worker on the network the host reports; the server refuses the free plan.
             val refused = System.currentTimeMillis() + 20000
             while (app.shown().none { it.tag == "legal_error" } && System.currentTimeMillis() < refused) StartFixture.waitFor(50)
-            assertEquals(app.describe(), "professional_plan_required", app.shown().firstOrNull { it.tag == "legal_error" }?.text)
+            assertEquals(app.describe(), "Needs a professional plan.", app.shown().firstOrNull { it.tag == "legal_error" }?.text)
             assertTrue(server.log.contains("POST /api/user/legal-qa -> 403"))
+            // A request the device doesn't hold, opened by its id (a legal task's notice): the page says it isn't found.
+            app.send(Intent("cn.brisarel.mobile.action.OPEN_LEGAL_TASK").putExtra("request_id", UUID.randomUUID().toString()))
+            assertTrue(app.describe(), app.waitForText("This question could not be found.", 10000))
         }
     }
 
@@ -169,7 +175,7 @@ class LegalAnalysisStartTest {
             // Offline, the task waits queued (WorkManager's network constraint).
             StartFixture.network(false)
             assertTrue(app.tap("legal_submit"))
-            assertTrue(app.describe(), app.waitForText("prepared", 10000))
+            assertTrue(app.describe(), app.waitForText("Prepared", 10000))
             // The policy now requires build 9: new work stops, but the blocking screen waits for the task.
             StartFixture.directUpdates(server, 9)
             val updates = (app.activity() as MainActivity).container.updateRepository

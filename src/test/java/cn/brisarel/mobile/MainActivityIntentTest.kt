@@ -110,7 +110,7 @@ class MainActivityIntentTest {
             checkNotNull(recording.uiState.value.jobId) { app.describe() }
             for (i in 0 until 200) if (server.log.none { it == "POST /api/user/audio-transcriptions -> 200" }) StartFixture.waitFor(50)
             assertTrue(server.log.toString(), server.log.contains("POST /api/user/audio-transcriptions -> 200"))
-            assertTrue(app.describe(), app.waitForText("QUEUED", 5000))
+            assertTrue(app.describe(), app.waitForText("Waiting to be transcribed…", 5000))
         }
     }
 }

@@ -50,7 +50,7 @@ class NotificationInboxStartTest {
             val end = System.currentTimeMillis() + 5000
             while (("Translation ready" !in app.texts() || "Feedback received" in app.texts()) && System.currentTimeMillis() < end) StartFixture.waitFor(50)
             assertTrue(app.describe(), "Translation ready" in app.texts() && "Feedback received" !in app.texts())
-            assertEquals("* TASK (1)", app.shown().single { it.tag == "category_task" }.text)
+            assertEquals("* Tasks (1)", app.shown().single { it.tag == "category_task" }.text)
 
             // Read, the notice opens its tab; the inbox then counts it no more.
             val notice = app.shown().first { it.tag?.startsWith("notification_item_") == true }.tag!!
@@ -58,7 +58,7 @@ class NotificationInboxStartTest {
             assertTrue(app.describe(), app.waitForText("History settings", 5000))
             openInbox(app)
             assertTrue(app.describe(), app.waitForText("0 unread", 5000))
-            assertEquals("ALL (1)", app.shown().single { it.tag == "category_all" }.text)
+            assertEquals("All (1)", app.shown().single { it.tag == "category_all" }.text)
             assertTrue(app.shown().none { it.tag?.startsWith("notification_unread_n_") == true })
         }
     }

@@ -52,7 +52,7 @@ class StartOfflineOcrTest {
             tap(app, "organizer_start_recognition")
 
             // The review: the first page selected, the others each shown when selected; the first edited and confirmed.
-            await(app) { field(app, "ocr_review_text_0") == "ໜ້າທຳອິດ" && app.texts().count { it == "REVIEW_REQUIRED" } == 5 }
+            await(app) { field(app, "ocr_review_text_0") == "ໜ້າທຳອິດ" && app.texts().count { it == "Needs review" } == 5 }
             assertEquals(listOf("ໜ້າທີສາມ", "ໜ້າທີສອງ", "ໜ້າສີ່", "ໜ້າຫ້າ\nແຖວທີສອງ"), (1..4).map { i ->
                 tap(app, "ocr_review_page_$i")
                 field(app, "ocr_review_text_$i")
@@ -62,9 +62,9 @@ class StartOfflineOcrTest {
             // Typing stores the text; only the confirm confirms the page.
             StartFixture.waitFor(500)
             await(app) { app.shown().any { it.tag == "ocr_page_phase_0" } }
-            assertEquals("REVIEW_REQUIRED", app.shown().first { it.tag == "ocr_page_phase_0" }.text)
+            assertEquals("Needs review", app.shown().first { it.tag == "ocr_page_phase_0" }.text)
             tap(app, "ocr_review_confirm_0")
-            await(app) { app.texts().count { it == "CONFIRMED" } == 1 }
+            await(app) { app.texts().count { it == "Confirmed" } == 1 }
             tap(app, "ocr_review_page_0")
             assertEquals("ໜ້າທຳອິດ ແກ້ແລ້ວ", field(app, "ocr_review_text_0"))
             val files = app.app.noBackupFilesDir.walk().filter { it.isFile }.map { it.path }.toList()
@@ -72,7 +72,7 @@ class StartOfflineOcrTest {
             // The fourth page confirmed too; the save writes the confirmed pages' text in their order to the created document.
             tap(app, "ocr_review_page_3")
             tap(app, "ocr_review_confirm_3")
-            await(app) { app.texts().count { it == "CONFIRMED" } == 2 }
+            await(app) { app.texts().count { it == "Confirmed" } == 2 }
             tap(app, "ocr_review_save")
             val saved = java.io.File(app.app.cacheDir, "ocr.txt")
             assertTrue(app.pick("text/plain", saved))
@@ -95,16 +95,21 @@ class StartOfflineOcrTest {
     }
 
     @Test
-    fun aTextFilePickedAsAnImageFailsAsUnreadable() {
+    fun aTextFilePickedAsAPdfOrAsAnImageFailsAsUnreadable() {
         StartFixture(TestBackend.server()).use { app ->
             assertTrue(app.tap("tab_home"))
             assertTrue(app.tap("home_offline_ocr"))
+            // As a PDF, the import fails with the unreadable PDF's text; the retry brings the sources back.
+            tap(app, "offline_ocr_pick_pdf")
+            assertTrue(app.pick("application/pdf", java.io.File(app.app.cacheDir, "notes.pdf").apply { writeText("not a PDF\n") }))
+            await(app) { app.shown().any { it.tag == "offline_ocr_error" && it.text == "The PDF cannot be read" } }
+            tap(app, "offline_ocr_recover")
             tap(app, "offline_ocr_pick")
             val text = java.io.File(app.app.cacheDir, "notes.jpg").apply { writeText("not an image\n") }
             assertTrue(app.pick("image/jpeg", text))
             tap(app, "organizer_start_recognition")
             // The device decodes no bitmap from it: the page fails (unreadable_image) instead of being read as a blank page.
-            await(app) { app.shown().any { it.tag == "ocr_page_phase_0" && it.text == "FAILED" } }
+            await(app) { app.shown().any { it.tag == "ocr_page_phase_0" && it.text == "Recognition failed" } }
         }
     }
 
