@@ -103,14 +103,12 @@ class StartOfflineOcrTest {
             assertTrue(app.tap("home_offline_ocr"))
             // As a PDF, the import fails with the unreadable PDF's text; the retry brings the sources back.
             tap(app, "offline_ocr_pick_pdf")
-            assertTrue(app.pick("application/pdf", java.io.File(app.app.cacheDir, "notes.pdf").apply { writeText("not a PDF
-") }))
+            assertTrue(app.pick("application/pdf", java.io.File(app.app.cacheDir, "notes.pdf").apply { writeText("not a PDF\n") }))
             await(app) { app.shown().any { it.tag == "offline_ocr_error" && it.text == "The PDF cannot be read" } }
             tap(app, "offline_ocr_recover")
             // The device reads no image bounds from a text file: refused as an unreadable image, no page added.
             tap(app, "offline_ocr_pick")
-            val text = java.io.File(app.app.cacheDir, "notes.jpg").apply { writeText("not an image
-") }
+            val text = java.io.File(app.app.cacheDir, "notes.jpg").apply { writeText("not an image\n") }
             assertTrue(app.pick("image/jpeg", text))
             await(app) { app.app.getString(R.string.ocr_import_failure_unreadable_image) in app.texts() }
             assertFalse(app.describe(), app.shown().any { it.tag == "ocr_page_phase_0" })
