@@ -60,6 +60,31 @@ class StartVoiceTest {
         }
     }
 
+    @Test
+    fun theSameWavSharedAgainAfterAConsentCancelledIsAppliedOnTheTranslationTabAfterItsText() {
+        val wav = File.createTempFile("voice", ".wav").apply {
+            writeBytes("RIFF".toByteArray() + le(36 + 16000) + "WAVEfmt ".toByteArray() + le(16) + byteArrayOf(1, 0, 1, 0) + le(8000) + le(16000)
+                + byteArrayOf(2, 0, 16, 0) + "data".toByteArray() + le(16000) + ByteArray(16000) { (it % 97).toByte() })
+            deleteOnExit()
+        }
+        val server = TestBackend.server()
+        StartFixture(server).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            assertTrue(app.tap("tab_translation"))
+            assertTrue(app.type("translation_input", "ສະບາຍດີ"))
+            // Each share opens the voice page single top: shared again while it shows, Apply's pop leaves it for the tab.
+            for (accept in listOf(false, true)) {
+                app.open(wav, "audio/wav", 0L, true)
+                assertTrue(app.describe(), app.waitForText("${wav.name} \u00b7 00:01", 5000))
+                assertTrue(app.tap("audio_shared_start"))
+                assertTrue(app.describe(), app.tapWhenShown(if (accept) "audio_consent_accept" else "audio_consent_cancel", 5000))
+            }
+            assertTrue(app.describe(), app.waitForText("[zh-CN] 1.0 s of audio/wav, 16044 bytes", 150_000))
+            assertTrue(app.tap("audio_result_apply"))
+            assertEquals(app.describe(), "ສະບາຍດີ [zh-CN] 1.0 s of audio/wav, 16044 bytes", app.shown().firstOrNull { it.tag == "translation_input" }?.text)
+        }
+    }
+
     private fun le(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte(), (value shr 16).toByte(), (value shr 24).toByte())
 
     @Test
