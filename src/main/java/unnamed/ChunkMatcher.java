@@ -159,12 +159,35 @@ public final class ChunkMatcher {
             }
         } else if (state instanceof TaskFailedState || state instanceof TaskEndedState) {
             String code = state instanceof TaskFailedState ? ((TaskFailedState) state).getCode() : "session_expired";
-            composer.showText(CursorColumns.stringResource(R.string.translate_failed, new Object[]{code}, composer), "translation_error");
+            composer.showText(CursorColumns.stringResource(failureText(code), composer), "translation_error");
         }
         composer.startButton("translation_history", onHistory, true);
         composer.showText(CursorColumns.stringResource(R.string.history_title, composer));
         composer.endButton();
         composer.end(false);
+    }
+
+    /**
+     * A failure's text by its code, as the legal and voice pages' reasons: the consent, the connection, the session and the
+     * quota in words; any other code the page's general failure.
+     */
+    static int failureText(String code) {
+        switch (code) {
+            case "cloud_processing_consent_required":
+            case "consent_policy_outdated":
+                return R.string.translate_error_consent_required;
+            case "offline":
+                return R.string.auth_message_offline;
+            case "session_expired":
+            case "auth_required":
+                return R.string.auth_message_session_expired;
+            case "trial_unavailable":
+            case "trials_paused":
+            case "paid_quota_unavailable":
+                return R.string.translate_error_quota;
+            default:
+                return R.string.translate_failed;
+        }
     }
 
     /** The input becomes the text, unless a request is being sent or followed; a text whose script shows its direction selects it. */

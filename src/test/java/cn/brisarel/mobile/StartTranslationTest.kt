@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiService
@@ -108,6 +109,24 @@ class StartTranslationTest {
             assertTrue(app.tap("translation_feedback_submit"))
             assertEquals(listOf("Thank you for your feedback."), shown(app, "translation_feedback_message") { it.startsWith("Thank") })
             assertTrue(server.log.toString(), server.log.any { it.contains("confirmed-revision -> 200") })
+        }
+    }
+
+    /** Without the cloud consent a translation is refused in words (the consent's text, no code) in the device's language: English, Lao, Chinese. */
+    @Test
+    fun aTranslationWithoutTheCloudConsentIsRefusedInWordsInTheDevicesLanguage() {
+        StartFixture(TestBackend.server()).use { app ->
+            assertTrue(app.describe(), app.signIn())
+            val refusals = listOf("en", "lo", "zh+CN").map { language ->
+                RuntimeEnvironment.setQualifiers("b+$language")
+                app.relaunch()
+                assertTrue(app.tap("tab_translation") && app.type("translation_input", "ສະບາຍດີ") && app.tapWhenShown("translation_submit", 10_000))
+                val refusal = app.app.getString(R.string.translate_error_consent_required)
+                assertTrue(app.describe(), app.waitForText(refusal, 10_000))
+                assertEquals(listOf(refusal), shown(app, "translation_error"))
+                refusal
+            }
+            assertEquals(app.describe(), 3, refusals.toSet().size)
         }
     }
 
