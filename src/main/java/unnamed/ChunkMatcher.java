@@ -117,7 +117,7 @@ public final class ChunkMatcher {
             Object sent = feedback.getValue();
             TranslationFeedbackState feedbackState = new TranslationFeedbackState(Boolean.TRUE.equals(sent), !(sent instanceof String) ? null
                     : "sent".equals(sent) ? new ComposeResource(R.string.translate_feedback_sent, java.util.Collections.emptyList())
-                    : new ComposeResource(R.string.translate_feedback_failed, java.util.Collections.singletonList(sent)));
+                    : new ComposeResource("consent_required".equals(sent) ? R.string.translate_feedback_consent_required : R.string.translate_feedback_failed, java.util.Collections.emptyList()));
             Function1<Object, Object> onRating = accepted -> {
                 feedback.setValue(Boolean.TRUE);
                 return ComposeUtils3.z(controller.getScope(), null, null, new TranslationFeedbackJob(controller, task.getRequestId(), source.getContent(),

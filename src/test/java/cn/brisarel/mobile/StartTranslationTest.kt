@@ -101,7 +101,7 @@ class StartTranslationTest {
         StartFixture(server).use { app ->
             translated(app)
             assertTrue(app.tap("translation_revision_positive"))
-            assertEquals(listOf("Your feedback was not sent (consent_required)."), shown(app, "translation_feedback_message"))
+            assertEquals(listOf("Join the improvement program in your privacy settings to send feedback."), shown(app, "translation_feedback_message"))
             val api = TranslationApiClient(ApiService(client, 0))
             runBlocking { api.fetchConsent()!!.let { api.updateConsent(it.noticeVersion, it.noticeSha256, true) } }
             assertTrue(app.tap("translation_revision_edit"))
