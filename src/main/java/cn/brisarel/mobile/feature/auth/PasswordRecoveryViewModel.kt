@@ -151,6 +151,8 @@ class PasswordRecoveryViewModel(
 
     /** The number or the email typed, by the channel. */
     fun updateIdentifier(value: String) {
+        val current = state.value as RecoveryUiState
+        if (current.isBlocked() || current.submitting) return
         prepareNumber()
         edit { if (it.channel == RecoveryChannel.Phone) it.copy(phone = value) else it.copy(email = value) }
     }
