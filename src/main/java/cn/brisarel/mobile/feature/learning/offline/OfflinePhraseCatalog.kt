@@ -65,8 +65,6 @@ data class OfflinePhraseCatalog(
                 codePoint in 0x20000..0x323AF
 
         private fun isLaoCodePoint(codePoint: Int): Boolean =
-            codePoint in 0x0E80..0x0EFF ||
-                codePoint in 0x1780..0x17FF ||
-                codePoint in 0xAA80..0xAADF
+            codePoint in 0x0E80..0x0EFF
     }
 }
