@@ -392,8 +392,9 @@ public final class ActionLambda implements Supplier, Action {
                   // "offline_phrase_audio/p1.m4a".
                   AssetFileDescriptor descriptor = audio.context.getAssets()
                         .openFd("offline_phrase_audio/" + phrase.getId() + ".m4a");
+                  MediaPlayer player = null;
                   try {
-                     MediaPlayer player = new MediaPlayer();
+                     player = new MediaPlayer();
                      playback = player;
                      // Usage 1 is USAGE_MEDIA and content type 1 is CONTENT_TYPE_SPEECH.
                      player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1)
@@ -404,6 +405,9 @@ public final class ActionLambda implements Supplier, Action {
                      player.prepare();
                      player.start();
                   } catch (Throwable e) {
+                     if (player != null) {
+                        player.release();
+                     }
                      // closeFinally closes the descriptor alongside e, then e is rethrown to the
                      // outer catch and becomes a Failure.
                      Closeables.closeFinally(descriptor, e);
