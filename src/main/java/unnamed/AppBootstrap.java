@@ -419,9 +419,10 @@ public final class AppBootstrap implements Action {
                                     break cleanup;
                                 }
                                 orphan = (File) it.next();
-                            } while (orphan.delete() || !orphan.exists());
-                            Logger.warn("Unable to delete orphan audio");
-                            return appGraph;
+                                if (!orphan.delete() && orphan.exists()) {
+                                    Logger.warn("Unable to delete orphan audio");
+                                }
+                            } while (true);
                         }
                     }
                     // This blocks the thread running get() until the task completes. The audio
