@@ -694,9 +694,9 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
             }
         } else {
             val signature = SharedUtils.propertySignatureDefault(proto, nameResolver, typeTable, 48)
-            // A field whose signature ends with "$delegate" serves element 3 only; any other field
-            // serves element 2 only.
-            if (signature != null && signature.signature.endsWith("\$delegate", false) == (element == 3)) {
+            // A field whose name (the signature before '#') ends with "$delegate" serves element 3
+            // only; any other field serves element 2 only.
+            if (signature != null && signature.signature.substringBefore('#').endsWith("\$delegate", false) == (element == 3)) {
                 return findAndLoadMemberAnnotations(container, signature, true, true, isConst, isMoved)
             }
         }
