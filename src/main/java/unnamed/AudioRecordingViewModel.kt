@@ -124,8 +124,8 @@ class AudioRecordingViewModel internal constructor(
             return
         }
         applyStatus(sessionId, task)
-        // Only terminal or PREPARED tasks get a result listener and an upload.
-        if (task.status !in TERMINAL_TASK_STATUSES && task.status != TaskStatus.PREPARED) return
+        // Only tasks that have not reached a terminal status get a result listener and an upload.
+        if (task.status in TERMINAL_TASK_STATUSES) return
         resultStore.enqueueAudioTranscription(task.requestId, false)
         startUpload(sessionId, task.requestId)
     }
