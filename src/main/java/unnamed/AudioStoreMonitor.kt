@@ -37,11 +37,17 @@ internal class AudioStoreMonitor(private val store: AudioStore) : PlatformHost {
         val bufferSize = maxOf(AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL, ENCODING), FRAME_BYTES)
         val record = AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, bufferSize)
         val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
-        val output = DataOutputStream(BufferedOutputStream(FileOutputStream(paths.partialFile)))
-        // The partial file's header, as the encrypted asset files are read back.
-        output.write(EncryptedAudioCodec.magic)
-        output.writeByte(1)
-        output.write(nonce)
+        val output = try {
+            DataOutputStream(BufferedOutputStream(FileOutputStream(paths.partialFile))).apply {
+                // The partial file's header, as the encrypted asset files are read back.
+                write(EncryptedAudioCodec.magic)
+                writeByte(1)
+                write(nonce)
+            }
+        } catch (e: Exception) {
+            record.release()
+            throw e
+        }
         val running = Capture(request, record, output, nonce, files)
         files.openWriters[AudioAssetStore.writerKey(ownerId, assetId)] = running
         try {
