@@ -69,6 +69,7 @@ class AudioTaskManager(
       taskStore.getTask(requestId)
         ?: throw AudioTaskNotFoundException("Audio task was not found")
     val now = nowMillis()
+    if (record.phase in TERMINAL_STATES) return record.toSnapshot()
     val owner = uploader.currentOwnerIdHash()
     // A missing session or a different signed-in owner marks the task as a recoverable failure
     // before any upload or poll is made for it.
@@ -81,7 +82,6 @@ class AudioTaskManager(
         }
       return failTask(record, code, now).toSnapshot()
     }
-    if (record.phase in TERMINAL_STATES) return record.toSnapshot()
     // A recoverable failure is retried on the next poll. With a job id, polling restarts with a
     // fresh timeout window. Without one, the upload restarts with the attempt count reset to 0.
     if (record.phase == TaskStatus.RECOVERABLE_FAILURE) {
