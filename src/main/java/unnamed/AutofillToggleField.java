@@ -12,8 +12,8 @@ public final class AutofillToggleField extends BooleanPanel {
     public final void onFill(SchemaBuilder node) {
         SchemaHelper.setCheckState(node, this.checkState);
         SchemaHelper.setOption(node, WindowUtils.OP_TWO);
-        // The autofill toggle is true for every check state except Indeterminate.
-        SchemaHelper.setAutofillValue(node, new AutofillValueHolder(AutofillValue.forToggle(this.checkState != CheckState.Indeterminate)));
+        // The autofill toggle is true for every check state except Off and Indeterminate.
+        SchemaHelper.setAutofillValue(node, new AutofillValueHolder(AutofillValue.forToggle(this.checkState != CheckState.Off && this.checkState != CheckState.Indeterminate)));
         SchemaHelper.setCallback(node, new NodeTask(node, 2));
     }
 
