@@ -73,6 +73,12 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
       return this.viewModelStore;
    }
 
+   /** The view models are handed to the instance recreated for a configuration change. */
+   @Override
+   public Object onRetainNonConfigurationInstance() {
+      return this.viewModelStore;
+   }
+
    /** The factory a view model provider over this activity's store uses: a model made by its class's no-argument constructor. */
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return (kClass, extras) -> {
@@ -125,6 +131,10 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
+      Object retained = this.getLastNonConfigurationInstance();
+      if (this.viewModelStore == null && retained instanceof ViewModelStore) {
+         this.viewModelStore = (ViewModelStore) retained;
+      }
       this.savedStateHolder.performRestore(savedInstanceState);
       this.contextRegistry.dispatch(this);
       super.onCreate(savedInstanceState);
