@@ -80,7 +80,7 @@ public abstract class ColorTokens {
         BACKGROUND = PaletteTokens.BACKGROUND;
         ON_BACKGROUND = PaletteTokens.ON_BACKGROUND;
         INVERSE_SURFACE = PaletteTokens.INVERSE_SURFACE;
-        INVERSE_ON_SURFACE = INVERSE_SURFACE;
+        INVERSE_ON_SURFACE = SURFACE;
         SCRIM = PaletteTokens.SCRIM;
         // SHADOW takes ON_SECONDARY's value, and LINK below takes ON_PRIMARY's.
         SHADOW = ON_SECONDARY;
