@@ -951,7 +951,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
                         if (emailShown == null) {
                             comp.X(958512774);
                             AccountSecurityScreens.SecurityButton(sq5.i(2131689591, comp), "security_bind_email", onBindEmail,
-                                    !security.isBusy() && account != null && config != null && config.phoneBindingEnabled, false, comp, 48, 16);
+                                    !security.isBusy() && account != null, false, comp, 48, 16);
                         } else {
                             comp.X(958499227);
                         }
