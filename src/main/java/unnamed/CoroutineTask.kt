@@ -166,7 +166,9 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
             // The account name is not read after this point.
             this.field1 = null
             this.resumeLabel = 1
-            action.run(this)
+            if (action.run(this) === CoroutineSignal.COROUTINE_SUSPENDED) {
+                return CoroutineSignal.COROUTINE_SUSPENDED
+            }
         }
         return unit
     }
@@ -985,7 +987,9 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                     // acknowledgement with no scope.
                     val payload = TextEncoding.encode("${ack.id}:$status:$scopeName")
                     resumeLabel = 1
-                    (storage.backend as KeyValueStore).put(bucket, key, payload, this)
+                    if ((storage.backend as KeyValueStore).put(bucket, key, payload, this) === suspended) {
+                        outcome = suspended
+                    }
                 }
                 return outcome
             }
@@ -1314,7 +1318,9 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                         field2 = isActive
                         field1 = status
                         resumeLabel = 2
-                        AccessViewModel.refresh(isActive, this)
+                        if (AccessViewModel.refresh(isActive, this) === suspended) {
+                            return suspended
+                        }
                     }
                     // A granted status with no previous status, or one equal to the previous,
                     // skips the screen update and the access request. Any other status updates the
