@@ -333,9 +333,8 @@ class CoroutineTask2 private constructor(
         } catch (e: Throwable) {
             if (generation == loader.generation) {
                 FeedLoader.logFailure(loader, e)
-                // An error is attached only when items are already shown. With no items, the state
-                // is published with a null error.
-                val error = if (loader.state.value.items != null) FeedLoader.toError(loader, e) else null
+                // An error is attached whether or not items are already shown.
+                val error = FeedLoader.toError(loader, e)
                 loader.publish(key, generation, error)
             }
         }

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A feed's items for a key (CoroutineTask2 kind 7): each fetch first publishes the key's state without an error,
- * then the items it reads; a failure of the current [generation] is logged and, with items already shown, published
- * as the error.
+ * then the items it reads; a failure of the current [generation] is logged and published as the error.
  */
 class FeedLoader(val client: FeedClient) {
     val state = MutableStateFlow(FeedState())
