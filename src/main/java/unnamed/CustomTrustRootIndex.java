@@ -24,10 +24,10 @@ public final class CustomTrustRootIndex implements TrustRootIndex {
     public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         try {
             // Any exception thrown by the invoked method arrives as InvocationTargetException and
-            // is returned as null, meaning no issuer found. A null result instead makes getClass()
-            // throw NullPointerException.
+            // is returned as null, meaning no issuer found. A null result from the invoked method
+            // is likewise returned as null.
             Object anchor = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, x509Certificate);
-            anchor.getClass();
+            if (anchor == null) return null;
             return ((TrustAnchor) anchor).getTrustedCert();
         } catch (IllegalAccessException e) {
             // Access failure is treated as impossible and surfaces as an AssertionError.
