@@ -9,8 +9,8 @@ public final class DensityImpl implements Density {
     public final float density;
 
     public DensityImpl(float density, float fontScale) {
-        this.fontScale = density;
-        this.density = fontScale;
+        this.fontScale = fontScale;
+        this.density = density;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class DensityImpl implements Density {
 
     @Override
     public String toString() {
-        return "DensityImpl(density=" + this.fontScale + ", fontScale=" + this.density + ")";
+        return "DensityImpl(density=" + this.density + ", fontScale=" + this.fontScale + ")";
     }
 }
