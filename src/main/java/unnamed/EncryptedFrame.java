@@ -20,7 +20,7 @@ public final class EncryptedFrame {
 		if (this != obj) {
 			boolean result;
 			if (obj instanceof EncryptedFrame other) {
-				if (this.type == other.type && this.index == other.index && this.ciphertext.equals(other.ciphertext))
+				if (this.type == other.type && this.index == other.index && Arrays.equals(this.ciphertext, other.ciphertext))
 				{
 					result = true;
 				} else {
