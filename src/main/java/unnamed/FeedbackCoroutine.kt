@@ -25,6 +25,7 @@ internal suspend fun PrivacyViewModel.submitFeedback(
             support.submit(request.category, request.description)
         }
         result?.onSuccess { receipt ->
+            if (generation != sessionTick) return@onSuccess
             feedbackRequest = null
             _state.value = _state.value.copy(
                 // The draft text is cleared only if it was not edited while the request was running.
