@@ -128,6 +128,8 @@ internal class HistorySearchViewModel(
                     ResultsContent((content.total - 1).coerceAtLeast(remaining.size), remaining, false)
                 }
                 state.value = value.copy(results = results, refreshing = false)
+            } else if (content.loadingMore) {
+                state.value = state.value.copy(results = ResultsContent(content.total, items, false))
             }
         }
         if (openEntryId == id) {
@@ -165,8 +167,16 @@ internal class HistorySearchViewModel(
         val query = Normalizer.normalize(state.value.query.trim(), Normalizer.Form.NFC)
             .takeIf { it.isNotEmpty() }
         // Counts code points, not UTF-16 chars: 150 emoji are 300 chars but 150 code points, so
-        // they pass. Longer queries leave the state untouched.
+        // they pass. Longer queries keep the shown results but clear any loading state.
         if (query != null && query.codePointCount(0, query.length) > 200) {
+            state.value = state.value.copy(
+                results = if (previous != null) {
+                    ResultsContent(previous.total, previous.items, false)
+                } else {
+                    state.value.results.takeIf { it != ResultsLoading }
+                },
+                refreshing = false,
+            )
             return
         }
         val value = state.value
