@@ -24,7 +24,7 @@ public final class LegalTextBlock {
             return false;
         }
         LegalTextBlock that = (LegalTextBlock) other;
-        if (!Equality.equalsNullSafe(kind, that.kind) || !html.equals(that.html) || !Equality.equalsNullSafe(styleClass, that.styleClass)) {
+        if (!Equality.equalsNullSafe(kind, that.kind) || !Equality.equalsNullSafe(html, that.html) || !Equality.equalsNullSafe(styleClass, that.styleClass)) {
             return false;
         }
         return true;
