@@ -46,7 +46,7 @@ class ListFetchCoroutine(
                         // Set before the suspending call so that a resume enters branch 1.
                         state = 1
                         KeyChecks.verify(key)
-                        ((stores.handle as StoreHandle).store as AudioStore2).delete(key, this)
+                        if (((stores.handle as StoreHandle).store as AudioStore2).delete(key, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         return Unit
                     }
 
