@@ -66,7 +66,7 @@ class ListLoadCoroutine(
             // Rethrown so cancellation is not shown as a load error.
             throw e
         } catch (e: Exception) {
-            isRefreshing.value = true
+            isRefreshing.value = false
             errorMessage.value = R.string.error_generic
         } finally {
             // Cleared on success, failure and cancellation alike.
