@@ -24,7 +24,7 @@ public final class LongList {
                     long[] current = this.elements;
                     // Doubles when full, e.g. length 4 becomes 8.
                     if (count == current.length) {
-                        this.elements = Arrays.copyOf(current, count * 2);
+                        this.elements = Arrays.copyOf(current, Math.max(1, count * 2));
                     }
                     long[] target = this.elements;
                     int index = this.size;
@@ -107,5 +107,6 @@ public final class LongList {
      */
     public LongList() {
         this.mode = 1;
+        this.elements = new long[0];
     }
 }
