@@ -228,7 +228,7 @@ class SyncRequest private constructor(private val kind: Int, private val first: 
     }
 }
 
-/** When the confirmation's run ends, however it ends: it is no longer running, unless the store has moved on. */
+/** When the confirmation's run ends, however it ends: it is no longer running, unless the store has moved to another account. */
 class LaunchContinuation(
     private val store: MembershipOrdersStore,
     private val generation: Long,
@@ -236,7 +236,7 @@ class LaunchContinuation(
     kind: Int,
 ) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        if (store.generation != generation || store.accountId != account) return
+        if (store.accountId != account) return
         store.confirmJob = null
         store.uiState.value = store.state.value.copy(confirming = false)
     }
