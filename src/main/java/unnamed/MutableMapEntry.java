@@ -38,6 +38,7 @@ public final class MutableMapEntry implements Map.Entry, MutableEntryMarker {
         if (stateMap.readRecord().modification == stateMapIterator.expectedModification) {
             Object obj2 = this.value;
             stateMap.put(this.key, obj);
+            stateMapIterator.expectedModification = stateMap.readRecord().modification;
             // The local value is updated so getValue reflects the write, and the old value is
             // returned as Map.Entry requires.
             this.value = obj;
