@@ -120,7 +120,7 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, @J
                     uiState.value = uiState.value.copy(errorMessage = describeError(failure, R.string.notification_mark_read_failed))
                 }
             } finally {
-                if (generation == currentGeneration) uiState.value = uiState.value.copy(busy = false)
+                uiState.value = uiState.value.copy(busy = false)
             }
         }
     }
@@ -228,7 +228,7 @@ class NotificationListViewModel(@JvmField val services: NotificationServices, @J
                 }
             }
             preferencesStatus.value = false to outcome
-        }
+        }.invokeOnCompletion { preferencesStatus.value = false to preferencesStatus.value.second }
     }
 
     private fun updateSettings(call: suspend () -> NotificationPreferences) {
