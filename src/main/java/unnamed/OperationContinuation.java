@@ -15,9 +15,8 @@ public final class OperationContinuation extends Continuation2 {
         this.result = result;
         // marks the continuation as resumed
         label |= 0x80000000;
-        // Re-runs the operation with this continuation and always reports suspension to the
-        // caller, whatever run does.
-        operation.run(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // Re-runs the operation with this continuation and passes its result, or the
+        // suspension marker, back to the caller.
+        return operation.run(null, this);
     }
 }
