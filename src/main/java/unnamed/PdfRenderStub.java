@@ -235,7 +235,7 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                                 // bitmap. Mode 2 is PdfRenderer.Page.RENDER_MODE_FOR_PRINT.
                                 page.render(bitmap, null, null, 2);
                                 long encodedBytes = PdfRenderIsolatedService.writePng(
-                                    service, bitmap, stream, deviceMemoryHintBytes);
+                                    service, bitmap, stream, maxOutputBytes);
                                 Bundle success = new Bundle();
                                 success.putBoolean("ok", true);
                                 success.putInt("page_index", pageIndex);
