@@ -32,6 +32,7 @@ class PhotoSelectionController(
      */
     fun launch(canSubmit: Boolean, load: Any) {
         val started = ++generation
+        session?.close()
         session = null
         stateFlow.value = ImageTranslationPhotoState.copy(stateFlow.value as ImageTranslationPhotoState, true, null, 0)
         // The load is handed its validity check: it holds while no later load or reset has made this one stale.
@@ -64,6 +65,7 @@ class PhotoSelectionController(
 
     fun reset() {
         generation++
+        session?.close()
         session = null
         stateFlow.value = ImageTranslationPhotoState(null, null, false, 7)
     }
