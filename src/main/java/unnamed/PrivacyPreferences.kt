@@ -80,7 +80,7 @@ class PrivacyPreferences : KeyReleaser {
                 val check = prepareExport { isActive.invoke() }
                 check()
                 withContext(Dispatchers.IO) {
-                    val stream = checkNotNull(exportStore.context.contentResolver.openOutputStream(target, "w")) { "Cannot open output" }
+                    val stream = checkNotNull(exportStore.context.contentResolver.openOutputStream(target, "wt")) { "Cannot open output" }
                     stream.use { writeBitmap(bitmap!!, it, check) }
                 }
             }
