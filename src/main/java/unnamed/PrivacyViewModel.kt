@@ -176,7 +176,11 @@ class PrivacyViewModel(
         scope.launch {
             val result = runIfEnabled(isCurrent) {
                 api.submitFeedback(ready.sheet, ready.description, ready.requestId, isCurrent)
-            } ?: return@launch
+            } ?: run {
+                // A dropped submission leaves none running, so a later one may start.
+                mutableState.value = mutableState.value.copy(submittingFeedback = false)
+                return@launch
+            }
             if (generation != this@PrivacyViewModel.generation) return@launch
             // Cleared only on success, so a failed submission keeps its id for the next attempt.
             result.onSuccess { feedbackRequest = null }
