@@ -2529,8 +2529,8 @@ abstract public class ProfileHelpers {
    }
 
    /**
-    * Returns w87.b as soon as either rect resolves to it. Otherwise the start comes from the start
-    * rect's range and the end from the end rect's range.
+    * Returns w87.b as soon as either rect resolves to it. Otherwise the result runs from the smaller
+    * start to the larger end of the two rects' ranges.
     */
    public static final long getRangeBetween(ju3 layout, RectF2 startRect, RectF2 endRect, int granularity) {
       long startRange = resolveLayoutOffset(layout, startRect, granularity);
@@ -2542,9 +2542,9 @@ abstract public class ProfileHelpers {
          return w87.b;
       }
       int start = (int) (startRange >> 32);
-      int min = Math.min(start, start);
+      int min = Math.min(start, (int) (endRange >> 32));
       int end = (int) (endRange & 0xffffffffL);
-      return qa5.a(min, Math.max(end, end));
+      return qa5.a(min, Math.max(end, (int) (startRange & 0xffffffffL)));
    }
 
    public static final boolean isBoundary(n87 layoutResult, int offset) {
