@@ -151,25 +151,27 @@ public final class ProfileScreens {
         if (form == ComposeConstants.emptyToken) {
             deletion.connect(userId);
             form = new ModifierHolder[]{new ModifierHolder(""), new ModifierHolder(null), new ModifierHolder(RequestParams.IMMEDIATE),
-                    new ModifierHolder(null), new ModifierHolder(false)};
+                    new ModifierHolder(null), new ModifierHolder(false), new ModifierHolder(false)};
             composer.updateRememberedValue(form);
         }
         ModifierHolder[] states = (ModifierHolder[]) form;
         ModifierHolder password = states[0];
         ModifierHolder mode = states[2];
         ModifierHolder timingError = states[4];
+        ModifierHolder ended = states[5];
         Object focus = composer.rememberedValue();
         if (focus == ComposeConstants.emptyToken) {
             focus = new yb2();
             composer.updateRememberedValue(focus);
         }
         ScreenDisplayState state = (ScreenDisplayState) ConstantFlowFactory.collectAsState(deletion.getStateFlow(), composer).getValue();
-        if (state.completed) {
+        if (state.completed && !Boolean.TRUE.equals(ended.getValue())) {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
                 deletion.getStateFlow().setValue(ScreenDisplayState.copyOf(state, null, false, false, null, null, 47));
                 onDeletionAccepted.invoke();
             });
         }
+        ended.setValue(state.completed);
         // The timing is checked against the membership: a deletion at its end needs one that has not ended.
         Instant scheduledAt = mode.getValue() == RequestParams.MEMBERSHIP_EXPIRY ? expiresAt : null;
         jh2 checkTiming = () -> {
