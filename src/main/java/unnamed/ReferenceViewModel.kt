@@ -404,7 +404,7 @@ class ReferenceViewModel(
                 ),
             )
             val block = SearchBlock(this, normalizedQuery, scope, resultType, currentQueryId, resultToRetain, null)
-            ComposeUtils3.launch(this.scope, null, null, block, 3)
+            searchJob = ComposeUtils3.launch(this.scope, null, null, block, 3)
         }
     }
 
