@@ -114,6 +114,10 @@ public final class ResourceHelper implements FontFactory, OpenHelperFactory, Val
                 if ((bytes[position] & 255) == 255) {
                     // Skip fill bytes up to the marker code.
                     for (; position < bytes.length && (bytes[position] & 255) == 255; position++) {}
+                    if (position + 2 >= bytes.length) {
+                        Check.illegalArgument("Failed requirement.");
+                        return null;
+                    }
                     int lengthOffset = position + 1;
                     int marker = bytes[position] & 255;
                     // Reaching end of image (217) or start of scan (218) before a frame header
