@@ -53,6 +53,9 @@ public final class ResultUtils implements Serializable {
         if (obj instanceof Failure) {
             return ((Failure) obj).toString();
         }
+        if (obj instanceof FailureResult) {
+            return "Failure(" + ((FailureResult) obj).exception + ")";
+        }
         return "Success(" + obj + ")";
     }
 }
