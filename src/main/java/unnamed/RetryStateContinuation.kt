@@ -107,8 +107,7 @@ class RetryStateContinuation(
                     // The entry is stored so the label 2 resume can pick it up.
                     pendingResult = imageId
                     label = 2
-                    owner.checkGuard(request, this)
-                    if (unit === suspended) {
+                    if (owner.checkGuard(request, this) === suspended) {
                         return suspended
                     }
                 }
@@ -173,8 +172,7 @@ class RetryStateContinuation(
                     this.request = request
                     pendingResult = imageId
                     label = 2
-                    owner.checkGuard(request, this)
-                    if (unit === suspended) {
+                    if (owner.checkGuard(request, this) === suspended) {
                         return suspended
                     }
                 }
@@ -244,8 +242,7 @@ class RetryStateContinuation(
                     this.request = request
                     pendingResult = imageId
                     label = 2
-                    owner.checkGuard(request, this)
-                    if (unit === suspended) {
+                    if (owner.checkGuard(request, this) === suspended) {
                         return suspended
                     }
                 }
