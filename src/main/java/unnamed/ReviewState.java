@@ -17,8 +17,8 @@ public final class ReviewState implements ScreenState {
     }
 
     /**
-     * selectedPageId may be null, and hashCode counts it as 0. session is dereferenced in equals
-     * and hashCode, so it must be non-null.
+     * selectedPageId may be null, and hashCode counts it as 0. session is null for a draft review,
+     * and hashCode counts it as 0 too.
      */
     public ReviewState(OcrObservation ocrObservation, String str) {
         this(ocrObservation, str, 0L);
@@ -31,11 +31,11 @@ public final class ReviewState implements ScreenState {
         if (!(obj instanceof ReviewState reviewState)) {
             return false;
         }
-        return this.session.equals(reviewState.session) && f93.k(this.selectedPageId, reviewState.selectedPageId);
+        return f93.k(this.session, reviewState.session) && f93.k(this.selectedPageId, reviewState.selectedPageId) && this.draftId == reviewState.draftId;
     }
 
     public final int hashCode() {
-        int hashCode = this.session.hashCode() * 31;
+        int hashCode = ((this.session == null ? 0 : this.session.hashCode()) + Long.hashCode(this.draftId)) * 31;
         String str = this.selectedPageId;
         return hashCode + (str == null ? 0 : str.hashCode());
     }
