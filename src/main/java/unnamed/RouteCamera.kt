@@ -53,16 +53,18 @@ fun routeCamera(composer: Composer, activity: MainActivity, key: String, tags: A
     NodeUtils.launchEffect(bind, composer, on)
     when (val failed = error.value) {
         is Int -> composer.showText(activity.getString(failed), tags[2] + "_error")
-        is String -> composer.showText(failed, tags[2] + "_error")
+        is String -> composer.showText(activity.getString(R.string.legal_material_camera_error), tags[2] + "_error")
     }
     if (on && bound.value == true) {
         composer.showImage(tags[1], "camera")
         composer.startButton(tags[2], {
             // The bound image capture's photo, taken into a capture file.
             val file = java.io.File.createTempFile("capture-", ".jpg", camera.directory)
-            val photo = try { camera.takePicture(file); file.readBytes() } catch (e: IllegalStateException) { null } finally { file.delete() }
-            shown.value = false
-            if (photo != null) onPhoto(photo)
+            val photo = try { camera.takePicture(file); file.readBytes() } catch (e: IllegalStateException) { error.value = R.string.legal_material_camera_error; null } finally { file.delete() }
+            if (photo != null) {
+                shown.value = false
+                onPhoto(photo)
+            }
         }, enabled)
         composer.endButton()
     }
