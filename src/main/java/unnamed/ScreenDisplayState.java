@@ -35,7 +35,7 @@ public final class ScreenDisplayState {
     /**
      * A set bit in mask takes the argument, a clear one keeps the source's field; bits 1 to 16 run over request,
      * inProgress, loaded, key and error. The view model's start of a deletion (27) keeps only loaded; its completion
-     * (15) and the page's handling of it (47) clear the request and the flags and set or clear the key.
+     * (31) and the page's handling of it (47) clear the request and the flags and set or clear the key, the completion its error too.
      */
     public static ScreenDisplayState copyOf(ScreenDisplayState source, AccountDeletionRequest request, boolean inProgress, boolean loaded, String key, String error, int mask) {
         return new ScreenDisplayState(

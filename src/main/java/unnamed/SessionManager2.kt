@@ -114,7 +114,7 @@ class SessionManager2(
                     false,
                     key,
                     if (error != null) "local_cleanup_incomplete" else null,
-                    15
+                    31
                 )
             }
         }
