@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -151,7 +152,7 @@ class SessionManager3(
         )
         val rootScope = scope.coroutineContext
         // A child of the root Job, so cancelling it stops only this session.
-        val childJob = Job(rootScope[Job])
+        val childJob = SupervisorJob(rootScope[Job])
         val taskScope = CoroutineScope(rootScope + childJob)
         val request = connector(task, taskScope) { getSession() }
         session = LegalSession(
