@@ -374,7 +374,7 @@ public final class SettingsScreenContent implements zh2 {
                         IdleState idle = IdleState.INSTANCE;
                         // The same OCR screen checks are applied to the controller reached through
                         // the event holder.
-                        if (!Equality.equalsNullSafe(ocrScreen, idle) && !(ocrFromEventScreen instanceof CaptureError) && !Equality.equalsNullSafe(ocrFromEventScreen, idle)) {
+                        if ((ocrScreen == null || Equality.equalsNullSafe(ocrScreen, idle)) && !(ocrFromEventScreen instanceof CaptureError) && (ocrFromEventScreen == null || Equality.equalsNullSafe(ocrFromEventScreen, idle))) {
                             // Without legal workbench state, nothing further blocks. Otherwise,
                             // any of these keeps blocked true: loading, review work, local
                             // reference work, an active task, or a task in one of the four listed
