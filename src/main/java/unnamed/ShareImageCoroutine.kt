@@ -352,8 +352,8 @@ class ShareImageCoroutine : CoroutineLambda, TwoArgFunction {
         try {
             val job = outcome as CancelSignal
             job.throwIfCancelled()
-            // Mode "w" opens the destination for writing; a null stream fails the export.
-            val stream = (store.context as Context).contentResolver.openOutputStream(destination, "w")
+            // Mode "wt" opens the destination for writing and truncates it; a null stream fails the export.
+            val stream = (store.context as Context).contentResolver.openOutputStream(destination, "wt")
                 ?: throw IllegalStateException("Cannot open output")
             try {
                 ImageShareStore.writeImage(store, image, stream, job)
