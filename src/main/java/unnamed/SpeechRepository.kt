@@ -92,18 +92,19 @@ internal class SpeechRepository(
         // Also guards the retried path, where the segment comes from a different job load.
         check(verified.index == segment.index) { "Mismatched verified Lao audio segment" }
 
-        try {
-            mutex.withLock {
-                withContext(dispatcher) {
-                    onProgress()
-                    writeAsset(sessionId, key, verified)
+        mutex.withLock {
+            withContext(dispatcher) {
+                onProgress()
+                if (getVerifiedAudio(sessionId, text, segment) {} == null) {
+                    try {
+                        writeAsset(sessionId, key, verified)
+                    } catch (e: Exception) {
+                        // A partly written asset is removed while the lock is still held.
+                        assets.deleteAsset(sessionId, key)
+                        throw e
+                    }
                 }
             }
-        } catch (e: Exception) {
-            // Catching Exception also covers cancellation raised by onProgress, so a partly
-            // written asset is removed either way.
-            withContext(dispatcher) { assets.deleteAsset(sessionId, key) }
-            throw e
         }
         return PlaybackAsset(segment.index, key, verified.durationMillis, sessionId)
     }
@@ -349,9 +350,9 @@ internal class SpeechRepository(
         }
         translateAudioInternal(sessionId, jobId, checkActive) ?: return@flow
         val job = awaitJob(jobId, segmentIndex, checkActive)
-        storeSpeechJob(sessionId, job, onProgress)
-        prefetchJob(sessionId, job, segmentIndex, onProgress)
-        rememberJob(sessionId, job, segmentIndex, onProgress)
+        storeSpeechJob(sessionId, job, checkActive)
+        prefetchJob(sessionId, job, segmentIndex, checkActive)
+        rememberJob(sessionId, job, segmentIndex, checkActive)
         for (segment in job.segments.map { it as LaoSpeechJobSegment }) {
             // With no segment index, every segment is emitted in the job's order.
             if (segmentIndex != null && segment.index != segmentIndex) continue
