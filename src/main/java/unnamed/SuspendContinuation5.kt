@@ -853,7 +853,9 @@ public class SuspendContinuation5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val key = extraArg as String
                         val value = g02.a(owner, firstArg as String)
                         label = 1
-                        store.H(key, value, this)
+                        if (store.H(key, value, this) === coroutineState) {
+                            return coroutineState
+                        }
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
