@@ -24,7 +24,6 @@ public final class SuspendingMethodContinuation extends Continuation2 {
         this.stateIndex |= Integer.MIN_VALUE;
         // Re-enters execute with this continuation rather than fresh arguments, so it can pick up
         // at the saved state.
-        MethodOwner.execute(this.this$0, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return MethodOwner.execute(this.this$0, null, this);
     }
 }
