@@ -1346,9 +1346,9 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
     {
         if (kind != 8)
         {
-            // compareAndSet(1, 1) never changes the value. The action runs whenever the flag does
-            // not already hold 1. Kind 8 ignores cancel entirely.
-            if (!(secondary as tt).compareAndSet(1, 1))
+            // compareAndSet(0, 1) sets the flag on the first call only, so the action runs once.
+            // Kind 8 ignores cancel entirely.
+            if ((secondary as tt).compareAndSet(0, 1))
             {
                 (primary as t5).a()
             }
