@@ -71,7 +71,7 @@ public abstract class TokenSourceCollector implements TokenListener {
     public void addNode(int mode, SourceGroupInfo parent, Object child) {
         // Only mode is stored in the frame; parent and child are ignored.
         StackTraceFrameKey newFrame = new StackTraceFrameKey(mode, null, null);
-        tokens.add(newFrame);
+        tokens.add(String.valueOf(newFrame));
     }
 
     public void addIfMatched(int flags, Object value, SourceGroupInfo source, Object context) {
