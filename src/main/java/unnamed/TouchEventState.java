@@ -46,7 +46,7 @@ public final class TouchEventState {
                 case 0:
                     if (twoFingerSwipe) {
                         type = 10;
-                    } else if (pinch && !pinch) {
+                    } else if (pinch) {
                         type = 7;
                     } else {
                         type = 1;
@@ -55,7 +55,7 @@ public final class TouchEventState {
                 case 1:
                     if (twoFingerSwipe) {
                         type = 12;
-                    } else if (pinch && !pinch) {
+                    } else if (pinch) {
                         type = 9;
                     } else {
                         type = 2;
