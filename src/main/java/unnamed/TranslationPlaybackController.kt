@@ -212,7 +212,7 @@ class TranslationPlaybackController internal constructor(
             // Runs on success, failure and cancellation alike, so every subtitle download reports
             // its session.
             if (request.source.subtitleId != null) {
-                reportSession(token)
+                reportSessionFor(token, request.source)
             }
         }
     }
@@ -364,9 +364,14 @@ class TranslationPlaybackController internal constructor(
     }
 
     fun reportSession(token: String) {
-        val activeReporter = reporter ?: return
         // Read now, so a request change before the launch runs does not alter what is reported.
         val source = currentRequest()?.source ?: return
+        reportSessionFor(token, source)
+    }
+
+    /** Reports the history speech job of [source]'s subtitle for the owner of [token]. */
+    private fun reportSessionFor(token: String, source: TranslationSource) {
+        val activeReporter = reporter ?: return
         val historyId = source.subtitleId ?: return
         val jobId = speech(source.kind).historyJob(token, historyId) ?: return
         scope.launch {
