@@ -45,7 +45,7 @@ class TierAvailability(
 
     /** Why [tier] can't be had (its option's reason), shown as the failure's code. */
     fun unavailableMessage(type: SourcePick?, tier: ModelTier?): String =
-        optionsFor(type).firstOrNull { it.tier == tier }?.unavailableReason ?: "tier_unavailable"
+        optionsFor(type).firstOrNull { if (tier == null) it.isDefault else it.tier == tier }?.unavailableReason ?: "tier_unavailable"
 
     /** Whether [tier] can be had for a [type] translation, as the submit checks it (HistorySyncJob): its option is available. */
     fun isTierSelected(type: SourcePick?, tier: ModelTier?): Boolean = TierLookup.findOption(optionsFor(type), tier) != null
