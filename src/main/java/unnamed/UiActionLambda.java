@@ -374,7 +374,7 @@ public final class UiActionLambda implements Transform, ActionSource {
                 // matches the draft's region and flag. Any other snapshot is refused.
                 if (Equality.equalsNullSafe(snapshot.userId, userId)
                         && Equality.equalsNullSafe(draft != null ? draft.jurisdiction : null, snapshot.region)
-                        && draft.googlePlayUnknown == snapshot.googlePlayUnknown) {
+                        && draft != null && draft.googlePlayUnknown == snapshot.googlePlayUnknown) {
                     // The saving flag is set and any old error cleared before the coroutine
                     // starts.
                     savingState.setValue(Boolean.TRUE);
