@@ -116,7 +116,7 @@ class UploadSessionCoroutine private constructor(
                         error("Speech account changed")
                     }
                     // записи, изменённые и синхронизированные после старта, не трогаем
-                    if (note.updatedAt.isAfter(startedAt) && requireNotNull(note.syncedAt).isAfter(startedAt)) {
+                    if (note.updatedAt.isAfter(startedAt) && note.syncedAt?.isAfter(startedAt) == true) {
                         continue
                     }
                     for (part in note.parts) {
