@@ -9,7 +9,10 @@ import java.util.List;
 public final class c08 {
     /** kotlinx's emitAll from a channel under this short name: consume cancels the channel once done. */
     public static Object q(ea2 collector, Object channel, boolean consume, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
-        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel, c);
+        if (consume) {
+            return kotlinx.coroutines.flow.FlowKt.emitAll(collector, (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel, c);
+        }
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow((kotlinx.coroutines.channels.ReceiveChannel<Object>) channel), c);
     }
 
     private c08() {
