@@ -50,6 +50,7 @@ class j81(
         node.u0 = this.value
         node.v0 = this.state
         node.w0 = this.enabled
+        node.x0 = this.isPassword
         node.y0 = this.offsetMapping
         node.z0 = this.manager
         node.A0 = this.imeOptions
