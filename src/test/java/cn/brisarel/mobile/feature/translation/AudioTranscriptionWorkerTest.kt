@@ -103,6 +103,17 @@ class AudioTranscriptionWorkerTest : SignedInFixture() {
     }
 
     @Test
+    fun aCompletedTaskStaysCompletedWhenRunAgainSignedOut() {
+        runBlocking { api.send("PUT", "/api/user/cloud-processing/consent", """{"accepted":true,"policy_version":"cloud-processing-v1"}""") }
+        val manager = prepared()
+        repeat(2) { assertEquals(Result.retry(), work(requestId, manager)) }
+        assertEquals(Result.success(), work(requestId, manager))
+        runBlocking { api.send("POST", "/api/auth/user/logout", "{}") }
+        assertEquals(Result.success(), work(requestId, manager))
+        assertEquals("[zh-CN] 1.0 s of audio/wav, 32044 bytes", runBlocking { manager.exportAudio(owner, requestId) })
+    }
+
+    @Test
     fun anUploadRefusedForWantOfConsentStopsTheTaskAndTheSentAudioIsNotSentAgain() {
         val manager = prepared()
         assertEquals(Result.retry(), work(requestId, manager))
