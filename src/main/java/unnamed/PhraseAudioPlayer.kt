@@ -56,13 +56,18 @@ class PhraseAudioPlayer(@JvmField val context: Context) {
             PlaybackMode.RECORDING -> runCatching {
                 context.assets.openFd("$AUDIO_DIR/${phrase.id}.m4a").use { descriptor ->
                     MediaPlayer().apply {
-                        setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
-                            .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
-                        setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
-                        // The phrase stops (the player is released and none is heard), not the player alone.
-                        setOnCompletionListener { if (mediaPlayer === it) this@PhraseAudioPlayer.stop() }
-                        prepare()
-                        start()
+                        try {
+                            setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+                                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
+                            setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+                            // The phrase stops (the player is released and none is heard), not the player alone.
+                            setOnCompletionListener { if (mediaPlayer === it) this@PhraseAudioPlayer.stop() }
+                            prepare()
+                            start()
+                        } catch (e: Throwable) {
+                            release()
+                            throw e
+                        }
                     }
                 }
             }.onSuccess {
