@@ -1,6 +1,7 @@
 package cn.brisarel.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import unnamed.TestBackend;
 import unnamed.FragmentEntry;
 import unnamed.FragmentHost;
 import unnamed.LifecycleState;
+import unnamed.ViewModelStore;
 
 /**
  * MainActivity's lifecycle through BaseActivity and its fragment manager: a fragment the manager holds follows the
@@ -48,6 +50,18 @@ public class MainActivityLifecycleTest {
             assertEquals(Arrays.asList("activity ON_CREATE", "fragment ON_CREATE", "activity ON_START", "fragment ON_START",
                     "activity ON_RESUME", "fragment ON_RESUME", "fragment ON_PAUSE", "activity ON_PAUSE",
                     "fragment ON_STOP", "activity ON_STOP", "fragment ON_DESTROY", "activity ON_DESTROY"), seen);
+        }
+    }
+
+    @Test
+    public void theViewModelsOutliveARecreationForAConfigurationChange() throws Exception {
+        try (ApiServer server = TestBackend.INSTANCE.server(false)) {
+            StartFixture.signPackage(RuntimeEnvironment.getApplication());
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ViewModelStore store = controller.get().getViewModelStore();
+            controller.recreate();
+            assertSame(store, controller.get().getViewModelStore());
+            controller.pause().stop().destroy();
         }
     }
 }
