@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +115,23 @@ class HistorySearchViewModelTest : SignedInFixture(true) {
         val after = viewModel.uiState.value.results as ResultsContent
         assertEquals(listOf(2, first.items, false), listOf(after.total, after.items, after.loadingMore))
         assertEquals(2, pageRequests())
+    }
+
+    @Test
+    fun aSearchOrPageDroppedUnfinishedLeavesPagingOpen() {
+        search("", true)
+        runBlocking { viewModel.searchJob!!.join() }
+        val first = viewModel.uiState.value.results as ResultsContent
+        // A search still in its debounce, overtaken by a query past the limit: the list shown no longer refreshes.
+        search("你", false)
+        search("字".repeat(201), false)
+        assertFalse(viewModel.uiState.value.refreshing)
+        // A next page on its way when an entry not shown is deleted: the page is dropped, and a later one may load.
+        viewModel.state.value = viewModel.state.value.copy(query = "", results = ResultsContent(25, first.items, false))
+        viewModel.loadMore()
+        viewModel.onEntryDeleted(UUID.randomUUID().toString())
+        runBlocking { viewModel.prefetchJob!!.join() }
+        assertFalse((viewModel.uiState.value.results as ResultsContent).loadingMore)
     }
 
     @Test
