@@ -53,7 +53,7 @@ class jk(
         try {
             val text = request?.text ?: throw IllegalStateException("No page text to save")
             withContext(Dispatchers.IO) {
-                val stream = context.contentResolver.openOutputStream(uri) ?: throw FileNotFoundException(uri.toString())
+                val stream = context.contentResolver.openOutputStream(uri, "wt") ?: throw FileNotFoundException(uri.toString())
                 stream.use { it.write(text.toByteArray(Charsets.UTF_8)) }
             }
         } catch (e: CancellationException) {
