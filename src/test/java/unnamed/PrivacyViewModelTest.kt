@@ -101,6 +101,20 @@ class PrivacyViewModelTest : ClientFixture(false) {
     }
 
     @Test
+    fun feedbackDroppedWhileTheSessionHadEndedIsSentOnceItIsBack() {
+        server.addAccount("ana@example.org", null, "first-secret")
+        runBlocking { AuthApi(ApiService(client, 0)).login("ana@example.org", "first-secret") }
+        var active = false
+        val viewModel = PrivacyViewModel(PrivacyPreferences(ProfileApi(ApiService(client, 7)), null, null), scope, SessionCheckProvider { { active } })
+        viewModel.updateFeedbackDescription("The camera screen stays dark.")
+        viewModel.submitFeedback()
+        viewModel.awaitState { !it.submittingFeedback }
+        active = true
+        viewModel.submitFeedback()
+        assertEquals(ConsentEvent.FeedbackSubmitted, viewModel.awaitState { it.message != null }.message)
+    }
+
+    @Test
     fun aProfileLoadOfAnEndedSessionSendsNothing() {
         server.addAccount("ana@example.org", null, "first-secret")
         runBlocking { AuthApi(ApiService(client, 0)).login("ana@example.org", "first-secret") }
