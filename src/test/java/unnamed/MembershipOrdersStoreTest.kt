@@ -54,4 +54,19 @@ class MembershipOrdersStoreTest : SignedInFixture() {
         assertEquals(1, settled)
         assertEquals(TransactionState.CANCELLED, repository.fetchOrderById(order.id, current).state)
     }
+
+    @Test
+    fun aReloadDuringTheConfirmedCancelLeavesTheConfirmationEnded() = runBlocking {
+        val order = repository.purchase(PurchaseRequest(MembershipItem(MembershipPlan.PERSONAL, BillingPeriod.MONTH)), current)
+        val store = MembershipOrdersStore(repository, this, { current }, { }, ChallengeValidator { it == "ana" })
+        store.accountId = "ana"
+        store.reload()
+        withTimeout(10_000) { store.state.first { it.page == 1 && !it.loading } }
+        store.select(order.id)
+        store.openCancel()
+        store.confirmCancel()
+        store.reload()
+        withTimeout(10_000) { store.state.first { !it.confirming && !it.loading } }
+        assertEquals(TransactionState.CANCELLED, repository.fetchOrderById(order.id, current).state)
+    }
 }
