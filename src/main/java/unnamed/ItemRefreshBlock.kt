@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * An unread notice tapped in the inbox (NotificationListViewModel.openNotification): it is marked read on the server,
  * the list shows it read, its target is recorded for the app to open, and the unread summary is read again. A failure
- * leaves the notice unread with the failure's message. Nothing is written once the category changed (a new generation).
+ * leaves the notice unread with the failure's message. Once the category changed (a new generation), it only ends the marking.
  */
 class ItemRefreshBlock(
     private val viewModel: NotificationListViewModel,
@@ -22,12 +22,16 @@ class ItemRefreshBlock(
             viewModel.services.notifications.markRead(id)
         } catch (failure: Throwable) {
             if (failure is CancellationException) throw failure
+            uiState.value = uiState.value.copy(busy = false)
             if (generation == viewModel.currentGeneration) {
-                uiState.value = uiState.value.copy(busy = false, errorMessage = viewModel.describeError(failure, R.string.notification_error_unknown))
+                uiState.value = uiState.value.copy(errorMessage = viewModel.describeError(failure, R.string.notification_error_unknown))
             }
             return
         }
-        if (generation != viewModel.currentGeneration) return
+        if (generation != viewModel.currentGeneration) {
+            uiState.value = uiState.value.copy(busy = false)
+            return
+        }
         val current = uiState.value
         val loaded = current.content as? NotificationListLoaded
         uiState.value = current.copy(
