@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,5 +76,24 @@ class SessionManager3Test {
         val owner = accounts.single().ownerIdHash
         OwnerHashCheck.validate(owner)
         assertNotEquals("sha256:" + QuickLoginTag.computeSha256Tag("user-1"), owner)
+    }
+
+    /** A run whose call fails (the network down) fails alone: the account's next run still reaches its session. */
+    @Test
+    fun aFailedRunLeavesTheSessionToTheNextOne() {
+        AndroidKeyStoreStandIn.install()
+        val auth = auth()
+        var down = true
+        val failing = object : LegalRequests by session {
+            override suspend fun checkRequirement(requirement: String, context: RefreshTrigger): Any? =
+                if (down) throw java.io.IOException("network down") else session.checkRequirement(requirement, context)
+        }
+        val controller = SessionManager3(scope, SessionGuardSource(auth), {}, { account, _, _ -> accounts += account; failing })
+        auth.sessionState.value = SignedInState(IdentityInfo("user-1", "ana@example.org", null, emptySet(), "ana@example.org"))
+        assertThrows(java.io.IOException::class.java) { controller.run(0) }
+        down = false
+        answer = TaskOutcome(requestId, CatalogEntry.DELIVERED, false, null, null)
+        assertEquals(DeliveryStatus.DELIVERED to AnalysisCompleted, controller.run(1))
+        assertEquals(1, accounts.size)
     }
 }
