@@ -77,6 +77,23 @@ class TranslationControllerTest : SignedInFixture() {
         assertEquals(null, shown.requestId)
     }
 
+    /** With no tier chosen the default one is checked: when it can't be had, its own reason is shown. */
+    @Test
+    fun anUnavailableDefaultTierShowsItsReasonWhenNoTierIsChosen() {
+        server.route("GET", "/api/user/bootstrap") { _ ->
+            ApiServer.map("authenticated", true,
+                "account", ApiServer.map("user_id", "u_default", "display_identifier", "default@example.com", "role", "user", "email_verified", true),
+                "tier_options", ApiServer.map("daily_translation", listOf(ApiServer.map("id", "economy", "label", "Economy", "hint", "Free trials",
+                    "available", false, "is_default", true, "unavailable_reason", "trials_paused"))),
+                "usage", ApiServer.map("remaining_trials", 0, "trials_unlimited", false, "trials_paused", true,
+                    "speech_day_remaining_ms", null, "speech_month_remaining_ms", null, "speech_limits_apply", true))
+        }
+        val controller = controller()
+        controller.translationState = SourceState("ສະບາຍດີ", TranslationDirection.LAO_TO_CHINESE, null)
+        controller.validateAndSubmit()
+        assertEquals("trials_paused", (ended(controller) as TaskFailedState).code)
+    }
+
     @Test
     fun aRequestFollowedByItsIdIsPolledUntilItEnds() {
         val api = ApiService(client, 0)
