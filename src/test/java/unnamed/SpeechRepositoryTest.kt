@@ -5,7 +5,12 @@ import cn.brisarel.mobile.feature.translation.LaoSpeechClient
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import javax.crypto.KeyGenerator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,6 +22,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.ApiServer
 
 /** Lao speech of a translation (job 21) fetched from the server stand-in, verified and stored by SpeechRepository. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +73,30 @@ class SpeechRepositoryTest : SignedInFixture(true) {
         assertEquals((job.segments[0] as LaoSpeechJobSegment).sha256, Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(again)))
         runBlocking { repository.cancelTranslations(owner) }
         assertNull(assets.findAsset(owner, played[0].assetId))
+    }
+
+    @Test
+    fun twoPlaysDownloadingOneSegmentAtOnceBothGetTheStoredSpeech() {
+        val assets = AudioAssetStore(folder.root, KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
+        val repository = SpeechRepository(LaoSpeechClient(api, 6), DelegateHolder().apply { delegate = assets }, null, 60)
+        // The segment's audio as the server serves it, read back from another owner's play.
+        val other = "owner" + "b".repeat(16)
+        val segment = runBlocking { repository.playRequest(other, requestId, 0).toList() }.single()
+        val audio = assets.openAsset(other, segment.assetId).use { it.readBytes() }
+        val digest = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(audio))
+        // Each download is answered once both are asked for, so neither play finds the other's speech stored yet.
+        val asked = CountDownLatch(2)
+        server.route("GET", "/api/user/translation-speech/jobs/{job}/segments/{index}/audio") { call ->
+            asked.countDown()
+            asked.await(10, TimeUnit.SECONDS)
+            call.exchange.responseHeaders.set("Digest", "sha-256=$digest")
+            ApiServer.Raw("audio/mpeg", audio)
+        }
+        val owner = "owner" + "a".repeat(16)
+
+        val played = runBlocking(Dispatchers.IO) { List(2) { async { repository.playRequest(owner, requestId, 0).toList() } }.awaitAll() }
+
+        assertEquals(listOf(listOf(segment.assetId), listOf(segment.assetId)), played.map { plays -> plays.map { it.assetId } })
+        assertEquals(digest, Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(assets.openAsset(owner, segment.assetId).use { it.readBytes() })))
     }
 }
