@@ -85,11 +85,8 @@ internal suspend fun NotificationListViewModel.refreshNotifications(categoryKey:
             }
         }
     } finally {
-        // The markingRead flag is cleared on success, failure and cancellation, but never for a
-        // superseded generation.
-        if (isCurrent(generation)) {
-            _uiState.value = _uiState.value.copy(markingRead = false)
-        }
+        // The markingRead flag is cleared on success, failure, cancellation and a superseded generation.
+        _uiState.value = _uiState.value.copy(markingRead = false)
     }
 }
 
