@@ -25,6 +25,7 @@ internal suspend fun PrivacyViewModel.submitFeedback(
             support.submit(request.category, request.description)
         }
         result?.onSuccess { receipt ->
+            if (generation != sessionTick) return@onSuccess
             feedbackRequest = null
             _state.value = _state.value.copy(
                 // The draft text is cleared only if it was not edited while the request was running.
@@ -84,11 +85,8 @@ internal suspend fun NotificationListViewModel.refreshNotifications(categoryKey:
             }
         }
     } finally {
-        // The markingRead flag is cleared on success, failure and cancellation, but never for a
-        // superseded generation.
-        if (isCurrent(generation)) {
-            _uiState.value = _uiState.value.copy(markingRead = false)
-        }
+        // The markingRead flag is cleared on success, failure, cancellation and a superseded generation.
+        _uiState.value = _uiState.value.copy(markingRead = false)
     }
 }
 
