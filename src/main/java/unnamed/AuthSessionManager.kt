@@ -134,7 +134,7 @@ class AuthSessionManager(
     }
 
     /**
-     * The security page's quick-login switch (job 13): the password is checked by signing in again with the account's
+     * The security page's quick-login switch: the password is checked by signing in again with the account's
      * own identifier, and only for the same account is the credential sealed into the quick-login store; another
      * answer drops any stored one. The page shows the outcome's key.
      */
@@ -154,7 +154,7 @@ class AuthSessionManager(
     }
 
     /**
-     * The sign-in form's quick login (job 13): the biometric prompt unlocks the stored credential, which signs in; the
+     * The sign-in form's quick login: the biometric prompt unlocks the stored credential, which signs in; the
      * account it gives is the session's, as after a sign-in. Otherwise the form shows why (a credential the server no
      * longer takes is dropped).
      */
@@ -278,7 +278,7 @@ class AuthSessionManager(
         }
     }
 
-    /** The start's check (job 7): the sign-in configuration, then the session the server holds. */
+    /** The start's check: the sign-in configuration, then the session the server holds. */
     private suspend fun restoreSession() {
         val requestGeneration = generation
         try {
@@ -294,7 +294,7 @@ class AuthSessionManager(
         }
     }
 
-    /** Sign-in by email or phone and password (jobs 8 and 9). */
+    /** Sign-in by email or phone and password. */
     fun login(identifier: AuthRequest, password: String) {
         performRequest(identifier, password, false)
     }
@@ -312,7 +312,7 @@ class AuthSessionManager(
         }
     }
 
-    /** The forced first password change (job 8), then the sign-in with the new password. */
+    /** The forced first password change, then the sign-in with the new password. */
     fun changeInitialPassword(email: String, currentPassword: String, newPassword: String) {
         if (closed || authState.value.loading || sessionState.value == SessionLoading) return
         generation += 1L
@@ -332,7 +332,7 @@ class AuthSessionManager(
     }
 
     /**
-     * Account deletion (job 16) with the password again, while [account] is still the one signed in.
+     * Account deletion with the password again, while [account] is still the one signed in.
      * Done at once, the session ends with the local cleanup; scheduled, it stays and the page says so.
      */
     fun deleteAccount(account: IdentityInfo, password: String, mode: AccountDeletionMode) {
@@ -376,12 +376,12 @@ class AuthSessionManager(
         return { generation == captured && (sessionState.value as? SignedInState)?.id?.userId == id }
     }
 
-    /** The login screen's resend of the verification email (job 11); the page shows the outcome's key. */
+    /** The login screen's resend of the verification email; the page shows the outcome's key. */
     fun resendVerification(email: String) {
         sendEmailRequest("/api/auth/verification/resend", email, "email_verification_sent")
     }
 
-    /** The login screen's forgotten password (job 12): the server mails a reset link to a known address. */
+    /** The login screen's forgotten password: the server mails a reset link to a known address. */
     fun requestPasswordReset(email: String) {
         sendEmailRequest("/api/auth/password/forgot", email, "email_recovery_accepted")
     }
@@ -413,14 +413,14 @@ class AuthSessionManager(
         }
     }
 
-    /** The deletion page's end (job 16): the server deleted the account and its local data is wiped, so the session ends here with the notice. */
+    /** The deletion page's end: the server deleted the account and its local data is wiped, so the session ends here with the notice. */
     fun completeAcceptedAccountDeletion() {
         cancelJob()
         generation += 1L
         sessionState.value = config?.let { SessionConfigured(it, "account_deleted", false) } ?: SessionFailed("session_expired")
     }
 
-    /** A finished registration (job 10): the account it signed in is the session's, as after a sign-in. */
+    /** A finished registration: the account it signed in is the session's, as after a sign-in. */
     fun completeRegistration(result: AuthResult.Success) {
         cancelJob()
         generation += 1L

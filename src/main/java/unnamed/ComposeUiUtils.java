@@ -26,9 +26,9 @@ public final class ComposeUiUtils {
     /**
      * The profile tab while no one is signed in (DashboardContent; the first commit's showAuthFlow): the back slot, then,
      * once the auth config is known (the session's start), the auth graph (AppNavGraph case 0) in a nav host of its own,
-     * starting at auth/login, the sign-in page (AuthScreenLambda kind 0, jobs 8, 9 and 13); its forgot button opens
-     * auth/recovery (job 12) on the channel, country and email typed, its registration button auth/registration over the
-     * registration view model given (jobs 10 and 11). The graph's holders are the host's: the session's state, its config
+     * starting at auth/login, the sign-in page (AuthScreenLambda kind 0); its forgot button opens
+     * auth/recovery on the channel, country and email typed, its registration button auth/registration over the
+     * registration view model given. The graph's holders are the host's: the session's state, its config
      * and its flags, the forgot button's channel, country and email, and the registration's login state; content is the
      * recovery page's.
      */

@@ -294,7 +294,7 @@ public final class ContentBlock implements Action, Function1<Object, Object>, Fu
             return UnitValue.INSTANCE;
         }
         // Home under the guide's banner (GuideContent.GuidePrompt, its home form: dismissable, home in the box below it),
-        // the notification-permission prompt first (job 36).
+        // the notification-permission prompt first.
         Router router = this.router;
         GuideContent.GuidePrompt(openGuideFeature(router), false, new ComposableContent2((Function2<Object, Object, Object>) (c, ch) -> {
             NotificationPrompt.show(activity, (Composer) c);

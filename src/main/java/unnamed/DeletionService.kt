@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager as OfflineOcrEngine
 
 /**
- * The local data wipe of an account whose deletion the server has completed (job 16): the account deletion view
+ * The local data wipe of an account whose deletion the server has completed: the account deletion view
  * model (SessionManager2) calls [cleanUp] with the deleted account's user id and its session guard. Each step
  * runs while the guard holds (an account signed in meanwhile keeps its data); a failed step doesn't stop the
  * others, and the first failure is thrown at the end, which the view model shows as an incomplete cleanup.

@@ -3,7 +3,7 @@ package unnamed;
 import cn.brisarel.mobile.R;
 
 /**
- * The support feedback page (job 33, FeedbackSettingsContent kind 0) over the privacy view model's state: its back, then
+ * The support feedback page (FeedbackSettingsContent kind 0) over the privacy view model's state: its back, then
  * the page's sections, ComposeRenderLambda case 2 (the category, the text with its length, the note, the failure, once sent
  * the ticket, and the send card), its category menu closed at first.
  */

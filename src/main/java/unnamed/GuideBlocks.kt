@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import cn.brisarel.mobile.R
 
 /*
- * The feature guide's lambdas (GuideContent, job 36), which the first commit names and doesn't hold: the restart blocks
+ * The feature guide's lambdas (GuideContent), which the first commit names and doesn't hold: the restart blocks
  * of its composables, the step dialog's content, and the actions on the guide's preferences (feature_guide_v1:
  * completed, step) and states (dismissed, the open step, the dialog shown).
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The feature guide's values (GuideContent, job 36): its steps, the features a step opens, its items, and the step
+ * The feature guide's values (GuideContent): its steps, the features a step opens, its items, and the step
  * state kept in the guide's preferences (PreferenceFlagLoader kind 1).
  */
 

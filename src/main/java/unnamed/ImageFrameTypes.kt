@@ -4,7 +4,7 @@ import java.util.UUID
 
 // An image-translation frame result as ResultParser reads and writes it (contract 2,
 // scene-cloud-vision-v2). The first commit gives no enum of its status and block names: the wire
-// names below are plain names chosen for them (README, part 6).
+// names below are plain names chosen for them (README).
 
 /** A frame's processing status; the order is the one TranslationTaskManager maps to its progress. */
 enum class ProcessStage(@JvmField val wireName: String) {

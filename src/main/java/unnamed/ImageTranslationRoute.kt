@@ -5,7 +5,7 @@ import cn.brisarel.mobile.MainActivity
 import cn.brisarel.mobile.R
 
 /**
- * The `image_translation` destination that SuspendingAction navigates to (photo translation, job 23): the first
+ * The `image_translation` destination that SuspendingAction navigates to (photo translation): the first
  * commit's screen, SharedUtils.renderImageTranslation, over the signed-in user's image translation session (the graph's
  * imageTranslationFeatures, a FeatureSession), a capture session for its camera and the gallery exports
  * (PrivacyPreferences in its export role), whose share events it opens the share sheet for; its back and gallery callbacks leave the route. Signed out (the screen

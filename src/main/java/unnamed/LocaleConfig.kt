@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The interface language (job 3): the language the user picked, kept in the interface-language
+ * The interface language: the language the user picked, kept in the interface-language
  * preferences ([store], `language`, zh-CN when none or an unknown one is stored), and the system's
  * language tags, which MainActivity and the playback service push on resume. Notifications and
  * services build their localized resources from [languageTag], and MainActivity its screens' once
@@ -27,7 +27,7 @@ class LocaleConfig(private val store: PreferencesStore, systemLanguageTags: List
 
     fun languageTag(): String = language().tag
 
-    /** The language picked on the profile's language page (job 35), kept where [language] reads it. */
+    /** The language picked on the profile's language page, kept where [language] reads it. */
     fun setLanguage(language: AppLanguage) {
         check(store.prefs.edit().putString("language", language.tag).commit())
     }

@@ -4,7 +4,7 @@ import cn.brisarel.mobile.R;
 import cn.brisarel.mobile.feature.auth.PasswordRecoveryViewModel;
 
 /**
- * The password recovery's form in the account page's sheet (ScreenContentLambda2 kind 6, job 12). While it shows, the
+ * The password recovery's form in the account page's sheet (ScreenContentLambda2 kind 6). While it shows, the
  * recovery is started for the account's channel, phone country and email, or a phone account's number (DispatchFunction2 kind 19, the view model's
  * apply; leaving it ends the session, DisposeAction kind 18); it shows its title, the recovery page (RecoveryContentLambda)
  * and the page's content. The sign-in form's forgot button opens it too (the auth graph's auth/recovery, RecoveryScreenLambda

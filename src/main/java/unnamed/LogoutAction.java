@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * The profile tab's account security content (DashboardContent, kind 4: built for a signed-in account when there is a
  * login view model): the first commit's account security page, AccountSecurityScreens.AccountSecurityContent, over the
  * account, whether its email is verified (the privacy view model's profile; not known before it loaded), the login view
- * model (the page started for the account, its editors, job 15), the session manager (the quick login, job 13, and the
- * sign-out behind its confirmation, job 14) and the password's recovery (AuthSessionManager.newPasswordRecovery). Its
+ * model (the page started for the account, its editors), the session manager (the quick login and the
+ * sign-out behind its confirmation) and the password's recovery (AuthSessionManager.newPasswordRecovery). Its
  * back and its deletion row are the profile page's (ProfileScreens hands them on with [routes]).
  */
 public final class LogoutAction implements Function2<Object, Object, Object> {

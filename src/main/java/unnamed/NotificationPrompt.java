@@ -8,7 +8,7 @@ import android.os.Build;
 import cn.brisarel.mobile.MainActivity;
 
 /**
- * Home's notification-permission prompt (job 36): the card is the first commit's, ComposeRenderLambda case 5 (title,
+ * Home's notification-permission prompt: the card is the first commit's, ComposeRenderLambda case 5 (title,
  * body, later as PreferenceSaver kind 22, enable as PermissionRequester kind 19, tagged home_notification_later and
  * _enable), in a card's column. Kept here what the card doesn't hold: its preferences ("notification_permission"), the
  * handled flag as PreferenceFlagLoader's kind 2 reads it, the permission's launcher (ActionDispatcher2's default: the

@@ -4,7 +4,7 @@ import cn.brisarel.mobile.MainActivity
 import cn.brisarel.mobile.R
 
 /**
- * The offline OCR destination (job 24), OfflineOcrRoute as PickPdfAction names its file: the installation's session
+ * The offline OCR destination, OfflineOcrRoute as PickPdfAction names its file: the installation's session
  * opened through the graph's StandaloneOcrController (its kept session recovered, or a new one), then the first
  * commit's box content of the route (ComposeRenderLambda case 7): an empty box until the session is open, then
  * ComposeUtils2.OfflineOcrStatus over the controller's CacheEntry (the session restored), AppUtils.OfflineOcrScreen

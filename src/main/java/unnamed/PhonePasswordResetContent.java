@@ -3,7 +3,7 @@ package unnamed;
 import cn.brisarel.mobile.R;
 
 /**
- * The phone password reset's page (job 12), PhonePasswordResetScreen's content: its title, the number the code went
+ * The phone password reset's page, PhonePasswordResetScreen's content: its title, the number the code went
  * to, the code and the new password (the form from ScreenLocals.context) and the submit, all off while a request
  * runs; the outcome shows as the sign-in form's notice.
  */

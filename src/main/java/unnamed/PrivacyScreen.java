@@ -3,7 +3,7 @@ package unnamed;
 import cn.brisarel.mobile.R;
 
 /**
- * The consent page (job 31, FeedbackSettingsContent's other kind) over the privacy view model's state: its back, the
+ * The consent page (FeedbackSettingsContent's other kind) over the privacy view model's state: its back, the
  * cloud processing consent (its policy version, the receivers of the data and a switch, with the acceptance of the
  * version shown while it is not accepted), the improvement program (its notice and a switch), each switch off while
  * its change is sent, the last change or failure, and a reload while nothing is shown.

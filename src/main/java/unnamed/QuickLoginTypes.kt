@@ -5,7 +5,7 @@ import java.io.DataInputStream
 import java.security.MessageDigest
 
 /*
- * The values QuickLoginManager seals, unseals and answers with (job 13).
+ * The values QuickLoginManager seals, unseals and answers with.
  */
 
 /** What sealing the quick login gave: stored, or stopped because its caller was gone. */

@@ -18,7 +18,7 @@ enum class RecoveryChannel {
 }
 
 /**
- * The password recovery form (job 12) as PasswordRecoveryViewModel keeps it: the channel, the phone number with its
+ * The password recovery form as PasswordRecoveryViewModel keeps it: the channel, the phone number with its
  * country, the texted code with the new password twice, the field's error, the email, whether a code is being
  * requested and a request sent, the resend's cooldown, whether a code was sent, the outcome's message key, and the
  * recovery options (the session's auth config: phone recovery, its countries). CoroutineTask2 (kind 8) names it

@@ -121,7 +121,7 @@ class ResultRefreshJob(
 }
 
 /**
- * Sends the user's view of the completed request [requestId] (job 20; the server takes it only with the improvement
+ * Sends the user's view of the completed request [requestId] (the server takes it only with the improvement
  * consent): its [rating] (POST /api/user/improvement/feedback/rating) or, with none, the corrected translation
  * [revised] (POST .../confirmed-revision). [shown] then holds "sent", or the refusal's code.
  */
