@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's SemanticsActions keys under the name ActionKeys, with those the part 8 files set: scroll to an
+// Stand-in: Compose UI's SemanticsActions keys under the name ActionKeys, with those the Compose copies set: scroll to an
 // index, the scroll viewport's length (the secondary action), and ProfileHelpers' set progress.
 package unnamed;
 

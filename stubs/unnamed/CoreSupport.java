@@ -1,4 +1,4 @@
-// Stand-in: kotlin's Intrinsics under the name CoreSupport, with the members the part 8 files call: areEqual (equals that
+// Stand-in: kotlin's Intrinsics under the name CoreSupport, with the members the Compose copies call: areEqual (equals that
 // takes nulls), throwUninitializedProperty (a lateinit property read before it is set).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime helpers under the grab-bag name Interpolators, with the members the part 8 files call:
+// Stand-in: Compose runtime helpers under the grab-bag name Interpolators, with the members the Compose copies call:
 // of builds the one-int holder (DefaultInterpolator); currentValueOf is a node's read of a composition local (its default:
 // the stand-in hands nodes no provider). FIRST_STYLE, SECOND_STYLE and CONTENT_STYLE are the typography keys an alert
 // dialog's title, text and buttons take (SlotStyles reads them); offset, Modifier.offset(x, y) on its own; isLoading, the

@@ -1,4 +1,4 @@
-// Stand-ins for the library pieces that part 5's orphan library copies read (nothing builds those copies):
+// Stand-ins for the library pieces that the orphan library copies below read (nothing builds those copies):
 // - PlaybackAction (a player host's source re-apply and its pending child's stop): PlayerHost, SourceRef;
 // - VolumeProviderBridge (Media3 session's remote volume): VolumeSession (the session's handler and volume
 //   callback), VolumeCallbackTarget, VolumeCommand, HandlerUtils.postOrRun;

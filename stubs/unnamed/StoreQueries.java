@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's semantics property setters under the name StoreQueries, with the members the part 8 files call:
+// Stand-in: Compose UI's semantics property setters under the name StoreQueries, with the members the Compose copies call:
 // setFlag sets a toggleable node's state; initialize marks a lazy layout's node a traversal group (its items are read
 // together); properties, the delegated properties (ChannelInfo) of the setters.
 package unnamed;

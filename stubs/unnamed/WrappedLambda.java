@@ -1,4 +1,4 @@
-// Stand-in: a function adapter under the name WrappedLambda, in the kind the part 8 files make: kind 16 answers a
+// Stand-in: a function adapter under the name WrappedLambda, in the kind the Compose copies make: kind 16 answers a
 // semantics action that fills a list with one value (the viewport's length), reading it from the wrapped function.
 package unnamed;
 
