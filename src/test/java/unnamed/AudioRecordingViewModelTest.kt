@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Voice input (job 22) from the recording page: a recording stopped there is queued, and its transcript is shown. */
+/** Voice input from the recording page: a recording stopped there is queued, and its transcript is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AudioRecordingViewModelTest : SignedInFixture(true) {

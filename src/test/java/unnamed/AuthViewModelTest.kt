@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The registration screen's view model: registration by phone with a texted code (job 10) and the form's rules. */
+/** The registration screen's view model: registration by phone with a texted code and the form's rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthViewModelTest : AuthFixture() {

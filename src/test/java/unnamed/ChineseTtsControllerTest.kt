@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** The Chinese side of a translation spoken by the device's engine (job 21), through ChineseTtsController. */
+/** The Chinese side of a translation spoken by the device's engine, through ChineseTtsController. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChineseTtsControllerTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** Deleting the account (job 16): once the server has deleted it, the account's local data on this device is wiped. */
+/** Deleting the account: once the server has deleted it, the account's local data on this device is wiped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeletionServiceTest {

@@ -18,7 +18,7 @@ import unnamed.TestBackend.photo
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 /**
- * Photo translation (job 23) through the account's image translation session, as the start's session factory builds
+ * Photo translation through the account's image translation session, as the start's session factory builds
  * it: the account's consent loaded and attached, a prepared photo submitted, stored, uploaded and polled to its result.
  */
 class FeatureSessionTest : SignedInFixture(true) {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The history tab's search field and filter (job 28): typing hands the text on, a query past 200 code points warns, a tapped filter is handed on. */
+/** The history tab's search field and filter: typing hands the text on, a query past 200 code points warns, a tapped filter is handed on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistorySearchContentTest : ActivityFixture() {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** The history tab's own rules (job 28): the search debounce and the query limit, paging, deletion, against the server stand-in. */
+/** The history tab's own rules: the search debounce and the query limit, paging, deletion, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistorySearchViewModelTest : SignedInFixture(true) {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The image translation store (job 23's local task): a photo's task record and source image are kept encrypted under the
+ * The image translation store (photo translation's local task): a photo's task record and source image are kept encrypted under the
  * account, read back as the frame to upload, and removed by the per-key cleanup.
  */
 @RunWith(RobolectricTestRunner::class)

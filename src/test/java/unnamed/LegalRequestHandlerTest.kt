@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import server.ApiServer
 
 /**
- * Job 25's submit: a prepared legal question, run through the legal analysis controller (SessionManager3), the
+ * The legal question's submit: a prepared legal question, run through the legal analysis controller (SessionManager3), the
  * session its connector (ComposeRenderLambda case 8, as AppBootstrap builds it) gives the signed-in account and its request run, against the server stand-in. The
  * gates stay in force: without the cloud processing consent, then without the professional plan, nothing is delivered.
  */

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The login form: a phone sign-in waits for the config's phone switch (job 9's rule; the sign-in itself runs from the start, AuthStartTest). */
+/** The login form: a phone sign-in waits for the config's phone switch (the sign-in itself runs from the start, AuthStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginScreenTest : AuthFixture() {

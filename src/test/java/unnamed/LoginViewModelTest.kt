@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The account page's view model: its start (the binding page, job 15) and the one-time code's rate-limit lock. */
+/** The account page's view model: its start (the binding page) and the one-time code's rate-limit lock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelTest : AuthFixture() {

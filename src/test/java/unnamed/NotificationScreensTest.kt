@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The notification screens (job 29): the list over the inbox view model shows the server's notices and a tapped row hands its item on; the settings save a switched category. */
+/** The notification screens: the list over the inbox view model shows the server's notices and a tapped row hands its item on; the settings save a switched category. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationScreensTest : ClientFixture() {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import java.util.UUID
 import kotlin.reflect.KClass
 
-/** Reordering the pages of an offline OCR session (job 24) through the app's own database code. */
+/** Reordering the pages of an offline OCR session through the app's own database code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OcrPageReordererTest {

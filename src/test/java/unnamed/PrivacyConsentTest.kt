@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The privacy-policy decision the start and MainActivity.onResume read (job 2): accepted only for the current policy. */
+/** The privacy-policy decision the start and MainActivity.onResume read: accepted only for the current policy. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrivacyConsentTest {

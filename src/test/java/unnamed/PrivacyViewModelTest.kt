@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile page's view model: the overview (job 30), the cloud-processing consent (job 31) and support feedback (job 33), against the server stand-in. */
+/** The profile page's view model: the overview, the cloud-processing consent and support feedback, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrivacyViewModelTest : ClientFixture(false) {

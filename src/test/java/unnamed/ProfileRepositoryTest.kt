@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.ApiServer
 
-/** The update repository's gate on new work and the update it offers (job 6): it follows the policy the server gives this build's channel. */
+/** The update repository's gate on new work and the update it offers: it follows the policy the server gives this build's channel. */
 class ProfileRepositoryTest {
     private val server = TestBackend.server(false)
     private val service = UpdatePolicyService(NetworkConfig.INSTANCE)

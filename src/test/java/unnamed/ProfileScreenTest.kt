@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The signed-in profile tab (jobs 30, 31, 33): the account's profile loads, its slots and rows show, a row opens its page and back returns. */
+/** The signed-in profile tab: the account's profile loads, its slots and rows show, a row opens its page and back returns. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileScreenTest : ActivityFixture() {

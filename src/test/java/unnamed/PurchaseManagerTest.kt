@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Membership (job 37) through the purchase manager: the checkout through a wallet (a stand-in that never pays), the reload on return, and cancel. */
+/** Membership through the purchase manager: the checkout through a wallet (a stand-in that never pays), the reload on return, and cancel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PurchaseManagerTest : SignedInFixture() {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Biometric quick login (job 13): enabled after a sign-in, then used to sign in again, and when it is dropped. */
+/** Biometric quick login: enabled after a sign-in, then used to sign in again, and when it is dropped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuickLoginManagerTest : AuthFixture() {

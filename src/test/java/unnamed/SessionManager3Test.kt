@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The legal analysis worker's run (job 25) through the legal analysis controller: the request's check in the
+ * The legal analysis worker's run through the legal analysis controller: the request's check in the
  * signed-in account's session, started by the background trigger. The account's session is a fixed one here
  * (LegalRequestHandlerTest runs the handler ComposeRenderLambda case 8 builds).
  */

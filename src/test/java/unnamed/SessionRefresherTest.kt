@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** The membership catalog (job 37) through its store as AppBootstrap builds it, against the server stand-in. */
+/** The membership catalog through its store as AppBootstrap builds it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionRefresherTest : ClientFixture() {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Lao speech of a translation (job 21) fetched from the server stand-in, verified and stored by SpeechRepository. */
+/** Lao speech of a translation fetched from the server stand-in, verified and stored by SpeechRepository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SpeechRepositoryTest : SignedInFixture(true) {

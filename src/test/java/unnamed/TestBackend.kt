@@ -97,7 +97,7 @@ object TestBackend {
         { _, _, info: ForegroundInfo -> foreground?.invoke(info.notificationId) ?: error("unused"); SettableFuture.create<Void>().apply { set(null) } },
     )
 
-    /** Stores the session of ana@example.org for this installation, as an earlier run of the app would have (job 7's restore). */
+    /** Stores the session of ana@example.org for this installation, as an earlier run of the app would have (the start restores it). */
     fun storedSession() {
         val installation = RuntimeEnvironment.getApplication().getSharedPreferences("brisarel_installation", 0).run {
             getString("id", null) ?: UUID.randomUUID().toString().also { edit().putString("id", it).commit() }

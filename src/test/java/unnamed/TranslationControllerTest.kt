@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import server.ApiServer
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Job 18 from the app's own controller: a text submitted, followed to its end and shown, against the server stand-in. */
+/** Text translation from the app's own controller: a text submitted, followed to its end and shown, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TranslationControllerTest : SignedInFixture() {

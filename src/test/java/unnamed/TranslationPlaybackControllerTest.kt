@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Job 21, the Chinese side: a translation's Chinese text spoken through the playback controller and the device's engine. */
+/** Playback, the Chinese side: a translation's Chinese text spoken through the playback controller and the device's engine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TranslationPlaybackControllerTest {

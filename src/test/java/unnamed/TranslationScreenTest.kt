@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
  * The translation tab against the server stand-in: a text typed into the screen, its direction shown, submitted, the
- * server's translation shown, then its Chinese side spoken (jobs 18, 21). Its words (job 19) and its rating and corrected
- * translation (job 20) are StartTranslationTest's, from the app's start. Tiers refused as the page opens are fetched again
+ * server's translation shown, then its Chinese side spoken. Its words and its rating and corrected
+ * translation are StartTranslationTest's, from the app's start. Tiers refused as the page opens are fetched again
  * by the tier card's refresh.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.TestBackend.photo
 
 /**
- * Photo translation (job 23) as the task manager drives it: the stored photo's session created, its frame uploaded and
+ * Photo translation as the task manager drives it: the stored photo's session created, its frame uploaded and
  * polled to the translated result, which the task keeps; clearing finishes the session and removes the local task.
  */
 @RunWith(RobolectricTestRunner::class)

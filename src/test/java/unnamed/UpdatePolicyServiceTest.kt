@@ -9,7 +9,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import server.ApiServer
 
-/** The update policy fetch (job 6) of the start: the release origin's policy document, read strictly. */
+/** The update policy fetch of the start: the release origin's policy document, read strictly. */
 class UpdatePolicyServiceTest {
     private val server = TestBackend.server(false)
     private val service = UpdatePolicyService(NetworkConfig.INSTANCE)

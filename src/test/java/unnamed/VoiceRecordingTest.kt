@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 
 /**
- * Voice recording (job 22) through the graph's pieces: the microphone's PCM is kept encrypted while the session
+ * Voice recording through the graph's pieces: the microphone's PCM is kept encrypted while the session
  * runs (AudioStoreMonitor over the audio store AppBootstrap makes, AudioStore(app, 11)), committed as the
  * request's asset, and a recording committed at the ten-minute limit becomes its transcription task when the
  * session stops (the recorder's dispatcher).

@@ -15,7 +15,7 @@ import unnamed.SignedOut
 import unnamed.SignedOutResult
 import unnamed.TestBackend
 
-/** Issue 6's jobs from the start: the profile tab's sign-in and account pages against the server stand-in. */
+/** The profile tab's sign-in and account pages from the start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AuthStartTest {
@@ -37,7 +37,7 @@ class AuthStartTest {
 
     private val StartFixture.graph get() = (app as BrisarelApplication).appState
 
-    /** Job 7: a session an earlier run stored for this installation is restored at the start: the profile shows its account. */
+    /** A session an earlier run stored for this installation is restored at the start: the profile shows its account. */
     @Test
     fun job7RestoresTheStoredSessionAtTheStart() {
         val server = TestBackend.server()
@@ -49,7 +49,7 @@ class AuthStartTest {
         }
     }
 
-    /** Job 8: an account given an initial password must change it first, then is signed in with the new one. */
+    /** An account given an initial password must change it first, then is signed in with the new one. */
     @Test
     fun job8SignsInByEmailAfterTheForcedFirstPasswordChange() {
         val server = TestBackend.server(false)
@@ -66,7 +66,7 @@ class AuthStartTest {
         }
     }
 
-    /** Job 9: the phone sign-in, the number typed in the local form under the country chosen. */
+    /** The phone sign-in, the number typed in the local form under the country chosen. */
     @Test
     fun job9SignsInByPhoneAndPassword() {
         val server = TestBackend.server(false)
@@ -80,7 +80,7 @@ class AuthStartTest {
         }
     }
 
-    /** Job 10: the sign-in form's Register opens the registration, where a phone registers with the code texted to it and is signed in. */
+    /** The sign-in form's Register opens the registration, where a phone registers with the code texted to it and is signed in. */
     @Test
     fun job10RegistersByPhoneWithTheCodeSentToIt() {
         val server = TestBackend.server(false)
@@ -102,7 +102,7 @@ class AuthStartTest {
     }
 
     /**
-     * Job 11: an email registers with this device's attested key; back on the sign-in form with that email, its resend of the
+     * An email registers with this device's attested key; back on the sign-in form with that email, its resend of the
      * verification mail is sent by the server.
      */
     @Test
@@ -125,7 +125,7 @@ class AuthStartTest {
     }
 
     /**
-     * Jobs 10 and 11 after a wrong password and after an email registration (the registration page reads the session's
+     * The registrations after a wrong password and after an email registration (the registration page reads the session's
      * signed-out state, which SessionFailed and the email handed to the sign-in form are too): Register shows the form
      * each time, and a second account registers.
      */
@@ -164,7 +164,7 @@ class AuthStartTest {
         }
     }
 
-    /** Job 14: signing out on the account page ends the session here even when the server's logout fails. */
+    /** Signing out on the account page ends the session here even when the server's logout fails. */
     @Test
     fun job14SignOutClearsTheLocalSessionWhenTheServerFails() {
         val server = TestBackend.server()
@@ -191,7 +191,7 @@ class AuthStartTest {
     }
 
     /**
-     * Job 12: Help on a phone opens the password recovery; its send code texts a reset code (the resend), the code and a
+     * Help on a phone opens the password recovery; its send code texts a reset code (the resend), the code and a
      * new password twice reset it, and that password signs in.
      */
     @Test
@@ -227,7 +227,7 @@ class AuthStartTest {
     }
 
     /**
-     * Job 13: on the security page the quick login is turned on with the password, sealed into the quick-login file under
+     * On the security page the quick login is turned on with the password, sealed into the quick-login file under
      * its device key; signed out, the form's quick login signs in again through the biometric prompt (the stand-in).
      */
     @Test
@@ -252,7 +252,7 @@ class AuthStartTest {
         }
     }
 
-    /** Job 15: on the account page a phone is bound with the code texted to it and the password. */
+    /** On the account page a phone is bound with the code texted to it and the password. */
     @Test
     fun job15BindsAPhoneWithTheCodeSentToIt() {
         val server = TestBackend.server()
@@ -270,7 +270,7 @@ class AuthStartTest {
         }
     }
 
-    /** Job 15 by email: an account signed in by phone binds an email with its password (CoroutineTask2's kind 2). */
+    /** Binding by email: an account signed in by phone binds an email with its password (CoroutineTask2's kind 2). */
     @Test
     fun job15BindsAnEmailWithThePassword() {
         val server = TestBackend.server(false)

@@ -17,7 +17,7 @@ import unnamed.PlaybackState
 import server.ApiServer
 import unnamed.TestBackend
 
-/** Jobs 17 (the home dashboard, reloaded by its refresh) and 28 (history, an entry on its page history/detail/{id}) from the launched app, signed in on the profile tab. */
+/** The home dashboard, reloaded by its refresh, and history (an entry on its page history/detail/{id}) from the launched app, signed in on the profile tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeHistoryStartTest {

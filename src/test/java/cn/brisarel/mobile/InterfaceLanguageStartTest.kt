@@ -15,7 +15,7 @@ import unnamed.PlaybackState
 import unnamed.TestBackend
 
 /**
- * Job 35's language from the app's start (issue 37): the language picked on the profile's language page is the one the
+ * The interface language from the app's start: the language picked on the profile's language page is the one the
  * translation's playback notice speaks, Lao and then Chinese, not the device's (en-US here): its title is the one the app's
  * resources give under the language picked, and the two differ; the screens show it too. Under a Lao device the screens
  * are in Lao.

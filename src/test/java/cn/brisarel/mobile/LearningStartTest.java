@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import unnamed.Composer;
 import unnamed.TestBackend;
 
-/** Issue 9's learning jobs from the start: the dictionary search and entry (26), the offline phrasebook (27). */
+/** Learning from the start: the dictionary search and entry, the offline phrasebook. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LearningStartTest {
@@ -40,7 +40,7 @@ public class LearningStartTest {
         return tags;
     }
 
-    /** Job 26 (the dictionary search bar, ActionTask kind 6): signed out, a search asks to sign in and its button opens the sign-in form; signed in, the word's entry shows and opens. */
+    /** The dictionary (its search bar, ActionTask kind 6): signed out, a search asks to sign in and its button opens the sign-in form; signed in, the word's entry shows and opens. */
     @Test
     public void job26SearchesTheDictionaryOnceSignedInAndOpensTheEntry() throws Exception {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true))) {
@@ -65,7 +65,7 @@ public class LearningStartTest {
         }
     }
 
-    /** Job 27: the bundled phrasebook by category and search text; a tapped phrase's Lao is copied and its recording played. */
+    /** The bundled phrasebook by category and search text; a tapped phrase's Lao is copied and its recording played. */
     @Test
     public void job27BrowsesThePhrasebookAndCopiesAPhrase() throws Exception {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(false))) {

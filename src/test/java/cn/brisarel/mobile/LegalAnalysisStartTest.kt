@@ -21,7 +21,7 @@ import unnamed.TestBackend
 import unnamed.TextLanguage
 
 /**
- * Job 25 from the app's start: signed in, the legal page (opened by home's legal question kind, case), a
+ * Legal analysis from the app's start: signed in, the legal page (opened by home's legal question kind, case), a
  * question with a material submitted, queued with WorkManager and run by the app's worker against the server stand-in,
  * its ready notice on the legal channel, and the notice's request opening the answer with its citation and reference,
  * which is shared and whose Lao side is spoken, its playback notice opening it again, and kept in the history.

@@ -18,7 +18,7 @@ import unnamed.SignedInState
 import unnamed.TestBackend
 
 /**
- * Jobs 2 to 5 of the start: an opened MP4 file, read off the main thread, is started from the voice page's card and
+ * The activity's intents from the start: an opened MP4 file, read off the main thread, is started from the voice page's card and
  * uploaded by WorkManager's run of the app's worker, while without the cloud consent a shared file's start asks for it; a
  * translation's playback notification opens the translation tab; an audio task opened by request id opens the voice
  * page from the home tab, once; a legal task's id reaches its router once.
@@ -100,7 +100,7 @@ class MainActivityIntentTest {
         val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(16000) { (it % 97).toByte() }.also { "\u0000\u0000\u0000\u0018ftypisom".toByteArray().copyInto(it) }); deleteOnExit() }
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
-        // A session an earlier run stored (as job 7's), so the profile, which would load the cloud consent, stays unopened.
+        // A session an earlier run stored (as the start restores it), so the profile, which would load the cloud consent, stays unopened.
         TestBackend.storedSession()
         StartFixture(server).use { app ->
             val graph = (app.app as BrisarelApplication).appState

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import unnamed.Composer;
 import unnamed.TestBackend;
 
-/** Job 1 of the start: the launched activity shows the main screen's tab bar; a tab item opens its tab over home. */
+/** The start: the launched activity shows the main screen's tab bar; a tab item opens its tab over home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenTabsTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.TestBackend;
 
-/** Job 37 from the start: on the profile's membership, a plan bought through a wallet that never pays, the return, the orders and a cancel, the manual payment's code saved to Pictures. */
+/** Membership from the start: on the profile's membership, a plan bought through a wallet that never pays, the return, the orders and a cancel, the manual payment's code saved to Pictures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MembershipStartTest {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.TestBackend
 
-/** Job 29 from the launched app: the inbox shows its unread count, a category picked shows only its notices, and a notice read lowers the count. */
+/** Notifications from the launched app: the inbox shows its unread count, a category picked shows only its notices, and a notice read lowers the count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class NotificationInboxStartTest {

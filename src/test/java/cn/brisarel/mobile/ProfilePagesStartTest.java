@@ -39,7 +39,7 @@ public class ProfilePagesStartTest {
         return app;
     }
 
-    /** Job 16: on the security page the account is deleted at once with its password, confirmed; the tab signs out to the sign-in form, which says so. */
+    /** On the security page the account is deleted at once with its password, confirmed; the tab signs out to the sign-in form, which says so. */
     @Test
     public void deletingTheAccountAtOnceSignsOutAndTheServerForgetsIt() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -69,7 +69,7 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 32: the permissions page shows each permission's state as the system has it when the page opens (the network's granted at install). */
+    /** The permissions page shows each permission's state as the system has it when the page opens (the network's granted at install). */
     @Test
     public void thePermissionsPageShowsEachPermissionsState() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -85,7 +85,7 @@ public class ProfilePagesStartTest {
     }
 
     /**
-     * Job 35: the language page keeps the language picked, which the app's localized parts then read; the activity is
+     * The language page keeps the language picked, which the app's localized parts then read; the activity is
      * recreated in it, and the page, opened again, marks Lao in Lao.
      */
     @Test
@@ -103,7 +103,7 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 34: the legal row opens the legal page (the app's version, the documents), a document its page with its own text in Chinese and Lao, back the list. */
+    /** The legal row opens the legal page (the app's version, the documents), a document its page with its own text in Chinese and Lao, back the list. */
     @Test
     public void theLegalPageListsTheDocumentsAndOpensOne() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -125,7 +125,7 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 31: the consent row opens the consent page, whose switches turn on the cloud processing (its policy version) and the improvement program on the server. */
+    /** The consent row opens the consent page, whose switches turn on the cloud processing (its policy version) and the improvement program on the server. */
     @Test
     public void theConsentPageTurnsOnCloudProcessingAndTheImprovementProgram() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -146,7 +146,7 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 33: the help row opens the help page, a topic opens its text, the support address is copied, and its support row opens the feedback page, which sends the text and shows the ticket. */
+    /** The help row opens the help page, a topic opens its text, the support address is copied, and its support row opens the feedback page, which sends the text and shows the ticket. */
     @Test
     public void theHelpPageLeadsToSupportFeedbackWhichIsSent() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -165,7 +165,7 @@ public class ProfilePagesStartTest {
         }
     }
 
-    /** Job 36: the profile's guide entry opens the guide's steps; the step reached is kept for the next time it opens, its end marks it completed, and a step's feature opens its tab. */
+    /** The profile's guide entry opens the guide's steps; the step reached is kept for the next time it opens, its end marks it completed, and a step's feature opens its tab. */
     @Test
     public void theGuideKeepsItsStepAndIsCompletedAtItsEnd() throws Exception {
         try (StartFixture app = signedIn()) {
@@ -206,7 +206,7 @@ public class ProfilePagesStartTest {
     }
 
     /**
-     * Job 36 on home from the start: the guide's banner opens the guide and, dismissed, stays away; the notification prompt
+     * The guide and the notification prompt on home from the start: the guide's banner opens the guide and, dismissed, stays away; the notification prompt
      * asks for POST_NOTIFICATIONS and, once the answer comes (granted), is handled for good.
      */
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import server.ApiServer;
 import unnamed.TestBackend;
 
-/** Jobs 7, 30 and 14 from the start: the session starts, a sign-in on the profile tab shows the account's overview, a sign-out the form again. */
+/** The profile tab from the start: the session starts, a sign-in on the profile tab shows the account's overview, a sign-out the form again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileTabStartTest {
@@ -53,7 +53,7 @@ public class ProfileTabStartTest {
     }
 
     /**
-     * Job 14 from the profile tab: signing out on its security page brings the tab back to the sign-in form. Its Change
+     * From the profile tab: signing out on its security page brings the tab back to the sign-in form. Its Change
      * password first opens the recovery's sheet for the account (its recovery page, LoginForms).
      */
     @Test

@@ -13,7 +13,7 @@ import unnamed.PreferencesSource;
 import unnamed.TestBackend;
 
 /**
- * Job 1 of the start, signed in: the home shows the dashboard of the account that signed in on the profile tab, the
+ * The start, signed in: the home shows the dashboard of the account that signed in on the profile tab, the
  * profile's Notifications row opens the account's inbox, loaded, and its Notification settings row the account's
  * preferences, where a switched category is saved; a translation's notice, tapped there, opens the history tab.
  */

@@ -22,7 +22,7 @@ import unnamed.ProfileHelpers
 import unnamed.TestBackend
 
 /**
- * Job 23 from the app's start, through the first commit's screen (SharedUtils.renderImageTranslation): signed in on the
+ * Photo translation from the app's start, through the first commit's screen (SharedUtils.renderImageTranslation): signed in on the
  * profile tab, home's image translation opened, the photos mode chosen, the cloud consent accepted, a gallery photo
  * picked (a content uri) and prepared by the page's importer (ImageShareHelper: read, checked, re-encoded as the frame's
  * JPEG), submitted, uploaded and polled to its translated result, rendered, saved to the gallery and shared (its PNG handed to the share sheet);
@@ -121,7 +121,7 @@ class StartImageTranslationTest {
         }
     }
 
-    /** Job 23's camera path: camera mode, the CAMERA permission asked for and granted, a capture loaded as the page's photo and translated. */
+    /** The camera path: camera mode, the CAMERA permission asked for and granted, a capture loaded as the page's photo and translated. */
     @Test
     fun aCameraPhotoIsCapturedLoadedAndTranslated() {
         openCamera { app ->

@@ -16,7 +16,7 @@ import unnamed.CameraStandIn
 import unnamed.TestBackend
 
 /**
- * Job 24 from the app's start on the first commit's page (the route's box, ComposeRenderLambda case 7: OfflineOcrStatus,
+ * Offline OCR from the app's start on the first commit's page (the route's box, ComposeRenderLambda case 7: OfflineOcrStatus,
  * OfflineOcrScreen, OcrScreenContent over the controller's CacheEntry): two gallery photos imported, reordered in the organizer, recognised on the device, the
  * selected page's text edited and confirmed, stored encrypted, and the confirmed pages' text saved to a created document; a PDF's pages rendered and recognised; on leaving, the
  * session (left through the page's back, RouteActions kind 18) purged by its maintenance worker under WorkManager.

@@ -20,9 +20,9 @@ import unnamed.TestBackend
 import unnamed.TextLanguage
 
 /**
- * Jobs 18 to 21 from the app's start: signed in on the profile tab, a text typed on the translation tab is translated (its
- * model tier picked on the page's tier card) and shown, and its Lao side spoken from the server's audio; the result's words analysed by the server (job 19); a rating
- * refused without the improvement consent and a corrected translation sent once it is recorded (job 20).
+ * Text translation from the app's start: signed in on the profile tab, a text typed on the translation tab is translated (its
+ * model tier picked on the page's tier card) and shown, and its Lao side spoken from the server's audio; the result's words analysed by the server; a rating
+ * refused without the improvement consent and a corrected translation sent once it is recorded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -46,7 +46,7 @@ class StartTranslationTest {
             assertTrue(app.describe(), app.waitForText("[zh] ສະບາຍດີ", 10_000))
             assertTrue(server.log.any { it.contains("POST /api/user/translation -> 200") })
 
-            // Its Lao side is the server's speech, downloaded and played (job 21).
+            // Its Lao side is the server's speech, downloaded and played.
             assertTrue(app.tap("speech_lao"))
             val playback = (app.activity() as MainActivity).container.playbackController
             val end = System.currentTimeMillis() + 10_000

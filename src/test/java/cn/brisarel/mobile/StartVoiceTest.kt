@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.TestBackend
 
 /**
- * Job 22 from the app's start: signed in, the translation tab's voice input opens its page, a second of the microphone
+ * Voice input from the app's start: signed in, the translation tab's voice input opens its page, a second of the microphone
  * (a WAV the host plays into it) is recorded and stopped, queued with WorkManager, uploaded and transcribed by the app's
  * worker as WorkManager runs it, and the applied transcript is the translation input.
  */

@@ -33,7 +33,7 @@ import unnamed.TextRequest
 import unnamed.TextSource
 
 /**
- * Job 21, the Lao side: the Lao speech stored for the session's owner and listed by the controller's
+ * Playback, the Lao side: the Lao speech stored for the session's owner and listed by the controller's
  * request is queued and played by the playback service, and the request's progress follows its player
  * to the end.
  */

@@ -32,7 +32,7 @@ import unnamed.VerificationOutcome;
 import unnamed.VerificationRunner;
 
 /**
- * Job 6 of the start: a direct-channel build asks for its update policy; one that requires a newer build stops new work
+ * The update policy at the start: a direct-channel build asks for its update policy; one that requires a newer build stops new work
  * and shows the blocking screen in place of the tabs, one that offers a newer build shows its banner above them and is
  * downloaded, checked against its manifest, verified and handed to the system's installer.
  */

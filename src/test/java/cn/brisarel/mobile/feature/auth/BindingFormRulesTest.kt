@@ -10,7 +10,7 @@ import unnamed.IdentityType
 import unnamed.PhoneBinding
 import unnamed.PhoneCountry
 
-/** The field rules of the email and phone binding form (job 15) before anything is sent. */
+/** The field rules of the email and phone binding form before anything is sent. */
 class BindingFormRulesTest {
     private val config = PhoneBinding(
         true, 1, "terms-v1", "privacy-v1", "", "", true, true, true, true,

@@ -16,7 +16,7 @@ import unnamed.HistoryTaskKind
 import unnamed.SignedInFixture
 import unnamed.TranslationHistoryContent
 
-/** History (job 28) through the app's repository and detail loader, against the server stand-in. */
+/** History through the app's repository and detail loader, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryRepositoryTest : SignedInFixture(true) {

@@ -18,7 +18,7 @@ import unnamed.ClientFixture
 import unnamed.SessionError
 import unnamed.TestBackend
 
-/** The home dashboard's data (job 17) through the app's repository, against the server stand-in. */
+/** The home dashboard's data through the app's repository, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DashboardRepositoryTest : ClientFixture() {

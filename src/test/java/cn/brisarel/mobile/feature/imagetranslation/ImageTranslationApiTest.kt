@@ -23,7 +23,7 @@ import unnamed.ServerErrorCode
 import unnamed.SignedInFixture
 import unnamed.TestBackend.photo
 
-/** Photo translation (job 23) through the app's session client, against the server stand-in. */
+/** Photo translation through the app's session client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImageTranslationApiTest : SignedInFixture() {

@@ -26,7 +26,7 @@ import unnamed.OcrSourceImporter
 import unnamed.TestBackend
 
 /**
- * Offline OCR of imported images (job 24) through the session manager, its database tables and its
+ * Offline OCR of imported images through the session manager, its database tables and its
  * encrypted vault; the pages are JPEG photos made for the run, read by the app's page engine (LaoTesseractEngine over the OCR stand-in).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import unnamed.ClientFixture
 import unnamed.ServerErrorCode
 import unnamed.SheetType
 
-/** The profile overview (job 30), consents (31) and support feedback (33) of the signed-in account, against the server stand-in. */
+/** The profile overview, consents and support feedback of the signed-in account, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileApiTest : ClientFixture(false) {

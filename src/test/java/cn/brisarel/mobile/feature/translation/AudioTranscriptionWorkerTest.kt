@@ -37,7 +37,7 @@ import unnamed.SignedInOwner
 import unnamed.TaskStatus
 import unnamed.TestBackend
 
-/** Voice transcription (job 22): a committed recording becomes a task that the worker uploads, polls and settles. */
+/** Voice transcription: a committed recording becomes a task that the worker uploads, polls and settles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AudioTranscriptionWorkerTest : SignedInFixture() {

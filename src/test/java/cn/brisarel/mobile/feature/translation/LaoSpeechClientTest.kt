@@ -23,7 +23,7 @@ import unnamed.SignedInFixture
 import unnamed.SpeechJobState
 import unnamed.TestBackend
 
-/** Lao speech of a translation (job 21, the server side) through the app's own client, against the server stand-in. */
+/** Lao speech of a translation (the server side) through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LaoSpeechClientTest : SignedInFixture(true) {

@@ -21,7 +21,7 @@ import unnamed.TestBackend
 import unnamed.TranscriptCache
 import unnamed.LoadStatus
 
-/** Word analysis of a translation (job 19) through the app's own client, against the server stand-in. */
+/** Word analysis of a translation through the app's own client, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LexicalAnalysisClientTest : SignedInFixture(true) {
