@@ -39,7 +39,7 @@ class AuthStartTest {
 
     /** A session an earlier run stored for this installation is restored at the start: the profile shows its account. */
     @Test
-    fun job7RestoresTheStoredSessionAtTheStart() {
+    fun restoresTheStoredSessionAtTheStart() {
         val server = TestBackend.server()
         TestBackend.storedSession()
         StartFixture(server).use { app ->
@@ -51,7 +51,7 @@ class AuthStartTest {
 
     /** An account given an initial password must change it first, then is signed in with the new one. */
     @Test
-    fun job8SignsInByEmailAfterTheForcedFirstPasswordChange() {
+    fun signsInByEmailAfterTheForcedFirstPasswordChange() {
         val server = TestBackend.server(false)
         server.addAccount("new@example.org", null, "given-secret").initialPassword = true
         signInForm(server).use { app ->
@@ -68,7 +68,7 @@ class AuthStartTest {
 
     /** The phone sign-in, the number typed in the local form under the country chosen. */
     @Test
-    fun job9SignsInByPhoneAndPassword() {
+    fun signsInByPhoneAndPassword() {
         val server = TestBackend.server(false)
         server.addAccount(null, "+8613800138000", "phone-secret")
         signInForm(server).use { app ->
@@ -82,7 +82,7 @@ class AuthStartTest {
 
     /** The sign-in form's Register opens the registration, where a phone registers with the code texted to it and is signed in. */
     @Test
-    fun job10RegistersByPhoneWithTheCodeSentToIt() {
+    fun registersByPhoneWithTheCodeSentToIt() {
         val server = TestBackend.server(false)
         signInForm(server).use { app ->
             assertTrue(app.tap("auth_open_registration"))
@@ -106,7 +106,7 @@ class AuthStartTest {
      * verification mail is sent by the server.
      */
     @Test
-    fun job11RegistersByEmailAndResendsTheVerification() {
+    fun registersByEmailAndResendsTheVerification() {
         val server = TestBackend.server(false)
         signInForm(server).use { app ->
             assertTrue(app.tap("auth_open_registration"))
@@ -166,7 +166,7 @@ class AuthStartTest {
 
     /** Signing out on the account page ends the session here even when the server's logout fails. */
     @Test
-    fun job14SignOutClearsTheLocalSessionWhenTheServerFails() {
+    fun signOutClearsTheLocalSessionWhenTheServerFails() {
         val server = TestBackend.server()
         signedIn(server).use { app ->
             server.route("POST", "/api/auth/user/logout") { throw ApiServer.Failure(503, "auth_unavailable") }
@@ -195,7 +195,7 @@ class AuthStartTest {
      * new password twice reset it, and that password signs in.
      */
     @Test
-    fun job12ResetsAPasswordByPhone() {
+    fun resetsAPasswordByPhone() {
         val server = TestBackend.server(false)
         recoveryByPhone(server).use { app ->
             assertTrue(app.tapWhenShown("recovery_send_code", 5000))
@@ -231,7 +231,7 @@ class AuthStartTest {
      * its device key; signed out, the form's quick login signs in again through the biometric prompt (the stand-in).
      */
     @Test
-    fun job13TurnsOnTheQuickLoginAndSignsInWithIt() {
+    fun turnsOnTheQuickLoginAndSignsInWithIt() {
         val server = TestBackend.server()
         signedIn(server).use { app ->
             app.tap("profile_menu_security")
@@ -254,7 +254,7 @@ class AuthStartTest {
 
     /** On the account page a phone is bound with the code texted to it and the password. */
     @Test
-    fun job15BindsAPhoneWithTheCodeSentToIt() {
+    fun bindsAPhoneWithTheCodeSentToIt() {
         val server = TestBackend.server()
         signedIn(server).use { app ->
             app.tap("profile_menu_security")
@@ -272,7 +272,7 @@ class AuthStartTest {
 
     /** Binding by email: an account signed in by phone binds an email with its password (CoroutineTask2's kind 2). */
     @Test
-    fun job15BindsAnEmailWithThePassword() {
+    fun bindsAnEmailWithThePassword() {
         val server = TestBackend.server(false)
         val account = server.addAccount(null, "+8613800138000", "phone-secret")
         signInForm(server).use { app ->

@@ -22,7 +22,7 @@ import unnamed.TestBackend
 @Config(sdk = [35])
 class HomeHistoryStartTest {
     @Test
-    fun job17TheHomeShowsTheAccountsPlanQuotasTrialsTiersAndOfflineOcrKeptForThatAccountAndNoneSignedOut() {
+    fun theHomeShowsTheAccountsPlanQuotasTrialsTiersAndOfflineOcrKeptForThatAccountAndNoneSignedOut() {
         StartFixture(TestBackend.server(true)).use { app ->
             assertTrue(app.describe(), app.signIn())
             app.tap("tab_home")
@@ -51,7 +51,7 @@ class HomeHistoryStartTest {
     }
 
     @Test
-    fun job17AMembershipThatFailsToLoadLeavesTheRestOfTheHomeShownAndSaysSo() {
+    fun aMembershipThatFailsToLoadLeavesTheRestOfTheHomeShownAndSaysSo() {
         val server = TestBackend.server(true)
         server.route("GET", "/api/user/membership") { throw ApiServer.Failure(503, "service_unavailable") }
         StartFixture(server).use { app ->
@@ -63,7 +63,7 @@ class HomeHistoryStartTest {
     }
 
     @Test
-    fun job17AfterATranslationHomesRefreshReloadsTheDashboardThatHomeAndTheProfileShow() {
+    fun afterATranslationHomesRefreshReloadsTheDashboardThatHomeAndTheProfileShow() {
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
@@ -84,7 +84,7 @@ class HomeHistoryStartTest {
     }
 
     @Test
-    fun job28ATranslationIsFoundInTheHistoryOpenedSpokenInLaoDeletedAndTheKeepingChangedAndTurnedOff() {
+    fun aTranslationIsFoundInTheHistoryOpenedSpokenInLaoDeletedAndTheKeepingChangedAndTurnedOff() {
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->

@@ -42,7 +42,7 @@ public class LearningStartTest {
 
     /** The dictionary (its search bar, ActionTask kind 6): signed out, a search asks to sign in and its button opens the sign-in form; signed in, the word's entry shows and opens. */
     @Test
-    public void job26SearchesTheDictionaryOnceSignedInAndOpensTheEntry() throws Exception {
+    public void searchesTheDictionaryOnceSignedInAndOpensTheEntry() throws Exception {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(true))) {
             assertTrue(app.tap("tab_learning"));
             assertTrue(app.type("dictionary_search_input", "学习"));
@@ -67,7 +67,7 @@ public class LearningStartTest {
 
     /** The bundled phrasebook by category and search text; a tapped phrase's Lao is copied and its recording played. */
     @Test
-    public void job27BrowsesThePhrasebookAndCopiesAPhrase() throws Exception {
+    public void browsesThePhrasebookAndCopiesAPhrase() throws Exception {
         try (StartFixture app = new StartFixture(TestBackend.INSTANCE.server(false))) {
             assertTrue(app.tap("tab_learning"));
             assertTrue(app.tap("learning_phrasebook"));
