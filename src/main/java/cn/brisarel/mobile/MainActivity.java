@@ -63,7 +63,6 @@ import unnamed.LoaderStore;
 import unnamed.LocaleConfig;
 import unnamed.Equality;
 import unnamed.ObjectChecks;
-import unnamed.MultiHolder;
 import unnamed.PlatformHolder;
 import unnamed.PlaybackQueue;
 import unnamed.PlaybackRequest;
@@ -72,7 +71,6 @@ import unnamed.PostedAction;
 import unnamed.ProfileSettings;
 import unnamed.FragmentController;
 import unnamed.PurchaseManager;
-import unnamed.PurchaseState;
 import unnamed.PurchaseStep;
 import unnamed.RequestRouter;
 import unnamed.ScopeFactory;
@@ -111,7 +109,7 @@ public final class MainActivity extends BaseActivity {
         // The activity is not started yet. onStart clears this flag and performStop sets it again.
         this.stopped = true;
 
-        ((MultiHolder) this.savedStateHolder.registry)
+        this.savedStateHolder.registry
                 .registerSavedStateProvider("android:support:lifecycle", new ActivityStateSaver(this, 1));
 
         this.contextListeners.add(new ContextListener(this, 0));
@@ -653,7 +651,7 @@ public final class MainActivity extends BaseActivity {
                 // Reload a purchase that was waiting for the user to come back.
                 PurchaseManager purchaseManager = pm.purchaseManager;
                 if (purchaseManager != null
-                        && ((PurchaseState) purchaseManager.getUiState().getValue()).step == PurchaseStep.AWAITING_RETURN) {
+                        && purchaseManager.getUiState().getValue().step == PurchaseStep.AWAITING_RETURN) {
                     LoadPurchaseAction load = new LoadPurchaseAction(purchaseManager, null, 1);
                     purchaseManager.startLoading(load);
                     return;
