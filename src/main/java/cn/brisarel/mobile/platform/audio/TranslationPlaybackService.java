@@ -15,7 +15,6 @@ import android.view.WindowManager;
 
 import cn.brisarel.mobile.BrisarelApplication;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -36,7 +35,6 @@ import unnamed.ControllerBinding;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineUtils;
 import unnamed.DeferredJob;
-import unnamed.DeviceIdListener;
 import unnamed.DeviceIdListenerHolder;
 import unnamed.DisplayBoundImageLoader;
 import unnamed.EmptyLists;
@@ -157,7 +155,7 @@ public final class TranslationPlaybackService extends BaseService {
         sessionBuilder.built = true;
 
         // Limits the size of artwork bitmaps loaded for the media session.
-        int maxBitmapSize = (Integer) SessionDefaults.maxBitmapSize.get();
+        int maxBitmapSize = SessionDefaults.maxBitmapSize.get();
         int sdkInt = Build.VERSION.SDK_INT;
         Context context = sessionBuilder.context;
         if (sdkInt < 27) {
@@ -246,7 +244,7 @@ public final class TranslationPlaybackService extends BaseService {
         if (app != null) {
             PlaybackStore store = app.getPlaybackStore();
             if (store != null) {
-                snapshot = (PlatformPlaybackSnapshot) store.state.getValue();
+                snapshot = store.state.getValue();
             }
         }
         // When no playback snapshot exists there is nothing to show, so the service stops instead
@@ -381,9 +379,9 @@ public final class TranslationPlaybackService extends BaseService {
             DeviceIdListenerHolder deviceIdHolder = exoPlayer.deviceIdHolder;
             // unregisterDeviceIdChangeListener exists only from API 34.
             if (deviceIdHolder != null && Build.VERSION.SDK_INT >= 34) {
-                Context context = (Context) ((WeakReference) deviceIdHolder.contextRef).get();
+                Context context = (Context) deviceIdHolder.contextRef.get();
                 if (context != null) {
-                    context.unregisterDeviceIdChangeListener((DeviceIdListener) deviceIdHolder.listener);
+                    context.unregisterDeviceIdChangeListener(deviceIdHolder.listener);
                 }
             }
             // Pending handler messages and the player callback are cleared first, so nothing
@@ -464,7 +462,7 @@ public final class TranslationPlaybackService extends BaseService {
         if (app != null) {
             PlaybackStore store = app.getPlaybackStore();
             if (store != null) {
-                snapshot = (PlatformPlaybackSnapshot) store.state.getValue();
+                snapshot = store.state.getValue();
             }
         }
         // Nothing is posted once the foreground was left. This keeps a notification removed by

@@ -47,7 +47,7 @@ public final class PdfRenderIsolatedService extends Service {
             long multiplied = Math.multiplyExact((long) pageWidth, (long) pageHeight);
             // Each pixel takes four bytes, so the byte limit also caps the pixel count. With fewer
             // than 4 bytes, nothing fits.
-            long pixelBudget = Math.min(maxPixels, (long) (options.maxBytes / 4));
+            long pixelBudget = Math.min(maxPixels, options.maxBytes / 4);
             if (pixelBudget < 1) {
                 throw new RenderException(e);
             }
