@@ -25,19 +25,17 @@ class LegalAnalysisWorker(
     override suspend fun doWork(): Result {
         val requestId = inputData.getString("request_id")
         val attempt = runAttemptCount
-        val workerRunner = runner
-        val id = requestId
         // An extra input key, a missing or invalid id, or a negative attempt fails permanently,
         // with no notifications.
         if (inputData.keyValueMap.keys != setOf("request_id") ||
-            id == null ||
-            !isValidRequestId(id) ||
+            requestId == null ||
+            !isValidRequestId(requestId) ||
             attempt < 0
         ) return Result.failure()
         // With no runner, only the finished notice is sent and the work still succeeds.
-        if (workerRunner == null) {
+        if (runner == null) {
             try {
-                notifications.onFinished(id)
+                notifications.onFinished(requestId)
             } catch (e: CancellationException) {
                 throw e
             } catch (ignored: Exception) {
@@ -48,18 +46,18 @@ class LegalAnalysisWorker(
         // so WorkManager sees the stop.
         return try {
             try {
-                notifications.onStarted(id)
+                notifications.onStarted(requestId)
             } catch (e: CancellationException) {
                 throw e
             } catch (ignored: Exception) {
             }
-            val outcome = workerRunner.execute(id, attempt)
+            val outcome = runner.execute(requestId, attempt)
             // If the work was cancelled while the runner ran, this throws before the delivered
             // notice and the result.
             currentCoroutineContext().ensureActive()
             if (outcome.delivery.status == DeliveryStatus.DELIVERED) {
                 try {
-                    notifications.onDelivered(id)
+                    notifications.onDelivered(requestId)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (ignored: Exception) {
@@ -75,7 +73,7 @@ class LegalAnalysisWorker(
             Result.failure()
         } finally {
             try {
-                notifications.onFinished(id)
+                notifications.onFinished(requestId)
             } catch (e: CancellationException) {
                 throw e
             } catch (ignored: Exception) {
