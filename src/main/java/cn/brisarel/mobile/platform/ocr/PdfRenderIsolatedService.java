@@ -72,7 +72,7 @@ public final class PdfRenderIsolatedService extends Service {
             if (height < 1) {
                 height = 1;
             }
-            if (width > 2147483647L || height > 2147483647L) {
+            if (width > Integer.MAX_VALUE || height > Integer.MAX_VALUE) {
                 throw new RenderException(e);
             }
             try {
