@@ -39,11 +39,9 @@ import unnamed.ConstantFlowFactory;
 import unnamed.ContentBlock;
 import unnamed.ContextListener;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CreationExtras;
 import unnamed.DispatcherHolder;
-import unnamed.Dispatchers;
 import unnamed.EnumIterator;
 import unnamed.ErrorReporter;
 import unnamed.ExitHandler;
@@ -314,22 +312,19 @@ public final class MainActivity extends BaseActivity {
                         break;
                     }
                     CoroutineScope parent = ScopeFactory.create();
-                    CoroutineDispatcher dispatcher = Dispatchers.Default;
                     CoroutineContext context = parent.getCoroutineContext().plus(DispatcherHolder.instance.main);
                     scope = new StateScope(lifecycle, context);
-                    AtomicReference ref = gateway;
                     do {
                         // Only the thread whose compareAndSet wins launches the scope's startup
                         // task. A thread that loses leaves the inner loop once the reference is
                         // non-null, discards its own scope and takes the published one on the next
                         // outer pass.
-                        if (ref.compareAndSet(null, scope)) {
-                            CoroutineDispatcher dispatcher2 = Dispatchers.Default;
+                        if (gateway.compareAndSet(null, scope)) {
                             ComposeUtils3.launchAsyncStateWithDefaults(scope, DispatcherHolder.instance.main, null,
                                     new TaskContinuation(scope, null, 27), 2);
                             break outer;
                         }
-                    } while (ref.get() == null);
+                    } while (gateway.get() == null);
                 }
                 ComposeUtils3.launchAsyncStateWithDefaults(scope, null, null, new LaunchBlock(audioStore, this, uri, null, 0), 3);
                 return;
@@ -384,8 +379,7 @@ public final class MainActivity extends BaseActivity {
                                     // default of -1 fails.
                                     if (uuid != null && uuid.version() == 4
                                             && Equality.equalsNullSafe(uuid.toString(), playbackJobId) && createdAt >= 0L) {
-                                        PlaybackQueue queue = holder;
-                                        queue.enqueue(new PlaybackRequest(playbackJobId, createdAt, localPlaybackSource));
+                                        holder.enqueue(new PlaybackRequest(playbackJobId, createdAt, localPlaybackSource));
                                     }
                                 }
                             }
@@ -503,7 +497,6 @@ public final class MainActivity extends BaseActivity {
         this.container = ((BrisarelApplication) application0).getAppState();
         ContentBlock block = new ContentBlock(8, this);
         ComposableContent2 content = new ComposableContent2(block, true, 600441882);
-        ViewGroup.LayoutParams params = WrapContentLayout.WRAP_CONTENT_PARAMS;
         ViewGroup content0 = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         View existing = content0.getChildAt(0);
         ComposeView result = null;
