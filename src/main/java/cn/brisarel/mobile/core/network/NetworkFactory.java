@@ -22,7 +22,6 @@ import unnamed.SessionCookieJar;
 import unnamed.lt4;
 import unnamed.ng;
 import unnamed.ApiConfig;
-import unnamed.ContentType;
 import unnamed.Check;
 import unnamed.KeySupplier;
 import unnamed.rx4;
@@ -44,7 +43,6 @@ public final class NetworkFactory
      */
     public static ApiClient create(ApiConfig config, ClientContextHeaders provider)
     {
-        ContentType jsonMediaType = ApiClient.JSON_MEDIA_TYPE;
         KeySupplier requestIdSupplier = new KeySupplier(17);
         KeySupplier idempotencyKeySupplier = new KeySupplier(18);
         // getClass() only forces a NullPointerException for a null config before anything is
@@ -95,8 +93,7 @@ public final class NetworkFactory
             int size = list4.size();
             // list holds only the lt4 at this point, so the capacity is 2 plus the size of list4.
             // For example, three entries in list4 give a capacity of 5.
-            int i = list.size() + 1 + size;
-            ArrayList list5 = new ArrayList(i);
+            ArrayList list5 = new ArrayList(list.size() + 1 + size);
             // ld0 always comes first, then lt4, then the list4 entries. Both lists are wrapped
             // unmodifiable before z20 receives them.
             list5.add(new ld0(0));
@@ -125,8 +122,7 @@ public final class NetworkFactory
                             builder.append(" which is an interface of ");
                             builder.append(HttpApiService.class.getName());
                         }
-                        String s = builder.toString();
-                        throw new IllegalArgumentException(s);
+                        throw new IllegalArgumentException(builder.toString());
                     }
                     Collections.addAll(deque, c1.getInterfaces());
                 }
@@ -134,12 +130,10 @@ public final class NetworkFactory
                 // type-parameter check.
                 HttpApiService apiService = (HttpApiService) Proxy.newProxyInstance(HttpApiService.class.getClassLoader(), new Class[]{HttpApiService.class}, new da6(helper, HttpApiService.class));
                 ErrorClassifier errorClassifier = new ErrorClassifier(moshi);
-                Object privacyDefaults = PrivacyPreferences.DEFAULT;
                 CsrfTokenFetcher csrfFetcher = new CsrfTokenFetcher(apiService, errorClassifier);
                 PrivacyPreferences privacyPreferences = new PrivacyPreferences();
                 privacyPreferences.tokenFetcher = csrfFetcher;
                 privacyPreferences.lock = new rx4();
-                Object jsonMediaTypeRef = ApiClient.JSON_MEDIA_TYPE;
                 apiService.getClass();
                 return new ApiClient(config, clientBuilder, cookieJar, apiService, privacyPreferences, errorClassifier, sessionClearAction, sessionRefreshAction);
             }
