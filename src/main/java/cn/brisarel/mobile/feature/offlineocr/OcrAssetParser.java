@@ -103,8 +103,7 @@ public final class OcrAssetParser
                 if (renderHeight == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                int intValue1 = renderHeight.intValue();
-                renderGeometry = new OcrRenderedPageGeometry(intValue, intValue1);
+                renderGeometry = new OcrRenderedPageGeometry(intValue, renderHeight.intValue());
             }
             return new OcrPageState(rotation, renderAssetId, renderGeometry);
         } catch (Exception e) {
