@@ -21,7 +21,6 @@ import unnamed.ActiveProcessor
 import unnamed.OfflineOcrContinuation
 import unnamed.jf5
 import unnamed.AssetMetadata
-import unnamed.AssetStorage
 import unnamed.AssetVault
 import unnamed.EncryptedAssetKey
 import unnamed.EncryptedAssetStore
@@ -344,7 +343,7 @@ class OcrSessionManager(
     }
 
     fun requireAssetMetadata(key: EncryptedAssetKey): AssetMetadata {
-        val metadata = ((assetStore.vault as AssetVault).storage as AssetStorage).readMetadata(key)
+        val metadata = assetStore.vault.storage.readMetadata(key)
             ?: throw IllegalStateException("OCR encrypted asset is unavailable")
         if (metadata.key == key) {
             return metadata
@@ -527,7 +526,7 @@ class OcrSessionManager(
         if (bytes.isEmpty()) {
             throw IllegalArgumentException("OCR asset must not be empty")
         }
-        val storage = (assetStore.vault as AssetVault).storage as AssetStorage
+        val storage = assetStore.vault.storage
         storage.write(key, bytes.size.toLong(), bytes.size.toLong()) { output -> output.write(bytes) }
         // Every write is read back and compared byte for byte; a mismatch throws and the callers'
         // catch blocks delete the new key.
@@ -574,7 +573,7 @@ class OcrSessionManager(
                     }
                 }
             }
-            val storage = (assetStore.vault as AssetVault).storage as AssetStorage
+            val storage = assetStore.vault.storage
             // Both deletions use the same cutoff; the return value is the total deleted, with
             // overflow rejected by addExact.
             val staleDeleted = storage.deleteStaleStaging(cutoffEpochMillis)
@@ -689,7 +688,7 @@ class OcrSessionManager(
     fun deleteAssetsQuietly(keys: Set<EncryptedAssetKey>) {
         for (key in keys) {
             try {
-                ((assetStore.vault as AssetVault).storage as AssetStorage).delete(key)
+                assetStore.vault.storage.delete(key)
             } catch (ignored: Throwable) {
             }
         }
@@ -739,7 +738,7 @@ class OcrSessionManager(
             for (pageId in pageIds) {
                 pendingTokens.remove(OcrConfirmationKey(ownerIdHash, pageId))
             }
-            (assetStore.vault as AssetVault).deleteSession(ownerIdHash, sessionId)
+            assetStore.vault.deleteSession(ownerIdHash, sessionId)
             // The per-session mutex and any queued cancel are dropped so a later session with the
             // same key starts clean.
             sessionLocks.remove("$ownerIdHash\u0000$sessionId")
