@@ -101,7 +101,7 @@ class AudioTranscriptionClient(
         validateJobId(jobId)
         val path = "/api/user/audio-transcriptions/$jobId"
         val response = (client.third as ApiService).send("DELETE", path, "")
-        return parseJob(response as ByteArray?)
+        return parseJob(response)
     }
 
     private fun parseJob(bs: ByteArray?): TranscriptResult? {
