@@ -17,12 +17,12 @@ import unnamed.PlaybackState
 import server.ApiServer
 import unnamed.TestBackend
 
-/** Jobs 17 (the home dashboard, reloaded by its refresh) and 28 (history, an entry on its page history/detail/{id}) from the launched app, signed in on the profile tab. */
+/** The home dashboard, reloaded by its refresh, and history (an entry on its page history/detail/{id}) from the launched app, signed in on the profile tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeHistoryStartTest {
     @Test
-    fun job17TheHomeShowsTheAccountsPlanQuotasTrialsTiersAndOfflineOcrKeptForThatAccountAndNoneSignedOut() {
+    fun theHomeShowsTheAccountsPlanQuotasTrialsTiersAndOfflineOcrKeptForThatAccountAndNoneSignedOut() {
         StartFixture(TestBackend.server(true)).use { app ->
             assertTrue(app.describe(), app.signIn())
             app.tap("tab_home")
@@ -51,7 +51,7 @@ class HomeHistoryStartTest {
     }
 
     @Test
-    fun job17AMembershipThatFailsToLoadLeavesTheRestOfTheHomeShownAndSaysSo() {
+    fun aMembershipThatFailsToLoadLeavesTheRestOfTheHomeShownAndSaysSo() {
         val server = TestBackend.server(true)
         server.route("GET", "/api/user/membership") { throw ApiServer.Failure(503, "service_unavailable") }
         StartFixture(server).use { app ->
@@ -63,7 +63,7 @@ class HomeHistoryStartTest {
     }
 
     @Test
-    fun job17AfterATranslationHomesRefreshReloadsTheDashboardThatHomeAndTheProfileShow() {
+    fun afterATranslationHomesRefreshReloadsTheDashboardThatHomeAndTheProfileShow() {
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
@@ -84,7 +84,7 @@ class HomeHistoryStartTest {
     }
 
     @Test
-    fun job28ATranslationIsFoundInTheHistoryOpenedSpokenInLaoDeletedAndTheKeepingChangedAndTurnedOff() {
+    fun aTranslationIsFoundInTheHistoryOpenedSpokenInLaoDeletedAndTheKeepingChangedAndTurnedOff() {
         val server = TestBackend.server()
         TestBackend.signedIn(consent = true).close()
         StartFixture(server).use { app ->
