@@ -186,7 +186,7 @@ abstract class AppUtils {
             val lease: Closeable?
             if (tempFile != null) {
                 val absolutePath = tempFile.X.absolutePath
-                val counts = v47.a
+                val counts = CameraTempFileLeases.a
                 // counts is shared between calls. The read, increment and write must happen under
                 // its monitor, or two concurrent leases on the same path could lose a count.
                 synchronized(counts) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** A lease on a camera temp file: closing it (once) gives back its count in v47.a. */
+/** A lease on a camera temp file: closing it (once) gives back its count in CameraTempFileLeases.a. */
 public final class u47 implements Closeable {
     private final AtomicBoolean closed;
     private final String path;
@@ -18,12 +18,12 @@ public final class u47 implements Closeable {
         if (!closed.compareAndSet(false, true)) {
             return;
         }
-        synchronized (v47.a) {
-            Integer count = v47.a.get(path);
+        synchronized (CameraTempFileLeases.a) {
+            Integer count = CameraTempFileLeases.a.get(path);
             if (count == null || count <= 1) {
-                v47.a.remove(path);
+                CameraTempFileLeases.a.remove(path);
             } else {
-                v47.a.put(path, count - 1);
+                CameraTempFileLeases.a.put(path, count - 1);
             }
         }
     }
