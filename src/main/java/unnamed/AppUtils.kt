@@ -195,7 +195,7 @@ abstract class AppUtils {
                 }
                 // The lease is closed in finally on every exit path, including a thrown cleanup
                 // failure.
-                lease = u47(AtomicBoolean(false), absolutePath)
+                lease = CameraTempFileLease(AtomicBoolean(false), absolutePath)
             } else {
                 lease = null
             }

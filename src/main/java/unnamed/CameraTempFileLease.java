@@ -4,11 +4,11 @@ import java.io.Closeable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A lease on a camera temp file: closing it (once) gives back its count in CameraTempFileLeases.a. */
-public final class u47 implements Closeable {
+public final class CameraTempFileLease implements Closeable {
     private final AtomicBoolean closed;
     private final String path;
 
-    public u47(AtomicBoolean closed, String path) {
+    public CameraTempFileLease(AtomicBoolean closed, String path) {
         this.closed = closed;
         this.path = path;
     }
