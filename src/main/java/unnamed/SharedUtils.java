@@ -917,7 +917,7 @@ public abstract class SharedUtils {
     // The restart lambda captures the caller's original $changed, not dirty.
     p36 scopeUpdate = composer.r();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new pt0(controller, captureSession, homeViewModel, onCaptureClick, onGalleryClick,
+      scopeUpdate.d = new ImageTranslationRestart(controller, captureSession, homeViewModel, onCaptureClick, onGalleryClick,
           documentError, isInitialized, $changed);
     }
   }

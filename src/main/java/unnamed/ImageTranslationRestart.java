@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The image translation screen's restart: SharedUtils.renderImageTranslation composed again with the same arguments. */
-public final class pt0 implements zh2 {
+public final class ImageTranslationRestart implements zh2 {
     private final FeatureSession controller;
     private final CaptureSession captureSession;
     private final PrivacyPreferences homeViewModel;
@@ -11,7 +11,7 @@ public final class pt0 implements zh2 {
     private final boolean isInitialized;
     private final int changed;
 
-    public pt0(FeatureSession controller, CaptureSession captureSession, PrivacyPreferences homeViewModel, jh2 onCaptureClick,
+    public ImageTranslationRestart(FeatureSession controller, CaptureSession captureSession, PrivacyPreferences homeViewModel, jh2 onCaptureClick,
             jh2 onGalleryClick, ImageInputMode documentError, boolean isInitialized, int changed) {
         this.controller = controller;
         this.captureSession = captureSession;
