@@ -1003,7 +1003,7 @@ public abstract class SharedUtils {
     }
     p36 scopeUpdate = composer.r();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new u34(state, onTitleChange, onParticipantsChange, onClearTitleError, onDurationChange,
+      scopeUpdate.d = new ConsentDialogRestart(state, onTitleChange, onParticipantsChange, onClearTitleError, onDurationChange,
           onClearLocationError, onLocationChange, onScheduledAtChange, onContinueLocation, onClearTimeError,
           onContinueTime, onAddOffer, onOfferChange, onRemoveOffer, trackingId, $changed);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The legal workbench form's restart: SharedUtils.renderConsentDialog composed again with the same arguments. */
-public final class u34 implements zh2 {
+public final class ConsentDialogRestart implements zh2 {
     private final LegalWorkbenchUiState state;
     private final lh2 onTitleChange;
     private final lh2 onParticipantsChange;
@@ -19,7 +19,7 @@ public final class u34 implements zh2 {
     private final Object trackingId;
     private final int changed;
 
-    public u34(LegalWorkbenchUiState state, lh2 onTitleChange, lh2 onParticipantsChange, jh2 onClearTitleError,
+    public ConsentDialogRestart(LegalWorkbenchUiState state, lh2 onTitleChange, lh2 onParticipantsChange, jh2 onClearTitleError,
             jh2 onDurationChange, jh2 onClearLocationError, lh2 onLocationChange, lh2 onScheduledAtChange,
             jh2 onContinueLocation, jh2 onClearTimeError, jh2 onContinueTime, jh2 onAddOffer,
             ConsentState onOfferChange, lh2 onRemoveOffer, Object trackingId, int changed) {
