@@ -962,7 +962,7 @@ class TaggedHolder : Mapper, SurfaceRequestListener, ConnectionFinder, ProfileIn
                     previewItems = acceptedRequests.map { it.block }
                 }
 
-                val previewObjects = (gx0.o1(previewItems, ss2(13).thenComparing(ss2(14))) as Iterable<Block>)
+                val previewObjects = (gx0.o1(previewItems, BlockOrder(13).thenComparing(BlockOrder(14))) as Iterable<Block>)
                     .map { item ->
                         val objectId = item.blockId
                         val policy = item.decision
