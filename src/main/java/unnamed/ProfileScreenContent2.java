@@ -173,7 +173,7 @@ public final class ProfileScreenContent2
             }
             else {
                 composer.X(-1581837231);
-                generalItems.add(new cv5(sq5.i(2131690192, composer), 2131230861, "profile_menu_general", general));
+                generalItems.add(new ProfileMenuItem(sq5.i(2131690192, composer), 2131230861, "profile_menu_general", general));
                 composer.p(false);
             }
             final jh2 notifications = this.notificationsAction;
@@ -182,7 +182,7 @@ public final class ProfileScreenContent2
             }
             else {
                 composer.X(-1581617410);
-                generalItems.add(new cv5(sq5.i(2131691218, composer), 2131230855, "profile_menu_notifications", notifications));
+                generalItems.add(new ProfileMenuItem(sq5.i(2131691218, composer), 2131230855, "profile_menu_notifications", notifications));
             }
             composer.p(false);
             final jh2 notificationSettings = this.notificationSettingsAction;
@@ -191,7 +191,7 @@ public final class ProfileScreenContent2
             }
             else {
                 composer.X(-1581433394);
-                generalItems.add(new cv5(sq5.i(2131691217, composer), 2131230855, "profile_menu_notification_settings", notificationSettings));
+                generalItems.add(new ProfileMenuItem(sq5.i(2131691217, composer), 2131230855, "profile_menu_notification_settings", notificationSettings));
             }
             composer.p(false);
             final h74 generalGroup = hx0.F(generalItems);
@@ -215,19 +215,19 @@ public final class ProfileScreenContent2
             }
             else {
                 composer.X(27271706);
-                privacyItems.add(new cv5(sq5.i(2131691273, composer), 2131230860, "profile_menu_security", security));
+                privacyItems.add(new ProfileMenuItem(sq5.i(2131691273, composer), 2131230860, "profile_menu_security", security));
             }
             composer.p(false);
             // Consent and permissions rows are added with no null check, so the privacy group
             // always has at least two rows.
-            privacyItems.add(new cv5(sq5.i(2131691077, composer), 2131230859, "profile_menu_consent", this.consentAction));
-            privacyItems.add(new cv5(sq5.i(2131691245, composer), 2131230858, "profile_menu_permissions", this.permissionsAction));
+            privacyItems.add(new ProfileMenuItem(sq5.i(2131691077, composer), 2131230859, "profile_menu_consent", this.consentAction));
+            privacyItems.add(new ProfileMenuItem(sq5.i(2131691245, composer), 2131230858, "profile_menu_permissions", this.permissionsAction));
             final h74 privacyGroup = hx0.F(privacyItems);
             composer.p(false);
             c08.e(privacyTitle, "profile_group_privacy", privacyGroup, composer, 48);
             c08.e(sq5.i(2131691275, composer), "profile_group_support",
-                    hx0.g0(new cv5[] { new cv5(sq5.i(2131691143, composer), 2131230856, "profile_menu_feedback", this.feedbackAction),
-                    new cv5(sq5.i(2131691206, composer), 2131230857, "profile_menu_legal", this.legalAction) }), composer, 48);
+                    hx0.g0(new ProfileMenuItem[] { new ProfileMenuItem(sq5.i(2131691143, composer), 2131230856, "profile_menu_feedback", this.feedbackAction),
+                    new ProfileMenuItem(sq5.i(2131691206, composer), 2131230857, "profile_menu_legal", this.legalAction) }), composer, 48);
             // A null securityAction does three things: it omits the security row, shows the
             // deletion row, and shows the logout button. A non-null one reverses all three.
             if (security == null) {

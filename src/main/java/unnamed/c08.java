@@ -19,7 +19,7 @@ public final class c08 {
         composer.startReplaceGroup(-1418231575);
         k87.b(title, yp0.z0(ns4.a, tag), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         for (Object entry : items) {
-            cv5 item = (cv5) entry;
+            ProfileMenuItem item = (ProfileMenuItem) entry;
             composer.startMovableGroup(-1418225305, item.tag);
             ss.e(item.label, null, item.tag, item.action, false, composer, 0, 2);
             composer.endGroup(false);
