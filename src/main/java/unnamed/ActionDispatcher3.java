@@ -229,7 +229,7 @@ public final class ActionDispatcher3 extends wi2 implements Action, PlatformBrid
                             TranslationTaskManager session = (TranslationTaskManager) controller.getSession().getValue();
                             if (session != null && !((UiState2) session.getState().getValue()).getLoaded()) {
                                 RetryStateContinuation task = new RetryStateContinuation(session, null, 2);
-                                session.start(TaskStatus2.Restoring, task);
+                                session.start(ImageTaskStatus.Restoring, task);
                             }
                         }
                         return unit;
@@ -241,7 +241,7 @@ public final class ActionDispatcher3 extends wi2 implements Action, PlatformBrid
                             TranslationTaskManager session = (TranslationTaskManager) controller.getSession().getValue();
                             if (session != null) {
                                 RetryStateContinuation task = new RetryStateContinuation(session, null, 0);
-                                session.start(TaskStatus2.Clearing, task);
+                                session.start(ImageTaskStatus.Clearing, task);
                             }
                         }
                         return unit;

@@ -542,7 +542,7 @@ public final class ActionDispatcher4 extends wi2 implements Function1<Object, Ob
             // idFactory is called twice, so the task gets two separate ids. The size recorded is
             // the byte array length.
             ImageTranslationTask imageTranslationTask = new ImageTranslationTask(((UUID)idFactory.invoke()), resultData.getRequestId(), ((UUID)idFactory.invoke()), resultData.getFrameSequence(), resultData.getContentSha256(), resultData.getBytes().length, ((Instant)translationTaskManager.clock.invoke()), resultData.getFocusRect(), false, false, false, null, null);
-            Job job = translationTaskManager.start(TaskStatus2.Saving, new SaveStateLambda(translationTaskManager, imageTranslationTask, resultData));
+            Job job = translationTaskManager.start(ImageTaskStatus.Saving, new SaveStateLambda(translationTaskManager, imageTranslationTask, resultData));
             if(job == null) {
                 return false;
             }

@@ -149,7 +149,7 @@ class FeatureSession(
         }
         stateFlow.value = ImageTranslationAccessState(ConsentStatus.Ready, consent, 0)
         @Suppress("UNCHECKED_CAST")
-        active.start(TaskStatus2.Restoring, RetryStateContinuation(active, null, 1) as suspend (ImageTranslationService, Action) -> Unit)
+        active.start(ImageTaskStatus.Restoring, RetryStateContinuation(active, null, 1) as suspend (ImageTranslationService, Action) -> Unit)
     }
 
     override fun detach(consent: ImageTranslationConsent) {
@@ -255,7 +255,7 @@ class FeatureSession(
             false, false, false, null, null,
         )
         // The photo's bytes are wiped once the run ends, however it ends.
-        val job = manager.start(TaskStatus2.Saving, SaveStateLambda(manager, task, photo)) ?: return false
+        val job = manager.start(ImageTaskStatus.Saving, SaveStateLambda(manager, task, photo)) ?: return false
         job.invokeOnCompletion { photo.close() }
         return true
     }

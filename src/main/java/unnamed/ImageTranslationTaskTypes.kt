@@ -5,7 +5,7 @@ data class UiState2(
     val loaded: Boolean = false,
     val enabled: Boolean = false,
     val task: ImageTranslationTask? = null,
-    val taskStatus: TaskStatus2 = TaskStatus2.Idle,
+    val taskStatus: ImageTaskStatus = ImageTaskStatus.Idle,
     val error: ErrorCategory? = null,
     val items: List<TranslationItem2> = emptyList(),
     val overallStatus: OverallStatus = OverallStatus.Waiting,
@@ -14,8 +14,8 @@ data class UiState2(
 ) {
     /** Whether the task is being created, uploaded, polled or saved (the image screen's "translating"). */
     val translating: Boolean
-        get() = taskStatus == TaskStatus2.Creating || taskStatus == TaskStatus2.Uploading ||
-            taskStatus == TaskStatus2.Polling || taskStatus == TaskStatus2.Saving
+        get() = taskStatus == ImageTaskStatus.Creating || taskStatus == ImageTaskStatus.Uploading ||
+            taskStatus == ImageTaskStatus.Polling || taskStatus == ImageTaskStatus.Saving
 }
 
 /** One block of a task's frame with where its translation stands (Skipped: the pipeline doesn't translate it). */

@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.ImageTranslationService as yx2
-import unnamed.TaskStatus2 as xx2
+import unnamed.ImageTaskStatus as xx2
 import unnamed.ErrorCategory as l03
 import unnamed.ImageTranslationTask as c23
 import unnamed.CacheExpiryContinuation as p02

@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.CreateTaskBlock as PersistTaskLambda
-import unnamed.TaskStatus2 as SyncStatus
+import unnamed.ImageTaskStatus as SyncStatus
 import unnamed.TranslationTaskManager as ImageTranslationViewModel
 
 class SaveStateLambda(

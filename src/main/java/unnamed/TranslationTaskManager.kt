@@ -79,7 +79,7 @@ class TranslationTaskManager(
      */
     fun isEnabled(): Boolean = !disabled && consentProvider() && featureFlag()
 
-    private fun updateState(task: ImageTranslationTask?, status: TaskStatus2, error: ErrorCategory?) {
+    private fun updateState(task: ImageTranslationTask?, status: ImageTaskStatus, error: ErrorCategory?) {
         // enabled is carried over from the current state. Items and overall status always come
         // from snapshot, not from task.
         val enabled = mutableState.value.enabled
@@ -167,7 +167,7 @@ class TranslationTaskManager(
             checkContext(context)
             updateState(
                 task = current,
-                status = TaskStatus2.Clearing,
+                status = ImageTaskStatus.Clearing,
                 error = null,
             )
             service.finishSession(session.sessionId, current.finishRequestId)
@@ -189,7 +189,7 @@ class TranslationTaskManager(
 
     internal suspend fun awaitPending(context: Action) = checkContext(context)
 
-    internal fun updateStatus(task: ImageTranslationTask?, status: TaskStatus2, error: ErrorCategory?) = updateState(task, status, error)
+    internal fun updateStatus(task: ImageTranslationTask?, status: ImageTaskStatus, error: ErrorCategory?) = updateState(task, status, error)
 
     internal suspend fun save(service: ImageTranslationService, task: ImageTranslationTask, context: Action) =
         uploadAndProcess(service, task, context)
@@ -227,7 +227,7 @@ class TranslationTaskManager(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (guard.invoke() as Boolean) updateState(mutableState.value.task, TaskStatus2.Paused, toErrorType(e))
+            if (guard.invoke() as Boolean) updateState(mutableState.value.task, ImageTaskStatus.Paused, toErrorType(e))
         }
     }
 
@@ -245,7 +245,7 @@ class TranslationTaskManager(
         }
         snapshot = holder
         // No task shows Idle. A restored task shows Paused, even if its snapshot is complete.
-        updateState(task, if (task == null) TaskStatus2.Idle else TaskStatus2.Paused, null)
+        updateState(task, if (task == null) ImageTaskStatus.Idle else ImageTaskStatus.Paused, null)
     }
 
     suspend fun processResult(
@@ -325,9 +325,9 @@ class TranslationTaskManager(
                 updateState(
                     task = updated,
                     status = if (checkedFrame.terminal) {
-                        TaskStatus2.Result
+                        ImageTaskStatus.Result
                     } else {
-                        TaskStatus2.Polling
+                        ImageTaskStatus.Polling
                     },
                     error = null,
                 )
@@ -352,7 +352,7 @@ class TranslationTaskManager(
             checkContext(context)
             updateState(
                 task = current,
-                status = TaskStatus2.Creating,
+                status = ImageTaskStatus.Creating,
                 error = null,
             )
             val asset = service.createSession(current.requestId)
@@ -367,7 +367,7 @@ class TranslationTaskManager(
         checkContext(context)
         updateState(
             task = current,
-            status = TaskStatus2.Uploading,
+            status = ImageTaskStatus.Uploading,
             error = null,
         )
         // use closes the stored resource once the first poll and its processing finish, including
@@ -421,7 +421,7 @@ class TranslationTaskManager(
             try {
                 updateState(
                     task = current,
-                    status = TaskStatus2.Polling,
+                    status = ImageTaskStatus.Polling,
                     error = null,
                 )
                 val latest = requireNotNull(current.snapshot ?: snapshot.primary)
@@ -458,7 +458,7 @@ class TranslationTaskManager(
 
                 updateState(
                     task = current,
-                    status = TaskStatus2.Polling,
+                    status = ImageTaskStatus.Polling,
                     error = toErrorType(e),
                 )
                 // The retry delay has a 1.5 s floor. A retryAfterSeconds of 3 waits 3000 ms, while
@@ -469,7 +469,7 @@ class TranslationTaskManager(
     }
 
     fun start(
-        status: TaskStatus2,
+        status: ImageTaskStatus,
         body: suspend (ImageTranslationService, Action) -> Unit,
     ): Deferred<*>? {
         if (!isEnabled()) {
@@ -519,9 +519,9 @@ class TranslationTaskManager(
         val frame = task?.snapshot
         val status =
             if (task != null && frame != null && frame.terminal) {
-                TaskStatus2.Result
+                ImageTaskStatus.Result
             } else {
-                TaskStatus2.Paused
+                ImageTaskStatus.Paused
             }
         mutableState.value = value.copy(enabled = false, taskStatus = status)
     }

@@ -43,7 +43,7 @@ class FeatureSessionTest : SignedInFixture(true) {
         withTimeout(5_000) { while (!manager.state.value.loaded) delay(20) }
         assertTrue(fs.isReady())
         assertTrue(fs.start(ResultData(UUID.randomUUID(), 0, photo("ສະບາຍດີ\nຂອບໃຈ"), null)))
-        withTimeout(20_000) { while (manager.state.value.taskStatus != TaskStatus2.Result) delay(100) }
+        withTimeout(20_000) { while (manager.state.value.taskStatus != ImageTaskStatus.Result) delay(100) }
         assertEquals(listOf("[zh] ສະບາຍດີ", "[zh] ຂອບໃຈ"), manager.state.value.items.map { it.translatedText })
         assertEquals(false, fs.start(ResultData(UUID.randomUUID(), 0, photo("x"), null)))
         assertEquals(OverallStatus.Complete, manager.state.value.overallStatus)

@@ -48,7 +48,7 @@ class TranslationTaskManagerTest : SignedInFixture(true) {
 
         manager.uploadAndProcess(images, task, guard)
         val shown = manager.state.value
-        assertEquals(TaskStatus2.Result, shown.taskStatus)
+        assertEquals(ImageTaskStatus.Result, shown.taskStatus)
         assertEquals(OverallStatus.Complete, shown.overallStatus)
         assertEquals(listOf("[zh] ສະບາຍດີ", "[zh] ຂອບໃຈ"), shown.items.map { it.translatedText })
         val kept = store.loadTask("user-1")!!

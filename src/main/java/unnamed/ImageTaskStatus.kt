@@ -3,7 +3,7 @@ package unnamed
 import cn.brisarel.mobile.R
 
 /** Where an image translation task stands, as TranslationTaskManager and FeatureSession set it, with the text the result page shows for it. */
-enum class TaskStatus2(@JvmField val label: Int) {
+enum class ImageTaskStatus(@JvmField val label: Int) {
     Idle(R.string.image_task_status_idle),
     Restoring(R.string.image_task_status_restoring),
     Creating(R.string.image_task_status_creating),
