@@ -981,7 +981,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun createRenderTarget(context: Context, request: RenderOptions2): PdfRenderTarget? {
+    fun createRenderTarget(context: Context, request: PdfRenderOptions): PdfRenderTarget? {
         // The application context is preferred whenever it exists. The cache subdirectory is
         // created on demand.
         var baseContext = context

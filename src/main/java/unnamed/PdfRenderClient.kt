@@ -28,7 +28,7 @@ class PdfRenderServiceClient(val context: Context) {
      * renderPage, in the order PdfRenderStub reads it); the service's checked reply. The parcel holds its own duplicates
      * of both descriptors, so these are closed once written.
      */
-    suspend fun transferFileContent(document: ParcelFileDescriptor, png: ParcelFileDescriptor, pageIndex: Int, options: RenderOptions2): RenderResult {
+    suspend fun transferFileContent(document: ParcelFileDescriptor, png: ParcelFileDescriptor, pageIndex: Int, options: PdfRenderOptions): RenderResult {
         val reply = transact(2) { data ->
             ParcelHelper.writeTypedObject(data, document, 0)
             ParcelHelper.writeTypedObject(data, png, 0)

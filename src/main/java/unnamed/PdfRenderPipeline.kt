@@ -88,7 +88,7 @@ class PdfRenderPipeline(
 
     companion object {
         /** 144 dpi, a bitmap of at most 4,000,000 pixels (64 MiB) and 2048 pixels a side, a PNG of at most 32 MiB. */
-        val OPTIONS = RenderOptions2(OcrLimits.MAX_PAGES, 144, 64L shl 20, 4_000_000L, 2048, 32L shl 20)
+        val OPTIONS = PdfRenderOptions(OcrLimits.MAX_PAGES, 144, 64L shl 20, 4_000_000L, 2048, 32L shl 20)
 
         /** renderPdfPage as its frame (FileDescriptorContinuation, which keeps the open document) re-enters it. */
         @JvmStatic

@@ -189,12 +189,12 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                     }
 
                     try {
-                        RenderOptions2 options;
+                        PdfRenderOptions options;
                         try {
-                            options = new RenderOptions2(
+                            options = new PdfRenderOptions(
                                 200, targetDpi, maxOutputBytes, maxPixelCount, maxDimension, deviceMemoryHintBytes);
                         } catch (IllegalArgumentException iae) {
-                            // Option limits that RenderOptions2 rejects are reported as
+                            // Option limits that PdfRenderOptions rejects are reported as
                             // RENDER_LIMIT_EXCEEDED, not CORRUPT.
                             throw new RenderException(ErrorCode.RENDER_LIMIT_EXCEEDED);
                         }

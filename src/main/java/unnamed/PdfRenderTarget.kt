@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.PdfRenderServiceClient as MultiHolder
 
 class PdfRenderTarget(
-    val info: RenderOptions2,
+    val info: PdfRenderOptions,
     val stream: RandomAccessProxyCallback,
     val fileDescriptor: ParcelFileDescriptor,
 ) : Closeable {

@@ -19,7 +19,7 @@ class PdfRenderStubTest {
     private val service = PdfRenderIsolatedService()
 
     private fun options(dpi: Int, maxBytes: Long, maxPixels: Long, maxDimension: Int) =
-        RenderOptions2(200, dpi, maxBytes, maxPixels, maxDimension, 1_000_000L)
+        PdfRenderOptions(200, dpi, maxBytes, maxPixels, maxDimension, 1_000_000L)
 
     @Test
     fun pageIsScaledByTheSmallestOfDpiEdgeAndPixelLimits() {

@@ -16,7 +16,7 @@ import unnamed.OutputLimitException;
 import unnamed.PageSize;
 import unnamed.RenderException;
 import unnamed.PdfRenderStub;
-import unnamed.RenderOptions2;
+import unnamed.PdfRenderOptions;
 
 public final class PdfRenderIsolatedService extends Service {
 
@@ -34,7 +34,7 @@ public final class PdfRenderIsolatedService extends Service {
     // Scales the page to the DPI, edge, pixel and byte limits of the options.
     public static final PageSize computeScaledSize(
             PdfRenderIsolatedService service, int pageWidth, int pageHeight,
-            RenderOptions2 options) throws RenderException {
+            PdfRenderOptions options) throws RenderException {
         long maxPixels = options.maxPixels;
         long maxDimension = options.maxDimension;
         ErrorCode e = ErrorCode.RENDER_LIMIT_EXCEEDED;

@@ -4,7 +4,7 @@ package unnamed;
  * Limits of one PDF page render: the page count allowed, the target dpi, the bitmap byte and pixel
  * limits, the longest edge and the largest PNG accepted (maxLength).
  */
-public final class RenderOptions2 {
+public final class PdfRenderOptions {
     public final int maxPages;
     public final int dpi;
     public final long maxBytes;
@@ -12,7 +12,7 @@ public final class RenderOptions2 {
     public final int maxDimension;
     public final long maxLength;
 
-    public RenderOptions2(int maxPages, int dpi, long maxBytes, long maxPixels, int maxDimension, long maxLength) {
+    public PdfRenderOptions(int maxPages, int dpi, long maxBytes, long maxPixels, int maxDimension, long maxLength) {
         // The service accepts documents of 1 to 200 pages, and a PNG needs at least one byte.
         if (maxPages < 1 || maxPages > 200 || maxLength < 1) {
             throw new IllegalArgumentException("Invalid PDF render options");
