@@ -310,7 +310,7 @@ public final class DashboardContent implements ComposableFunction {
                         repositoryContent = null;
                     } else {
                         composer.X(-434662050);
-                        repositoryContent = na0.W(-449778542, new Panel24(this.profileRepository, 2, (byte) 0), composer);
+                        repositoryContent = na0.W(-449778542, new UpdateRequiredPanel(this.profileRepository, 2, (byte) 0), composer);
                         composer.p(false);
                     }
 

@@ -12,7 +12,7 @@ import java.time.Instant;
  * dashboard reports it and the catalog store (SessionRefresher), with a refresh of both; below it the purchase of a
  * pick, the manual payment and the orders. The catalog, and the account's dashboard unless it is the one shown, are loaded
  * when the section first shows. Kind 0 is the legal page's slot over the update repository (AccountPageContent): the
- * update panel the profile shows (Panel24, this body's kind 2 under that name).
+ * update panel the profile shows (UpdateRequiredPanel, this body's kind 2 under that name).
  */
 public final class ProfileContent implements SuspendFunction2 {
     public final int kind;

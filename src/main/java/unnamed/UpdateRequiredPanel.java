@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * policy in force refuses new work (this build is below its minimum supported version), it says the app must be
  * updated; otherwise it shows nothing.
  */
-public final class Panel24 implements Function2<Object, Object, Object> {
+public final class UpdateRequiredPanel implements Function2<Object, Object, Object> {
     public final ProfileRepository repository;
     public final int kind;
 
-    public Panel24(ProfileRepository repository, int kind, byte unused) {
+    public UpdateRequiredPanel(ProfileRepository repository, int kind, byte unused) {
         this.repository = repository;
         this.kind = kind;
     }
