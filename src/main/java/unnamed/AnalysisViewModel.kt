@@ -262,7 +262,7 @@ class AnalysisViewModel(
         val spans = snapshot?.snapshot?.records?.firstOrNull { it.id == recordId }?.spans
         analysisState.value = analysisState.value.copy(loading = true, error = null)
         uiState.value = Loading(currentAnalysis)
-        currentJob = td4.z(scope, null, null, LegalAnalysisScreenKt3(recordId, this, documentId, query, requestVersion, spans, null), 3)
+        currentJob = td4.z(scope, null, null, LexicalAnalysisRetryCoroutine(recordId, this, documentId, query, requestVersion, spans, null), 3)
     }
 
     fun requestAnalysis(documentId: String, query: String) {

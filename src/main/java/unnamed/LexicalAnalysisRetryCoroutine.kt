@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * as [query]'s step. A failure is shown as the error its kind gives; then the stored retry operation is read and
  * the retry stops loading. Nothing is written once a newer request started.
  */
-class LegalAnalysisScreenKt3(
+class LexicalAnalysisRetryCoroutine(
     private val recordId: String,
     private val viewModel: AnalysisViewModel,
     private val documentId: String,
