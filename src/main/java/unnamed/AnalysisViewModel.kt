@@ -271,7 +271,7 @@ class AnalysisViewModel(
         currentJob?.i(null)
         analysisState.value = analysisState.value.copy(loading = false)
         uiState.value = Loading(currentAnalysis)
-        currentJob = td4.z(scope, null, null, LegalAnalysisScreenKt5(this, documentId, requestVersion, query, null, 7), 3)
+        currentJob = td4.z(scope, null, null, LexicalAnalysisPollCoroutine(this, documentId, requestVersion, query, null, 7), 3)
     }
 
     suspend fun fetch(documentId: String, requestVersion: Long, failure: FailureInfo?) {

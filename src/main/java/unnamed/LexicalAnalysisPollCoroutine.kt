@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.takeWhile
  * is shown, a failure too, and the request is kept for retrying a word. Then the stored retry operation is read.
  * Nothing is written once a newer request started.
  */
-class LegalAnalysisScreenKt5(
+class LexicalAnalysisPollCoroutine(
     private val viewModel: AnalysisViewModel,
     private val documentId: String,
     private val requestVersion: Long,
