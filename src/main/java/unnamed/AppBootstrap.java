@@ -330,7 +330,7 @@ public final class AppBootstrap implements Action {
                     ActivityRefHolder weakHolder = new ActivityRefHolder();
                     weakHolder.ref = new WeakReference<>(null);
                     LocalizedResourceSource taskDispatcher2 = new LocalizedResourceSource(brisarelApplication, localeConfig);
-                    Object keyStoreCompanion = KeyStore2.Companion;
+                    Object keyStoreCompanion = QuickLoginKeyStore.Companion;
                     // The quick-login file lives in the no-backup directory, so automatic backup
                     // does not copy it to another device.
                     File file = new File(brisarelApplication.getNoBackupFilesDir(), "biometric-quick-login.bin");
@@ -343,7 +343,7 @@ public final class AppBootstrap implements Action {
                     keyStoreParts.third = weakHolder;
                     ScopeProvider scopeProvider = new ScopeProvider(5, taskDispatcher2);
                     keyStoreParts.first = new AudioStore(scopeProvider);
-                    KeyStore2 keyStore2 = new KeyStore2(quickLoginStore, keyStoreParts);
+                    QuickLoginKeyStore keyStore2 = new QuickLoginKeyStore(quickLoginStore, keyStoreParts);
                     OfflineOcrRunner offlineOcrRunner = new OfflineOcrRunner(jobHolder4, jobHolder5, jobHolder6, jobHolder7, jobHolder3, jobHolder2, null, 2);
                     // Every later read of jobHolder.value depends on this assignment coming first.
                     // Moving any of those reads above this line makes it hit the

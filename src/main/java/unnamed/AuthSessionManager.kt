@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 import unnamed.RequestParams as AccountDeletionMode
 import unnamed.AuthSessionFlags as UiState
 import unnamed.Identifier as AuthRequest
-import unnamed.KeyStore2 as CredentialStore
+import unnamed.QuickLoginKeyStore as CredentialStore
 import unnamed.PhoneBinding as SessionConfig
 import unnamed.QuickLoginManager as LoginHandler
 import unnamed.SessionCallback as Callback

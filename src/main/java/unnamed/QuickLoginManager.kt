@@ -11,10 +11,10 @@ import unnamed.QuickLoginTag as CommonUtils
 
 class QuickLoginManager(
     private val authRepository: AuthRepository,
-    private val keyStore: KeyStore2,
+    private val keyStore: QuickLoginKeyStore,
 ) {
     /** The quick login's store, whose flags the session manager reads (AuthSessionManager names this class LoginHandler). */
-    val store: KeyStore2 get() = keyStore
+    val store: QuickLoginKeyStore get() = keyStore
 
     /** The handed-over session the quick login was last armed in. */
     var session: AuthSession? = null

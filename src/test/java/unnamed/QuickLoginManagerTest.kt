@@ -19,14 +19,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuickLoginManagerTest : AuthFixture() {
-    private lateinit var store: KeyStore2
+    private lateinit var store: QuickLoginKeyStore
     private lateinit var manager: QuickLoginManager
 
     @Before
     fun start() {
         val repository = TestBackend.authRepository(api, installation)
         val file = File.createTempFile("biometric-quick-login", ".bin").apply { delete() }
-        store = KeyStore2(DelegateHolder().apply { delegate = AtomicFile(file) }, null)
+        store = QuickLoginKeyStore(DelegateHolder().apply { delegate = AtomicFile(file) }, null)
         manager = QuickLoginManager(repository, store)
     }
 
@@ -81,7 +81,7 @@ class QuickLoginManagerTest : AuthFixture() {
         server.addAccount("ana@example.org", null, "first-secret")
         enabledFor("ana@example.org", "first-secret")
         // Enrolling a biometric makes the key store drop the key (setInvalidatedByBiometricEnrollment).
-        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(KeyStore2.BIOMETRIC_KEY_ALIAS)
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(QuickLoginKeyStore.BIOMETRIC_KEY_ALIAS)
         assertEquals(BiometricUnlockResult.QuickLoginInvalidated, runBlocking { manager.loginWithBiometric({}, { true }) })
         assertEquals(SignedOutResult, runBlocking { api.getSession() })
     }

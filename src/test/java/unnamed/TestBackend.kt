@@ -70,7 +70,7 @@ object TestBackend {
     /** The session manager over [repository], its quick-login store in a new file. */
     fun authSessions(repository: AuthRepository, scope: CoroutineScope, cleanup: Runnable = Runnable {}): AuthSessionManager {
         val quickLogin = DelegateHolder().apply { delegate = AtomicFile(File.createTempFile("quick-login", ".bin").apply { delete() }) }
-        return AuthSessionManager(repository, scope, KeyStore2(quickLogin, null), cleanup)
+        return AuthSessionManager(repository, scope, QuickLoginKeyStore(quickLogin, null), cleanup)
     }
 
     /** The encrypted blob store, as the app keeps it (under the key store stand-in). */
