@@ -1001,7 +1001,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
             // passed in as scope.
             case 6:
                 {
-                    gw input = (gw) first;
+                    AudioResultInput input = (AudioResultInput) first;
                     lh2 onTextChange = (lh2) fourth;
                     jh2 onApply = (jh2) second;
                     jh2 onCancel = (jh2) third;
@@ -1152,7 +1152,7 @@ public final class ComposeContentLambda implements bi2, ComposableFunction {
      * Used for kind 6. onTextChange is stored in fourth and onApply in second, the positions the
      * kind 6 body reads.
      */
-    public ComposeContentLambda(gw input, lh2 onTextChange, jh2 onApply, jh2 onCancel) {
+    public ComposeContentLambda(AudioResultInput input, lh2 onTextChange, jh2 onApply, jh2 onCancel) {
         kind = 6;
         first = input;
         this.fourth = onTextChange;

@@ -5,12 +5,12 @@ package unnamed;
  * whether it can be applied, which the editor's error and its apply button both follow: some text, within the
  * counter's 20000 characters.
  */
-public final class gw {
+public final class AudioResultInput {
     public static final int MAX_LENGTH = 20000;
 
     public final String h;
 
-    public gw(String h) {
+    public AudioResultInput(String h) {
         this.h = h;
     }
 
