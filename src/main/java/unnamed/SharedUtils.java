@@ -654,7 +654,7 @@ public abstract class SharedUtils {
           | composer.f(pendingCapture) | composer.f(submitCapture);
       Object cachedDispose = composer.L();
       if (disposeChanged || cachedDispose == empty) {
-        cachedDispose = new b81(host, translation, render, source, controller, isInitialized, pageIndex, submitCapture,
+        cachedDispose = new ImageTranslationLifecycleEffect(host, translation, render, source, controller, isInitialized, pageIndex, submitCapture,
             pendingCapture);
         composer.g0(cachedDispose);
       }

@@ -7,7 +7,7 @@ package unnamed;
  * effects run again; when the screen leaves, SessionCleanupAction removes the observer and releases the session's parts.
  * Written from its captures and its result (the observer's events are the reading chosen).
  */
-public final class b81 implements lh2 {
+public final class ImageTranslationLifecycleEffect implements lh2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -18,7 +18,7 @@ public final class b81 implements lh2 {
     public final Object eighth;
     public final Object ninth;
 
-    public b81(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth) {
+    public ImageTranslationLifecycleEffect(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth) {
         this.first = first;
         this.second = second;
         this.third = third;
