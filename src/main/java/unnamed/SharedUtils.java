@@ -665,7 +665,7 @@ public abstract class SharedUtils {
           | composer.h(context);
       Object cachedConsentEffect = composer.L();
       if (consentEffectChanged || cachedConsentEffect == empty) {
-        cachedConsentEffect = new g03(translation, render, source, submitCapture, context, consentState, pickedImage,
+        cachedConsentEffect = new ImageTranslationConsentEffect(translation, render, source, submitCapture, context, consentState, pickedImage,
             cameraOpen, pendingCapture, cameraPermissionGranted, null);
         composer.g0(cachedConsentEffect);
       }

@@ -7,7 +7,7 @@ package unnamed;
  * and the open camera cleared, and a pending capture's uri handed to the save callback as the session cleanup does
  * (SessionCleanupAction). Written from its captures (the phases' readings are the ones chosen).
  */
-public final class g03 implements zh2 {
+public final class ImageTranslationConsentEffect implements zh2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -20,7 +20,7 @@ public final class g03 implements zh2 {
     public final Object tenth;
     public final Object continuation;
 
-    public g03(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, Object tenth, Object continuation) {
+    public ImageTranslationConsentEffect(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, Object tenth, Object continuation) {
         this.first = first;
         this.second = second;
         this.third = third;
