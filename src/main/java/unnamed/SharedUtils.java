@@ -440,7 +440,7 @@ public abstract class SharedUtils {
       Object cachedTranslation = composer.L();
       if (translationChanged || cachedTranslation == empty) {
         cachedTranslation = new RecordingCoordinator((kotlinx.coroutines.CoroutineScope) scope, controller.getSessionId(), homeViewModel,
-            new MultiFunction(1, controller), new zz2(context, failureMessage));
+            new MultiFunction(1, controller), new FailureToastListener(context, failureMessage));
         composer.g0(cachedTranslation);
       }
       RecordingCoordinator translation = (RecordingCoordinator) cachedTranslation;

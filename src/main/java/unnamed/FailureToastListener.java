@@ -8,11 +8,11 @@ import android.widget.Toast;
  * Listener its RecordingCoordinator is given: the failure message's current text (its state, second) shown as a toast
  * over the context (first).
  */
-public final class zz2 implements lh2, Listener {
+public final class FailureToastListener implements lh2, Listener {
     public final Object first;
     public final Object second;
 
-    public zz2(Object first, Object second) {
+    public FailureToastListener(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
