@@ -2,13 +2,13 @@ package unnamed;
 
 import cn.brisarel.mobile.feature.auth.AuthApi;
 
-public final class AuthContinuation2 extends j71 {
+public final class GetSessionContinuation extends j71 {
 
     public final AuthApi flow;
     public Object result;
     public int label;
 
-    public AuthContinuation2(AuthApi flow, j71 cont) {
+    public GetSessionContinuation(AuthApi flow, j71 cont) {
         super(cont);
         this.flow = flow;
     }
