@@ -18,7 +18,7 @@ import java.util.List;
  * Keeps the suspended state of enrollDevice between steps: the payload, key, list and bytes, the
  * resumed result, and the step label.
  */
-public final class AuthContinuation3 extends Continuation2 {
+public final class EnrollDeviceContinuation extends Continuation2 {
     public Credentials savedPayload;
     public DeviceKeyManager savedKey;
     public List savedList;
@@ -27,7 +27,7 @@ public final class AuthContinuation3 extends Continuation2 {
     public int label;
     public final AuthRepository authService;
 
-    public AuthContinuation3(AuthRepository authRepository, Continuation2 continuation) {
+    public EnrollDeviceContinuation(AuthRepository authRepository, Continuation2 continuation) {
         super(continuation);
         this.authService = authRepository;
     }
