@@ -5,7 +5,7 @@ import cn.brisarel.mobile.feature.auth.AuthApi;
 /**
  * Holds the suspended state of registerAndroid across resumptions.
  */
-public final class AuthContinuation4 extends Continuation2 {
+public final class RegisterAndroidContinuation extends Continuation2 {
 
     public AuthApi authResult;
     public pc3 session;
@@ -15,7 +15,7 @@ public final class AuthContinuation4 extends Continuation2 {
 
     public final AuthApi api;
 
-    public AuthContinuation4(AuthApi api, Continuation2 completion) {
+    public RegisterAndroidContinuation(AuthApi api, Continuation2 completion) {
         super(completion);
         this.api = api;
     }
