@@ -3,8 +3,8 @@ package unnamed;
 import cn.brisarel.mobile.feature.profile.ProfileApi;
 import com.squareup.moshi.JsonAdapter;
 
-// Class: ProfileContinuation2
-public final class ProfileContinuation2 extends Continuation2 {
+// Class: FetchCloudConsentContinuation
+public final class FetchCloudConsentContinuation extends Continuation2 {
     public ProfileApi preview;
     public final ProfileApi repository;
     public JsonAdapter draft;
@@ -12,7 +12,7 @@ public final class ProfileContinuation2 extends Continuation2 {
     public ProfileApi editor;
     public int flags;
 
-    public ProfileContinuation2(ProfileApi repository, Continuation2 continuation) {
+    public FetchCloudConsentContinuation(ProfileApi repository, Continuation2 continuation) {
         super(continuation);
         this.repository = repository;
     }
