@@ -3,14 +3,14 @@ package unnamed;
 import cn.brisarel.mobile.feature.profile.ProfileApi;
 import com.squareup.moshi.JsonAdapter;
 
-public final class ProfileContinuation3 extends Continuation2 {
+public final class RequestAccountDeletionContinuation extends Continuation2 {
     public ProfileApi context;
     public JsonAdapter flow;
     public Object result;
     public int label;
     public final ProfileApi owner;
 
-    public ProfileContinuation3(ProfileApi profileApi, Continuation2 continuation2) {
+    public RequestAccountDeletionContinuation(ProfileApi profileApi, Continuation2 continuation2) {
         super(continuation2);
         this.owner = profileApi;
     }
