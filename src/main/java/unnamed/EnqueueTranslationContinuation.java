@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// Class: SuspendContinuation3
-public final class SuspendContinuation3 extends Continuation2 {
+// Class: EnqueueTranslationContinuation
+public final class EnqueueTranslationContinuation extends Continuation2 {
     public String name;
     public String path;
     public ArrayList items;
@@ -13,7 +13,7 @@ public final class SuspendContinuation3 extends Continuation2 {
     public int index;
     public int resumeFlags;
 
-    public SuspendContinuation3(SpeechRepository owner, Continuation2 continuation) {
+    public EnqueueTranslationContinuation(SpeechRepository owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }
