@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class ProcessResultContinuation extends Continuation2 {
     public Object result;
     public Action flow;
     public TaggedHolder collector;
@@ -8,7 +8,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     public final TranslationTaskManager owner;
     public int label;
 
-    public SuspendContinuation4(TranslationTaskManager translationTaskManager, Continuation2 continuation) {
+    public ProcessResultContinuation(TranslationTaskManager translationTaskManager, Continuation2 continuation) {
         super(continuation);
         this.owner = translationTaskManager;
     }
