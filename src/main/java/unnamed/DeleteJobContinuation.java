@@ -5,7 +5,7 @@ import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient;
 /**
  * Holds the suspended state of deleteJob across resumptions.
  */
-public final class TranslationContinuation2 extends Continuation2 {
+public final class DeleteJobContinuation extends Continuation2 {
 
     public AudioTranscriptionClient translationResult;
     public Object pendingValue;
@@ -14,7 +14,7 @@ public final class TranslationContinuation2 extends Continuation2 {
 
     public final AudioTranscriptionClient translator;
 
-    public TranslationContinuation2(AudioTranscriptionClient translator, Continuation2 completion) {
+    public DeleteJobContinuation(AudioTranscriptionClient translator, Continuation2 completion) {
         super(completion);
         this.translator = translator;
     }
