@@ -2,13 +2,13 @@ package unnamed;
 
 import cn.brisarel.mobile.feature.translation.AudioTranscriptionClient;
 
-public final class TranslationContinuation3 extends Continuation2 {
+public final class UploadAudioContinuation extends Continuation2 {
     public AudioTranscriptionClient L$0;
     public Object result;
     public int label;
     public final AudioTranscriptionClient this$0;
 
-    public TranslationContinuation3(AudioTranscriptionClient audioTranscriptionClient, Continuation2 continuation2) {
+    public UploadAudioContinuation(AudioTranscriptionClient audioTranscriptionClient, Continuation2 continuation2) {
         super(continuation2);
         this.this$0 = audioTranscriptionClient;
     }
