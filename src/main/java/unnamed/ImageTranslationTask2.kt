@@ -208,7 +208,7 @@ class ImageTranslationTask2(
     companion object {
         private const val MAX_META_BYTES = 4_198_400
 
-        /** saveTask in its static form, as its frame ContinuationWrapper2 re-enters it. */
+        /** saveTask in its static form, as its frame SaveTaskContinuation re-enters it. */
         @JvmStatic
         suspend fun saveTask(owner: ImageTranslationTask2, taskId: String, state: DecodedState) = owner.saveTask(taskId, state)
     }

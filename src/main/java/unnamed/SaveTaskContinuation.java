@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class SaveTaskContinuation extends ContinuationImpl {
    public int label;
    public byte[] buffer;
    public Object result;
    public final ImageTranslationTask2 owner;
 
-   public ContinuationWrapper2(ImageTranslationTask2 owner, ContinuationImpl completion) {
+   public SaveTaskContinuation(ImageTranslationTask2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
