@@ -1,4 +1,4 @@
-// Stand-in: a suspend function's frame whose resumeWith gives back the function's result, as SuspendingContinuation2 is
+// Stand-in: a suspend function's frame whose resumeWith gives back the function's result, as FilterRequiredTiersContinuation is
 // written (kotlin's Continuation returns nothing from resumeWith, so such a frame can't be one); it keeps its completion.
 package unnamed;
 

@@ -306,7 +306,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
         return emptyList()
     }
 
-    /** The function SuspendingContinuation2 is the frame of (over a legal draft's sections by key); no file holds its body or calls it. */
+    /** The function FilterRequiredTiersContinuation is the frame of (over a legal draft's sections by key); no file holds its body or calls it. */
     fun filterRequiredTiers(draft: LegalDraft?, frame: ResultFrame): Any? =
         throw IllegalStateException("AssetStore.filterRequiredTiers is not in the build")
 

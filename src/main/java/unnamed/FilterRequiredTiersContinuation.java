@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SuspendingContinuation2 extends ResultFrame {
+public final class FilterRequiredTiersContinuation extends ResultFrame {
     /**
      * Hold the locals of filterRequiredTiers while it is suspended, so the loop can pick up where
      * it stopped.
@@ -17,7 +17,7 @@ public final class SuspendingContinuation2 extends ResultFrame {
     public int resumeState;
     public final AssetStore owner;
 
-    public SuspendingContinuation2(AssetStore owner, Continuation2 continuation) {
+    public FilterRequiredTiersContinuation(AssetStore owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }
