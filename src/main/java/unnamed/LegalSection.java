@@ -175,7 +175,7 @@ public final class LegalSection implements zh2 {
                 boolean invalid = composer.f(onCitation) | composer.h(settings);
                 Object remembered = composer.L();
                 if (invalid || remembered == empty) {
-                    remembered = new ActionDispatcher5(onCitation, settings, 0);
+                    remembered = new LegalLinkAction(onCitation, settings, 0);
                     composer.g0(remembered);
                 }
                 // The test tag is the prefix plus the citation id, so id "7" gives
@@ -191,7 +191,7 @@ public final class LegalSection implements zh2 {
                     boolean invalid = composer.f(onWeb) | composer.h(settings);
                     Object remembered = composer.L();
                     if (invalid || remembered == empty) {
-                        remembered = new ActionDispatcher5(onWeb, settings, 1);
+                        remembered = new LegalLinkAction(onWeb, settings, 1);
                         composer.g0(remembered);
                     }
                     si5.n((jh2) remembered, yp0.z0(tq6.f(fillMaxWidth, 48.0F, 0.0F, 2), "legal_web_".concat(webAction.id)),
