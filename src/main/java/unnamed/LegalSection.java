@@ -241,7 +241,7 @@ public final class LegalSection implements zh2 {
                         f97 style = ((gl7) composer.j(il7.a)).m;
                         k87.b(hint, null, em3.l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
                                 0, 131066);
-                        ig5.a(null, na0.W(1658702730, new ActionDispatcher6(0, clipboardLabel), composer), composer, 48);
+                        ig5.a(null, na0.W(1658702730, new LegalClipboardLabel(0, clipboardLabel), composer), composer, 48);
                         composer.p(false);
                     }
                     composer.p(false);

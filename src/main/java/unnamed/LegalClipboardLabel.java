@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A legal section's clipboard content (kind 0, in its selection container): the label of what it copies, shown as text. */
-public final class ActionDispatcher6 implements zh2 {
+public final class LegalClipboardLabel implements zh2 {
     public final int kind;
     public final String label;
 
-    public ActionDispatcher6(int kind, String label) {
+    public LegalClipboardLabel(int kind, String label) {
         this.kind = kind;
         this.label = label;
     }
