@@ -342,8 +342,8 @@ class CacheEntry(
             reportError(ImportException(ErrorCode.EMPTY_SELECTION), false)
             return
         }
-        // The selected images imported into the session (the screen's import block, OfflineOcrTask2 kind 0).
-        retryRecognition(false, OfflineOcrTask2(pageIds, null, 0) as RecognitionBlock)
+        // The selected images imported into the session (the screen's import block, OcrPageListTask kind 0).
+        retryRecognition(false, OcrPageListTask(pageIds, null, 0) as RecognitionBlock)
     }
 
     // 选择页面（切换当前编辑页面）

@@ -390,8 +390,8 @@ public final class StateActionHandler extends wi2 implements lh2 {
                 list2.getClass();
                 CacheEntry receiver9 = (CacheEntry) receiver;
                 receiver9.getClass();
-                // The reorder's block applies the order (OfflineOcrTask2's variant 1; variant 0 imports).
-                receiver9.startRecognitionJob(null, null, false, (Function4) new OfflineOcrTask2(list2, null, 1));
+                // The reorder's block applies the order (OcrPageListTask's variant 1; variant 0 imports).
+                receiver9.startRecognitionJob(null, null, false, (Function4) new OcrPageListTask(list2, null, 1));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -1030,7 +1030,7 @@ class OcrSessionManager(
         }
     }
 
-    /** importImages and reorderPages as the session's suspend blocks (OfflineOcrTask2) call them, on their own continuation. */
+    /** importImages and reorderPages as the session's suspend blocks (OcrPageListTask) call them, on their own continuation. */
     @Suppress("UNCHECKED_CAST")
     fun importPages(ownerIdHash: String?, sessionId: String?, sources: List<*>, continuation: Continuation<*>): Any? =
         suspend { importImages(ownerIdHash!!, sessionId!!, sources.map { it as Uri }) }

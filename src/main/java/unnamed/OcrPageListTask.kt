@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend block taking an OcrSessionManager, two strings and a continuation. Variant 0 imports the
  * pages and variant 1 applies their order.
  */
-class OfflineOcrTask2(
+class OcrPageListTask(
     val pages: List<*>,
     completion: Continuation<*>?,
     val variant: Int,
@@ -30,14 +30,14 @@ class OfflineOcrTask2(
         val c = continuation as Continuation<*>?
         return when (variant) {
             0 -> {
-                val task = OfflineOcrTask2(pages, c, 0)
+                val task = OcrPageListTask(pages, c, 0)
                 task.engine = engine
                 task.modelPath = a
                 task.languageTag = b
                 task.invokeSuspend(Unit)
             }
             else -> {
-                val task = OfflineOcrTask2(pages, c, 1)
+                val task = OcrPageListTask(pages, c, 1)
                 task.engine = engine
                 task.modelPath = a
                 task.languageTag = b
