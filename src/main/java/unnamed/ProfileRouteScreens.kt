@@ -6,7 +6,7 @@ import java.time.Instant
 /*
  * The ten pages that the first commit's profile graph (ProfileScreenContent) registers, their bodies in no file: each is
  * a destination's content (scope, back-stack entry, composer, changed) drawing its page over what the graph hands it, with
- * the page pieces of ProfileScreens and the first commit's pages (ProfileScreenContent2, FeedbackSettingsContent,
+ * the page pieces of ProfileScreens and the first commit's pages (ProfileOverviewContent, FeedbackSettingsContent,
  * ProfileHelpers.LegalCatalog, HelpScreens, ProfileDeletionScreen). The scaffold is the profile's nav controller.
  */
 
@@ -26,7 +26,7 @@ class UserRepository(
     @JvmField val tabs: Router?,
 )
 
-/** profile/root: the overview (ProfileScreenContent2) over the loaded profile, its slots and rows. */
+/** profile/root: the overview (ProfileOverviewContent) over the loaded profile, its slots and rows. */
 class ProfileRootScreen(
     private val header: ComposableContent2?, private val user: UserRepository, private val membership: ComposableContent2?,
     private val security: ComposeLambda?, private val userId: String, private val router: Router, private val privacy: PrivacyViewModel,

@@ -6,7 +6,7 @@ import java.time.Instant;
 /**
  * The profile tab while someone is signed in (DashboardContent): a nav host of its own over the profile's pages, which
  * the first commit's profile graph ProfileScreenContent registers (their bodies, ProfileRouteScreens.kt, draw them with
- * the pieces here), starting at the overview (ProfileScreenContent2): the privacy view model's profile (/api/user/bootstrap, loaded once
+ * the pieces here), starting at the overview (ProfileOverviewContent): the privacy view model's profile (/api/user/bootstrap, loaded once
  * for the account), the account card (the header slot), the membership (shown in place while the tab host's flag is
  * on, with a way to hide it, else a row opening its page), the update panel and the features section, the notification,
  * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out, then the help row
@@ -226,7 +226,7 @@ public final class ProfileScreens {
             }
         };
         String title = email != null && !email.isEmpty() ? email : host.phone != null ? host.phone : userId;
-        new ProfileScreenContent2(title, state, membershipSlot, membershipAction, updateSlot == null ? null : new zh2() {
+        new ProfileOverviewContent(title, state, membershipSlot, membershipAction, updateSlot == null ? null : new zh2() {
             @Override
             public Object invoke(Object c, Object ch) {
                 return updateSlot.invoke(c, ch);

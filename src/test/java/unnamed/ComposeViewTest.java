@@ -31,8 +31,8 @@ public class ComposeViewTest extends ActivityFixture {
     }
 
     /** The profile body as a signed-out screen gives it: no security action, so deletion and logout show. */
-    private ProfileScreenContent2 profile(ProfileUiState state, jh2 security) {
-        return new ProfileScreenContent2("Me", state, null, action("membership"), null, action("feedback"), action("legal"),
+    private ProfileOverviewContent profile(ProfileUiState state, jh2 security) {
+        return new ProfileOverviewContent("Me", state, null, action("membership"), null, action("feedback"), action("legal"),
                 security, action("deletion"), action("reload"), action("logout"), null, "account", 1L, action("general"),
                 action("notifications"), null, action("consent"), action("permissions"));
     }
@@ -41,7 +41,7 @@ public class ComposeViewTest extends ActivityFixture {
         Activity activity = TestBackend.INSTANCE.activity();
         ComposeView view = new ComposeView(activity);
         view.setContent(new m01((Function2<Object, Object, Object>) (composer, changed) ->
-                ((ProfileScreenContent2) screen.getValue()).k(new sb0(0f, 0f, 0f, 0f), composer, 0), true, 1));
+                ((ProfileOverviewContent) screen.getValue()).k(new sb0(0f, 0f, 0f, 0f), composer, 0), true, 1));
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
         return view;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds what the profile body needs. k draws it as a scrolling column, and any null action hides
  * its row or group.
  */
-public final class ProfileScreenContent2
+public final class ProfileOverviewContent
         implements bi2 {
     public final String screenTitle;
     public final ProfileUiState uiState;
@@ -26,7 +26,7 @@ public final class ProfileScreenContent2
     public final jh2 consentAction;
     public final jh2 permissionsAction;
 
-    public ProfileScreenContent2(final String screenTitle, final ProfileUiState uiState, final zh2 membershipSlot, final jh2 membershipAction, final zh2 accountHeader, final jh2 feedbackAction, final jh2 legalAction, final jh2 securityAction, final jh2 deletionAction, final jh2 reloadAction, final jh2 logoutAction, final bi2 accountCardContent, final String accountLabel, final long accountVersion, final jh2 generalAction, final jh2 notificationsAction, final jh2 notificationSettingsAction, final jh2 consentAction, final jh2 permissionsAction) {
+    public ProfileOverviewContent(final String screenTitle, final ProfileUiState uiState, final zh2 membershipSlot, final jh2 membershipAction, final zh2 accountHeader, final jh2 feedbackAction, final jh2 legalAction, final jh2 securityAction, final jh2 deletionAction, final jh2 reloadAction, final jh2 logoutAction, final bi2 accountCardContent, final String accountLabel, final long accountVersion, final jh2 generalAction, final jh2 notificationsAction, final jh2 notificationSettingsAction, final jh2 consentAction, final jh2 permissionsAction) {
         this.screenTitle = screenTitle;
         this.uiState = uiState;
         this.membershipSlot = membershipSlot;
