@@ -262,7 +262,7 @@ class AnalysisViewModel(
         val spans = snapshot?.snapshot?.records?.firstOrNull { it.id == recordId }?.spans
         analysisState.value = analysisState.value.copy(loading = true, error = null)
         uiState.value = Loading(currentAnalysis)
-        currentJob = td4.z(scope, null, null, LegalAnalysisScreenKt3(recordId, this, documentId, query, requestVersion, spans, null), 3)
+        currentJob = td4.z(scope, null, null, LexicalAnalysisRetryCoroutine(recordId, this, documentId, query, requestVersion, spans, null), 3)
     }
 
     fun requestAnalysis(documentId: String, query: String) {
@@ -271,7 +271,7 @@ class AnalysisViewModel(
         currentJob?.i(null)
         analysisState.value = analysisState.value.copy(loading = false)
         uiState.value = Loading(currentAnalysis)
-        currentJob = td4.z(scope, null, null, LegalAnalysisScreenKt5(this, documentId, requestVersion, query, null, 7), 3)
+        currentJob = td4.z(scope, null, null, LexicalAnalysisPollCoroutine(this, documentId, requestVersion, query, null, 7), 3)
     }
 
     suspend fun fetch(documentId: String, requestVersion: Long, failure: FailureInfo?) {

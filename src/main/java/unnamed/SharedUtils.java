@@ -440,7 +440,7 @@ public abstract class SharedUtils {
       Object cachedTranslation = composer.L();
       if (translationChanged || cachedTranslation == empty) {
         cachedTranslation = new RecordingCoordinator((kotlinx.coroutines.CoroutineScope) scope, controller.getSessionId(), homeViewModel,
-            new MultiFunction(1, controller), new zz2(context, failureMessage));
+            new MultiFunction(1, controller), new FailureToastListener(context, failureMessage));
         composer.g0(cachedTranslation);
       }
       RecordingCoordinator translation = (RecordingCoordinator) cachedTranslation;
@@ -654,7 +654,7 @@ public abstract class SharedUtils {
           | composer.f(pendingCapture) | composer.f(submitCapture);
       Object cachedDispose = composer.L();
       if (disposeChanged || cachedDispose == empty) {
-        cachedDispose = new b81(host, translation, render, source, controller, isInitialized, pageIndex, submitCapture,
+        cachedDispose = new ImageTranslationLifecycleEffect(host, translation, render, source, controller, isInitialized, pageIndex, submitCapture,
             pendingCapture);
         composer.g0(cachedDispose);
       }
@@ -665,7 +665,7 @@ public abstract class SharedUtils {
           | composer.h(context);
       Object cachedConsentEffect = composer.L();
       if (consentEffectChanged || cachedConsentEffect == empty) {
-        cachedConsentEffect = new g03(translation, render, source, submitCapture, context, consentState, pickedImage,
+        cachedConsentEffect = new ImageTranslationConsentEffect(translation, render, source, submitCapture, context, consentState, pickedImage,
             cameraOpen, pendingCapture, cameraPermissionGranted, null);
         composer.g0(cachedConsentEffect);
       }
@@ -917,7 +917,7 @@ public abstract class SharedUtils {
     // The restart lambda captures the caller's original $changed, not dirty.
     p36 scopeUpdate = composer.r();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new pt0(controller, captureSession, homeViewModel, onCaptureClick, onGalleryClick,
+      scopeUpdate.d = new ImageTranslationRestart(controller, captureSession, homeViewModel, onCaptureClick, onGalleryClick,
           documentError, isInitialized, $changed);
     }
   }
@@ -1003,7 +1003,7 @@ public abstract class SharedUtils {
     }
     p36 scopeUpdate = composer.r();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new u34(state, onTitleChange, onParticipantsChange, onClearTitleError, onDurationChange,
+      scopeUpdate.d = new ConsentDialogRestart(state, onTitleChange, onParticipantsChange, onClearTitleError, onDurationChange,
           onClearLocationError, onLocationChange, onScheduledAtChange, onContinueLocation, onClearTimeError,
           onContinueTime, onAddOffer, onOfferChange, onRemoveOffer, trackingId, $changed);
     }
