@@ -726,7 +726,7 @@ public final class AppBootstrap implements Action {
                         throw null;
                     }
                     AudioRecordingViewModel audioInputViewModel = (AudioRecordingViewModel) audioInputValue;
-                    // The session's start (job 7): the sign-in configuration, then the session the server holds.
+                    // The session's start: the sign-in configuration, then the session the server holds.
                     authSessionManager11.start();
                     // AppGraph takes its dependencies positionally. The argument order must match
                     // its constructor exactly.

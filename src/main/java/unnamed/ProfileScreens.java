@@ -10,12 +10,12 @@ import java.time.Instant;
  * for the account), the account card (the header slot), the membership (shown in place while the tab host's flag is
  * on, with a way to hide it, else a row opening its page), the update panel and the features section, the notification,
  * security, privacy and support rows, a reload and, with no security page, the deletion row and sign-out, then the help row
- * (the help page, HelpScreens, job 33, whose support row opens the feedback page) and the feature guide's entry
- * (GuideContent.GuideEntry, job 36). Each row opens its
+ * (the help page, HelpScreens, whose support row opens the feedback page) and the feature guide's entry
+ * (GuideContent.GuideEntry). Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
  * FeedbackSettingsContent's over the same state; the security page holds the deletion row, opening the deletion page
- * over the SessionManager2 (job 16), whose end is the accepted deletion's action; the legal page (job 34) is the first
- * commit's legal catalog (ProfileHelpers.LegalCatalog); the permissions and language pages (jobs 32, 35) are written here. The scoped slot is the legal catalog's
+ * over the SessionManager2, whose end is the accepted deletion's action; the legal page is the first
+ * commit's legal catalog (ProfileHelpers.LegalCatalog); the permissions and language pages are written here. The scoped slot is the legal catalog's
  * document slot; the message callback and the modifier are not used yet.
  */
 public final class ProfileScreens {
@@ -86,7 +86,7 @@ public final class ProfileScreens {
     }
 
     /**
-     * The interface language page (job 35): the app's languages, the one in use marked; a pick is kept in the interface
+     * The interface language page: the app's languages, the one in use marked; a pick is kept in the interface
      * language's preferences (the application's LocaleConfig), which the screens, notifications and services localize by.
      */
     static void languagePage(Router router, Composer composer) {
@@ -115,7 +115,7 @@ public final class ProfileScreens {
     }
 
     /**
-     * The permissions page (job 32): the permissions the app asks for, each with its state as the system reports it now
+     * The permissions page: the permissions the app asks for, each with its state as the system reports it now
      * (PermissionChecker), read again each time the page shows.
      */
     static void permissionsPage(Router router, Composer composer) {
@@ -138,7 +138,7 @@ public final class ProfileScreens {
     }
 
     /**
-     * The account deletion page (job 16), composed by the first commit's ProfileDeletionScreen: this holds its state (the
+     * The account deletion page, composed by the first commit's ProfileDeletionScreen: this holds its state (the
      * password typed, the confirmation pending, the timing chosen, its date and timing error) and connects the account's
      * current deletion request (SessionManager2.connect, once). The timing is now, or at the membership's end while one
      * runs; a confirmed deletion sends the password and the timing. Once the server deleted the account and its local
@@ -241,7 +241,7 @@ public final class ProfileScreens {
         composer.startButton("profile_menu_help", openHelp, true);
         composer.showText(CursorColumns.stringResource(R.string.help_title, composer));
         composer.endButton();
-        // The feature guide's profile entry (job 36, GuideContent.GuideEntry: its steps in a dialog, kept in feature_guide_v1).
+        // The feature guide's profile entry (GuideContent.GuideEntry: its steps in a dialog, kept in feature_guide_v1).
         GuideContent.GuideEntry(ContentBlock.openGuideFeature(host.tabs), (sj2) composer, 0);
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * The photo routes' camera (jobs 23 and 24) over the first commit's camera pieces: the camera button runs
+ * The photo routes' camera over the first commit's camera pieces: the camera button runs
  * CameraPermissionCheck (the camera shown, the CAMERA permission asked for through the registry unless held); while
  * the camera shows with the permission granted, CameraBindingTask binds its preview through the screen's
  * CaptureSession (CameraX's provider, bound to the activity's lifecycle), and unbinds it when either ends. Once bound,

@@ -58,7 +58,7 @@ class SessionManager2(
     }
 
     /**
-     * The page's deletion (job 16): the password again and when ([mode]). The request the server answers is shown;
+     * The page's deletion: the password again and when ([mode]). The request the server answers is shown;
      * once it completed, the account's local data is wiped and the key set (runGuarded) for the page to end the session.
      */
     fun requestDeletion(key: String, password: String, mode: RequestParams) {

@@ -28,7 +28,7 @@ fun interface PasswordResetListener {
 }
 
 /**
- * The password recovery (job 12): its form's state, and the recovery session, which a restart or a cancel moves on so
+ * The password recovery: its form's state, and the recovery session, which a restart or a cancel moves on so
  * that an older request's result is dropped (CoroutineTask2's kind 8 sends the reset or the email's request). As a
  * PasswordResetHandler it runs the resend's code request (SuspendTask kind 10, CoroutineTask kind 8).
  */
