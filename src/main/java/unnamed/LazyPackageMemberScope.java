@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Package member scope that reports empty function, variable and classifier name sets and adds no
@@ -66,9 +67,9 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
         Iterable providers = scopeContext.config.factories;
         ArrayList extra = new ArrayList<>();
         for (ClassProvider provider : (Iterable<ClassProvider>) providers) {
-            CollectionAdders.addAll(extra, (Iterable) provider.getClasses(this.storage));
+            CollectionsKt.addAll(extra, (Iterable) provider.getClasses(this.storage));
         }
-        return CollectionJoins.plus(descriptors, extra);
+        return CollectionsKt.plus(descriptors, extra);
     }
 
     @Override

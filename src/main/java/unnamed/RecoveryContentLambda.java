@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 // Holds the captured values of two different composable lambdas; variant selects which one runs.
 public final class RecoveryContentLambda implements ComposableFunction {
@@ -399,7 +400,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
                   mapped.add(new Requirement(order, count, groupId, code));
                }
 
-               CollectionAdders.addAll(requirements, mapped);
+               CollectionsKt.addAll(requirements, mapped);
             }
 
             // Requirements are sorted before the keys are taken, so keys follows the comparator's
