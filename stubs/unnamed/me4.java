@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
+import kotlin.io.CloseableKt;
 
 public final class me4 {
     private me4() {
@@ -28,7 +29,7 @@ public final class me4 {
     }
 
     public static void J(Closeable resource, Throwable cause) {
-        CloseableHelper.closeFinally(resource, cause);
+        CloseableKt.closeFinally(resource, cause);
     }
 
     /** A lazy list's average visible item size (0 when none is visible). */

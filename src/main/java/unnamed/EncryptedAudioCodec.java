@@ -15,6 +15,7 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.io.CloseableKt;
 
 /**
  * File layout: 4-byte magic, version byte 1, 12-byte base nonce, then frames of (type byte, int
@@ -49,7 +50,7 @@ public abstract class EncryptedAudioCodec {
                 try {
                     throw ex1;
                 } catch (Throwable ex2) {
-                    CloseableHelper.closeFinally(data, ex1);
+                    CloseableKt.closeFinally(data, ex1);
                     throw ex2;
                 }
             }
@@ -63,7 +64,7 @@ public abstract class EncryptedAudioCodec {
             try {
                 throw ex1;
             } finally {
-                CloseableHelper.closeFinally(bytes, ex1);
+                CloseableKt.closeFinally(bytes, ex1);
             }
         }
     }
@@ -135,7 +136,7 @@ public abstract class EncryptedAudioCodec {
             try {
                 throw ex1;
             } finally {
-                CloseableHelper.closeFinally(in, ex1);
+                CloseableKt.closeFinally(in, ex1);
             }
         }
 
@@ -186,7 +187,7 @@ public abstract class EncryptedAudioCodec {
                 try {
                     throw ex1;
                 } catch (Throwable ex2) {
-                    CloseableHelper.closeFinally(data, ex1);
+                    CloseableKt.closeFinally(data, ex1);
                     throw ex2;
                 }
             }
@@ -200,7 +201,7 @@ public abstract class EncryptedAudioCodec {
             try {
                 throw ex1;
             } finally {
-                CloseableHelper.closeFinally(bytes, ex1);
+                CloseableKt.closeFinally(bytes, ex1);
             }
         }
     }

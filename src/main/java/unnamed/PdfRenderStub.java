@@ -17,6 +17,7 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import kotlin.io.CloseableKt;
 
 /**
  * Binder stub for the PDF render interface: each call runs under service.lock with a 45-second
@@ -258,10 +259,10 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                     }
                     AutoCloseHelper.closeFinally(pdfRenderer, null);
                 } catch (Throwable t) {
-                    CloseableHelper.closeFinally(stream, t);
+                    CloseableKt.closeFinally(stream, t);
                     throw t;
                 }
-                CloseableHelper.closeFinally(stream, null);
+                CloseableKt.closeFinally(stream, null);
             } catch (RenderException e) {
                 result = PdfResponseParser.errorToBundle(e.kind);
             } catch (OutOfMemoryError oom) {

@@ -7,6 +7,7 @@ import java.time.Instant;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.io.CloseableKt;
 
 public abstract class StateDecoder {
     public static final ResultParser CODEC = new ResultParser(0);
@@ -86,7 +87,7 @@ public abstract class StateDecoder {
                     try {
                         throw th;
                     } finally {
-                        CloseableHelper.closeFinally(input, th);
+                        CloseableKt.closeFinally(input, th);
                     }
                 }
                 input.close();
