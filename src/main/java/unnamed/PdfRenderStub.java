@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Binder stub for the PDF render interface: each call runs under service.lock with a 45-second
@@ -92,10 +93,10 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                     bundle.putInt("page_count", count);
                     result = bundle;
                 } catch (Throwable t) {
-                    AutoCloseHelper.closeFinally(pdfRenderer, t);
+                    AutoCloseableKt.closeFinally(pdfRenderer, t);
                     throw t;
                 }
-                AutoCloseHelper.closeFinally(pdfRenderer, null);
+                AutoCloseableKt.closeFinally(pdfRenderer, null);
             } catch (RenderException e) {
                 result = PdfResponseParser.errorToBundle(e.kind);
             } catch (OutOfMemoryError oom) {
@@ -249,15 +250,15 @@ public final class PdfRenderStub extends Binder implements PdfRenderService {
                                 bitmap.recycle();
                             }
                         } catch (Throwable t) {
-                            AutoCloseHelper.closeFinally(page, t);
+                            AutoCloseableKt.closeFinally(page, t);
                             throw t;
                         }
-                        AutoCloseHelper.closeFinally(page, null);
+                        AutoCloseableKt.closeFinally(page, null);
                     } catch (Throwable t) {
-                        AutoCloseHelper.closeFinally(pdfRenderer, t);
+                        AutoCloseableKt.closeFinally(pdfRenderer, t);
                         throw t;
                     }
-                    AutoCloseHelper.closeFinally(pdfRenderer, null);
+                    AutoCloseableKt.closeFinally(pdfRenderer, null);
                 } catch (Throwable t) {
                     CloseableKt.closeFinally(stream, t);
                     throw t;
