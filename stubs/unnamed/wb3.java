@@ -50,7 +50,7 @@ public final class wb3 {
     }
 
     public static void W(kotlin.coroutines.CoroutineContext context) {
-        JobUtils.ensureActive(context);
+        kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
     /** Material 3's HorizontalDivider, merged under this short name (k): it shows nothing. */

@@ -9,6 +9,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ensureActive
 import unnamed.AssetReadContinuation as ReadBytesContinuation
 import unnamed.ObjectHolder as ValueHolder
 import unnamed.ResultData as ImageSource
@@ -275,7 +276,7 @@ class ImageShareHelper : ImageImporter {
         fun ensureStillValid(check: ZeroArgFunction?, continuation: BaseContinuation) {
             // Job cancellation is checked first. A false result from the check then cancels with
             // its own message.
-            JobUtils.ensureActive(continuation.context())
+            continuation.context().ensureActive()
             if (check!!.invoke() as Boolean) {
                 return
             }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One coroutine body class shared by twenty separate bodies. The label, 0 to 19, picks the body,
@@ -435,7 +436,7 @@ public final class LegalActionCoroutine extends SuspendLambda implements Functio
                     CoroutineContext coroutineContext = getContext();
                     coroutineContext.getClass();
                     // Stops here if the caller is already cancelled, before any cookies are read.
-                    JobUtils.ensureActive(coroutineContext);
+                    JobKt.ensureActive(coroutineContext);
                     // Cookies are read only if the current account still equals the captured one.
                     // A changed account is logged and yields null.
                     if (Equality.equalsNullSafe(((Action) this.capturedB).run(), (LegalTaskAccount) this.capturedC)) {

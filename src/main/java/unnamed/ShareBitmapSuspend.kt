@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
 import unnamed.SuspendLambda as CoroutineLambda
 
 /**
@@ -95,7 +96,7 @@ class ShareBitmapSuspend(
             try {
                 // Both the job and the check are tested again after the save, because either can
                 // change while saving suspends.
-                JobUtils.ensureActive(context)
+                context.ensureActive()
                 if (!(check!!.invoke() as Boolean)) {
                     throw CancellationException("Image share context changed")
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 /**
  * A profile menu row: a full-width tappable row, tagged, that shows its title and, when given, its
  * detail line below, and runs action when tapped. destructive marks a row such as account
@@ -64,7 +66,7 @@ public final class ss {
     }
 
     public static void q(d91 scope) {
-        JobUtils.ensureActive(scope.g());
+        JobKt.ensureActive(scope.g());
     }
 
     /** kotlinx's CoroutineScope.cancel(cause) under this short name. */
