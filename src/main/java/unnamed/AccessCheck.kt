@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.ensureActive
 
 /**
  * The image translation's consent check (CoroutineTask 20, FeatureSession's recheck step): the consent (an
@@ -24,7 +25,7 @@ interface AccessViewModel {
         /** The check's step between loading and showing the status: it goes on only while the check's job is active. */
         @JvmStatic
         fun refresh(isActive: Function0<*>?, continuation: Continuation<*>): Any? {
-            JobChecks.ensureActive(continuation.context)
+            continuation.context.ensureActive()
             return Unit
         }
 

@@ -17,6 +17,7 @@ import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
 import java.io.ByteArrayInputStream
+import kotlinx.coroutines.ensureActive
 import okhttp3.RequestBody
 import java.time.Instant
 import java.util.Objects
@@ -244,7 +245,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                 transformed = oriented
                 // Cancellation is checked after the costly decode and transform. A throw here
                 // falls into the catch below, which recycles both bitmaps.
-                JobChecks.ensureActive(context)
+                context.ensureActive()
                 val processor = field4 as BitmapProcessor?
                 field1 = decoded
                 field2 = oriented
