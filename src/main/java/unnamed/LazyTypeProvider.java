@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyTypeProvider
         extends dk7 {
     public final zj7 owner;
@@ -11,7 +13,7 @@ public final class LazyTypeProvider
         final r3 initializer = new r3(23, this);
         // The value is built on the first b() call, not in the constructor, using the PUBLICATION
         // mode.
-        this.lazyDelegate = lc1.J(vt3.PUBLICATION, initializer);
+        this.lazyDelegate = lc1.J(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
