@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 /**
  * Bit 1 of flags goes to the superclass. Bit 2 marks the property synthetic, and a synthetic
  * property reflects to itself.
@@ -18,7 +20,7 @@ public abstract class SyntheticJavaProperty extends nf0 implements Field3 {
         if (!this.isSynthetic) {
             ue3 reflected = computeReflected();
             if (reflected == this) {
-                throw new j91();
+                throw new KotlinReflectionNotSupportedError();
             }
             return (Field3) reflected;
         }
