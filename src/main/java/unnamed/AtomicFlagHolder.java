@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class AtomicFlagHolder implements StatefulObject {
-    public final FlagBits flags;
+    public final AtomicInteger flags;
 
     public AtomicFlagHolder() {
-        flags = new FlagBits(0);
+        flags = new AtomicInteger(0);
     }
 
     public final boolean hasFlag(int flag) {
