@@ -29,7 +29,7 @@ public final class InsetsHolder {
 
     public void incrementAccessors(View view) {
         if (accessCount++ == 0) {
-            ViewInsetsApi.setOnApplyWindowInsetsListener(view, (v, applied) -> {
+            ViewCompat.setOnApplyWindowInsetsListener(view, (v, applied) -> {
                 insets = applied;
                 return applied;
             });

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +40,7 @@ public final class InsetsConsumingNode extends InsetsModifierNode {
         // The last accessor detaching removes the view's insets listeners
         if (holder != null && --holder.accessCount == 0) {
             WeakHashMap tags = ViewInsetsCompat.tagMap;
-            ViewInsetsApi.setOnApplyWindowInsetsListener(view, null);
+            ViewCompat.setOnApplyWindowInsetsListener(view, null);
             ViewInsetsCompat.setWindowInsetsAnimationCallback(view, null);
             view.removeOnAttachStateChangeListener(holder.attachListener);
         }
