@@ -1,13 +1,10 @@
-// Stand-in: androidx.sqlite-framework's FrameworkSQLiteOpenHelper under a renamed name: hands on to the real one, its
-// database seen as a DatabaseSession.
+// Stand-in: androidx.sqlite-framework's FrameworkSQLiteOpenHelper under a renamed name: hands on to the real one.
 package unnamed;
 
 import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 
 public final class OpenHelperImpl implements DatabaseConnector {
     private final SupportSQLiteOpenHelper helper;
@@ -19,16 +16,8 @@ public final class OpenHelperImpl implements DatabaseConnector {
     }
 
     @Override
-    public DatabaseSession getConnection() {
-        SupportSQLiteDatabase db = helper.getWritableDatabase();
-        return (DatabaseSession) Proxy.newProxyInstance(DatabaseSession.class.getClassLoader(),
-                new Class<?>[] {DatabaseSession.class}, (proxy, method, args) -> {
-                    try {
-                        return method.invoke(db, args);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                });
+    public SupportSQLiteDatabase getConnection() {
+        return helper.getWritableDatabase();
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.Closeable;
 
 /**
  * Closeable, so it can be used in try-with-resources.
  */
 public interface DatabaseConnector extends Closeable {
-    DatabaseSession getConnection();
+    SupportSQLiteDatabase getConnection();
 
     String getDatabaseName();
 
