@@ -9,6 +9,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ensureActive
 import unnamed.AssetReadContinuation as ReadBytesContinuation
 import unnamed.ObjectHolder as ValueHolder
@@ -19,7 +20,7 @@ import unnamed.ResultData as ImageSource
  * it is rethrown or mapped to ImagePrepareException.
  */
 class ImageShareHelper : ImageImporter {
-    val dispatcher: CoroutineDispatcherBase
+    val dispatcher: CoroutineDispatcher
 
     init {
         DispatcherRegistry.defaultDispatcher
