@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.Job
 import unnamed.BiometricErrorCodes as ErrorCodes
 
 internal class BiometricAuthLambda(
@@ -31,7 +32,7 @@ internal class BiometricAuthLambda(
     }
 
     internal suspend fun invoke(scope: d91) {
-        val job = scope.g().Z(kd0.L0)!! as tb3
+        val job = scope.g().Z(kd0.L0)!! as Job
         val controller = ActionRequest(owner, generation, job, 0)
         // Once the quick login has started, a cancellation no longer refreshes the biometric state.
         var quickLoginStarted = false
