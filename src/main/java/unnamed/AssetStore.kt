@@ -32,6 +32,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.crypto.SecretKey
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext as DispatchContext
 
 import unnamed.AssetMetadata as AssetInfo
@@ -126,7 +127,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
         variant = 6
         val sizePolicy = SizePolicy(25)
         val dimensionPolicy = DimensionPolicy(27)
-        val dispatcher = IoDispatchers.IO
+        val dispatcher = Dispatchers.IO
         first = source
         second = callbacks
         third = sizePolicy
@@ -205,7 +206,7 @@ class AssetStore : AnnotationLoader, ConstantLoader, StreamSource {
     constructor(root: File, key: SecretKey) {
         variant = 8
         val random = SecureRandom()
-        val dispatcher = IoDispatchers.IO
+        val dispatcher = Dispatchers.IO
         val clock = AssetClock.SYSTEM
         first = key
         second = random
