@@ -17,6 +17,7 @@ import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
 import java.io.ByteArrayInputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import okhttp3.RequestBody
 import java.time.Instant
@@ -1137,7 +1138,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                         val store = viewModel.preferences
                         field1 = isActive
                         resumeLabel = 1
-                        TaskDispatchers.IO
+                        Dispatchers.IO
                         @Suppress("UNCHECKED_CAST")
                         val saved = ContextSwitch.withContext(IoScheduler.INSTANCE, BitmapExportContinuation(store, isActive as () -> Unit, bitmap!!) as Function2<Any?, Continuation<*>, Any?>, this)
                         if (saved === suspended) {
