@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -633,7 +634,7 @@ public final class ComposeScreenLambda implements Function3 {
                     allowed = null;
                 }
                 if (allowed == null) {
-                    allowed = EmptySets.INSTANCE;
+                    allowed = EmptySet.INSTANCE;
                 }
                 boolean isAllowed = allowed.contains(country);
                 String code = country.code.toLowerCase(Locale.ROOT);
@@ -1101,7 +1102,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     // Without a binding, or with a null set, the loop runs over an empty set and
                     // no items are emitted.
-                    for (PhoneCountry country : (Set<PhoneCountry>) (countries == null ? EmptySets.INSTANCE : countries)) {
+                    for (PhoneCountry country : (Set<PhoneCountry>) (countries == null ? EmptySet.INSTANCE : countries)) {
                         ComposableContent2 label = ComposableLambdas.rememberComposableLambda(-439133432, new CountryLabelLambda(country, 0), composer);
                         boolean pickInvalid = composer.changed(onCountrySelected) | composer.changed(country.ordinal());
                         Object onPick = composer.rememberedValue();

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Package member scope that reports empty function, variable and classifier name sets and adds no
@@ -94,17 +95,17 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
 
     @Override
     public final Set getFunctionNames() {
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @Override
     public final Set getVariableNames() {
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @Override
     public final Set getClassifierNames() {
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 // Holds the captured values of two different composable lambdas; variant selects which one runs.
 public final class RecoveryContentLambda implements ComposableFunction {
@@ -380,7 +381,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
                   ItemEntry entry = (ItemEntry)item;
                   Set selectedKeys = (Set)selections.get(groupId);
                   if(selectedKeys == null) {
-                     selectedKeys = EmptySets.INSTANCE;
+                     selectedKeys = EmptySet.INSTANCE;
                   }
 
                   String code = entry.code;

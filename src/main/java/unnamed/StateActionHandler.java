@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.Job;
@@ -500,7 +501,7 @@ public final class StateActionHandler extends wi2 implements lh2 {
                     // With no binding, the allowed set is empty, so every number is rejected.
                     Set set = binding != null ? binding.allowedNumbers : null;
                     if (set == null) {
-                        set = EmptySets.INSTANCE;
+                        set = EmptySet.INSTANCE;
                     }
                     if (set.contains(phoneNumber)) {
                         receiver15.prepareNumber();
