@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Kind 0 and the default send a CANCEL reset and then drop the stream. Kind 1 only drops it.
@@ -35,7 +36,7 @@ public final class StreamCancelTask implements Action {
                     }
                     // The stream is removed only if the reset write succeeds. An IOException skips
                     // the removal and is swallowed.
-                    connection.writer.resetStream(streamId, StreamErrorCode.CANCEL);
+                    connection.writer.resetStream(streamId, ErrorCode.CANCEL);
                     synchronized (connection) {
                         connection.streams.remove(streamId);
                     }
@@ -62,7 +63,7 @@ public final class StreamCancelTask implements Action {
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.writer.resetStream(streamId, StreamErrorCode.CANCEL);
+                    connection.writer.resetStream(streamId, ErrorCode.CANCEL);
                     synchronized (connection) {
                         connection.streams.remove(streamId);
                     }
