@@ -15,18 +15,7 @@ public final class lc1 {
         return new UiModifier.Chain(modifier, EmptyModifier.INSTANCE);
     }
 
-    public static iq3 J(LazyThreadSafetyMode mode, Function0 initializer) {
-        Lazy lazy = LazyKt.lazy(mode, initializer);
-        return new iq3() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static Lazy J(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public final class LazyTypeProvider
         extends dk7 {
     public final zj7 owner;
-    public final iq3 lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public LazyTypeProvider(final zj7 owner) {
         super();
