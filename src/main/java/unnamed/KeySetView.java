@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only set over the keys of map. Size and membership come from map, and iteration starts at
  * root.
  */
-public final class KeySetView extends AbstractSetBase implements ReadOnlySet, Collection, CollectionMarker {
+public final class KeySetView extends AbstractSet implements ReadOnlySet, Collection, KMappedMarker {
    public final MapBacking map;
    public final Object sentinel;
    public final Object root;
