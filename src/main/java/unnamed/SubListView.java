@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * View over backingList covering backing indices from offset up to, but not including, size.
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.CollectionToArray;
  * not update that mark. Both kind values behave the same except for which index checker runs and
  * which kind is passed to SubListIterator.
  */
-public final class SubListView implements List, RandomAccessMarker {
+public final class SubListView implements List, KMutableList {
 
     public final int kind;
     public final List backingList;
