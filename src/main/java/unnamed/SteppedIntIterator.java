@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SteppedIntIterator extends PrimitiveIntIterator {
+import kotlin.collections.IntIterator;
+
+public final class SteppedIntIterator extends IntIterator {
     public final int step;
     public final int last;
     public boolean hasNextValue;
