@@ -3,8 +3,9 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class r73 extends k73 {
+public final class r73 extends IntIterator {
     private final int step;
     private final int finalElement;
     public boolean Z;

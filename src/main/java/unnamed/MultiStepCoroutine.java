@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.IntIterator;
 
 public final class MultiStepCoroutine extends p27 implements zh2 {
     public final int caseIndex;
@@ -369,7 +370,7 @@ public final class MultiStepCoroutine extends p27 implements zh2 {
                                                 Iterator rangeIterator = innerRange.iterator();
                                                 embeddedDigits = 0;
                                                 while (((r73) rangeIterator).Z) {
-                                                    int position = ((k73) rangeIterator).nextInt();
+                                                    int position = ((IntIterator) rangeIterator).nextInt();
                                                     int current = codePoints[position];
                                                     if (48 <= current && current < 58 || 3792 <= current && current < 3802) {
                                                         int previousPosition = position - 1;

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.IntIterator;
 
 public abstract class SharedUtils {
   public static final float ICON_SIZE;
@@ -322,7 +323,7 @@ public abstract class SharedUtils {
     ArrayList tags = new ArrayList<>(hx0.J(indices, 10));
     Iterator iterator = indices.iterator();
     while (((r73) iterator).Z) {
-      tags.add(locales.get(((k73) iterator).nextInt()).toLanguageTag());
+      tags.add(locales.get(((IntIterator) iterator).nextInt()).toLanguageTag());
     }
     return tags;
   }
