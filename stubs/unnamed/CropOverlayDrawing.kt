@@ -25,7 +25,7 @@ object MathUtils {
     @JvmStatic fun roundToInt(value: Float): Int = Math.round(value)
 }
 
-class IntStepIterator(first: Int, private val last: Int) : IntValueIterator() {
+class IntStepIterator(first: Int, private val last: Int) : IntIterator() {
     @JvmField var hasNextValue = first <= last
     private var next = first
 

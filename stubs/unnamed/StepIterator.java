@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class StepIterator extends IntValueIterator {
+public final class StepIterator extends IntIterator {
     public final int step;
     public final int finalElement;
     public boolean hasNext;

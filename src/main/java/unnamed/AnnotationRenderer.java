@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
 
 /**
  * Draws annotations onto a copy of the source image and returns a new bitmap; the source bitmap is
@@ -156,7 +157,7 @@ public final class AnnotationRenderer {
                 ErrorUtils.fail();
                 return null;
             }
-            IntValueIterator lines = (IntValueIterator) it;
+            IntIterator lines = (IntIterator) it;
             double textWidth2 = layout.getLineWidth(lines.nextInt());
             while (progression.hasNext) {
                 textWidth2 = Math.max(textWidth2, layout.getLineWidth(lines.nextInt()));
@@ -294,7 +295,7 @@ public final class AnnotationRenderer {
             Iterator it = range.iterator();
             while (((StepIterator) it).hasNext) {
                 // Written as a negated <=, so a NaN line width also fails.
-                if (!(layout.getLineWidth(((IntValueIterator) it).nextInt()) <= maxWidth)) return false;
+                if (!(layout.getLineWidth(((IntIterator) it).nextInt()) <= maxWidth)) return false;
             }
         }
         return true;

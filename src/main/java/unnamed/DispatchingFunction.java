@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -59,7 +60,7 @@ public final class DispatchingFunction implements ActionSource {
                     List points = RecordMapper.pointsOf((float[]) pointsState.getValue(), rect);
                     Iterator iterator = ListUtils.indices(points).iterator();
                     while (((IntStepIterator) iterator).hasNextValue) {
-                        int index = ((IntValueIterator) iterator).nextInt();
+                        int index = ((IntIterator) iterator).nextInt();
                         // The modulo closes the shape: with 4 points, the line from point 3 goes
                         // back to point 0.
                         CanvasScope.drawLine(scope, color, ((PackedPoint) points.get(index)).packed,

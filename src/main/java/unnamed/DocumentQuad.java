@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
 
 /**
  * Four corners in normalized coordinates. The constructor rejects any quad that is not
@@ -31,7 +32,7 @@ public final class DocumentQuad {
         // downward this order runs clockwise, and the area must come out positive.
         Iterator intIterator = CollectionHelpers.indices(points).iterator();
         while (((StepIterator) intIterator).hasNext) {
-            final int index = ((IntValueIterator) intIterator).nextInt();
+            final int index = ((IntIterator) intIterator).nextInt();
             NormalizedPoint current = (NormalizedPoint) points.get(index);
             NormalizedPoint next = (NormalizedPoint) points.get(
                     (index + 1) % points.size()
@@ -56,7 +57,7 @@ public final class DocumentQuad {
         // each turn is 1.
         Iterator iterator2 = indices.iterator();
         while (((StepIterator) iterator2).hasNext) {
-            int index = ((IntValueIterator) iterator2).nextInt();
+            int index = ((IntIterator) iterator2).nextInt();
             NormalizedPoint current = (NormalizedPoint) points.get(index);
             NormalizedPoint next = (NormalizedPoint) points.get((index + 1) % points.size());
             final NormalizedPoint after =
