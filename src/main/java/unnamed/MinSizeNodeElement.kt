@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 internal class MinSizeNodeElement(
     val minSize: SizeSpec,
 ) : ModifierNodeElement2<MinSizeNode>() {

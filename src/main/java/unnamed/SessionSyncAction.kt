@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcher2
 import unnamed.StoredRequestLoad as TaskContinuation
 
