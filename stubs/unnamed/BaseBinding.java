@@ -3,6 +3,7 @@
 // parameters take, bound from a Moshi (kt4); invoke calls the method with a value and those adapters.
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -33,7 +34,7 @@ public abstract class BaseBinding {
     }
 
     /** Finds the adapter of each further parameter (JsonAdapter<T>): the next one past factory for the type converted. */
-    public void bind(kt4 moshi, ReadContext factory) {
+    public void bind(kt4 moshi, JsonAdapter.Factory factory) {
         Type[] parameterTypes = method.getGenericParameterTypes();
         Annotation[][] parameterAnnotations = method.getParameterAnnotations();
         for (int i = adaptersOffset; i < parameterTypes.length; i++) {

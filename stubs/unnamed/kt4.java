@@ -1,6 +1,7 @@
 // Stand-in for Moshi under its renamed name: built from ht4 into a real com.squareup.moshi.Moshi, its adapters given as pc3.
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class kt4 {
     }
 
     /** The next adapter for type after the one factory gives (Moshi's nextAdapter). */
-    public final <T> pc3<T> c(ReadContext factory, Type type, java.util.Set annotations) {
+    public final <T> pc3<T> c(JsonAdapter.Factory factory, Type type, java.util.Set annotations) {
         return new pc3.Real<>(moshi.<T>nextAdapter(factory, type, (java.util.Set<? extends java.lang.annotation.Annotation>) annotations));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -28,7 +29,7 @@ public final class ReflectiveBinding extends BaseBinding {
    }
 
    @Override
-   public final void bind(kt4 resolver, ReadContext context) {
+   public final void bind(kt4 resolver, JsonAdapter.Factory context) {
       int kind = this.kind;
       Set annotations = this.annotations;
       Type valueType = this.valueType;
