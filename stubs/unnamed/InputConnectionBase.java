@@ -3,13 +3,14 @@
 // was given.
 package unnamed;
 
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
 public class InputConnectionBase extends InputConnectionWrapper {
-    public GestureInputConnection delegate;
+    public InputConnection delegate;
     public final ConnectionListener listener;
 
-    public InputConnectionBase(GestureInputConnection delegate, ConnectionListener listener) {
+    public InputConnectionBase(InputConnection delegate, ConnectionListener listener) {
         super(delegate, false);
         this.delegate = delegate;
         this.listener = listener;
