@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to ValueParameter.declaresDefaultValue, shared through INSTANCE.
  */
-public final class DeclaresDefaultValueReference extends FunctionRef implements SingleArgFunction {
+public final class DeclaresDefaultValueReference extends FunctionRef implements Function1<Object, Object> {
     public static final DeclaresDefaultValueReference INSTANCE = new DeclaresDefaultValueReference(1);
 
     @Override
