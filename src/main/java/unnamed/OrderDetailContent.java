@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Order screen body. A header row holds the back button and title. Below it comes either the
  * detail column, when expanded, or the order list.
  */
-public final class OrderDetailContent implements TernaryFunction {
+public final class OrderDetailContent implements Function3<Object, Object, Object, Object> {
    public final boolean expanded;
    public final OrderDetailState uiState;
    public final Action onClick;
