@@ -4,6 +4,7 @@
 // is, and the callbacks, whose bodies no file holds, are never called.
 package unnamed
 
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
 /** The object a drag's start callback is bound to (LearningLambda kind 9). */
@@ -13,7 +14,7 @@ class DragTarget
 class PanTarget
 
 /** A drag's start callback over the remembered offset (kinds 23 and 28 of its maker). */
-class OffsetCallback(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val offset: MutableValue) : Callback0 {
+class OffsetCallback(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val offset: MutableValue) : Function0<Any?> {
     override fun invoke(): Any? = throw IllegalStateException("OffsetCallback kind $kind is not in the build")
 }
 
@@ -23,7 +24,7 @@ class SizeCallback(@JvmField val density: ScreenDensity, @JvmField val offset: M
 }
 
 /** The gesture block of pointerInput: detectDragGestures with its start and drag callbacks. */
-class GestureModifier(@JvmField val kind: Int, @JvmField val onStart: Callback0, @JvmField val onDrag: Function1<Any?, Any?>)
+class GestureModifier(@JvmField val kind: Int, @JvmField val onStart: Function0<Any?>, @JvmField val onDrag: Function1<Any?, Any?>)
 
 object UiParts {
     /** Modifier.pointerInput(block): the stand-in composer handles no pointer input, so the modifier stays as it is. */

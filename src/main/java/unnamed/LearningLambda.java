@@ -3,6 +3,7 @@ package unnamed;
 import cn.brisarel.mobile.feature.learning.offline.OfflinePhrase;
 import cn.brisarel.mobile.feature.learning.offline.OfflinePhraseCatalog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -211,7 +212,7 @@ public final class LearningLambda implements Function3 {
                     startValue = new OffsetCallback(23, target, offsetState);
                     composer.updateRememberedValue(startValue);
                 }
-                Callback0 onStart = (Callback0) startValue;
+                Function0 onStart = (Function0) startValue;
                 boolean densityChanged = composer.changed(density);
                 Object dragValue = composer.rememberedValue();
                 if (densityChanged || dragValue == empty) {
@@ -250,7 +251,7 @@ public final class LearningLambda implements Function3 {
                     startValue = new OffsetCallback(28, target, offsetState);
                     composer.updateRememberedValue(startValue);
                 }
-                Callback0 onStart = (Callback0) startValue;
+                Function0 onStart = (Function0) startValue;
                 boolean densityChanged = composer.changed(density);
                 Object dragValue = composer.rememberedValue();
                 if (densityChanged || dragValue == empty) {

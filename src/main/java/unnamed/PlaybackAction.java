@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 reapplies the current source at host.sourceOffset. Any other kind stops pendingChild, and
  * does nothing when it is null.
  */
-public final class PlaybackAction implements Callback0 {
+public final class PlaybackAction implements Function0<Object> {
     public final int kind;
     public final PlayerHost host;
 
