@@ -17,6 +17,8 @@ import cn.brisarel.mobile.core.network.ApiClient
 import cn.brisarel.mobile.feature.auth.AuthRepository
 import cn.brisarel.mobile.platform.audio.TranslationPlaybackService
 import java.io.ByteArrayInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import okhttp3.RequestBody
 import java.time.Instant
 import java.util.Objects
@@ -246,7 +248,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                 transformed = oriented
                 // Cancellation is checked after the costly decode and transform. A throw here
                 // falls into the catch below, which recycles both bitmaps.
-                JobChecks.ensureActive(context)
+                context.ensureActive()
                 val processor = field4 as BitmapProcessor?
                 field1 = decoded
                 field2 = oriented
@@ -1140,7 +1142,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                         val store = viewModel.preferences
                         field1 = isActive
                         resumeLabel = 1
-                        TaskDispatchers.IO
+                        Dispatchers.IO
                         @Suppress("UNCHECKED_CAST")
                         val saved = ContextSwitch.withContext(IoScheduler.INSTANCE, BitmapExportContinuation(store, isActive as () -> Unit, bitmap!!) as Function2<Any?, Continuation<*>, Any?>, this)
                         if (saved === suspended) {

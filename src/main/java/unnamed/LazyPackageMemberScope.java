@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Package member scope that reports empty function, variable and classifier name sets and adds no
@@ -66,9 +68,9 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
         Iterable providers = scopeContext.config.factories;
         ArrayList extra = new ArrayList<>();
         for (ClassProvider provider : (Iterable<ClassProvider>) providers) {
-            CollectionAdders.addAll(extra, (Iterable) provider.getClasses(this.storage));
+            CollectionsKt.addAll(extra, (Iterable) provider.getClasses(this.storage));
         }
-        return CollectionJoins.plus(descriptors, extra);
+        return CollectionsKt.plus(descriptors, extra);
     }
 
     @Override
@@ -93,17 +95,17 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
 
     @Override
     public final Set getFunctionNames() {
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @Override
     public final Set getVariableNames() {
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @Override
     public final Set getClassifierNames() {
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @Override

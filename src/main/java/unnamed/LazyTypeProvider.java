@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyTypeProvider
         extends dk7 {
     public final zj7 owner;
-    public final iq3 lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public LazyTypeProvider(final zj7 owner) {
         super();
@@ -11,7 +14,7 @@ public final class LazyTypeProvider
         final r3 initializer = new r3(23, this);
         // The value is built on the first b() call, not in the constructor, using the PUBLICATION
         // mode.
-        this.lazyDelegate = lc1.J(vt3.PUBLICATION, initializer);
+        this.lazyDelegate = lc1.J(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

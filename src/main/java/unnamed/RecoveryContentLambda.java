@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 // Holds the captured values of two different composable lambdas; variant selects which one runs.
 public final class RecoveryContentLambda implements ComposableFunction {
@@ -379,7 +381,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
                   ItemEntry entry = (ItemEntry)item;
                   Set selectedKeys = (Set)selections.get(groupId);
                   if(selectedKeys == null) {
-                     selectedKeys = EmptySets.INSTANCE;
+                     selectedKeys = EmptySet.INSTANCE;
                   }
 
                   String code = entry.code;
@@ -399,7 +401,7 @@ public final class RecoveryContentLambda implements ComposableFunction {
                   mapped.add(new Requirement(order, count, groupId, code));
                }
 
-               CollectionAdders.addAll(requirements, mapped);
+               CollectionsKt.addAll(requirements, mapped);
             }
 
             // Requirements are sorted before the keys are taken, so keys follows the comparator's
