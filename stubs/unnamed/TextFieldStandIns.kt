@@ -1,4 +1,4 @@
-// Stand-in: the legacy text field's pieces that its semantics element (j81, CoreTextFieldSemanticsModifier) holds, under
+// Stand-in: the legacy text field's pieces that its semantics element (CoreTextFieldSemanticsModifier) holds, under
 // their short names: gd7 TransformedText, ju3 LegacyTextFieldState, va5 OffsetMapping (w: originalToTransformed), q77 TextFieldSelectionManager
 // (FocusTracker), u23 ImeOptions, ec2 FocusRequester; m81 the semantics node with the
 // element's values (t0 to B0), and k81 the node's callback (kinds 0 and 4). The stand-in composer shows a text field by

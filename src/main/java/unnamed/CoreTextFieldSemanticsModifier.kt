@@ -1,6 +1,6 @@
 package unnamed
 
-class j81(
+class CoreTextFieldSemanticsModifier(
     val transformedText: gd7,
     val value: y77,
     val state: ju3,
@@ -69,7 +69,7 @@ class j81(
         if (this === other) {
             return true
         }
-        if (other !is j81) {
+        if (other !is CoreTextFieldSemanticsModifier) {
             return false
         }
         // State and manager are compared by identity and the rest by equals. hashCode still uses
