@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.Charsets under the name UpdatePolicyService (mq.kt) gives it: utf8 is UTF-8.
+// Stand-in: kotlin.text.Charsets under the name UpdatePolicyService gives it: utf8 is UTF-8.
 package unnamed;
 
 import java.nio.charset.Charset;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CoroutineDispatchers {
-    /** OkHttp's direct connection (java.net.Proxy.NO_PROXY), the proxy UpdatePolicyService (mq.kt) gives its client. */
+    /** OkHttp's direct connection (java.net.Proxy.NO_PROXY), the proxy UpdatePolicyService gives its client. */
     public static final java.net.Proxy DEFAULT = java.net.Proxy.NO_PROXY;
     /** kotlin's ContinuationInterceptor.Key in the renamed context copy: the key a dispatcher (CoroutineDispatcher2) is found by. */
     public static final Source2 DEFAULT_DISPATCHER = new Source2() {

@@ -8,7 +8,7 @@ public final class Durations {
     private Durations() {
     }
 
-    /** h08.b under the name mq.kt calls it by. */
+    /** h08.b under the name UpdatePolicyService calls it by. */
     public static int checkDuration(long duration, TimeUnit unit) {
         return h08.b(duration, unit);
     }

@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's Callback (the one mq.kt names Callback): the failure or the response of an enqueued Call.
+// Stand-in: OkHttp's Callback (the one UpdatePolicyService names Callback): the failure or the response of an enqueued Call.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in: OkHttpClient under the name UpdatePolicyService (mq.kt) gives it: a real okhttp3.OkHttpClient built from an
+// Stand-in: OkHttpClient under the name UpdatePolicyService gives it: a real okhttp3.OkHttpClient built from an
 // HttpClientBuilder with this machine's host settings (server.HostSettings), its call dispatcher and connection pool.
 package unnamed;
 

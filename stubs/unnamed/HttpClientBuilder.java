@@ -1,4 +1,4 @@
-// Stand-in: OkHttpClient.Builder under the names UpdatePolicyService (mq.kt) sets: cookie jar, proxy, redirects, retry
+// Stand-in: OkHttpClient.Builder under the names UpdatePolicyService sets: cookie jar, proxy, redirects, retry
 // on connection failure and the call, connect and read timeouts (milliseconds); HttpClient builds the real client from it.
 package unnamed;
 

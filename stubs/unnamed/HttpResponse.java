@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's Response as UpdatePolicyService (mq.kt, where it is NodeElement) reads it: the status code, request, headers and the
+// Stand-in: OkHttp's Response as UpdatePolicyService (where it is NodeElement) reads it: the status code, request, headers and the
 // body (content type, length and a source that reads into a Buffer2), over the real okhttp3.Response.
 package unnamed;
 

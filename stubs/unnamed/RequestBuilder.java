@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's Request.Builder under the name UpdatePolicyService (mq.kt) and AssetStore's request role give
+// Stand-in: OkHttp's Request.Builder under the name UpdatePolicyService and AssetStore's request role give
 // it: its url, method, headers, body and tags, building a real okhttp3.Request.
 package unnamed;
 
