@@ -383,7 +383,7 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) authValue3;
                     Object sharedHelperCompanion = AssetVault.Companion;
                     AssetVault imageTranslationHelper = new AssetVault(brisarelApplication, "image-translation");
-                    ImageTranslationTask2 imageTranslationTask = new ImageTranslationTask2(imageTranslationHelper);
+                    ImageTranslationTaskStore imageTranslationTask = new ImageTranslationTaskStore(imageTranslationHelper);
                     NullaryMemberRef allowsNewWork0 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
                     ImageSessionFactory uiActionLambda = new ImageSessionFactory(authSessionManager3, coroutineScope, imageTranslationTask, allowsNewWork0, profileApi, privacyController, sessionHelper, startupPreferences);
                     CoroutineTask imageTranslationCleanup = new CoroutineTask(imageTranslationTask, startupPreferences, null, 19);

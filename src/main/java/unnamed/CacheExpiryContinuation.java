@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class CacheExpiryContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final String key;
-    public final ImageTranslationTask2 repository;
+    public final ImageTranslationTaskStore repository;
 
-    public CacheExpiryContinuation(ImageTranslationTask2 repository, String key, Continuation continuation, int variant) {
+    public CacheExpiryContinuation(ImageTranslationTaskStore repository, String key, Continuation continuation, int variant) {
         super(1, continuation);
         this.variant = variant;
         this.repository = repository;
@@ -37,7 +37,7 @@ public final class CacheExpiryContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ImageTranslationTask2 repository = this.repository;
+        ImageTranslationTaskStore repository = this.repository;
         switch(this.variant) {
             case 0: {
                 ResultKt.throwOnFailure(result);

@@ -19,7 +19,7 @@ import unnamed.NullaryMemberRef as ImageTranslationManager
 class FeatureSession(
     override val sessionId: String,
     private val scope: CoroutineScope,
-    private val sessionStore: ImageTranslationTask2,
+    private val sessionStore: ImageTranslationTaskStore,
     private val config: FeatureConfig,
     private val callbacks: ImageTranslationManager2,
     private val gate: PageLoadBlock,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ImageSessionFactory(
     private val authSessionManager: AuthSessionManager,
     private val scope: CoroutineScope,
-    private val repository: ImageTranslationTask2,
+    private val repository: ImageTranslationTaskStore,
     private val allowsNewWork: NullaryMemberRef,
     private val profileApi: ProfileApi,
     private val privacyController: PrivacyViewModel,

@@ -49,7 +49,7 @@ abstract class ImageTaskAction : ActionSource {
  * running coroutine (a cancelled one throws, a changed session fails), then the block runs.
  */
 class ContextBlock(
-    private val owner: ImageTranslationTask2,
+    private val owner: ImageTranslationTaskStore,
     private val isCurrent: () -> Boolean,
     private val block: (Any?) -> Any?,
     completion: Continuation<*>?,
@@ -67,7 +67,7 @@ class ContextBlock(
  * task's fails.
  */
 class StoreBlock(
-    private val owner: ImageTranslationTask2,
+    private val owner: ImageTranslationTaskStore,
     private val taskId: String,
     private val state: ImageTranslationTask,
     private val keep: JobHolder,
@@ -95,7 +95,7 @@ class StoreBlock(
  * per-key cleanup and prepare's load of a task no older than seven days are CacheExpiryContinuation's variants 0 and 1.
  */
 class TaskStoreBlock(
-    private val owner: ImageTranslationTask2,
+    private val owner: ImageTranslationTaskStore,
     private val taskId: String,
     private val state: ImageTranslationTask?,
     completion: Continuation<*>?,
@@ -113,7 +113,7 @@ class TaskStoreBlock(
  * the task's source (from a copy, wiped after) and the task's record is written, the guard checked between the steps.
  */
 class CreateTaskBlock(
-    private val owner: ImageTranslationTask2,
+    private val owner: ImageTranslationTaskStore,
     private val taskId: String,
     private val state: ImageTranslationTask,
     private val frame: ResultData,
@@ -121,7 +121,7 @@ class CreateTaskBlock(
     completion: Continuation<*>?,
 ) : ImageTaskAction() {
     /** SaveStateLambda's form: the guard as the task manager holds it (an Action answering a Boolean). */
-    constructor(owner: ImageTranslationTask2, taskId: String, state: ImageTranslationTask, frame: ResultData, isCurrent: Action) :
+    constructor(owner: ImageTranslationTaskStore, taskId: String, state: ImageTranslationTask, frame: ResultData, isCurrent: Action) :
         this(owner, taskId, state, frame, { isCurrent.invoke() as Boolean }, null)
 
     override suspend fun run(): Any? {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The image translation cleanup of a key (CoroutineTask 19, the graph's cleanup task): the work kept under the key is
- * handed on (upload: ImageTranslationTask2's per-key cleanup), and the key is released whether or not that succeeded.
+ * handed on (upload: ImageTranslationTaskStore's per-key cleanup), and the key is released whether or not that succeeded.
  * Both in the compiled suspend form.
  */
 interface Uploader {

@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
 // runOfflineRecognition; the task and frame fields someSuspendFunc reads, the store members someDecode calls), and
 // nothing calls them; left out until they are. OfflineOcrRunner.kt holds the cleanup, which the start runs.
     suspend fun someSuspendFunc(
-        loader: ImageTranslationTask2,
+        loader: ImageTranslationTaskStore,
         key: String,
         task: ImageTranslationTask,
         result: ResultData,
         jobContext: JobHolder,
     ) {
         // A task already stored under key is rejected, so only a new task is saved.
-        ImageTranslationTask2.loadTask(loader, key)?.let { throw IllegalArgumentException("Failed requirement.") }
+        ImageTranslationTaskStore.loadTask(loader, key)?.let { throw IllegalArgumentException("Failed requirement.") }
         // Only a task that is not deleted, pending, failed, errored or replaced is accepted.
         if (task.deleted || task.pending || task.failed || task.error != null || task.replacedBy != null) {
             throw IllegalArgumentException("Failed requirement.")
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
         // Existing assets for the key are deleted before the write, and the job context is checked
         // before and after writing.
         shared.assets.deleteAssets(normalizeId(key))
-        ImageTranslationTask2.checkContext(loader, jobContext)
+        ImageTranslationTaskStore.checkContext(loader, jobContext)
 
         if (result.released) {
             throw IllegalStateException("Check failed.")
@@ -44,15 +44,15 @@ import kotlinx.coroutines.withContext
             // write throws, and result.bytes is left as it was.
             val byteArray = result.bytes.copyOf()
             try {
-                val sourceId = ImageTranslationTask2.buildSourceId(key, task)
+                val sourceId = ImageTranslationTaskStore.buildSourceId(key, task)
                 shared.assets.writeEncrypted(sourceId, byteArray.size.toLong(), 12582912L) { sink ->
                     sink.write(byteArray)
                 }
             } finally {
                 ArrayUtils.wipe(byteArray)
             }
-            ImageTranslationTask2.checkContext(loader, jobContext)
-            ImageTranslationTask2.saveTask(loader, key, task)
+            ImageTranslationTaskStore.checkContext(loader, jobContext)
+            ImageTranslationTaskStore.saveTask(loader, key, task)
         }
     }
 

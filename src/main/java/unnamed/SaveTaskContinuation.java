@@ -6,9 +6,9 @@ public final class SaveTaskContinuation extends ContinuationImpl {
    public int label;
    public byte[] buffer;
    public Object result;
-   public final ImageTranslationTask2 owner;
+   public final ImageTranslationTaskStore owner;
 
-   public SaveTaskContinuation(ImageTranslationTask2 owner, ContinuationImpl completion) {
+   public SaveTaskContinuation(ImageTranslationTaskStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -19,6 +19,6 @@ public final class SaveTaskContinuation extends ContinuationImpl {
       // Setting the top bit marks this call as a resumption, so saveTask continues from label
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return ImageTranslationTask2.saveTask(this.owner, null, null, this);
+      return ImageTranslationTaskStore.saveTask(this.owner, null, null, this);
    }
 }

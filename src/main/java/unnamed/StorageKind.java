@@ -12,7 +12,7 @@ public enum StorageKind {
     OCR_CONFIRMED_TEXT,
     LEGAL_OUTBOUND_SNAPSHOT,
     LEGAL_RESULT,
-    // An image translation task's metadata and its source image, as ImageTranslationTask2 stores them.
+    // An image translation task's metadata and its source image, as ImageTranslationTaskStore stores them.
     IMAGE_TRANSLATION_TASK,
     IMAGE_TRANSLATION_SOURCE
 }

@@ -25,7 +25,7 @@ import unnamed.SessionError as SessionError2
 class TranslationTaskManager(
     private val imageId: String,
     private val scope: CoroutineScope,
-    private val remoteApi: ImageTranslationTask2,
+    private val remoteApi: ImageTranslationTaskStore,
     private val localStore: LocalStore,
     private val consentProvider: () -> Boolean,
     private val featureFlag: () -> Boolean,
@@ -183,7 +183,7 @@ class TranslationTaskManager(
     }
 
     /** SaveStateLambda's names: the task store, the key the task is kept under, the in-memory snapshot, and the steps below. */
-    internal val taskRunner: ImageTranslationTask2 get() = remoteApi
+    internal val taskRunner: ImageTranslationTaskStore get() = remoteApi
     internal val taskId: String get() = imageId
     internal val saveController: StateHolder get() = snapshot
 

@@ -342,7 +342,7 @@ public final class UiActionLambda implements Transform, ActionSource {
             case 4: {
                 AuthSessionManager authSessionManager = (AuthSessionManager) this.capture0;
                 CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                ImageTranslationTask2 repository = (ImageTranslationTask2) this.capture3;
+                ImageTranslationTaskStore repository = (ImageTranslationTaskStore) this.capture3;
                 NullaryMemberRef allowsNewWork = (NullaryMemberRef) this.capture4;
                 ProfileApi profileApi = (ProfileApi) this.capture5;
                 PrivacyViewModel privacyController = (PrivacyViewModel) this.capture2;

@@ -23,7 +23,7 @@ import unnamed.TestBackend.photo
  */
 class FeatureSessionTest : SignedInFixture(true) {
     private val app = RuntimeEnvironment.getApplication()
-    private val store = ImageTranslationTask2(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
+    private val store = ImageTranslationTaskStore(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
 
     @Test
     fun aSubmittedPhotoIsTranslatedOnceTheSessionHoldsTheAcceptedConsent(): Unit = runBlocking {

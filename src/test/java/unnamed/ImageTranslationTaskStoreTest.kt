@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ImageTranslationTaskStoreTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val store = ImageTranslationTask2(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
+    private val store = ImageTranslationTaskStore(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
     private val photo = byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4, 5, -1, -39)
 
     private fun task(bytes: ByteArray, createdAt: Instant = Instant.parse("2026-01-02T03:04:05Z")) = ImageTranslationTask(

@@ -25,7 +25,7 @@ import unnamed.TestBackend.photo
 class TranslationTaskManagerTest : SignedInFixture(true) {
     private lateinit var images: ImageTranslationApi
     private val app = RuntimeEnvironment.getApplication()
-    private val store = ImageTranslationTask2(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
+    private val store = ImageTranslationTaskStore(AssetVault(app, "image-translation").also { AndroidKeyStoreStandIn.install() })
     private val guard = object : Action {
         override fun invoke(): Any = true
     }

@@ -12,7 +12,7 @@ import unnamed.EncryptedAssetKey as CipherSpec
 import unnamed.ImageTranslationTask as DecodedState
 import unnamed.StorageKind as SourceType
 
-class ImageTranslationTask2(
+class ImageTranslationTaskStore(
     private val context: ServiceBinder
 ) : Uploader {
     internal val lock = CoroutineScope3()
@@ -210,6 +210,6 @@ class ImageTranslationTask2(
 
         /** saveTask in its static form, as its frame SaveTaskContinuation re-enters it. */
         @JvmStatic
-        suspend fun saveTask(owner: ImageTranslationTask2, taskId: String, state: DecodedState) = owner.saveTask(taskId, state)
+        suspend fun saveTask(owner: ImageTranslationTaskStore, taskId: String, state: DecodedState) = owner.saveTask(taskId, state)
     }
 }
