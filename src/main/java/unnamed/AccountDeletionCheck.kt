@@ -4,15 +4,15 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The account deletion page's check, as SessionManager2.connect starts it (CoroutineTask2's kind 1 under the view
+ * The account deletion page's check, as AccountDeletionViewModel.connect starts it (CoroutineTask2's kind 1 under the view
  * model's names): reads the account's current deletion request through the profile API its store holds and shows it;
- * once the server has completed the deletion, the account's local data is wiped (SessionManager2.runGuarded, through
+ * once the server has completed the deletion, the account's local data is wiped (AccountDeletionViewModel.runGuarded, through
  * the DeletionService). Each step runs only while [gate] holds; the view model's state is reset only by the check of
  * its latest [timestamp].
  */
 class AccountDeletionCheck(
     private val gate: FeatureGate,
-    private val viewModel: SessionManager2,
+    private val viewModel: AccountDeletionViewModel,
     private val key: String?,
     private val timestamp: Long,
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,7 +27,7 @@ class AccountDeletionCheck(
                 state.value = ScreenDisplayState.copyOf(state.value as ScreenDisplayState, request, false, true, null, null, 7)
             }
             if (request?.status == DeletionStatus.COMPLETED && key != null && active()) {
-                SessionManager2.runGuarded(viewModel, key, gate)
+                AccountDeletionViewModel.runGuarded(viewModel, key, gate)
             }
         } catch (e: CancellationException) {
             if (active()) viewModel.running = false

@@ -414,7 +414,7 @@ public final class AccountPageContent implements ComposeLambda {
                 else {
                     info = null;
                 }
-                SessionManager2 sessionManager2 = accountPageState.accountManager;
+                AccountDeletionViewModel sessionManager2 = accountPageState.accountManager;
                 DashboardViewModel dashboard = accountPageState.dashboardViewModel;
                 kotlinx.coroutines.flow.StateFlow dashboardFlow;
                 if(dashboard != null) {

@@ -10,7 +10,7 @@ public class AccountPageState {
     public final LoginViewModel loginViewModel;
     public final ProfileRepository profileRepository;
     public final PrivacyViewModel privacyViewModel;
-    public final SessionManager2 accountManager;
+    public final AccountDeletionViewModel accountManager;
     public final DashboardViewModel dashboardViewModel;
     public final AuthViewModel authViewModel;
 

@@ -711,7 +711,7 @@ public final class AppBootstrap implements Action {
                     }
                     unnamed.OcrSessionManager imageTranslationFeatures3 = (unnamed.OcrSessionManager) imageTranslationValue2;
                     DeletionService deletionService = new DeletionService(brisarelApplication, sessionHelper, brisarelDatabase, authSessionHash, audioInputBinding, dashboardSnapshotStore, offlineFeatures, imageTranslationFeatures3, encryptedAssets, offlineOcrEngine, purchaseStore);
-                    SessionManager2 accountDeletionViewModel = new SessionManager2(privacyPreferences, deletionService, coroutineScope, sessionGuardReference);
+                    AccountDeletionViewModel accountDeletionViewModel = new AccountDeletionViewModel(privacyPreferences, deletionService, coroutineScope, sessionGuardReference);
                     // The legal tasks' request router (MainActivity routes an OPEN_LEGAL_TASK request id into it), as the audio tasks' above.
                     AudioAssetStore emptyHolder = new AudioAssetStore(1);
                     DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(brisarelApplication);

@@ -85,7 +85,7 @@ public final class ComposeContentLambda2 implements bi2 {
     /**
      * Kind 5. third is the router and fifth is a second action handed on unchanged.
      */
-    public ComposeContentLambda2(String first, SessionManager2 second, jh2 lambda, gz4 third, Instant fourth, jh2 fifth) {
+    public ComposeContentLambda2(String first, AccountDeletionViewModel second, jh2 lambda, gz4 third, Instant fourth, jh2 fifth) {
         this.kind = 5;
         this.first = first;
         this.second = second;
@@ -386,7 +386,7 @@ public final class ComposeContentLambda2 implements bi2 {
             }
             case 5: {
                 String text = (String) firstVal;
-                SessionManager2 manager = (SessionManager2) secondVal;
+                AccountDeletionViewModel manager = (AccountDeletionViewModel) secondVal;
                 jh2 onClick = (jh2) lambdaVal;
                 gz4 router = (gz4) thirdVal;
                 Instant instant = (Instant) fourthVal;

@@ -33,7 +33,7 @@ import cn.brisarel.mobile.feature.translation.TranslationApiClient
 import unnamed.ScreenDisplayState as AccountDeletionUiState
 import unnamed.TranslationController as RecordViewModel
 import unnamed.TranslationRequest as RecordAction
-import unnamed.SessionManager2 as AccountDeletionController
+import unnamed.AccountDeletionViewModel as AccountDeletionController
 import unnamed.WrapperA as ReleaseEvent
 import unnamed.WrapperB as CancelEvent
 

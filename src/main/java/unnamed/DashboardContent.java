@@ -32,7 +32,7 @@ public final class DashboardContent implements ComposableFunction {
     public final AuthSessionManager authSession;
     public final AuthViewModel authViewModel;
     public final PrivacyViewModel privacy;
-    public final SessionManager2 sessionManager;
+    public final AccountDeletionViewModel sessionManager;
     public final NotificationListViewModel notifications;
     public final LoginViewModel login;
     public final ModifierHolder enabledState;
@@ -47,7 +47,7 @@ public final class DashboardContent implements ComposableFunction {
      * is title, modifier, text, enabled, history query. The learningViewModel argument becomes
      * remoteService.
      */
-    public DashboardContent(Tab tab, DashboardViewModel dashboardUiState, SessionRefresher sessionRefresher, TranslationController translationController, ModifierHolder modifierHolder, Router router, AnalysisViewModel analysisViewModel, AudioRecordingViewModel audioRecordingViewModel, ModifierHolder modifierHolder2, TranslationPlaybackController translationPlaybackController, ModifierHolder modifierHolder3, LanguageSource languageSource, AudioAssetStore audioAssetStore, DictionaryViewModel learningViewModel, LearningRepository learningRepository, ProfileRepository profileRepository, HistorySearchViewModel historySearchViewModel, AuthSessionManager authSessionManager, AuthViewModel authViewModel, PrivacyViewModel privacyViewModel, SessionManager2 sessionManager2, NotificationListViewModel notificationListViewModel, LoginViewModel loginViewModel, ModifierHolder modifierHolder4, Action action, ModifierHolder modifierHolder5, ProfileSettings profileSettings, PurchaseManager purchaseManager, CheckoutController checkoutController) {
+    public DashboardContent(Tab tab, DashboardViewModel dashboardUiState, SessionRefresher sessionRefresher, TranslationController translationController, ModifierHolder modifierHolder, Router router, AnalysisViewModel analysisViewModel, AudioRecordingViewModel audioRecordingViewModel, ModifierHolder modifierHolder2, TranslationPlaybackController translationPlaybackController, ModifierHolder modifierHolder3, LanguageSource languageSource, AudioAssetStore audioAssetStore, DictionaryViewModel learningViewModel, LearningRepository learningRepository, ProfileRepository profileRepository, HistorySearchViewModel historySearchViewModel, AuthSessionManager authSessionManager, AuthViewModel authViewModel, PrivacyViewModel privacyViewModel, AccountDeletionViewModel sessionManager2, NotificationListViewModel notificationListViewModel, LoginViewModel loginViewModel, ModifierHolder modifierHolder4, Action action, ModifierHolder modifierHolder5, ProfileSettings profileSettings, PurchaseManager purchaseManager, CheckoutController checkoutController) {
         this.selectedTab = tab;
         this.uiState = dashboardUiState;
         this.session = sessionRefresher;
@@ -257,7 +257,7 @@ public final class DashboardContent implements ComposableFunction {
                         && current.getExpiresAt().isAfter(Instant.now()) ? current : null;
                 Instant expiresAt = activeMembership != null ? activeMembership.getExpiresAt() : null;
                 PrivacyViewModel privacyViewModel = this.privacy;
-                SessionManager2 sessionManager2 = this.sessionManager;
+                AccountDeletionViewModel sessionManager2 = this.sessionManager;
                 // The profile needs identity, privacy view model and session manager together.
                 // Missing any one shows the login screen.
                 if (identityInfo != null && privacyViewModel != null && sessionManager2 != null) {

@@ -10,7 +10,7 @@ import cn.brisarel.mobile.feature.offlineocr.OcrSessionManager as OfflineOcrEngi
 
 /**
  * The local data wipe of an account whose deletion the server has completed: the account deletion view
- * model (SessionManager2) calls [cleanUp] with the deleted account's user id and its session guard. Each step
+ * model (AccountDeletionViewModel) calls [cleanUp] with the deleted account's user id and its session guard. Each step
  * runs while the guard holds (an account signed in meanwhile keeps its data); a failed step doesn't stop the
  * others, and the first failure is thrown at the end, which the view model shows as an incomplete cleanup.
  */

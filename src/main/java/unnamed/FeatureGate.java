@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The guard of an account deletion the view model (SessionManager2, kind 1) started: true while the view model's
+ * The guard of an account deletion the view model (AccountDeletionViewModel, kind 1) started: true while the view model's
  * lastTimestamp is still the one the deletion started under and the session condition it was given holds.
  */
 public final class FeatureGate implements Action {
     public final long timestamp;
-    public final SessionManager2 owner;
+    public final AccountDeletionViewModel owner;
     public final Function0 condition;
     public final int kind;
 
-    public FeatureGate(long timestamp, SessionManager2 owner, Function0 condition, int kind) {
+    public FeatureGate(long timestamp, AccountDeletionViewModel owner, Function0 condition, int kind) {
         this.timestamp = timestamp;
         this.owner = owner;
         this.condition = condition;

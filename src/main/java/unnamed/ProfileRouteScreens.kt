@@ -80,9 +80,9 @@ class LegalScreen(private val router: Router, private val documents: ComposableC
     }
 }
 
-/** profile/deletion: the account's deletion (ProfileScreens.deletionPage over the SessionManager2), ended by the accepted deletion's action. */
+/** profile/deletion: the account's deletion (ProfileScreens.deletionPage over the AccountDeletionViewModel), ended by the accepted deletion's action. */
 class DeletionScreen(
-    private val userId: String, private val deletion: SessionManager2?, private val onDeletionAccepted: Action?, private val router: Router,
+    private val userId: String, private val deletion: AccountDeletionViewModel?, private val onDeletionAccepted: Action?, private val router: Router,
     private val expiresAt: Instant?, private val onStateAction: Action?,
 ) : ComposeLambda {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {

@@ -25,7 +25,7 @@ public final class ProfileScreenContent implements Function1 {
     public final MutableState dialogState;
     public final SuspendFunction2 legalContent;
     public final String deletionToken;
-    public final SessionManager2 deletionController;
+    public final AccountDeletionViewModel deletionController;
     public final Action securityAction;
     public final Instant lastSignInTime;
 
@@ -33,7 +33,7 @@ public final class ProfileScreenContent implements Function1 {
             ComposeLambda accountState, String userId, Router scaffold, PrivacyViewModel profileStore,
             Action deletionAction, Action exportAction, ComposableContent2 legalState, Action feedbackAction,
             Action helpAction, SuspendFunction2 permissionsContent, ModifierHolder dialogState,
-            SuspendFunction2 legalContent, String deletionToken, SessionManager2 deletionController,
+            SuspendFunction2 legalContent, String deletionToken, AccountDeletionViewModel deletionController,
             Action securityAction, Instant lastSignInTime) {
         this.navigator = navigator;
         this.userRepository = userRepository;

@@ -14,7 +14,7 @@ import java.time.Instant;
  * (GuideContent.GuideEntry). Each row opens its
  * page under its "profile/" route (ProfileSections), whose first button goes back; the consent and feedback pages are
  * FeedbackSettingsContent's over the same state; the security page holds the deletion row, opening the deletion page
- * over the SessionManager2, whose end is the accepted deletion's action; the legal page is the first
+ * over the AccountDeletionViewModel, whose end is the accepted deletion's action; the legal page is the first
  * commit's legal catalog (ProfileHelpers.LegalCatalog); the permissions and language pages are written here. The scoped slot is the legal catalog's
  * document slot; the message callback and the modifier are not used yet.
  */
@@ -22,7 +22,7 @@ public final class ProfileScreens {
     private ProfileScreens() {
     }
 
-    public static void renderProfile(String userId, String email, String phone, PrivacyViewModel privacy, SessionManager2 deletion, Action onLogout, Action onDeletionAccepted,
+    public static void renderProfile(String userId, String email, String phone, PrivacyViewModel privacy, AccountDeletionViewModel deletion, Action onLogout, Action onDeletionAccepted,
             lh2 onMessage, Object modifier, ComposableContent2 securityContent, Instant expiresAt, Action onRefresh, ComposableContent2 content,
             ComposableContent2 updateContent, ComposableContent2 membershipContent, ComposableContent2 headerContent, Action openNotifications,
             Action openNotificationSettings, ComposableContent2 sectionContent, boolean membershipShown, Action hideMembership, Router tabs, Composer composer, int changed) {
@@ -140,12 +140,12 @@ public final class ProfileScreens {
     /**
      * The account deletion page, composed by the first commit's ProfileDeletionScreen: this holds its state (the
      * password typed, the confirmation pending, the timing chosen, its date and timing error) and connects the account's
-     * current deletion request (SessionManager2.connect, once). The timing is now, or at the membership's end while one
+     * current deletion request (AccountDeletionViewModel.connect, once). The timing is now, or at the membership's end while one
      * runs; a confirmed deletion sends the password and the timing. Once the server deleted the account and its local
      * data is wiped, the page hands the end of the session on (onDeletionAccepted). The account pages call it too
      * (AccountPageContent's deletion page, ComposeContentLambda2 kind 5); the modifier and their state action are not used yet.
      */
-    public static void deletionPage(String userId, SessionManager2 deletion, jh2 onDeletionAccepted, jh2 onBack, Object modifier, Instant expiresAt,
+    public static void deletionPage(String userId, AccountDeletionViewModel deletion, jh2 onDeletionAccepted, jh2 onBack, Object modifier, Instant expiresAt,
             jh2 onStateAction, Composer composer, int changed) {
         Object form = composer.rememberedValue();
         if (form == ComposeConstants.emptyToken) {

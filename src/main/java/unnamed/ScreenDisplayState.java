@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The account deletion page's state (SessionManager2's, the account deletion view model's): the deletion request
+ * The account deletion page's state (AccountDeletionViewModel's): the deletion request
  * loaded for the account and whether it was loaded, whether a deletion is under way (busy, the progress dialog
  * shown), the account whose deletion completed and was cleaned up locally (key; completed while it is set, until
  * the page acts on it), and the error to show.

@@ -473,7 +473,7 @@ public final class SettingsScreenContent implements zh2 {
                     RemoteService remoteService = state1.remoteService;
                     NotificationListViewModel notifications = state1.notifications;
                     PrivacyViewModel privacy = state1.privacyViewModel;
-                    SessionManager2 sessionManager = state1.accountManager;
+                    AccountDeletionViewModel sessionManager = state1.accountManager;
                     CacheEntry ocrSession3 = state1.ocrSession;
                     BillingState billingState = state1.billingState;
                     CaptureSession captureSession = state1.captureSession;

@@ -30,7 +30,7 @@ public final class SettingsScreens {
             PurchaseManager purchaseManager, CheckoutController checkout, AuthSessionManager authSession, AuthViewModel authViewModel,
             LoginViewModel loginViewModel, FeatureToggles featureToggles, HistorySearchViewModel historySearch, TranslationController translation,
             AnalysisViewModel analysis, RemoteService remoteService, NotificationListViewModel notifications, PrivacyViewModel privacy,
-            SessionManager2 sessionManager, CacheEntry ocrSession, BillingState billingState, CaptureSession captureSession, ThemeColors themeColors,
+            AccountDeletionViewModel sessionManager, CacheEntry ocrSession, BillingState billingState, CaptureSession captureSession, ThemeColors themeColors,
             AssetStore assetStore, OcrSessionManager ocrSessionManager, PrivacyPreferences privacyPrefs, TaggedHolder tagged,
             AudioRecordingViewModel audioRecording, AssetStore cache, TranslationPlaybackController playback, MultiHolder multi, sj2 composer, int changed) {
         throw new IllegalStateException("SettingsScreens.renderSettingsSections is not in the build");

@@ -49,7 +49,7 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
         Object fourthArg = this.fourthArg;
         switch (label) {
             case 0:
-                return new SuspendingAction((Object) (String) this.firstArg, (Object) (SessionManager2) this.secondArg, (Object) (MutableValueState) fourthArg, (Object) (MutableValueState) thirdArg, continuation, 0);
+                return new SuspendingAction((Object) (String) this.firstArg, (Object) (AccountDeletionViewModel) this.secondArg, (Object) (MutableValueState) fourthArg, (Object) (MutableValueState) thirdArg, continuation, 0);
             case 1:
                 return new SuspendingAction((Object) (Instant) this.firstArg, (Object) (Action) this.secondArg, (Object) (MutableValueState) fourthArg, (Object) (MutableValueState) thirdArg, continuation, 1);
             case 2:
@@ -112,7 +112,7 @@ public final class SuspendingAction extends SuspendLambda implements Function2<O
                     String key = ((ScreenDisplayState) ((MutableValueState) fourthArg).getValue()).key;
                     String currentKey = (String) this.firstArg;
                     if (Equality.equalsNullSafe(key, currentKey)) {
-                        SessionManager2 manager = (SessionManager2) this.secondArg;
+                        AccountDeletionViewModel manager = (AccountDeletionViewModel) this.secondArg;
                         StateStore stateFlow = manager.getStateFlow();
                         if (Equality.equalsNullSafe(((ScreenDisplayState) stateFlow.getValue()).key, currentKey)) {
                             Action condition = manager.getPendingCondition();

@@ -153,7 +153,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          return continuation;
       }
       case 1:
-         return new TaskContinuation((SessionManager2) this.firstArg, (String) second, completion, 1);
+         return new TaskContinuation((AccountDeletionViewModel) this.firstArg, (String) second, completion, 1);
       case 2:
          return new TaskContinuation((ServiceRef) this.firstArg, (String) second, completion, 2);
       case 3:
@@ -248,7 +248,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
          }
          case 1: {
             ResultKt.throwOnFailure(o);
-            SessionManager2 controller = (SessionManager2) this.firstArg;
+            AccountDeletionViewModel controller = (AccountDeletionViewModel) this.firstArg;
             String target = (String) second;
             // connect is skipped while the controller is already running.
             if (!controller.getRunning()) {

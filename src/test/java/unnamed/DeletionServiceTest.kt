@@ -130,7 +130,7 @@ class DeletionServiceTest {
     }
 
     /**
-     * The account deletion page (SessionManager2.connect, AppBootstrap's view model): under the guard of the account
+     * The account deletion page (AccountDeletionViewModel.connect, AppBootstrap's view model): under the guard of the account
      * signed in it shows that account's scheduled deletion; the key of an account not signed in loads nothing.
      */
     @Test
@@ -158,7 +158,7 @@ class DeletionServiceTest {
     }
 
     /** The deletion page's view model for the account signed in through [authApi], and that account's id. */
-    private fun page(authApi: AuthApi, profileApi: ProfileApi, scope: CoroutineScope): Pair<SessionManager2, String> {
+    private fun page(authApi: AuthApi, profileApi: ProfileApi, scope: CoroutineScope): Pair<AccountDeletionViewModel, String> {
         val auth = TestBackend.authSessions(TestBackend.authRepository(authApi, UUID.randomUUID().toString()), scope)
         auth.start()
         val userId = (runBlocking { withTimeout(10_000) { auth.sessionState.first { it is SignedInState } } } as SignedInState).id.userId
@@ -168,11 +168,11 @@ class DeletionServiceTest {
             DashboardSnapshotStore(blobs), null, null, null, null, purchases,
         )
         val guard = UnaryMemberRef(1, auth, AuthSessionManager::class.java, "currentSessionGuard", "currentSessionGuard(Ljava/lang/String;)Lkotlin/jvm/functions/Function0;", 0, 4)
-        return SessionManager2(PrivacyPreferences(profileApi, null, null), deletion, scope, guard) to userId
+        return AccountDeletionViewModel(PrivacyPreferences(profileApi, null, null), deletion, scope, guard) to userId
     }
 
     /**
-     * The page's request (SessionManager2.requestDeletion): a wrong password is refused with the server's code; at the
+     * The page's request (AccountDeletionViewModel.requestDeletion): a wrong password is refused with the server's code; at the
      * membership's end the request stays pending and nothing is wiped (no key), so the session goes on.
      */
     @Test

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SessionManager2(
+class AccountDeletionViewModel(
     val store: PrivacyPreferences,
     val backend: DeletionService,
     scope: CoroutineScope,
@@ -71,7 +71,7 @@ class SessionManager2(
                 val request = store.profileApi.requestAccountDeletion(password, mode) { gate.get() as Boolean }
                 if (!(gate.get() as Boolean)) return@launch
                 stateFlow.value = ScreenDisplayState.copyOf(stateFlow.value as ScreenDisplayState, request, false, true, null, null, 7)
-                if (request.status == DeletionStatus.COMPLETED) runGuarded(this@SessionManager2, key, gate)
+                if (request.status == DeletionStatus.COMPLETED) runGuarded(this@AccountDeletionViewModel, key, gate)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -91,9 +91,9 @@ class SessionManager2(
     }
 
     companion object {
-        suspend fun onDeletionCompleted(manager: SessionManager2, key: String, condition: Action) = runGuarded(manager, key, condition)
+        suspend fun onDeletionCompleted(manager: AccountDeletionViewModel, key: String, condition: Action) = runGuarded(manager, key, condition)
 
-        suspend fun runGuarded(manager: SessionManager2, key: String, condition: Action) {
+        suspend fun runGuarded(manager: AccountDeletionViewModel, key: String, condition: Action) {
             // Checked before and after cleanup; the state changes only if the condition still
             // holds once the suspend call returns.
             if (!(condition.invoke() as Boolean)) return
