@@ -80,7 +80,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
 
             6 -> {
-                (this.target as SessionManager3).refreshSession()
+                (this.target as LegalAnalysisController).refreshSession()
                 return
             }
 

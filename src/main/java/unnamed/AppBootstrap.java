@@ -568,9 +568,9 @@ public final class AppBootstrap implements Action {
                     SessionGuardSource sessionGuardSource = new SessionGuardSource(authSessionManager7);
                     CoroutineTask assetTask = new CoroutineTask(assetDaoHolder, workEnqueuer2, authSessionManager7, null, 26);
                     ComposeRenderLambda assetSyncTask = new ComposeRenderLambda(installationInfo, assetDaoHolder, encryptedAssets, sessionHelper, dashboardRefreshTask, 8);
-                    // The legal analysis controller is SessionManager3: per signed-in account a session (the connector builds it), the
+                    // The LegalAnalysisController: per signed-in account a session (the connector builds it), the
                     // owner step cancelling the work of an account that left.
-                    SessionManager3 assetSyncController = new SessionManager3(coroutineScope, sessionGuardSource, assetTask, (kotlin.jvm.functions.Function3) assetSyncTask);
+                    LegalAnalysisController assetSyncController = new LegalAnalysisController(coroutineScope, sessionGuardSource, assetTask, (kotlin.jvm.functions.Function3) assetSyncTask);
                     SuspendLambdaTask assetSyncStart = new SuspendLambdaTask(authSessionManager7, assetSyncController, null, 14);
                     // Unlike the other launches, asset sync is started with
                     // CoroutineStart.UNDISPATCHED.

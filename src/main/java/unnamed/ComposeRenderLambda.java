@@ -741,7 +741,7 @@ public final class ComposeRenderLambda implements ComposableFunction {
                     SessionHelper sessionStore = (SessionHelper) valueE;
                     DashboardRefreshTask api = (DashboardRefreshTask) valueC;
                     // This case is not a UI body: it is the legal analysis controller's connector
-                    // (SessionManager3, as AppBootstrap builds it). The three arguments are the
+                    // (LegalAnalysisController, as AppBootstrap builds it). The three arguments are the
                     // session's account, its scope and the account lookup, and it returns the
                     // account's LegalRequestHandler instead of the unit result.
                     LegalTaskAccount factoryScope = (LegalTaskAccount) first;

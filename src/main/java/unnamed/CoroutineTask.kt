@@ -1670,7 +1670,7 @@ class CoroutineTask : SuspendLambda, SuspendBiFunction, SuspendFunction {
                 val text = receiver as String?
                 return (create(completion as Continuation<*>?, text) as CoroutineTask).invokeSuspend(unit)
             }
-            // The legal analysis controller (SessionManager3) hands the account that left; its owner hash is the
+            // The LegalAnalysisController hands the account that left; its owner hash is the
             // owner the key index looks up.
             26 -> {
                 val account = receiver as LegalAccount?

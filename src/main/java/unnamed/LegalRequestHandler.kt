@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import unnamed.LegalTaskRecord as TranslationEntry
 
 /**
- * One account's legal requests (ComposeRenderLambda case 8, SessionManager3's connector, builds it per session): its
+ * One account's legal requests (ComposeRenderLambda case 8, LegalAnalysisController's connector, builds it per session): its
  * store, its transport, the session's account and the account-guarded dashboard refresh; a run is a PendingRequestResolver.
  */
 class LegalRequestHandler(

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The legal analysis session of one signed-in account (LegalRequestHandler), as SessionManager3 forwards to it:
+ * The legal analysis session of one signed-in account (LegalRequestHandler), as LegalAnalysisController forwards to it:
  * a task's record, the account's tasks, a request run (submitted, polled and settled) for a trigger, and the
  * consent steps. The owner checks are the handler's.
  */

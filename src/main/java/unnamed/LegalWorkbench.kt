@@ -40,7 +40,7 @@ data class LegalPage(val ui: LegalWorkbenchUiState, val task: LegalTaskView?)
  * policy's new-work gate is asked before a submit.
  */
 class LegalWorkbench(private val features: OfflineFeatureController) {
-    private val controller get() = features.legalAnalysisController as SessionManager3
+    private val controller get() = features.legalAnalysisController as LegalAnalysisController
     private val api = ApiService(features.sessionHelper, 9)
     private val store = LegalTaskStore(LegalTaskKeys(features.database.getTaskDao()), features.vault, api)
     private var follow: Job? = null

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The signed-in account as the legal analysis controller (SessionManager3) follows it: currentValue() is the
+ * The signed-in account as the LegalAnalysisController follows it: currentValue() is the
  * account's user id (null when signed out), read afresh at each call, and source is the auth session manager the
  * account is looked up in. The controller rebuilds its per-account session whenever the id changes.
  */

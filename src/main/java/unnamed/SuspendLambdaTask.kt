@@ -187,7 +187,7 @@ class SuspendLambdaTask private constructor(
             Unit
         }
         13 -> FlowBinder.bind(arg1 as BindingSource, arg2 as LambdaBlock)
-        14 -> (arg1 as AuthSessionManager).state.collect(ActionDispatcher(6, arg2 as SessionManager3))
+        14 -> (arg1 as AuthSessionManager).state.collect(ActionDispatcher(6, arg2 as LegalAnalysisController))
         15 -> {
             coroutineContext.ensureActive()
             val resolver = (arg1 as DocumentSource).contentResolver

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import server.ApiServer
 
 /**
- * The legal question's submit: a prepared legal question, run through the legal analysis controller (SessionManager3), the
+ * The legal question's submit: a prepared legal question, run through the LegalAnalysisController, the
  * session its connector (ComposeRenderLambda case 8, as AppBootstrap builds it) gives the signed-in account and its request run, against the server stand-in. The
  * gates stay in force: without the cloud processing consent, then without the professional plan, nothing is delivered.
  */
@@ -65,7 +65,7 @@ class LegalRequestHandlerTest {
         }
     }
 
-    private class Signed(val auth: AuthSessionManager, val owner: String, val controller: SessionManager3,
+    private class Signed(val auth: AuthSessionManager, val owner: String, val controller: LegalAnalysisController,
         val connector: (LegalTaskAccount, CoroutineScope, () -> LegalTaskAccount?) -> LegalRequests)
 
     private fun signIn(): Signed {
@@ -77,7 +77,7 @@ class LegalRequestHandlerTest {
         @Suppress("UNCHECKED_CAST")
         val connector = ComposeRenderLambda(InstallationInfo(7, installation), LegalTaskKeys(database.getTaskDao()), AssetVault(app, "encrypted-assets"), sessionHelper, null, 8)
             as (LegalTaskAccount, CoroutineScope, () -> LegalTaskAccount?) -> LegalRequests
-        return Signed(auth, LegalAccountId.build(userId), SessionManager3(scope, SessionGuardSource(auth), {}, connector), connector)
+        return Signed(auth, LegalAccountId.build(userId), LegalAnalysisController(scope, SessionGuardSource(auth), {}, connector), connector)
     }
 
     private fun insert(task: LegalAnalysisTask) = database.perform(false, true) { database.getTaskDao().insertAdapter.insert(it, task) }

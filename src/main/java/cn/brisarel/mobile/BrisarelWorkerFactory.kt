@@ -28,7 +28,7 @@ class BrisarelWorkerFactory(private val graph: () -> Any?) : WorkerFactory() {
                 (app.audioTaskManager as? TranscriptionRunner)?.let { AudioTranscriptionWorker(appContext, workerParameters, it) }
             HistorySpeechWorker::class.java.name ->
                 (app.historyRouter as? HistoryJobRunner)?.let { HistorySpeechWorker(appContext, workerParameters, it) }
-            // The legal analysis controller (AppGraph's assetSyncController, SessionManager3) runs the requests; its
+            // The LegalAnalysisController (AppGraph's assetSyncController) runs the requests; its
             // notices post through the application context.
             LegalAnalysisWorker::class.java.name -> {
                 DefaultLegalAnalysisNotifier.attach(appContext)

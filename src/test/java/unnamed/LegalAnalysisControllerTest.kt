@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SessionManager3Test {
+class LegalAnalysisControllerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val installation = UUID.randomUUID().toString()
     private val requestId = UUID.randomUUID().toString()
@@ -52,13 +52,13 @@ class SessionManager3Test {
         return TestBackend.authSessions(TestBackend.authRepository(api, installation), scope)
     }
 
-    private fun SessionManager3.run(attempt: Int) = runBlocking { execute(requestId, attempt) }.let { it.delivery.status to it.decision }
+    private fun LegalAnalysisController.run(attempt: Int) = runBlocking { execute(requestId, attempt) }.let { it.delivery.status to it.decision }
 
     @Test
     fun theBackgroundRunIsDeliveredRetriedOrEndedByTheTasksOutcome() {
         AndroidKeyStoreStandIn.install()
         val auth = auth()
-        val controller = SessionManager3(scope, SessionGuardSource(auth), {}, { account, _, _ -> accounts += account; session })
+        val controller = LegalAnalysisController(scope, SessionGuardSource(auth), {}, { account, _, _ -> accounts += account; session })
         // Signed out, the run needs a sign-in: it ends undelivered without reaching a session.
         assertEquals(DeliveryStatus.NOT_DELIVERED to AnalysisCompleted, controller.run(0))
         assertEquals(emptyList<LegalTaskAccount>(), accounts)
@@ -88,7 +88,7 @@ class SessionManager3Test {
             override suspend fun checkRequirement(requirement: String, context: RefreshTrigger): Any? =
                 if (down) throw java.io.IOException("network down") else session.checkRequirement(requirement, context)
         }
-        val controller = SessionManager3(scope, SessionGuardSource(auth), {}, { account, _, _ -> accounts += account; failing })
+        val controller = LegalAnalysisController(scope, SessionGuardSource(auth), {}, { account, _, _ -> accounts += account; failing })
         auth.sessionState.value = SignedInState(IdentityInfo("user-1", "ana@example.org", null, emptySet(), "ana@example.org"))
         assertThrows(java.io.IOException::class.java) { controller.run(0) }
         down = false

@@ -17,7 +17,7 @@ import unnamed.TaskOutcome as SessionFailure
  * Forwards each SessionApi call to a session tied to the currently signed-in account, and rebuilds
  * that session whenever the account changes.
  */
-class SessionManager3(
+class LegalAnalysisController(
     private val scope: CoroutineScope,
     private val accountProvider: ContextAction,
     private val sessionOwner: suspend (LegalTaskAccount) -> Unit,
