@@ -383,7 +383,7 @@ public final class AppBootstrap implements Action {
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) authValue3;
                     Object sharedHelperCompanion = AssetVault.Companion;
                     AssetVault imageTranslationHelper = new AssetVault(brisarelApplication, "image-translation");
-                    ImageTranslationTask2 imageTranslationTask = new ImageTranslationTask2(imageTranslationHelper);
+                    ImageTranslationTaskStore imageTranslationTask = new ImageTranslationTaskStore(imageTranslationHelper);
                     NullaryMemberRef allowsNewWork0 = new NullaryMemberRef(0, updateRepository, ProfileRepository.class, "allowsNewWork", "allowsNewWork()Z", 0, 0);
                     ImageSessionFactory uiActionLambda = new ImageSessionFactory(authSessionManager3, coroutineScope, imageTranslationTask, allowsNewWork0, profileApi, privacyController, sessionHelper, startupPreferences);
                     CoroutineTask imageTranslationCleanup = new CoroutineTask(imageTranslationTask, startupPreferences, null, 19);
@@ -568,9 +568,9 @@ public final class AppBootstrap implements Action {
                     SessionGuardSource sessionGuardSource = new SessionGuardSource(authSessionManager7);
                     CoroutineTask assetTask = new CoroutineTask(assetDaoHolder, workEnqueuer2, authSessionManager7, null, 26);
                     ComposeRenderLambda assetSyncTask = new ComposeRenderLambda(installationInfo, assetDaoHolder, encryptedAssets, sessionHelper, dashboardRefreshTask, 8);
-                    // The legal analysis controller is SessionManager3: per signed-in account a session (the connector builds it), the
+                    // The LegalAnalysisController: per signed-in account a session (the connector builds it), the
                     // owner step cancelling the work of an account that left.
-                    SessionManager3 assetSyncController = new SessionManager3(coroutineScope, sessionGuardSource, assetTask, (kotlin.jvm.functions.Function3) assetSyncTask);
+                    LegalAnalysisController assetSyncController = new LegalAnalysisController(coroutineScope, sessionGuardSource, assetTask, (kotlin.jvm.functions.Function3) assetSyncTask);
                     SuspendLambdaTask assetSyncStart = new SuspendLambdaTask(authSessionManager7, assetSyncController, null, 14);
                     // Unlike the other launches, asset sync is started with
                     // CoroutineStart.UNDISPATCHED.
@@ -711,7 +711,7 @@ public final class AppBootstrap implements Action {
                     }
                     unnamed.OcrSessionManager imageTranslationFeatures3 = (unnamed.OcrSessionManager) imageTranslationValue2;
                     DeletionService deletionService = new DeletionService(brisarelApplication, sessionHelper, brisarelDatabase, authSessionHash, audioInputBinding, dashboardSnapshotStore, offlineFeatures, imageTranslationFeatures3, encryptedAssets, offlineOcrEngine, purchaseStore);
-                    SessionManager2 accountDeletionViewModel = new SessionManager2(privacyPreferences, deletionService, coroutineScope, sessionGuardReference);
+                    AccountDeletionViewModel accountDeletionViewModel = new AccountDeletionViewModel(privacyPreferences, deletionService, coroutineScope, sessionGuardReference);
                     // The legal tasks' request router (MainActivity routes an OPEN_LEGAL_TASK request id into it), as the audio tasks' above.
                     AudioAssetStore emptyHolder = new AudioAssetStore(1);
                     DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(brisarelApplication);
