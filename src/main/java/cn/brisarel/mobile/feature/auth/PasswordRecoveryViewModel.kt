@@ -130,9 +130,10 @@ class PasswordRecoveryViewModel(
     }
 
     // The recovery page's handlers (RecoveryContentLambda): no edit once the recovery is done or while a reset is sent.
+    private fun editable(): Boolean = (state.value as RecoveryUiState).let { !it.isBlocked() && !it.submitting }
+
     private fun edit(change: (RecoveryUiState) -> RecoveryUiState) {
-        val current = state.value as RecoveryUiState
-        if (!current.isBlocked() && !current.submitting) state.value = change(current)
+        if (editable()) state.value = change(state.value as RecoveryUiState)
     }
 
     /** Another channel (ComposeScreenLambda kind 25): a new session, as for another number. */
@@ -151,8 +152,7 @@ class PasswordRecoveryViewModel(
 
     /** The number or the email typed, by the channel. */
     fun updateIdentifier(value: String) {
-        val current = state.value as RecoveryUiState
-        if (current.isBlocked() || current.submitting) return
+        if (!editable()) return
         prepareNumber()
         edit { if (it.channel == RecoveryChannel.Phone) it.copy(phone = value) else it.copy(email = value) }
     }
