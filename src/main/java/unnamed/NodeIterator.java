@@ -14,8 +14,8 @@ public final class NodeIterator extends NodeCursor implements Iterator {
     @Override // java.util.Iterator
     public final boolean hasNext() {
         // At the start, the answer depends only on whether the list has a first node. After that,
-        // the walk follows previous links.
-        return this.atStart ? this.head.first != null : (this.current == null || this.current.previous == null) ? false : true;
+        // the walk follows next links.
+        return this.atStart ? this.head.first != null : (this.current == null || this.current.next == null) ? false : true;
     }
 
     @Override // java.util.Iterator
@@ -24,7 +24,7 @@ public final class NodeIterator extends NodeCursor implements Iterator {
             this.atStart = false;
             this.current = this.head.first;
         } else {
-            this.current = this.current != null ? this.current.previous : null;
+            this.current = this.current != null ? this.current.next : null;
         }
         return this.current;
     }
@@ -32,7 +32,7 @@ public final class NodeIterator extends NodeCursor implements Iterator {
     @Override // unnamed.NodeCursor
     public final void onNodeRemoved(LinkedMapEntry linkedMapEntry) {
         if (linkedMapEntry == this.current) {
-            this.current = this.current.next;
+            this.current = this.current.previous;
             this.atStart = this.current == null;
         }
     }
