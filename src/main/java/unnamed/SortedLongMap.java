@@ -25,9 +25,9 @@ public final class SortedLongMap {
                 return 0;
             }
             if (t > key) {
-                return -2;
+                return -1;
             }
-            return -1;
+            return -2;
         } else {
             int i = 0;
             // A missing key returns -(insertion point + 1). With keys 10, 20, 30 and key 25 this
