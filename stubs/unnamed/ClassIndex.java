@@ -1,13 +1,15 @@
-// Stand-in: kotlin-reflect's VersionRequirementTable under a renamed name: EMPTY when a package has no requirements.
+// Stand-in: kotlin-reflect's VersionRequirementTable under a renamed name: its requirement entries, EMPTY when a package has none.
 package unnamed;
+
+import java.util.List;
 
 public final class ClassIndex {
     public static final Object COMPANION = new Object();
-    public static final ClassIndex EMPTY = new ClassIndex(0);
+    public static final ClassIndex EMPTY = new ClassIndex(EmptyLists.EMPTY);
 
-    public final int size;
+    public final List entries;
 
-    public ClassIndex(int size) {
-        this.size = size;
+    public ClassIndex(List entries) {
+        this.entries = entries;
     }
 }

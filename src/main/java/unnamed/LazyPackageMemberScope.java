@@ -55,7 +55,7 @@ public final class LazyPackageMemberScope extends AbstractMemberScope {
             index = ClassIndex.EMPTY;
         } else {
             Object companion = ClassIndex.COMPANION;
-            index = new ClassIndex(25);
+            index = new ClassIndex(indent.entries);
         }
         return new TryCatchIgnore(execCtx, r2, runtime, typeTable, index, env, res, null, EmptyLists.INSTANCE);
     }
