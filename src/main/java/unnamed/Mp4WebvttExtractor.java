@@ -148,9 +148,6 @@ public final class Mp4WebvttExtractor implements CueParser {
                 SubtitleCue cue;
                 if (cueBuilder != null) {
                     cueBuilder.text = cueText;
-                    // Alignment is cleared even when settings were parsed, so only the other
-                    // settings reach the cue.
-                    cueBuilder.alignment = null;
                     cue = cueBuilder.build();
                 } else {
                     CueInfoBuilder settings = new CueInfoBuilder();
