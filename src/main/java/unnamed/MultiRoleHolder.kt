@@ -1205,10 +1205,10 @@ class MultiRoleHolder : ObservableValue, SectionReader, ResultCallback, RoleHold
                 if (sizes.isEmpty() || resolutionStrategy == ResolutionStrategyModel.PREFERRED) {
                     continue
                 }
-                val containsNull = sizes.contains(null)
+                val containsBound = sizes.contains(resolutionStrategy.boundSize)
                 sizes.clear()
-                if (containsNull) {
-                    sizes.add(null)
+                if (containsBound) {
+                    sizes.add(resolutionStrategy.boundSize)
                 }
             }
         }
