@@ -700,7 +700,7 @@ open class ProxyHolder : AsyncTransform, InstanceProvider, ClassDataLookup, Func
         fun checkRequiredUseCases(feature: GroupableFeature, useCases: List<CameraUseCase>): FeatureRequirementError? {
             val hasStillCapture = useCases.any { it is StillCaptureUseCase }
             val hasPreviewOrVideo = useCases.any { it is PreviewUseCase || UseCaseTypes.isVideoCapture(it) }
-            val hasPreviewOrVideoForAnalysis = useCases.any { it is PreviewUseCase || UseCaseTypes.isVideoCapture(it) }
+            val hasPreviewOrVideoForAnalysis = useCases.any { it is PreviewUseCase || UseCaseTypes.isVideoCapture(it) || it.kind == UseCaseKind.IMAGE_ANALYSIS }
             val hasVideo = useCases.any { UseCaseTypes.isVideoCapture(it) }
             val preview = UseCaseKind.PREVIEW
             val videoCapture = UseCaseKind.VIDEO_CAPTURE
@@ -712,7 +712,7 @@ open class ProxyHolder : AsyncTransform, InstanceProvider, ClassDataLookup, Func
                 1 -> missing = if (hasPreviewOrVideoForAnalysis) null else "$preview or $videoCapture or ${UseCaseKind.IMAGE_ANALYSIS}"
                 2 -> {
                     feature as ScopedFeature
-                    throw NullPointerException()
+                    missing = if (hasPreviewOrVideo) null else "$preview or $videoCapture"
                 }
                 3 -> missing = if (hasStillCapture) null else UseCaseKind.IMAGE_CAPTURE.toString()
                 4 -> missing = if (hasVideo) null else videoCapture.toString()
