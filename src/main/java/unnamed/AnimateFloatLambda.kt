@@ -57,8 +57,8 @@ class AnimateFloatLambda(
                     // animation.
                     state = null
                     source = null
-                    // The label is set before the call so a later resume lands in branch 1 and
-                    // finishes.
+                    // The label is set before the call so a later resume lands in branch 1, which
+                    // rethrows a failure or finishes.
                     label = 1
                     if (animateFloat(startVelocity.element, constGrad, max, animationSpec, updateCallback, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -66,6 +66,7 @@ class AnimateFloatLambda(
                 }
             }
             1 -> {
+                ResultKt.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
