@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ModifierBase as ModifierNodeElement2
+
 class PdfPageSource(
     val onSizeChanged: (LayoutConfig) -> Unit,
     val frame: Boolean
