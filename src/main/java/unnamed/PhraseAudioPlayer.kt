@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
 import cn.brisarel.mobile.feature.learning.offline.OfflinePhrase
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -51,6 +52,13 @@ class PhraseAudioPlayer(@JvmField val context: Context) {
         when (mode) {
             PlaybackMode.SPEECH -> {
                 state.value = PhraseState(phrase.id, mode)
+                // The spoken phrase (the utterance's id) is no longer heard once its speech ends or fails.
+                textToSpeech?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                    override fun onStart(utteranceId: String?) {}
+                    override fun onDone(utteranceId: String?) { state.compareAndSet(PhraseState(utteranceId ?: return, mode), null) }
+                    @Deprecated("Deprecated in Java")
+                    override fun onError(utteranceId: String?) = onDone(utteranceId)
+                })
                 textToSpeech?.speak(phrase.chinese, TextToSpeech.QUEUE_FLUSH, null, phrase.id)
             }
             PlaybackMode.RECORDING -> runCatching {
