@@ -42,7 +42,8 @@ class RecordingForegroundService : Service() {
     private var transcribeStarted = false
     private var finished = false
     /**
-     * Claimed once by compareAndSet; later stop requests return without acting.
+     * Claimed once by compareAndSet; later stop requests return without acting. A rejected start whose
+     * stop a newer START overrides gives it back.
      */
     val stopping = AtomicBoolean(false)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -214,8 +215,12 @@ class RecordingForegroundService : Service() {
         finished = true
         (notification.third as NotificationManager).cancel(NOTIFICATION_ID)
         stopForeground(STOP_FOREGROUND_REMOVE)
-        // A null id stops the service unconditionally.
-        if (startId == null) stopSelf() else stopSelf(startId)
+        // A null id stops the service unconditionally. A start id that is not the latest leaves the
+        // service to the newer START, with its stop paths open again.
+        if (startId == null) stopSelf() else if (!stopSelfResult(startId)) {
+            finished = false
+            stopping.set(false)
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
