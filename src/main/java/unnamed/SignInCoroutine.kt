@@ -14,9 +14,9 @@ internal suspend fun signInWithToken(session: AuthSessionManager, request: Login
         // Results of superseded attempts are ignored
         if (generation != session.generation) return@let
         if (authResult is AuthResult.Success) {
-            // Any exception the callback throws is swallowed, so sign-in continues to the steps
-            // below.
-            runCatching { session.loggedOut?.invoke(authResult.identity) }
+            // Without the rollback the callback runs here, and any exception it throws is swallowed,
+            // so sign-in continues to the steps below; with it, the refresh runs the callback.
+            if (!rollbackOnSuccessCallbackFailure) runCatching { session.loggedOut?.invoke(authResult.identity) }
             if (rollbackOnSuccessCallbackFailure) {
                 val callback = session.loggedOut
                 if (callback != null) {

@@ -50,6 +50,19 @@ class AuthSessionManagerTest : AuthFixture() {
     }
 
     @Test
+    fun aSignInWhoseCallbackMustHoldRunsTheCallbackOnce() {
+        server.addAccount(null, "+8613800000000", "phone-secret")
+        val manager = manager()
+        val calls = AtomicInteger()
+        manager.loggedOut = { calls.incrementAndGet() }
+        manager.start()
+        manager.await { it is SignedOut }
+        manager.performRequest(PhoneNumber(PhoneCountry.China, "+8613800000000"), "phone-secret", true)
+        manager.await { it is SignedInState }
+        assertEquals(1, calls.get())
+    }
+
+    @Test
     fun aFailedLocalCleanupIsReported() {
         server.addAccount("ana@example.org", null, "first-secret")
         runBlocking { api.login("ana@example.org", "first-secret") }
