@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.speech.tts.TextToSpeech;
-import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 
 import androidx.work.Logger;
@@ -433,24 +432,7 @@ public final class ActionLambda implements Supplier, Action {
                state.setValue(new PhraseState(playingId, mode));
                TextToSpeech textToSpeech = audio.textToSpeech;
                if (textToSpeech != null) {
-                  // The spoken phrase (the utterance's id) is no longer heard once its speech ends or fails.
-                  textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
-                     @Override
-                     public void onStart(String utteranceId) {
-                     }
-
-                     @Override
-                     public void onDone(String utteranceId) {
-                        if (utteranceId != null) {
-                           state.compareAndSet(new PhraseState(utteranceId, mode), null);
-                        }
-                     }
-
-                     @Override
-                     public void onError(String utteranceId) {
-                        onDone(utteranceId);
-                     }
-                  });
+                  textToSpeech.setOnUtteranceProgressListener(audio.speechEnd);
                   // Queue mode 0 is QUEUE_FLUSH, which drops queued speech. The phrase id is the
                   // utterance id.
                   textToSpeech.speak(phrase.getChinese(), 0, null, phrase.getId());

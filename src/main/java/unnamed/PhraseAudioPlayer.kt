@@ -29,6 +29,15 @@ class PhraseAudioPlayer(@JvmField val context: Context) {
     @JvmField
     var textToSpeech: TextToSpeech? = null
 
+    /** The spoken phrase (the utterance's id) is no longer heard once its speech ends or fails. */
+    @JvmField
+    val speechEnd = object : UtteranceProgressListener() {
+        override fun onStart(utteranceId: String?) {}
+        override fun onDone(utteranceId: String?) { state.compareAndSet(PhraseState(utteranceId ?: return, PlaybackMode.SPEECH), null) }
+        @Deprecated("Deprecated in Java")
+        override fun onError(utteranceId: String?) = onDone(utteranceId)
+    }
+
     fun canPlay(phrase: OfflinePhrase, mode: PlaybackMode): Boolean = when (mode) {
         PlaybackMode.SPEECH -> textToSpeech != null
         PlaybackMode.RECORDING -> "${phrase.id}.m4a" in context.assets.list(AUDIO_DIR).orEmpty()
@@ -52,13 +61,7 @@ class PhraseAudioPlayer(@JvmField val context: Context) {
         when (mode) {
             PlaybackMode.SPEECH -> {
                 state.value = PhraseState(phrase.id, mode)
-                // The spoken phrase (the utterance's id) is no longer heard once its speech ends or fails.
-                textToSpeech?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
-                    override fun onStart(utteranceId: String?) {}
-                    override fun onDone(utteranceId: String?) { state.compareAndSet(PhraseState(utteranceId ?: return, mode), null) }
-                    @Deprecated("Deprecated in Java")
-                    override fun onError(utteranceId: String?) = onDone(utteranceId)
-                })
+                textToSpeech?.setOnUtteranceProgressListener(speechEnd)
                 textToSpeech?.speak(phrase.chinese, TextToSpeech.QUEUE_FLUSH, null, phrase.id)
             }
             PlaybackMode.RECORDING -> runCatching {
