@@ -700,7 +700,7 @@ open class ProxyHolder : AsyncTransform, InstanceProvider, ClassDataLookup, Func
         fun checkRequiredUseCases(feature: GroupableFeature, useCases: List<CameraUseCase>): FeatureRequirementError? {
             val hasStillCapture = useCases.any { it is StillCaptureUseCase }
             val hasPreviewOrVideo = useCases.any { it is PreviewUseCase || UseCaseTypes.isVideoCapture(it) }
-            val hasPreviewOrVideoForAnalysis = useCases.any { it is PreviewUseCase || UseCaseTypes.isVideoCapture(it) || it.kind == UseCaseKind.IMAGE_ANALYSIS }
+            val hasPreviewOrVideoForAnalysis = hasPreviewOrVideo || useCases.any { it.kind == UseCaseKind.IMAGE_ANALYSIS }
             val hasVideo = useCases.any { UseCaseTypes.isVideoCapture(it) }
             val preview = UseCaseKind.PREVIEW
             val videoCapture = UseCaseKind.VIDEO_CAPTURE
